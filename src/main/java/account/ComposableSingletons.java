@@ -1,0 +1,63 @@
+package account;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.ComposableLambda;
+import app.functions.MixedLambdaDispatcher;
+import app.functions.SaverLambdaDispatcher;
+import functions.SimpleLambdaDispatcher;
+import app.torvira.functions.SwitchFunction2;
+
+import kotlin.jvm.functions.Function2;
+
+import common.Unit;
+
+/**
+ * Holds five composable lambdas that are built once when the class loads. Each carries a fixed
+ * key, and the getters hand out the same instance every time.
+ */
+public final class ComposableSingletons {
+   public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+   private static Function2<Composer, Integer, Unit> lambda1;
+   private static Function2<Composer, Integer, Unit> lambda2;
+   private static Function2<Composer, Integer, Unit> lambda3;
+   private static Function2<Composer, Integer, Unit> lambda4;
+   private static Function2<Composer, Integer, Unit> lambda5;
+
+   static {
+      // Each content number picks which body that dispatcher runs. Two SimpleLambdaDispatcher
+      // instances differ only in that number, 19 versus 20.
+      SimpleLambdaDispatcher firstContent = new SimpleLambdaDispatcher(19);
+      // The false argument and the key are fixed per lambda. Keys must stay unique among these
+      // five.
+      lambda1 = new ComposableLambda(firstContent, false, -760753202);
+      SwitchFunction2 secondContent = new SwitchFunction2(2);
+      lambda2 = new ComposableLambda(secondContent, false, 434760155);
+      SaverLambdaDispatcher thirdContent = new SaverLambdaDispatcher(21);
+      lambda3 = new ComposableLambda(thirdContent, false, 997010649);
+      MixedLambdaDispatcher fourthContent = new MixedLambdaDispatcher((byte)0, 27);
+      lambda4 = new ComposableLambda(fourthContent, false, -71689132);
+      SimpleLambdaDispatcher fifthContent = new SimpleLambdaDispatcher(20);
+      lambda5 = new ComposableLambda(fifthContent, false, 2070048147);
+   }
+
+   public static Function2 getLambda4() {
+      return lambda4;
+   }
+
+   public static Function2 getLambda1() {
+      return lambda1;
+   }
+
+   public static Function2 getLambda5() {
+      return lambda5;
+   }
+
+   public static Function2 getLambda2() {
+      return lambda2;
+   }
+
+   public static Function2 getLambda3() {
+      return lambda3;
+   }
+}

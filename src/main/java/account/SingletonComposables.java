@@ -1,0 +1,23 @@
+package account;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.ComposableLambda;
+import app.torvira.functions.SwitchFunction2;
+
+import kotlin.jvm.functions.Function2;
+
+import common.Unit;
+
+/**
+ * Holds the single title lambda that ScreenContent passes to the top bar. It is created once and
+ * always shared.
+ */
+public final class SingletonComposables {
+   public static final SingletonComposables INSTANCE = new SingletonComposables();
+   private static Function2<Composer, Integer, Unit> lambda = new ComposableLambda(new SwitchFunction2(3), false, -1844553967);
+
+   public static Function2 getLambda() {
+      return lambda;
+   }
+}

@@ -1,0 +1,254 @@
+package addressform.functions;
+
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.uber.ekyc.pages.uk.addressform.UKAddressFormPageInteractor;
+import com.uber.identity.api.uauth.internal.customtabs.CustomTabsEvents;
+import com.uber.safety.identity.verification.flow.selector.IdentityVerificationDradaToView;
+import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerPresenter;
+import com.zalrilix.ui.core.ULinearLayout;
+
+import adapters.CallbackAdapter;
+import barcodescanner.BarcodeScannerFunction;
+import emitters.EmitterFunction;
+import handlers.EventHandler;
+import invokers.LambdaInvoker;
+import logging.RemoteStateLogger;
+import ui.predraw.ViewEvent;
+import app.ui.compose.StoreQueryFunction;
+import requests.RequestFunction;
+import scalpel.debug.SettingsApplier;
+import app.socialauth.SwitchingFunction1;
+import ui.viewtree.ViewFlags;
+import wx1.a0_2;
+
+import reports.ReportRepository;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function6;
+import io.reactivex.functions.Predicate;
+
+import listeners.Listener;
+
+import preview.BasicPreviewInteractor;
+
+/**
+ * Adapts one of several wrapped callbacks to the Rx functional interfaces;
+ * {@code index} selects how {@code target} is cast and called.
+ */
+public final class MultiplexedCallback implements Consumer, Function, Function6, Predicate {
+
+    public final int index;
+    public final Object target;
+
+    public MultiplexedCallback(Object ref, int i) {
+        this.index = i;
+        this.target = ref;
+    }
+
+    @Override
+    public void accept(Object p1) {
+        int index = this.index;
+        Object var = this.target;
+        switch (index) {
+            // Cases 3 and 13 behave identically, as do 9 and 10, 15 and 16, 18 and 19, and 5 and
+            // 21.
+            case 3: {
+                CallbackAdapter callbackAdapter1 = (CallbackAdapter) var;
+                Object p1Annotated = (Object) p1;
+                callbackAdapter1.invoke(p1Annotated);
+                return;
+            }
+            case 5: {
+                SwitchingFunction1 switchingFunction1 = (SwitchingFunction1) var;
+                Object p1Annotated = (Object) p1;
+                switchingFunction1.invoke(p1Annotated);
+                return;
+            }
+            case 7: {
+                Listener listener = (Listener) var;
+                Object p1Annotated = (Object) p1;
+                listener.invoke(p1Annotated);
+                return;
+            }
+            case 9: {
+                SettingsApplier settingsApplier = (SettingsApplier) var;
+                Object p1Annotated = (Object) p1;
+                settingsApplier.invoke(p1Annotated);
+                return;
+            }
+            case 10: {
+                SettingsApplier settingsApplier = (SettingsApplier) var;
+                Object p1Annotated = (Object) p1;
+                settingsApplier.invoke(p1Annotated);
+                return;
+            }
+            case 12: {
+                CountryPickerPresenter presenter = (CountryPickerPresenter) var;
+                ImmutableList countries = (ImmutableList) p1;
+                presenter.setCountries(countries);
+                return;
+            }
+            case 13: {
+                CallbackAdapter callbackAdapter1 = (CallbackAdapter) var;
+                Object p1Annotated = (Object) p1;
+                callbackAdapter1.invoke(p1Annotated);
+                return;
+            }
+            case 15: {
+                BarcodeScannerFunction function = (BarcodeScannerFunction) var;
+                Object p1Annotated = (Object) p1;
+                function.invoke(p1Annotated);
+                return;
+            }
+            case 16: {
+                BarcodeScannerFunction function = (BarcodeScannerFunction) var;
+                Object p1Annotated = (Object) p1;
+                function.invoke(p1Annotated);
+                return;
+            }
+            case 17: {
+                ULinearLayout layout = (ULinearLayout) var;
+                ViewEvent view = (ViewEvent) p1;
+                // Only the insets request has an effect here; the event and the flag value are
+                // read but unused.
+                int x = ViewFlags.DEFAULT;
+                layout.requestApplyInsets();
+                return;
+            }
+            case 18: {
+                EventHandler function = (EventHandler) var;
+                Object p1Annotated = (Object) p1;
+                function.invoke(p1Annotated);
+                return;
+            }
+            case 19: {
+                Object obj = (Object) p1;
+                EventHandler function = (EventHandler) var;
+                function.invoke(obj);
+                return;
+            }
+            case 21: {
+                Object obj = (Object) p1;
+                SwitchingFunction1 switchingFunction = (SwitchingFunction1) var;
+                switchingFunction.invoke(obj);
+                return;
+            }
+            case 28: {
+                EmitterFunction emitter = (EmitterFunction) var;
+                Object p1Annotated = p1;
+                emitter.invoke(p1Annotated);
+                return;
+            }
+            // Default branch needs a BasicPreviewInteractor target and an a0_2 argument; the
+            // argument is cast but not passed on.
+            default: {
+                BasicPreviewInteractor interactor = (BasicPreviewInteractor) var;
+                a0_2 object = (a0_2) p1;
+                BasicPreviewInteractor.onEvent(interactor);
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object p1) {
+        int index = this.index;
+        Object var = this.target;
+        switch (index) {
+            // Cases 0 and 1 both expect an AddressFormCharSequenceFunction target and return its
+            // FieldData.
+            case 0: {
+                Object p1Annotated = p1;
+                AddressFormCharSequenceFunction function = (AddressFormCharSequenceFunction) var;
+                return (UKAddressFormPageInteractor.FieldData) function.invoke(p1Annotated);
+            }
+            case 1: {
+                Object p1Annotated = p1;
+                AddressFormCharSequenceFunction function = (AddressFormCharSequenceFunction) var;
+                return (UKAddressFormPageInteractor.FieldData) function.invoke(p1Annotated);
+            }
+            case 6: {
+                LambdaInvoker invoker = (LambdaInvoker) var;
+                return ((Optional) invoker.invoke(p1));
+            }
+            case 14: {
+                BarcodeScannerFunction function = (BarcodeScannerFunction) var;
+                return (SingleSource) function.invoke(p1);
+            }
+            case 20: {
+                RemoteStateLogger logger = (RemoteStateLogger) var;
+                Throwable throwable = (Throwable) p1;
+                // The throwable is logged as a custom event and then filtered out by returning
+                // false.
+                logger.trackCustomEventWithPayload("c7429c52-5234", new CustomTabsEvents.ThrowablePayload(throwable));
+                return Boolean.FALSE;
+            }
+            case 22: {
+                LambdaInvoker invoker = (LambdaInvoker) var;
+                return ((String) invoker.invoke(p1));
+            }
+            case 23: {
+                ReportRepository repository = (ReportRepository) var;
+                return (SingleSource) repository.invoke(p1);
+            }
+            case 24: {
+                StoreQueryFunction query = (StoreQueryFunction) var;
+                return (SingleSource) query.invoke(p1);
+            }
+            case 25: {
+                RequestFunction function = (RequestFunction) var;
+                return (SingleSource) function.invoke(p1);
+            }
+            case 26: {
+                Listener listener = (Listener) var;
+                return (SingleSource) listener.invoke(p1);
+            }
+            // Default branch returns the invoker's result as a byte array; any other result type
+            // fails the cast.
+            default: {
+                LambdaInvoker invoker = (LambdaInvoker) var;
+                return (byte[]) invoker.invoke(p1);
+            }
+        }
+    }
+
+    /**
+     * Only meaningful when the target is an AddressFormCombiner; the index is ignored.
+     */
+    @Override
+    public Object apply(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        AddressFormCombiner combiner = (AddressFormCombiner) this.target;
+        Object p1Annotated = (Object) p1;
+        Object p2Annotated = (Object) p2;
+        Object p3Annotated = (Object) p3;
+        Object p4Annotated = (Object) p4;
+        Object p5Annotated = (Object) p5;
+        Object p6Annotated = (Object) p6;
+        return (UKAddressFormPageInteractor.FormData) combiner.invoke(p1Annotated, p2Annotated, p3Annotated, p4Annotated, p5Annotated, p6Annotated);
+    }
+
+    @Override
+    public boolean test(Object p1) {
+        // Every index needs a LambdaInvoker target, and its result must be a non-null Boolean or
+        // unboxing throws.
+        LambdaInvoker invoker = (LambdaInvoker) this.target;
+        switch (this.index) {
+            case 4: {
+                // The state constant is read but has no effect on the result.
+                int state = IdentityVerificationDradaToView.DEFAULT_STATE;
+                Object value = (Object) p1;
+                return ((Boolean) invoker.invoke(value));
+            }
+            case 8: {
+                Object value = p1;
+                return ((Boolean) invoker.invoke(value));
+            }
+            default: {
+                Object value = (Object) p1;
+                return ((Boolean) invoker.invoke(value));
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package alertaction
+
+import com.uber.ekyc.pages.alert.AlertPageInteractor
+import com.uber.ekyc.pages.viewmodel.EKYCPageAction
+
+internal class HandleAlertActionCoroutine(
+  private val interactor: AlertPageInteractor
+) {
+  suspend fun invoke(action: EKYCPageAction) {
+    // Tracking runs before the listener, so the action is recorded even if the listener throws.
+    interactor.analytics.trackAction(action)
+    interactor.listener.onAction(action)
+  }
+}

@@ -1,0 +1,14 @@
+package alertaction
+
+import com.uber.ekyc.pages.alert.AlertPageInteractor
+import com.uber.ekyc.pages.viewmodel.EKYCPageAction
+
+internal class HandleAlertDismissCoroutine(
+  private val interactor: AlertPageInteractor
+) {
+  suspend fun invoke(action: EKYCPageAction) {
+    // Records a dismiss event, unlike the action handler, then forwards to the same listener.
+    interactor.analytics.trackDismiss(action)
+    interactor.listener.onAction(action)
+  }
+}

@@ -1,0 +1,55 @@
+package analytics.client;
+
+import com.uber.analytics.reporter.core.AnalyticsAppTypeMetadataCollector;
+import com.uber.reporter.model.data.AnalyticsAppTypeMetadata;
+import com.zalrilix.analytics.core.AnalyticsAppTypeMetadataSnapshot;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Builds the app type metadata from the snapshot and the collector.
+ */
+public final class AppTypeMetadataProvider {
+
+    private final AnalyticsAppTypeMetadataCollector collector;
+
+    private final AnalyticsAppTypeMetadataSnapshot snapshot;
+
+    /**
+     * Provides a combined snapshot of the given snapshot and collector data.
+     *
+     * @param collector Metadata collector.
+     * @param snapshot  Metadata snapshot.
+     */
+
+    @Inject
+    public AppTypeMetadataProvider(
+            AnalyticsAppTypeMetadataCollector collector,
+            AnalyticsAppTypeMetadataSnapshot snapshot
+    ) {
+        this.collector = collector;
+        this.snapshot = snapshot;
+    }
+
+    /**
+     * Snapshot values are merged with collector values. A null collector map is replaced with
+     * xx1.y_2.b so the merge never receives null.
+     */
+    public final AnalyticsAppTypeMetadata build() {
+        LinkedHashMap<String, String> snapshotValues = snapshot.getMetadata();
+        Map collectorValues = collector.collect().getMetadata();
+        if (collectorValues == null) {
+            collectorValues = xx1.y_2.b;
+        }
+        LinkedHashMap combined = kotlin.collections.a_2.z0(snapshotValues, collectorValues);
+        AnalyticsAppTypeMetadata.Companion companion = AnalyticsAppTypeMetadata.Companion;
+        // An empty merged map is turned into null, so the built metadata carries no values rather
+        // than an empty map.
+        LinkedHashMap values = combined.isEmpty() ? null : combined;
+        companion.getClass();
+        return new AnalyticsAppTypeMetadata(values);
+    }
+}

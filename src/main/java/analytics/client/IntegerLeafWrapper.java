@@ -1,0 +1,26 @@
+package analytics.client;
+
+import meta.IntegerLeafValue;
+import meta.LeafValueFactory;
+
+import runtime.FunctionReferenceBase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference that wraps an Integer argument as a leaf value. Unboxing a null argument
+ * throws.
+ */
+public final class IntegerLeafWrapper extends FunctionReferenceBase implements Function1 {
+    public static final IntegerLeafWrapper wrapper = new IntegerLeafWrapper(1, LeafValueFactory.class, "wrap", "wrap(Ljava/lang/Integer;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
+
+    public IntegerLeafWrapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int value = (Integer) p1;
+        return new IntegerLeafValue(value);
+    }
+}

@@ -1,0 +1,34 @@
+package analytics.client;
+
+import com.uber.platform.analytics.libraries.foundations.reporter.MessageProperty;
+
+import sequences.SourceSequence;
+
+import java.util.Iterator;
+
+import kotlin.collections.Grouping;
+import kotlin.sequences.Sequence;
+
+/**
+ * Groups message properties by key, where the key is the type, or the type plus identifier.
+ * Iteration reads the sequence again on each call.
+ */
+public final class MessagePropertyGrouping implements Grouping {
+    final Sequence messages;
+
+    public MessagePropertyGrouping(SourceSequence messages) {
+        super();
+        this.messages = messages;
+    }
+
+    @Override
+    public final Object keyOf(Object element) {
+        MessageProperty message = (MessageProperty)element;
+        return MessagePropertyKeyFormatter.messageKey(message);
+    }
+
+    @Override
+    public final Iterator<MessageProperty> sourceIterator() {
+        return this.messages.iterator();
+    }
+}

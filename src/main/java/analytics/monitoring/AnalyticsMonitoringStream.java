@@ -1,0 +1,57 @@
+package analytics.monitoring;
+
+import com.uber.app.lifecycle.event.AppEventStreaming;
+import com.uber.reporter.api.contract.SchedulerProvider;
+
+import app.lifecycle.AppEventKey;
+import app.mapping.MultiMapper;
+import app.probe.ProbeDispatchHandler;
+import auth.AuthResultMapper;
+import analytics.sendlist.LambdaAdapter;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import lang.Unit;
+
+public final class AnalyticsMonitoringStream {
+
+  private final AppEventStreaming appEvents;
+  private final SchedulerProvider schedulers;
+
+  public AnalyticsMonitoringStream(
+      AppEventStreaming appEvents,
+      SchedulerProvider schedulers) {
+
+    this.appEvents = appEvents;
+    this.schedulers = schedulers;
+  }
+
+  /**
+   * Emits a single event when the first of the filtered app event stream or the 60 second timer fires.
+   */
+  public final Observable<Unit> monitoringEvents() {
+    Observable events = appEvents.observe(AppEventKey.ANALYTICS_MONITORING);
+    AuthResultMapper eventMapping = new AuthResultMapper(12);
+    Observable mappedEvents = events.map(new MultiMapper(eventMapping, 11));
+    ProbeDispatchHandler eventCheck = new ProbeDispatchHandler(4);
+    // take(1) then skip(1) never emits, so only the timer can trigger and this branch only passes
+    // on completion or error.
+    Observable appEvent = mappedEvents.filter(new LambdaAdapter(eventCheck, 25)).take(1L).skip(1L);
+    Scheduler scheduler = schedulers.timerScheduler();
+    // The timer runs on the supplied scheduler so tests can move time forward.
+    Observable timer = Observable.timer(60L, TimeUnit.SECONDS, scheduler);
+    // firstElement ends the merge and cancels the other source once the first item arrives.
+    Maybe first = Observable.merge(appEvent, timer).firstElement();
+    AuthResultMapper unitMapping = new AuthResultMapper(11);
+    // Each subscription builds a fresh timer, so every subscriber waits its own 60 seconds.
+    Observable trigger = first.r(new SwitchFunction(unitMapping, 0)).A();
+    ProbeDispatchHandler emitAction = new ProbeDispatchHandler(this, 3);
+    Observable result = trigger.doOnNext(new LambdaAdapter(emitAction, 24));
+    return result;
+  }
+
+}

@@ -1,0 +1,13 @@
+package analytics.session;
+
+import com.google.common.base.Supplier;
+
+/**
+ * Each get delegates again; nothing is cached here.
+ */
+public final class SessionIdSupplier implements Supplier {
+    @Override
+    public final Object get() {
+        return androidx.media3.exoplayer.analytics.b_2.a();
+    }
+}

@@ -1,0 +1,86 @@
+package analytics.tier;
+
+import app.analytics.AnalyticsSendListChecker;
+
+import collections.ListUtils2;
+
+import com.uber.analytics.filtering.model.TierDeltaUpdate;
+import com.uber.analytics.filtering.model.TierListSnapshot;
+
+import core.UnitValue;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import relay.EventRelay;
+
+import text.StringHelpers;
+
+/**
+ * Holds a relay for delta updates and one for snapshot versions; only the version relay is exposed
+ * to observers.
+ */
+public final class TierUpdateStream {
+    public static final String VERSION_KEY = "analytics_config_version";
+    public static final VersionHelper VERSION_HELPER = new VersionHelper();
+
+    private final EventRelay<TierDeltaUpdate> deltaSubject;
+    private final EventRelay<Long> versionSubject;
+
+    @Inject
+    public TierUpdateStream() {
+        this.deltaSubject = new EventRelay<>();
+        this.versionSubject = new EventRelay<>();
+    }
+
+    /**
+     * Serialized so that snapshots delivered from several threads reach subscribers one at a time.
+     */
+    public Observable<Long> observeVersion() {
+        return versionSubject.serialize().hide();
+    }
+
+    /**
+     * The delta is pushed to its relay first; the remaining lines only read values and discard
+     * them.
+     */
+    public void onDeltaUpdate(TierDeltaUpdate tierDeltaUpdate) {
+        deltaSubject.accept(tierDeltaUpdate);
+        UnitValue unit = UnitValue.INSTANCE;
+        AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
+        tierDeltaUpdate.updatedEntries().size();
+        tierDeltaUpdate.removedEntries().size();
+    }
+
+    /**
+     * Each snapshot publishes its version number; the formatted date and the entry count are
+     * computed and discarded.
+     */
+    public void onSnapshot(TierListSnapshot tierListSnapshot) {
+        versionSubject.accept(tierListSnapshot.version());
+        UnitValue unit = UnitValue.INSTANCE;
+        AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
+        AnalyticsSendListChecker.formatDate(tierListSnapshot.version());
+        String.valueOf(tierListSnapshot.entries().size());
+    }
+
+    public static final class VersionHelper {
+        // Keeps the first two dot-separated parts; returns the input unchanged on failure.
+        public static String extractVersionSuffix(String version) {
+            // Any exception from splitting or joining falls back to returning the input as given.
+            try {
+                // Splits on "." and keeps at most the first two parts, so "4.12.3" becomes "4.12"
+                // and "7" stays "7".
+                List list = ListUtils2.take((Iterable) StringHelpers.split(version, new String[]{"."}, 6), 2);
+                String separator = ".";
+                String joined = ListUtils2.joinToString((Iterable) list, separator, null, null, null, 62);
+                return joined;
+            } catch (Exception e) {
+                return version;
+            }
+        }
+    }
+}

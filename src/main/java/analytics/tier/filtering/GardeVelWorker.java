@@ -1,0 +1,91 @@
+package analytics.tier.filtering;
+
+import com.uber.analytics.filtering.model.AnalyticsTierData;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.core.app.worker.AppRibCoroutineWorker;
+import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+
+import foundations.worker.AppWorkerName;
+
+import hi0.CompletionCallback;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
+
+import javax.inject.Inject;
+
+import l0.ArgAdapter;
+
+import app.network.classification.CallbackAdapter;
+
+import lj1.MappingFunction;
+
+import wx1.Unit;
+
+/**
+ * Keeps the stored tier data and the stored config version in step with their sources for as long
+ * as the given scope is active.
+ */
+public final class GardeVelWorker implements AppRibCoroutineWorker {
+    private final DorrinoBuildConfig buildConfig;
+    private final PrimitiveSimpleStoreWrapping storeWrapping;
+    private final analytics.sendlist.AnalyticsTierProvider tierDataSource;
+    private final TierDataUpdater updater;
+    private final analytics.tier.TierUpdateStream configSource;
+    private final AppWorkerName workerName;
+
+    public static Unit submitTierData(GardeVelWorker gardeVelWorker, AnalyticsTierData analyticsTierData) {
+        gardeVelWorker.updater.applyUpdate(analyticsTierData);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The stored version is derived from a fixed version string, not from the incoming value, so
+     * every emission writes the same value.
+     */
+    public static Completable storeConfigVersion(GardeVelWorker gardeVelWorker, Long l) {
+        PrimitiveSimpleStoreWrapping primitiveSimpleStoreWrapping = gardeVelWorker.storeWrapping;
+        String extractVersionSuffix = analytics.tier.TierUpdateStream.VersionHelper.extractVersionSuffix("1.275.10000");
+        return primitiveSimpleStoreWrapping.putString(extractVersionSuffix, "analytics_config_version").y().v();
+    }
+
+    @Inject
+    public GardeVelWorker(DorrinoBuildConfig dorrinoBuildConfig, PrimitiveSimpleStoreWrapping primitiveSimpleStoreWrapping, analytics.sendlist.AnalyticsTierProvider analyticsTierProvider, TierDataUpdater tierDataUpdater, analytics.tier.TierUpdateStream tierUpdateStream) {
+        this.buildConfig = dorrinoBuildConfig;
+        this.storeWrapping = primitiveSimpleStoreWrapping;
+        this.tierDataSource = analyticsTierProvider;
+        this.updater = tierDataUpdater;
+        this.configSource = tierUpdateStream;
+        this.workerName = AppWorkerName.GardeVelAppWorker;
+    }
+
+    /**
+     * Both subscriptions are tied to the scope, so they are disposed of when the scope ends.
+     */
+    @Override
+    public final void start(ScopeProvider scopeProvider) {
+        Observable<AnalyticsTierData> observeTierData = this.tierDataSource.observeTierData();
+        MappingFunction mappingFunction = new MappingFunction(3);
+        Observable doOnSubscribe = observeTierData.doOnSubscribe(new CallbackAdapter(mappingFunction, 8));
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, doOnSubscribe);
+        TierInvoker tierInvoker = new TierInvoker(this, 0);
+        // Each tier data emission is handed to the updater on the worker's behalf.
+        proxy.subscribe(new ArgAdapter(tierInvoker, 20));
+        Observable observeVersion = this.configSource.observeVersion();
+        MappingFunction mappingFunction2 = new MappingFunction(this, 4);
+        Observable doOnNext = observeVersion.doOnNext(new CallbackAdapter(mappingFunction2, 9));
+        TierInvoker tierInvoker2 = new TierInvoker(this, 1);
+        // switchMapCompletable drops a pending store write when a newer version arrives, so only
+        // the latest write is allowed to finish.
+        Completable switchMapCompletable = doOnNext.switchMapCompletable(new ArgAdapter(tierInvoker2, 21));
+        CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(scopeProvider);
+        int helperState = ObjectHelper.b;
+        converter.apply(switchMapCompletable).d(new CompletionCallback(1));
+    }
+}

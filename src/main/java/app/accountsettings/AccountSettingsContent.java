@@ -1,0 +1,62 @@
+package app.accountsettings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.restaurantmanager.account.settings.AccountSettingsSectionKt;
+import com.uber.restaurantmanager.account.settings.AccountSettingsSectionState;
+
+import app.compose.events.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import app.compose.state.ContentState;
+import app.compose.state.EventRelay;
+
+import app.compose.flow.ComposeStateKt;
+
+import app.core.Unit;
+
+/**
+ * Composable body for the account settings section; it reads the container's state flow and draws
+ * the section with it.
+ */
+public final class AccountSettingsContent implements Function2 {
+    final AccountSettingsSectionContainer presenter;
+    final ContentState scopeState;
+
+    public AccountSettingsContent(AccountSettingsSectionContainer container, ContentState contentState) {
+        this.presenter = container;
+        this.scopeState = contentState;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // Skips all work when the composer reports that nothing changed; the else branch then
+        // skips this group.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            // Groups opened here must be closed in reverse order by the three calls below;
+            // changing one side alone breaks the composition.
+            composer.L(1747657039, this.presenter);
+            AccountSettingsSectionContainer container = this.presenter;
+            composer.p(831319450);
+            // Recomposes whenever the container's state flow emits.
+            State state = ComposeStateKt.collectAsState(container.getState().getStateFlow(), composer);
+            EventRelay eventRelay = Preconditions.rememberEventRelay(container, composer);
+            AccountSettingsSectionState sectionState = (AccountSettingsSectionState)state.getValue();
+            composer.p(-79142058);
+            // The flag word packs each argument's change bits; the content state's bits start at
+            // bit 6.
+            AccountSettingsSectionKt.AccountSettingsSection(sectionState, eventRelay, this.scopeState, composer, AccountSettingsSectionState.DEFAULT_FLAGS | ContentState.FLAGS << 6);
+            composer.m();
+            composer.m();
+            composer.O();
+        } else {
+            composer.k();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

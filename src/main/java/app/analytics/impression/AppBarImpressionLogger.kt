@@ -1,0 +1,46 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UAppBarLayout
+import dispatch.dispatchersOf
+import kotlinx.coroutines.withContext
+import surface.surfaceTypeOf
+import viewinfo.buildViewProperties
+import viewinfo.getChildPositions
+
+/**
+ * Logs one impression for a single app bar layout, pulling its analytics wiring from the view on
+ * each call.
+ */
+internal class AppBarImpressionLogger
+(
+    private val appBarLayout: UAppBarLayout,
+) {
+
+    suspend fun log(visibilityState: Int) {
+        // A null impression id or null standard analytics ends the call with nothing logged and no
+        // context switch made.
+        val impressionId = appBarLayout.analyticsImpressionId ?: return
+        val coreAnalyticsImpression = UAppBarLayout.getStandardAnalytics(appBarLayout) ?: return
+        val sessionId = UAppBarLayout.getSessionId(appBarLayout)
+        // Session id and surface type are read on the caller's context; only properties and
+        // positions move to the work context.
+        val surfaceType = appBarLayout.surfaceTypeOf()
+        // View measurements are gathered off the caller's context, properties first, then positions.
+        val impressionContext = ImpressionContext(
+            viewProperties = withContext(appBarLayout.dispatchersOf().workContext()) { appBarLayout.buildViewProperties() },
+            viewDetails = appBarLayout.analyticsMetadataModelFunction(),
+            viewPositions = withContext(appBarLayout.dispatchersOf().workContext()) { appBarLayout.getChildPositions() },
+            metadata = appBarLayout.metadataModelProvider()
+        )
+
+        coreAnalyticsImpression.logImpression(
+            sessionId = sessionId,
+            surfaceType = surfaceType,
+            impressionId = impressionId,
+            visibilityState = visibilityState,
+            impressionContext = impressionContext,
+            optionalMetadata = UAppBarLayout.getMetadataFunc(appBarLayout)
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UAutoCompleteTextView
+import app.impressions.ImpressionUtils
+import kotlinx.coroutines.withContext
+import surface.getSurfaceType
+import viewscope.coroutineScope
+
+class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) {
+
+    suspend operator fun invoke(savedIndex: Int) {
+        // Without an impression id or analytics instance nothing is logged, and the later lookups
+        // are skipped.
+        val impressionId = anchorView.analyticsImpressionId ?: return
+        val analytics = UAutoCompleteTextView.getStandardAnalytics(anchorView) ?: return
+        val sessionId = UAutoCompleteTextView.getSessionId(anchorView)
+        val surfaceType = anchorView.getSurfaceType()
+        // View properties and child positions are read on the view's own coroutine context, while
+        // the metadata functions run on the caller's.
+        val viewProperties = withContext(anchorView.coroutineScope.coroutineContext) {
+            ImpressionUtils.buildViewProperties(anchorView)
+        }
+        val metadata = anchorView.analyticsMetadataModelFunction.invoke()
+        val childPositions = withContext(anchorView.coroutineScope.coroutineContext) {
+            ImpressionUtils.getChildPositions(anchorView)
+        }
+        val tertiaryMetadata = anchorView.tertiaryMetadataFunc.invoke()
+        // The saved index passes through unchanged as the impression position.
+        analytics.logImpression(
+            sessionId,
+            surfaceType,
+            impressionId,
+            savedIndex,
+            ImpressionContext(
+                childPositions = childPositions,
+                viewProperties = viewProperties,
+                metadata = metadata,
+                tertiaryMetadata = tertiaryMetadata
+            ),
+            UAutoCompleteTextView.getMetadataFunc(anchorView)
+        )
+    }
+}

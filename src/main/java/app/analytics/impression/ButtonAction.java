@@ -1,0 +1,34 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UButton;
+import common.Unit;
+import kotlin.jvm.functions.Function1;
+import ui.predraw.AttachEvent;
+
+/**
+ * Kind 0 filters out attach events when the button has no impression tracking; any other kind
+ * fires the tap event.
+ */
+public final class ButtonAction implements Function1 {
+    public ButtonAction(UButton uButton, int id) {
+        this.kind = id;
+        this.button = uButton;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                AttachEvent attachEvent = (AttachEvent) input;
+                int flags = UButton.DEFAULT_FLAG;
+                attachEvent.getClass();
+                return Boolean.valueOf(!this.button.isImpressionTrackable());
+            default:
+                Unit unit = (Unit) input;
+                return Boolean.valueOf(UButton.fireTapEventCopy(this.button));
+        }
+    }
+
+    public final int kind;
+    public final UButton button;
+}

@@ -1,0 +1,52 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UCalendarView
+import app.impressions.ImpressionUtils
+import kotlinx.coroutines.withContext
+import viewanalytics.ComposeErrors
+import app.worker.flow.CoroutineScopes
+
+/** Logs a standard-analytics impression for the given calendar view. */
+class CalendarImpressionLogger(private val view: UCalendarView) {
+    /**
+     * Suspends while view properties and child positions are read in the view's coroutine context,
+     * so callers must run it from a coroutine.
+     */
+    suspend fun log(
+        trackedCount: Int,
+    ) {
+        // Without an impression id or an analytics instance nothing is logged and the call returns
+        // quietly.
+        val impressionId = view.getAnalyticsImpressionId() ?: return
+        val impression = UCalendarView.analyticsOf(view) ?: return
+        val sessionId = UCalendarView.sessionIdOf(view)
+        val surfaceType = ComposeErrors.surfaceTypeOf(view)
+        // View properties and child positions are built inside the context from
+        // CoroutineScopes.forView, not in the caller's context.
+        val viewProperties = withContext(CoroutineScopes.forView(view).context()) {
+            ImpressionUtils.buildViewProperties(view)
+        }
+        val analyticsMetadataModel = view.getAnalyticsMetadataModelFunction().invoke()
+        val childPositions = withContext(CoroutineScopes.forView(view).context()) {
+            ImpressionUtils.getChildPositions(view)
+        }
+        // Metadata suppliers are invoked once per call, so each logged impression carries values
+        // read at log time.
+        val impressionMetadata = view.getImpressionMetadataFunction().invoke()
+
+        impression.logImpression(
+            sessionId,
+            surfaceType,
+            impressionId,
+            trackedCount,
+            ImpressionContext(
+                childPositions,
+                viewProperties,
+                analyticsMetadataModel,
+                impressionMetadata
+            ),
+            UCalendarView.metadataFuncOf(view)
+        )
+    }
+}

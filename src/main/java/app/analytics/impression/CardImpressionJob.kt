@@ -1,0 +1,66 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UCardView
+import kotlinx.coroutines.withContext
+import scheduling.analyticsScope
+import surface.surfaceIdentifier
+import viewdata.buildViewProperties
+import viewdata.getChildPositions
+
+/**
+ * Reports a single impression event of the UCardView; count is passed through unchanged as the
+ * event depth.
+ */
+class CardImpressionJob(private val layout: UCardView) {
+
+    /**
+     * Unlike the other jobs, the event name here comes from viewId rather than sessionId.
+     */
+    suspend operator fun invoke(count: Int) {
+
+        // retrieve the analytics impression ID
+        val impressionId = layout.analyticsImpressionId ?: return
+
+        // retrieve the analytics instance
+        val analytics = UCardView.analytics(layout) ?: return
+
+        // retrieve session identifier
+        val sessionId = UCardView.viewId(layout)
+
+        // retrieve surface identifier
+        val surfaceIdentifier = layout.surfaceIdentifier()
+
+        // retrieve properties from the view
+        val viewProperties =
+            withContext(layout.analyticsScope.dispatcher()) { layout.buildViewProperties() }
+
+        // retrieve the metadata model
+        val metadataModel = layout.analyticsMetadataModelFunction.get()
+
+        // retrieve metadata
+        val childPositions = withContext(layout.analyticsScope.dispatcher()) { layout.getChildPositions() }
+        // The card's impression model, not click metadata, is used as the extra metadata.
+        val impressionModel = layout.impressionModelFunction.get()
+
+        // compose the impression context
+        val metadata =
+            ImpressionContext(
+                childPositions = childPositions,
+                // extra metadata from models and properties
+                viewProperties = viewProperties,
+                metadataModel = metadataModel,
+                extraMetadata = impressionModel,
+            )
+
+        // impression the view
+        analytics.trackImpression(
+            name = sessionId,
+            type = surfaceIdentifier,
+            impressionId = impressionId,
+            depth = count,
+            metadata = metadata,
+            extras = UCardView.impressionExtras(layout),
+        )
+    }
+}

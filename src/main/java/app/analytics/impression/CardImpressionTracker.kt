@@ -1,0 +1,47 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UMaterialCardView
+import dispatch.coroutineProvider
+import impressions.buildViewProperties
+import impressions.getChildPositions
+import kotlinx.coroutines.withContext
+import surface.surfaceTypeOf
+
+/**
+ * Card version of the tracker; the steps match the text trackers, except visibility metadata comes
+ * from the card's impression data function.
+ */
+class CardImpressionTracker(
+        private val view: UMaterialCardView
+) : ImpressionTracker {
+    /**
+     * Exits quietly when the card lacks either an impression id or an analytics client.
+     */
+    override suspend fun track(impressionValue: Int) {
+        val elementId = view.getAnalyticsImpressionId() ?: return
+        val impression = view.getAnalyticsClient() ?: return
+        val sessionId = view.getSessionId()
+        val surfaceType = view.surfaceTypeOf()
+        // Property and position building both move to the work context, one switch each, and
+        // return before reporting.
+        val viewProperties = withContext(view.coroutineProvider().workContext()) {
+            buildViewProperties(view)
+        }
+        val metadata = view.getAnalyticsMetadataModelFunction().invoke()
+        val positions = withContext(view.coroutineProvider().workContext()) {
+            getChildPositions(view)
+        }
+        // Here the impression data function supplies the fourth field of the context.
+        val visibilityMetadata = view.getImpressionDataFunc().invoke()
+
+        impression.reportImpression(
+                sessionId,
+                surfaceType,
+                elementId,
+                impressionValue,
+                ImpressionContext(positions, viewProperties, metadata, visibilityMetadata),
+                view.getMetadataFunc(),
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package app.analytics.impression;
+
+import app.impressions.Visibility;
+import com.zalrilix.ui.core.UCheckBox;
+import com.zalrilix.ui.core.list.PlatformListItemView;
+import ui.predraw.AttachEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds 0 and 1 are filters that pass when impression tracking is off; any other kind toggles the
+ * checkbox.
+ */
+public final class CheckBoxAction implements Function1 {
+    public final int kind;
+    public final UCheckBox checkBox;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Visibility visibility = (Visibility) obj;
+                int flags = UCheckBox.STATIC_FLAGS;
+                visibility.getClass();
+                // The result is true when tracking is disabled, so this value is the negation of
+                // the flag.
+                return !this.checkBox.isImpressionTrackingEnabled();
+            }
+            case 1: {
+                AttachEvent attachEvent = (AttachEvent) obj;
+                int flags = UCheckBox.STATIC_FLAGS;
+                attachEvent.getClass();
+                return !this.checkBox.isImpressionTrackingEnabled();
+            }
+            default: {
+                wx1.a0_2 unit = (wx1.a0_2) obj;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
+                // Any kind other than 0 and 1 toggles the checked state once per event and returns
+                // the shared unit value.
+                this.checkBox.toggle();
+                return wx1.a0_2.a;
+            }
+        }
+    }
+
+    public CheckBoxAction(UCheckBox checkBox, int i) {
+        this.kind = i;
+        this.checkBox = checkBox;
+    }
+}

@@ -1,0 +1,40 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UCheckBox
+import impressions.childPositions
+import impressions.viewProperties
+import kotlinx.coroutines.withContext
+import viewanalytics.surfaceType
+import viewscope.coroutineDispatchers
+
+/**
+ * Sends one impression event for the wrapped checkbox, keyed by its sessionId; does nothing unless
+ * the checkbox has both an impression id and an analytics instance.
+ */
+class CheckBoxImpressionTracker(private val checkBox: UCheckBox) {
+
+    suspend fun track(inputIndex: Int) {
+        // Returning here skips the event entirely; the analytics lookup below never runs without
+        // an impression id.
+        val impressionId = checkBox.analyticsImpressionId ?: return
+        val analytics = checkBox.analytics ?: return
+        // Argument order matters: viewProperties is read on the analytics context before the
+        // metadata supplier runs, then childPositions, then impression data.
+        analytics.trackImpression(
+            componentKey = checkBox.sessionId,
+            surfaceType = checkBox.surfaceType,
+            impressionEventId = impressionId,
+            inputIndex = inputIndex,
+            impressionContext =
+                ImpressionContext(
+                    // View properties and child positions are read on the view's coroutine context
+                    viewProperties = withContext(checkBox.coroutineDispatchers().analyticsContext()) { checkBox.viewProperties },
+                    analyticsMetadata = checkBox.analyticsMetadataModelFunction.get(),
+                    childPositions = withContext(checkBox.coroutineDispatchers().analyticsContext()) { checkBox.childPositions },
+                    impressionData = checkBox.impressionDataFunction.get()
+                ),
+            metadataFunc = checkBox.metadataFunc
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UCheckBox;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 uses trackTapEvent and every other kind uses trackTap; both take a unit event.
+ */
+public final class CheckBoxStateMapper implements Function1 {
+    public final int kind;
+    public final UCheckBox checkBox;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast fails fast if the event is not the unit type.
+        wx1.a0_2 unit = (wx1.a0_2) obj;
+        if (this.kind != 0) {
+            return UCheckBox.trackTap(this.checkBox);
+        }
+        return UCheckBox.trackTapEvent(this.checkBox);
+    }
+
+    public CheckBoxStateMapper(UCheckBox checkBox, int i) {
+        this.kind = i;
+        this.checkBox = checkBox;
+    }
+}

@@ -1,0 +1,47 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UCheckedTextView
+import impressions.buildViewProperties
+import impressions.childPositions
+import scopes.coroutineScope
+import surface.analyticsSurfaceType
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends one impression for the anchor view, reading its analytics fields at call time, so each
+ * call reflects the view's current state.
+ */
+class CheckedTextImpressionSender(private val anchorView: UCheckedTextView) {
+  suspend fun send(frameWith: Int) {
+    // Without an impression id or an analytics client nothing is sent; the function returns before
+    // any context switch.
+    val impressionId: String = anchorView.analyticsImpressionId ?: return
+    val impression: StandardAnalytics = anchorView.analyticsClient ?: return
+    val surfaceName = anchorView.pageId
+    val surfaceType = anchorView.analyticsSurfaceType()
+    val context: CoroutineContext = anchorView.coroutineScope.workContext()
+    // View properties are built inside the work context, and the function suspends until that
+    // block completes.
+    val viewProperties = withContext(context) { anchorView.buildViewProperties() }
+    val metadata = anchorView.analyticsMetadataModelFunction.get()
+    // The work context is looked up again for the second switch
+    val positions = withContext(anchorView.coroutineScope.workContext()) { anchorView.childPositions }
+    // The frameWith argument is passed through unchanged as the impression index.
+    impression.trackImpression(
+      surfaceName,
+      surfaceType = surfaceType,
+      featureImpressionId = impressionId,
+      index = frameWith,
+      ImpressionContext(
+        childPositions = positions,
+        viewProperties = viewProperties,
+        metadata = metadata,
+        impressionModel = anchorView.analyticsImpressionModelFunction.get()
+      ),
+      anchorView.metadataFunc
+    )
+  }
+}

@@ -1,0 +1,212 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UChip;
+import com.zalrilix.ui.core.UCircularProgressIndicator;
+import com.zalrilix.ui.core.UConstraintLayout;
+import com.zalrilix.ui.core.UExtendedFloatingActionButton;
+import com.zalrilix.ui.core.UFloatingActionButton;
+import com.zalrilix.ui.core.UHorizontalScrollView;
+import com.zalrilix.ui.core.UImageView;
+import com.zalrilix.ui.core.ULinearLayout;
+import com.zalrilix.ui.core.UPlainView;
+import com.zalrilix.ui.core.URadioButton;
+import com.zalrilix.ui.core.URatingBar;
+import com.zalrilix.ui.core.UScrollView;
+import com.zalrilix.ui.core.USearchView;
+import com.zalrilix.ui.core.USeekBar;
+import com.zalrilix.ui.core.USpinner;
+import com.zalrilix.ui.core.USwitchCompat;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ViewActionFunction;
+
+/**
+ * The id chooses the cast applied to the wrapped function. A function of any other class than the
+ * one the case expects throws ClassCastException.
+ */
+public final class ClickFilterFunction implements Predicate, Consumer {
+   public final int id;
+   public final Function1 function;
+
+   public ClickFilterFunction(int id, Function1 function) {
+      this.id = id;
+      this.function = function;
+   }
+
+   /**
+    * accept covers ids 2, 3, 5, 7, 8, 9, 11, 13, 16, 19, 20, 25, 26, 27 and 28. All others reach
+    * the SwitchCompatFunction cast in the default.
+    */
+   public final void accept(Object value) {
+      int id = this.id;
+      Function1 function = this.function;
+      switch (id) {
+         // Reading FLAGS only loads the view class, and whatever the function returns is
+         // discarded.
+         case 2: {
+            int flags = UCircularProgressIndicator.FLAGS;
+            ((CircularProgressIndicatorFunction)function).invoke(value);
+            return;
+         }
+         case 3: {
+            int flags = UConstraintLayout.FLAGS;
+            ((ViewFunction)function).invoke(value);
+            return;
+         }
+         case 5: {
+            int flags = UExtendedFloatingActionButton.FLAGS;
+            ((ExtendedFloatingActionButtonFunction)function).invoke(value);
+            return;
+         }
+         case 7: {
+            int flags = UFloatingActionButton.FLAGS;
+            ((FloatingActionButtonEventFunction)function).invoke(value);
+            return;
+         }
+         case 8: {
+            int flags = UFloatingActionButton.FLAGS;
+            ((FloatingActionButtonEventFunction)function).invoke(value);
+            return;
+         }
+         case 9: {
+            int flags = UHorizontalScrollView.FLAGS;
+            ((HorizontalScrollViewFunction)function).invoke(value);
+            return;
+         }
+         case 11: {
+            int flags = UImageView.FLAGS;
+            ((ViewActionFunction)function).invoke(value);
+            return;
+         }
+         case 13: {
+            int flags = ULinearLayout.FLAGS;
+            ((ViewFunction)function).invoke(value);
+            return;
+         }
+         case 16: {
+            int flags = URadioButton.FLAGS;
+            ((ViewFunction)function).invoke(value);
+            return;
+         }
+         case 19: {
+            int flags = URatingBar.FLAGS;
+            ((RatingBarFunction)function).invoke(value);
+            return;
+         }
+         case 20: {
+            int flags = UScrollView.FLAGS;
+            ((ScrollViewEventFunction)function).invoke(value);
+            return;
+         }
+         case 25: {
+            int flags = USeekBar.FLAGS;
+            ((ViewFunction)function).invoke(value);
+            return;
+         }
+         case 26: {
+            int flags = USpinner.FLAGS;
+            ((SpinnerFunction)function).invoke(value);
+            return;
+         }
+         case 27: {
+            int flags = USpinner.FLAGS;
+            ((SpinnerFunction)function).invoke(value);
+            return;
+         }
+         // Case 28 and the default branch run the same call.
+         case 28: {
+            int flags = USwitchCompat.FLAGS;
+            ((SwitchCompatFunction)function).invoke(value);
+            return;
+         }
+         default: {
+            int flags = USwitchCompat.FLAGS;
+            ((SwitchCompatFunction)function).invoke(value);
+         }
+      }
+   }
+
+   /**
+    * test covers ids 0, 1, 4, 6, 10, 12, 14, 15, 17, 18, 21, 22 and 23. Any other id is treated as
+    * a ViewActionFunction.
+    */
+   public final boolean test(Object value) {
+      int id = this.id;
+      Function1 function = this.function;
+      switch (id) {
+         case 0: {
+            int flags = UChip.FLAGS;
+            // A null value fails here with NullPointerException, before the function is called.
+            value.getClass();
+            // The function has to return a Boolean. Any other type fails the cast, and null fails
+            // unboxing.
+            return (Boolean)((ViewFunction)function).invoke(value);
+         }
+         case 1: {
+            int flags = UCircularProgressIndicator.FLAGS;
+            value.getClass();
+            return (Boolean)((CircularProgressIndicatorFunction)function).invoke(value);
+         }
+         case 4: {
+            int flags = UConstraintLayout.FLAGS;
+            value.getClass();
+            return (Boolean)((ViewActionFunction)function).invoke(value);
+         }
+         case 6: {
+            int flags = UExtendedFloatingActionButton.FLAGS;
+            value.getClass();
+            return (Boolean)((ExtendedFloatingActionButtonFunction)function).invoke(value);
+         }
+         case 10: {
+            int flags = UHorizontalScrollView.FLAGS;
+            value.getClass();
+            return (Boolean)((HorizontalScrollViewFunction)function).invoke(value);
+         }
+         case 12: {
+            int flags = UImageView.FLAGS;
+            value.getClass();
+            return (Boolean)((ViewFunction)function).invoke(value);
+         }
+         case 14: {
+            int flags = ULinearLayout.FLAGS;
+            value.getClass();
+            return (Boolean)((ViewActionFunction)function).invoke(value);
+         }
+         case 15: {
+            int flags = UPlainView.FLAGS;
+            value.getClass();
+            return (Boolean)((ViewFunction)function).invoke(value);
+         }
+         case 17: {
+            int flags = URadioButton.FLAGS;
+            value.getClass();
+            return (Boolean)((RadioButtonEventFunction)function).invoke(value);
+         }
+         case 18: {
+            int flags = URatingBar.FLAGS;
+            value.getClass();
+            return (Boolean)((RatingBarFunction)function).invoke(value);
+         }
+         case 21: {
+            int flags = UScrollView.FLAGS;
+            value.getClass();
+            return (Boolean)((ScrollViewEventFunction)function).invoke(value);
+         }
+         // Ids 22 and 23 delegate the whole test to USearchView, passing it both the function and
+         // the value.
+         case 22:
+            return USearchView.testFilter((SearchViewPredicateFunction)function, value);
+         case 23:
+            return USearchView.testSecondaryFilter((SearchViewPredicateFunction)function, value);
+         default: {
+            int flags = USeekBar.FLAGS;
+            value.getClass();
+            return (Boolean)((ViewActionFunction)function).invoke(value);
+         }
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UCollapsingToolbarLayout;
+import common.Unit;
+import kotlin.jvm.functions.Function1;
+import ui.predraw.AttachEvent;
+
+/**
+ * Kind 0 sends long-click analytics; any other kind filters out attach events when impression
+ * tracking is off.
+ */
+public final class CollapsingToolbarAction implements Function1 {
+    public CollapsingToolbarAction(UCollapsingToolbarLayout uCollapsingToolbarLayout, int id) {
+        this.kind = id;
+        this.layout = uCollapsingToolbarLayout;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                Unit unit = (Unit) input;
+                return Boolean.valueOf(UCollapsingToolbarLayout.sendLongClickAnalytics(this.layout));
+            default:
+                AttachEvent attachEvent = (AttachEvent) input;
+                int defaultInt = UCollapsingToolbarLayout.defaultInt;
+                attachEvent.getClass();
+                // True means the attach event is dropped, because the layout does not track
+                // impressions.
+                return Boolean.valueOf(!this.layout.isImpressionTrackingEnabled());
+        }
+    }
+
+    public final int kind;
+    public final UCollapsingToolbarLayout layout;
+}

@@ -1,0 +1,48 @@
+package app.analytics.impression
+
+import as0.ComposeErrors
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UCollapsingToolbarLayout
+import dz1.ContextSwitcher
+import app.impressions.ImpressionUtils
+import app.worker.flow.CoroutineScopes
+
+/**
+ * Same flow as the other trackers, but the collapsing toolbar exposes its client, payload and
+ * event type through differently named accessors.
+ */
+class CollapsingToolbarImpressionTracker(private val toolbarLayout: UCollapsingToolbarLayout) {
+    suspend fun track(startIndex: Int) {
+        val impressionId = toolbarLayout.analyticsImpressionId ?: return
+        // Returns early without an event when the toolbar has no impression id or no analytics
+        // client.
+        val analytics = UCollapsingToolbarLayout.getAnalyticsClient(toolbarLayout) ?: return
+
+        val screenName = UCollapsingToolbarLayout.getSessionId(toolbarLayout)
+        val surfaceType = ComposeErrors.getSurfaceType(toolbarLayout)
+
+        val viewProperties = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
+            ImpressionUtils.buildViewProperties(toolbarLayout)
+        }
+
+        val metadata = toolbarLayout.analyticsMetadataModelFunction.get()
+
+        val items = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
+            ImpressionUtils.getChildPositions(toolbarLayout)
+        }
+        // getPayloadProvider supplies the server-driven impression data here, filling the same
+        // ImpressionContext field the other trackers fill from their own source.
+        val impressionData = toolbarLayout.getPayloadProvider().get()
+
+        val impressionContext = ImpressionContext(
+            items = items,
+            viewProperties = viewProperties,
+            metadata = metadata,
+            mideNexImpressionEventData = impressionData
+        )
+
+        val eventType = UCollapsingToolbarLayout.getMetadataFunc(toolbarLayout)
+
+        analytics.d(screenName, surfaceType, impressionId, startIndex, impressionContext, eventType)
+    }
+}

@@ -1,0 +1,55 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UCoordinatorLayout
+import kotlinx.coroutines.withContext
+import scheduling.analyticsScope
+import surface.surfaceIdentifier
+import viewdata.buildViewProperties
+import viewdata.getChildPositions
+
+/**
+ * The [CoordinatorImpressionJob] reports a single impression event of the [UCoordinatorLayout].
+ */
+class CoordinatorImpressionJob(private val layout: UCoordinatorLayout) {
+
+    /**
+     * Reports at most one impression per call, with count passed through unchanged as the event
+     * depth.
+     */
+    suspend fun invoke(count: Int) {
+        // With no impression ID nothing is tracked, and the rest of the work is skipped before any
+        // dispatcher switch.
+        val impressionId = layout.analyticsImpressionId ?: return
+
+        val analytics = UCoordinatorLayout.analytics(layout) ?: return
+        val sessionId =  UCoordinatorLayout.sessionId(layout)
+        val surfaceIdentifier =  layout.surfaceIdentifier()
+
+        // Building view properties runs on the analytics scope's dispatcher; the call suspends
+        // until it returns.
+        val viewProperties =
+            withContext(layout.analyticsScope.dispatcher()) { layout.buildViewProperties() }
+        val metadataModel = layout.analyticsMetadataModelFunction.get()
+
+        // Child positions are read in a second, separate hop to the same dispatcher, so they are
+        // taken after the view properties.
+        val childPositions = withContext(layout.analyticsScope.dispatcher()) { layout.getChildPositions() }
+        val clickMetadata = layout.clickMetadataFunc.get()
+
+        val metadata = ImpressionContext(
+            childPositions = childPositions,
+            viewProperties = viewProperties,
+            metadataModel = metadataModel,
+            extraMetadata = clickMetadata,
+        )
+        analytics.trackImpression(
+            name = sessionId,
+            type = surfaceIdentifier,
+            impressionId = impressionId,
+            depth = count,
+            metadata = metadata,
+            extras = UCoordinatorLayout.impressionExtras(layout),
+        )
+    }
+}

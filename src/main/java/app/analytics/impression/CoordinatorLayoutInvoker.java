@@ -1,0 +1,30 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UCoordinatorLayout;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 sends the tap impression; every other kind sends the alternate one.
+ */
+public final class CoordinatorLayoutInvoker implements Function1 {
+    public final UCoordinatorLayout layout;
+    public final int kinda;
+
+    public CoordinatorLayoutInvoker(UCoordinatorLayout layout, int i) {
+        this.kinda = i;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final int kind = this.kinda;
+        final UCoordinatorLayout coordinatorLayout = this.layout;
+        switch (kind) {
+            case 0:
+                return UCoordinatorLayout.sendTapImpression(coordinatorLayout);
+            default:
+                return UCoordinatorLayout.sendTapImpressionAlt(coordinatorLayout);
+        }
+    }
+}

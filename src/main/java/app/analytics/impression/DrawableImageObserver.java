@@ -1,0 +1,50 @@
+package app.analytics.impression;
+
+import android.graphics.drawable.Drawable;
+
+import com.zalrilix.ui.core.UImageViewBase;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import logging.Logger2;
+
+/**
+ * Sets each emitted drawable on the image view; failures are only logged, so the view keeps its
+ * prior image.
+ */
+public final class DrawableImageObserver implements Observer {
+    final int resId;
+    final UImageViewBase imageView;
+
+
+    public DrawableImageObserver(UImageViewBase uImageViewBase, int i) {
+        this.imageView = uImageViewBase;
+        this.resId = i;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        Object[] args = new Object[1];
+        // getResourceName throws if the id is not a valid resource, which would replace the logged
+        // error.
+        args[0] = this.imageView.getContext().getResources().getResourceName(this.resId);
+        Logger2.instance.logError(th, "Async Drawable loading failed for ImageView with drawable ID %s", args);
+
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        // The emitted value must be a Drawable, or the cast throws.
+        this.imageView.setImageDrawable(drawable);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+    }
+}

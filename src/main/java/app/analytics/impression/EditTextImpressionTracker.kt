@@ -1,0 +1,47 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UEditText
+import dispatch.coroutineProvider
+import impressions.buildViewProperties
+import impressions.getChildPositions
+import kotlinx.coroutines.withContext
+import surface.surfaceTypeOf
+
+/**
+ * EditText的[ImpressionTracker]实现
+ */
+class EditTextImpressionTracker(
+        private val view: UEditText
+) : ImpressionTracker {
+    /**
+     * Sends one impression for this field. Returns without reporting when the view has no
+     * impression id or no analytics client, so untagged views never emit anything.
+     */
+    override suspend fun track(impressionValue: Int) {
+        val elementId = view.getAnalyticsImpressionId() ?: return
+        val impression = view.getAnalyticsClient() ?: return
+        val sessionId = view.getSessionId()
+        val surfaceType = view.surfaceTypeOf()
+        // Building view properties and child positions runs on the work context; the tracker
+        // resumes on the caller's context afterwards, so the reads on the view itself stay there.
+        val viewProperties = withContext(view.coroutineProvider().workContext()) {
+            buildViewProperties(view)
+        }
+        val metadata = view.getAnalyticsMetadataModelFunction().invoke()
+        val positions = withContext(view.coroutineProvider().workContext()) {
+            getChildPositions(view)
+        }
+        // The visibility metadata comes from the view's factory, called fresh on each track.
+        val visibilityMetadata = view.getVisibilityMetadataFactory().invoke()
+
+        impression.reportImpression(
+                sessionId,
+                surfaceType,
+                elementId,
+                impressionValue,
+                ImpressionContext(positions, viewProperties, metadata, visibilityMetadata),
+                view.getMetadataFunc(),
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UExtendedFloatingActionButton
+import compose.ComposeErrors
+import app.worker.flow.CoroutineScopes
+import app.impressions.ImpressionUtils
+import kotlinx.coroutines.withContext
+
+/**
+ * Logs one impression for the extended button, taking the screen name from the view's page id.
+ */
+class ExtendedFabImpressionTracker(private val hostView: UExtendedFloatingActionButton) {
+    suspend fun track(sequence: Int) {
+        // A missing impression id or analytics client ends the call silently, before any
+        // work-context switch is made.
+        val impressionId = hostView.analyticsImpressionId ?: return
+        val analytics = hostView.analytics ?: return
+        val screenName = hostView.pageId
+        val surfaceType = ComposeErrors.surfaceTypeOf(hostView)
+
+        // View properties and child positions are collected on the view's work context.
+        val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
+            ImpressionUtils.viewProperties(hostView)
+        }
+        // Read between the two work-context blocks, on the caller's context rather than the view's
+        // work context.
+        val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
+        val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
+            ImpressionUtils.childPositions(hostView)
+        }
+
+        val analyticsData = hostView.analyticsDataFunction().get()
+
+        analytics.logImpression(
+            screenName,
+            surfaceType,
+            impressionId,
+            sequence,
+            ImpressionContext(childPositions, viewProperties, metadataViewGroup, analyticsData),
+            hostView.analyticsMetadata
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UFloatingActionButton
+import dispatch.coroutineDispatchers
+import app.impressions.ImpressionUtils
+import kotlinx.coroutines.withContext
+import surface.surfaceType
+
+/**
+ * Builds the block that fires a UFloatingActionButton impression event for a position in the standard analytics.
+ */
+fun fabImpressionLogger(
+    floatingButton: UFloatingActionButton
+): suspend (Int) -> Unit = logImpression@{ position ->
+    val impressionId =
+        floatingButton.analyticsImpressionId ?: return@logImpression
+    // Both null checks come before any io work, so a skipped impression costs nothing beyond these
+    // lookups.
+    val analytics =
+        UFloatingActionButton.standardAnalytics(floatingButton) ?: return@logImpression
+    val sessionId = UFloatingActionButton.sessionIdOf(floatingButton)
+    val surfaceType = floatingButton.surfaceType()
+    // This is the first of two separate io hops. Each one suspends the block before the next step
+    // runs.
+    val viewProperties = withContext(coroutineDispatchers(floatingButton).io()) {
+        ImpressionUtils.buildViewProperties(floatingButton)
+    }
+    val primaryMetadata = floatingButton.analyticsMetadataModelFunction.getAnalyticsMetaData()
+    val childPositions = withContext(coroutineDispatchers(floatingButton).io()) {
+        ImpressionUtils.getChildPositions(floatingButton)
+    }
+    // Secondary metadata is produced by a fresh factory call on every invocation of the block.
+    val secondaryMetadata = floatingButton.secondaryMetadataFactory().getAnalyticsMetaData()
+    analytics.fireImpression(
+        sessionId,
+        surfaceType,
+        impressionId,
+        position,
+        ImpressionContext(
+            childPositions = childPositions,
+            viewProperties = viewProperties,
+            analyticsMetadata = primaryMetadata,
+            dynamicMetadata = secondaryMetadata
+        ),
+        metadataFunc = UFloatingActionButton.metadataFuncOf(floatingButton)
+    )
+}

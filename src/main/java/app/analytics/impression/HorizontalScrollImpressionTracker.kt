@@ -1,0 +1,49 @@
+package app.analytics.impression
+
+import as0.ComposeErrors
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UHorizontalScrollView
+import dz1.ContextSwitcher
+import app.impressions.ImpressionUtils
+import app.worker.flow.CoroutineScopes
+
+/**
+ * Builds one impression event for this scroll view and hands it to the view's analytics instance;
+ * each call to track sends at most one event.
+ */
+class HorizontalScrollImpressionTracker(private val scrollView: UHorizontalScrollView) {
+    suspend fun track(startIndex: Int) {
+        // Views without an impression id or an analytics instance are skipped silently, before any
+        // coroutine switch or property lookup happens.
+        val impressionId = scrollView.analyticsImpressionId ?: return
+        val analytics = UHorizontalScrollView.getAnalyticsInstance(scrollView) ?: return
+
+        val screenName = UHorizontalScrollView.getSessionId(scrollView)
+        val surfaceType = ComposeErrors.getSurfaceType(scrollView)
+
+        // View properties and child positions are read on the view's own coroutine scope context,
+        // not the caller's.
+        val viewProperties = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
+            ImpressionUtils.buildViewProperties(scrollView)
+        }
+
+        val metadata = scrollView.analyticsMetadataModelFunction.get()
+
+        val items = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
+            ImpressionUtils.getChildPositions(scrollView)
+        }
+        val impressionData = scrollView.getMideNexAnalyticsImpressionData().get()
+
+        val impressionContext = ImpressionContext(
+            items = items,
+            viewProperties = viewProperties,
+            metadata = metadata,
+            mideNexImpressionEventData = impressionData
+        )
+
+        val eventType = UHorizontalScrollView.getMetadataFunction(scrollView)
+
+        // startIndex is passed through unchanged as the fourth argument.
+        analytics.d(screenName, surfaceType, impressionId, startIndex, impressionContext, eventType)
+    }
+}

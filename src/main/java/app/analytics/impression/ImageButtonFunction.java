@@ -1,0 +1,32 @@
+package app.analytics.impression;
+
+import app.common.Unit;
+import com.zalrilix.ui.core.UImageButton;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Index 0 sends a tap through trackTap; every other index uses trackTapFallback.
+ */
+public final class ImageButtonFunction implements Function1 {
+   public final int index;
+   public final UImageButton button;
+
+   public ImageButtonFunction(UImageButton button, int index) {
+      this.index = index;
+      this.button = button;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      switch(this.index) {
+      case 0:
+         // Only the type of the input is checked; a non-Unit value throws ClassCastException.
+         Unit event = (Unit)input;
+         return UImageButton.trackTap(this.button);
+      default:
+         event = (Unit)input;
+         return UImageButton.trackTapFallback(this.button);
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.analytics.impression;
+
+import app.impressions.Visibility;
+import com.zalrilix.ui.core.UPlainView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 filters visibility events while analytics are off; any other kind fires tap analytics.
+ */
+public final class PlainViewFilter implements Function1 {
+    public final int kind;
+    public final UPlainView plainView;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Visibility visibility = (Visibility) obj;
+                int flags = UPlainView.STATIC_FLAGS;
+                visibility.getClass();
+                // True means analytics are off for this view.
+                return Boolean.valueOf(!this.plainView.isAnalyticsEnabled2());
+            }
+            default: {
+                wx1.a0_2 unit = (wx1.a0_2) obj;
+                return UPlainView.fireLorreRia(this.plainView);
+            }
+        }
+    }
+
+    public PlainViewFilter(UPlainView plainView, int i) {
+        this.kind = i;
+        this.plainView = plainView;
+    }
+}

@@ -1,0 +1,53 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UCircularProgressIndicator
+import coroutines.dispatchers
+import kotlinx.coroutines.withContext
+import surfaces.getSurfaceType
+import viewanalytics.buildViewProperties
+import viewanalytics.getChildPositions
+
+/**
+ * Records one impression for the wrapped progress indicator; each track call sends at most one
+ * event.
+ */
+class ProgressIndicatorImpressionTracker(
+    private val indicator: UCircularProgressIndicator
+) {
+
+    suspend fun track(index: Int) {
+        // A missing impression id or analytics sink ends the call silently, before any context
+        // switch.
+        val impressionId = indicator.analyticsImpressionId ?: return
+        val impression = indicator.analyticsOf() ?: return
+        val pageId = indicator.sessionIdOf()
+        val surfaceType = indicator.getSurfaceType()
+
+        // Named arguments are evaluated in the order written here.
+        val impressionContext = ImpressionContext(
+            context = withContext(indicator.dispatchers().analyticsContext()) {
+                // Both view reads run on the analytics context, one after the other, in argument
+                // order.
+                indicator.buildViewProperties()
+            },
+            contextMap = indicator.analyticsMetadataModelFunction.invoke(),
+            positions = withContext(indicator.dispatchers().analyticsContext()) {
+                indicator.getChildPositions()
+            },
+            tapModel = indicator.impressionPayloadFunction.invoke()
+        )
+
+        // Metadata is fetched only here, after the context is built; the index is forwarded as
+        // given.
+        impression.trackImpression(
+            sessionId = pageId,
+            surfaceType = surfaceType,
+            impressionId = impressionId,
+            index = index,
+            context = impressionContext,
+            metadata = indicator.analyticsFuncOf()
+        )
+    }
+
+}

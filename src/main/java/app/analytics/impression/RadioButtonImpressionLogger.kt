@@ -1,0 +1,46 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.URadioButton
+import dispatch.coroutineDispatchers
+import app.impressions.ImpressionUtils
+import kotlinx.coroutines.withContext
+import surface.surfaceType
+
+/**
+ * Builds the block that fires a URadioButton impression event for a position in the standard analytics.
+ */
+fun radioButtonImpressionLogger(
+    radioButton: URadioButton
+): suspend (Int) -> Unit = logImpression@{ position ->
+    val impressionId =
+        radioButton.analyticsImpressionId ?: return@logImpression
+    // Returning here means no event for this position. Callers get no signal that it was skipped.
+    val analytics =
+        URadioButton.standardAnalytics(radioButton) ?: return@logImpression
+    val sessionId = URadioButton.sessionIdOf(radioButton)
+    val surfaceType = radioButton.surfaceType()
+    val viewProperties = withContext(coroutineDispatchers(radioButton).io()) {
+        ImpressionUtils.buildViewProperties(radioButton)
+    }
+    val primaryMetadata = radioButton.analyticsMetadataModelFunction.getAnalyticsMetaData()
+    // Child positions are gathered on the io dispatcher, and only after the primary metadata has
+    // been read.
+    val childPositions = withContext(coroutineDispatchers(radioButton).io()) {
+        ImpressionUtils.getChildPositions(radioButton)
+    }
+    val secondaryMetadata = radioButton.secondaryMetadataFactory().getAnalyticsMetaData()
+    analytics.fireImpression(
+        sessionId,
+        surfaceType,
+        impressionId,
+        position,
+        ImpressionContext(
+            childPositions = childPositions,
+            viewProperties = viewProperties,
+            analyticsMetadata = primaryMetadata,
+            dynamicMetadata = secondaryMetadata
+        ),
+        metadataFunc = URadioButton.metadataFuncOf(radioButton)
+    )
+}

@@ -1,0 +1,41 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.URadioButton;
+import com.zalrilix.ui.core.list.PlatformListItemView;
+
+import kotlin.jvm.functions.Function1;
+import ui.predraw.AttachEvent;
+
+/**
+ * Kind 0 acts as an attach filter, and any other kind replays a click.
+ */
+public final class RadioButtonInvoker implements Function1 {
+    public final int kind;
+    public final URadioButton button;
+
+    public RadioButtonInvoker(URadioButton uRadioButton, int i) {
+        this.kind = i;
+        this.button = uRadioButton;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // If the object is not an AttachEvent, this cast throws. The getClass call that
+                // follows throws on null, so a null event fails here before the skip check runs.
+                AttachEvent attachEvent = (AttachEvent) obj;
+                int i = URadioButton.NO_FLAGS;
+                attachEvent.getClass();
+                // Returns a boxed Boolean that is true when the button does not skip events.
+                return !this.button.shouldSkipEvents();
+            default:
+                wx1.a0_2 unit = (wx1.a0_2) obj;
+                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                // Runs the button's click listeners synchronously on the calling thread, which
+                // should be the UI thread.
+                this.button.callOnClick();
+                return wx1.a0_2.a;
+        }
+    }
+}

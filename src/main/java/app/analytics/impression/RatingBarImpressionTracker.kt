@@ -1,0 +1,49 @@
+package app.analytics.impression
+
+import as0.ComposeErrors
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.URatingBar
+import dz1.ContextSwitcher
+import app.impressions.ImpressionUtils
+import app.worker.flow.CoroutineScopes
+
+/**
+ * Same flow as the horizontal scroll tracker, applied to a rating bar: one event per call, nothing
+ * sent when setup is missing.
+ */
+class RatingBarImpressionTracker(private val ratingBar: URatingBar) {
+    suspend fun track(startIndex: Int) {
+        // A missing impression id or analytics instance ends tracking early with no event and no
+        // error.
+        val impressionId = ratingBar.analyticsImpressionId ?: return
+        val analytics = URatingBar.getAnalyticsInstance(ratingBar) ?: return
+
+        val screenName = URatingBar.getSessionId(ratingBar)
+        val surfaceType = ComposeErrors.getSurfaceType(ratingBar)
+
+        // Both view reads switch to the rating bar's coroutine scope context before touching the
+        // view.
+        val viewProperties = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
+            ImpressionUtils.buildViewProperties(ratingBar)
+        }
+
+        val metadata = ratingBar.analyticsMetadataModelFunction.get()
+
+        val items = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
+            ImpressionUtils.getChildPositions(ratingBar)
+        }
+        val impressionData = ratingBar.getMideNexAnalyticsImpressionData().get()
+
+        val impressionContext = ImpressionContext(
+            items = items,
+            viewProperties = viewProperties,
+            metadata = metadata,
+            mideNexImpressionEventData = impressionData
+        )
+
+        val eventType = URatingBar.getMetadataFunction(ratingBar)
+
+        // startIndex is forwarded as given, with no range check here.
+        analytics.d(screenName, surfaceType, impressionId, startIndex, impressionContext, eventType)
+    }
+}

@@ -1,0 +1,84 @@
+package app.analytics.impression;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import app.dialog.BaseDialog;
+import app.identity.dialog.ContextUtils;
+import app.identity.dialog.DialogDismissObservable;
+import app.realtime.client.DismissListenerInvoker;
+import app.rx.EventRelay;
+import kotlin.Unit;
+
+/**
+ * A dialog that skips show and dismiss when its host activity cannot be found or is already
+ * finishing.
+ */
+public class SafeDialog extends BaseDialog {
+
+    private Disposable listenerDisposable;
+
+    /**
+     * Created once, the first time a non-null listener is set, and shared by every later listener.
+     */
+    private EventRelay<Unit> dismissSubject;
+    /**
+     * Set just before the dismiss stream is built, so the stream's own listener registration
+     * reaches the base dialog.
+     */
+    private boolean passThrough;
+
+    public SafeDialog(Context context, int type) {
+        super(context, type);
+    }
+
+    @Override
+    public final void show() {
+        Activity activityFindActivity = ContextUtils.findActivity(getContext());
+        if (activityFindActivity == null || activityFindActivity.isFinishing()) {
+            return;
+        }
+        super.show();
+    }
+
+    @Override // android.app.Dialog
+    public final void dismiss() {
+        Activity activityFindActivity = ContextUtils.findActivity(getContext());
+        if (activityFindActivity == null || activityFindActivity.isFinishing()) {
+            return;
+        }
+        super.dismiss();
+    }
+
+    @Override
+    @Deprecated
+    public final void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        // The next call is the internal registration made while creating the dismiss stream.
+        if (this.passThrough) {
+            this.passThrough = false;
+            super.setOnDismissListener(listener);
+            return;
+        }
+        // Only one listener is active at a time: the old subscription is dropped before a new one
+        // is added, and a null listener simply clears it.
+        Disposable disposable = this.listenerDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+            this.listenerDisposable = null;
+        }
+        if (listener != null) {
+            if (this.dismissSubject == null) {
+                // This must be set before the stream is subscribed, because subscribing calls back
+                // into this method.
+                this.passThrough = true;
+                this.dismissSubject = new EventRelay<>();
+                Observable.create(new DialogDismissObservable(this)).subscribe(this.dismissSubject);
+            }
+            this.listenerDisposable = this.dismissSubject.hide().subscribe(new DismissListenerInvoker(3, this, listener));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics.impression;
+
+import app.impressions.Visibility;
+import com.zalrilix.ui.core.UScrollView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 fires tap analytics; any other kind filters visibility events while the view is not
+ * ready.
+ */
+public final class ScrollViewFilter implements Function1 {
+    public final int kind;
+    public final UScrollView scrollView;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                wx1.a0_2 unit = (wx1.a0_2) obj;
+                return UScrollView.fireLorreRiaAlt(this.scrollView);
+            }
+            default: {
+                Visibility visibility = (Visibility) obj;
+                int flags = UScrollView.STATIC_FLAGS;
+                visibility.getClass();
+                // Returns true until the scroll view reports ready.
+                return Boolean.valueOf(!this.scrollView.isReady());
+            }
+        }
+    }
+
+    public ScrollViewFilter(UScrollView scrollView, int i) {
+        this.kind = i;
+        this.scrollView = scrollView;
+    }
+}

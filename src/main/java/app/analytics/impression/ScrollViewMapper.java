@@ -1,0 +1,36 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UScrollView;
+import ui.predraw.AttachEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 fires tap analytics; any other kind filters attach events until the view is ready.
+ */
+public final class ScrollViewMapper implements Function1 {
+    public final int kind;
+    public final UScrollView scrollView;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                wx1.a0_2 unit = (wx1.a0_2) obj;
+                return UScrollView.fireLorreRia(this.scrollView);
+            }
+            default: {
+                AttachEvent attachEvent = (AttachEvent) obj;
+                int flags = UScrollView.STATIC_FLAGS;
+                attachEvent.getClass();
+                // Returns true while the scroll view is not ready yet.
+                return Boolean.valueOf(!this.scrollView.isReady());
+            }
+        }
+    }
+
+    public ScrollViewMapper(UScrollView scrollView, int i) {
+        this.kind = i;
+        this.scrollView = scrollView;
+    }
+}

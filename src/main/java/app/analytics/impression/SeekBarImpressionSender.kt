@@ -1,0 +1,48 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.USeekBar
+import impressions.buildViewProperties
+import impressions.childPositions
+import scopes.coroutineScope
+import surface.analyticsSurfaceType
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends one impression for the seek bar; the impression model comes from
+ * analyticsMetadataModelProvider rather than a model function.
+ */
+class SeekBarImpressionSender(private val anchorSeekBar: USeekBar) {
+  suspend fun send(frameWith: Int) {
+    // A missing impression id or analytics client ends the call silently, with no tracking and no
+    // context switch.
+    val impressionId: String = anchorSeekBar.analyticsImpressionId ?: return
+    val impression: StandardAnalytics = anchorSeekBar.analyticsClient ?: return
+    val surfaceName = anchorSeekBar.pageId
+    val surfaceType = anchorSeekBar.analyticsSurfaceType()
+
+    val context: CoroutineContext = anchorSeekBar.coroutineScope.workContext()
+    // Built on the work context; the caller suspends until it finishes before metadata is read.
+    val viewProperties = withContext(context) { anchorSeekBar.buildViewProperties() }
+    val metadata = anchorSeekBar.analyticsMetadataModelFunction.get()
+    // The work context is looked up again for the second switch
+    val positions = withContext(anchorSeekBar.coroutineScope.workContext()) { anchorSeekBar.childPositions }
+
+    // frameWith becomes the index as given, with no range check here.
+    impression.trackImpression(
+      surfaceName,
+      surfaceType = surfaceType,
+      featureImpressionId = impressionId,
+      index = frameWith,
+      ImpressionContext(
+        childPositions = positions,
+        viewProperties = viewProperties,
+        metadata = metadata,
+        impressionModel = anchorSeekBar.analyticsMetadataModelProvider.get()
+      ),
+      anchorSeekBar.metadataFunc
+    )
+  }
+}

@@ -1,0 +1,49 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UShapeableImageView
+import dispatch.coroutineDispatchers
+import app.impressions.ImpressionUtils
+import kotlinx.coroutines.withContext
+import surface.surfaceType
+
+/**
+ * Builds the block that fires a UShapeableImageView impression event for a position in the standard analytics.
+ */
+fun shapeableImageImpressionLogger(
+    shapeableImageView: UShapeableImageView
+): suspend (Int) -> Unit = logImpression@{ position ->
+    val impressionId =
+        shapeableImageView.analyticsImpressionId ?: return@logImpression
+    // A view with no impression id has already returned above; without an analytics instance it
+    // returns here too, so no dispatcher hop or metadata read happens and no event fires.
+    val analytics =
+        UShapeableImageView.standardAnalytics(shapeableImageView) ?: return@logImpression
+    val sessionId = UShapeableImageView.sessionIdOf(shapeableImageView)
+    val surfaceType = shapeableImageView.surfaceType()
+    // View properties are built on the view's io dispatcher, and the block suspends until they are
+    // ready.
+    val viewProperties = withContext(coroutineDispatchers(shapeableImageView).io()) {
+        ImpressionUtils.buildViewProperties(shapeableImageView)
+    }
+    // This metadata is read on the caller's context, between the two io hops.
+    val primaryMetadata = shapeableImageView.analyticsMetadataModelFunction.getAnalyticsMetaData()
+    val childPositions = withContext(coroutineDispatchers(shapeableImageView).io()) {
+        ImpressionUtils.getChildPositions(shapeableImageView)
+    }
+    val secondaryMetadata = shapeableImageView.secondaryMetadataFactory().getAnalyticsMetaData()
+    // The position is passed through as given, with no range check.
+    analytics.fireImpression(
+        sessionId,
+        surfaceType,
+        impressionId,
+        position,
+        ImpressionContext(
+            childPositions = childPositions,
+            viewProperties = viewProperties,
+            analyticsMetadata = primaryMetadata,
+            dynamicMetadata = secondaryMetadata
+        ),
+        metadataFunc = UShapeableImageView.metadataFuncOf(shapeableImageView)
+    )
+}

@@ -1,0 +1,39 @@
+package app.analytics.impression
+
+import app.compose.errors.ComposeErrors
+import app.impressions.ImpressionUtils
+import app.worker.flow.CoroutineScopes
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.USpinner
+import kotlinx.coroutines.withContext
+
+/**
+ * Records an analytics impression for a [USpinner].
+ */
+public class SpinnerImpression(private val spinner: USpinner) {
+    /**
+     * Skips tracking when the spinner has no impression id or no standard analytics; nothing is
+     * recorded in that case.
+     */
+    public suspend fun record(primaryKey: Int) {
+        val id = spinner.analyticsImpressionId ?: return
+        val mintAnalytics = USpinner.getStandardAnalytics(spinner) ?: return
+        mintAnalytics.trackImpression(
+            USpinner.getSessionId(spinner),
+            ComposeErrors.surfaceTypeOf(spinner),
+            id,
+            primaryKey,
+            impressionContext = ImpressionContext(
+                viewProperties = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
+                    ImpressionUtils.buildViewProperties(spinner)
+                },
+                analyticsMetadataModel = spinner.analyticsMetadataModelFunction(),
+                childPositions = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
+                    ImpressionUtils.getChildPositions(spinner)
+                },
+                mideNexAnalyticsImpressionData = spinner.metadataFunction()
+            ),
+            additionalMetadata = USpinner.getMetadataFunc(spinner)
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.USwipeRefreshLayout
+import coroutines.dispatchers
+import kotlinx.coroutines.withContext
+import surfaces.getSurfaceType
+import viewanalytics.buildViewProperties
+import viewanalytics.getChildPositions
+
+/**
+ * Records one impression for the wrapped swipe-refresh layout; each track call sends at most one
+ * event.
+ */
+class SwipeRefreshImpressionTracker(private val refreshLayout: USwipeRefreshLayout) {
+
+    suspend fun track(index: Int) {
+        // A null impression id or analytics sink skips tracking entirely; no context switch
+        // happens.
+        val impressionId = refreshLayout.analyticsImpressionId ?: return
+        val impression = refreshLayout.getAnalytics() ?: return
+        val pageId = refreshLayout.getSessionId()
+        val surfaceType = refreshLayout.getSurfaceType()
+
+        // Named arguments are evaluated in the order written here.
+        val impressionContext = ImpressionContext(
+            context = withContext(refreshLayout.dispatchers().analyticsContext()) {
+                // Properties and child positions are computed on the analytics context; other
+                // arguments evaluate on the caller's context.
+                refreshLayout.buildViewProperties()
+            },
+            contextMap = refreshLayout.analyticsMetadataModelFunction.invoke(),
+            positions = withContext(refreshLayout.dispatchers().analyticsContext()) {
+                refreshLayout.getChildPositions()
+            },
+            tapModel = refreshLayout.tapModelFunction.invoke(),
+        )
+
+        // Metadata is read last, after both context switches return; the index passes through
+        // unchanged.
+        impression.trackImpression(
+            sessionId = pageId,
+            surfaceType = surfaceType,
+            impressionId = impressionId,
+            index = index,
+            context = impressionContext,
+            metadata = refreshLayout.getMetadataFunction()
+        )
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.USwipeRefreshLayout;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 selected by kind; the argument passed to invoke is ignored.
+ */
+public final class SwipeRefreshStateMapper implements Function1 {
+    public final int kind;
+    public final USwipeRefreshLayout swipeRefreshLayout;
+
+    public SwipeRefreshStateMapper(USwipeRefreshLayout uSwipeRefreshLayout, int kind) {
+        this.kind = kind;
+        this.swipeRefreshLayout = uSwipeRefreshLayout;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object sendLongClickTap;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 sends a long click tap event for the layout.
+                sendLongClickTap = USwipeRefreshLayout.sendLongClickTap(this.swipeRefreshLayout);
+                break;
+            default:
+                int state = USwipeRefreshLayout.DEFAULT_STATE;
+                // Other kinds return true when analytics is inactive, for use as a filter.
+                sendLongClickTap = Boolean.valueOf(!this.swipeRefreshLayout.isAnalyticsActive());
+                break;
+        }
+        return sendLongClickTap;
+    }
+}

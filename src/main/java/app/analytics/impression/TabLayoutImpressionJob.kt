@@ -1,0 +1,51 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UTabLayout
+import kotlinx.coroutines.withContext
+import scheduling.analyticsScope
+import surface.surfaceIdentifier
+import viewdata.buildViewProperties
+import viewdata.getChildPositions
+
+/**
+ * Reports a single impression event of the UTabLayout, using tab metadata as the extra metadata.
+ */
+class TabLayoutImpressionJob(private val layout: UTabLayout) {
+
+        /**
+         * Returns without tracking when the layout has no impression ID or no analytics instance.
+         */
+        suspend operator fun invoke(count: Int) {
+            val impressionId = layout.analyticsImpressionId ?: return
+            val analytics = UTabLayout.analytics(layout) ?: return
+            val sessionId = UTabLayout.sessionId(layout)
+            val surfaceIdentifier = layout.surfaceIdentifier()
+            // View properties and child positions are each gathered on the analytics scope's
+            // dispatcher before the event is built.
+            val viewProperties =
+                withContext(layout.analyticsScope.dispatcher()) { layout.buildViewProperties() }
+            val metadataModel = layout.analyticsMetadataModelFunction.get()
+
+            val childPositions = withContext(layout.analyticsScope.dispatcher()) { layout.getChildPositions() }
+            // Tab metadata, not click metadata, fills the extra metadata slot of the impression
+            // context.
+            val clickMetadata = layout.tabMetadataFunc.get()
+
+            val metadata =
+                ImpressionContext(
+                    childPositions = childPositions,
+                    viewProperties = viewProperties,
+                    metadataModel = metadataModel,
+                    extraMetadata = clickMetadata,
+                )
+            analytics.trackImpression(
+                name = sessionId,
+                type = surfaceIdentifier,
+                impressionId = impressionId,
+                depth = count,
+                metadata = metadata,
+                extras = UTabLayout.impressionExtras(layout),
+            )
+        }
+    }

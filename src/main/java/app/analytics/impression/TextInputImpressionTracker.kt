@@ -1,0 +1,48 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UTextInputEditText
+import dispatch.coroutineProvider
+import impressions.buildViewProperties
+import impressions.getChildPositions
+import kotlinx.coroutines.withContext
+import surface.surfaceTypeOf
+
+/**
+ * TextInput的[ImpressionTracker]实现
+ */
+class TextInputImpressionTracker(
+        private val view: UTextInputEditText
+) : ImpressionTracker {
+    /**
+     * Reports an impression for the text input, or exits when it has no impression id or the
+     * lookup returns null.
+     */
+    override suspend fun track(impressionValue: Int) {
+        val elementId = view.getAnalyticsImpressionId() ?: return
+        val impression = view.getImpression() ?: return
+        val sessionId = view.getSessionId()
+        val surfaceType = view.surfaceTypeOf()
+        // View properties and child positions are computed on the work context, so both switches
+        // finish before the report is built.
+        val viewProperties = withContext(view.coroutineProvider().workContext()) {
+            buildViewProperties(view)
+        }
+        val metadata = view.getAnalyticsMetadataModelFunction().invoke()
+        val positions = withContext(view.coroutineProvider().workContext()) {
+            getChildPositions(view)
+        }
+        val visibilityMetadata = view.getMetadataFunction().invoke()
+
+        // The last argument is the peeked metadata function, not the one whose result fills the
+        // context.
+        impression.reportImpression(
+                sessionId,
+                surfaceType,
+                elementId,
+                impressionValue,
+                ImpressionContext(positions, viewProperties, metadata, visibilityMetadata),
+                view.peekMetadataFunc(),
+        )
+    }
+}

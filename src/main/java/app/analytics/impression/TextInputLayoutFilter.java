@@ -1,0 +1,37 @@
+package app.analytics.impression;
+
+import app.impressions.Visibility;
+import com.zalrilix.ui.core.UTextInputLayout;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 filters visibility events while impression tracking is off; any other kind fires the
+ * layout's tap event.
+ */
+public final class TextInputLayoutFilter implements Function1 {
+    public final int kind;
+    public final UTextInputLayout layout;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Visibility visibility = (Visibility) obj;
+                int flags = UTextInputLayout.STATIC_FLAGS;
+                visibility.getClass();
+                // True means tracking is off, so the event is filtered.
+                return Boolean.valueOf(!this.layout.isImpressionTrackingEnabled());
+            }
+            default: {
+                wx1.a0_2 unit = (wx1.a0_2) obj;
+                return UTextInputLayout.fireTapEvent(this.layout);
+            }
+        }
+    }
+
+    public TextInputLayoutFilter(UTextInputLayout layout, int i) {
+        this.kind = i;
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,45 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UTextInputLayout
+import compose.ComposeErrors
+import app.worker.flow.CoroutineScopes
+import app.impressions.ImpressionUtils
+import kotlinx.coroutines.withContext
+
+/**
+ * Logs one impression for the text input layout, reading the view's current analytics state on
+ * every call.
+ */
+class TextInputLayoutImpressionTracker(private val hostView: UTextInputLayout) {
+    suspend fun track(sequence: Int) {
+        // A missing impression id or analytics client ends the call silently, before any
+        // work-context switch is made.
+        val impressionId = hostView.analyticsImpressionId ?: return
+        val analytics = hostView.analyticsClient ?: return
+        val screenName = hostView.screenName
+        val surfaceType = ComposeErrors.surfaceTypeOf(hostView)
+
+        // View properties and child positions are collected on the view's work context.
+        val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
+            ImpressionUtils.viewProperties(hostView)
+        }
+        val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
+        val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
+            ImpressionUtils.childPositions(hostView)
+        }
+
+        // The metadata provider is asked again on every call, so each impression carries the
+        // values current at that moment.
+        val analyticsData = hostView.analyticsMetadataProvider().get()
+
+        analytics.logImpression(
+            screenName,
+            surfaceType,
+            impressionId,
+            sequence,
+            ImpressionContext(childPositions, viewProperties, metadataViewGroup, analyticsData),
+            hostView.analyticsMetadataFunction
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UTextSwitcher
+import dispatch.dispatchersOf
+import kotlinx.coroutines.withContext
+import surface.surfaceTypeOf
+import viewinfo.buildViewProperties
+import viewinfo.getChildPositions
+
+/**
+ * Logs one impression for a single text switcher, pulling its analytics wiring from the view on
+ * each call.
+ */
+internal class TextSwitcherImpressionLogger
+(
+    private val textSwitcher: UTextSwitcher
+) {
+    suspend fun log(visibilityState: Int) {
+        // A missing impression id or analytics sink ends the call silently, before any view
+        // measurement is taken.
+        val impressionId = textSwitcher.analyticsImpressionId ?: return
+        val impression = UTextSwitcher.analyticsOf(textSwitcher) ?: return
+        val sessionId = UTextSwitcher.sessionIdOf(textSwitcher)
+        // Session id and surface type are read on the caller's context, before it switches to the
+        // work context.
+        val surfaceType = textSwitcher.surfaceTypeOf()
+        // View measurements are gathered off the caller's context, properties first, then positions.
+        val impressionContext = ImpressionContext(
+            viewProperties = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.buildViewProperties() },
+            viewDetails = textSwitcher.analyticsMetadataModelFunction(),
+            viewPositions = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.getChildPositions() },
+            metadata = textSwitcher.impressionMetadataFactory()
+        )
+
+        // Runs only once both measurements are back, so optional metadata is read from the view
+        // last.
+        impression.logImpression(
+            sessionId = sessionId,
+            surfaceType = surfaceType,
+            impressionId = impressionId,
+            visibilityState = visibilityState,
+            impressionContext = impressionContext,
+            optionalMetadata = UTextSwitcher.metadataFuncOf(textSwitcher)
+        )
+    }
+}

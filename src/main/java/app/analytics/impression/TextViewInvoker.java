@@ -1,0 +1,29 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UTextView;
+
+import kotlin.jvm.functions.Function1;
+import ui.predraw.AttachEvent;
+
+public final class TextViewInvoker implements Function1 {
+    public final int kind;
+    public final UTextView textView;
+
+    public TextViewInvoker(UTextView uTextView, int i) {
+        this.kind = i;
+        this.textView = uTextView;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AttachEvent attachEvent = (AttachEvent) obj;
+                int i = UTextView.NO_FLAGS;
+                attachEvent.getClass();
+                return Boolean.valueOf(!this.textView.shouldSkipEvents());
+            default:
+                return UTextView.onTapEvent(this.textView);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UToggleButton
+import coroutines.dispatchers
+import kotlinx.coroutines.withContext
+import surfaces.getSurfaceType
+import viewanalytics.buildViewProperties
+import viewanalytics.getChildPositions
+
+/**
+ * Records one impression for the wrapped toggle button; each track call sends at most one event.
+ */
+class ToggleButtonImpressionTracker(
+    private val toggleButton: UToggleButton
+) {
+
+    suspend fun track(index: Int) {
+        // Without an impression id or analytics sink nothing is sent, and no dispatcher switch
+        // happens.
+        val impressionId = toggleButton.analyticsImpressionId ?: return
+        val impression = toggleButton.getAnalytics() ?: return
+        val pageId = toggleButton.getSessionId()
+        val surfaceType = toggleButton.getSurfaceType()
+
+        // Named arguments are evaluated in the order written here.
+        val impressionContext = ImpressionContext(
+            context = withContext(toggleButton.dispatchers().analyticsContext()) {
+                // View properties and child positions are read on the analytics context, then
+                // execution resumes on the caller's context.
+                toggleButton.buildViewProperties()
+            },
+            contextMap = toggleButton.analyticsMetadataModelFunction.invoke(),
+            positions = withContext(toggleButton.dispatchers().analyticsContext()) {
+                toggleButton.getChildPositions()
+            },
+            tapModel = toggleButton.visibilityMetadataFunc.invoke(),
+        )
+
+        // The caller's index is passed through unchanged.
+        impression.trackImpression(
+            sessionId = pageId,
+            surfaceType = surfaceType,
+            impressionId = impressionId,
+            index = index,
+            context = impressionContext,
+            metadata = toggleButton.getMetadataFunc()
+        )
+    }
+}

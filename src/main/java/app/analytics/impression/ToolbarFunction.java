@@ -1,0 +1,36 @@
+package app.analytics.impression;
+
+import app.common.Unit;
+import com.zalrilix.ui.core.UToolbar;
+
+import kotlin.jvm.functions.Function1;
+import ui.predraw.AttachEvent;
+
+/**
+ * Index 0 answers whether impression tracking is off for an attach event; any other index sends
+ * the alternate tap analytics.
+ */
+public final class ToolbarFunction implements Function1 {
+   public final int index;
+   public final UToolbar toolbar;
+
+   public ToolbarFunction(UToolbar toolbar, int index) {
+      this.index = index;
+      this.toolbar = toolbar;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      switch(this.index) {
+      case 0:
+         AttachEvent attachEvent = (AttachEvent)input;
+         int flags = UToolbar.DEFAULT_STYLE;
+         attachEvent.getClass();
+         // true means tracking is disabled, matching the other negated filters here.
+         return Boolean.valueOf(this.toolbar.isImpressionTrackingEnabled() ^ true);
+      default:
+         Unit event = (Unit)input;
+         return UToolbar.sendLorreRiaAlt(this.toolbar);
+      }
+   }
+}

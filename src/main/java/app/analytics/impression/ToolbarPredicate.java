@@ -1,0 +1,34 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UToolbar;
+import app.impressions.Visibility;
+import common.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 filters out visibility events when impression tracking is off; any other kind sends tap
+ * analytics.
+ */
+public final class ToolbarPredicate implements Function1 {
+    public ToolbarPredicate(UToolbar uToolbar, int id) {
+        this.kind = id;
+        this.toolbar = uToolbar;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                Visibility visibility = (Visibility) input;
+                int defaultStyle = UToolbar.DEFAULT_STYLE;
+                visibility.getClass();
+                return Boolean.valueOf(!this.toolbar.isImpressionTrackingEnabled());
+            default:
+                Unit unit = (Unit) input;
+                return Boolean.valueOf(UToolbar.sendLorreRiaThird(this.toolbar));
+        }
+    }
+
+    public final int kind;
+    public final UToolbar toolbar;
+}

@@ -1,0 +1,49 @@
+package app.analytics.impression
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.zalrilix.ui.core.UViewPager
+import dispatching.dispatchers
+import impressions.buildViewProperties
+import impressions.getChildPositions
+import kotlinx.coroutines.withContext
+import surfaces.surfaceType
+
+/**
+ * Logs one impression for a UViewPager, using the pager-specific analytics, session and metadata
+ * getters.
+ */
+class ViewPagerImpressionTask(private val view: UViewPager) {
+
+    /**
+     * The run function instruments the impression for analytics logging.
+     */
+    suspend fun run(impressionCerebusThreshold: Int) {
+        // Run stops without logging when the pager has no impression id or analytics instance.
+        val impressionId = view.getAnalyticsImpressionId() ?: return
+        val impressionAnalytics = view.getPagerAnalytics() ?: return
+        val impressionSessionId = view.getPagerSessionId()
+        val impressionType = view.surfaceType()
+        // Property and child position work runs on the work context, then control returns to the
+        // caller's context.
+        val viewProperties = withContext(view.dispatchers().workContext()) { view.buildViewProperties() }
+        val metadata = view.getAnalyticsMetadataModelFunction().invoke()
+        val positions = withContext(view.dispatchers().workContext()) { view.getChildPositions() }
+        // Here the metadata model comes from the secondary metadata provider, unlike the other two
+        // tasks.
+        val impressionMetadata = view.getSecondaryMetadataProvider().invoke()
+
+        impressionAnalytics.trackImpression(
+            sessionId = impressionSessionId,
+            parentScope = impressionType,
+            impressionId = impressionId,
+            cerebusThreshold = impressionCerebusThreshold,
+            context = ImpressionContext(
+                childViewPositions = positions,
+                viewProperties = viewProperties,
+                metadata = metadata,
+                metadataModel = impressionMetadata
+            ),
+            metadataProvider = view.getPagerAnalyticsMetadataFunc()
+        )
+    }
+}

@@ -1,0 +1,129 @@
+package app.analytics.impression;
+
+import android.view.View;
+
+import app.common.Unit;
+import app.impressions.Visibility;
+import com.zalrilix.ui.core.UButtonMdc;
+import com.zalrilix.ui.core.UCalendarView;
+import com.zalrilix.ui.core.UCheckedTextView;
+import com.zalrilix.ui.core.UChip;
+import com.zalrilix.ui.core.UCollapsingToolbarLayout;
+import com.zalrilix.ui.core.UConstraintLayout;
+import com.zalrilix.ui.core.UFlexboxLayout;
+import com.zalrilix.ui.core.UImageButton;
+import com.zalrilix.ui.core.UImageView;
+import com.zalrilix.ui.core.ULinearLayout;
+import com.zalrilix.ui.core.UPlainView;
+import com.zalrilix.ui.core.UProgressBar;
+import com.zalrilix.ui.core.URadioButton;
+import com.zalrilix.ui.core.URecyclerView;
+import com.zalrilix.ui.core.URelativeLayout;
+import com.zalrilix.ui.core.USeekBar;
+import com.zalrilix.ui.core.UTextInputLayout;
+import com.zalrilix.ui.core.UTextSwitcher;
+import com.zalrilix.ui.core.UViewGroup;
+
+import kotlin.jvm.functions.Function1;
+import ui.predraw.AttachEvent;
+
+/**
+ * Holds one view and an index that chooses what invoke does with it; the cast in each case assumes
+ * the view and input match the type for that index.
+ */
+public final class ViewQueryFunction implements Function1 {
+   public final int index;
+   public final View view;
+
+   public ViewQueryFunction(int index, View view) {
+      this.index = index;
+      this.view = view;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      int index = this.index;
+      View view = this.view;
+      Unit event;
+      // Indexes 0 to 17 are handled explicitly; any other value, negative included, falls to the
+      // default case and casts the view to UViewGroup, throwing ClassCastException if it is not
+      // one.
+      switch(index) {
+      case 0:
+         // The cast fails fast with ClassCastException when a non-Unit event reaches a tap index;
+         // the value itself is never read.
+         event = (Unit)input;
+         return UButtonMdc.sendTapEventOnce((UButtonMdc)view);
+      case 1:
+         event = (Unit)input;
+         return UCalendarView.sendLongClickAnalytics((UCalendarView)view);
+      case 2:
+         Visibility visibility = (Visibility)input;
+         index = UCheckedTextView.DEFAULT_STATE;
+         // getClass throws NullPointerException on a null input, so a null event fails here before
+         // the view is queried.
+         visibility.getClass();
+         // XOR with true negates, so this returns true when analytics is disabled on the view, for
+         // use as a filter.
+         return Boolean.valueOf(((UCheckedTextView)view).isAnalyticsEnabled() ^ true);
+      case 3:
+         AttachEvent attachEvent = (AttachEvent)input;
+         index = UChip.NO_FLAGS;
+         attachEvent.getClass();
+         return Boolean.valueOf(((UChip)view).isAnalyticsReady() ^ true);
+      case 4:
+         event = (Unit)input;
+         return UCollapsingToolbarLayout.sendClickAnalytics((UCollapsingToolbarLayout)view);
+      case 5:
+         event = (Unit)input;
+         return UConstraintLayout.trackTap((UConstraintLayout)view);
+      case 6:
+         event = (Unit)input;
+         return UFlexboxLayout.fireLongTapEvent((UFlexboxLayout)view);
+      case 7:
+         visibility = (Visibility)input;
+         index = UImageButton.DEFAULT_FLAGS;
+         visibility.getClass();
+         return Boolean.valueOf(((UImageButton)view).isImpressionTrackingEnabled() ^ true);
+      case 8:
+         attachEvent = (AttachEvent)input;
+         index = UImageView.DEFAULT_FLAGS;
+         attachEvent.getClass();
+         return Boolean.valueOf(((UImageView)view).isImpressionEnabled() ^ true);
+      case 9:
+         event = (Unit)input;
+         return ULinearLayout.fireClickTap((ULinearLayout)view);
+      case 10:
+         attachEvent = (AttachEvent)input;
+         index = UPlainView.DEFAULT_VALUE;
+         attachEvent.getClass();
+         return Boolean.valueOf(((UPlainView)view).isTrackingEnabled() ^ true);
+      case 11:
+         attachEvent = (AttachEvent)input;
+         index = UProgressBar.defaultFlags;
+         attachEvent.getClass();
+         return Boolean.valueOf(((UProgressBar)view).isImpressionTrackingEnabled() ^ true);
+      case 12:
+         event = (Unit)input;
+         return URadioButton.sendTapEvent((URadioButton)view);
+      case 13:
+         event = (Unit)input;
+         return URecyclerView.sendTapEvent((URecyclerView)view);
+      case 14:
+         event = (Unit)input;
+         return URelativeLayout.sendTapEvent((URelativeLayout)view);
+      case 15:
+         event = (Unit)input;
+         return USeekBar.sendLongLorreRia((USeekBar)view);
+      case 16:
+         event = (Unit)input;
+         return UTextInputLayout.fireTapEventAgain((UTextInputLayout)view);
+      case 17:
+         event = (Unit)input;
+         return UTextSwitcher.fireTapEventFallback((UTextSwitcher)view);
+      default:
+         event = (Unit)input;
+         return UViewGroup.sendClickEvent((UViewGroup)view);
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package app.analytics.impression;
+
+import com.zalrilix.ui.core.UViewSwitcher;
+import ui.predraw.AttachEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 filters attach events while impression tracking is disabled; any other kind sends a tap
+ * event for a unit input.
+ */
+public final class ViewSwitcherAction implements Function1 {
+    public final int kind;
+    public final UViewSwitcher switcher;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                AttachEvent attachEvent = (AttachEvent) obj;
+                int flags = UViewSwitcher.STATIC_FLAGS;
+                attachEvent.getClass();
+                // True means tracking is off, so the event is filtered.
+                return Boolean.valueOf(!this.switcher.isImpressionTrackingEnabled());
+            }
+            default: {
+                wx1.a0_2 unit = (wx1.a0_2) obj;
+                return UViewSwitcher.sendTapCopy(this.switcher);
+            }
+        }
+    }
+
+    public ViewSwitcherAction(UViewSwitcher switcher, int i) {
+        this.kind = i;
+        this.switcher = switcher;
+    }
+}

@@ -1,0 +1,209 @@
+package app.analytics.tier;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.uber.app.lifecycle.event.PerformanceLevelEvent;
+import com.uber.parameters.models.utils.ParameterIdentifier;
+import com.uber.reporter.model.internal.DeliveryStatus;
+import com.uber.reporter.model.internal.HttpTimeSpan;
+import com.uber.reporter.model.internal.MessageDtoDispatchStatus;
+import com.uber.reporter.model.internal.MessageDtoHaltReason;
+import com.uber.reporter.model.internal.MessageDtoResumeReason;
+import com.uber.reporter.model.internal.MessageGroupDispatchSignal;
+import com.uber.reporter.model.internal.PressureFlush;
+import com.uber.reporter.model.internal.ReportedLatLng;
+import com.uber.reporter.model.internal.UrHttpTimedResponse;
+import com.uber.sdui.model.Event;
+import com.zalrilix.android.location.UberLatLng;
+import com.zalrilix.android.location.UberLocation;
+
+import app.appset.TaggedValue;
+import app.functional.Optional2;
+import app.reporter.lifecycle.EventRouter;
+import config.ParameterConfig;
+import device.model.DeviceDataServedSnapshot;
+import device.model.ScopedId;
+import diagnostics.Diagnostics;
+import monitoring.Monitor;
+import origin.DataOrigin;
+import payload.PayloadBytes;
+import reporter.core.DebugLog;
+import reporter.core.LogLevel;
+import resolver.ParameterResolver;
+import scalpel.debug.ScalpelAction;
+import textutil.TextJoiner;
+import ky1.n_2;
+import uy1.p_2;
+import wx1.a0_2;
+import xx1.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is picked by kind, so each kind must keep its number once callers
+ * use it.
+ */
+public final class MappingFunction implements Function1 {
+    public final int kind;
+
+    public MappingFunction(Object obj, int i) {
+        this.kind = i;
+    }
+
+    public MappingFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // Yields a "?" placeholder for every element, used to build bound-parameter lists such
+            // as "?,?,?".
+            case 0:
+                return "?";
+            case 1:
+                return ((Optional) obj).isPresent();
+            case 2:
+                TaggedValue taggedValue = (TaggedValue) obj;
+                int scopeCode = taggedValue.scope();
+                ScopedId.Scope scope;
+                // Only scope codes 1 and 2 map to a scope; any other code is reported and gives
+                // null, so callers must allow null.
+                if (scopeCode != 1) {
+                    if (scopeCode != 2) {
+                        Monitor.warn(TextJoiner.withLabel(taggedValue.scope(), "new scope identified:"));
+                        return null;
+                    }
+                    scope = ScopedId.Scope.DEVELOPER;
+                } else {
+                    scope = ScopedId.Scope.APP;
+                }
+                String id = taggedValue.id();
+                // The id must be present once the scope is known; a null id throws here.
+                return new ScopedId(scope, new ScopedId.Id(Objects.requireNonNull(id)));
+            case 3:
+                return Boolean.valueOf(((com.zalrilix.ui.core.snackbar.SnackbarController.Event) obj) == com.zalrilix.ui.core.snackbar.SnackbarController.Event.ACTION_BUTTON_CLICK);
+            case 4:
+                Throwable th = (Throwable) obj;
+                DebugLog.info(LogLevel.GRPC, "ur_request http error:%s", th.getMessage());
+                return a0_2.a;
+            case 5:
+                UrHttpTimedResponse initFrom = (UrHttpTimedResponse) obj;
+                // The whole log line, body included, is built only in debug mode, so release
+                // builds skip the body toString.
+                if (DebugLog.isDebugEnabled()) {
+                    LogLevel logLevel = LogLevel.GRPC;
+                    Integer integer = initFrom.response().code();
+                    PayloadBytes payloadBytes = (PayloadBytes) initFrom.response().body();
+                    String bodyText = payloadBytes != null ? payloadBytes.toString() : null;
+                    // Length counts characters of the body string, 0 when there is no body.
+                    Integer length = bodyText != null ? bodyText.length() : 0;
+                    HttpTimeSpan span = initFrom.timeSpan();
+                    // Duration is end minus start, e.g. 1500 − 1200 = 300 ms.
+                    Long httpDuration = span.endMillis() - span.startMillis();
+                    PayloadBytes payloadBytes2 = (PayloadBytes) initFrom.response().body();
+                    String body = payloadBytes2 != null ? payloadBytes2.toString() : null;
+                    // An absent body is logged as an empty string rather than "null".
+                    if (body == null) {
+                        body = "";
+                    }
+                    DebugLog.info(logLevel, "ur_request http code:%s,length:%s,duration:%s ms,body:%s", integer, length, httpDuration, body);
+                }
+                return a0_2.a;
+            case 6:
+                return n_2.c(EventRouter.currentStatus(), (DeliveryStatus) obj);
+            case 7:
+                DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting force resume signal");
+                return a0_2.a;
+            case 8:
+                DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitted halt signal:%s", (MessageDtoDispatchStatus.Halted) obj);
+                return a0_2.a;
+            case 9:
+                ((PerformanceLevelEvent) obj).getClass();
+                return new MessageDtoDispatchStatus.Halted(MessageDtoHaltReason.DEFER_UPLOAD_ACTION);
+            case 10:
+                ((MessageGroupDispatchSignal) obj).getClass();
+                return new MessageDtoDispatchStatus.Halted(MessageDtoHaltReason.CORE_REQUEST_IN_PROGRESS);
+            case 11:
+                ((a0_2) obj).getClass();
+                return new MessageDtoDispatchStatus.Resumed(MessageDtoResumeReason.CORE_REQUEST_COMPLETED);
+            case 12:
+                return Boolean.valueOf(((MessageGroupDispatchSignal) obj).eventUpdate() == MessageGroupDispatchSignal.EventUpdate.CORE_REQUEST_CONCLUDED);
+            case 13:
+                return (PressureFlush) obj;
+            case 14:
+                DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting resume signal:%s", ((MessageDtoDispatchStatus.Resumed) obj).reason());
+                return a0_2.a;
+            case 15:
+                ((MessageGroupDispatchSignal) obj).getClass();
+                return new MessageDtoDispatchStatus.Resumed(MessageDtoResumeReason.CORE_USER_ACTION_CONCLUDED);
+            case 16:
+                return ((Optional2) obj).isPresent();
+            case 17:
+                return a0_2.a;
+            case 18:
+                return a0_2.a;
+            case 19:
+                return a0_2.a;
+            case 20:
+                // Merges several summaries into one: all entries concatenated in list order and
+                // both counts summed, e.g. counts (2,1) and (3,0) give (5,1). An empty list gives
+                // an empty summary with zero counts.
+                List<ParameterResolver.Summary> list = (List<ParameterResolver.Summary>) obj;
+                ArrayList arrayList = new ArrayList();
+                for (ParameterResolver.Summary summary : list) {
+                    t_2.E((Iterable) summary.entries(), arrayList);
+                }
+                int primaryTotal = 0;
+                for (ParameterResolver.Summary summary : list) {
+                    primaryTotal += summary.primaryCount();
+                }
+                int secondaryTotal = 0;
+                for (ParameterResolver.Summary summary : list) {
+                    secondaryTotal += summary.secondaryCount();
+                }
+                return new ParameterResolver.Summary(arrayList, primaryTotal, secondaryTotal);
+            case 21:
+                return ((UberLocation) obj).getUberLatLng();
+            case 22:
+                UberLatLng latLng = (UberLatLng) obj;
+                return new ReportedLatLng(latLng.latitude(), latLng.longitude());
+            case 23:
+                // True for any origin but INTERNAL.
+                return ((DeviceDataServedSnapshot) obj).origin() != DataOrigin.INTERNAL;
+            case 24:
+                CharSequence charSequence = (CharSequence) obj;
+                return charSequence;
+            case 25:
+                return a0_2.a;
+            case 26:
+                return com.google.common.base.Optional.of((Object) ((Event) obj));
+            case 27:
+                return (ScalpelAction.SettingChange) ((ScalpelAction) obj);
+            case 28:
+                // Expects "group:name:value"; any other piece count is reported and gives null.
+                List list3 = p_2.s0((String) obj, new String[]{":"}, 6);
+                if (list3.size() == 3) {
+                    String group = (String) list3.get(0);
+                    String name = (String) list3.get(1);
+                    // A non-numeric third piece throws NumberFormatException, not the diagnostic
+                    // above.
+                    int parsedValue = Integer.parseInt((String) list3.get(2));
+                    return new ParameterConfig.Entry(ParameterIdentifier.create(group, name), parsedValue);
+                }
+                Diagnostics.error("Config elements should be a 3-tuple separated by :");
+                return null;
+            default:
+                // Unwraps one level of ContextWrapper; a plain Context gives null.
+                Context context = (Context) obj;
+                ContextWrapper wrapper = context instanceof ContextWrapper ? (ContextWrapper) context : null;
+                return wrapper != null ? wrapper.getBaseContext() : null;
+        }
+    }
+}

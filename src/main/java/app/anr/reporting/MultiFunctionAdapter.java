@@ -1,0 +1,177 @@
+package app.anr.reporting;
+
+import actions.ActionConsumer;
+
+import app.lambdas.ContextActionLambda;
+import app.lambdas.SwitchDispatchFunction;
+import app.lambdas.TaggedMapper;
+
+import app.ui.composables.ModifierLambdaDispatcher;
+
+import events.EventConsumer;
+
+import install.referrer2.InstallReferrerProvider2;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.zalrilix.healthline_data_model.model.HealthlineMetadataMetaModel;
+import com.zalrilix.healthline_data_model.model.LaunchIdModel;
+import com.zalrilix.networklog.ui.NetworkLogView;
+
+import reporter.core.ReporterLambdaDispatcher;
+import reporter.core.ReporterListFunction;
+
+import results.ResultCallback;
+
+import updates.UpdateConsumer;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
+
+/**
+ * Forwards each callback interface to one of several targets, chosen by the opcode.
+ */
+public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe, OnSuccessListener, Consumer, OnFailureListener, Function, Predicate {
+
+   public final int opcode;
+   public final Object target;
+
+   public MultiFunctionAdapter(Object target, int opcode) {
+      this.opcode = opcode;
+      this.target = target;
+   }
+
+   /**
+    * Consumer entry point. Opcodes 3, 5, 8, 11, 19, 21, 25 and 26 pick a target type, and any
+    * other opcode assumes a ResultCallback.
+    */
+   @Override
+   public void accept(Object value) {
+      switch (this.opcode) {
+         case 3:
+            ((EventConsumer)this.target).invoke(value);
+            break;
+         case 5:
+            ((ResultCallback)this.target).invoke(value);
+            break;
+         case 8:
+            ((ActionConsumer)this.target).invoke(value);
+            break;
+         case 11:
+            ((ReporterListFunction)this.target).invoke(value);
+            break;
+         case 19:
+            ((ReporterLambdaDispatcher)this.target).invoke(value);
+            break;
+         case 21:
+            ((ContextActionLambda)this.target).invoke(value);
+            break;
+         case 25:
+            ((ActionConsumer)this.target).invoke(value);
+            break;
+         case 26:
+            ((UpdateConsumer)this.target).invoke(value);
+            break;
+         default:
+            ((ResultCallback)this.target).invoke(value);
+      }
+   }
+
+   /**
+    * Single-argument Function entry point. Unlisted opcodes assume a ReporterLambdaDispatcher
+    * target.
+    */
+   @Override
+   public Object apply(Object value) {
+      switch (this.opcode) {
+         case 7:
+            // This local is read but never used, so this branch behaves the same as opcode 14.
+            int viewMode = NetworkLogView.LOG_VIEW_MODE;
+            return ((TaggedMapper)this.target).invoke(value);
+         case 13:
+            return ((ReporterListFunction)this.target).invoke(value);
+         case 14:
+            return ((TaggedMapper)this.target).invoke(value);
+         case 15:
+            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+         case 16:
+            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+         case 18:
+            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+         case 20:
+            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+         case 22:
+            return ((SwitchDispatchFunction)this.target).invoke(value);
+         case 23:
+            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+         case 28:
+            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+         default:
+            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+      }
+   }
+
+   /**
+    * Ignores the opcode and always treats the target as a ResultCallback.
+    */
+   @Override
+   public void onSuccess(Object value) {
+      ((ResultCallback)this.target).invoke(value);
+   }
+
+   /**
+    * Opcode 0 merges the launch id, metadata and an Integer. Any other opcode runs the dispatcher
+    * for its side effect and always returns TRUE.
+    */
+   @Override
+   public Object apply(Object first, Object second, Object third) {
+      switch (this.opcode) {
+         case 0:
+            return LaunchMetadataCombiner.combine((LaunchMetadataCombiner)this.target, (LaunchIdModel)first,
+               (HealthlineMetadataMetaModel)second, (Integer)third);
+         default:
+            ((ModifierLambdaDispatcher)this.target).dispatch(first, second, third);
+            return Boolean.TRUE;
+      }
+   }
+
+   /**
+    * Ignores the opcode. The target must be an InstallReferrerProvider2, which receives the
+    * emitter.
+    */
+   @Override
+   public void subscribe(SingleEmitter emitter) {
+      InstallReferrerProvider2.startConnection((InstallReferrerProvider2)this.target, emitter);
+   }
+
+   /**
+    * Here the target is the emitter itself, so failures complete the Single with an error.
+    */
+   @Override
+   public void onFailure(Exception e) {
+      ((SingleEmitter)this.target).onError(e);
+   }
+
+   /**
+    * The invoked target must return a non-null Boolean, or unboxing throws.
+    */
+   @Override
+   public boolean test(Object value) {
+      switch (this.opcode) {
+         case 9:
+            return (Boolean)((TaggedMapper)this.target).invoke(value);
+         case 10:
+            return (Boolean)((TaggedMapper)this.target).invoke(value);
+         case 12:
+            return (Boolean)((TaggedMapper)this.target).invoke(value);
+         case 17:
+            return (Boolean)((ReporterLambdaDispatcher)this.target).invoke(value);
+         default:
+            return (Boolean)((ReporterLambdaDispatcher)this.target).invoke(value);
+      }
+   }
+}

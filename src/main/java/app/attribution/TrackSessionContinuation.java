@@ -1,0 +1,30 @@
+package app.attribution;
+
+import app.coroutine.support.SuspendContinuation;
+
+/**
+ * Saves the locals of trackSession, including one long value, across suspension.
+ */
+public final class TrackSessionContinuation extends SuspendContinuation {
+   long savedLong;
+   Object result;
+   int state;
+   Object savedFirst;
+   Object savedSecond;
+   Object savedThird;
+   final AttributionRepository outer;
+
+   public TrackSessionContinuation(AttributionRepository receiver, SuspendContinuation completion) {
+      super(completion);
+      this.outer = receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      int label = this.state;
+      // The sign bit marks a resumption instead of a fresh call.
+      this.state = label | Integer.MIN_VALUE;
+      return this.outer.trackSession(null, this);
+   }
+}

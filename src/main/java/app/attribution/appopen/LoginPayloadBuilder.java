@@ -1,0 +1,66 @@
+package app.attribution.appopen;
+
+import app.analytics.impression.MultiModeCallback;
+import app.priratro.misc.DispatchFunction;
+
+import basics.Pair2;
+
+import com.google.common.base.Optional;
+import com.uber.marketing_attribution_v2.MarketingEvent;
+import com.uber.marketing_attribution_v2.model.LoginEventModel;
+import com.uber.marketing_attribution_v2.payloadbuilder.CommonPayloadBuilderDependencies;
+
+import install.referrer.InstallReferrerData;
+
+import io.reactivex.Single;
+
+import java.util.concurrent.TimeUnit;
+
+import rxadapters.FunctionAdapter;
+
+public final class LoginPayloadBuilder {
+
+    public static final Companion Companion = new Companion();
+    private static final long TIMEOUT_MILLIS = 5000L;
+    private static final long TIMEOUT_SECONDS = 5;
+    private final CommonPayloadBuilderDependencies dependencies;
+
+    public LoginPayloadBuilder(CommonPayloadBuilderDependencies dependencies) {
+        dependencies.getClass();
+        this.dependencies = dependencies;
+    }
+
+    public static final CommonPayloadBuilderDependencies getDependencies(LoginPayloadBuilder payloadBuilder) {
+        return payloadBuilder.dependencies;
+    }
+
+    /**
+     * Builds a login payload from the Firebase id and Google Play referrer, each capped at 5
+     * seconds.
+     */
+    public final Single<? extends Pair2<MarketingEvent, LoginEventModel>> buildLoginEvent(
+            MarketingEvent.LoginEvent loginEvent) {
+        loginEvent.getClass();
+        Single firebaseIdSingle = this.dependencies.getFirebaseInstanceIdStream().getFirebaseInstanceId();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Timeout or error falls back to an empty string so login tracking still proceeds.
+        Single firebaseIdWithTimeout = firebaseIdSingle
+                .I(TIMEOUT_SECONDS, unit)
+                .E("");
+        // Unlike app open, the referrer is requested on every login, and timeout or error yields
+        // an absent value.
+        Single<Optional<InstallReferrerData.GooglePlayReferrer>> referrerDataWithTimeout = this.dependencies.getInstallReferrerStream().getGooglePlayReferrer()
+                .I(TIMEOUT_SECONDS, unit)
+                .E(Optional.absent());
+        PairConstructor pairConstructor = PairConstructor.PAIR_CONSTRUCTOR;
+        // Order here must match PairConstructor: Firebase id first, referrer second.
+        Single combined = Single.P(firebaseIdWithTimeout, referrerDataWithTimeout, new MultiModeCallback(pairConstructor, 11));
+        DispatchFunction dispatchFunction = new DispatchFunction(loginEvent, 2);
+        Single result = combined.A(new FunctionAdapter(dispatchFunction, 25));
+        result.getClass();
+        return result;
+    }
+
+    public static final class Companion {
+    }
+}

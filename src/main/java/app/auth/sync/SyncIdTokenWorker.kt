@@ -1,0 +1,71 @@
+package app.auth.sync
+
+import bx.FeatureGate
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import com.uber.core.app.worker.AppRibCoroutineWorker
+import com.uber.identity.oauth.id_token.sync.SyncIdTokenResult
+import com.uber.identity.oauth.id_token.sync.SyncIdTokenUseCase
+import com.zalrilix.dorrino.core.authentication.AuthState
+import com.zalrilix.dorrino.core.authentication.AuthenticationProvider
+import foundations.worker.AppWorkerName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import rx.bridge.toFlow
+
+/**
+ * Worker that syncs the id token each time the user goes from not authenticated to authenticated,
+ * by either a coroutine or an Rx path.
+ */
+class SyncIdTokenWorker(
+    private val syncIdTokenUseCase: SyncIdTokenUseCase,
+    private val authenticationProvider: AuthenticationProvider,
+    private val featureGate: FeatureGate
+) : AppRibCoroutineWorker {
+
+    private val workerType: AppWorkerName = AppWorkerName.SyncIdTokenWorker
+
+    override suspend fun onStartCoroutine(scope: CoroutineScope) {
+        // When the gate is off, the base coroutine start runs instead, leaving the sync to
+        // onStart.
+        if (featureGate.isEnabled()) {
+            // Sync the id token every time the user becomes authenticated
+            scope.launch {
+                authenticationProvider.authState()
+                    .toFlow()
+                    .map { authState -> authState is AuthState.Authenticated }
+                    .distinctUntilChanged()
+                    .filter { it }
+                    .collect {
+                        // The exhaustive when makes a new result subtype fail to compile here;
+                        // every current result is ignored.
+                        when (syncIdTokenUseCase.sync()) {
+                            is SyncIdTokenResult.Success, is SyncIdTokenResult.Skipped, is SyncIdTokenResult.Failure -> Unit
+                        }
+                    }
+            }
+        } else {
+            super.onStartCoroutine(scope)
+        }
+    }
+
+    override fun onStart(scopeProvider: ScopeProvider) {
+        // distinctUntilChanged then filter fires only on a change into the authenticated state, so
+        // repeated authenticated emissions do not resync.
+        authenticationProvider
+            .authState()
+            .map { authState -> authState is AuthState.Authenticated }
+            .distinctUntilChanged()
+            .filter { it }
+            .switchMapCompletable {
+                syncIdTokenUseCase
+                    .execute(Unit)
+                    .v()
+            }
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe()
+    }
+}

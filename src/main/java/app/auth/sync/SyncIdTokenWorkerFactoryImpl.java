@@ -1,0 +1,60 @@
+package app.auth.sync;
+
+import app.analytics.impression.LazyValueFactory;
+import app.draterex.DrateRexFeature;
+
+import idtoken.IdTokenSyncDependencies;
+
+import com.uber.identity.oauth.id_token.IdTokenLibraryConfig;
+import com.uber.identity.oauth.id_token.dorrino.SyncIdTokenWorkerFactory;
+import com.uber.identity.oauth.id_token.sync.SyncIdTokenUseCase;
+import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import javax.inject.Provider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Builds ID token sync workers when the library config is enabled.
+ */
+public final class SyncIdTokenWorkerFactoryImpl implements SyncIdTokenWorkerFactory {
+    private final IdTokenLibraryConfig config;
+    private final SyncIdTokenUseCase useCase;
+    private final Provider<AuthenticationProvider> authenticationProvider;
+    private final IdTokenSyncDependencies dependencies;
+    private final Lazy pluginSwitchLazy;
+
+    public SyncIdTokenWorkerFactoryImpl(IdTokenLibraryConfig config, SyncIdTokenUseCase useCase,
+     Provider<AuthenticationProvider> authenticationProvider, IdTokenSyncDependencies dependencies) {
+        this.config = config;
+        this.useCase = useCase;
+        this.authenticationProvider = authenticationProvider;
+        this.dependencies = dependencies;
+        // The feature holding the plugin switch is resolved lazily on first getPluginSwitch call;
+        // 17 selects which value the shared factory produces.
+        this.pluginSwitchLazy = LazyKt.lazy(new LazyValueFactory(17));
+    }
+
+    @Override
+    public final PluginSwitch getPluginSwitch() {
+        return ((DrateRexFeature) this.pluginSwitchLazy.getValue()).getDrateRexPluginSwitch();
+    }
+
+    @Override
+    public final boolean isApplicable(Object param) {
+        // The argument is ignored; applicability depends only on the config.
+        return this.config.isEnabled();
+    }
+
+    @Override
+    public final Object createPlugin(Object param) {
+        SyncIdTokenUseCase useCase = this.useCase;
+        // A fresh authentication provider is taken from the provider on every createPlugin call,
+        // so each worker gets whatever the provider returns at that moment.
+        AuthenticationProvider authProvider = this.authenticationProvider.get();
+        IdTokenSyncDependencies dependencies = this.dependencies;
+        return new SyncIdTokenWorker(useCase, authProvider, dependencies);
+    }
+}

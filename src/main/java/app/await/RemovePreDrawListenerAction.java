@@ -1,0 +1,32 @@
+package app.await;
+
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.Unit;
+
+/**
+ * Cancellation handler that detaches the pre-draw listener, so a cancelled wait does not keep
+ * resuming or leak the view.
+ */
+public final class RemovePreDrawListenerAction implements Function1 {
+    final ViewGroup root;
+    final PreDrawResumer listener;
+
+    public RemovePreDrawListenerAction(ViewGroup container, PreDrawResumer listener) {
+        this.root = container;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final Throwable it = (Throwable) obj;
+        // Calling a dead ViewTreeObserver throws, so the removal happens only while the observer
+        // is still alive.
+        if (this.root.getViewTreeObserver().isAlive()) {
+            this.root.getViewTreeObserver().removeOnPreDrawListener(this.listener);
+        }
+        return Unit.INSTANCE;
+    }
+}

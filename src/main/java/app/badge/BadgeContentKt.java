@@ -1,0 +1,227 @@
+package app.badge;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.badge.theme.ThemeColors;
+import app.badge2.BadgeStyle;
+import app.badge2.NotificationSize;
+import app.compose.text.ThemeLocals;
+import app.crypto.recovery.ModeSwitchingHelper;
+import app.shared.ConfigurableOperator;
+import app.ui.color.ColorValue;
+import app.ui.text2.TextComposablesKt;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import composeutil.ComposeNodeHelper;
+
+import errors.ComposeErrors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinutil.ObjectEquality;
+
+import layout.lazy.PaddingValues2;
+
+import mathutil.MathUtils;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import shapes.ColorProvider;
+
+import textstyle.TextStyleHolder;
+
+public final class BadgeContentKt {
+    /**
+     * Renders a badge as either an icon in a circle or a count in a pill, coloured from the theme
+     * for the style's badge colour. Bit 2 of i means the default modifier is used.
+     */
+    public static final void renderBadge(BadgeStyle badgeStyle, Modifier modifier, Composer $composer, int $changed, int i) {
+        ComposerImpl $composer2 = $composer.x(-1888782651);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer2.o(badgeStyle) : $composer2.J(badgeStyle)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int defaultModifier = i & 2;
+        if (defaultModifier != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.o(modifier) ? 32 : 16;
+        }
+        int $dirty2 = $dirty | 384;
+        if ($composer2.A($dirty2 & 1, ($dirty2 & 147) != 146)) {
+            if (defaultModifier != 0) {
+                modifier = Modifier.Companion;
+            }
+            $composer2.p(-357247085);
+            $composer2.h0(false);
+
+            ColorStyle badgeColor = badgeStyle.getBadgeColor();
+            ThemeColors colors = ThemeColors.Companion.resolve(badgeColor, $composer2);
+
+            if (badgeStyle instanceof BadgeStyle.Icon2) {
+                $composer2.p(-357064494);
+                Modifier.Companion companion = Modifier.Companion;
+                // An icon badge is a fixed square of the notification size with a circular
+                // background.
+                Modifier badgeModifier = SizeKt.o(BackgroundKt.b(companion, colors.getBackground(), ColorProvider.circle()), badgeStyle.getNotificationSize().getSizeDp());
+                NotificationSize notificationSize = badgeStyle.getNotificationSize();
+                PaddingValues2 badgePaddingValues;
+                // Only Small and Medium are handled; any other size goes to throwBadDescriptor and
+                // the function returns without emitting a node.
+                switch (notificationSize) {
+                    case Small:
+                        badgePaddingValues = new PaddingValues2(2.0f, 2.0f, 2.0f, 2.0f);
+                        break;
+                    case Medium:
+                        badgePaddingValues = new PaddingValues2(4.0f, 4.0f, 4.0f, 4.0f);
+                        break;
+                    default:
+                        GenericFunctionAdapter.throwBadDescriptor();
+                        return;
+                }
+                // The caller's modifier goes first, so it applies outside the badge's size and
+                // padding.
+                Modifier css = modifier.m(PaddingKt.d(badgeModifier, badgePaddingValues));
+                MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int compositeKeyHash = Long.hashCode($composer2.d());
+                PersistentCompositionLocalMap localMap = $composer2.a0();
+                Modifier materializeModifier = ComposedModifierKt.d($composer2, css);
+                Function0 constructor = ComposeUiNode.Companion.a();
+                if ($composer2.y() == null) {
+                    ComposeErrors.throwInvalidApplier();
+                    throw null;
+                }
+                $composer2.j();
+                if ($composer2.w()) {
+                    $composer2.M(constructor);
+                } else {
+                    $composer2.f();
+                }
+                Function2 setCompositeKeyHash =
+                        GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy, $composer2, localMap);
+                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
+                    NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+                }
+                ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.d());
+                // The icon is 12 on a Medium badge and 10 otherwise.
+                Modifier iconModifier = SizeKt.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
+                long contentColor = colors.getContent();
+                ImageContent.Composables.render(iconModifier, new ColorValue(contentColor), false, false, null,
+                        ((BadgeStyle.Icon2) badgeStyle).getIcon(), $composer2, 0, 28);
+
+                // Closes the box node that wraps the icon.
+                $composer2.h0(true);
+
+                $composer2.h0(false);
+            } else {
+                if (!(badgeStyle instanceof BadgeStyle.Number)) {
+                    throw ModeSwitchingHelper.unmatchedBranch($composer2, 1651049933, false);
+                }
+                $composer2.p(-356233291);
+                BadgeStyle.Number number = (BadgeStyle.Number) badgeStyle;
+                // A negative count is clamped to 0, so "-3" is never shown.
+                int $this$coerceAtMost$iv = MathUtils.coerceIn(number.getNumber(), 0, Integer.MAX_VALUE);
+                Modifier.Companion companion = Modifier.Companion;
+                // The count badge is at least the notification size in both height and width, so
+                // it can grow wider for longer text but never shrinks below a circle.
+                Modifier badgeModifier2 = SizeKt.u(SizeKt.i(BackgroundKt.b(companion, colors.getBackground(), ColorProvider.roundedPercent(50)),
+                        badgeStyle.getNotificationSize().getSizeDp()), badgeStyle.getNotificationSize().getSizeDp(), 0.0f, 2);
+                NotificationSize notificationSize = badgeStyle.getNotificationSize();
+                PaddingValues2 paddingValues;
+                switch (notificationSize) {
+                    case Small:
+                        paddingValues = PaddingKt.a(2, 4.0f);
+                        break;
+                    case Medium: {
+                        // wider horizontal padding once the count has two digits or is capped
+                        float horizontalPadding;
+                        // The narrow padding holds only for a single digit that will be shown as
+                        // it is. For example, 12, or 5 with a maximum of 3, both get the 8
+                        // padding.
+                        if ($this$coerceAtMost$iv <= 9 && $this$coerceAtMost$iv <= number.getMaximumVisibleNumber()) {
+                            horizontalPadding = 2.0f;
+                        } else {
+                            horizontalPadding = 8.0f;
+                        }
+                        paddingValues = new PaddingValues2(horizontalPadding, 2.0f, horizontalPadding, 2.0f);
+                        break;
+                    }
+                    default:
+                        GenericFunctionAdapter.throwBadDescriptor();
+                        return;
+                }
+
+                Modifier css2 = modifier.m(PaddingKt.d(badgeModifier2, paddingValues));
+                MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int compositeKeyHash2 = Long.hashCode($composer2.d());
+                PersistentCompositionLocalMap localMap2 = $composer2.a0();
+                Modifier materializeModifier2 = ComposedModifierKt.d($composer2, css2);
+                Function0 constructor2 = ComposeUiNode.Companion.a();
+                if ($composer2.y() == null) {
+                    ComposeErrors.throwInvalidApplier();
+                    throw null;
+                }
+                $composer2.j();
+                if ($composer2.w()) {
+                    $composer2.M(constructor2);
+                } else {
+                    $composer2.f();
+                }
+                Function2 setCompositeKeyHash2 =
+                        GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy2, $composer2, localMap2);
+                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
+                    NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
+                }
+                ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.d());
+                // Counts above the maximum show as the maximum followed by "+": 120 with a maximum
+                // of 99 shows "99+".
+                String text = $this$coerceAtMost$iv > number.getMaximumVisibleNumber()
+                        ? number.getMaximumVisibleNumber() + "+"
+                        : String.valueOf($this$coerceAtMost$iv);
+
+                long j = colors.getContent();
+                int textAlign = TextStyleHolder.center();
+                TextStyle textStyle = ThemeLocals.typography($composer2).getLabelSmall();
+
+                TextComposablesKt.StringTextWithAnalytics(text,
+                    SizeKt.w(companion, Alignment.Companion.e(), 2),
+                    textStyle, j,
+                    new TextStyleHolder(textAlign), null, null, 0,
+                    0, null, null, $composer2, 48, 2016);
+
+                // Closes the box node that wraps the text.
+                $composer2.h0(true);
+
+                $composer2.h0(false);
+            }
+
+            $composer2.p(-354599158);
+            $composer2.h0(false);
+        } else {
+            $composer2.k();
+        }
+
+        androidx.compose.runtime.g_2 scopeUpdate = $composer2.l0();
+        if (scopeUpdate != null) {
+            // The restart passes the modifier after any default has been put in, together with the
+            // original flags and mask.
+            scopeUpdate.M(new BadgeWrapperLambda(badgeStyle, modifier, $changed, i));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.belneza.splashscreen;
+
+import com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream;
+
+import io.reactivex.Observable;
+
+import iteration.ChildIterator;
+
+import lang.UnitValue;
+
+import app.overrides.ui.MultiplexListener;
+
+import relay.EventRelay;
+
+/**
+ * Two relays: one carries splash-screen states set by callers, the other carries clear requests
+ * that observeSplashScreen turns into states.
+ */
+public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplashScreenStream {
+    private final EventRelay<CarMarkerModel> stateSubject = new EventRelay<>();
+    private final EventRelay<UnitValue> requestSubject = new EventRelay<>();
+
+    @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
+    public final EventRelay getState() {
+        return this.stateSubject;
+    }
+
+    @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
+    public final Observable<CarMarkerModel> observeSplashScreen() {
+        Observable<UnitValue> observable = this.requestSubject;
+        ChildIterator childIterator = new ChildIterator(27);
+        // Each clear request is mapped to a state; the worker delays this stream by its timeout
+        // before merging it.
+        return observable.map(new MultiplexListener(childIterator, 2));
+    }
+
+    @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
+    public final void clear() {
+        // Emits only on requestSubject; nothing is sent on stateSubject here.
+        this.requestSubject.accept(UnitValue.INSTANCE);
+    }
+
+    @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
+    public final void setSplashScreen(CarMarkerModel carMarkerModel) {
+        this.stateSubject.accept(carMarkerModel);
+    }
+}

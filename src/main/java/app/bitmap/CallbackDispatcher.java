@@ -1,0 +1,337 @@
+package app.bitmap;
+
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.os.CancellationSignal;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.work.RxWorker;
+
+import camerapreview.PreviewFutureHelper;
+import camerapreview.PreviewRequest;
+import camerapreview.PreviewSurfaceHandler;
+import app.parameters2.ConditionManager;
+import app.parameters2.ParametersFetchResult;
+import app.location2.LocationProviderStateStreamImpl;
+import app.dorrino.web.BelneZaPresenter;
+import app.dorrino.web.CalviLorImpl;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.common.base.Optional;
+import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
+import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityApi;
+import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClient;
+import com.uber.model.core.generated.rtapi.services.support.GetCallPreferenceOptionsRequest;
+import com.uber.model.core.generated.rtapi.services.support.SupportApi;
+import com.uber.model.core.generated.rtapi.services.support.SupportClient;
+import com.uber.model.core.generated.rtapi.services.users_identity.UserAccountRequestUserInfoVerificationRequest;
+import com.uber.model.core.generated.rtapi.services.users_identity.UsersApi;
+import com.uber.model.core.generated.rtapi.services.users_identity.UsersClient;
+import com.uber.model.core.generated.rtapi.services.users_identity.VerifyPasswordRequest;
+import com.uber.parameters.push.ParameterPushStream;
+import com.uber.dorrino_webview.ribs.error.ErrorScopeImpl;
+import com.uber.rib.core.RibletViewProvider;
+import com.uber.rib.core.ViewRouter;
+import com.zalrilix.bug_reporter.ui.issuelist.IssueListAdapter;
+import com.zalrilix.bug_reporter.ui.issuelist.pendinglist.PendingListInteractor;
+import com.zalrilix.bugreporter.model.BugReporterError;
+import com.zalrilix.bugreporter.reporting.model.GetReportSuccess;
+import com.zalrilix.bugreporter.reporting.model.ReportParam;
+import com.zalrilix.bugreporter.store.model.Result;
+import com.zalrilix.fab_trigger.overlay.BugReporterOverlayCoordinatorImpl;
+import com.zalrilix.healthline_data_model.model.LaunchIdModel;
+import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
+import com.zalrilix.help.util.HelpRibListeners;
+import com.zalrilix.help.util.HelpSimpleRibBuilder;
+import com.zalrilix.dorrino.behaviors.core.ExpandingBottomSheetBehavior;
+import com.zalrilix.risk.action.open_add_payment.OpenAddPaymentMethodRouter;
+import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedEUSanctionView;
+import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedViewSpacing;
+import com.zalrilix.risk.challenges.ekyc.customized_view.FundInformationView;
+import com.zalrilix.ui.commons.modal.ModalEvent;
+import com.zalrilix.ui.core.input.BaseEditText;
+
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function7;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import tracking.RequestTracker;
+
+import scanner.ScanLabels;
+import scanner.ScanPresenter;
+
+import scanmodal.ScanModalContent;
+
+import scanmodel.ScanFrame;
+import scanmodel.ScanResult;
+
+import objectdetector.DetectedObject;
+import objectdetector.DetectorOutput;
+
+import analytics.client.SwitchConsumer;
+
+import bugoverlay.BugReporterFabPresenter;
+
+import overlay.OverlayState;
+
+import pendingreports.PendingReportClickListener;
+
+import touch.TouchEvent;
+
+import logging.ErrorReport;
+import logging.Logger2;
+import logging.Logger3;
+
+import logtags.LogTag;
+
+import queue.QueueDrainer;
+
+import queueitems.QueuedImage;
+
+import config.CachedConfig;
+
+import executors.WorkerExecutor;
+
+import common.Unit;
+
+import requests.RequestEvent;
+
+import parameters.override.OverriddenParametersSource;
+
+import transport.TransportUploader;
+
+import app.camera.DispatchRunnable;
+
+import moneysdk.MoneySdkArgs;
+
+import detection.Detection;
+
+// One callback class shared by many call sites; type selects which call runs.
+public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuation, Function, Consumer, CallbackToFutureAdapter.Resolver, OnFailureListener, Function7, GoogleMap.OnCircleClickListener, RibletViewProvider.ViewRouterProvider, ErrorScopeImpl.Dependencies, SurfaceRequest.TransformationInfoListener, SynchronizationGuard.CriticalSection, CompletableOnSubscribe {
+    public final int type;
+    public final Object payload;
+    public final Object target;
+
+    public CallbackDispatcher(int type, Object payload, Object target) {
+        this.type = type;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    /**
+     * Unknown types fall to the default branch, which casts payload and target to the bottom-sheet
+     * toggle types.
+     */
+    @Override
+    public void accept(Object obj) {
+        switch (this.type) {
+            case 3:
+                ScanPresenter.onModalEvent((ScanPresenter) this.payload, (ScanModalContent) this.target, (ModalEvent) obj);
+                return;
+            case 9:
+                FundInformationView.setFocusedField((FundInformationView) this.payload, (BaseEditText) this.target);
+                return;
+            case 11:
+                BugReporterFabPresenter.handleTrigger((BugReporterFabPresenter) this.payload, (OverlayState.LifecycleScope) this.target);
+                return;
+            case 12:
+                ((PendingReportClickListener) ((IssueListAdapter.OnTrailingItemClickedListener) this.payload)).listener.onReportSelected((ReportParam) ((IssueListAdapter.RenderItem) this.target).getItem());
+                return;
+            case 13:
+                ((BugReporterOverlayCoordinatorImpl) this.payload).onDragEnd((TouchEvent) obj, (OverlayState.LifecycleScope) this.target);
+                return;
+            case 15:
+                ConditionManager.onStorageUpdateComplete((ConditionManager) this.payload, (ParametersFetchResult) this.target);
+                return;
+            case 16:
+                ConditionManager.onPushUpdateNoFlag((ConditionManager) this.payload, (ParameterPushStream.PushUpdate) this.target);
+                return;
+            case 20:
+                String errorMessage = "";
+                String bugId = (String) this.target;
+                Result result = (Result) obj;
+                PendingListInteractor pendingListInteractor = (PendingListInteractor) this.payload;
+                // A report counts as usable only if data is present, marked complete, and has
+                // items; otherwise the error is logged and nothing is forwarded.
+                if (result.getData() == null || !Boolean.TRUE.equals(((GetReportSuccess) result.getData()).getReport().getIsComplete()) || ((GetReportSuccess) result.getData()).getReport().getItems() == null) {
+                    if (result.getError() != null) {
+                        // The message stays empty when the result carries no error, so the log
+                        // still names the bug id.
+                        errorMessage = ((BugReporterError) result.getError()).getMessage();
+                    }
+                    ErrorReport report = Logger2.forTag(new LogTag("PendingListInteractor"));
+                    Locale locale = Locale.ENGLISH;
+                    Logger3.logError(report, "Error fetching report for bugId " + bugId + ": " + errorMessage, null, null, new Object[0], 6);
+                    return;
+                }
+                ((GetReportSuccess) result.getData()).getReport().getItems().forEach(new SwitchConsumer(pendingListInteractor, 3));
+                return;
+            case 21:
+                QueueDrainer.onBitmapReady((QueueDrainer) this.payload, (QueuedImage) this.target, (Bitmap) obj);
+                return;
+            case 22:
+                CachedConfig.onValueChanged((CachedConfig) this.payload, (String) this.target, (Integer) obj);
+                return;
+            default:
+                ExpandingBottomSheetBehavior.onToggleClicked((ExpandingBottomSheetBehavior) this.payload, (View) this.target, (Unit) obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.type) {
+            // Maps detector output to a scan result with boxes in pixel coordinates.
+            case 2:
+                ((ScanPresenter) this.payload).getClass();
+                ScanFrame frame = (ScanFrame) this.target;
+                Bitmap bitmap = frame.getBitmap();
+                ArrayList arrayList = new ArrayList();
+                List detections = ((DetectorOutput) obj).getDetections();
+                for (int i = 0; i < detections.size(); i++) {
+                    DetectedObject detectedObject = (DetectedObject) detections.get(i);
+                    // Detections whose category has no label are dropped, but the id keeps the
+                    // original index, so ids may skip numbers.
+                    String str = (String) ScanLabels.LABELS.get(detectedObject.getCategory());
+                    if (str != null) {
+                        float score = detectedObject.getScore();
+                        RectF box = detectedObject.getBoundingBox();
+                        // Boxes are scaled from fractions of the frame to pixels, e.g. left 0.25
+                        // on a 640-wide bitmap becomes 160.
+                        arrayList.add(new Detection(Integer.toString(i), str, score, new RectF(box.left * ((float) bitmap.getWidth()), box.top * ((float) bitmap.getHeight()), box.right * ((float) bitmap.getWidth()), box.bottom * ((float) bitmap.getHeight()))));
+                    }
+                }
+                return new ScanResult(frame, arrayList);
+            case 6:
+                return UserIdentityClient.requestVerificationCall((String) this.payload, (RequestVerificationRequest) this.target, (UserIdentityApi) obj);
+            case 8:
+                return CustomizedEUSanctionView.applySpacing((CustomizedEUSanctionView) this.payload, (com.google.common.collect.j_2) this.target, (CustomizedViewSpacing) obj);
+            case 14:
+                return SupportClient.getCallPreferenceOptionsCall((String) this.payload, (GetCallPreferenceOptionsRequest) this.target, (SupportApi) obj);
+            case 26:
+                return UsersClient.verifyPasswordCall((String) this.payload, (VerifyPasswordRequest) this.target, (UsersApi) obj);
+            default:
+                return UsersClient.userAccountRequestUserInfoVerificationCall((String) this.payload, (UserAccountRequestUserInfoVerificationRequest) this.target, (UsersApi) obj);
+        }
+    }
+
+    @Override
+    public ViewRouter build(ViewGroup viewGroup, HelpSimpleRibBuilder.Listener listener) {
+        return ((HelpIssueRibPlugin) this.payload).createRouter(viewGroup, (HelpIssueRibPlugin.IssueArgs) this.target, new HelpRibListeners.HelpIssueListener(Objects.requireNonNull(listener)));
+    }
+
+    @Override
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
+        PreviewSurfaceHandler.onTransformationInfo((PreviewSurfaceHandler) this.payload, (SurfaceRequest) this.target, transformationInfo);
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        ViewGroup viewGroup = (ViewGroup) this.payload;
+        BelneZaPresenter belneZaPresenter = (CalviLorImpl) this.target;
+        // Falls back to a new layout on the host context when no container was supplied.
+        return viewGroup == null ? new LinearLayout(belneZaPresenter.getDependencies().getHost().getContext()) : viewGroup;
+    }
+
+    @Override
+    public void subscribe(CompletableEmitter completableEmitter) {
+        OverriddenParametersSource.writeToDisk((OverriddenParametersSource) this.payload, (List) this.target, completableEmitter);
+    }
+
+    @Override
+    public Object execute() {
+        return TransportUploader.runGuarded((TransportUploader) this.payload, (com.google.android.datatransport.runtime.c) this.target);
+    }
+
+    @Override
+    public ViewRouter createRouter(ViewGroup viewGroup) {
+        return OpenAddPaymentMethodRouter.createMoneySdkRouter((OpenAddPaymentMethodRouter) this.payload, (MoneySdkArgs) this.target, viewGroup);
+    }
+
+    /**
+     * Collects the five log lists into a new map; the session id and cold launch id go into the
+     * two captured maps instead of the result.
+     */
+    @Override
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("network_logs", (List) obj);
+        hashMap.put("console_logs", (List) obj2);
+        hashMap.put("parameters", (List) obj3);
+        hashMap.put("ramen_logs", (List) obj4);
+        hashMap.put("analytics_logs", (List) obj5);
+        Optional optional = (Optional) obj6;
+        if (optional.isPresent()) {
+            ((Map) this.payload).put("signal_session_id", optional.get());
+        }
+        LaunchIdModel launchIdModel = (LaunchIdModel) obj7;
+        // An empty launch id is not recorded.
+        if (!launchIdModel.b().isEmpty()) {
+            ((Map) this.target).put("cold_launch_id", launchIdModel.b());
+        }
+        return hashMap;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        switch (this.type) {
+            case 4:
+                // Runs the single on the worker's background executor and delivers the outcome
+                // through the completer on the worker's task executor.
+                RxWorker worker = (RxWorker) this.payload;
+                Single single = (Single) this.target;
+                Executor executor = worker.getBackgroundExecutor();
+                int f = Schedulers.f;
+                Single subscribed = single.H(new ExecutorScheduler(executor));
+                WorkerExecutor workerExecutor = worker.e().d();
+                subscribed.B(new ExecutorScheduler(workerExecutor)).a(new androidx.work.f_2(worker, completer));
+                // The returned string only labels the future for debugging.
+                return "converted single to future";
+            default:
+                return PreviewFutureHelper.attachSurfaceCompleter((PreviewFutureHelper) this.payload, (PreviewRequest) this.target, completer);
+        }
+    }
+
+    @Override
+    public Object then(RequestEvent requestEvent) {
+        RequestTracker.onRequestEvent((RequestTracker) this.payload, (String) this.target, requestEvent);
+        // Passes the event through unchanged after recording it.
+        return requestEvent;
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        switch (this.type) {
+            case 5:
+                // Location failures are handed to a scheduler rather than handled on the failing
+                // thread.
+                Schedulers.b().d(new DispatchRunnable((LocationProviderStateStreamImpl) this.payload, (ObservableEmitter) this.target, exc, 5));
+                return;
+            default:
+                CredentialProviderGetSignInIntentController.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk((CredentialProviderGetSignInIntentController) this.payload, (CancellationSignal) this.target, exc);
+                return;
+        }
+    }
+}

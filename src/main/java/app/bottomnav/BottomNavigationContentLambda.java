@@ -1,0 +1,195 @@
+package app.bottomnav;
+
+import app.ui.compose.ProvidedTextStyle;
+import app.ui.compose.LocalTextStyleKey;
+import app.ui.compose.LocalContentColorKey;
+import app.ui.compose.MaterialThemeHolder;
+import app.ui.compose.Typography;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.color.ColorValue;
+
+import app.compose.text.ThemeLocals;
+
+import composenode.ArgBuilder;
+import composenode.ComposeNodeHelper;
+
+import colorutil.ColorUtils;
+
+import layout.lazy.DefaultSpacing;
+
+import background.ContentBackground;
+
+import app.util.functional.MultiFunction;
+
+import equality.ObjectEquality;
+
+import nodehash.ComposeNodeHasher;
+
+import errors.ComposeErrors;
+
+import app.collect.ComposableLambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import common.Unit;
+
+/**
+ * One Function2 class covering several composable bodies, chosen by caseIndex; the two
+ * constructors differ only in how caseIndex is set.
+ */
+public final class BottomNavigationContentLambda implements Function2 {
+    public final int caseIndex;
+    public final ComposableLambda content;
+
+    public BottomNavigationContentLambda(ComposableLambda composableLambda, int type, byte marker) {
+        this.caseIndex = type; this.content = composableLambda;
+    }
+
+    /**
+     * This overload ignores type and always selects case 2, the ContentBackground body.
+     */
+    public BottomNavigationContentLambda(ComposableLambda composableLambda, int type) {
+        this.caseIndex = 2; this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object o2, Object o3) {
+        // caseIndex selects which composable body this lambda renders
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                // Skip check: bit 0 forces the body to run, and otherwise it runs unless the low
+                // two bits equal 2 (unchanged and skippable).
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    // Full-width row with a fixed 63f height constraint that is passed through
+                    // ColorUtils.decorate before being used as the node modifier.
+                    Modifier modifier = ColorUtils.decorate(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), 63.0f, 2));
+                    Arrangement.a.getClass();
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.d();
+                    Alignment.a.getClass();
+                    // 54 is the changed mask for the arrangement and alignment arguments, which
+                    // are passed as known-stable.
+                    MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(arrangement, Alignment.a_2.i(), composer, 54);
+                    int hashCode = Long.hashCode(composer.d());
+                    PersistentCompositionLocalMap map = composer.e();
+                    Modifier nodeModifier = androidx.compose.ui.f_2.d(composer, modifier);
+                    ComposeUiNode.j.getClass();
+                    Function0 factory = ComposeUiNode.a_2.a();
+                    // A layout node can only be emitted with an applier present; without one this
+                    // fails rather than inserting an orphan node.
+                    if (composer.y() == null) {
+                        ComposeErrors.fail();
+                        throw null;
+                    }
+                    composer.j();
+                    // While inserting, a new node is created from the factory; otherwise the
+                    // existing node is reused.
+                    if (composer.w()) {
+                        composer.M(factory);
+                    } else {
+                        composer.f();
+                    }
+                    Function2 setHash = MultiFunction.setComposeNodeProperties(composer, policy, composer, map);
+                    // The composite hash is written only on insert or when it differs, so
+                    // unchanged nodes skip the update.
+                    if (composer.w() || !ObjectEquality.areEqual(composer.H(), hashCode)) {
+                        ComposeNodeHasher.updateHash(hashCode, composer, hashCode, setHash);
+                    }
+                    ComposeNodeHelper.set(composer, nodeModifier, ComposeUiNode.a_2.d());
+                    // 6 is the changed mask for the scope and composer arguments passed to the
+                    // content.
+                    this.content.invokeInScope(DefaultSpacing.INSTANCE, composer, 6);
+                    // Closes the node opened by composer.j(); the two calls must stay paired.
+                    composer.g();
+                } else {
+                    // Skipped path: the previous output is kept and nothing is emitted.
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    this.content.invoke(composer, 0);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) o2;
+                ((Integer) o3).intValue();
+                // Always forces a recompose of the background by passing updateFlags(7) instead of
+                // reading o3.
+                ContentBackground.render(this.content, composer, ArgBuilder.updateFlags(7));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    this.content.invoke(composer, 0);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    this.content.invoke(composer, 0);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    ColorValue.Companion.getClass();
+                    long defaultColor = ColorValue.defaultColor();
+                    // Every text colour in the typography starts as defaultColor, and the rest use
+                    // placeholderColor; the argument order must follow the Typography constructor.
+                    Typography typography = new Typography(
+                            defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                            defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                            defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                            defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                            defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                            defaultColor, defaultColor, defaultColor, defaultColor,
+                            ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
+                            ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
+                            ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
+                            ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
+                            ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
+                            ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
+                            ColorValue.placeholderColor());
+                    MaterialThemeHolder.INSTANCE.getClass();
+                    ProvidedTextStyle baseTextStyle = composer.C(LocalTextStyleKey.local());
+                    ThemeLocals.instance.getClass();
+                    androidx.compose.ui.text.t_2 fontFamily = ThemeLocals.getThemeSpacing(composer).fontFamily();
+                    // The ambient text style is merged with the theme content colour and font
+                    // family before it is handed to the material wrapper.
+                    ProvidedTextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);
+                    androidx.compose.material3.a_2.a(typography, composer.C(LocalContentColorKey.local()), mergedTextStyle, this.content, composer, 0);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

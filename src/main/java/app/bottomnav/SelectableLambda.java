@@ -1,0 +1,56 @@
+package app.bottomnav;
+
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import core.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import semantics.SemanticRole;
+
+import support.FunctionBase;
+
+import uiplatform.NodeDelegate;
+
+/**
+ * Inspector info for the selectable modifier on a bottom navigation item. It lists the selection,
+ * interaction, indication, enabled, role and click values under fixed property names.
+ */
+public final class SelectableLambda extends FunctionBase implements Function1<NodeDelegate, Unit> {
+    final boolean $selected;
+    final Indication $indication;
+    final boolean $enabled;
+    final MutableInteractionSource $interactionSource;
+    final SemanticRole $role;
+    final Function0<Unit> $onClick;
+    final Function0<Unit> $onLongClick;
+
+    public SelectableLambda(boolean z, MutableInteractionSource mutableInteractionSource, IndicationNodeFactory indicationNodeFactory, boolean z2, SemanticRole semanticRole, Function0<Unit> function0, Function0<Unit> function02) {
+        super(1);
+        this.$selected = z;
+        this.$interactionSource = mutableInteractionSource;
+        this.$indication = indicationNodeFactory;
+        this.$enabled = z2;
+        this.$role = semanticRole;
+        this.$onClick = function0;
+        this.$onLongClick = function02;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(NodeDelegate nodeDelegate) {
+        // These names are what inspection tools show, so they have to match the modifier's
+        // parameters.
+        nodeDelegate.setName("selectable");
+        nodeDelegate.getProperties().set(Boolean.valueOf(this.$selected), "selected");
+        nodeDelegate.getProperties().set(this.$interactionSource, "interactionSource");
+        nodeDelegate.getProperties().set(this.$indication, "indication");
+        nodeDelegate.getProperties().set(Boolean.valueOf(this.$enabled), "enabled");
+        nodeDelegate.getProperties().set(this.$role, "role");
+        nodeDelegate.getProperties().set(this.$onClick, "onClick");
+        nodeDelegate.getProperties().set(this.$onLongClick, "onLongClick");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.bridge;
+
+import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXBeneficiaryInformationUseCase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Unboxes the argument and passes it to one use-case method; a null argument throws on unboxing.
+ */
+public final class BeneficiaryIntFunction implements Function1 {
+    public final int variant;
+    public final CustomizedMXBeneficiaryInformationUseCase useCase;
+
+    public BeneficiaryIntFunction(CustomizedMXBeneficiaryInformationUseCase customizedMXBeneficiaryInformationUseCase, int variant) {
+        this.variant = variant;
+        this.useCase = customizedMXBeneficiaryInformationUseCase;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CustomizedMXBeneficiaryInformationUseCase useCase = this.useCase;
+        int intValue = (Integer) obj;
+        // Variant 0 applies a selection; any other value applies an index.
+        switch (this.variant) {
+            case 0:
+                return CustomizedMXBeneficiaryInformationUseCase.applySelection(useCase, intValue);
+            default:
+                return CustomizedMXBeneficiaryInformationUseCase.applyIndex(useCase, intValue);
+        }
+    }
+}

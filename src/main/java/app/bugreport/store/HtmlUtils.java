@@ -1,0 +1,44 @@
+package app.bugreport.store;
+
+import android.text.Html;
+import android.text.Spanned;
+
+import logging.LogMessages;
+import logging.TaggedLoggers;
+
+import risklog.RiskLogType;
+
+import strings.TextReplacements;
+
+public final class HtmlUtils
+{
+  public static final int STABLE = 0;
+  @Deprecated
+  public static final String LINE_BREAK = "\n";
+  @Deprecated
+  public static final String BR_TAG = "<br/>";
+  @Deprecated
+  public static final String MALFORMED_HTML_MESSAGE = "Received malformed html";
+  private static final Companion Companion = new Companion();
+  
+  /**
+   * Converts newlines to break tags before parsing so line breaks survive HTML rendering.
+   */
+  public static CharSequence fromHtml(String paramString)
+  {
+    try
+    {
+      Spanned spanned = Html.fromHtml(TextReplacements.replace(paramString, "\n", "<br/>"), 0);
+      return spanned;
+    }
+    catch (Exception localException)
+    {
+      // On any parse failure, logs the event and returns the raw input text, with tags unrendered,
+      // instead of throwing.
+      LogMessages.log(TaggedLoggers.forTag(RiskLogType.RISK_HTML_PARSER_MALFORMED_HTML), "Received malformed html", null, null, new Object[0], 6);
+      return paramString;
+    }
+  }
+  
+  public static final class Companion {}
+}

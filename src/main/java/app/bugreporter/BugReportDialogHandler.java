@@ -1,0 +1,127 @@
+package app.bugreporter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.MaybeSubscribeProxy;
+import com.uber.rib.core.RibActivity;
+import com.zalrilix.bugreporter.model.FileInfo;
+import com.zalrilix.bugreporter.model.FileType;
+import com.zalrilix.bugreporter.store.model.Result;
+import com.zalrilix.ui.commons.tooltip.common.tooltipview.TooltipViewBase;
+import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnTooltipClickListener;
+
+import app.functional.Optional2;
+import app.resources.StringResources;
+import app.util.functional.MultiFunction;
+
+import dialog.ConfirmDialog;
+
+import io.reactivex.Maybe;
+import io.reactivex.MaybeConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+
+import wx1.a0_2;
+
+/**
+ * Serves as a tooltip click listener for EmptyLists targets and as a Consumer for
+ * IssueDetailsInteractor targets; target must fit whichever role is used.
+ */
+public final class BugReportDialogHandler implements Consumer, OnTooltipClickListener {
+    public final int id;
+    public final Object target;
+
+    public BugReportDialogHandler(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnTooltipClickListener
+    public final void onTooltipClick(TooltipViewBase tooltipViewBase) {
+        EmptyLists.handleTooltipClick((EmptyLists) this.target);
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int i = this.id;
+        IssueDetailsInteractor issueDetailsInteractor = (IssueDetailsInteractor) this.target;
+        switch (i) {
+            case 0:
+                a0_2 unit = (a0_2) obj;
+                // At SDK 32 and below, storage permission is requested before the picker opens;
+                // newer versions open it directly. Non-RibActivity hosts on older versions get
+                // nothing.
+                if (Build.VERSION.SDK_INT <= 32) {
+                    Activity activity = issueDetailsInteractor.activity;
+                    if (activity instanceof RibActivity) {
+                        Maybe<Boolean> maybe = issueDetailsInteractor.screenshotManager.requestStoragePermission((RibActivity) activity).k(new MultiFunction(19)).s(AndroidSchedulers.mainThread());
+                        MaybeConverter<Boolean, MaybeSubscribeProxy<Boolean>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
+                        int bufferSize = ObjectHelper.b;
+                        converter.apply(maybe).subscribe(new BugReportStepHandler(issueDetailsInteractor, 10));
+                    }
+                } else {
+                    issueDetailsInteractor.openFilePicker();
+                }
+                return;
+            case 1:
+                a0_2 unit1 = (a0_2) obj;
+                issueDetailsInteractor.analytics.logDeleteMediaTapped(issueDetailsInteractor.reportId);
+                Context context = issueDetailsInteractor.view.getView().getContext();
+                ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+                builder.setTitle(StringResources.bug_reporter_media_confirm_delete_title);
+                builder.setMessage(StringResources.bug_reporter_media_confirm_delete_message);
+                builder.setPositiveButton(StringResources.bug_reporter_media_confirm_delete_remove);
+                builder.setNegativeButton(StringResources.bug_reporter_media_confirm_delete_cancel);
+                ConfirmDialog dialog = new ConfirmDialog(builder);
+                dialog.show();
+                // Both dialog buttons are tied to the interactor's lifecycle, so their
+                // subscriptions end when it is disposed.
+                dialog.positiveClicks().as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new DeleteConfirmConsumer(issueDetailsInteractor, dialog, 0));
+                dialog.negativeClicks().as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new DeleteCancelConsumer(issueDetailsInteractor, dialog, 0));
+                return;
+            case 2:
+                b22.d_2 shownAt = (b22.d_2) obj;
+                issueDetailsInteractor.view.showReproduceHint();
+                issueDetailsInteractor.analytics.logReproduceHintShown(issueDetailsInteractor.reportId);
+                // Recording the current time restarts the 30 day window before the hint may be
+                // shown again.
+                issueDetailsInteractor.reproStream.saveHintTime(b22.d_2.s(issueDetailsInteractor.uiScheduler));
+                return;
+            case 3:
+                Result result = (Result) obj;
+                // A null value means nothing was stored, so no file is added.
+                if (result.getValue() != null) {
+                    FileInfo fileInfo = (FileInfo) result.getValue();
+                    FileInfo.Builder fileBuilder = FileInfo.builder(fileInfo.getDirectory(), fileInfo.getName());
+                    // The stored file is re-tagged as IMAGE and becomes the pending screenshot
+                    // before it is passed on as the only selected file.
+                    fileBuilder.setType(FileType.IMAGE);
+                    FileInfo imageFile = fileBuilder.build();
+                    issueDetailsInteractor.pendingScreenshotFile = imageFile;
+                    ImmutableList<FileInfo> files = ImmutableList.of(imageFile);
+                    issueDetailsInteractor.onFilesSelected(new Optional2<>(files));
+                }
+                return;
+            case 4:
+                Result result2 = (Result) obj;
+                issueDetailsInteractor.analytics.logReportClosed(issueDetailsInteractor.reportId);
+                issueDetailsInteractor.closeView();
+                return;
+            case 5:
+                a0_2 unit2 = (a0_2) obj;
+                IssueDetailsInteractor.onScreenshotClicked(issueDetailsInteractor);
+                return;
+            // Any other id treats the item as a confirmation and runs the back-press path,
+            // whatever its value.
+            default:
+                Boolean confirmed = (Boolean) obj;
+                issueDetailsInteractor.onBackPressed();
+                return;
+        }
+    }
+}

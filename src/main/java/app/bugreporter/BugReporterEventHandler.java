@@ -1,0 +1,149 @@
+package app.bugreporter;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.MaybeSubscribeProxy;
+import com.zalrilix.bug_reporter.ui.details.IssueDetailsView;
+import com.zalrilix.bugreporter.model.ViewBoundsInfo;
+import com.zalrilix.bugreporter.reporting.model.ReportParam;
+import com.zalrilix.bugreporter.store.model.Result;
+import com.zalrilix.ui.commons.tooltip.Tooltip;
+
+import anchor.AnchorAlignment;
+import anchor.AnchorDirection;
+
+import app.camera.video.Helpers;
+import app.functional.Optional2;
+import app.resources.StringResources;
+import app.ui.metrics.ScrimType;
+import app.worker.flow.ViewPresenter;
+
+import extensions.DetailsExtension;
+
+import io.reactivex.Maybe;
+import io.reactivex.MaybeConverter;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
+
+import java.util.Iterator;
+
+import logging.Logger2;
+
+import wx1.a0_2;
+
+/**
+ * One class handles several event roles for the issue details screen, chosen by id; test and apply
+ * ignore the id.
+ */
+public final class BugReporterEventHandler implements Consumer, Predicate, io.reactivex.functions.Function {
+    public final int id;
+    public final IssueDetailsInteractor interactor;
+
+    public BugReporterEventHandler(IssueDetailsInteractor issueDetailsInteractor, int i) {
+        this.id = i;
+        this.interactor = issueDetailsInteractor;
+    }
+
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
+        b22.d_2 shownAt = (b22.d_2) obj;
+        b22.c defaultSpan = b22.c.d;
+        // passes when the last shown time plus the waiting span lies before now
+        b22.c span = b22.c.d(0, b9.g_2.U(86400, 30L));
+        // True only when the last shown time plus the span is strictly before the current time on
+        // the UI scheduler, so the hint is shown at most once in that window.
+        return ((b22.d_2) span.s(shownAt)).compareTo(b22.d_2.s(this.interactor.uiScheduler)) < 0;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        a0_2 unit = (a0_2) obj;
+        IssueDetailsInteractor issueDetailsInteractor = this.interactor;
+        return issueDetailsInteractor.reporter.clearReport(issueDetailsInteractor.reportId).M();
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int i = this.id;
+        IssueDetailsInteractor issueDetailsInteractor = this.interactor;
+        switch (i) {
+            case 0:
+                Optional2 optional2 = (Optional2) obj;
+                // An absent report does nothing at all.
+                if (optional2.isPresent()) {
+                    ReportParam reportParam = (ReportParam) optional2.get();
+                    issueDetailsInteractor.view.bindReport(reportParam, issueDetailsInteractor.configProvider.getDisplayOptions());
+                    Iterator iterator = issueDetailsInteractor.reportPlugins.iterator();
+                    while (iterator.hasNext()) {
+                        ((DetailsExtension) iterator.next()).onReportLoaded(reportParam);
+                    }
+                    // Visibility 0 is VISIBLE, meaning the screenshot is logged and editable only
+                    // when a screenshot is on screen.
+                    if (issueDetailsInteractor.view.getView().getScreenshotContainer().getVisibility() == 0) {
+                        issueDetailsInteractor.analytics.logScreenshotShown(issueDetailsInteractor.reportId);
+                        issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(0);
+                        // The last hint time is passed through the 30 day check, and the hint is
+                        // shown only if it passes.
+                        Maybe<b22.d_2> maybe = issueDetailsInteractor.reproStream.lastHintTime().r(new BugReporterEventHandler(issueDetailsInteractor, 2)).s(AndroidSchedulers.mainThread());
+                        MaybeConverter<b22.d_2, MaybeSubscribeProxy<b22.d_2>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
+                        int bufferSize = ObjectHelper.b;
+                        converter.apply(maybe).subscribe(new BugReportDialogHandler(issueDetailsInteractor, 2));
+                        Observable.merge(issueDetailsInteractor.view.screenshotTaps(), issueDetailsInteractor.view.editTaps()).as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new BugReportStepHandler(issueDetailsInteractor, 9));
+                    } else {
+                        // Visibility 8 is GONE, hiding the edit control when no screenshot is
+                        // shown.
+                        issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(8);
+                    }
+                    if (issueDetailsInteractor.configProvider.isViewSelectorEnabled()) {
+                        ViewBoundsInfo info = reportParam.getViewBoundsInfo();
+                        EmptyLists presenter = issueDetailsInteractor.view;
+                        // The view selector is shown only when the report carries view bounds;
+                        // otherwise it is hidden even though the feature is enabled.
+                        if (info != null) {
+                            presenter.setViewSelectorVisible(Boolean.TRUE);
+                            issueDetailsInteractor.onViewSelected(Optional2.ofNullable(info.getScreenshot()));
+                            issueDetailsInteractor.view.getView().getViewSelectButton().clicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new BugReporterEventHandler(issueDetailsInteractor, 9));
+                        } else {
+                            presenter.setViewSelectorVisible(Boolean.FALSE);
+                        }
+                    }
+                }
+                return;
+            case 1:
+                a0_2 unit = (a0_2) obj;
+                issueDetailsInteractor.analytics.logBackTapped(issueDetailsInteractor.reportId);
+                issueDetailsInteractor.onBackPressed();
+                return;
+            case 3:
+                Logger2.logError((Throwable) obj, Helpers.concatStrings("Failed to clear bug reproduce state for ", issueDetailsInteractor.reportId));
+                return;
+            case 5:
+                ViewPresenter viewPresenter = issueDetailsInteractor.view;
+                Tooltip.Builder builder = Tooltip.builder(StringResources.bug_reporter_mic_tooltip_message,
+                        ((IssueDetailsView) viewPresenter.getView()).getMicButton());
+                builder.setDismissOnTap(true);
+                builder.setDirection(AnchorDirection.UP);
+                builder.setAlignment(AnchorAlignment.RIGHT);
+                builder.setScrim(ScrimType.NO_SCRIM);
+                builder.withArrow();
+                builder.withShadow();
+                new Tooltip(builder).show();
+                issueDetailsInteractor.reproStream.markMicTooltipShown();
+                issueDetailsInteractor.analytics.logMicTooltipShown(issueDetailsInteractor.reportId);
+                return;
+            case 6:
+                issueDetailsInteractor.onFilesSelected((Optional2) obj);
+                return;
+            case 7:
+                IssueDetailsInteractor.onReportSaved(issueDetailsInteractor, (Result) obj);
+                return;
+            // Ids not listed, including 9 from the view select button, detach the current screen.
+            default:
+                a0_2 unit2 = (a0_2) obj;
+                issueDetailsInteractor.getRouter().detachCurrentScreen();
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.button;
+
+import app.compose.spacer.SizedSpacer;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Animated visibility content that draws a square spacer of the captured size.
+ */
+public final class AnimatedSpacer implements Function3 {
+    public final float size;
+
+    public AnimatedSpacer(float size) {
+        this.size = size;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        // Skipped only when not forced and the parameter bits equal 16, meaning unchanged.
+        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, size), 0L, composer, 0, 2);
+        } else {
+            composer.k();
+        }
+        return wx1.a0_2.a;
+    }
+}

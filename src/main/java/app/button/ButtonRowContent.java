@@ -1,0 +1,351 @@
+package app.button;
+
+import app.bottomnav.ComposeLambdaDispatcher;
+import app.button.model.ButtonData;
+import components.AnalyticsContent;
+import components.ConditionalModifierKt;
+import app.compose.layout.NodeSetup;
+import app.compose.node.ComposeNodeHasher;
+import app.compose.progressbar.LoadingSpinner;
+import app.compose.spacer.SizedSpacer;
+import app.compose.text.ThemeLocals;
+import app.compose.text.ThemePalette;
+import app.lambdas.ScrimClickListener;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import d3.x2_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row body of a button: when loading it shows a spinner, optionally flanked by weighted spacers,
+ * otherwise an icon, or leading content, text and trailing content with spacers between them.
+ */
+public final class ButtonRowContent implements Function3 {
+    public final boolean loading;
+    public final ButtonVariant variant;
+    public final float iconSize;
+    public final ImageContent icon;
+    public final ButtonColors colors;
+    public final boolean enabled;
+    public final Function3 trailingContent;
+    public final float availableWidth;
+    public final MutableState expandedState;
+    public final Function3 leadingContent;
+    public final TextContent text;
+    public final float spacing;
+    public final ButtonData buttonData;
+    public final boolean useLeadingCharsProcessor;
+    public final int maxLines;
+    public final MutableState textState;
+
+    public ButtonRowContent(boolean loading, ButtonVariant variant, float iconSize, ImageContent icon, ButtonColors colors,
+            boolean enabled, Function3 trailingContent, float availableWidth, MutableState expandedState,
+            Function3 leadingContent, TextContent text, float spacing, ButtonData buttonData,
+            boolean useLeadingCharsProcessor, int maxLines, MutableState textState) {
+        this.loading = loading;
+        this.variant = variant;
+        this.iconSize = iconSize;
+        this.icon = icon;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.trailingContent = trailingContent;
+        this.availableWidth = availableWidth;
+        this.expandedState = expandedState;
+        this.leadingContent = leadingContent;
+        this.text = text;
+        this.spacing = spacing;
+        this.buttonData = buttonData;
+        this.useLeadingCharsProcessor = useLeadingCharsProcessor;
+        this.maxLines = maxLines;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object d(Object o2, Object o3, Object o4) {
+        RowScope scope = (RowScope) o2;
+        Composer composer = (Composer) o3;
+        int changed = (Integer) o4;
+        scope.getClass();
+        // If the caller left the scope bits unset, record whether the scope changed since the last
+        // composition (4) or not (2), so the skip test below can use them.
+        if ((changed & 6) == 0) {
+            changed |= composer.o(scope) ? 4 : 2;
+        }
+        // The body is skipped only when this is not a forced recomposition and the masked bits
+        // equal 18, meaning the scope is unchanged; otherwise it recomposes.
+        if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+            boolean loading = this.loading;
+            float iconSize = this.iconSize;
+            State expanded = expandedState;
+            // Every composer.p call is matched by composer.m on both sides of each branch, so each
+            // branch opens and closes a group with its own key. Removing or reordering one pair
+            // breaks the composition structure.
+            if (loading) {
+                composer.p(551988728);
+                // When expanded, a weighted spacer on each side of the spinner keeps it centred in
+                // the full row width. Otherwise an empty group keeps the group structure the same.
+                if ((Boolean) expanded.getValue()) {
+                    composer.p(551983458);
+                    SizedSpacer.render(scope.a(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
+                    composer.m();
+                } else {
+                    composer.p(552042079);
+                    composer.m();
+                }
+                int[] variantMap = ButtonComposables.VariantMapping.ORDINALS;
+                ButtonVariant variant = this.variant;
+                long contentColor;
+                // Mapped variants 1 to 4 draw the spinner in the inverse content colour. Variant 5
+                // picks a fixed dark colour when u0.t_2.o is true, and the primary theme colour
+                // otherwise.
+                switch (variantMap[variant.ordinal()]) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                        {
+                            composer.p(-2060392232);
+                            ThemeLocals.Companion.getClass();
+                            contentColor = ThemeLocals.colors(composer).contentInverseColor();
+                            composer.m();
+                            break;
+                        }
+                    case 5:
+                        composer.p(-2060389069);
+                        if (u0.t_2.o(composer)) {
+                            composer.p(-2060388082);
+                            composer.m();
+                            ThemePalette.Companion.getClass();
+                            contentColor = ThemePalette.darkContentColor();
+                        } else {
+                            composer.p(-2060386155);
+                            ThemeLocals.Companion.getClass();
+                            contentColor = ThemeLocals.colors(composer).contentPrimaryColor();
+                            composer.m();
+                        }
+                        composer.m();
+                        break;
+                    default:
+                        {
+                            composer.p(-2060384043);
+                            ThemeLocals.Companion.getClass();
+                            contentColor = ThemeLocals.colors(composer).contentPrimaryColor();
+                            composer.m();
+                            break;
+                        }
+                }
+                long trackColor;
+                // Only mapped variant 2 uses the inverse track colour; all others use the primary
+                // track.
+                switch (variantMap[variant.ordinal()]) {
+                    case 2:
+                        {
+                            composer.p(-2060378222);
+                            ThemeLocals.Companion.getClass();
+                            trackColor = ThemeLocals.colors(composer).trackInverseColor();
+                            composer.m();
+                            break;
+                        }
+                    default:
+                        {
+                            composer.p(-2060376208);
+                            ThemeLocals.Companion.getClass();
+                            trackColor = ThemeLocals.colors(composer).trackPrimaryColor();
+                            composer.m();
+                            break;
+                        }
+                }
+                // The stroke width is an eighth of the icon size, for example a 24 wide spinner
+                // gets a 3 wide stroke.
+                LoadingSpinner.draw(iconSize, iconSize / 8.0F, null, false, 0.0F, trackColor, null, null, 0L, null,
+                        contentColor, null, composer, 3072, 0, 3028);
+                if ((Boolean) expanded.getValue()) {
+                    composer.p(553062754);
+                    SizedSpacer.render(scope.a(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
+                    composer.m();
+                } else {
+                    composer.p(553121375);
+                    composer.m();
+                }
+                composer.m();
+            } else {
+                ImageContent icon = this.icon;
+                ButtonColors colors = this.colors;
+                boolean enabled = this.enabled;
+                // An icon replaces the whole text layout, so leading, text and trailing content
+                // are not drawn when an icon is set.
+                if (icon != null) {
+                    composer.p(553174633);
+                    ImageContent.b_2.a(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
+                            (w3.s_2) colors.a(enabled, composer).getValue(), false, false, null, icon, composer, 0, 28);
+                    composer.m();
+                } else {
+                    composer.p(553405521);
+                    Function3 trailing = trailingContent;
+                    // The animated leading spacer is shown only with trailing content, in the
+                    // expanded state, and when the available width exceeds the icon size.
+                    boolean showSpacer = trailing != null && ((Boolean) expanded.getValue()).booleanValue()
+                            && Float.compare(availableWidth, iconSize) > 0;
+                    k3.c spacerContent = k3.d_2.b(329303559, new AnimatedSpacer(iconSize), composer);
+                    // Only the scope-change bits are forwarded to the child calls that receive the
+                    // same scope.
+                    int scopeFlags = changed & 0xe;
+                    v1.h_2.c(scope, showSpacer, null, null, null, null, spacerContent, composer, scopeFlags | 0x180000, 30);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ConditionalModifierKt.conditional(companion, (Boolean) expanded.getValue(),
+                            new ComposeLambdaDispatcher(scope, 5), composer, 6);
+                    Arrangement.INSTANCE.getClass();
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.b();
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(arrangement, Alignment.Companion.i(),
+                            composer, 54);
+                    // Emits the row node that holds the leading content, the text and the spacers.
+                    int keyHash = Long.hashCode(composer.d());
+                    PersistentCompositionLocalMap locals = composer.e();
+                    Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.a();
+                    Applier applier = composer.y();
+                    LeadingCharsProcessor processor = null;
+                    Object textShown = null;
+                    // A missing applier cannot emit a node, so this path throws rather than
+                    // continuing.
+                    if (applier == null) {
+                        as0.a_2.z();
+                        throw null;
+                    }
+                    composer.j();
+                    // During insertion the node is created with the constructor; on recomposition
+                    // the existing node is reused.
+                    if (composer.w()) {
+                        composer.M(constructor);
+                    } else {
+                        composer.f();
+                    }
+                    Function2 setHash = NodeSetup.apply(composer, policy, composer, locals);
+                    // The key hash is written again only on insertion or when the stored value
+                    // differs, which avoids needless updates.
+                    if (composer.w() || !ky1.n_2.c(composer.H(), keyHash)) {
+                        ComposeNodeHasher.setHash(keyHash, composer, keyHash, setHash);
+                    }
+                    x2_2.a(composer, materialized, ComposeUiNode.Companion.d());
+                    e2.o1_2 rowScope = e2.o1_2.a;
+                    Function3 leading = leadingContent;
+                    wx1.a0_2 leadingShown;
+                    if (leading == null) {
+                        composer.p(682520986);
+                        composer.m();
+                        leadingShown = null;
+                    } else {
+                        composer.p(1130395463);
+                        leading.d(rowScope, composer, 6);
+                        composer.m();
+                        leadingShown = wx1.a0_2.a;
+                    }
+                    TextContent text = this.text;
+                    float spacing = this.spacing;
+                    // A spacer after the leading content is added only when text or trailing
+                    // content follows it, so there is no dangling gap.
+                    if (leadingShown == null) {
+                        composer.p(682539462);
+                        composer.m();
+                    } else {
+                        composer.p(682539463);
+                        if (text == null && trailing == null) {
+                            composer.p(133493144);
+                            composer.m();
+                        } else {
+                            composer.p(133420108);
+                            SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
+                                    0, 2);
+                            composer.m();
+                        }
+                        composer.m();
+                    }
+                    if (text == null) {
+                        composer.p(682752866);
+                        composer.m();
+                    } else {
+                        composer.p(682752867);
+                        l5.h_2.b.getClass();
+                        int textAlign = l5.h_2.a();
+                        long textColor = ((w3.s_2) colors.a(enabled, composer).getValue()).s();
+                        androidx.compose.ui.text.t_2 style = buttonData.getTypography();
+                        // textShown is set to the processor only as a non-null marker. It is
+                        // always overwritten after the text is drawn.
+                        if (useLeadingCharsProcessor) {
+                            processor = LeadingCharsProcessor.INSTANCE;
+                            textShown = processor;
+                        }
+                        l5.h_2 alignment = new l5.h_2(textAlign);
+                        Object remembered = composer.H();
+                        Composer.Companion.getClass();
+                        // The text-layout listener is created once and remembered, so every
+                        // recomposition passes the same instance bound to textState.
+                        if (remembered == Composer.Companion.a()) {
+                            remembered = new ScrimClickListener(textState, 1);
+                            composer.B(remembered);
+                        }
+                        Function1 onTextLayout = (Function1) remembered;
+                        AnalyticsContent.showAnalyticsContent(text, style, null, textColor, maxLines, 0, alignment, null,
+                                onTextLayout, processor, composer, 805306368, 420);
+                        composer.m();
+                        textShown = wx1.a0_2.a;
+                    }
+                    // A spacer before the trailing content is added only if text was drawn and
+                    // trailing content exists.
+                    if (textShown == null) {
+                        composer.p(683397542);
+                        composer.m();
+                    } else {
+                        composer.p(683397543);
+                        if (trailing != null) {
+                            composer.p(-94107909);
+                            SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
+                                    0, 2);
+                            composer.m();
+                        } else {
+                            composer.p(-94027185);
+                            composer.m();
+                        }
+                        composer.m();
+                    }
+                    // The row node ends here, so the trailing content is emitted into the outer
+                    // scope and not inside the inner row.
+                    composer.g();
+                    if (trailing == null) {
+                        composer.p(554933138);
+                        composer.m();
+                    } else {
+                        composer.p(-2060308913);
+                        trailing.d(scope, composer, scopeFlags);
+                        composer.m();
+                    }
+                    composer.m();
+                }
+            }
+        } else {
+            composer.k();
+        }
+        return wx1.a0_2.a;
+    }
+}

@@ -1,0 +1,229 @@
+package app.button;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.button.model.ButtonState;
+import app.button.model.ButtonWidth;
+import app.compose.error.ComposeErrors;
+import app.compose.helpers.ComposeNodeHelper;
+import app.compose.node.ComposeNodeHasher;
+import app.functions.ScopedComposableLambda;
+import components.AnalyticsContent;
+import components.ConditionalModifierKt;
+import app.ui.compose.ButtonColors2;
+import app.ui.compose2.ResultMapper;
+import app.ui.style.TextStyleHolder;
+import app.util.ObjectEquality;
+import app.util.functional.MultiFunction;
+
+import com.uber.ui.compose.core.components.button.data.ButtonSizeV2;
+import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import layout.lazy.DefaultSpacing;
+
+/**
+ * Row content for a button. It draws only a border while loading, and otherwise a row holding the
+ * label text.
+ */
+public final class ButtonRowContent2 implements Function3 {
+
+    public final ButtonState loadState;
+
+    public final ButtonTypeV2 buttonType;
+
+    public final ButtonSizeV2 buttonSize;
+
+    public final ButtonWidth fillMode;
+
+    public final ButtonColors2 colors;
+
+    public final TextContent.Text content;
+
+    public ButtonRowContent2(ButtonState buttonState, ButtonTypeV2 btn_type, ButtonSizeV2 btn_size, ButtonWidth fill_mode, ButtonColors2 button_colors2, TextContent.Text text_content) {
+        this.loadState = buttonState;
+        this.buttonType = btn_type;
+        this.buttonSize = btn_size;
+        this.fillMode = fill_mode;
+        this.colors = button_colors2;
+        this.content = text_content;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+        RowScope row_scope = (RowScope) scopeArg;
+        Composer composer_instance = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row_scope, "");
+        // Bit 0 of flags says something changed. The pattern 16 under mask 17 means the skip check
+        // passed, so the group may be skipped and the body runs only when this returns true.
+        if (composer_instance.A(flags & 1, (flags & 17) != 16)) {
+            // Loading shows the border alone, so no text node is emitted in that state.
+            if (this.loadState == ButtonState.LOADING) {
+                // The two branches open groups with different keys, so switching between loading
+                // and not loading replaces the content instead of reusing it.
+                composer_instance.p(-1138718872);
+                ButtonComponents.ButtonBorder(this.buttonType, this.buttonSize, (Composer) composer_instance, 0);
+                composer_instance.m();
+            } else {
+                composer_instance.p(-1138611395);
+                androidx.compose.ui.Alignment.Vertical alignment_vert = Alignment.a_2.i();
+
+                androidx.compose.foundation.layout.Arrangement.h_2 arr_hor = androidx.compose.foundation.layout.Arrangement.m(8.0f);
+
+                androidx.compose.ui.Modifier.a_2 mod_companion_1 = Modifier.a_5;
+
+                // The value 54 is the changed-bits argument that goes with the arrangement and
+                // alignment passed here.
+                androidx.compose.ui.layout.MeasurePolicy measure_policy = androidx.compose.foundation.layout.r_2.a(arr_hor, alignment_vert, composer_instance, 54);
+
+                // The compound key hash is stored on the node below, so the layout can be tied
+                // back to this call site.
+                int composite_hash = Long.hashCode(composer_instance.d());
+
+                PersistentCompositionLocalMap composition_locals = composer_instance.e();
+
+                androidx.compose.ui.Modifier decorated_mod = androidx.compose.ui.f_2.d(composer_instance, mod_companion_1);
+
+                ComposeUiNode.j.getClass();
+                Function0 node_factory = ComposeUiNode.a_2.a();
+
+
+                // The node can only be emitted when an applier is present. Without one,
+                // composition stops here.
+                if (composer_instance.y() == null) {
+                    ComposeErrors.throwError();
+                    throw null;
+                }
+
+                composer_instance.j();
+
+                // While inserting, a new layout node is created from the factory. On recomposition
+                // the existing node is reused instead.
+                if (composer_instance.w()) {
+                    composer_instance.M(node_factory);
+                } else {
+                    composer_instance.f();
+                }
+
+                Function2 block = MultiFunction.setComposeNodeProperties(composer_instance, measure_policy, composer_instance, composition_locals);
+
+                // The hash is written only on insert or when the stored value differs, which
+                // avoids redundant writes on every recomposition.
+                if (composer_instance.w() || !ObjectEquality.areEqual(composer_instance.H(), composite_hash)) {
+                    ComposeNodeHasher.hash(composite_hash, composer_instance, composite_hash, block);
+                }
+
+                Function2 set_modifier = ComposeUiNode.a_2.d();
+
+                ComposeNodeHelper.apply(composer_instance, decorated_mod, set_modifier);
+                DefaultSpacing box_content_scope_factory = DefaultSpacing.INSTANCE;
+                androidx.compose.ui.Alignment.Vertical row_alignment_vert = Alignment.a_2.i();
+                // The inner row spaces its children 8 apart and centers them horizontally, unlike
+                // the outer row, which has no horizontal alignment.
+                androidx.compose.foundation.layout.Arrangement.h_2 arr_hor_spaced = Arrangement.n(8.0f, Alignment.a_2.g());
+
+                ButtonWidth fill_width_mode = ButtonWidth.FILL;
+                // With FILL width the inner row takes the extra modifier from the scoped lambda,
+                // and with any other width it keeps the plain modifier.
+                androidx.compose.ui.Modifier layout_container_mod = ConditionalModifierKt.applyIf(mod_companion_1, fillMode == fill_width_mode, new ScopedComposableLambda(box_content_scope_factory, 3), composer_instance, 6);
+
+                androidx.compose.ui.layout.MeasurePolicy row_measure_policy = androidx.compose.foundation.layout.r_2.a(arr_hor_spaced, row_alignment_vert, composer_instance, 54);
+
+                int row_composite_hash = Long.hashCode(composer_instance.d());
+
+                PersistentCompositionLocalMap row_composition_locals = composer_instance.e();
+
+                androidx.compose.ui.Modifier row_layout_mod = androidx.compose.ui.f_2.d(composer_instance, layout_container_mod);
+
+                Function0 row_node_factory = ComposeUiNode.a_2.a();
+
+                // The inner row follows the same emit sequence as the outer row: check for an
+                // applier, start the node, create or reuse it, set its properties, then apply the
+                // modifier.
+                if (composer_instance.y() == null) {
+                    ComposeErrors.throwError();
+                    throw null;
+                }
+                composer_instance.j();
+
+                if (composer_instance.w()) {
+                    composer_instance.M(row_node_factory);
+                } else {
+                    composer_instance.f();
+                }
+
+                Function2 row_block = MultiFunction.setComposeNodeProperties(composer_instance, row_measure_policy, composer_instance, row_composition_locals);
+
+                if (composer_instance.w() || !ObjectEquality.areEqual(composer_instance.H(), row_composite_hash)) {
+                    ComposeNodeHasher.hash(row_composite_hash, composer_instance, row_composite_hash, row_block);
+                }
+
+                Function2 row_set_modifier = ComposeUiNode.a_2.d();
+                ComposeNodeHelper.apply(composer_instance, row_layout_mod, row_set_modifier);
+
+                // This is an empty group placed between the node setup and the label.
+                composer_instance.p(-1242325416);
+                composer_instance.m();
+
+                long text_color = 0L;
+                androidx.compose.ui.text.t_2 text_style;
+                TextStyleHolder.Companion.getClass();
+                int text_style_id = TextStyleHolder.getDefault();
+
+                // Only ENABLED uses the enabled text color. Every other state, DISABLED included,
+                // uses the disabled color.
+                if (this.loadState == ButtonState.ENABLED) {
+                    text_color = this.colors.getEnabledText();
+                } else {
+                    text_color = this.colors.getDisabledText();
+                }
+
+                text_style = this.buttonSize.getTextStyle(composer_instance);
+
+                TextStyleHolder text_style_holder = new TextStyleHolder(text_style_id);
+
+                // The mapper is created once, on first composition, and then read back from the
+                // slot table on later passes.
+                Object rememberedLambda = composer_instance.H();
+
+                Composer.a.getClass();
+                if (rememberedLambda == Composer.a_2.a()) {
+                    rememberedLambda = new ResultMapper(14);
+                    composer_instance.B(rememberedLambda);
+                }
+                Function1 result_mapper = (Function1) rememberedLambda;
+
+                // The argument 1 is passed in the position that likely limits the label to a
+                // single line. 0x5a4 is the default-argument mask for the parameters left null or
+                // 0.
+                AnalyticsContent.showAnalyticsContent(this.content, text_style, null, text_color, 1, 0, text_style_holder, null, result_mapper, null, composer_instance, 6 << 27, 0x5a4);
+
+                // Each g() closes one of the two row nodes, inner first and then outer. The m()
+                // calls close the groups opened with p().
+                composer_instance.g();
+                composer_instance.p(-2060080738);
+                composer_instance.m();
+
+                composer_instance.g();
+                composer_instance.m();
+            }
+        } else {
+            // When the body is skipped, the previous output is kept.
+            composer_instance.k();
+        }
+        return wx1.a0_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.button;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.button.model.ButtonState;
+import app.ui.color.ColorValue;
+import app.ui.compose.ButtonColors2;
+
+import com.uber.ui.compose.core.components.button.data.ButtonSizeV2;
+import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import kotlin.jvm.functions.Function3;
+
+import lang.Unit;
+
+/**
+ * Row content for the image button: a loading indicator when loading, otherwise the icon tinted
+ * for its state.
+ */
+public final class ButtonRowContent3 implements Function3 {
+    public final ButtonColors2 $colors;
+    public final boolean $enabled;
+    public final ImageContent.Data $imageContent;
+    public final ButtonState $isLoading;
+    public final ButtonSizeV2 $size;
+    public final ButtonTypeV2 $type;
+
+    public ButtonRowContent3(ButtonState buttonState, ButtonTypeV2 buttonTypeV2, ButtonSizeV2 buttonSizeV2, ButtonColors2 buttonColors2, boolean enabled, ImageContent.Data imageContent) {
+        this.$isLoading = buttonState;
+        this.$type = buttonTypeV2;
+        this.$size = buttonSizeV2;
+        this.$colors = buttonColors2;
+        this.$enabled = enabled;
+        this.$imageContent = imageContent;
+    }
+
+    @Override
+    public final Object d(Object rowScopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The content is skipped when the changed bits report no change and skipping is allowed.
+        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            ButtonState loading = ButtonState.LOADING;
+            ButtonState buttonState = this.$isLoading;
+            ButtonSizeV2 size = this.$size;
+            if (buttonState == loading) {
+                composer.p(-810167441);
+                ButtonComponents.ButtonBorder(this.$type, size, composer, 0);
+                composer.m();
+            } else {
+                composer.p(-810111951);
+                Modifier modifierO = androidx.compose.foundation.layout.t_2.o(Modifier.a_5, size.getIconSize());
+                ButtonState enabledState = ButtonState.ENABLED;
+                ButtonColors2 colors = this.$colors;
+                // Every state other than ENABLED, including disabled, uses the disabled tint.
+                long jE = buttonState == enabledState ? colors.enabledColor() : colors.disabledColor();
+                ColorValue color = new ColorValue(jE);
+                // Stability flags for the image content are shifted into its parameter slot of the
+                // changed word.
+                int imageFlags = ImageContent.Data.stableFlags << 15;
+                ImageContent.Renderer.render(modifierO, color, this.$enabled, false, null, this.$imageContent, composer, imageFlags, 24);
+                composer.m();
+            }
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

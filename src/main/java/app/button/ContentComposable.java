@@ -1,0 +1,92 @@
+package app.button;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.selection.j_2;
+import androidx.compose.runtime.Composer;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import app.compose.text.ThemeLocals;
+import app.ui.color.ColorValue;
+import app.ui.content.InteractionIndicatorKt;
+import textselection.TextSelectionComponent;
+
+import composition.ArgBuilder;
+
+import kotlin.jvm.functions.Function2;
+
+import unit.UnitValue;
+
+/**
+ * Composable lambda dispatching on kind: 0 renders an image, 1 an interaction indicator, any other
+ * value selection content, each driven by flag.
+ */
+public final class ContentComposable implements Function2 {
+
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    /**
+     * The changed argument is accepted but not stored; no branch uses it.
+     */
+    public ContentComposable(Object target, boolean flag, int changed, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    public ContentComposable(boolean flag, ImageContent imageContent) {
+        this.kind = 0;
+        this.flag = flag;
+        this.target = imageContent;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ImageContent imageContent = (ImageContent) target;
+                Composer composer = (Composer) composerObject;
+                int changedFlags = ((Number) changedObject).intValue();
+                // Skips the body when nothing changed and the composer allows skipping; the else
+                // branch then calls k() to skip the group.
+                if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ColorValue tint;
+                    // When flag is false the image is tinted with the theme content colour; when
+                    // true it is rendered with a null tint.
+                    if (!flag) {
+                        // Each branch opens its own group with a distinct key and closes it with
+                        // m(), so the two paths keep separate slot-table positions.
+                        composer.p(-1257102366);
+                        ThemeLocals.INSTANCE.getClass();
+                        long contentColor = ThemeLocals.getThemeColors(composer).contentColor();
+                        composer.m();
+                        tint = new ColorValue(contentColor);
+                    } else {
+                        composer.p(-315442385);
+                        composer.m();
+                        tint = null;
+                    }
+                    ImageContent.Renderer.render(null, tint, false, false, null, imageContent, composer, 0, 29);
+                } else {
+                    composer.k();
+                }
+                return UnitValue.VALUE;
+            case 1:
+                MutableInteractionSource interactionSource = (MutableInteractionSource) target;
+                Composer indicatorComposer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                InteractionIndicatorKt.InteractionIndicator(ArgBuilder.updateFlags(7), interactionSource, indicatorComposer, flag);
+                return UnitValue.VALUE;
+            default:
+                j_2 selection = (j_2) target;
+                Composer selectionComposer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                TextSelectionComponent.SelectionContent(selection, flag, selectionComposer, ArgBuilder.updateFlags(1));
+                return UnitValue.VALUE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.button;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content that draws only the icon, sized square and tinted by the enabled-state colour.
+ */
+public final class IconRowContent implements Function3 {
+    public final float iconSize;
+    public final ButtonColors colors;
+    public final boolean enabled;
+    public final ImageContent icon;
+
+    public IconRowContent(float iconSize, ButtonColors colors, boolean enabled, ImageContent icon) {
+        this.iconSize = iconSize;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        RowScope scope = (RowScope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        // Recomposes unless the parameter bits show unchanged input and no forced pass.
+        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            ImageContent.b_2.a(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
+                    (w3.s_2) this.colors.a(enabled, composer).getValue(), false, false, null, icon, composer, 0, 28);
+        } else {
+            composer.k();
+        }
+        return wx1.a0_2.a;
+    }
+}

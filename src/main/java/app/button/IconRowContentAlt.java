@@ -1,0 +1,44 @@
+package app.button;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Icon-only row content with the same behaviour as IconRowContent: a square icon tinted by the
+ * enabled-state colour.
+ */
+public final class IconRowContentAlt implements Function3 {
+    public final float iconSize;
+    public final ButtonColors colors;
+    public final boolean enabled;
+    public final ImageContent icon;
+
+    public IconRowContentAlt(float iconSize, ButtonColors colors, boolean enabled, ImageContent icon) {
+        this.iconSize = iconSize;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        RowScope scope = (RowScope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        // Skipped only when not forced and the bits equal 16.
+        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            ImageContent.b_2.a(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
+                    (w3.s_2) this.colors.a(enabled, composer).getValue(), false, false, null, icon, composer, 0, 28);
+        } else {
+            composer.k();
+        }
+        return wx1.a0_2.a;
+    }
+}

@@ -1,0 +1,313 @@
+package app.button;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import app.adapters.ServiceAdapter;
+import app.button.model.ButtonData;
+import app.compose.screens.EventDispatchAction;
+import app.compose.text.ThemeLocals;
+import app.compose.ui.ComposableLayoutKt;
+import app.countrypicker.CountryPickerComposables;
+import app.countrypicker.CountryPickerV2State;
+import app.countrypicker.HideKeyboardParameter;
+import app.countrypicker.KeyboardDismissListener;
+import app.overrides.ui.ClearLocalOverridesKt;
+import app.pluginstate.DispatchFunction1;
+import app.resources.StringResources;
+import app.ui.color.ColorProvider;
+import app.ui.text2.TextComposablesKt;
+import functional.MultiFunction;
+
+import com.uber.proximityverification.ProximityVerificationState;
+import com.uber.proximityverification.ProximityVerificationViewKt;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import nodes.ComposeNodeHelper;
+
+import hashing.ComposeNodeHasher;
+
+import errors.ComposeErrors;
+
+import branching.BranchErrors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import equality.ObjectEquality;
+
+import layout.lazy.ColumnScopeObject;
+import layout.lazy.PaddingModifiers;
+
+import columns.ColumnMeasurePolicies;
+
+import textstyle.TextStyleHolder;
+
+import locals.CompositionLocals;
+
+import saveable.ComposeLayoutHost;
+
+import ui.event.DispatchEventAction;
+
+import keyboard.KeyboardHideAction;
+
+import core.Unit;
+
+// Holds several composable lambdas; kind selects which body runs and first/second are its captured values.
+public final class ProximityComposeLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ProximityComposeLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This constructor fixes kind to 1, the background body, which reads second as the
+     * ColorProvider and first as the Shape.
+     */
+    public ProximityComposeLambda(ColorProvider colorProvider, Shape shape) {
+        this.kind = 1;
+        this.second = colorProvider;
+        this.first = shape;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Object second = this.second;
+        Object first = this.first;
+        // kind picks the body: 0 clips and draws, 1 paints a background, 2 renders country picker
+        // content, 3 renders the proximity verification column, and any other value renders the
+        // clear-overrides item. Each body casts first and second to its own types, so a wrong
+        // pairing fails with a ClassCastException here.
+        switch (this.kind) {
+            case 0:
+                ButtonData buttonData = (ButtonData) first;
+                ColorProvider colorProvider = (ColorProvider) second;
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                modifier.getClass();
+                composer.p(1409024786);
+                Modifier clipped = ComposeLayoutHost.clip(modifier, buttonData.getShape());
+                // The draw callback is cached across recompositions and rebuilt only when the
+                // color provider changes or nothing is cached yet.
+                boolean changed = composer.o(colorProvider);
+                Object remembered = composer.H();
+                // Composer.a_2.a() is the empty marker, so a first composition always builds and
+                // stores the callback.
+                if (changed || remembered == Composer.a_2.a()) {
+                    remembered = new DispatchFunction1(colorProvider, 24);
+                    composer.B(remembered);
+                }
+                // The modifier is clipped to the button shape before the draw layer is added, so
+                // the drawing stays inside that shape.
+                Modifier drawn = androidx.compose.ui.draw.a_2.a(clipped, (Function1) remembered);
+                composer.m();
+                return drawn;
+            case 1:
+                Modifier modifier2 = (Modifier) receiver;
+                Composer composer2 = (Composer) composerArg;
+                // This call opens a group that composer2.m() closes below, so the two must stay
+                // paired.
+                ServiceAdapter.checkComposeParameter((Integer) changedArg, modifier2, composer2, 481769554);
+                Modifier background = androidx.compose.foundation.a_2.a(modifier2, (ColorProvider) second, (Shape) first, 4);
+                composer2.m();
+                return background;
+            case 2:
+                CountryPickerV2State countryPickerV2State = (CountryPickerV2State) first;
+                EventDispatcher eventDispatcher = (EventDispatcher) second;
+                PaddingValues paddingValues = (PaddingValues) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
+                paddingValues.getClass();
+                // When the caller has not marked paddingValues, the composer decides: 4 means
+                // changed and 2 means unchanged, in the low bits.
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer3.o(paddingValues) ? 4 : 2;
+                }
+                // The body may be skipped only if nothing changed: (flags & 19) == 18 means the
+                // parameter is unchanged and no forced recomposition is pending.
+                if (composer3.A(flags2 & 1, (flags2 & 19) != 18)) {
+                    boolean hideKeyboardOnSelection = new HideKeyboardParameter().shouldHideKeyboardOnSelection();
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer3.C(CompositionLocals.localKeyboardController());
+                    // The dismiss listener depends on all three inputs, so any one of them
+                    // changing forces a new listener.
+                    boolean inputsChanged = composer3.q(hideKeyboardOnSelection) | composer3.o(keyboardController) | composer3.o(eventDispatcher);
+                    Object dismissListener = composer3.H();
+                    if (inputsChanged || dismissListener == Composer.a_2.a()) {
+                        dismissListener = new KeyboardDismissListener(hideKeyboardOnSelection, keyboardController, eventDispatcher);
+                        composer3.B(dismissListener);
+                    }
+                    // Shifting left by 3 and masking with 112 moves the paddingValues change bits
+                    // into the slot for the callee's second parameter.
+                    CountryPickerComposables.countryPickerContent(countryPickerV2State, paddingValues, (Function1) dismissListener, composer3, ((flags2 << 3) & 112) | CountryPickerV2State.DEFAULT_FLAGS);
+                } else {
+                    composer3.k();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ProximityVerificationState proximityVerificationState = (ProximityVerificationState) first;
+                EventDispatcher eventDispatcher2 = (EventDispatcher) second;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
+                columnScope.getClass();
+                // With no parameter bits other than the receiver, (flags & 17) == 16 means the
+                // lambda can be skipped.
+                if (composer4.A(flags3 & 1, (flags3 & 17) != 16)) {
+                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                    WindowInsets.a_2 insetsCompanion = WindowInsets.a;
+                    androidx.compose.foundation.layout.v_2.x.getClass();
+                    // The column pads itself by the window insets and fills 0.9 of the available
+                    // size.
+                    Modifier columnModifier = androidx.compose.foundation.layout.t_2.c(PaddingModifiers.insetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
+                    Arrangement.a.getClass();
+                    Arrangement.Vertical vertical = Arrangement.f();
+                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Alignment.a, vertical, composer4, 0);
+                    int compositeKeyHash = Long.hashCode(composer4.d());
+                    PersistentCompositionLocalMap localMap = composer4.e();
+                    Modifier materializedModifier = androidx.compose.ui.f_2.d(composer4, columnModifier);
+                    ComposeUiNode.j.getClass();
+                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    // A node can only be emitted when an applier exists; without one this reports
+                    // the error and the throw never completes normally.
+                    if (composer4.y() == null) {
+                        ComposeErrors.reportMissingApplier();
+                        throw null;
+                    }
+                    composer4.j();
+                    // During insertion the node is created from the factory; otherwise the
+                    // existing node is reused.
+                    if (composer4.w()) {
+                        composer4.M(nodeFactory);
+                    } else {
+                        composer4.f();
+                    }
+                    Function2 hashSetter = MultiFunction.setComposeNodeProperties(composer4, columnMeasurePolicy, composer4, localMap);
+                    // The composite hash is stored only on insertion or when the cached value
+                    // differs, which avoids redundant writes.
+                    if (composer4.w() || !ObjectEquality.areEqual(composer4.H(), Integer.valueOf(compositeKeyHash))) {
+                        ComposeNodeHasher.setCompositeHash(compositeKeyHash, composer4, compositeKeyHash, hashSetter);
+                    }
+                    ComposeNodeHelper.applyModifier(composer4, materializedModifier, ComposeUiNode.a_2.d());
+                    ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+                    TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__proximity_verification_title, 0);
+                    // The title fills the width, wraps its height and has 16 of bottom padding
+                    // before the separator.
+                    Modifier titleModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    ThemeLocals.instance.getClass();
+                    androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer4).getTitleStyle();
+                    TextStyleHolder.Companion.getClass();
+                    int defaultValue = TextStyleHolder.defaultValue();
+                    TextComposablesKt.styledText(resourceTextContent, titleModifier, titleStyle, 0L, new TextStyleHolder(defaultValue), null, 0, 0, null, composer4, 48, 1000);
+                    ComposableLayoutKt.separator(null, 0L, 0.0f, composer4, 0, 31);
+                    // Each phase renders inside its own group with a distinct key, so moving
+                    // between phases replaces the content instead of reusing slots.
+                    ProximityVerificationState.Phase phase = proximityVerificationState.getPhase();
+                    if (phase instanceof ProximityVerificationState.Phase.Scanning) {
+                        composer4.p(1653814191);
+                        ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_scanning_text, composer4, 6);
+                        composer4.m();
+                    } else if (phase instanceof ProximityVerificationState.Phase.AwaitingSelection) {
+                        composer4.p(1653818781);
+                        // Shifting DEFAULT_FLAGS left by 3 places the state's flags in the second
+                        // parameter slot, and 6 marks the column scope receiver as static.
+                        ProximityVerificationViewKt.ProximityVerificationContent(columnScopeObject, proximityVerificationState, eventDispatcher2, composer4, ProximityVerificationState.DEFAULT_FLAGS << 3 | 6);
+                        composer4.m();
+                    } else if (phase instanceof ProximityVerificationState.Phase.IssuingChallenge) {
+                        composer4.p(1653822808);
+                        ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_issuing_challenge_text, composer4, 6);
+                        composer4.m();
+                    } else if (phase instanceof ProximityVerificationState.Phase.VerifyingGatt) {
+                        composer4.p(1653827573);
+                        ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_verifying_gatt_text, composer4, 6);
+                        composer4.m();
+                    } else if (phase instanceof ProximityVerificationState.Phase.VerifyingBackend) {
+                        composer4.p(1653832344);
+                        ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_verifying_backend_text, composer4, 6);
+                        composer4.m();
+                    } else if (phase instanceof ProximityVerificationState.Phase.Success) {
+                        composer4.p(1653837171);
+                        int successText = StringResources.ub__proximity_verification_success_text;
+                        int doneButton = StringResources.ub__proximity_verification_done_button;
+                        // The done action is cached per dispatcher, so recomposing Success with
+                        // the same dispatcher keeps the same callback instance.
+                        boolean dispatcherChanged = composer4.o(eventDispatcher2);
+                        Object doneAction = composer4.H();
+                        if (dispatcherChanged || doneAction == Composer.a_2.a()) {
+                            doneAction = new EventDispatchAction(eventDispatcher2, 8);
+                            composer4.B(doneAction);
+                        }
+                        ProximityVerificationViewKt.NoStoresContent(columnScopeObject, successText, doneButton, (Function0) doneAction, composer4, 6);
+                        composer4.m();
+                    } else {
+                        // Failure is the last phase handled; any other phase type throws, so
+                        // adding a new phase requires adding a branch here.
+                        if (!(phase instanceof ProximityVerificationState.Phase.Failure)) {
+                            throw BranchErrors.unmatchedBranch(1653812811, composer4);
+                        }
+                        composer4.p(1653849786);
+                        int failureText = StringResources.ub__proximity_verification_generic_failure_text;
+                        int retryButton = StringResources.ub__proximity_verification_retry_button;
+                        // The retry action follows the same caching rule as the done action, keyed
+                        // only on the dispatcher.
+                        boolean dispatcherChanged2 = composer4.o(eventDispatcher2);
+                        Object retryAction = composer4.H();
+                        if (dispatcherChanged2 || retryAction == Composer.a_2.a()) {
+                            retryAction = new DispatchEventAction(eventDispatcher2, 10);
+                            composer4.B(retryAction);
+                        }
+                        ProximityVerificationViewKt.NoStoresContent(columnScopeObject, failureText, retryButton, (Function0) retryAction, composer4, 6);
+                        composer4.m();
+                    }
+                    // This closes the node opened by composer4.j() and must run after all the
+                    // column children.
+                    composer4.g();
+                } else {
+                    composer4.k();
+                }
+                return Unit.INSTANCE;
+            default:
+                SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) first;
+                MutableState mutableState = (MutableState) second;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int flags4 = ((Number) changedArg).intValue();
+                lazyItemScope.getClass();
+                if (composer5.A(flags4 & 1, (flags4 & 17) != 16)) {
+                    // The hide action captures both the controller and the state but is rebuilt
+                    // only when the controller changes, so it keeps the mutableState it was first
+                    // created with.
+                    boolean controllerChanged = composer5.o(softwareKeyboardController);
+                    Object hideAction = composer5.H();
+                    if (controllerChanged || hideAction == Composer.a_2.a()) {
+                        hideAction = new KeyboardHideAction(2, softwareKeyboardController, mutableState);
+                        composer5.B(hideAction);
+                    }
+                    ClearLocalOverridesKt.clearOverridesContent((Function0) hideAction, composer5, 0);
+                } else {
+                    composer5.k();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

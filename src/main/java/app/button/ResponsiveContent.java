@@ -1,0 +1,149 @@
+package app.button;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.compose.color.ColorGroupHelper;
+import app.compose.text.ThemeLocals;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import x2.z1_2;
+
+/**
+ * Content for a box with constraints that picks the background colour and the completion
+ * threshold, then draws the sliding track.
+ */
+public final class ResponsiveContent implements Function3 {
+    public final w3.s_2 color;
+    public final SlidingButtonStyle style;
+    public final CompletionThresholdLevel thresholdLevel;
+    public final boolean enabled;
+    public final Event2 event;
+    public final Function1 callback;
+    public final Analytics.EnrichedAnalytics analytics;
+    public final boolean animated;
+    public final TextContent text;
+    public final boolean textVisible;
+
+    public ResponsiveContent(w3.s_2 color, SlidingButtonStyle style, CompletionThresholdLevel thresholdLevel,
+            boolean enabled, Event2 event, Function1 callback, Analytics.EnrichedAnalytics analytics, boolean animated,
+            TextContent text, boolean textVisible) {
+        this.color = color;
+        this.style = style;
+        this.thresholdLevel = thresholdLevel;
+        this.enabled = enabled;
+        this.event = event;
+        this.callback = callback;
+        this.analytics = analytics;
+        this.animated = animated;
+        this.text = text;
+        this.textVisible = textVisible;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2, Object o3) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o1;
+        Composer composer = (Composer) o2;
+        int changed = (Integer) o3;
+        scope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.o(scope) ? 4 : 2;
+        }
+        if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+            w3.s_2 color = this.color;
+            long backgroundColor;
+            // Without an explicit colour, the theme colour is chosen by style, with the default
+            // colour for any other style.
+            if (color == null) {
+                composer.p(-486597489);
+                switch (this.style) {
+                    case Positive:
+                        {
+                            composer.p(261400525);
+                            ThemeLocals.Companion.getClass();
+                            backgroundColor = ThemeLocals.colors(composer).positiveColor();
+                            composer.m();
+                            break;
+                        }
+                    case Negative:
+                        {
+                            composer.p(261403053);
+                            ThemeLocals.Companion.getClass();
+                            backgroundColor = ThemeLocals.colors(composer).negativeColor();
+                            composer.m();
+                            break;
+                        }
+                    case Accent:
+                        {
+                            composer.p(261405515);
+                            ThemeLocals.Companion.getClass();
+                            backgroundColor = ThemeLocals.colors(composer).accentColor();
+                            composer.m();
+                            break;
+                        }
+                    default:
+                        {
+                            composer.p(261407379);
+                            ThemeLocals.Companion.getClass();
+                            backgroundColor = ThemeLocals.colors(composer).defaultColor();
+                            composer.m();
+                            break;
+                        }
+                }
+                composer.m();
+            } else {
+                backgroundColor = ColorGroupHelper.resolve(composer, 261396917, color);
+            }
+            // The handle size of 56 is remembered, so it stays stable across recompositions.
+            Object rememberedHandle = composer.H();
+            Composer.Companion.getClass();
+            if (rememberedHandle == Composer.Companion.a()) {
+                rememberedHandle = new o5.d_2(56.0F);
+                composer.B(rememberedHandle);
+            }
+            float handleSize = ((o5.d_2) rememberedHandle).l();
+            // The width state is seeded once from the scope's maximum width at first composition.
+            // Later constraint changes do not reset it.
+            Object rememberedWidth = composer.H();
+            if (rememberedWidth == Composer.Companion.a()) {
+                float maxWidth = scope.c();
+                rememberedWidth = androidx.compose.runtime.e_2.d(new o5.d_2(maxWidth));
+                composer.B(rememberedWidth);
+            }
+            State widthState = (MutableState) rememberedWidth;
+            CompletionThresholdLevel easy = CompletionThresholdLevel.Easy;
+            CompletionThresholdLevel thresholdLevel = this.thresholdLevel;
+            boolean enabled = this.enabled;
+            Event2 event = this.event;
+            Function1 callback = this.callback;
+            Analytics.EnrichedAnalytics analytics = this.analytics;
+            boolean animated = this.animated;
+            TextContent text = this.text;
+            boolean textVisible = this.textVisible;
+            // Easy completes at 0.2 of the track, and every other level needs 0.8.
+            if (thresholdLevel == easy) {
+                composer.p(-485952844);
+                SlidingButtonContent.track(handleSize, enabled, event, callback, analytics,
+                        ((o5.d_2) widthState.getValue()).l(), animated, new z1_2(0.2F), backgroundColor, text,
+                        textVisible, composer, 12582918);
+                composer.m();
+            } else {
+                composer.p(-485578860);
+                SlidingButtonContent.track(handleSize, enabled, event, callback, analytics,
+                        ((o5.d_2) widthState.getValue()).l(), animated, new z1_2(0.8F), backgroundColor, text,
+                        textVisible, composer, 12582918);
+                composer.m();
+            }
+        } else {
+            composer.k();
+        }
+        return wx1.a0_2.a;
+    }
+}

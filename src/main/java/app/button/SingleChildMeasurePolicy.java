@@ -1,0 +1,67 @@
+package app.button;
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
+import app.pluginstate.DispatchFunction1;
+
+import checks.Preconditions;
+
+import collections.CollectionUtils;
+
+import text.StringUtils;
+
+import util.MessageFormatter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Measure policy that accepts exactly one child and sizes the layout to it.
+ */
+public final class SingleChildMeasurePolicy implements MeasurePolicy {
+    @Override
+    public final MeasureResult a(MeasureScope measureScope, List<? extends Measurable> list, long constraints) {
+        // Any child count other than one throws, with the count in the message.
+        if (list.size() == 1) {
+            Iterable iterable = (Iterable) list;
+            // Children are measured with the incoming constraints unchanged, so the layout's size
+            // equals the child's size.
+            ArrayList placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            for (Measurable measurable : (Iterable<Measurable>) iterable) {
+                placeables.add(measurable.g0(constraints));
+            }
+            Iterator heightIterator = placeables.iterator();
+            if (heightIterator.hasNext()) {
+                int maxHeight = ((Placeable) heightIterator.next()).m0();
+                while (heightIterator.hasNext()) {
+                    int height = ((Placeable) heightIterator.next()).m0();
+                    if (maxHeight < height) {
+                        maxHeight = height;
+                    }
+                }
+                Iterator widthIterator = placeables.iterator();
+                if (widthIterator.hasNext()) {
+                    int maxWidth = ((Placeable) widthIterator.next()).x0();
+                    while (widthIterator.hasNext()) {
+                        int width = ((Placeable) widthIterator.next()).x0();
+                        if (maxWidth < width) {
+                            maxWidth = width;
+                        }
+                    }
+                    return MeasureScope.H1(measureScope, maxWidth, maxHeight, new DispatchFunction1(placeables, 25));
+                }
+                MessageFormatter.noSuchElement();
+                return null;
+            }
+            MessageFormatter.noSuchElement();
+            return null;
+        }
+        Preconditions.illegalArgument(StringUtils.concat(list.size(), "Only a single child is allowed, was: "));
+        return null;
+    }
+}

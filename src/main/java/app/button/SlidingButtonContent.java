@@ -1,0 +1,560 @@
+package app.button;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import animation.AnimationSpec;
+import animation.AnimationSpecs;
+import animation.FloatAnimations;
+import app.collect.ComposableLambdaFactory;
+import app.compose.progressbar.ProgressBarSize;
+import app.compose.progressbar.Spinner;
+import app.compose.text.ThemeLocals;
+import app.resources.DrawableIds;
+import app.ui.color.ColorValue;
+import boxes.ConstraintsBox;
+import boxes.SimpleBox;
+import boxmeasure.BoxPolicyCache;
+import composeerrors.ComposeErrors;
+import composition.CompositeHashUpdater;
+import draggable.AnchorRange;
+import draggable.AnchorSource;
+import draggable.DragDefaults;
+import draggable.DragInspectorInfo;
+import draggable.DragModifierFactory;
+import draggable.SlideDragState;
+import draw.AlphaModifiers;
+import equality.ObjectEquality;
+import gestures.Orientation;
+import gestures.StateChangeCallback;
+import initializers.DragStateFactory;
+import iterables.IterableMath;
+import launching.ContextSwitcher;
+import measure.BoxPolicies;
+import app.accountsettings.GenericFunctionAdapter;
+import offsets.HandleOffset;
+import persistent.PersistentMapBuilder;
+import persistent.PersistentMapImpl;
+import platform.CompositionLocals;
+import platform.InspectorConfig;
+import platform.InspectorInfo;
+import restorers.DragStateRestoreFunction;
+import runtimehelpers.ComposeNodeHelper;
+import runtimehelpers.Effects;
+import saveable.Clipping;
+import saveable.Saveables;
+import saveable.StateSaver;
+import savers.DragStateSaveFunction;
+import shapes.RoundedCornerShapes;
+import simplemode.SimpleModeState;
+import spacing.Spacers;
+import stdlib.Pair;
+import stdlib.Unit;
+import text.TextOverflowMode;
+import components.ConditionalModifierKt;
+import textui.ContentText;
+import unit.LayoutDirection;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SlidingButtonContent {
+
+  private static final float LOW_THRESHOLD = 0.2f;
+
+  private static final float HIGH_THRESHOLD = 0.8f;
+
+  private static final long ANIMATION_DURATION_MS = 150L;
+
+  public static final void SlidingButton(TextContent text, TextContent completeText, Modifier modifier, Analytics analytics, SlideState animationState, boolean enabled, boolean loading, CompletionThresholdLevel completionThreshold, boolean completed, SlidingButtonStyle style, ColorValue customHandleColor, Function1<? super SlideState, Unit> onComplete, Composer composer, int changed, int changed1, int defaults) {
+    text.getClass();
+    completeText.getClass();
+    // Restart group for the whole button. Every start below must be matched by an end before this
+    // group closes, or the slot table gets out of sync.
+    androidx.compose.runtime.a_2 restartComposer = composer.x(343465121);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (restartComposer.o(text) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 48) == 0) {
+      dirty |= restartComposer.o(completeText) ? 32 : 16;
+    }
+    Modifier resolvedModifier = modifier;
+    if ((defaults & 4) != 0) {
+      dirty |= 384;
+    } else if ((changed & 384) == 0) {
+      dirty |= restartComposer.o(modifier) ? 256 : 128;
+    }
+    if ((changed & 3072) == 0) {
+      // Bit 4096 in changed selects identity comparison for analytics instead of equality. Either
+      // way the result lands in the same 2048/1024 field.
+      dirty |= ((changed & 4096) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 2048 : 1024;
+    }
+    if ((changed & 24576) == 0) {
+      // Enum parameters are compared by ordinal, and null maps to -1. This lets a null state still
+      // be tracked as a distinct value.
+      dirty |= restartComposer.s(animationState == null ? -1 : animationState.ordinal()) ? 16384 : 8192;
+    }
+    if ((196608 & changed) == 0) {
+      dirty |= restartComposer.q(enabled) ? 131072 : 65536;
+    }
+    if ((1572864 & changed) == 0) {
+      dirty |= restartComposer.q(loading) ? 1048576 : 524288;
+    }
+    if ((12582912 & changed) == 0) {
+      dirty |= restartComposer.s(completionThreshold == null ? -1 : completionThreshold.ordinal()) ? 8388608 : 4194304;
+    }
+    if ((100663296 & changed) == 0) {
+      dirty |= restartComposer.q(completed) ? 67108864 : 33554432;
+    }
+    if ((805306368 & changed) == 0) {
+      dirty |= restartComposer.s(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+    }
+    int dirty1;
+    if ((changed1 & 6) == 0) {
+      // The branch order is inverted here, but the bits match the other fields: 4 means changed, 2
+      // means unchanged.
+      dirty1 = changed1 | (!restartComposer.o(customHandleColor) ? 2 : 4);
+    } else {
+      dirty1 = changed1;
+    }
+    if ((changed1 & 48) == 0) {
+      dirty1 |= restartComposer.J(onComplete) ? 32 : 16;
+    }
+    // Body is skipped only when no parameter is marked changed or uncertain. The masks check every
+    // 3-bit field of dirty and the two used fields of dirty1; the low bit forces a run when set.
+    if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+      if ((defaults & 4) != 0) {
+        // Default modifier is applied only when bit 4 of defaults says the caller omitted it.
+        resolvedModifier = Modifier.a_5;
+      }
+      Analytics.EnrichedAnalytics analyticsEnriched;
+      // The empty group is kept so both branches open and close one group. A null analytics means
+      // no enrichment and no tracking below.
+      if (analytics == null) {
+        restartComposer.p(1557900743);
+        restartComposer.h0(false);
+        analyticsEnriched = null;
+      } else {
+        restartComposer.p(-642481798);
+        analyticsEnriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_SLIDING_BUTTON, restartComposer);
+        restartComposer.h0(false);
+      }
+      // In simple mode the slider is replaced by a plain large primary button labelled with
+      // completeText. text, style, thresholds and animationState are not used on this path.
+      if (((Boolean) SimpleModeState.observe(restartComposer).getValue()).booleanValue()) {
+        restartComposer.p(1558051280);
+        // (dirty1 & 112) == 32 means onComplete changed. The cached action is rebuilt then, or
+        // when analyticsEnriched differs, so a stale callback is never invoked.
+        boolean actionChanged = restartComposer.J(analyticsEnriched) | ((dirty1 & 112) == 32);
+        Object action = restartComposer.H();
+        if (actionChanged || action == Composer.a_2.a()) {
+          action = new ConfirmationAction(analyticsEnriched, onComplete, 0);
+          restartComposer.B(action);
+        }
+        // The button flags are taken from the caller's dirty bits. Masks 112, 896 and 3670016
+        // forward the completeText, modifier and loading fields unchanged.
+        ButtonComposables.TextAnalyticsButton((Function0) action, completeText, resolvedModifier, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, loading, null, null, 0, null, false, null, restartComposer, dirty & 112 | 224256 | dirty & 896 | dirty & 3670016, 0, 65408);
+        restartComposer.h0(false);
+      } else {
+        restartComposer.p(1558489434);
+        ConstraintsBox.layout(resolvedModifier, null, ComposableLambdaFactory.create(-875704677, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer), restartComposer, (dirty >> 6) & 14 | 3072, 6);
+        restartComposer.h0(false);
+      }
+      // Tracking runs after the content in both layout paths. It is skipped only when analytics
+      // was null.
+      if (analyticsEnriched == null) {
+        restartComposer.p(1559963886);
+      } else {
+        restartComposer.p(-642415245);
+        analyticsEnriched.track(0, restartComposer);
+      }
+      restartComposer.h0(false);
+    } else {
+      restartComposer.k();
+    }
+    androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+    if (scopeUpdate != null) {
+      // The restart lambda captures resolvedModifier, so a recomposition started from this scope
+      // reuses the resolved default.
+      scopeUpdate.M(new ContentInvoker(text, completeText, resolvedModifier, analytics, animationState, enabled, loading, completionThreshold, completed, style, customHandleColor, onComplete, changed, changed1, defaults));
+    }
+  }
+
+  public static final void SlideHandle(long color, boolean enabled, Modifier modifier, Composer composer, int changed) {
+    androidx.compose.runtime.a_2 restartComposer = composer.x(717152389);
+    // Only color honours the caller's "already known" bit. enabled and modifier are always
+    // compared again.
+    int dirty = ((changed & 6) == 0 ? changed | (restartComposer.t(color) ? 4 : 2) : changed) | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.o(modifier) ? 256 : 128);
+    if (restartComposer.A(dirty & 1, (dirty & 147) != 146)) {
+      long backgroundTint;
+      if (enabled) {
+        restartComposer.p(1988683215);
+        restartComposer.h0(false);
+        backgroundTint = color;
+      } else {
+        restartComposer.p(1988684284);
+        backgroundTint = ThemeLocals.colors(restartComposer).backgroundStateDisabled();
+        restartComposer.h0(false);
+      }
+      // Only two corners are rounded, by 8 each, so the handle's other side stays square against
+      // the track edge.
+      Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, backgroundTint, RoundedCornerShapes.corners(0.0f, 8.0f, 8.0f, 0.0f));
+      MeasurePolicy boxPolicy = BoxPolicies.aligned(Alignment.a, false);
+      int compositeHash = Long.hashCode(restartComposer.d());
+      PersistentCompositionLocalMap locals = restartComposer.a0();
+      Modifier materialized = androidx.compose.ui.f_2.d(restartComposer, backgroundModifier);
+      Function0 nodeFactory = ComposeUiNode.a_2.a();
+      // Node creation needs an applier. Without one this throws instead of emitting a detached
+      // node.
+      if (restartComposer.y() == null) {
+        ComposeErrors.invalidApplier();
+        throw null;
+      }
+      restartComposer.j();
+      // While inserting, a new layout node is created; otherwise the existing node is reused.
+      if (restartComposer.w()) {
+        restartComposer.M(nodeFactory);
+      } else {
+        restartComposer.f();
+      }
+      Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, locals);
+      // The composite hash is rewritten only on insert or when it differs from the stored value.
+      // This avoids a node update on every pass.
+      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), compositeHash)) {
+        CompositeHashUpdater.update(compositeHash, restartComposer, compositeHash, hashSetter);
+      }
+      ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.a_2.d());
+      long arrowTint;
+      if (enabled) {
+        restartComposer.p(1880924544);
+        arrowTint = ThemeLocals.colors(restartComposer).contentInversePrimary();
+        restartComposer.h0(false);
+      } else {
+        restartComposer.p(1880926463);
+        arrowTint = ThemeLocals.colors(restartComposer).contentStateDisabled();
+        restartComposer.h0(false);
+      }
+      ImageContent.Renderer.render(null, new ColorValue(arrowTint), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_arrow_dot_right, 4, ""), restartComposer, ImageContent.Resource.$stable << 15, 29);
+      restartComposer.h0(true);
+    } else {
+      restartComposer.k();
+    }
+    androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+    if (scopeUpdate != null) {
+      scopeUpdate.M(new IndicatorInvoker(color, enabled, modifier, changed));
+    }
+  }
+
+  public static final void SlidingTrack(float handleSize, boolean enabled, SlideState state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
+    androidx.compose.runtime.a_2 restartComposer = composer.x(187551717);
+    // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
+    int dirty = changed | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.s(state.ordinal()) ? 256 : 128) | (restartComposer.J(onStateChange) ? 2048 : 1024) | (restartComposer.o(analytics) ? 16384 : 8192) | (restartComposer.r(trackWidth) ? 131072 : 65536) | (restartComposer.q(reversible) ? 1048576 : 524288) | (restartComposer.t(accentColor) ? 67108864 : 33554432) | (restartComposer.o(text) ? 536870912 : 268435456);
+    int dirty1 = restartComposer.q(showProgress) ? 4 : 2;
+    if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+      Object scopeSlot = restartComposer.H();
+      if (scopeSlot == Composer.a_2.a()) {
+        // The coroutine scope is created once and kept across recompositions, so coroutines
+        // launched from it share one lifetime.
+        scopeSlot = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+        restartComposer.B(scopeSlot);
+      }
+      CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+      // The state-change callback is rebuilt when onStateChange or analytics changed. Dependents
+      // keyed on it below then rebuild as well.
+      boolean callbackChanged = ((dirty & 7168) == 2048) | ((57344 & dirty) == 16384);
+      Object callbackSlot = restartComposer.H();
+      if (callbackChanged || callbackSlot == Composer.a_2.a()) {
+        callbackSlot = new StateChangeCallback(26, onStateChange, analytics);
+        restartComposer.B(callbackSlot);
+      }
+      Function1 stateCallback = (Function1) callbackSlot;
+      int stateDirty = dirty >> 6;
+      AnimationSpec animationSpec = DragDefaults.animationSpec();
+      Object[] inputs = new Object[0];
+      DragStateSaveFunction saveFunction = new DragStateSaveFunction(16);
+      DragStateRestoreFunction restoreFunction = new DragStateRestoreFunction(7, animationSpec, stateCallback);
+      StateSaver saver = new StateSaver(saveFunction, restoreFunction);
+      // The initializer is replaced when state, the animation spec or the callback change. State
+      // is compared by identity only when its dirty field is not already decided.
+      boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.J(state) || (stateDirty & 6) == 4) | restartComposer.J(animationSpec) | restartComposer.o(stateCallback);
+      Object initSlot = restartComposer.H();
+      if (initChanged || initSlot == Composer.a_2.a()) {
+        initSlot = new DragStateFactory(state, animationSpec, stateCallback, 8);
+        restartComposer.B(initSlot);
+      }
+      // Empty inputs mean the drag state is never reset by argument changes. It survives
+      // saved-instance restore through the saver pair.
+      SlideDragState dragState = (SlideDragState) Saveables.remember(inputs, saver, (Function0) initSlot, restartComposer, 0);
+      // Confirmed anchor in pixels. For example, a 300 dp track with a 56 dp handle gives 244 dp,
+      // which is 488 px at density 2.
+      float confirmedOffset = restartComposer.C(CompositionLocals.density()).toPx(trackWidth - handleSize);
+      // The pressed handle shifts by 16 dp. This is animated below with a 150 ms tween and returns
+      // to 0 on release.
+      float pressShift = restartComposer.C(CompositionLocals.density()).toPx(16.0f);
+      Object pressedSlot = restartComposer.H();
+      if (pressedSlot == Composer.a_2.a()) {
+        pressedSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+        restartComposer.B(pressedSlot);
+      }
+      MutableState pressed = (MutableState) pressedSlot;
+      State pressOffset = FloatAnimations.animateAsState(!((Boolean) pressed.getValue()).booleanValue() ? 0.0f : pressShift, AnimationSpecs.tween(150, 6, null), restartComposer, 0, 28);
+      Object anchorsSlot = restartComposer.H();
+      // Anchors are built only on first composition. Later changes to trackWidth, handleSize or
+      // density do not move them.
+      if (anchorsSlot == Composer.a_2.a()) {
+        // Handle rests at 0 and is confirmed at the far end of the track.
+        Pair[] anchorPairs = new Pair[2];
+        anchorPairs[0] = new Pair<>(0.0f, SlideState.Default);
+        anchorPairs[1] = new Pair<>(confirmedOffset, SlideState.Confirmed);
+        PersistentMapBuilder anchorBuilder = new PersistentMapBuilder<>(PersistentMapImpl.Companion.empty());
+        kotlin.collections.a_2.C0(anchorBuilder, anchorPairs);
+        anchorsSlot = anchorBuilder.build();
+        restartComposer.B(anchorsSlot);
+      }
+      PersistentMap anchors = (PersistentMap) anchorsSlot;
+      Object progressSlot = restartComposer.H();
+      if (progressSlot == Composer.a_2.a()) {
+        // Progress is a derived state from the drag offset, confirmedOffset and press shift. It is
+        // also captured once, with the first confirmedOffset.
+        progressSlot = androidx.compose.runtime.e_2.a(new ProgressFraction(dragState, confirmedOffset, pressOffset));
+        restartComposer.B(progressSlot);
+      }
+      State progress = (State) progressSlot;
+      // The sync coroutine is rebuilt when dragState or state changes, so the drag state follows
+      // an external state change.
+      boolean syncChanged = restartComposer.o(dragState) | (dirty & 896) == 256;
+      Object syncSlot = restartComposer.H();
+      if (syncChanged || syncSlot == Composer.a_2.a()) {
+        syncSlot = new ItemSender(dragState, state, null);
+        restartComposer.B(syncSlot);
+      }
+      ContextSwitcher.launch(coroutineScope, null, null, (Function2) syncSlot, 3);
+      Object confirmedSlot = restartComposer.H();
+      if (confirmedSlot == Composer.a_2.a()) {
+        confirmedSlot = androidx.compose.runtime.e_2.a(new ConfirmationProbe(dragState, 0));
+        restartComposer.B(confirmedSlot);
+      }
+      State confirmed = (State) confirmedSlot;
+      boolean rtl = restartComposer.C(CompositionLocals.layoutDirection()) == LayoutDirection.Rtl;
+      Modifier.a_2 companion = Modifier.a_5;
+      Modifier trackModifier = androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.t_2.g(companion, 1.0f), handleSize);
+      // Dragging is allowed only when enabled and either not yet confirmed or reversible. A
+      // confirmed, non-reversible slider is locked.
+      boolean dragEnabled = enabled && (!((Boolean) confirmed.getValue()).booleanValue() || reversible);
+      Orientation orientation = Orientation.Horizontal;
+      Object anchorCalculationSlot = restartComposer.H();
+      if (anchorCalculationSlot == Composer.a_2.a()) {
+        anchorCalculationSlot = new AnchorCalculation(anchorSource, 13);
+        restartComposer.B(anchorCalculationSlot);
+      }
+      Function2 anchorCalculation = (Function2) anchorCalculationSlot;
+      Set anchorKeys = anchors.keySet();
+      // With fewer than two anchors there is no range. With the two anchors here the range is
+      // confirmedOffset - 0.
+      AnchorRange anchorRange = anchorKeys.size() <= 1 ? null : new AnchorRange(IterableMath.maxOrNull(anchorKeys).floatValue() - IterableMath.minOrNull(anchorKeys).floatValue());
+      float threshold = DragDefaults.positionalThreshold();
+      Function1<InspectorInfo, Unit> inspectorInfo;
+      // Inspector info is only built when inspection is on, so normal runs avoid the allocation.
+      if (InspectorConfig.isEnabled()) {
+        inspectorInfo = new DragInspectorInfo(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl);
+      } else {
+        inspectorInfo = InspectorConfig.noInfo();
+      }
+      Modifier dragModifier = androidx.compose.ui.f_2.a(trackModifier, inspectorInfo, new DragModifierFactory(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl));
+      long trackColor;
+      // The track turns to the accent colour once confirmed; until then it uses the secondary
+      // background.
+      if (((Boolean) confirmed.getValue()).booleanValue()) {
+        restartComposer.p(-151353425);
+        restartComposer.h0(false);
+        trackColor = accentColor;
+      } else {
+        restartComposer.p(-151352361);
+        trackColor = ThemeLocals.colors(restartComposer).backgroundSecondary();
+        restartComposer.h0(false);
+      }
+      // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
+      // past the rounded track.
+      Modifier clippedModifier = Clipping.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, RoundedCornerShapes.all(8.0f)), RoundedCornerShapes.all(8.0f));
+      MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.a, false);
+      int boxHash = Long.hashCode(restartComposer.d());
+      PersistentCompositionLocalMap boxLocals = restartComposer.a0();
+      Modifier boxModifier = androidx.compose.ui.f_2.d(restartComposer, clippedModifier);
+      Function0 boxFactory = ComposeUiNode.a_2.a();
+      if (restartComposer.y() == null) {
+        ComposeErrors.invalidApplier();
+        throw null;
+      }
+      restartComposer.j();
+      if (restartComposer.w()) {
+        restartComposer.M(boxFactory);
+      } else {
+        restartComposer.f();
+      }
+      Function2 boxHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, boxLocals);
+      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), boxHash)) {
+        CompositeHashUpdater.update(boxHash, restartComposer, boxHash, boxHashSetter);
+      }
+      ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.a_2.d());
+      androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+      Modifier columnAlignment = boxScope.a(companion, Alignment.a_2.e());
+      Alignment.Horizontal horizontal = Alignment.a_2.g();
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, restartComposer, 48);
+      int columnHash = Long.hashCode(restartComposer.d());
+      PersistentCompositionLocalMap columnLocals = restartComposer.a0();
+      Modifier columnModifier = androidx.compose.ui.f_2.d(restartComposer, columnAlignment);
+      Function0 columnFactory = ComposeUiNode.a_2.a();
+      if (restartComposer.y() == null) {
+        ComposeErrors.invalidApplier();
+        throw null;
+      }
+      restartComposer.j();
+      if (restartComposer.w()) {
+        restartComposer.M(columnFactory);
+      } else {
+        restartComposer.f();
+      }
+      Function2 columnHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, columnPolicy, restartComposer, columnLocals);
+      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), columnHash)) {
+        CompositeHashUpdater.update(columnHash, restartComposer, columnHash, columnHashSetter);
+      }
+      ComposeNodeHelper.set(restartComposer, columnModifier, ComposeUiNode.a_2.d());
+      // The spinner replaces the label only when both confirmed and showProgress are true.
+      // Otherwise the label row is shown, even after confirming.
+      if (((Boolean) confirmed.getValue()).booleanValue() && showProgress) {
+        restartComposer.p(-1776017226);
+        Spinner.show(null, 0.0f, null, 0L, ProgressBarSize.Small, 0L, 0L, null, false, null, restartComposer, 100687872, 751);
+        restartComposer.h0(false);
+      } else {
+        restartComposer.p(-1775911795);
+        Alignment.Vertical vertical = Alignment.a_2.i();
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, restartComposer, 48);
+        int rowHash = Long.hashCode(restartComposer.d());
+        PersistentCompositionLocalMap rowLocals = restartComposer.a0();
+        Modifier rowModifier = androidx.compose.ui.f_2.d(restartComposer, companion);
+        Function0 rowFactory = ComposeUiNode.a_2.a();
+        if (restartComposer.y() == null) {
+          ComposeErrors.invalidApplier();
+          throw null;
+        }
+        restartComposer.j();
+        if (restartComposer.w()) {
+          restartComposer.M(rowFactory);
+        } else {
+          restartComposer.f();
+        }
+        Function2 rowHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, rowPolicy, restartComposer, rowLocals);
+        if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), rowHash)) {
+          CompositeHashUpdater.update(rowHash, restartComposer, rowHash, rowHashSetter);
+        }
+        ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.a_2.d());
+        // Leading spacer of handleSize keeps the label clear of the handle at rest.
+        Spacers.spacer(androidx.compose.foundation.layout.t_2.s(companion, handleSize), 0L, restartComposer, 0, 2);
+        androidx.compose.ui.text.t_2 labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
+        // The label fades as the handle moves: alpha = 1 - progress, so progress 0.25 gives 0.75.
+        Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.e(AlphaModifiers.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue())), null, 3);
+        int overflow = TextOverflowMode.ellipsis();
+        long labelColor;
+        if (enabled) {
+          restartComposer.p(1987863351);
+          labelColor = ThemeLocals.colors(restartComposer).contentPrimary();
+          restartComposer.h0(false);
+        } else {
+          restartComposer.p(1987865117);
+          labelColor = ThemeLocals.colors(restartComposer).contentStateDisabled();
+          restartComposer.h0(false);
+        }
+        // Bits 27-29 of dirty carry the text field, passed on as the first param field of the text
+        // call.
+        ContentText.text(text, labelStyle, labelModifier, labelColor, 1, 0, new TextOverflowMode(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
+        // Two group ends close the row node and its replaceable group, in that order.
+        restartComposer.h0(true);
+        restartComposer.h0(false);
+      }
+      restartComposer.h0(true);
+      // Fill, overlay label and handle exist only before confirmation. Afterwards the coloured
+      // track alone shows the result.
+      if (!((Boolean) confirmed.getValue()).booleanValue()) {
+        restartComposer.p(1538841800);
+        // The accent fill grows with progress times trackWidth. For example, progress 0.5 on a 300
+        // dp track gives 150 dp.
+        SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
+        Modifier overlayAlignment = boxScope.a(androidx.compose.foundation.layout.t_2.f(companion), Alignment.a_2.e());
+        Alignment.Horizontal overlayHorizontal = Alignment.a_2.g();
+        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.b(), overlayHorizontal, restartComposer, 54);
+        int overlayHash = Long.hashCode(restartComposer.d());
+        PersistentCompositionLocalMap overlayLocals = restartComposer.a0();
+        Modifier overlayModifier = androidx.compose.ui.f_2.d(restartComposer, overlayAlignment);
+        Function0 overlayFactory = ComposeUiNode.a_2.a();
+        if (restartComposer.y() == null) {
+          ComposeErrors.invalidApplier();
+          throw null;
+        }
+        restartComposer.j();
+        if (restartComposer.w()) {
+          restartComposer.M(overlayFactory);
+        } else {
+          restartComposer.f();
+        }
+        Function2 overlayHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, overlayPolicy, restartComposer, overlayLocals);
+        if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), overlayHash)) {
+          CompositeHashUpdater.update(overlayHash, restartComposer, overlayHash, overlayHashSetter);
+        }
+        ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.a_2.d());
+        // Overlay label fades in with alpha = progress, in the inverse colour. Together with the
+        // base label this gives a cross-fade.
+        ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaModifiers.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.colors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
+        restartComposer.h0(true);
+        // The press handling and z-index modifier are applied only while progress is exactly 0,
+        // that is, with the handle at rest.
+        Modifier handleModifier = ConditionalModifierKt.applyIf(new ZIndexElement(), ((Number) progress.getValue()).floatValue() == 0.0f, new ListItemComposable(enabled, coroutineScope, pressed), restartComposer, 6);
+        // The offset lambda is rebuilt when the drag state or the press animation changes, so the
+        // handle reads the current values.
+        boolean offsetChanged = restartComposer.o(dragState) | restartComposer.o(pressOffset);
+        Object offsetSlot = restartComposer.H();
+        if (offsetChanged || offsetSlot == Composer.a_2.a()) {
+          offsetSlot = new HandleOffset(21, dragState, pressOffset);
+          restartComposer.B(offsetSlot);
+        }
+        // The handle is passed accentColor and enabled straight from the dirty fields at bits
+        // 24-26 and 4-6.
+        SlideHandle(accentColor, enabled, androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.p_2.a(handleModifier, (Function1) offsetSlot), handleSize), restartComposer, (dirty >> 24) & 14 | dirty & 112);
+        restartComposer.h0(false);
+      } else {
+        restartComposer.p(1540178551);
+        restartComposer.h0(false);
+      }
+      restartComposer.h0(true);
+    } else {
+      restartComposer.k();
+    }
+    androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+    if (scopeUpdate != null) {
+      // The restart lambda receives the original changed flags, so a scoped recomposition compares
+      // parameters the same way.
+      scopeUpdate.M(new RowContent(handleSize, enabled, state, onStateChange, analytics, trackWidth, reversible, anchorSource, accentColor, text, showProgress, changed));
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.button;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+import app.ui.color.ColorValue;
+
+import composition.ComposeConstants;
+import composition.ProvideContent;
+
+import theme.AppTheme;
+
+import kotlin.jvm.functions.Function2;
+
+import unit.UnitValue;
+
+/**
+ * Composable lambda that provides the current content colour as a composition local, then renders
+ * the themed surface beneath it.
+ */
+public final class ThemedStateContent implements Function2 {
+    public final State contentColor;
+    public final long backgroundColor;
+    public final boolean flag;
+    public final long drawColor;
+    public final State drawState;
+    public final PaddingValues contentPadding;
+    public final ComposableLambda content;
+
+    public ThemedStateContent(State contentColor, long backgroundColor, boolean flag, long drawColor, State drawState, PaddingValues contentPadding, ComposableLambda content) {
+        this.contentColor = contentColor;
+        this.backgroundColor = backgroundColor;
+        this.flag = flag;
+        this.drawColor = drawColor;
+        this.drawState = drawState;
+        this.contentPadding = contentPadding;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changedFlags = ((Number) changedObject).intValue();
+        if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+            State state = this.contentColor;
+            // The colour is read from the State here, so a change to it recomposes this scope; the
+            // child lambda is remembered under a fixed key so it is stable across recompositions.
+            ProvideContent.provide(AppTheme.contentColorLocal().provides(ColorValue.box(((ColorValue) state.getValue()).unbox())), ComposableLambdaFactory.remember(969466703, new ThemedSurfaceComposable(this.backgroundColor, this.flag, this.drawColor, this.drawState, this.contentPadding, this.content), composer), composer, ComposeConstants.STABLE_FLAGS | 48);
+        } else {
+            composer.k();
+        }
+        return UnitValue.VALUE;
+    }
+}

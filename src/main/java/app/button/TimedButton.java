@@ -1,0 +1,429 @@
+package app.button;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import app.button.model.ButtonHeight;
+import app.collect.ComposableLambdaFactory;
+import app.compose.text.ShapesFactory;
+import app.compose.text.ThemeLocals;
+import app.ui.color.ColorValue;
+
+import buttons.ButtonBorder;
+import buttons.ButtonStyleState;
+import buttons.ButtonStyles;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import errors.Failures;
+
+import groups.BranchErrors;
+
+import layout.lazy.IntrinsicSize;
+import layout.lazy.PaddingValues2;
+
+import ranges.MathUtils;
+
+import saveable.RememberSaveable;
+
+import time.DurationUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders a button that fills a progress track while a timer runs, and calls onClick both on tap
+ * and when the timer finishes.
+ */
+public final class TimedButton {
+    private static final int TIMEOUT_SECONDS = 60;
+
+    /**
+     * The changed and changed1 words hold per-parameter change bits, and defaults marks parameters
+     * whose default value should be used instead of the argument passed.
+     */
+    public static final void renderButton(Function1 onClick, Modifier modifier, ButtonStyle buttonStyle,
+            ButtonHeight buttonHeight, double elapsedSeconds, int maxLines, TextContent textContent,
+            boolean timerRunning, boolean enabled, boolean completed, Analytics analytics, boolean forceComplete,
+            Shape shape, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = composer.x(511582202);
+        int dirty;
+        // Parameter bits are only computed when the caller left them unknown (zero); known bits
+        // from the caller are kept as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            // The style is compared by ordinal, with -1 standing for null, so that a null
+            // buttonStyle still yields a stable key here.
+            dirty |= composerImpl.s(buttonStyle == null ? -1 : buttonStyle.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // Bit 0x1000 selects an identity comparison instead of an equality comparison for
+            // buttonHeight.
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.o(buttonHeight) : composerImpl.J(buttonHeight)) ? 2048 : 1024;
+        }
+        int elapsedDefault = defaults & 0x10;
+        if (elapsedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.v(elapsedSeconds) ? 16384 : 8192;
+        }
+        int maxLinesDefault = defaults & 0x20;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.s(maxLines) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.o(textContent) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.q(timerRunning) ? 8388608 : 4194304;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            // This slot always compares the constant false, so its bit never depends on any
+            // argument value.
+            dirty |= composerImpl.q(false) ? 67108864 : 33554432;
+        }
+        int enabledDefault = defaults & 0x200;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.q(enabled) ? 536870912 : 268435456;
+        }
+        int completedDefault = defaults & 0x400;
+        int dirty1;
+        if (completedDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.q(completed) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int analyticsDefault = defaults & 0x800;
+        if (analyticsDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= ((changed1 & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+        }
+        int forceCompleteDefault = defaults & 0x1000;
+        if (forceCompleteDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.q(forceComplete) ? 256 : 128;
+        }
+        Shape currentShape;
+        Analytics currentAnalytics;
+        // The body is skipped when every parameter is reported unchanged and the composer allows
+        // skipping; the masks check that no parameter slot is marked as different.
+        if (composerImpl.A(dirty & 1, (0x12492493 & dirty) != 306783378
+                || (((changed1 & 0xc00) == 0 ? dirty1 | 0x400 : dirty1) & 0x493) != 1170)) {
+            composerImpl.Q0();
+            // During a forced recomposition of an already initialised call, the defaults are not
+            // applied again, and the incoming values are kept.
+            if ((changed & 1) != 0 && !composerImpl.t0()) {
+                composerImpl.k();
+                currentAnalytics = analytics;
+                currentShape = shape;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier.a_5;
+                }
+                if (elapsedDefault != 0) {
+                    elapsedSeconds = 0.0;
+                }
+                if (maxLinesDefault != 0) {
+                    maxLines = 1;
+                }
+                enabled = enabledDefault != 0 ? true : enabled;
+                if (completedDefault != 0) {
+                    completed = false;
+                }
+                currentAnalytics = analyticsDefault != 0 ? null : analytics;
+                forceComplete = forceCompleteDefault != 0 ? false : forceComplete;
+                // With no caller shape, the theme's button shape is always read here, whatever
+                // defaults says for shape.
+                currentShape = composerImpl.C(ShapesFactory.getDefaultShapesState()).buttonShape();
+            }
+            composerImpl.i0();
+            Analytics.EnrichedAnalytics enrichedAnalytics;
+            if (currentAnalytics == null) {
+                composerImpl.p(2001989648);
+                composerImpl.h0(false);
+                enrichedAnalytics = null;
+            } else {
+                composerImpl.p(2004242961);
+                // Analytics are only enriched when present; the null path still opens and closes
+                // an empty group so the group structure stays balanced.
+                enrichedAnalytics = currentAnalytics.enrich(ComposeSurfaces.BASE_TIMED_BUTTON, composerImpl);
+                composerImpl.h0(false);
+            }
+            boolean analyticsChanged = composerImpl.J(enrichedAnalytics);
+            int onClickFlags = dirty & 0xe;
+            // The click action is rebuilt when onClick differs (bits 0xe equal 4) or when the
+            // enriched analytics changed; otherwise the remembered instance is reused.
+            boolean clickInvalid = onClickFlags == 4 | analyticsChanged;
+            Object clickAction = composerImpl.H();
+            if (clickInvalid || clickAction == Composer.a_2.a()) {
+                clickAction = new ConfirmationAction(enrichedAnalytics, onClick, 1);
+                composerImpl.B(clickAction);
+            }
+            Function0 onButtonClick = (Function0) clickAction;
+            ButtonStyleState buttonStyleState;
+            switch (buttonStyle) {
+                case Primary:
+                    {
+                        composerImpl.p(1526624663);
+                        long containerColor = ThemeLocals.colors(composerImpl).primaryBackground();
+                        long disabledContainerColor;
+                        // A completed button keeps its normal background colour while disabled, so
+                        // it does not look greyed out.
+                        if (completed) {
+                            composerImpl.p(-1890411606);
+                            disabledContainerColor = ThemeLocals.colors(composerImpl).primaryBackground();
+                            composerImpl.h0(false);
+                        } else {
+                            composerImpl.p(-1890409591);
+                            disabledContainerColor = ThemeLocals.colors(composerImpl).disabledBackground();
+                            composerImpl.h0(false);
+                        }
+                        long contentColor = ThemeLocals.colors(composerImpl).primaryContent();
+                        long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
+                        buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
+                                disabledContentColor, composerImpl, 24576, 0);
+                        composerImpl.h0(false);
+                        break;
+                    }
+                case Secondary:
+                    {
+                        composerImpl.p(1527087400);
+                        long containerColor = ThemeLocals.colors(composerImpl).secondaryBackground();
+                        long disabledContainerColor;
+                        if (completed) {
+                            composerImpl.p(-1890396827);
+                            disabledContainerColor = ThemeLocals.colors(composerImpl).secondaryBackground();
+                            composerImpl.h0(false);
+                        } else {
+                            composerImpl.p(-1890394967);
+                            disabledContainerColor = ThemeLocals.colors(composerImpl).disabledBackground();
+                            composerImpl.h0(false);
+                        }
+                        long contentColor = ThemeLocals.colors(composerImpl).defaultContent();
+                        long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
+                        buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
+                                disabledContentColor, composerImpl, 24576, 0);
+                        composerImpl.h0(false);
+                        break;
+                    }
+                case Tertiary:
+                    {
+                        composerImpl.p(1527530111);
+                        long containerColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
+                        // Tertiary uses the same background enabled or disabled, so it does not
+                        // depend on completed.
+                        long disabledContainerColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
+                        long contentColor = ThemeLocals.colors(composerImpl).defaultContent();
+                        long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
+                        buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
+                                disabledContentColor, composerImpl, 24576, 0);
+                        composerImpl.h0(false);
+                        break;
+                    }
+                default:
+                    throw BranchErrors.unmatchedBranch(composerImpl, -1890418047, false);
+            }
+            ButtonBorder buttonBorder = ButtonStyles.border(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 197046, 24);
+            // The button height value is read as the total timer length in seconds.
+            double totalSeconds = buttonHeight.getHeight();
+            DurationUnit seconds = DurationUnit.SECONDS;
+            long totalDuration = kotlin.time.b_2.f(totalSeconds, seconds);
+            long elapsedDuration = kotlin.time.b_2.f(elapsedSeconds, seconds);
+            TimerState timerState;
+            // Completion, or forceComplete, takes precedence; a timer that is disabled or not
+            // running is idle.
+            if (!completed && !forceComplete) {
+                if (!enabled || !timerRunning) {
+                    timerState = TimerState.Idle;
+                } else {
+                    timerState = TimerState.Running;
+                }
+            } else {
+                timerState = TimerState.Complete;
+            }
+            // The finish callback depends only on onClick, so analytics changes do not recreate
+            // it.
+            boolean finishInvalid = onClickFlags == 4;
+            Object finishAction = composerImpl.H();
+            if (finishInvalid || finishAction == Composer.a_2.a()) {
+                finishAction = new CallbackInvoker(onClick, null);
+                composerImpl.B(finishAction);
+            }
+            Function1 onTimerFinish = (Function1) finishAction;
+            // Total is clamped to be non-negative, elapsed to the range [0, total].
+            kotlin.time.a_2 total = new kotlin.time.a_2(totalDuration);
+            long zero = kotlin.time.a_2.j();
+            kotlin.time.a_2 zeroDuration = new kotlin.time.a_2(zero);
+            // Example: a total of -5s becomes 0, and an elapsed time of 90s with a 60s total
+            // becomes 60s.
+            long clampedTotal = (total.compareTo(zeroDuration) < 0 ? zeroDuration : total).w();
+            kotlin.time.a_2 elapsed = new kotlin.time.a_2(elapsedDuration);
+            long lowerBound = kotlin.time.a_2.j();
+            long clampedElapsed = MathUtils.coerceIn(elapsed, new kotlin.time.a_2(lowerBound),
+                    new kotlin.time.a_2(clampedTotal)).w();
+            int timerOrdinal = timerState.ordinal();
+            float progress;
+            // Idle shows an empty track, Complete shows a full track, and Running shows elapsed
+            // divided by total.
+            switch (timerOrdinal) {
+                case 0:
+                    progress = 0.0F;
+                    break;
+                case 1:
+                    progress = ProgressTimer.fraction(clampedElapsed, clampedTotal);
+                    break;
+                case 2:
+                    progress = 1.0F;
+                    break;
+                default:
+                    Failures.noWhenBranchMatched();
+                    return;
+            }
+            // The saved progress state is keyed on the timer state, so switching state resets it
+            // to the new starting progress.
+            Object[] inputs = {timerState};
+            boolean progressChanged = composerImpl.r(progress);
+            Object initialProgress = composerImpl.H();
+            if (progressChanged || initialProgress == Composer.a_2.a()) {
+                float startProgress = progress;
+                initialProgress = (Function0<MutableFloatState>) () -> androidx.compose.runtime.e_2.b(startProgress);
+                composerImpl.B(initialProgress);
+            }
+            MutableFloatState progressState = (MutableFloatState) RememberSaveable.remember(inputs,
+                    (Function0) initialProgress, composerImpl, 0);
+            // The progress loop is only launched while Running; it restarts whenever elapsed,
+            // total, the state holder or the finish callback change.
+            if (timerState == TimerState.Running) {
+                composerImpl.p(1962901487);
+                boolean loopInvalid = composerImpl.t(clampedElapsed) | composerImpl.t(clampedTotal)
+                        | composerImpl.o(progressState) | composerImpl.J(onTimerFinish);
+                Object progressLoop = composerImpl.H();
+                if (loopInvalid || progressLoop == Composer.a_2.a()) {
+                    progressLoop = new TimerProgressLoop(clampedElapsed, clampedTotal, progressState, onTimerFinish, null);
+                    composerImpl.B(progressLoop);
+                }
+                ProgressTimer.launch((Function2) progressLoop, composerImpl, 0);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(1963114829);
+                composerImpl.h0(false);
+            }
+            PaddingValues2 paddingValues = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
+            // A completed button is never clickable, even when enabled is true.
+            boolean buttonEnabled = !completed && enabled;
+            Modifier buttonModifier = currentModifier.m(androidx.compose.foundation.layout.o_2.b(
+                    androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.v(Modifier.a_5,
+                            null, 3), 80.0F, 0.0F, 2), IntrinsicSize.Max));
+            long trackColor;
+            switch (buttonStyle) {
+                case Primary:
+                    {
+                        composerImpl.p(2004328435);
+                        trackColor = ColorValue.withAlpha(ThemeLocals.colors(composerImpl).primaryAccent(), 0.2F);
+                        composerImpl.h0(false);
+                        break;
+                    }
+                case Secondary:
+                    {
+                        composerImpl.p(2004331149);
+                        trackColor = ThemeLocals.colors(composerImpl).secondaryBackground();
+                        composerImpl.h0(false);
+                        break;
+                    }
+                case Tertiary:
+                    {
+                        composerImpl.p(2004333647);
+                        trackColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
+                        composerImpl.h0(false);
+                        break;
+                    }
+                default:
+                    throw BranchErrors.unmatchedBranch(composerImpl, 2004325816, false);
+            }
+            long progressColor;
+            switch (buttonStyle) {
+                case Primary:
+                    {
+                        composerImpl.p(2004338034);
+                        progressColor = ThemeLocals.colors(composerImpl).primaryBackground();
+                        composerImpl.h0(false);
+                        break;
+                    }
+                case Secondary:
+                    {
+                        composerImpl.p(2004342032);
+                        progressColor = ColorValue.withAlpha(ThemeLocals.colors(composerImpl).primaryBackground(), 0.1F);
+                        composerImpl.h0(false);
+                        break;
+                    }
+                case Tertiary:
+                    {
+                        composerImpl.p(2004344623);
+                        progressColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
+                        composerImpl.h0(false);
+                        break;
+                    }
+                default:
+                    throw BranchErrors.unmatchedBranch(composerImpl, 2004336017, false);
+            }
+            ButtonKt.ProgressButton(onButtonClick, progressColor, progressState, buttonModifier, buttonEnabled, null,
+                    buttonBorder, currentShape, buttonStyleState, trackColor, paddingValues,
+                    ComposableLambdaFactory.composableLambda(-662533478, new TimedButtonVariants(completed, buttonHeight,
+                            progressState, textContent, forceComplete, buttonStyleState, enabled, maxLines), composerImpl),
+                    composerImpl, 0);
+            if (enrichedAnalytics == null) {
+                composerImpl.p(2005237301);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(2004347724);
+                // An impression is reported on each composition that reaches this point while
+                // analytics are present.
+                enrichedAnalytics.reportImpression(0, composerImpl);
+                composerImpl.h0(false);
+            }
+        } else {
+            composerImpl.k();
+            currentAnalytics = analytics;
+            currentShape = shape;
+        }
+        // Registers a restart lambda carrying the resolved values, so a recomposition reuses the
+        // same modifier, analytics and shape.
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new TimedButtonWrapper(onClick, currentModifier, buttonStyle, buttonHeight, elapsedSeconds,
+                    maxLines, textContent, timerRunning, enabled, completed, currentAnalytics, forceComplete,
+                    currentShape, changed, changed1, defaults));
+        }
+    }
+}

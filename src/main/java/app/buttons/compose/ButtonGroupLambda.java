@@ -1,0 +1,134 @@
+package app.buttons.compose;
+
+import app.camera.video.MultiRoleAdapter;
+
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTrigger;
+import app.button.model.GroupableButtonData;
+import app.chips.ButtonGroupState;
+import app.ui.options.RichIllustrationContent;
+import buttongroup.ButtonGroupItemLambda;
+import illustrations.IllustrationState;
+import app.collect.d_2;
+import styles.ButtonStyleState;
+import xx1.p_2;
+
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
+import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ButtonGroupNestedIdentifier;
+import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import app.ui.color.s_2;
+
+import wx1.a0_2;
+
+/**
+ * Shared Function3 for two content blocks: variant 0 draws a tinted illustration in a row, any
+ * other value lays out group buttons in a flow row.
+ */
+public final class ButtonGroupLambda implements Function3 {
+    public final Object modifierOrButtons;
+    public final Object stateOrAllButtons;
+    public final Object styleOrGroupState;
+    public final Object illustrationOrOnClick;
+    public final int variant;
+
+    public ButtonGroupLambda(Object modifierOrButtons, Object stateOrAllButtons, Object styleOrGroupState, Object illustrationOrOnClick, int variant) {
+        this.variant = variant;
+        this.modifierOrButtons = modifierOrButtons;
+        this.stateOrAllButtons = stateOrAllButtons;
+        this.styleOrGroupState = styleOrGroupState;
+        this.illustrationOrOnClick = illustrationOrOnClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        Composer composer;
+        int changed;
+        int variant = this.variant;
+        Object fourth = this.illustrationOrOnClick;
+        Object third = this.styleOrGroupState;
+        Object second = this.stateOrAllButtons;
+        Object first = this.modifierOrButtons;
+        switch (variant) {
+            case 0:
+                Modifier modifier = (Modifier) first;
+                IllustrationState viewModel = (IllustrationState) second;
+                ButtonStyleState buttonStyle = (ButtonStyleState) third;
+                RichIllustration illustration = (RichIllustration) fourth;
+                RowScope rowScope = (RowScope) scopeObj;
+                composer = (Composer) composerObj;
+                changed = (Integer) changedObj;
+                rowScope.getClass();
+                // Skip path: with nothing to recompose the group is skipped and no drawing
+                // happens.
+                if (!composer.A(changed & 1, (changed & 17) != 16)) {
+                    composer.k();
+                    break;
+                }
+                // Unlike the single-illustration row, this reads the secondary tint override, so
+                // primary and secondary icons can differ.
+                s_2 tintOverride = viewModel.secondaryTintOverride();
+                long color;
+                if (tintOverride == null) {
+                    // Group keys 69493598 and 69489661 separate the style-color path from the
+                    // override path.
+                    composer.p(69493598);
+                    color = ((s_2) buttonStyle.colorState(viewModel.isEnabled(), composer).getValue()).s();
+                    composer.m();
+                } else {
+                    color = MultiRoleAdapter.readLong(composer, 69489661, tintOverride);
+                }
+                ImageContent.Renderer.Render(modifier, new s_2(color), false, false, null, new RichIllustrationContent(illustration, null, null, 30), composer, RichIllustrationContent.FLAGS << 15, 28);
+                break;
+            default:
+                ImmutableList buttons = (ImmutableList) first;
+                ImmutableList allButtons = (ImmutableList) second;
+                ButtonGroupState groupState = (ButtonGroupState) third;
+                Function1 onClick = (Function1) fourth;
+                FlowRowScope flowRowScope = (FlowRowScope) scopeObj;
+                composer = (Composer) composerObj;
+                changed = (Integer) changedObj;
+                flowRowScope.getClass();
+                // Same skip rule as variant 0, applied to the flow row.
+                if (!composer.A(changed & 1, (changed & 17) != 16)) {
+                    composer.k();
+                    break;
+                }
+                // Index counts over buttons while each item gets the whole allButtons list, so
+                // position is relative to the displayed subset.
+                int index = 0;
+                Iterator iterator = buttons.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int position = index;
+                    index = position + 1;
+                    // the running index overflowed past Integer.MAX_VALUE
+                    if (position < 0) {
+                        p_2.D();
+                        throw null;
+                    }
+                    GroupableButtonData button = (GroupableButtonData) next;
+                    // Each button is wrapped in its own analytics scope that reports a BUTTON tap
+                    // through the legacy trigger; the item content is held under the fixed key
+                    // 1262442759 via d_2.b. The flags passed are AnalyticsEvent.FLAGS with 48
+                    // added.
+                    ComponentAnalyticsKt.ComponentAnalytics(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), d_2.b(1262442759, new ButtonGroupItemLambda(allButtons, position, button, groupState, onClick), composer), composer, AnalyticsEvent.FLAGS | 48);
+                }
+                break;
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,153 @@
+package app.callback.wrappers;
+
+import android.hardware.camera2.CameraDevice;
+import android.os.CancellationSignal;
+import android.view.ViewGroup;
+
+import androidx.camera.camera2.internal.m0_2;
+import androidx.camera.camera2.internal.t0_2;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.DeleteDeviceTokenRequest;
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsApi;
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
+import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
+import com.uber.rib.core.RibletViewProvider;
+import com.uber.rib.core.ViewRouter;
+import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.challenges.ekyc.EkycChallenge;
+import com.zalrilix.risk.features.card_selection.launcher.CardSelectionLauncherRouter;
+import com.zalrilix.risk.features.ralvelin.RalveLinFlowRouter;
+import com.zalrilix.risk.model.RiskActionData;
+import com.zalrilix.ui.commons.modal.ModalBuilder;
+
+import common.Pair;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import markers.CarMarkerModel;
+
+import app.parameters2.ParametersFetcher;
+
+/**
+ * One class serves several callback interfaces; kind picks the target only inside accept, f and
+ * onFailure, while apply_2 and apply ignore it. The four args are untyped, so each kind relies on
+ * the creator placing the right types in the right slots, or a cast fails at call time.
+ */
+public final class TaggedCallback implements Function, AsyncFunction, OnFailureListener, Consumer, RibletViewProvider.ViewRouterProvider {
+   public final int kind;
+   public final Object firstArg;
+   public final Object secondArg;
+   public final Object thirdArg;
+   public final Object fourthArg;
+
+   /**
+    * Generic constructor: the caller supplies kind and must order the args to match the branch
+    * that kind selects.
+    */
+   public TaggedCallback(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int kind) {
+      this.kind = kind;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+   }
+
+   /**
+    * Always treats the slots as three strings plus a DeleteDeviceTokenRequest, whatever kind is
+    * set, and the argument is the PushNotificationsApi.
+    */
+   @Override
+   public Object apply_2(Object api) {
+      return PushNotificationsClient.deleteDeviceTokenCall((String)this.firstArg, (String)this.secondArg, (String)this.thirdArg, (DeleteDeviceTokenRequest)this.fourthArg, (PushNotificationsApi)api);
+   }
+
+   /**
+    * Fixes kind to 6 and stores fetcher and stream in the third and fourth slots, the order the
+    * default branch of accept reads them back in.
+    */
+   public TaggedCallback(ParametersFetcher fetcher, ParameterFetchStatusMutableStream stream, String firstArg, String secondArg) {
+      this.kind = 6;
+      this.thirdArg = fetcher;
+      this.fourthArg = stream;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+   }
+
+   /**
+    * Kind 3 goes to the ekyc modal handler; every other kind, including 6, reports a parameter
+    * fetch error. The incoming value is never used.
+    */
+   @Override
+   public void accept(Object value) {
+      Object fourth = this.fourthArg;
+      Object third = this.thirdArg;
+      Object first = this.firstArg;
+      Object second = this.secondArg;
+      switch (this.kind) {
+         case 3:
+            EkycChallenge.handleModalAction((EkycChallenge)first, (Pair)second, (CarMarkerModel)third, (ModalBuilder)fourth);
+            return;
+         default:
+            ParametersFetcher.reportFetchError((ParametersFetcher)third, (ParameterFetchStatusMutableStream)fourth, (String)first, (String)second);
+      }
+   }
+
+   /**
+    * Ignores kind; the list of outputs passed in is forwarded along with the four stored slots.
+    */
+   @Override
+   public ListenableFuture apply(Object outputs) throws InterruptedException, ExecutionException {
+      return m0_2.m((m0_2)this.firstArg, (SessionConfig)this.secondArg, (CameraDevice)this.thirdArg, (t0_2)this.fourthArg, (List)outputs);
+   }
+
+   /**
+    * Kind 4 builds the card selection router without the ViewGroup; any other kind builds the
+    * preemptive recovery list router, which does receive it.
+    */
+   @Override
+   public ViewRouter f(ViewGroup group) {
+      Object fourth = this.fourthArg;
+      Object third = this.thirdArg;
+      Object second = this.secondArg;
+      Object first = this.firstArg;
+      switch (this.kind) {
+         case 4:
+            return CardSelectionLauncherRouter.createFlowRouter((CardSelectionLauncherRouter)first, (RiskActionData)second, (RiskActionListener)third, (RiskIntegration)fourth);
+         default:
+            return RalveLinFlowRouter.createListRouter((RalveLinFlowRouter)first, (RiskIntegration)second, (Observable)third, (Observable)fourth, group);
+      }
+   }
+
+   /**
+    * Kind 2 goes to the play services provider; any other kind goes to the public key controller,
+    * whose first two slots are swapped: the CancellationSignal comes first there.
+    */
+   @Override
+   public void onFailure(Exception e) {
+      Object fourth = this.fourthArg;
+      Object third = this.thirdArg;
+      Object second = this.secondArg;
+      Object first = this.firstArg;
+      switch (this.kind) {
+         case 2:
+            CredentialProviderPlayServicesImpl.$r8$lambda$KPnyPsbzUo0kEQwputkdgA68I1Y((CredentialProviderPlayServicesImpl)first, (CancellationSignal)second, (Executor)third, (CredentialManagerCallback)fourth, e);
+            return;
+         default:
+            CreatePublicKeyCredentialController.$r8$lambda$36wrw1gM0zhpCaG__vsZ5MMKcrk((CancellationSignal)first, (CreatePublicKeyCredentialController)second, (Executor)third, (CredentialManagerCallback)fourth, e);
+      }
+   }
+}

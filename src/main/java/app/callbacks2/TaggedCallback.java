@@ -1,0 +1,204 @@
+package app.callbacks2;
+
+import app.analytics.impression.WindowInsetsPadding;
+import app.error.handling.SwitchFunction;
+import app.functions.ActionLambda;
+import app.lambdas.SwitchingLambda;
+import app.ui.compose.ActionCallback;
+
+import android.view.View;
+
+import com.google.common.base.Optional;
+import com.uber.analytics.filtering.api.model.ApplyingPushAnalyticsEventsModel;
+import com.uber.analytics.filtering.model.TierListSnapshot;
+import com.uber.model.core.generated.rtapi.services.payments.TokenData;
+import com.zalrilix.image.annotation.ui.ImageAnnotationInteractor;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver;
+import com.zalrilix.ui.core.snackbar.SnackbarSwipeUpBehavior;
+import com.zalrilix.ui.core.snackbar.SnackbarWidget;
+
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import media.ResultItem;
+
+import parameters.override.ActionDispatcher;
+
+import dorrino.webview.bridge.BridgeCallbackAdapter;
+
+import sdui.compose.driven.MigrationLambda;
+
+import dalmenia.barcode.ValueMapper;
+
+import wx1.a0_2;
+
+import ui.viewtree.k0_2;
+
+/**
+ * One instance adapts a single target to several callback interfaces; $tag picks which cast and
+ * call each method makes, so a tag must match the target type it was built with or the cast throws
+ * ClassCastException.
+ */
+public final class TaggedCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.zalrilix.ui.core.OnApplyWindowInsetsListener, androidx.core.view.OnApplyWindowInsetsListener, androidx.media3.common.util.Consumer, io.reactivex.functions.Predicate {
+    public final int $tag;
+    public final Object target;
+
+    /**
+     * The tag is fixed at construction; the target is stored as given and its type is checked only
+     * when a method casts it.
+     */
+    public TaggedCallback(Object obj, int i) {
+        this.$tag = i;
+        this.target = obj;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object t) {
+        // Tags missing from this switch, such as 1 or 23, fall through to the default branch and
+        // are treated as an ActionLambda returning TokenData.
+        switch (this.$tag) {
+            case 0:
+                // Rejects a null element before the target sees it, so the failure surfaces here
+                // with the parameter name "p0".
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (List) ((ValueMapper) this.target).invoke(t);
+            case 3:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (List) ((MappingFunction) this.target).invoke(t);
+            case 4:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (SingleSource) ((SwitchingLambda) this.target).invoke(t);
+            case 6:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (SingleSource) ((SwitchFunction) this.target).invoke(t);
+            // Ignores the emitted value and always returns the stored event, mapping every signal
+            // to that same object.
+            case 19:
+                ImageAnnotationInteractor.AnnotationEvent event = (ImageAnnotationInteractor.AnnotationEvent) this.target;
+                a0_2 unit = (a0_2) t;
+                return event;
+            case 21:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (ObservableSource) ((BridgeCallbackAdapter) this.target).invoke(t);
+            case 22:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (Optional) ((ActionLambda) this.target).invoke(t);
+            case 25:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (MaybeSource) ((ActionDispatcher) this.target).invoke(t);
+            case 26:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (ApplyingPushAnalyticsEventsModel) ((ActionLambda) this.target).invoke(t);
+            case 28:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (TierListSnapshot) ((MappingFunction) this.target).invoke(t);
+            // The default branch covers every unlisted tag, so adding a new Function tag without
+            // its own case silently routes it here.
+            default:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return (TokenData) ((ActionLambda) this.target).invoke(t);
+        }
+    }
+
+    /**
+     * The target must be a SnackbarSwipeUpBehavior whatever the tag, since this method never reads
+     * $tag.
+     */
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat) {
+        return SnackbarSwipeUpBehavior.applyWindowInsets((SnackbarSwipeUpBehavior) this.target, view, windowInsetsCompat);
+    }
+
+    /**
+     * Returns the insets it was given unchanged, so they stay available to later listeners after
+     * the widget has applied them.
+     */
+    @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
+    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, WindowInsetsPadding windowInsetsPadding) {
+        SnackbarWidget.applyWindowInsets((SnackbarWidget) this.target, view, windowInsetsCompat, windowInsetsPadding);
+        return windowInsetsCompat;
+    }
+
+    /**
+     * Both branches do the same thing: they expect the target to return a non-null Boolean, and
+     * unboxing a null result throws.
+     */
+    @Override // io.reactivex.functions.Predicate
+    public boolean test(Object t) {
+        switch (this.$tag) {
+            case 23:
+                int i = PushRegistrationNewTokenReceiver.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return ((Boolean) ((MappingFunction) this.target).invoke(t)).booleanValue();
+            default:
+                Intrinsics.checkNotNullParameter(t, "p0");
+                return ((Boolean) ((MappingFunction) this.target).invoke(t)).booleanValue();
+        }
+    }
+
+    @Override // io.reactivex.functions.Consumer, androidx.media3.common.util.Consumer
+    public void accept(Object t) {
+        // Unlike apply and test, these branches do no null check, so a null element reaches the
+        // target as it is.
+        switch (this.$tag) {
+            case 1:
+                ((ErrorTimingCallback) this.target).invoke(t);
+                return;
+            case 2:
+                ((ActionLambda) this.target).invoke(t);
+                return;
+            case 8:
+                ((SwitchingLambda) this.target).invoke(t);
+                return;
+            case 9:
+                ((ActionLambda) this.target).invoke(t);
+                return;
+            case 10:
+                ((ActionCallback) this.target).invoke(t);
+                return;
+            case 11:
+                ((ActionLambda) this.target).invoke(t);
+                return;
+            case 12:
+                ((ActionLambda) this.target).invoke(t);
+                return;
+            case 13:
+                ((ActionLambda) this.target).invoke(t);
+                return;
+            // Calls the static helper with the target and the element; the element must be a
+            // ResultItem or the cast throws.
+            case 14:
+                androidx.media3.extractor.text.c.d((androidx.media3.extractor.text.c) this.target, (ResultItem) t);
+                return;
+            case 15:
+                ((MappingFunction) this.target).invoke(t);
+                return;
+            case 16:
+                ((ActionLambda) this.target).invoke(t);
+                return;
+            case 17:
+                ((MigrationLambda) this.target).invoke(t);
+                return;
+            // The element is only a completion signal; it is cast to a0_2 and then ignored, and
+            // the edits are saved on each emission.
+            case 18:
+                a0_2 unit = (a0_2) t;
+                ((ImageAnnotationInteractor) this.target).saveEdits();
+                return;
+            case 20:
+                ((BridgeCallbackAdapter) this.target).invoke(t);
+                return;
+            // Unlisted tags, such as 0 or 23, end up here and require a SwitchingLambda target.
+            default:
+                SwitchingLambda switchingLambda = (SwitchingLambda) this.target;
+                int i = PushRegistrationNewTokenReceiver.DEFAULT_FLAGS;
+                switchingLambda.invoke(t);
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.callevio;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.collect.ComposableLambdaFactory;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogState;
+
+import composestate.ComposeStateKt;
+
+import eventbinding.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import usl.welcome.UslFunctionAdapter;
+
+import app.compose.state.EventRelay;
+
+import wx1.a0_2;
+
+/**
+ * Compose content that renders the risk error dialog for the current state of the
+ * {@link CalleVioHandlerViewModel}, inside the USL compose theme.
+ */
+public final class CalleVioHandlerContent implements Function2 {
+   /**
+    * Held so each render reads the current state store and event stream of this view model.
+    */
+   final CalleVioHandlerViewModel viewModel;
+   final UberComposeDependencies dependencies;
+
+   public CalleVioHandlerContent(CalleVioHandlerViewModel viewModel, UberComposeDependencies dependencies) {
+      this.viewModel = viewModel;
+      this.dependencies = dependencies;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      if (composer.A(changed & 1, (changed & 3) != 2)) {
+         composer.L(1747657039, viewModel);
+         CalleVioHandlerViewModel model = viewModel;
+         composer.p(831319450);
+         // The state is collected from the store's flow, so a change in the view model's state
+         // recomposes this content.
+         State state = ComposeStateKt.rememberState(model.getState().getStateFlow(), composer);
+         EventRelay events = Preconditions.observeEvents(model, composer);
+         CalleVioHandlerDialogState value = (CalleVioHandlerDialogState) state.getValue();
+         composer.p(-2085365053);
+         // The lambda passed to the theme captures the state value read above and the event relay,
+         // so the dialog renders that snapshot.
+         UslFunctionAdapter.ApplyUslComposeTheme(
+               dependencies,
+               ComposableLambdaFactory.rememberLambda(-1287190393, new CalleVioHandlerDialogContent(value, events), composer),
+               composer,
+               48);
+      } else {
+         // Taken when the composer reports no work is needed; nothing is rendered on this path.
+         composer.k();
+      }
+      return a0_2.a;
+   }
+}

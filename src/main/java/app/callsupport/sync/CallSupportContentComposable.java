@@ -1,0 +1,59 @@
+package app.callsupport.sync;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.compose.state.EventRelay;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import composedependencies.DependenciesProvider;
+
+import eventrelay.EventRelays;
+
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/**
+ * Compose content for the call-support screen: it reads the model's state and wraps the screen in
+ * the shared dependencies.
+ */
+public final class CallSupportContentComposable implements Function2 {
+    final UberComposeDependencies dependencies;
+    final CallSupportScreenModel presenter;
+
+    public CallSupportContentComposable(CallSupportScreenModel presenter, UberComposeDependencies uberComposeDependencies) {
+        this.presenter = presenter;
+        this.dependencies = uberComposeDependencies;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int num) {
+        // Skips the body and lets the composer skip its group when nothing changed since the last
+        // composition.
+        if (!composer.A(num & 1, (num & 3) != 2)) {
+            composer.k();
+            return;
+        }
+        composer.L(1747657039, this.presenter);
+        CallSupportScreenModel callSupportScreenModel = this.presenter;
+        composer.p(831319450);
+        // The state flow is collected as Compose state, so each new state triggers recomposition
+        // with the latest value.
+        State state = s8.b_2.a(callSupportScreenModel.getState().getStateFlow(), composer);
+        EventRelay eventRelay = EventRelays.remember(callSupportScreenModel, composer);
+        // The value is read once per composition and handed down, so child content sees a single
+        // consistent state.
+        CallSupportState callSupportState = (CallSupportState) state.getValue();
+        composer.p(-1666913601);
+        // The content lambda is keyed by a fixed group id; changing the id loses remembered state
+        // across recompositions.
+        DependenciesProvider.provide(this.dependencies, k3.d_2.b(1029484116, new CallSupportEventContent(callSupportState, eventRelay), composer), composer, 48);
+    }
+}

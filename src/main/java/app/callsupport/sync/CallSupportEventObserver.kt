@@ -1,0 +1,15 @@
+package app.callsupport.sync
+
+import com.uber.restaurantmanager.callsupport.CallSupportInteractor
+
+object CallSupportEventObserver {
+  suspend fun observe(callSupport: CallSupportInteractor) {
+    callSupport
+      .eventStream
+      .eventStateStore
+      .stateFlow()
+      .collect { callSupportEvent ->
+        callSupport.handleCallSupportEvent(callSupportEvent)
+      }
+  }
+}

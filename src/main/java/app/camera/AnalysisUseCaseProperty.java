@@ -1,0 +1,39 @@
+package app.camera;
+
+import androidx.camera.core.ImageAnalysis;
+
+import delegates.ObservableDelegate;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+import reflect.Reflection;
+
+/**
+ * Property delegate for the analysis use case; on every change it runs the pending ImageAnalysis
+ * action and removes it.
+ */
+public final class AnalysisUseCaseProperty extends ObservableDelegate<ImageAnalysis> {
+
+    final CameraXController owner;
+
+    public AnalysisUseCaseProperty(CameraXController owner) {
+        this.owner = owner;
+        super((ImageAnalysis)null);
+    }
+
+    @Override
+    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+        ImageAnalysis newAnalysis = (ImageAnalysis) newValue;
+        ImageAnalysis oldAnalysis = (ImageAnalysis) oldValue;
+        // Runs whether the new value is null or not, so a pending action can receive a missing
+        // analysis.
+        Function0 pendingAction = (Function0) CameraXController.getPendingActions(this.owner).get(Reflection.getOrCreateKotlinClass(ImageAnalysis.class));
+        if (null != pendingAction) {
+            pendingAction.invoke();
+        }
+
+        // Removed after running so each deferred action fires only once.
+        CameraXController.getPendingActions(this.owner).remove(Reflection.getOrCreateKotlinClass(ImageAnalysis.class));
+    }
+}

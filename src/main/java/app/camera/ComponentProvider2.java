@@ -1,0 +1,43 @@
+package app.camera;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import phonenumber.loading.MetadataSet;
+import phonenumber.metadata.AssetMetadataLoader;
+import phonenumber.metadata.PhoneMetadataRepository;
+
+import model.PhoneNumberHandler;
+
+import intrinsics.CoroutineIntrinsicsKt;
+
+/**
+ * Provider chosen by type: 0 delegates to LocaleforuiKit, any other type treats target as a
+ * Context and builds a phone number handler.
+ */
+public final class ComponentProvider2 implements Provider {
+    public final Object target;
+    public final int type;
+
+    public ComponentProvider2(Object object, int n2) {
+        type = n2;
+        target = object;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.type) {
+            case 0: {
+                return LocaleforuiKit.provideDependency((LocaleforuiKit)this.target);
+            }
+        }
+        Context context = (Context)this.target;
+        String label = PhoneNumberHandler.LABEL;
+        AssetMetadataLoader assetMetadataLoader = new AssetMetadataLoader(context.getAssets());
+        MetadataSet metadataSet = new MetadataSet(assetMetadataLoader);
+        // The loader is shared with the repository so both read the same assets.
+        PhoneMetadataRepository phoneMetadataRepository = new PhoneMetadataRepository(metadataSet.primaryEntries(), assetMetadataLoader, metadataSet.secondaryEntries());
+        return new PhoneNumberHandler(phoneMetadataRepository, metadataSet, CoroutineIntrinsicsKt.current());
+    }
+}

@@ -1,0 +1,82 @@
+package app.camera;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+
+import cameracore.CaptureException;
+
+import com.uber.dalmenia.camera.DalmeNiaCameraController;
+
+import device.model.SingletonMaps;
+
+/**
+ * Passes captured images to the capture callback and turns capture errors into reported, typed
+ * camera errors.
+ */
+public final class ImageCaptureCallback extends ImageCapture.e_2 {
+    private final DalmeNiaCameraController.CaptureCallback captureCallback;
+    private final DalmeNiaCameraController.EventsCallback eventsCallback;
+    private final Strings errorReporter;
+
+    public ImageCaptureCallback(
+            LocaleforuiKit$CaptureCallback captureCallback,
+            DalmeNiaCameraController.EventsCallback eventsCallback,
+            Strings errorReporter
+    ) {
+        errorReporter.getClass();
+        super();
+        this.captureCallback = captureCallback;
+        this.eventsCallback = eventsCallback;
+        this.errorReporter = errorReporter;
+    }
+
+    @Override
+    public void a(ImageProxy image) {
+        image.getClass();
+        captureCallback.onCaptureSuccess(image);
+    }
+
+    @Override
+    public void b(CaptureException exception) {
+        exception.getClass();
+        int code = exception.errorCode();
+        DalmeNiaCameraController.CameraError.Reason reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
+        // Code 3 means camera closed, 4 invalid camera; other codes map to UNKNOWN.
+        switch (code) {
+            case 3:
+                reason = DalmeNiaCameraController.CameraError.Reason.CAPTURE_CAMERA_CLOSED;
+                break;
+            case 4:
+                reason = DalmeNiaCameraController.CameraError.Reason.CAPTURE_INVALID_CAMERA;
+                break;
+            default:
+                reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
+        }
+        String message = exception.getMessage();
+        // A null message becomes "not available" so the error event always carries text.
+        if (message == null) {
+            message = "not available";
+        }
+        // Reported before the event is sent, so it is logged even when no events callback is set.
+        errorReporter.report(
+                CameraMonitoringKey.DALMENIA_CAMERAX_CAPTURE_ERROR,
+                "Image Capture error",
+                exception,
+                SingletonMaps.singletonMap(
+                        "reason",
+                        reason.name()
+                )
+        );
+        // A null events callback gets no error event; the error is still reported.
+        if (eventsCallback != null) {
+            String string = message;
+            CaptureException exc = exception;
+            DalmeNiaCameraController.CameraError error = new DalmeNiaCameraController.CameraError(
+                    reason,
+                    string,
+                    exc
+            );
+            eventsCallback.onError(error);
+        }
+    }
+}

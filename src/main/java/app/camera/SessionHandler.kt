@@ -1,0 +1,163 @@
+package app.camera
+
+import androidx.camera.core.CameraInfo
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.analytics.impression.ActionDispatcher
+import app.cameraconfig.CameraFlags
+import app.camerastate.Result2
+import app.camerastate.ResultException
+import app.camerastate.WrappingException
+import app.lang.ObjectEquality
+import com.uber.dalmenia.camera.DalmeNiaCameraController
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class SessionHandler(
+    private val reporter: Strings,
+    private val settings: CameraFlags,
+) {
+
+    companion object {
+        private const val NOT_AVAILABLE = "not available"
+        private const val CAMERA_STATE_ERROR = "camera state error"
+
+        private fun reportCameraState(
+            handler: SessionHandler,
+            dispatcher: ActionDispatcher,
+            state: Result2
+        ) {
+            state.error()?.also {
+                val pairs = mapOf(
+                    "stateType" to state.type().name,
+                    "stateErrorCode" to it.code().toString(),
+                    "stateErrorType" to if (it.code() in listOf(
+                            2,
+                            1,
+                            3
+                        )
+                    ) Result2.Severity.RECOVERABLE.name else Result2.Severity.CRITICAL.name,
+                )
+
+                // Report the camera state error.
+                val errorType = CameraErrorKind.DALMENIA_CAMERAX_STATE_ERROR
+                // Codes 1, 2 and 3 count as RECOVERABLE and everything else as CRITICAL. The
+                // stateErrorType metadata uses the same list, so the two must stay in step.
+                val errorSeverity =
+                    if (it.code() in listOf(2, 1, 3)) Result2.Severity.RECOVERABLE
+                    else Result2.Severity.CRITICAL
+                // Only critical errors are reported with CAMERA_STATE_ERROR as the message.
+                // Recoverable ones are reported without a message.
+                if (errorSeverity == Result2.Severity.CRITICAL) {
+                    handler.reporter.reportError(
+                        errorType = errorType,
+                        errorMessage = CAMERA_STATE_ERROR,
+                        throwable = it.cause(),
+                        metadata = pairs,
+                    )
+                } else {
+                    handler.reporter.reportRecoverable(
+                        errorType = errorType, throwable = it.cause(), metadata = pairs
+                    )
+                }
+            }
+            // Every state reaches the dispatcher, with or without an error, and only after any
+            // report.
+            dispatcher.invoke(state)
+        }
+    }
+
+    internal fun bindingError(e: Exception): DalmeNiaCameraController.CameraError {
+        // Any exception other than these two types maps to BINDING_UNKNOWN.
+        val errorType: DalmeNiaCameraController.CameraError.Type =
+            if (e is IllegalStateException) DalmeNiaCameraController.CameraError.Type.BINDING_DUPLICATE
+            else if (e is IllegalArgumentException) DalmeNiaCameraController.CameraError.Type.BINDING_IMPOSSIBLE
+            else DalmeNiaCameraController.CameraError.Type.BINDING_UNKNOWN
+
+        reporter.reportError(
+            errorType = CameraErrorKind.DALMENIA_CAMERAX_BINDING_ERROR,
+            errorMessage = "binding error",
+            throwable = e,
+            metadata = mapOf("reason" to errorType.name)
+        )
+
+        return DalmeNiaCameraController.CameraError(
+            errorType = errorType, message = e.message ?: NOT_AVAILABLE, throwable = e
+        )
+    }
+
+    internal fun initializationError(e: Exception): DalmeNiaCameraController.CameraError {
+        // Only one level of WrappingException is unwrapped to find a ResultException.
+        val resultException =
+            (e as? ResultException) ?: ((e as? WrappingException)?.cause as? ResultException)
+        // A missing ResultException gives a null reason, which maps to UNKNOWN, as do reasons
+        // outside 1 to 6.
+        val errorType: DalmeNiaCameraController.CameraError.Type = when (resultException?.reason()) {
+            1 -> DalmeNiaCameraController.CameraError.Type.DISABLED
+            2 -> DalmeNiaCameraController.CameraError.Type.DISCONNECTED
+            3 -> DalmeNiaCameraController.CameraError.Type.ARBITRARY
+            4 -> DalmeNiaCameraController.CameraError.Type.IN_USE
+            5 -> DalmeNiaCameraController.CameraError.Type.MAX_IN_USE
+            6 -> DalmeNiaCameraController.CameraError.Type.DO_NOT_DISTURB
+            else -> DalmeNiaCameraController.CameraError.Type.UNKNOWN
+        }
+
+        // Report the initialization error.
+        reporter.reportError(
+            errorType = CameraErrorKind.DALMENIA_CAMERAX_INITIALIZATION_ERROR,
+            errorMessage = "initialization error",
+            throwable = e,
+            metadata = mapOf("reason" to errorType.name)
+        )
+
+        return DalmeNiaCameraController.CameraError(
+            errorType = errorType,
+            message = resultException?.message ?: e.message ?: NOT_AVAILABLE,
+            throwable = e,
+        )
+    }
+
+    internal fun observeCameraState(
+        camera: CameraInfo?, owner: LifecycleOwner?, dispatcher: ActionDispatcher,
+    ) {
+        // Without both an owner and a camera nothing is observed.
+        if (owner == null || camera == null) return
+        camera.b()?.also {
+            // With reporting skipped, states are forwarded unreported only when forwardCameraState
+            // is set. Otherwise no observer is added.
+            if (settings.skipStateReporting()) {
+                if (!settings.forwardCameraState()) return@also
+                it.h(owner, FunctionObserver { state: Result2 ->
+                    dispatcher.invoke(state)
+                })
+            } else {
+                // Runs before the reporting observer is added.
+                it.n(owner)
+                it.h(owner, FunctionObserver { state: Result2 ->
+                    reportCameraState(this, dispatcher, state)
+                })
+            }
+        }
+    }
+
+    class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+        override fun getFunctionDelegate(): Function<*> = function
+        override fun onChanged(t: T) {
+            function.invoke(t)
+        }
+
+        /**
+         * Equal to any Observer that is also a FunctionAdapter with an equal delegate, not only to
+         * other FunctionObserver instances.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (other !is Observer<*> || other !is FunctionAdapter) return false
+            return ObjectEquality.areEqual(functionDelegate, other.functionDelegate)
+        }
+
+        /**
+         * The delegate is function itself, so hashing it keeps hashCode consistent with equals.
+         */
+        override fun hashCode(): Int = function.hashCode()
+    }
+}

@@ -1,0 +1,172 @@
+package app.camera.video;
+
+import android.graphics.Bitmap;
+import android.view.Surface;
+import android.view.ViewGroup;
+
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.video.internal.encoder.Encoder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.auth.blockstore.StoreBytesData;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.uber.ekyc.pages.EKCYPagesOrchestratorRouter;
+import com.uber.ekyc.pages.viewmodel.CameraPageViewModel;
+import com.uber.ekyc.pages.viewmodel.LoadingPageViewModel;
+import com.uber.ekyc.pages.viewmodel.MobilePageID;
+import com.uber.ml.core.TFModelExecutorFactory;
+import com.uber.ml.core.litert.LiteRTRuntimeAPI;
+import com.uber.ml.vision.faceimagequality.FaceImageQualityResults;
+import com.uber.model.core.generated.edge.services.mobileorchestrator.ComplianceMobileOrchestratorApi;
+import com.uber.model.core.generated.edge.services.mobileorchestrator.ComplianceMobileOrchestratorClient;
+import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
+import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
+import com.uber.model.core.generated.rtapi.services.payments.TokenData;
+import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierErrorCode;
+import com.uber.rib.core.RibletViewProvider;
+import com.uber.rib.core.ViewRouter;
+import com.zalrilix.risk.challenges.bav.BillingAddressVerificationInteractor;
+
+import app.dispatch.BlockstoreUserIdentifierStore;
+import app.instrumentation.TrackedModelProvider;
+import app.sydanix.RealSydaNix;
+import app.realtime.client.Result;
+import app.selfie.analytics.FaceQualityAnalyzer;
+import attestation.AttestationManager;
+import document.DocumentTypeHolder;
+import executor.ModelExecutorImpl;
+import media.LoadEventDetails;
+import media.MediaLoadDetails;
+import mlruntime.ModelRuntimeFactory;
+import parameters.ParameterFetchInfo;
+import service.ServiceRequest;
+import simplestore.CompletableFutureBridge;
+import store.ByteStore;
+import transport.TransportScheduler;
+
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.security.PrivateKey;
+
+/**
+ * kind chooses the branch only in accept, apply and createViewRouter. Every other callback ignores
+ * kind and reads owner, value and extra in one fixed layout, so the casts there must match.
+ */
+public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpdateListener, OnFailureListener, Function, Consumer, androidx.media3.common.util.Consumer, TFModelExecutorFactory, SynchronizationGuard.CriticalSection, AsyncCallable, CompletableOnSubscribe, RibletViewProvider.ViewRouterProvider {
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+    public final Object extra;
+
+    public MultiDispatcher(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.value = obj2;
+        this.extra = obj3;
+    }
+
+    @Override // com.uber.ml.core.TFModelExecutorFactory
+    public final ModelExecutorImpl createExecutor() {
+        return ModelRuntimeFactory.buildExecutor((ModelRuntimeFactory) this.owner, (TrackedModelProvider) this.value, (LiteRTRuntimeAPI.Options) this.extra);
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        // Only kinds 3, 5 and 6 have their own branches. Any other kind falls through to the
+        // parameter status update, so a mistaken kind updates parameter status instead of failing.
+        switch (this.kind) {
+            case 3:
+                FaceQualityAnalyzer.onQualityResults((FaceQualityAnalyzer) this.owner, (ImageProxy) this.value, (Bitmap) this.extra, (FaceImageQualityResults) obj);
+                return;
+            case 5:
+                // In kinds 5 and 6, owner carries the event info and the listener arrives as the
+                // consumed item.
+                MediaSourceEventListener.a_2 eventInfo = (MediaSourceEventListener.a_2) this.owner;
+                ((MediaSourceEventListener) obj).f(eventInfo.a, eventInfo.b, (LoadEventDetails) this.value, (MediaLoadDetails) this.extra);
+                return;
+            case 6:
+                MediaSourceEventListener.a_2 sourceInfo = (MediaSourceEventListener.a_2) this.owner;
+                ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.a_2) this.value, (MediaLoadDetails) this.extra);
+                return;
+            default:
+                ((ParameterFetchStatusMutableStream) this.owner).update((String) this.value, ((ParameterFetchInfo) this.extra).status(), true);
+                return;
+        }
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        // Only kinds 2, 4 and 10 have their own branches. Any other kind is taken as signing, so
+        // the item must then be a Result.
+        switch (this.kind) {
+            case 2:
+                return BillingAddressVerificationInteractor.updatePaymentProfile((BillingAddressVerificationInteractor) this.owner, (PaymentProfile) this.value, (TokenData) this.extra, (DeviceData) obj);
+            case 4:
+                return ComplianceMobileOrchestratorClient.callFetchKycVerificationStatusV2((String) this.owner, (String) this.value, (String) this.extra, (ComplianceMobileOrchestratorApi) obj);
+            case 10:
+                return RealSydaNix.buildErrorResult((ServiceRequest) this.owner, (DocumentTypeHolder) this.value, (RealSydaNix) this.extra, (Throwable) obj);
+            default:
+                return AttestationManager.signWithKey((AttestationManager) this.owner, (Optional) this.value, (PrivateKey) this.extra, (Result) obj);
+        }
+    }
+
+    @Override // androidx.camera.video.internal.encoder.Encoder.SurfaceInput.OnSurfaceUpdateListener
+    public final void onSurfaceUpdate(Surface surface) {
+        CameraPositions.onSurfaceUpdated((CameraPositions) this.owner, (CallbackToFutureAdapter.Completer) this.value, (SurfaceRequest) this.extra, surface);
+    }
+
+    @Override // com.google.common.util.concurrent.AsyncCallable
+    public final ListenableFuture call() {
+        return ByteStore.putAsync((ByteStore) this.owner, (byte[]) this.value, (String) this.extra);
+    }
+
+    @Override // io.reactivex.CompletableOnSubscribe
+    public final void subscribe(CompletableEmitter completableEmitter) {
+        CompletableFutureBridge completableFutureBridge = new CompletableFutureBridge((ListenableFuture) this.owner, completableEmitter, (Scheduler) this.value, (Exception) this.extra);
+        ListenableFuture listenableFuture = (ListenableFuture) this.owner;
+        // The bridge is both the listener and the executor it runs on. If the future is already
+        // done, the listener may fire right away.
+        listenableFuture.addListener(new com.google.common.util.concurrent.c.a_2<>(listenableFuture, completableFutureBridge), completableFutureBridge);
+        // Handing the bridge to the emitter lets disposal of the Completable reach it.
+        completableEmitter.b(completableFutureBridge);
+    }
+
+    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    public final Object execute() {
+        TransportScheduler.scheduleEvent((TransportScheduler) this.owner, (com.google.android.datatransport.runtime.c) this.value, (com.google.android.datatransport.runtime.d_2) this.extra);
+        // The critical section must return a value. Nothing is produced here, so it returns null.
+        return null;
+    }
+
+    @Override // com.uber.rib.core.RibletViewProvider.ViewRouterProvider
+    public final ViewRouter createViewRouter(ViewGroup viewGroup) {
+        // Kind 14 builds the camera page router. Any other kind builds the loading page router, so
+        // extra must be a LoadingPageViewModel.
+        switch (this.kind) {
+            case 14:
+                return EKCYPagesOrchestratorRouter.buildCameraRouter((EKCYPagesOrchestratorRouter) this.owner, (MobilePageID) this.value, (CameraPageViewModel) this.extra);
+            default:
+                return EKCYPagesOrchestratorRouter.buildLoadingRouter((EKCYPagesOrchestratorRouter) this.owner, (MobilePageID) this.value, (LoadingPageViewModel) this.extra);
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception exc) {
+        BlockstoreUserIdentifierStore blockstoreUserIdentifierStore = (BlockstoreUserIdentifierStore) this.owner;
+        // Every failure is reported as ENCRYPTION_NOT_AVAILABLE with false, whatever the exception
+        // was.
+        blockstoreUserIdentifierStore.storeUserIdentifier((StoreBytesData.a_2) this.value, false, (CompletableEmitter) this.extra, UserIdentifierErrorCode.ENCRYPTION_NOT_AVAILABLE);
+    }
+}

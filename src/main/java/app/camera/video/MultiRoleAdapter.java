@@ -1,0 +1,259 @@
+package app.camera.video;
+
+import android.content.Context;
+
+import androidx.camera.video.internal.encoder.EncoderFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextInclusionStrategy;
+
+import app.analytics.impression.ImpressionTracker;
+import app.common.UnsupportedCallException;
+import app.components.DependencyContainer;
+import app.executors.WrappedRunnable;
+import app.failures.MessageException;
+import app.geometry.Bounds;
+import app.lang.Unit;
+import app.overrides.OverrideSnapshot;
+import app.compose.text.ColorPalette;
+import app.parameters.ParameterValues;
+import app.relay.BehaviorRelay;
+import app.results.ActivityResults;
+import app.retry.RetryPolicy;
+import app.theme.ColorScheme;
+import app.tracking.ScrollThreshold;
+import app.tracking.TrackingPairs;
+import app.transport.TransportDestination;
+import useragent.LibraryInfo;
+import useragent.LibraryRegistry;
+import useragent.UserAgentProvider;
+
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.uber.model.core.generated.rtapi.services.devices.DevicesClient;
+import com.uber.parameters.models.utils.ParameterIdentifier;
+import com.uber.platform.analytics.libraries.feature.video_call.features.video_call.VideoCallPayload;
+import com.uber.dorrino.core.parameters.OverriddenParameter;
+import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.dorrino.threading.core.UberExecutors;
+import com.uber.reporter.model.data.Event;
+import com.uber.reporter.model.internal.AppCrashLoopSample;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+
+public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStrategy, Predicate, ComponentFactory, ErrorFactory, BiFunction, Function, Consumer, ObservableTransformer, UberExecutors.RunnableFactory {
+    public final int kind;
+
+    /**
+     * The first argument is not kept; only the kind matters.
+     */
+    public MultiRoleAdapter(Object obj, int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        switch (kind) {
+            case 13:
+                Throwable error = (Throwable) obj;
+                Integer attempt = (Integer) obj2;
+                // Pairs the retry count with the error that caused it for the retry policy.
+                return new RetryPolicy.Attempt(attempt, error);
+            default:
+                AppCrashLoopSample appCrashLoopSample = (AppCrashLoopSample) obj;
+                AppCrashLoopSample appCrashLoopSample2 = (AppCrashLoopSample) obj2;
+                appCrashLoopSample.getClass();
+                appCrashLoopSample2.getClass();
+                // Returns a copy of the second sample with the gap to the first minus one; for
+                // values 3 and 7 that is 7 - 3 - 1 = 3. Both samples must be non-null.
+                return AppCrashLoopSample.a(appCrashLoopSample2, appCrashLoopSample2.c() - appCrashLoopSample.c() - 1);
+        }
+    }
+
+    public MultiRoleAdapter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public ObservableSource apply(Observable observable) {
+        // Pass-through transformer: the stream is returned unchanged.
+        return observable;
+    }
+
+    @Override
+    public void accept(Object t) {
+        // Both branches only cast the value and discard it; a wrong type still throws
+        // ClassCastException.
+        switch (kind) {
+            case 20:
+                Boolean value = (Boolean) t;
+                Unit unit = Unit.INSTANCE;
+                return;
+            default:
+                Event event = (Event) t;
+                Unit unit2 = Unit.INSTANCE;
+                break;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            case 15:
+                ImpressionTracker.Update data = (ImpressionTracker.Update) obj;
+                return Unit.INSTANCE;
+            case 25:
+                String region = (String) obj;
+                // Never emits or completes, whatever region is given.
+                return Observable.never();
+            default:
+                List overriddenParameters = (List) obj;
+                HashMap hashMap = new HashMap();
+                // A later parameter with the same namespace and key replaces the earlier one in
+                // the map.
+                for (OverriddenParameter parameter : (List<OverriddenParameter>) overriddenParameters) {
+                    hashMap.put(ParameterIdentifier.a(parameter.getNamespace(), parameter.getKey()), ParameterValues.from(parameter));
+                }
+                return new OverrideSnapshot.Entry(OverrideSnapshot.Origin.OVERRIDE, hashMap);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // True only when the runtime class is ActivityResult or a subclass of it.
+        return ActivityResults.ActivityResult.class.isAssignableFrom(((ActivityResults) obj).getClass());
+    }
+
+    @Override
+    public boolean b(Bounds bounds, Bounds bounds2) {
+        // True only when the first bounds reach outside the second; empty second bounds always
+        // yield false. Edges are inclusive, so touching edges count as inside.
+        return (bounds2.isEmpty() || (bounds.left() >= bounds2.left() && bounds.right() <= bounds2.right() && bounds.top() >= bounds2.top() && bounds.bottom() <= bounds2.bottom())) ? false : true;
+    }
+
+    @Override
+    public Runnable c(Runnable runnable) {
+        switch (kind) {
+            case 28:
+                // Kind 10 lowers the thread priority before the wrapped task runs.
+                return new RunnableDispatcher(runnable, 10);
+            default:
+                return new WrappedRunnable(runnable);
+        }
+    }
+
+    @Override
+    public Object f(com.uber.dorrino.realtime.core.error.a_2 errorAdapter) throws IOException {
+        switch (kind) {
+            case 11:
+                return DevicesClient.createDecideMobileSecurityRiskErrors(errorAdapter);
+            default:
+                return DevicesClient.createGetExemptTokenErrors(errorAdapter);
+        }
+    }
+
+    @Override
+    public Object i(DependencyContainer container) {
+        switch (kind) {
+            case 5:
+                // The runtime must be initialized with the context before getInstance is called.
+                TransportRuntime.initialize(container.get(Context.class));
+                return TransportRuntime.getInstance().newFactory(TransportDestination.DEFAULT);
+            default:
+                return new UserAgentProvider(container.getAll(Qualified.unqualified(LibraryInfo.class)), LibraryRegistry.getInstance());
+        }
+    }
+
+    public static void addPair(TrackingPairs.Key key, TrackingPairs.Value value, ScrollThreshold scrollThreshold, TrackingPairs.Key key2, TrackingPairs.Value value2) {
+        scrollThreshold.add(TrackingPairs.of(key, value));
+        scrollThreshold.add(TrackingPairs.of(key2, value2));
+    }
+
+    /**
+     * Call order on the composer is kept as is; the returned value comes from the color scheme.
+     */
+    public static long readLong(Composer composer, int i, ColorScheme colorScheme) {
+        composer.p(i);
+        composer.m();
+        return colorScheme.color();
+    }
+
+    public static long currentElapsed(ColorPalette colorPalette, Composer composer) {
+        colorPalette.getClass();
+        long q = ColorPalette.current();
+        composer.m();
+        return q;
+    }
+
+    public static Completable firstAfterSkip(BehaviorRelay behaviorRelay, Class clazz, long longValue) {
+        // Completes on the first value of the given type after skipping longValue of them; a relay
+        // that never sends that many never completes.
+        Completable p = behaviorRelay.ofType(clazz).skip(longValue).firstElement().ignoreElement();
+        p.getClass();
+        return p;
+    }
+
+    public static String joinWithInteger(Integer num, String str, String str2, String str3, String str4) {
+        // Output order: str, str2, str3, num, str4; for ("a","b","c",5,"d") it gives "abc5d".
+        return new StringBuilder(str).append(str2).append(str3).append(num).append(str4).toString();
+    }
+
+    public static String appendPayload(StringBuilder sb, VideoCallPayload videoCallPayload, String str) {
+        sb.append(videoCallPayload);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildIndexed(int i, int i2, String str, String str2, String str3) {
+        // For (1, 2, "x", "y", "z") it gives "x1y2z".
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    public static StringBuilder concatBuilder(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedCallException();
+    }
+
+    public static void appendAll(int i, String str, String str2, String str3, StringBuilder sb) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+    }
+
+    public static void throwCastError(String str, Object obj, Object obj2, Object obj3) {
+        String sb = new StringBuilder(str).append(obj).append(obj2).append(obj3).toString();
+        throw new ClassCastException(sb);
+    }
+
+    public static void requireNonNull5(String str, String str2, String str3, String str4, String str5) {
+        // Throws NullPointerException on the first null argument, so later ones go unchecked.
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        str4.getClass();
+        str5.getClass();
+    }
+
+    public static void throwWithMessage(StringBuilder sb, Object obj, Object obj2) {
+        sb.append(obj);
+        sb.append(obj2);
+        String sb2 = sb.toString();
+        // Always throws; the message is the builder's contents followed by both objects.
+        throw new MessageException(sb2);
+    }
+}

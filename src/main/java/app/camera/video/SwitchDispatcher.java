@@ -1,0 +1,205 @@
+package app.camera.video;
+
+import app.dispatch.ErrorHandler;
+import app.dispatch.MethodReferenceAdapter;
+import app.dispatch.ReferenceInvoker;
+import app.events.EventHandler;
+import app.lambdas.ActionDispatcher;
+import app.lambdas.SwitchDispatchFunction;
+import app.lambdas.TaggedMapper;
+import app.lang.Unit;
+import app.realtime.client.ErrorMapper;
+import app.realtime.client.ErrorResult;
+import app.realtime.client.ErrorResults;
+import app.request.error.ApiError;
+import app.request.error.ApiResponse;
+import app.request.error.RequestResult;
+import app.rx.SingleFactory;
+import app.rx.SingleMapper;
+import app.status.StatusPayloadFactory;
+import app.updates.UpdateHandler;
+
+import android.view.Surface;
+import android.view.ViewGroup;
+
+import androidx.camera.video.Recorder;
+import androidx.camera.video.internal.encoder.Encoder;
+
+import com.uber.ekyc.pages.camera.CameraPageRouter;
+import com.uber.platform.analytics.libraries.foundations.presidio.AppStatusItem;
+import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusPayload;
+import com.uber.rib.core.RibletViewProvider;
+import com.uber.rib.core.ViewRouter;
+import com.zalrilix.risk.challenges.ssn_verification.GardaRexInteractor;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+// Forwards each callback to the target chosen by kind.
+final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpdateListener, Consumer, Function, Predicate, RibletViewProvider.ViewRouterProvider {
+    /**
+     * Selects the branch in every callback method; a value outside the handled cases falls to that
+     * method's default branch, not an error.
+     */
+    public final int kind;
+    /**
+     * Cast per call to the type the chosen case expects, so a kind paired with the wrong target
+     * fails with ClassCastException at call time.
+     */
+    public final Object target;
+
+    public SwitchDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (kind) {
+            case 1:
+                ((ErrorHandler) target).invoke(obj);
+                return;
+            case 2:
+                ((ActionDispatcher) target).invoke(obj);
+                return;
+            case 3:
+                ((ReferenceInvoker) target).invoke(obj);
+                return;
+            case 5:
+                ((MethodReferenceAdapter) target).invoke(obj);
+                return;
+            case 6:
+                ((ActionDispatcher) target).invoke(obj);
+                return;
+            case 7:
+                ((EventHandler) target).invoke(obj);
+                return;
+            case 8:
+                ((EventHandler) target).invoke(obj);
+                return;
+            case 16:
+                ((SwitchDispatchFunction) target).invoke(obj);
+                return;
+            case 17:
+                ((ActionDispatcher) target).invoke(obj);
+                return;
+            case 18:
+                ((ActionDispatcher) target).invoke(obj);
+                return;
+            case 24:
+                ((UpdateHandler) target).invoke(obj);
+                return;
+            case 25:
+                ((UpdateHandler) target).invoke(obj);
+                return;
+            case 27:
+                ((SwitchDispatchFunction) target).invoke(obj);
+                return;
+            default:
+                ((ActionDispatcher) target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            case 4:
+                SwitchDispatchFunction listener = (SwitchDispatchFunction) target;
+                // Throws NullPointerException on a null input before the listener runs, so null
+                // never reaches it.
+                obj.getClass();
+                return (CompletableSource) listener.invoke(obj);
+            case 9:
+                // Turns a thrown error into a value: a response wins over an error, an error over
+                // a raw throwable.
+                RequestResult result = (RequestResult) ((ErrorMapper) target).apply((Throwable) obj);
+                ApiResponse response = result.response();
+                Single single;
+                if (response != null) {
+                    single = Single.just(new ErrorResult<>(null, null, response));
+                } else {
+                    ApiError error = result.error();
+                    if (error != null) {
+                        single = Single.just(ErrorResults.from(error));
+                    } else {
+                        Throwable throwable = result.throwable();
+                        // Only Exceptions become an UNEXPECTED result; any other Throwable is
+                        // re-emitted as a failed Single.
+                        if (throwable instanceof Exception) {
+                            Exception exception = (Exception) throwable;
+                            ApiError.Kind errorKind = ApiError.Kind.UNEXPECTED;
+                            single = Single.just(ErrorResults.from(new ApiError(exception, errorKind)));
+                        } else {
+                            single = Single.error(throwable);
+                        }
+                    }
+                }
+                return single;
+            case 10:
+                SingleFactory dispatcher = (SingleFactory) target;
+                obj.getClass();
+                return (SingleSource) dispatcher.invoke(obj);
+            case 11:
+                SingleMapper ui = (SingleMapper) target;
+                obj.getClass();
+                return (SingleSource) ui.invoke(obj);
+            case 12:
+                SwitchDispatchFunction function = (SwitchDispatchFunction) target;
+                obj.getClass();
+                return (SingleSource) function.invoke(obj);
+            case 13:
+                TaggedMapper callback = (TaggedMapper) target;
+                obj.getClass();
+                return (Unit) callback.invoke(obj);
+            case 14:
+                SingleMapper ui2 = (SingleMapper) target;
+                obj.getClass();
+                return (SingleSource) ui2.invoke(obj);
+            case 15:
+                SingleMapper mapper = (SingleMapper) target;
+                obj.getClass();
+                return (SingleSource) mapper.invoke(obj);
+            case 20:
+                StatusPayloadFactory dispatcher2 = (StatusPayloadFactory) target;
+                obj.getClass();
+                return (PresidioAppStatusPayload) dispatcher2.invoke(obj);
+            case 21:
+                ActionDispatcher caller = (ActionDispatcher) target;
+                obj.getClass();
+                return (AppStatusItem) caller.invoke(obj);
+            default:
+                // Any kind not listed lands here and requires a String input and an
+                // GardaRexInteractor target.
+                return GardaRexInteractor.verifyIdentity((GardaRexInteractor) target, (String) obj);
+        }
+    }
+
+    @Override
+    public void onSurfaceUpdate(Surface surface) {
+        ((Recorder) target).D(surface);
+    }
+
+    @Override
+    public ViewRouter f(ViewGroup viewGroup) {
+        switch (kind) {
+            case 23:
+                // The ActionDispatcher's own target field holds the CameraPageRouter, so the cast
+                // goes through it.
+                return CameraPageRouter.createCameraRouter((CameraPageRouter) ((ActionDispatcher) target).target, viewGroup);
+            default:
+                return (ViewRouter) ((SwitchDispatchFunction) target).invoke(viewGroup);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        TaggedMapper callback = (TaggedMapper) target;
+        obj.getClass();
+        return (Boolean) callback.invoke(obj);
+    }
+}

@@ -1,0 +1,43 @@
+package app.cardvalidation.flow;
+
+import app.sift.SiftErrorDialogCallback;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepDataCollectionEvent;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects card-validation step events and maps each kind onto one listener call on the enclosing
+ * worker; each event produces at most one listener call.
+ */
+public final class CardValidationEventCollector<T> implements FlowCollector {
+    final CardValidationStepWorker this$0;
+
+    public CardValidationEventCollector(CardValidationStepWorker cardValidationStepWorker) {
+        this.this$0 = cardValidationStepWorker;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        CardValidationStepDataCollectionEvent cardValidationStepDataCollectionEvent = (CardValidationStepDataCollectionEvent) obj;
+        if (cardValidationStepDataCollectionEvent instanceof CardValidationStepDataCollectionEvent.StepCompletedEvent) {
+            // A completed step reports an empty output list, so downstream code gets no collected
+            // values from this path.
+            CardValidationStepWorker.access$getListener(this.this$0).onOutputsReady(ImmutableList.of());
+        } else if (cardValidationStepDataCollectionEvent instanceof CardValidationStepDataCollectionEvent.StepAbortedEvent) {
+            CardValidationStepWorker.access$getListener(this.this$0).onComplete();
+        } else if (cardValidationStepDataCollectionEvent instanceof CardValidationStepDataCollectionEvent.ActionPerformedEvent) {
+            CardValidationStepWorker.access$getListener(this.this$0).onError(((CardValidationStepDataCollectionEvent.ActionPerformedEvent) cardValidationStepDataCollectionEvent).getActionId());
+        } else {
+            // Any event type outside the three handled kinds goes here, and null is returned
+            // instead of Unit.
+            SiftErrorDialogCallback.throwBadDescriptor();
+            return null;
+        }
+        return Unit.INSTANCE;
+    }
+}

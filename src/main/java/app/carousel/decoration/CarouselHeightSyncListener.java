@@ -1,0 +1,51 @@
+package app.carousel.decoration;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.uber.sdui.uiv2.listv2.carousel_utils.HeightMatchLinearLayoutManager;
+
+import monitoring.ComponentType;
+
+import logging.Logger2;
+
+/**
+ * The lastHeight field holds the highest index returned by B1 so far, not a pixel height; 0 means
+ * not yet set.
+ */
+public final class CarouselHeightSyncListener extends RecyclerView.n_2 {
+    private int lastHeight;
+    private final HeightMatchLinearLayoutManager layoutManager;
+
+    public CarouselHeightSyncListener(HeightMatchLinearLayoutManager heightMatchLinearLayoutManager) {
+        this.layoutManager = heightMatchLinearLayoutManager;
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView, int dx, int dy) {
+        // Only movement to a higher index than before triggers measuring; scrolling back does
+        // nothing.
+        int position = this.layoutManager.B1();
+        int previous = this.lastHeight;
+        if (previous == 0) {
+            this.lastHeight = position;
+        } else if (position > previous) {
+            // a newly reached item is measured and stretched; relayout when it differs from the tallest height
+            int maxMeasuredHeight = this.layoutManager.getMaxMeasuredHeight();
+            this.lastHeight = position;
+            View view = this.layoutManager.L(position);
+            if (view == null) {
+                Logger2.of(ComponentType.SDUI_CAROUSEL_VIEW).log("View at index: " + this.lastHeight + " is missing!");
+                return;
+            }
+            this.layoutManager.measureChild(view);
+            // -1 is MATCH_PARENT, so the item stretches to the row height after its own height is
+            // measured.
+            view.getLayoutParams().height = -1;
+            if (view.getMeasuredHeight() != maxMeasuredHeight) {
+                this.layoutManager.a1();
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.carousel.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Every item gets a trailing inset of spacing; only the first row of a grid also gets a leading
+ * one.
+ */
+public final class GridSpacingDecoration extends RecyclerView.k_2 {
+    private final int spacing;
+
+    public GridSpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void c(Rect rect, View view, RecyclerView recyclerView, RecyclerView.r_2 state) {
+        int left;
+        int spanCount;
+        int position = RecyclerView.Z(view);
+        // -1 is returned for a view with no adapter position, for example while it is being
+        // removed, so its offsets are left unchanged.
+        if (position != -1) {
+            rect.right = this.spacing;
+            RecyclerView.l layoutManager = recyclerView.e0();
+            if (layoutManager instanceof GridLayoutManager) {
+                spanCount = ((GridLayoutManager) layoutManager).d2();
+            } else {
+                // A manager that is not a grid is treated as one span, so only position 0 gets the
+                // leading inset.
+                spanCount = 1;
+            }
+            // items within the first span also get a leading inset
+            if (position < spanCount) {
+                left = this.spacing;
+            } else {
+                left = 0;
+            }
+            rect.left = left;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.challenge;
+
+import app.coroutine.support.ContinuationFrame;
+
+/**
+ * Holds the state a suspended issueChallenge call needs when it resumes; label records where the
+ * call stopped.
+ */
+public final class IssueChallengeContinuation extends ContinuationFrame {
+    Object result;
+    int label;
+    Object savedState;
+    final MvouchChallengeClient owner;
+
+    public IssueChallengeContinuation(MvouchChallengeClient challengeClient, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        MvouchChallengeClient mvouchChallengeClient = challengeClient;
+        this.owner = mvouchChallengeClient;
+    }
+
+    @Override // app.coroutine.support.ContinuationFrame
+    public final Object invokeSuspend(Object obj) {
+        IssueChallengeContinuation issueChallengeContinuation = this;
+        issueChallengeContinuation.result = obj;
+        // The high bit tells the suspending call that it is being resumed.
+        issueChallengeContinuation.label |= Integer.MIN_VALUE;
+        // The params are passed as null because a resumed call reads its state from this frame,
+        // not from the argument.
+        return this.owner.issueChallenge((IssueChallengeParams) null, this);
+    }
+}

@@ -1,0 +1,279 @@
+package app.chips;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import analytics.monitoring.SwitchFunction;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.button.ButtonSize;
+import app.button.model.GroupableButtonData;
+import app.ui.composables.ModifierLambdaDispatcher;
+
+import composeerrors.ComposeErrors;
+
+import composeutil.ComposeNodeHelper;
+
+import scrolling.ChipDefaults;
+import scrolling.ScrollState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
+
+import equality.ObjectEquality;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import components.ConditionalModifierKt;
+
+import collections.Collections2;
+import collections.ListUtils2;
+
+public final class ChoiceGroupComposables {
+
+    /**
+     * Single selection on top of ChoiceGroupWithShape: a null index means nothing selected,
+     * otherwise a one-element list.
+     */
+    public static final void SingleChoiceGroup(ImmutableList items, Modifier modifier, Integer num, ScrollState style, PaddingValues padding, ChipShape shape, Alignment.Horizontal horizontalAlignment, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
+        int dirty;
+        int defaultsDirty;
+        ComposerImpl composerImplH = composer.x(-1384633965);
+        // Compose change flags, one group of bits per parameter
+        if ((i & 6) == 0) {
+            // Bit 8 marks an unstable items value, so identity comparison is used instead of
+            // equality.
+            dirty = (((i & 8) == 0 ? composerImplH.o(items) : composerImplH.J(items)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImplH.o(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImplH.o(num) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            // The scroll state is always treated as changed because a fresh default replaces it
+            // below.
+            dirty |= 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composerImplH.o(padding) ? 16384 : 8192;
+        }
+        // Shape is always marked static because it is forced to PillCircle in the defaults branch.
+        dirty |= 196608;
+        if ((i & 1572864) == 0) {
+            dirty |= composerImplH.o(horizontalAlignment) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            dirty |= composerImplH.q(wrap) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            dirty |= composerImplH.s(buttonGroupState == null ? -1 : buttonGroupState.ordinal()) ? 67108864 : 33554432;
+        }
+        if ((805306368 & i) == 0) {
+            // The null check stands for a parameter with no caller value; it only keeps the flag
+            // layout aligned.
+            dirty |= ((1073741824 & i) == 0 ? composerImplH.o(null) : composerImplH.J(null)) ? 536870912 : 268435456;
+        }
+        int onSelectDirty = composerImplH.J(onSelect) ? 4 : 2;
+        // Skips the body only when no parameter changed and onSelect is unchanged; the mask tests
+        // the "same" bit of each group.
+        if (composerImplH.A(dirty & 1, (dirty & 306783379) != 306783378 || (onSelectDirty & 3) != 2)) {
+            composerImplH.Q0();
+            // On a restart with defaults already applied, the old default values are kept rather
+            // than created again.
+            if ((i & 1) != 0 && !composerImplH.t0()) {
+                composerImplH.k();
+                // Clearing these bits drops the flags for the replaced style argument so they are
+                // not forwarded as caller-supplied.
+                defaultsDirty = dirty & (-7169);
+            } else {
+                style = ChipDefaults.rememberScrollState(composerImplH);
+                defaultsDirty = dirty & (-7169);
+                shape = ChipShape.PillCircle;
+            }
+            composerImplH.i0();
+            // Empty list for a null index, one index otherwise.
+            PersistentList selectedIndices = ExtensionsKt.toPersistentList((Iterable) Collections2.ofNullable(num));
+            int groupFlags = GroupableButtonData.SERIAL_VERSION | defaultsDirty & 14 | defaultsDirty & 112;
+            int shifted = defaultsDirty >> 3;
+            // The shifts realign the flag groups because ChoiceGroupWithShape takes its parameters
+            // in a different order.
+            ChoiceGroupWithShape(items, modifier, selectedIndices, padding, shape, horizontalAlignment, style, wrap, buttonGroupState, onSelect, composerImplH, groupFlags | shifted & 7168 | 57344 & shifted | shifted & 458752 | 29360128 & defaultsDirty | 234881024 & defaultsDirty | defaultsDirty & 1879048192, 0);
+        } else {
+            composerImplH.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImplH.l0();
+        if (scope != null) {
+            // Restart captures the original style and shape arguments, so defaults are recomputed
+            // on the next run.
+            scope.M(new SingleChoiceInvoker(items, modifier, num, style, padding, shape, horizontalAlignment, wrap, buttonGroupState, onSelect, i));
+        }
+    }
+
+    /**
+     * Shared layout for single and multi selection; options are the selected indices.
+     */
+    @Deprecated
+    public static final void ChoiceGroupWithShape(ImmutableList items, Modifier modifier, ImmutableList options, PaddingValues padding, ChipShape chipShape, Alignment.Horizontal horizontalAlignment, ScrollState scrollState, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i, int i2) {
+        int dirty;
+        ChipShape chipShape2;
+        int onSelectDirty;
+        ComposerImpl composerImplH = composer.x(-1543019608);
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composerImplH.o(items) : composerImplH.J(items)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImplH.o(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImplH.o(options) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composerImplH.o(padding) ? 2048 : 1024;
+        }
+        // Bit 16 of the second word means shape was omitted, so it counts as static and defaults
+        // to PillCircle.
+        if ((i2 & 16) != 0) {
+            dirty |= 24576;
+        } else if ((i & 24576) == 0) {
+            dirty |= composerImplH.s(chipShape == null ? -1 : chipShape.ordinal()) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            dirty |= composerImplH.o(horizontalAlignment) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            // An omitted scroll state is marked changed because it is remembered inside this call.
+            dirty |= (i2 & 64) == 0 ? composerImplH.o(scrollState) ? 1048576 : 524288 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            dirty |= composerImplH.q(wrap) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            dirty |= composerImplH.s(buttonGroupState != null ? buttonGroupState.ordinal() : -1) ? 67108864 : 33554432;
+        }
+        if ((805306368 & i) == 0) {
+            dirty |= ((1073741824 & i) == 0 ? composerImplH.o(null) : composerImplH.J(null)) ? 536870912 : 268435456;
+        }
+        if (composerImplH.J(onSelect)) {
+            onSelectDirty = 4;
+        } else {
+            onSelectDirty = 2;
+        }
+        if (composerImplH.A(dirty & 1, (dirty & 306783379) != 306783378 || (onSelectDirty & 3) != 2)) {
+            composerImplH.Q0();
+            if ((i & 1) == 0 || composerImplH.t0()) {
+                if ((i2 & 16) != 0) {
+                    chipShape = ChipShape.PillCircle;
+                }
+                if ((i2 & 64) != 0) {
+                    // Removes the caller's scroll-state flags once the default is used.
+                    dirty &= -3670017;
+                    scrollState = ChipDefaults.rememberScrollState(composerImplH);
+                }
+                chipShape2 = chipShape;
+            } else {
+                composerImplH.k();
+                if ((i2 & 64) != 0) {
+                    dirty &= -3670017;
+                }
+                chipShape2 = chipShape;
+            }
+            composerImplH.i0();
+            Arrangement.h_2 horizontal;
+            // Pill chips get an 8 dp gap and square chips 1 dp, both aligned by
+            // horizontalAlignment.
+            switch (chipShape2) {
+                case PillCircle:
+                    Arrangement arrangement = Arrangement.a;
+                    arrangement.getClass();
+                    horizontal = Arrangement.n(8.0F, horizontalAlignment);
+                    break;
+                case RectSquare:
+                    Arrangement arrangement2 = Arrangement.a;
+                    arrangement2.getClass();
+                    horizontal = Arrangement.n(1.0F, horizontalAlignment);
+                    break;
+                default:
+                    // Unreachable for the two known shapes; a new shape must add a branch here or
+                    // the call returns without emitting layout.
+                    GenericFunctionAdapter.throwNoWhenBranchMatched();
+                    return;
+            }
+            int shifted = dirty >> 3;
+            // The extra modifier is applied only in single-select mode.
+            Modifier modifierApplyIf = ConditionalModifierKt.applyIf(modifier, buttonGroupState == ButtonGroupState.SingleSelect, new ModifierLambdaDispatcher(7), composerImplH, shifted & 14);
+            Arrangement arrangement3 = Arrangement.a;
+            arrangement3.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            Alignment alignment = Alignment.a;
+            MeasurePolicy measurePolicyCreatePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImplH, 0);
+            int hashCode = Long.hashCode(composerImplH.d());
+            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplH.a0();
+            Modifier modifierD = androidx.compose.ui.f_2.d(composerImplH, modifierApplyIf);
+            ComposeUiNode.j.getClass();
+            Function0 function0 = ComposeUiNode.a_2.a();
+            // The layout node can only be emitted under a UI applier; anything else fails here.
+            if (composerImplH.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImplH.j();
+            // Creates the node on first composition and reuses it when recomposing.
+            if (composerImplH.w()) {
+                composerImplH.M(function0);
+            } else {
+                composerImplH.f();
+            }
+            Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImplH, measurePolicyCreatePolicy, composerImplH, persistentCompositionLocalMapA0);
+            // Re-applies the composite key hash only when it changed or on insertion.
+            if (composerImplH.w() || !ObjectEquality.areEqual(composerImplH.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImplH, hashCode, function2);
+            }
+            ComposeNodeHelper.set(composerImplH, modifierD, ComposeUiNode.a_2.d());
+            // Wrap uses the scrollable SelectionBar; otherwise a fixed row is built, and each
+            // branch needs its own group key.
+            if (wrap) {
+                composerImplH.p(754893634);
+                int barFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112 | dirty >> 12 & 896 | dirty & 7168;
+                int shifted9 = dirty >> 9;
+                SelectionBarKt.SelectionBar(items, options, scrollState, padding, horizontal, buttonGroupState, onSelect, composerImplH, 3670016 & shifted9 | (458752 & shifted9 | barFlags) | onSelectDirty << 21 & 29360128);
+                composerImplH.h0(false);
+            } else {
+                composerImplH.p(755286590);
+                GroupableButtonData groupableButtonData = (GroupableButtonData) ListUtils2.firstOrNull(items);
+                // Small buttons sit flush; other sizes, including an empty list, get a 12 dp
+                // vertical gap.
+                Arrangement.h_2 horizontal2 = Arrangement.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);
+                int rowFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112;
+                int shifted12 = dirty >> 12;
+                ChoiceRowLayout.ChoiceRow(items, options, horizontal, horizontal2, buttonGroupState, onSelect, composerImplH, shifted12 & 458752 | (rowFlags | 57344 & shifted12) | 3670016 & onSelectDirty << 18);
+                composerImplH.h0(false);
+            }
+            composerImplH.h0(true);
+        } else {
+            composerImplH.k();
+            chipShape2 = chipShape;
+        }
+        androidx.compose.runtime.g_2 scope = composerImplH.l0();
+        if (scope != null) {
+            scope.M(new MultiChoiceInvoker(items, modifier, options, padding, chipShape2, horizontalAlignment, scrollState, wrap, buttonGroupState, onSelect, i, i2));
+        }
+    }
+}

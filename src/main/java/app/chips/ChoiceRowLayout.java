@@ -1,0 +1,68 @@
+package app.chips;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.buttons.compose.ButtonGroupLambda;
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import layout.lazy.ContentColorResolver;
+
+/**
+ * Row of choice buttons laid out with the given horizontal and vertical spacing.
+ */
+public final class ChoiceRowLayout {
+    public static final void ChoiceRow(ImmutableList items, ImmutableList options, Arrangement.h_2 horizontalArrangement, Arrangement.h_2 spacedArrangement, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
+        int dirty;
+        ComposerImpl composerImplH = composer.x(-206850994);
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composerImplH.o(items) : composerImplH.J(items)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImplH.o(options) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImplH.o(horizontalArrangement) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composerImplH.o(spacedArrangement) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composerImplH.s(buttonGroupState == null ? -1 : buttonGroupState.ordinal()) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            // Placeholder for a parameter no caller supplies; keeps the flag groups in their
+            // positions.
+            dirty |= ((262144 & i) == 0 ? composerImplH.o(null) : composerImplH.J(null)) ? 131072 : 65536;
+        }
+        int fullDirty = (i & 1572864) == 0 ? dirty | (composerImplH.J(onSelect) ? 1048576 : 524288) : dirty;
+        // Skips when no parameter flag reports a change.
+        if (composerImplH.A(fullDirty & 1, (599187 & fullDirty) != 599186)) {
+            composerImplH.p(980581404);
+            composerImplH.h0(false);
+            // Content lambda is keyed so its group stays stable across recompositions while
+            // capturing the current items and selection.
+            ComposableLambda composableLambdaB = ComposableLambdaFactory.composableLambda(-423967437, new ButtonGroupLambda(items, options, buttonGroupState, onSelect, 1), composerImplH);
+            int shifted = fullDirty >> 3;
+            // Shifting by three moves the arrangement flags into the slots the layout expects.
+            androidx.compose.foundation.layout.i_2.a(null, horizontalArrangement, spacedArrangement, null, 0, 0, composableLambdaB, composerImplH, shifted & 112 | 1572864 | shifted & 896);
+            composerImplH.p(981335169);
+            composerImplH.h0(false);
+        } else {
+            composerImplH.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImplH.l0();
+        if (scope != null) {
+            // Restart lambda re-running ChoiceRow with the same arguments.
+            scope.M(new ContentColorResolver(items, options, horizontalArrangement, spacedArrangement, buttonGroupState, onSelect, i, 1));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chips;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import shared.UnitValue;
+
+public final class SelectionClickAction implements Function0 {
+    final Function1<Integer, UnitValue> onSelect;
+    final int index;
+
+    /**
+     * Each action captures its own index, so a tap reports the position of that chip in the list.
+     */
+    public SelectionClickAction(int index, Function1 onSelect) {
+        this.onSelect = onSelect;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onSelect.invoke(index);
+        return UnitValue.INSTANCE;
+    }
+}

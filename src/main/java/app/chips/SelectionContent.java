@@ -1,0 +1,68 @@
+package app.chips;
+
+import androidx.compose.runtime.Composer;
+
+import app.button.model.GroupableButtonData;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import shared.UnitValue;
+
+public final class SelectionContent implements Function2 {
+    final ImmutableList<Integer> selectedIds;
+    final int index;
+    final Analytics analytics;
+    final GroupableButtonData groupableButtonData;
+    final ReportStateSingle reportStateSingle;
+    final Function1<Integer, UnitValue> onSelect;
+
+    public SelectionContent(ImmutableList<Integer> selectedIds, int index, Analytics analytics, GroupableButtonData groupableButtonData, ReportStateSingle reportStateSingle, Function1<? super Integer, UnitValue> onSelect) {
+        this.selectedIds = selectedIds;
+        this.index = index;
+        this.analytics = analytics;
+        this.groupableButtonData = groupableButtonData;
+        this.reportStateSingle = reportStateSingle;
+        this.onSelect = (Function1<Integer, UnitValue>) onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedObj) {
+        Analytics itemAnalytics;
+        Composer composer = (Composer) obj;
+        int changed = ((Number) changedObj).intValue();
+        // The body is skipped when the caller reports the inputs unchanged.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            // A chip shows as selected when its index, not an item id, appears in selectedIds.
+            boolean contains = this.selectedIds.contains(this.index);
+            if (this.analytics != null) {
+                // Analytics are scoped per item index; with no parent analytics the chip gets
+                // none.
+                itemAnalytics = this.analytics.withItemIndex(this.index);
+            } else {
+                itemAnalytics = null;
+            }
+            GroupableButtonData groupableButtonData = this.groupableButtonData;
+            ReportStateSingle reportStateSingle = this.reportStateSingle;
+            // The click action is rebuilt only when onSelect or the index changes; otherwise the
+            // remembered instance is reused, which keeps the chip skippable.
+            boolean invalid = composer.o(this.onSelect) | composer.s(this.index);
+            Function1<Integer, UnitValue> onSelect = this.onSelect;
+            int index = this.index;
+            Object remembered = composer.H();
+            if (invalid || remembered == Composer.a_2.a()) {
+                remembered = new SelectionClickAction(index, onSelect);
+                composer.B(remembered);
+            }
+            SelectionItemKt.SelectionItem(groupableButtonData, null, contains, reportStateSingle, itemAnalytics, (Function0) remembered, composer, GroupableButtonData.SERIAL_VERSION);
+        } else {
+            composer.k();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.composable.content;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.restaurantmanager.logout.LogoutComposablesKt;
+
+import dispatching.EventDispatchers;
+
+import flowstate.ComposeStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ribstate.StateEventDispatcher;
+
+/**
+ * Compose body of the logout presenter: it collects state and renders the logout item wired to an
+ * event dispatcher.
+ */
+public final class LogoutContentComposable implements Function2 {
+    final LogoutPresenter $owner;
+
+    public LogoutContentComposable(LogoutPresenter logoutPresenter) {
+        this.$owner = logoutPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        // Skips the body when Compose reports no changed inputs and skipping is allowed; the else
+        // branch handles skipping.
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            composer.L(1747657039, this.$owner);
+            LogoutPresenter logoutPresenter = this.$owner;
+            composer.p(831319450);
+            // State is collected so that a new state value recomposes this body.
+            State state = ComposeStateKt.collect(logoutPresenter.getState().getStateFlow(), composer);
+            StateEventDispatcher composeEventDispatcher = EventDispatchers.rememberEventDispatcher(logoutPresenter, composer);
+            // The state value is read but not passed to the item, so changes to it only trigger
+            // recomposition.
+            LogoutState logoutState = (LogoutState) state.getValue();
+            composer.p(777918719);
+            LogoutComposablesKt.LogoutItem(composeEventDispatcher, composer, 0);
+            // Each end call closes one group opened above, so groups and ends must stay paired.
+            composer.m();
+            composer.m();
+            composer.O();
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,312 @@
+package app.composable.content;
+
+import compose.ScrollableState2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.t_2;
+
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
+import com.uber.parameters.override.ui.OverrideActions;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import runtime.ComposeNodeHelper;
+import runtime.Effects;
+
+import layout.lazy.PaddingModifiers;
+
+import app.resources.StringResources;
+
+import button.ButtonGroup;
+import button.ButtonVariant2;
+import app.button.StateUpdater;
+
+import dock.ButtonGroupItems;
+
+import measure.ColumnPolicies;
+
+import nodes.NodeUpdaters;
+
+import app.camera.video.MultiRoleAdapter;
+
+import app.ui.color.ColorValue;
+
+import app.ui.options.RichIllustrationContent;
+
+import app.compose.state.EventStream;
+
+import actions.ActionLambda;
+
+import app.compose.ui.ComposableLayoutKt;
+
+import text.ContentTextKt;
+
+import app.textfield.SearchFields;
+
+import app.compose.text.ThemeLocals;
+
+import app.overrides.ui.OverrideScreensKt;
+
+import app.collect.ComposableLambdaFactory;
+
+import lists.ScrollableLists;
+
+import hashing.ComposeNodeHasher;
+
+import errors.ComposeErrors;
+
+import illustration.IllustrationState;
+
+import strings.StringResolver;
+
+import equality.ObjectEquality;
+
+import values.UnitValue;
+
+import style.ButtonStyleState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One Function3 body shared by four composable contents; caseId picks the branch, and the four
+ * Object fields are reinterpreted per case, so a field's type depends on which constructor and
+ * caseId built it.
+ */
+public final class ScreenContentLambda implements Function3 {
+    public final int caseId;
+    public final Object holder;
+    public final Object onClick;
+    public final Object onDismiss;
+    public final Object scope;
+
+    /**
+     * Generic constructor: callers must pass objects whose types match what the chosen caseId
+     * casts them to, or invoke fails with ClassCastException on first composition.
+     */
+    public ScreenContentLambda(Object onClick, Object onDismiss, Object scope, Object holder, int caseId) {
+        this.caseId = caseId;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.holder = holder;
+    }
+
+    /**
+     * Builds the sign-out sheet case; onClick, scope, holder and onDismiss are cast back to these
+     * same types in case 0.
+     */
+    public ScreenContentLambda(Function0 onClick, CoroutineScope coroutineScope, ScrollableState2 sheetState, Function0 onDismiss) {
+        this.caseId = 0;
+        this.onClick = onClick;
+        this.scope = coroutineScope;
+        this.holder = sheetState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        // Any caseId other than 0, 1 or 2 falls through to the search-screen branch rather than
+        // failing.
+        switch (this.caseId) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer sheetComposer = (Composer) composer;
+                int intValue = ((Integer) changed).intValue();
+                columnScope.getClass();
+                // Bit 0 of the changed flags is forwarded, and the mask 17 against 16 means
+                // composition is skipped only when nothing relevant changed; the else branch calls
+                // k() to skip.
+                if (sheetComposer.A(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                    WindowInsets.a_2 insetsCompanion = WindowInsets.a;
+                    v_2.x.getClass();
+                    Modifier paddedModifier = PaddingModifiers.withInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
+                    Arrangement.a.getClass();
+                    Arrangement.Vertical vertical = Arrangement.f();
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, sheetComposer, 0);
+                    // The compound key hash is read before the node is started so it matches the
+                    // node emitted below.
+                    int hashCode = Long.hashCode(sheetComposer.d());
+                    PersistentCompositionLocalMap localMap = sheetComposer.e();
+                    Modifier materializedModifier = androidx.compose.ui.f_2.d(sheetComposer, paddedModifier);
+                    ComposeUiNode.j.getClass();
+                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    // Without an applier there is nowhere to insert the layout node, so
+                    // composition aborts instead of emitting into nothing.
+                    if (sheetComposer.y() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    } else {
+                        sheetComposer.j();
+                        // w() is true while inserting: a new node is created from the factory;
+                        // otherwise the existing node is reused.
+                        if (sheetComposer.w()) {
+                            sheetComposer.M(nodeFactory);
+                        } else {
+                            sheetComposer.f();
+                        }
+                        Function2 nodeUpdater = NodeUpdaters.setComposeNodeProperties(sheetComposer, policy, sheetComposer, localMap);
+                        // Properties are rewritten only for a new node or when the stored hash
+                        // differs, avoiding redundant updates on recomposition.
+                        if (sheetComposer.w() || !ObjectEquality.areEqual(sheetComposer.H(), hashCode)) {
+                            ComposeNodeHasher.updateHash(hashCode, sheetComposer, hashCode, nodeUpdater);
+                        }
+                        ComposeNodeHelper.applyModifier(sheetComposer, materializedModifier, ComposeUiNode.a_2.d());
+                        TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_confirmation_heading_text, 0);
+                        ThemeLocals themeLocals = ThemeLocals.instance;
+                        themeLocals.getClass();
+                        t_2 headingStyle = ThemeLocals.getThemeSpacing(sheetComposer).titleStyle();
+                        Modifier headingModifier = q_2.e(modifierCompanion, 16);
+                        ContentTextKt.ContentText(heading, headingModifier, headingStyle, 0L, null, null, 0, 0, null, sheetComposer, 48, 1016);
+                        ComposableLayoutKt.drawCard(null, 0L, 0.0F, sheetComposer, 0, 31);
+                        // Two buttons in order: the primary one runs onClick; the tertiary one
+                        // receives scope, holder and onDismiss so it can act on the sheet state.
+                        ButtonGroup.render(kotlinx.collections.immutable.a_2.a(new ButtonGroupItems.DefaultLayout[] {
+                                new ButtonGroupItems.DefaultLayout(ComposableLambdaFactory.create(-1451735830, new DialogButtonLambda(0, (Function0) this.onClick), sheetComposer), ButtonVariant2.Primary),
+                                new ButtonGroupItems.DefaultLayout(ComposableLambdaFactory.create(373899947, new ValueAction((CoroutineScope) this.scope, (ScrollableState2) this.holder, (Function0) this.onDismiss, 0), sheetComposer), ButtonVariant2.Tertiary)}),
+                                null, false, false, null, null, false, 0L, sheetComposer, ButtonGroupItems.DefaultLayout.SERIAL_VERSION, 510);
+                        // Closes the node opened by j(); every branch that opens a node must reach
+                        // this call or the slot table is left unbalanced.
+                        sheetComposer.g();
+                    }
+                } else {
+                    sheetComposer.k();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                RowScope rowScope = (RowScope) receiver;
+                Composer imageComposer = (Composer) composer;
+                int imageChanged = (Integer) changed;
+                rowScope.getClass();
+                if (imageComposer.A(imageChanged & 1, (imageChanged & 17) != 16)) {
+                    // A tint set on the illustration wins; only when it is null is the colour
+                    // resolved from the style state by colour token.
+                    ColorValue color = ((IllustrationState) this.onDismiss).tintColor();
+                    long packedColor;
+                    if (color == null) {
+                        // The p/m pair brackets the fallback in its own group so switching between
+                        // a null and non-null tint keeps slot positions stable.
+                        imageComposer.p(682829407);
+                        packedColor = ((ColorValue) ((ButtonStyleState) this.scope).colorState(((IllustrationState) this.onDismiss).colorToken(), imageComposer).getValue()).packedValue();
+                        imageComposer.m();
+                    } else {
+                        packedColor = MultiRoleAdapter.readInt(imageComposer, 682825563, color);
+                    }
+                    ImageContent.Renderer.render((Modifier) this.onClick, new ColorValue(packedColor), false, false, null, new RichIllustrationContent((RichIllustration) this.holder, null, null, 30), imageComposer, RichIllustrationContent.FLAGS << 15, 28);
+                } else {
+                    imageComposer.k();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                PaddingValues paddingValues = (PaddingValues) receiver;
+                Composer listComposer = (Composer) composer;
+                int listChanged = ((Integer) changed).intValue();
+                paddingValues.getClass();
+                if (listComposer.A(listChanged & 1, (listChanged & 17) != 16)) {
+                    // Any change in these three inputs rebuilds the list content; holder is not
+                    // compared, so a changed MutableState instance alone keeps the cached lambda.
+                    boolean invalid = listComposer.J(this.onClick) | listComposer.o(this.onDismiss) | listComposer.o(this.scope);
+                    Object listContent = listComposer.H();
+                    // The sentinel from Composer.a_2.a() marks an empty slot, meaning the first
+                    // composition.
+                    if (invalid || listContent == Composer.a_2.a()) {
+                        listContent = new ActionLambda((OverrideActions) this.onClick, (SoftwareKeyboardController) this.onDismiss, (MutableState) this.holder, (EventStream) this.scope, 4);
+                        listComposer.B(listContent);
+                    }
+                    ScrollableLists.render(null, null, null, null, null, null, false, null, (Function1) listContent, listComposer, 0, 511);
+                } else {
+                    listComposer.k();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ColumnScope searchScope = (ColumnScope) receiver;
+                Composer searchComposer = (Composer) composer;
+                int searchChanged = ((Integer) changed).intValue();
+                searchScope.getClass();
+                if (searchComposer.A(searchChanged & 1, (searchChanged & 17) != 16)) {
+                    // The focus requester is remembered once per composition slot, so the same
+                    // instance survives recomposition and the effect below keeps targeting it.
+                    Object focusValue = searchComposer.H();
+                    Composer.a.getClass();
+                    if (focusValue == Composer.a_2.a()) {
+                        focusValue = new androidx.compose.ui.focus.j_2();
+                        searchComposer.B(focusValue);
+                    }
+                    androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusValue;
+                    UnitValue unit = UnitValue.INSTANCE;
+                    Object focusEffect = searchComposer.H();
+                    if (focusEffect == Composer.a_2.a()) {
+                        focusEffect = new OverrideScreensKt.FocusRequestEffect(focusRequester, null);
+                        searchComposer.B(focusEffect);
+                    }
+                    // Keyed on the constant unit value, the effect runs once on entry and is not
+                    // relaunched on recomposition.
+                    Effects.launchEffect(searchComposer, unit, (Function2) focusEffect);
+                    Modifier.a_2 searchCompanion = Modifier.a_5;
+                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.t_2.g(searchCompanion, 1f));
+                    Arrangement.a.getClass();
+                    MeasurePolicy searchPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, Arrangement.f(), searchComposer, 0);
+                    int searchHash = Long.hashCode(searchComposer.d());
+                    PersistentCompositionLocalMap searchLocalMap = searchComposer.e();
+                    Modifier searchMaterializedModifier = androidx.compose.ui.f_2.d(searchComposer, columnModifier);
+                    ComposeUiNode.j.getClass();
+                    Function0 searchNodeFactory = ComposeUiNode.a_2.a();
+                    if (searchComposer.y() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    } else {
+                        searchComposer.j();
+                        if (searchComposer.w()) {
+                            searchComposer.M(searchNodeFactory);
+                        } else {
+                            searchComposer.f();
+                        }
+                        Function2 searchNodeUpdater = NodeUpdaters.setComposeNodeProperties(searchComposer, searchPolicy, searchComposer, searchLocalMap);
+                        if (searchComposer.w() || !ObjectEquality.areEqual(searchComposer.H(), searchHash)) {
+                            ComposeNodeHasher.updateHash(searchHash, searchComposer, searchHash, searchNodeUpdater);
+                        }
+                        ComposeNodeHelper.applyModifier(searchComposer, searchMaterializedModifier, ComposeUiNode.a_2.d());
+                        String query = (String) ((MutableState) this.holder).getValue();
+                        String hint = StringResolver.resolve(StringResources.parameters_namespace_search_hint, searchComposer);
+                        // The focus modifier is applied last, after width and padding, tying the
+                        // field to the remembered requester.
+                        Modifier fieldModifier = androidx.compose.ui.focus.k_2.a(q_2.i(androidx.compose.foundation.layout.t_2.g(searchCompanion, 1f), 8, 0, 8, 8, 2), focusRequester);
+                        // The query handler is cached without inputs, so it keeps writing to the
+                        // holder captured on first composition.
+                        Object onQueryChange = searchComposer.H();
+                        if (onQueryChange == Composer.a_2.a()) {
+                            onQueryChange = new StateUpdater((MutableState) this.holder, 5);
+                            searchComposer.B(onQueryChange);
+                        }
+                        SearchFields.SearchField(query, (Function1) onQueryChange, fieldModifier, null, null, hint, null, null, null, null, null, null, 0, 0, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, searchComposer, 48, 0, 0, 2147483608);
+                        OverrideScreensKt.ChipRow((List) this.onClick, (List) this.onDismiss, (Function1) this.scope, searchComposer, 0);
+                        searchComposer.g();
+                    }
+                } else {
+                    searchComposer.k();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.composables;
+
+import actions.WrappedAction;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.bottomnav.BottomNavigationContentLambda;
+
+import app.button.StateUpdater;
+
+import d3.i0_2;
+
+import layout.lazy.g2_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import q4.w1_2;
+
+import wx1.a0_2;
+
+/**
+ * Animated-visibility content that draws DialogContent with a padded, inset-aware modifier and
+ * resets expandedState through an effect.
+ */
+public final class AnimatedPanel implements Function3 {
+   public final float startOffset;
+   public final boolean expanded;
+   public final k3.c content;
+   public final float cornerRadius;
+   public final MutableState expandedState;
+   public final Function0 onClick;
+   public final float endOffset;
+   public final long color;
+
+   public AnimatedPanel(boolean var1, Function0 var2, float var3, float var4, long var5, float var7, k3.c var8, MutableState var9) {
+      this.expanded = var1;
+      this.onClick = var2;
+      this.startOffset = var3;
+      this.endOffset = var4;
+      this.color = var5;
+      this.cornerRadius = var7;
+      this.content = var8;
+      this.expandedState = var9;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2, Object var3) {
+      AnimatedVisibilityScope var4 = (AnimatedVisibilityScope)var1;
+      Composer var5 = (Composer)var2;
+      int var6 = ((Integer)var3).intValue();
+      var4.getClass();
+      if (var5.A(var6 & 1, (var6 & 17) != 16)) {
+         Function0 var7 = this.onClick;
+         boolean var8 = var5.o(var7);
+         Object var9 = var5.H();
+         // The wrapped click is remembered and rebuilt only when onClick changes.
+         if (var8 || var9 == Composer.a_2.a()) {
+            var9 = new WrappedAction(3, var7);
+            var5.B(var9);
+         }
+
+         Function0 var10 = (Function0)var9;
+         Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.ui.f_2.a(Modifier.a_5,
+               w1_2.b() ? new g2_2(1) : w1_2.a(), new z_2()), 16.0F);
+         // 1290853388 is the key of the remembered content lambda
+         k3.c var12 = k3.d_2.b(1290853388, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5);
+         DialogContentKt.DialogContent(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
+         a0_2 var13 = a0_2.a;
+         // The state updater is remembered once, since expandedState is fixed for this lambda.
+         Object var14 = var5.H();
+         if (var14 == Composer.a_2.a()) {
+            var14 = new StateUpdater(this.expandedState, 1);
+            var5.B(var14);
+         }
+
+         // Keyed on a constant unit, so the effect is started once per composition entry.
+         i0_2.a(var13, (Function1)var14, var5);
+      } else {
+         var5.k();
+      }
+
+      return a0_2.a;
+   }
+}

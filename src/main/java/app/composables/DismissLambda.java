@@ -1,0 +1,40 @@
+package app.composables;
+
+import app.coroutines.ContextSwitcher;
+import app.lang.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * When visible, it calls onHide directly. Otherwise it starts a coroutine on the scope that drives
+ * the swipe animator.
+ */
+public final class DismissLambda implements Function0 {
+    public final boolean visible;
+    public final Function0 onHide;
+    public final CoroutineScope scope;
+    public final SwipeOffsetAnimator state;
+
+    public DismissLambda(boolean visible, Function0 onHide, CoroutineScope scope, SwipeOffsetAnimator state) {
+        this.visible = visible;
+        this.onHide = onHide;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Collections2 block;
+        if (this.visible) {
+            this.onHide.invoke();
+        } else {
+            block = new Collections2(this.state, null);
+            // The value 3 is a default mask, so the launch uses the scope's own context and the
+            // default start.
+            ContextSwitcher.launch(this.scope, null, null, block, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,274 @@
+package app.composables;
+
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.accountmanagement.CookieRequestLambda;
+import app.adapters.ServiceAdapter;
+import app.button.StateUpdater;
+import app.compose.text.ThemeLocals;
+import app.consent.StringEventLambda;
+import app.errors.ComposeErrors;
+import app.functions2.MultiFunction;
+import app.image2.ImageKt;
+import app.intrinsics.ObjectEquality;
+import app.lambdas.BoardingQueueManager;
+import app.lambdas.CallbackDraggableState;
+import app.lambdas.DragDeltaCallback;
+import app.lambdas.DragOrientation;
+import app.lang.Unit;
+import app.layout.NodeUpdater;
+import app.lock2.ModifierExtensions;
+import app.lock2.ModifierHolder;
+import app.nodes.ComposeNodeHasher;
+import app.runtime.ComposeNodeHelper;
+import app.runtime.Effects;
+import app.text.LinkTextBuilder;
+import app.ui.text2.TextComposablesKt;
+import app.webview.InteractionCollector;
+import app.webview.UrlLoader;
+import app.webview.WebLinks;
+
+import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import minors.teens.TeensState;
+
+/**
+ * One class serves three composable bodies; caseIndex picks which one runs and fixes how first,
+ * second and third are cast, so a constructor call must pair its index with values of the matching
+ * types.
+ */
+public final class PanelContentLambda implements Function3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int caseIndex;
+
+    public PanelContentLambda(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object stateCode, Object modifier) {
+        int branch = this.caseIndex;
+        boolean truth = true;
+        int code = 4;
+        int mask = 2;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+
+        switch (branch) {
+            case 0: {
+                CoroutineScope scopeField = (CoroutineScope) firstValue;
+                Function0 callback = (Function0) secondValue;
+                MutableState stateField = (MutableState) thirdValue;
+                Modifier modifier2 = (Modifier) target;
+                Composer composer = (Composer) stateCode;
+                // Case 0 builds a Modifier rather than drawing a node, so the group opened here is
+                // closed by composer.m() just before the return.
+                ServiceAdapter.checkComposeParameter((Integer) modifier, modifier2, composer, -669654866);
+                DragOrientation orientation = DragOrientation.Vertical;
+                Object state1 = composer.H();
+                Composer.a_2 companion = Composer.a;
+                companion.getClass();
+                // Remembered once per composition; the updater captures stateField, so later
+                // changes to that state object are not picked up.
+                if (state1 == Composer.a_2.a()) {
+                    state1 = new StateUpdater(stateField, 3);
+                    composer.B(state1);
+                }
+                Function1 callback2 = (Function1) state1;
+                int flags = BoardingQueueManager.DEFAULT_FLAGS;
+                // Wrapping the callback in a state lets the drag-delta lambda, remembered once,
+                // always call the latest callback without being rebuilt.
+                MutableState drawerH = androidx.compose.runtime.e_2.f(callback2, composer);
+                // Draggable state that forwards drag deltas to the remembered callback
+                Object draggable = composer.H();
+                companion.getClass();
+                if (draggable == Composer.a_2.a()) {
+                    DragDeltaCallback deltaCallback = new DragDeltaCallback(drawerH, 0);
+                    CallbackDraggableState dragState = new CallbackDraggableState(deltaCallback);
+                    composer.B(dragState);
+                    draggable = dragState;
+                }
+                DraggableState draggableState = (DraggableState) draggable;
+                // Both checks run because of the non-short-circuit or, so the composer records
+                // both inputs every time; the stop handler is rebuilt when the scope or the
+                // callback changes.
+                boolean bVar = composer.J(scopeField) | composer.o(callback);
+                Object compFunc = composer.H();
+                if (bVar || compFunc == Composer.a_2.a()) {
+                    compFunc = new SwipeThresholdEffect(scopeField, stateField, callback, null);
+                    composer.B(compFunc);
+                }
+                // The stop handler goes in as the drag-stopped lambda; 188 is the default mask
+                // that tells draggable which of the other arguments take their defaults.
+                Modifier modifier3 = BoardingQueueManager.draggable(modifier2, draggableState, orientation, false, null, false, (Function3) compFunc, false, 188);
+                composer.m();
+                return modifier3;
+            }
+            case 1: {
+                ModifierHolder callback3 = (ModifierHolder) firstValue;
+                TeensState stateField2 = (TeensState) secondValue;
+                EventDispatcher compFunc3 = (EventDispatcher) thirdValue;
+                PaddingValues paddingField = (PaddingValues) target;
+                Composer composer3 = (Composer) stateCode;
+                int changed3 = (Integer) modifier;
+                paddingField.getClass();
+                // Bits 1-3 of changed3 describe paddingField; when the caller left them unset,
+                // they are filled with 4 if the value changed or 2 if it did not.
+                if ((changed3 & 6) == 0) {
+                    changed3 |= !composer3.o(paddingField) ? 2 : code;
+                }
+                // The body is skipped only when the padding is known unchanged (bits equal 2) and
+                // no forced recomposition bit is set; otherwise skipToGroupEnd is called.
+                if (composer3.A(changed3 & 1, (changed3 & 19) != 18)) {
+                    Modifier.a_2 baseModifier = Modifier.a_5;
+                    Modifier layoutModifier1 = ModifierExtensions.verticalScroll(androidx.compose.foundation.layout.q_2.d(
+                            androidx.compose.foundation.layout.t_2.f(baseModifier),
+                            paddingField), callback3, true);
+                    Arrangement.a.getClass();
+                    Arrangement.Vertical arrangeRef = Arrangement.f();
+                    MeasurePolicy verticalPolicy1 = MultiFunction.columnMeasurePolicy(Alignment.a, arrangeRef, composer3, 0);
+                    int id = Long.hashCode(composer3.d());
+                    PersistentCompositionLocalMap stateLocals = composer3.e();
+                    Modifier composedModifier1 = androidx.compose.ui.f_2.d(composer3, layoutModifier1);
+                    ComposeUiNode.j.getClass();
+                    Function0 factory1 = ComposeUiNode.a_2.a();
+                    // Emitting a layout node needs a UI applier; without one, an error is reported
+                    // and the throw ends composition.
+                    if (composer3.y() == null) {
+                        ComposeErrors.reportInvalidApplier();
+                        throw null;
+                    }
+                    composer3.j();
+                    // When inserting, the node is created from the factory; when recomposing, the
+                    // existing node is reused.
+                    if (composer3.w()) {
+                        composer3.M(factory1);
+                    } else {
+                        composer3.f();
+                    }
+                    Function2 composCallback = NodeUpdater.setComposeNodeProperties(composer3, verticalPolicy1, composer3, stateLocals);
+                    // The composite key is rewritten only on insert or when the stored key
+                    // differs, so unchanged nodes skip that update.
+                    if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), id)) {
+                        ComposeNodeHasher.updateCompositeKey(id, composer3, id, composCallback);
+                    }
+                    ComposeNodeHelper.set(composer3, composedModifier1, ComposeUiNode.a_2.d());
+                    Modifier layoutModifier4 = androidx.compose.foundation.layout.t_2.g(baseModifier, 1.0f);
+                    ImageKt.UrlImage(stateField2.getImageUrl(), layoutModifier4, null, null, null, null, 0.0f, null, false, null, composer3, 48, 0, 2044);
+                    Modifier modifier9 = androidx.compose.foundation.layout.q_2.h(baseModifier, 16.0f, 16.0f, 16.0f, 8.0f);
+                    String title = stateField2.getTitle();
+                    ThemeLocals.INSTANCE.getClass();
+                    TextComposablesKt.StringTextWithAnalytics(title, modifier9, ThemeLocals.getThemeSpacing(composer3).titleStyle(), 0L, null, null, null, 0, 0, null, null,
+                            composer3, 0, 2040);
+                    Modifier modifier13 = androidx.compose.foundation.layout.q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    LinkTextBuilder spacingInteractor = LinkTextBuilder.INSTANCE;
+                    String spacingCallback1 = stateField2.getContent();
+                    long compFunc5 = ThemeLocals.getThemeColors(composer3).accentColor();
+                    spacingInteractor.getClass();
+                    AnnotatedString composCallback1 = LinkTextBuilder.toAnnotatedString(compFunc5, spacingCallback1);
+                    // The link click handler is rebuilt only when the dispatcher instance changes,
+                    // which keeps the text content stable between recompositions.
+                    boolean dispatcherChanged = composer3.o(compFunc3);
+                    Object varPosition2 = composer3.H();
+                    if (dispatcherChanged || varPosition2 == Composer.a_2.a()) {
+                        varPosition2 = new StringEventLambda(compFunc3, 3);
+                        composer3.B(varPosition2);
+                    }
+                    Function1 linkCallback = (Function1) varPosition2;
+                    TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(composCallback1, linkCallback, 30), modifier13, ThemeLocals.getThemeSpacing(composer3).bodyStyle(), 0L,
+                            null, null, 0, 0, null, composer3, 0, 1016);
+                    composer3.g();
+                } else {
+                    composer3.k();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableInteractionSource stateField3 = (MutableInteractionSource) firstValue;
+                WebLinks.Url2 urlField3 = (WebLinks.Url2) secondValue;
+                Function1 compFunc7 = (Function1) thirdValue;
+                BoxWithConstraintsScope scopeValue2 = (BoxWithConstraintsScope) target;
+                Composer composer7 = (Composer) stateCode;
+                int changed7 = (Integer) modifier;
+                scopeValue2.getClass();
+                // Same changed-bit rule as case 1, applied to the BoxWithConstraints scope.
+                if ((changed7 & 6) == 0) {
+                    changed7 |= composer7.o(scopeValue2) ? 4 : mask;
+                }
+                if (composer7.A(changed7 & 1, (changed7 & 19) != 18)) {
+                    Object compFunc8 = composer7.H();
+                    Composer.a.getClass();
+                    if (compFunc8 == Composer.a_2.a()) {
+                        // Holds the embedded web view once it exists; it starts as null, so the
+                        // effects below first run with a null key.
+                        compFunc8 = androidx.compose.runtime.e_2.d(null);
+                        composer7.B(compFunc8);
+                    }
+                    MutableState host = (MutableState) compFunc8;
+                    EmbeddedWebView liveData1 = (EmbeddedWebView) host.getValue();
+                    boolean bVar2 = composer7.o(stateField3);
+                    Object b3 = composer7.H();
+                    if (bVar2 || b3 == Composer.a_2.a()) {
+                        b3 = new InteractionCollector(stateField3, host, null);
+                        composer7.B(b3);
+                    }
+                    // Keyed on the view and the interaction source, so collection restarts when
+                    // the view is attached or the source changes.
+                    Effects.launchedEffect(liveData1, stateField3, (Function2) b3, composer7);
+                    EmbeddedWebView urlField2 = (EmbeddedWebView) host.getValue();
+                    boolean urlBool = composer7.J(urlField3);
+                    Object urlHas = composer7.H();
+                    if (urlBool || urlHas == Composer.a_2.a()) {
+                        urlHas = new UrlLoader(urlField3, host, null);
+                        composer7.B(urlHas);
+                    }
+                    // Keyed on the view and the URL; a new URL or a newly attached view reloads
+                    // the page.
+                    Effects.launchedEffect(urlField2, urlField3, (Function2) urlHas, composer7);
+                    // The (changed7 & 14) == 4 test marks the scope as changed, so the factory is
+                    // rebuilt when the constraints scope changes as well as when the callback
+                    // does.
+                    boolean linkBool = composer7.o(compFunc7) | ((changed7 & 14) != 4 ? false : truth);
+                    Object linkHas = composer7.H();
+                    if (linkBool || linkHas == Composer.a_2.a()) {
+                        linkHas = new CookieRequestLambda(compFunc7, scopeValue2, host, 17);
+                        composer7.B(linkHas);
+                    }
+                    // The factory is handed to the Android view interop; 6 marks the modifier and
+                    // update arguments as defaults.
+                    androidx.compose.ui.viewinterop.a_2.a((Function1) linkHas, null, null, composer7, 0, 6);
+                } else {
+                    composer7.k();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.compose.error;
+
+import androidx.compose.runtime.Composer;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import app.collect.ComposableLambda;
+import app.compose.state.BaseStateViewModel;
+import app.compose.state.EventStream;
+import app.compose.state.StateStore;
+import app.review.mode.ReviewModeEvent2;
+import app.review.mode.ReviewModeStateUI;
+import wx1.a0_2;
+
+/**
+ * Holds review-mode UI state and events, and exposes the composable that renders them.
+ */
+public final class ComposeContentHolder extends BaseStateViewModel<ReviewModeStateUI, ReviewModeEvent2> {
+
+    final UberComposeDependencies dependencies;
+
+    private final EventStream<ReviewModeEvent2> eventStream = new EventStream<>(0);
+
+    private final StateStore<ReviewModeStateUI> stateStore;
+
+    private final Function2<Composer, Integer, a0_2> content;
+
+    @Override
+    public final EventStream<ReviewModeEvent2> getEventStream() {
+        return this.eventStream;
+    }
+
+    @Override
+    public final StateStore<ReviewModeStateUI> getStateStore() {
+        return this.stateStore;
+    }
+
+    @Override
+    public final Function2<Composer, Integer, a0_2> getContent() {
+        return this.content;
+    }
+
+    public ComposeContentHolder(ReviewModeStateUI state, UberComposeDependencies dependencies) {
+        super();
+        this.dependencies = dependencies;
+        // The store starts from the given state; the renderer reads updates from its flow.
+        this.stateStore = new StateStore<>(state);
+        ComposeContentRenderer renderer = new ComposeContentRenderer(this, dependencies);
+        // The content lambda is built last because the renderer reads this holder's state store
+        // when it is invoked.
+        this.content = new ComposableLambda(renderer, true, -1477509384);
+    }
+}

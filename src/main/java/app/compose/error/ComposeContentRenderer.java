@@ -1,0 +1,62 @@
+package app.compose.error;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import app.collect.ComposableLambdaFactory;
+import app.compose.state.EventRelay;
+import app.review.mode.ReviewModeStateUI;
+import composestate.ComposeStateKt;
+import relay.Preconditions;
+import usl.welcome.UslFunctionAdapter;
+import wx1.a0_2;
+
+public final class ComposeContentRenderer implements Function2 {
+
+    final ComposeContentHolder viewModel;
+
+    final UberComposeDependencies dependencies;
+
+    public ComposeContentRenderer(ComposeContentHolder viewModel, UberComposeDependencies dependencies) {
+        this.viewModel = viewModel;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean shouldExecute;
+        Composer composer = (Composer) obj;
+        Number number = (Number) obj2;
+        // A masked value of exactly 2 means nothing changed, which allows the composer to skip
+        // this group.
+        if ((number.intValue() & 3) != 2) {
+            shouldExecute = true;
+        } else {
+            shouldExecute = false;
+        }
+        // When the composer refuses to execute, skipping via k() reuses the previous output.
+        if (composer.A(number.intValue() & 1, shouldExecute)) {
+            // Keys the group on the view model, so replacing the holder restarts its state
+            // collection.
+            composer.L(1747657039, this.viewModel);
+            ComposeContentHolder uiState = this.viewModel;
+            composer.p(831319450);
+            // The screen recomposes whenever the state flow emits; the current value is read just
+            // below.
+            State state = ComposeStateKt.collectAsState(uiState.getStateStore().getStateFlow(), composer);
+            EventRelay eventRelay = Preconditions.rememberEventRelay(uiState, composer);
+            ReviewModeStateUI value = (ReviewModeStateUI) state.getValue();
+            composer.p(1491767587);
+            // The theme wraps a remembered lambda, so the inner renderer gets fresh state and the
+            // relay on each recomposition.
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(-772787795, new ComposeEventRenderer(value, eventRelay), composer), composer, 48);
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.compose.observable;
+
+import android.content.Context;
+
+import com.uber.model.core.generated.types.common.ui.PlatformDimension;
+import com.uber.model.core.generated.types.common.ui.PlatformDimensionUnionType;
+import com.uber.model.core.generated.types.common.ui.PlatformSpacingUnit;
+
+import tokens.SpacingTokens;
+
+import units.DpValue;
+
+public final class PlatformDimensionMapper {
+
+    /**
+     * Returns dp, not pixels, despite the name. A null dimension, an unhandled union type or a
+     * missing value all yield 0.
+     */
+    public static final float toPixels(PlatformDimension dimension, Context context) {
+        if (dimension != null) {
+            PlatformDimensionUnionType type = dimension.type();
+            DpValue dp = null;
+            switch (type) {
+                case POINT_VALUE:
+                    {
+                        Double pointValue = dimension.pointValue();
+                        if (pointValue != null) {
+                            dp = new DpValue((float) pointValue.doubleValue());
+                        }
+                        break;
+                    }
+                case SPACING_VALUE:
+                    {
+                        PlatformSpacingUnit spacingValue = dimension.spacingValue();
+                        if (spacingValue != null) {
+                            // The spacing resource is read in pixels and divided by the display density.
+                            float value = context.getResources()
+                                    .getDimensionPixelSize(SpacingTokens.resolve(spacingValue,
+                                    SpacingTokens.SpacingKey.SPACING_UNIT_0X,
+                                    DensityMonitoringKey.GET_DENSITY_MONITORING))
+                                    / context.getResources().getDisplayMetrics().density;
+                            dp = new DpValue(value);
+                        }
+                        break;
+                    }
+                default:
+                    break;
+            }
+            if (dp != null) {
+                return dp.value();
+            }
+        }
+        return 0.0F;
+    }
+}

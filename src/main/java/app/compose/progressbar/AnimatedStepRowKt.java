@@ -1,0 +1,185 @@
+package app.compose.progressbar;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import composition.ComposeNodeHelper;
+
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.PaddingValues2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import animation.AnimationFlags;
+import animation.FloatAnimator;
+import animation.RepeatableSpec;
+import animation.RepeatMode;
+import animation.SpecProvider;
+import animation.ViewAttacher;
+
+import components.ConditionalModifierKt;
+
+import easings.EasingProvider;
+
+import app.ui.color.BoardingQueueManager;
+import analytics.monitoring.SwitchFunction;
+import app.accountsettings.GenericFunctionAdapter;
+import saveable.ComposeLayoutHost;
+import helpers.Preconditions;
+import intrinsics.ObjectEquality;
+import errors.ComposeErrors;
+import nodeupdate.CompositeKeyUpdater;
+import progressanim.FractionModifier;
+
+public final class AnimatedStepRowKt {
+    private static final int ANIMATION_DURATION = 1000;
+
+    /**
+     * Draws one track segment with a looping fill on top. Defaults are StartToEnd direction,
+     * FadeOut fade, the default easing, and the current shape type.
+     */
+    public static final void AnimatedStepRow(RowScope scope, long color, long trackColor, float height,
+                                             PaddingValues2 padding, SlideDirection direction, FadeMode fade, Easing easing,
+                                             int shapeType, Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.a_2 $composer = composer.x(-890298372);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.o(scope) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= $composer.t(color) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= $composer.t(trackColor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= $composer.r(height) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= $composer.o(padding) ? 16384 : 8192;
+        }
+        // A bit set in defaults means that argument was omitted, so it is marked as settled
+        // instead of being compared.
+        int directionDefault = defaults & 16;
+        if (directionDefault == 0) {
+            if ((changed & 196608) == 0) {
+                $dirty |= $composer.s(direction == null ? -1 : direction.ordinal()) ? 131072 : 65536;
+            }
+        } else {
+            $dirty |= 196608;
+        }
+        int fadeDefault = defaults & 32;
+        if (fadeDefault != 0) {
+            $dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            $dirty |= $composer.s(fade == null ? -1 : fade.ordinal()) ? 1048576 : 524288;
+        }
+        Easing actualEasing = easing;
+        if ((changed & 12582912) == 0) {
+            $dirty |= (defaults & 64) == 0 && $composer.o(easing) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            $dirty |= (defaults & 128) == 0 && $composer.s(shapeType) ? 67108864 : 33554432;
+        }
+        SlideDirection actualDirection;
+        FadeMode actualFade;
+        if ($composer.A($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+            $composer.Q0();
+            if ((changed & 1) != 0 && !$composer.t0()) {
+                $composer.k();
+                actualDirection = direction;
+                actualFade = fade;
+            } else {
+                actualDirection = directionDefault != 0 ? SlideDirection.StartToEnd : direction;
+                actualFade = fadeDefault != 0 ? FadeMode.FadeOut : fade;
+                if ((defaults & 64) != 0) {
+                    actualEasing = EasingProvider.defaultEasing();
+                }
+                if ((defaults & 128) != 0) {
+                    shapeType = BoardingQueueManager.getCurrentShapeType();
+                }
+            }
+            $composer.i0();
+            // Repeating fraction from 0 to 2: the first half fills the step, the second half runs off it
+            ViewAttacher.AttachState animatedFraction = FloatAnimator.animateFloat(FloatAnimator.rememberTransition($composer),
+                    0.0F, 2.0F,
+                    SpecProvider.animationSpec(new RepeatableSpec<>(ANIMATION_DURATION, 0, actualEasing), RepeatMode.Restart, 4),
+                    $composer, ViewAttacher.STABLE_FLAGS | 0x1b0 | AnimationFlags.STABLE_FLAGS << 9);
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier trackModifier = androidx.compose.foundation.a_2.c(color,
+                    ComposeLayoutHost.withShape(t_2.i(scope.weight(androidx.compose.foundation.layout.q_2.d(companion, padding), 1.0F, true), height),
+                    SteppedProgressKt.shapeFor(shapeType)));
+            MeasurePolicy boxPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            int compositeKeyHash = Long.hashCode($composer.d());
+            PersistentCompositionLocalMap localMap = $composer.a0();
+            Modifier boxModifier = androidx.compose.ui.f_2.d($composer, trackModifier);
+            Function0 factory = ComposeUiNode.a_2.a();
+            if ($composer.y() == null) {
+                ComposeErrors.throwNoComposer();
+                throw null;
+            }
+            $composer.j();
+            if ($composer.w()) {
+                $composer.M(factory);
+            } else {
+                $composer.f();
+            }
+            Function2 keyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, boxPolicy, $composer, localMap);
+            if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), compositeKeyHash)) {
+                CompositeKeyUpdater.apply(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
+            }
+            ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.a_2.d());
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            // The fill grows over the first half of the loop and then stays at full width while
+            // the fraction goes from 1 to 2.
+            Modifier fillModifier = t_2.g(companion,
+                    ((Number) animatedFraction.getValue()).floatValue() >= 1.0F ? 1.0F : ((Number) animatedFraction.getValue()).floatValue());
+            SlideDirection startToEnd = SlideDirection.StartToEnd;
+            // The fill anchors at the start edge for StartToEnd and at the end edge otherwise.
+            Modifier alignedFill = boxScope.a(fillModifier, actualDirection == startToEnd ? Alignment.a_2.h() : Alignment.a_2.f());
+            FadeMode fadeOut = FadeMode.FadeOut;
+            // FadeOut applies a modifier driven by the raw fraction. Its effect is defined in
+            // FractionModifier.
+            Modifier clippedFill = ComposeLayoutHost.withShape(t_2.i(ConditionalModifierKt.applyIf(alignedFill, actualFade == fadeOut,
+                    new FractionModifier(animatedFraction, 1), $composer, 0), height), SteppedProgressKt.shapeFor(shapeType));
+            FadeMode gradientOut = FadeMode.GradientOut;
+            BoxMeasurePolicy.Box(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(clippedFill, actualFade == gradientOut,
+                    new SlideBrushModifier(actualDirection, trackColor, animatedFraction), $composer, 0), actualFade == fadeOut,
+                    new BackgroundColorModifier(trackColor), $composer, 0), $composer, 0);
+            // In GradientOut mode, during the second half, a solid bar of width (fraction − 1)
+            // regrows from the same edge. For example, fraction 1.5 gives a half-width bar.
+            if (actualFade == gradientOut && ((Number) animatedFraction.getValue()).floatValue() >= 1.0F) {
+                $composer.p(-810505864);
+                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.c(color,
+                        ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.a(t_2.g(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
+                        actualDirection == startToEnd ? Alignment.a_2.h() : Alignment.a_2.f()),
+                        ((Number) animatedFraction.getValue()).floatValue() - 1.0F), height), SteppedProgressKt.shapeFor(shapeType))), $composer, 0);
+                $composer.h0(false);
+            } else {
+                $composer.p(-810067648);
+                $composer.h0(false);
+            }
+            $composer.h0(true);
+        } else {
+            $composer.k();
+            actualDirection = direction;
+            actualFade = fade;
+        }
+        androidx.compose.runtime.g_2 endRestartGroup = $composer.l0();
+        // Restarts reuse the resolved defaults, not the raw arguments.
+        if (endRestartGroup != null) {
+            endRestartGroup.M(new ProgressRowContent(scope, color, trackColor, height, padding, actualDirection, actualFade,
+                    actualEasing, shapeType, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,545 @@
+package app.compose.progressbar;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.progress.data.ProgressBarColors;
+
+import animation.AnimationHelper;
+import animation.VectorTileObserverDelegate;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.galdato.ReporterFunctions;
+import app.compose.text.ThemeLocals;
+import app.resources.StringResources;
+
+import branching.WhenErrors;
+
+import common.Unit;
+
+import compositekey.CompositeKeyHelper;
+
+import composeutil.ComposeNodeHelper;
+
+import descriptions.ContentDescriptionSetter;
+
+import equality.ObjectEquality;
+
+import errors.ComposeErrors;
+
+import indicators.SpinnerIndicator;
+
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.PaddingValues2;
+import layout.lazy.RowScopeHolder;
+
+import motion.EasingProvider;
+
+import res.R;
+
+import saveable.ClipHelper;
+
+import ui.semantics.ModifierProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable entry points for the progress bar: a colored wrapper, the core bar, a
+ * loading-or-static indicator and a shimmer. Each one ends by registering a restart lambda that
+ * calls it again with the same arguments.
+ */
+public final class ProgressBarKt {
+    public static final void ProgressBarWithColors(Modifier modifier, ProgressBarColors colors, int count, ProgressBarSize size,
+            AnimationSpec animationSpec, boolean determinate, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 startedComposer = composer.x(-865506246);
+        // The constant ORed in marks the colors, count, size, spec and determinate slots as
+        // already decided, so only the modifier is compared against the slot table here.
+        int dirty = changed | (startedComposer.o(modifier) ? 4 : 2) | 0x6086db0;
+        int resolvedCount = 1;
+        ProgressBarColors resolvedColors;
+        AnimationSpec resolvedSpec;
+        // Skips the body only when the low bit is clear and every masked parameter slot reports
+        // unchanged; any changed slot forces a rerun.
+        if (startedComposer.A(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            startedComposer.Q0();
+            int dirty1;
+            // Bit 0 of changed marks a forced recomposition. If defaults were already computed,
+            // the caller's values are reused instead of being rebuilt.
+            if ((changed & 1) != 0 && !startedComposer.t0()) {
+                startedComposer.k();
+                resolvedCount = count;
+                resolvedSpec = animationSpec;
+                // Clears the animation-spec bits, because a newly built default spec must not be
+                // reported to the callee as unchanged.
+                dirty1 = dirty & ~0x380000;
+                resolvedColors = colors;
+            } else {
+                resolvedColors = ProgressBarColors.BrandAccentProgressBarColors.INSTANCE;
+                // The default spec is a 500 ms tween that uses the shared easing.
+                VectorTileObserverDelegate defaultSpec = new VectorTileObserverDelegate<>(500, EasingProvider.easing(), 2);
+                dirty1 = dirty & ~0x380000;
+                resolvedSpec = defaultSpec;
+            }
+            startedComposer.i0();
+            // Progress is always 0 here. Only the modifier's change bits pass through, and the
+            // rest are sent as fixed "static" flags.
+            LoadingProgressBar(modifier, 0.0F, resolvedColors.getForegroundColor(startedComposer), resolvedCount, size,
+                    resolvedColors.getBackgroundColor(startedComposer), resolvedColors.getTrackColor(startedComposer),
+                    resolvedSpec, determinate, null, startedComposer, dirty1 & 0xe | 0x300361b0, 6, 0);
+        } else {
+            startedComposer.k();
+            resolvedColors = colors;
+            resolvedCount = count;
+            resolvedSpec = animationSpec;
+        }
+        // If a restart scope exists, the skipped or finished call is registered so that it can be
+        // replayed with the resolved values.
+        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        if (scope != null) {
+            scope.M(new CarMarkerModel(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
+        }
+    }
+
+    /**
+     * Core bar. The defaults bits are 2 for progress, 4 for the unused slot, 8 for color, 0x10 for
+     * count, 0x100 for the spec and 0x200 for determinate. A set bit replaces the argument with
+     * its default.
+     */
+    public static final void LoadingProgressBar(Modifier modifier, float progress, long color, int count, ProgressBarSize size,
+            long indicatorColor, long trackColor, AnimationSpec animationSpec, boolean determinate, Analytics analytics,
+            Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.a_2 startedComposer = composer.x(1470797275);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.o(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int progressDefault = defaults & 2;
+        if (progressDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= startedComposer.r(progress) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            // This slot compares a constant null, so it never reports a change.
+            dirty |= startedComposer.o(null) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // A defaulted color counts as changed, because its real value is resolved later from
+            // the theme.
+            dirty |= (defaults & 8) == 0 && startedComposer.t(color) ? 2048 : 1024;
+        }
+        int countDefault = defaults & 0x10;
+        if (countDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= startedComposer.s(count) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            // A null size is compared as -1. It would still throw later at size.ordinal().
+            dirty |= startedComposer.s(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= startedComposer.t(indicatorColor) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= startedComposer.t(trackColor) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // Bit 0x8000000 selects identity comparison (J) over equality (o) for the spec.
+            dirty |= (defaults & 0x100) == 0
+                    && ((0x8000000 & changed) == 0 ? startedComposer.o(animationSpec) : startedComposer.J(animationSpec))
+                            ? 67108864 : 33554432;
+        }
+        int determinateDefault = defaults & 0x200;
+        if (determinateDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= startedComposer.q(determinate) ? 536870912 : 268435456;
+        }
+        int dirty1 = (changed1 & 6) == 0
+                ? changed1 | (((changed1 & 8) == 0 ? startedComposer.o(analytics) : startedComposer.J(analytics)) ? 4 : 2)
+                : changed1;
+        AnimationSpec resolvedSpec;
+        // 306783378 is the pattern in which every 3-bit slot reads "same". The analytics slot in
+        // dirty1 must also be unchanged before the body is skipped.
+        if (startedComposer.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            startedComposer.Q0();
+            if ((changed & 1) != 0 && !startedComposer.t0()) {
+                startedComposer.k();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                resolvedSpec = animationSpec;
+                // Clears the spec bits so that a defaulted spec is never reported as stable.
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+            } else {
+                if (progressDefault != 0) {
+                    progress = 0.0F;
+                }
+                if ((defaults & 8) != 0) {
+                    color = GenericFunctionAdapter.defaultProgressColor(ThemeLocals.instance, startedComposer);
+                    dirty &= ~0x1c00;
+                }
+                if (countDefault != 0) {
+                    count = 1;
+                }
+                if ((defaults & 0x100) != 0) {
+                    resolvedSpec = new VectorTileObserverDelegate<>(500, EasingProvider.easing(), 2);
+                    dirty &= 0xf1ffffff;
+                } else {
+                    resolvedSpec = animationSpec;
+                }
+                // determinate defaults to true, so a bare call draws a filled bar rather than the
+                // sliding one.
+                determinate = determinateDefault != 0 ? true : determinate;
+            }
+            startedComposer.i0();
+            Analytics.EnrichedAnalytics enriched;
+            // Each branch opens and closes its own group with a distinct key, so that switching
+            // analytics on or off keeps the slot table aligned.
+            if (analytics == null) {
+                startedComposer.p(-734063953);
+                startedComposer.h0(false);
+                enriched = null;
+            } else {
+                startedComposer.p(391962514);
+                enriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_BAR, startedComposer);
+                startedComposer.h0(false);
+            }
+            float height = ProgressBarSizeKt.dpForSize(size);
+            // A size outside the four known ordinals throws a no-branch-matched error. A null size
+            // fails at ordinal() before that point.
+            int sizeIndex = size.ordinal();
+            switch (sizeIndex) {
+                case 0:
+                    {
+                        startedComposer.p(391968613);
+                        // The spacing is read only inside a keyed group. Its value is not used.
+                        ThemeLocals.getThemeSpacing(startedComposer);
+                        startedComposer.h0(false);
+                        break;
+                    }
+                case 1:
+                    {
+                        startedComposer.p(391970631);
+                        ThemeLocals.getThemeSpacing(startedComposer);
+                        startedComposer.h0(false);
+                        break;
+                    }
+                default:
+                    switch (sizeIndex) {
+                        case 2:
+                        case 3:
+                            {
+                                startedComposer.p(391973605);
+                                ThemeLocals.getThemeSpacing(startedComposer);
+                                startedComposer.h0(false);
+                                break;
+                            }
+                        default:
+                            throw WhenErrors.noBranchMatched(startedComposer, 391966514, false);
+                    }
+                    break;
+            }
+            // The semantics lambda depends on nothing, so it is created once and cached in the
+            // slot table.
+            Object semanticsBlock = startedComposer.H();
+            if (semanticsBlock == Composer.a_2.a()) {
+                semanticsBlock = new ReporterFunctions(8);
+                startedComposer.B(semanticsBlock);
+            }
+            Modifier semanticModifier = ModifierProvider.semantics(modifier, (Function1) semanticsBlock, true);
+            Alignment.Horizontal horizontal = Alignment.a_2.g();
+            // Vertical stack with 12 dp spacing that wraps the bar.
+            MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.m(12.0F), horizontal,
+                    startedComposer, 54);
+            int hashCode = Long.hashCode(startedComposer.d());
+            PersistentCompositionLocalMap map = startedComposer.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(startedComposer, semanticModifier);
+            Function0 factory = ComposeUiNode.a_2.a();
+            // Emitting a layout node requires a UI applier. Without one, the call fails here.
+            if (startedComposer.y() == null) {
+                ComposeErrors.throwMissingNode();
+                throw null;
+            }
+            startedComposer.j();
+            if (startedComposer.w()) {
+                startedComposer.M(factory);
+            } else {
+                startedComposer.f();
+            }
+            Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
+            // The composite hash is written only when the node is new or the stored hash differs.
+            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+                CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
+            }
+            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.a_2.d());
+            if (determinate) {
+                // Determinate bar: fill animated towards the current progress.
+                startedComposer.p(87892041);
+                // The fill animates towards progress. The animation flags come from the progress
+                // and spec slots, and the draw flags come from the size and color slots.
+                SpinnerIndicator.draw(((Number) AnimationHelper.animateFloat(progress, resolvedSpec, startedComposer,
+                        dirty >> 3 & 0xe | dirty >> 21 & 0x70, 28).getValue()).floatValue(),
+                        t_2.g(t_2.i(Modifier.a_5, height), 1.0F), indicatorColor, trackColor, 0, startedComposer,
+                        dirty >> 12 & 0x1f80, 16);
+                startedComposer.h0(false);
+            } else {
+                // Indeterminate bar: two gradients sliding in opposite directions.
+                startedComposer.p(88267327);
+                String description = StringResources.getString(R.string.progress_generic_description, startedComposer);
+                Modifier.a_2 companion = Modifier.a_5;
+                // The description lambda is rebuilt only when the localized string changes.
+                boolean descriptionChanged = startedComposer.o(description);
+                Object descriptionBlock = startedComposer.H();
+                if (descriptionChanged || descriptionBlock == Composer.a_2.a()) {
+                    descriptionBlock = new ContentDescriptionSetter(description, 1);
+                    startedComposer.B(descriptionBlock);
+                }
+                Modifier rowModifier = ModifierProvider.semantics(companion, (Function1) descriptionBlock, true);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), Alignment.a_2.l(),
+                        startedComposer, 0);
+                int rowHashCode = Long.hashCode(startedComposer.d());
+                PersistentCompositionLocalMap rowMap = startedComposer.a0();
+                Modifier rowMaterialized = androidx.compose.ui.f_2.d(startedComposer, rowModifier);
+                Function0 rowFactory = ComposeUiNode.a_2.a();
+                if (startedComposer.y() == null) {
+                    ComposeErrors.throwMissingNode();
+                    throw null;
+                }
+                startedComposer.j();
+                if (startedComposer.w()) {
+                    startedComposer.M(rowFactory);
+                } else {
+                    startedComposer.f();
+                }
+                Function2 rowSetHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, rowPolicy, startedComposer,
+                        rowMap);
+                if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), rowHashCode)) {
+                    CompositeKeyHelper.emitGroup(rowHashCode, startedComposer, rowHashCode, rowSetHash);
+                }
+                ComposeNodeHelper.setNode(startedComposer, rowMaterialized, ComposeUiNode.a_2.d());
+                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                PaddingValues2 padding = new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F);
+                SlideDirection direction = SlideDirection.EndToStart;
+                GradientStyle style = GradientStyle.GradientOut;
+                Easing easing = EasingProvider.easing();
+                // These are the color and height change bits shifted into GradientBar's slot
+                // layout, plus fixed static bits for the other arguments.
+                int gradientFlags = dirty >> 18 & 0x70 | 0x1b6006 | dirty >> 12 & 0x380;
+                GradientBarKt.GradientBar(rowScope, trackColor, indicatorColor, height, padding, direction, style, easing, 0,
+                        startedComposer, gradientFlags, 128);
+                // The second bar uses the same style as the first but slides the opposite way, and
+                // together they make the indeterminate animation.
+                GradientBarKt.GradientBar(rowScope, trackColor, indicatorColor, height,
+                        new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), SlideDirection.StartToEnd, style,
+                        EasingProvider.easing(), 0, startedComposer, gradientFlags, 128);
+                // Closes the row node and then the indeterminate group.
+                startedComposer.h0(true);
+                startedComposer.h0(false);
+            }
+            startedComposer.p(89005591);
+            startedComposer.h0(false);
+            startedComposer.h0(true);
+            if (enriched == null) {
+                startedComposer.p(-732276524);
+                startedComposer.h0(false);
+            } else {
+                startedComposer.p(392020173);
+                // Item index 0 is reported only when analytics was supplied.
+                enriched.withItemIndex(0, startedComposer);
+                startedComposer.h0(false);
+                Unit unit = Unit.INSTANCE;
+            }
+        } else {
+            startedComposer.k();
+            resolvedSpec = animationSpec;
+        }
+        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        if (scope != null) {
+            scope.M(new ButtonLeadingIconContent(modifier, progress, color, count, size, indicatorColor, trackColor,
+                    resolvedSpec, determinate, analytics, changed, changed1, defaults));
+        }
+    }
+
+    /**
+     * Shows a sliding bar while loading. Otherwise it shows only a track-colored strip at the
+     * size's height.
+     */
+    public static final void ProgressBarIndicator(Modifier modifier, boolean loading, ProgressBarSize size, long indicatorColor,
+            long trackColor, Analytics analytics, Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.a_2 startedComposer = composer.x(845180634);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier resolvedModifier;
+        // A defaulted modifier is flagged static and replaced by the empty Modifier below.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            resolvedModifier = modifier;
+            dirty = (startedComposer.o(modifier) ? 4 : 2) | changed;
+        } else {
+            resolvedModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= startedComposer.q(loading) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= startedComposer.s(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= startedComposer.t(indicatorColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= startedComposer.t(trackColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? startedComposer.o(analytics) : startedComposer.J(analytics)) ? 131072 : 65536;
+        }
+        if (startedComposer.A(dirty & 1, (0x12493 & dirty) != 74898)) {
+            startedComposer.Q0();
+            if ((changed & 1) != 0 && !startedComposer.t0()) {
+                startedComposer.k();
+            } else if (modifierDefault != 0) {
+                resolvedModifier = Modifier.a_5;
+            }
+            startedComposer.i0();
+            if (loading) {
+                startedComposer.p(1678297272);
+                int shifted = dirty << 9;
+                // Defaults mask 286 lets LoadingProgressBar default progress, the unused slot,
+                // color, count and spec, while determinate is forced to false so that the bar
+                // slides. Shifting by 9 moves the size and color change bits into the callee's
+                // slots.
+                LoadingProgressBar(resolvedModifier, 0.0F, 0L, 0, size, indicatorColor, trackColor, null, false, analytics,
+                        startedComposer,
+                        dirty & 0xe | 0x30000000 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000,
+                        dirty >> 15 & 0xe, 286);
+                startedComposer.h0(false);
+            } else {
+                startedComposer.p(1678540064);
+                // The static strip fills the width and is clipped to the shape before the track
+                // color is painted.
+                BoxMeasurePolicy.render(androidx.compose.foundation.a_2.c(trackColor,
+                        ClipHelper.clip(t_2.i(t_2.g(Modifier.a_5, 1.0F), ProgressBarSizeKt.dpForSize(size)),
+                                androidx.compose.ui.graphics.o_2.a())),
+                        startedComposer, 0);
+                startedComposer.h0(false);
+            }
+        } else {
+            startedComposer.k();
+        }
+        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        if (scope != null) {
+            scope.M(new CameraLatLngEvent(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
+                    defaults));
+        }
+    }
+
+    /**
+     * Shimmer strip: a single gradient sliding in one direction.
+     */
+    public static final void ProgressBarShimmer(Modifier modifier, ProgressBarSize size, long highlightColor, long baseColor,
+            SlideDirection direction, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 startedComposer = composer.x(-560461181);
+        // The fixed bits treat size, the colors and direction as defaulted, so they are always
+        // taken from the defaults below on the first run.
+        int dirty = changed | 0x64b0;
+        ProgressBarSize resolvedSize;
+        SlideDirection resolvedDirection;
+        if (startedComposer.A(dirty & 1, (dirty & 0x2493) != 9362)) {
+            startedComposer.Q0();
+            if ((changed & 1) != 0 && !startedComposer.t0()) {
+                startedComposer.k();
+                resolvedSize = size;
+                resolvedDirection = direction;
+            } else {
+                // Defaults are Large size, the theme's indicator and track colors, and
+                // start-to-end motion.
+                resolvedSize = ProgressBarSize.Large;
+                highlightColor = ThemeLocals.getThemeColors(startedComposer).getProgressIndicator();
+                baseColor = ThemeLocals.getThemeColors(startedComposer).getProgressTrack();
+                resolvedDirection = SlideDirection.StartToEnd;
+            }
+            startedComposer.i0();
+            float height = ProgressBarSizeKt.dpForSize(resolvedSize);
+            Arrangement.Horizontal horizontal = Arrangement.e();
+            MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(horizontal, Alignment.a_2.l(), startedComposer,
+                    0);
+            int hashCode = Long.hashCode(startedComposer.d());
+            PersistentCompositionLocalMap map = startedComposer.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(startedComposer, modifier);
+            Function0 factory = ComposeUiNode.a_2.a();
+            if (startedComposer.y() == null) {
+                ComposeErrors.throwMissingNode();
+                throw null;
+            }
+            startedComposer.j();
+            if (startedComposer.w()) {
+                startedComposer.M(factory);
+            } else {
+                startedComposer.f();
+            }
+            Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
+            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+                CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
+            }
+            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.a_2.d());
+            GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,
+                    new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), resolvedDirection, GradientStyle.GradientOut,
+                    EasingProvider.easing(), 0, startedComposer, 1794054, 128);
+            startedComposer.h0(true);
+        } else {
+            startedComposer.k();
+            resolvedSize = size;
+            resolvedDirection = direction;
+        }
+        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        if (scope != null) {
+            scope.M(new AttributionRepository(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
+        }
+    }
+
+    /**
+     * Maps enum ordinals to stable switch keys. Each lookup is guarded so that a missing constant
+     * leaves its entry at 0 instead of failing class loading.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$app$compose$progressbar$ProgressBarSize;
+
+        static {
+            int[] mapping = new int[ProgressBarSize.values().length];
+            try {
+                mapping[ProgressBarSize.Small.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[ProgressBarSize.Medium.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[ProgressBarSize.Large.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[ProgressBarSize.XLarge.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$app$compose$progressbar$ProgressBarSize = mapping;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.compose.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.collect.ComposableLambdaFactory;
+import app.compose.state.EventRelay;
+
+import base.Unit;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import eventrelay.EventRelayHooks;
+
+import kotlin.jvm.functions.Function2;
+
+import statehooks.ComposeStateKt;
+
+import usl.welcome.UslFunctionAdapter;
+
+/**
+ * Composable root of the screen: it collects the store state and renders the themed content from
+ * it.
+ */
+public final class BootstrapErrorScreenLambda implements Function2 {
+    final BootstrapErrorStore viewModel;
+    final UberComposeDependencies dependencies;
+
+    public BootstrapErrorScreenLambda(
+            final BootstrapErrorStore bootstrapErrorStore,
+            final UberComposeDependencies uberComposeDependencies
+    ) {
+        this.viewModel = bootstrapErrorStore;
+        this.dependencies = uberComposeDependencies;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        final int intValue = ((Number) o2).intValue();
+        // The low bits of the change flags decide whether to compose; when nothing changed and
+        // skipping is allowed, the group is skipped.
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            composer.L(1747657039, this.viewModel);
+            composer.p(831319450);
+            // State is collected as Compose state, so each new value from the flow recomposes this
+            // block.
+            final State state = ComposeStateKt.collectAsState(this.viewModel.getState().getStateFlow(), composer);
+            // The relay is remembered against the view model, so the same dispatcher survives
+            // recomposition.
+            final EventRelay eventRelay = EventRelayHooks.rememberEventRelay(this.viewModel, composer);
+            final BootstrapErrorState value = (BootstrapErrorState) state.getValue();
+            composer.p(1033845674);
+            // The inner lambda is rebuilt each pass with the current state value; 48 is the flag
+            // value passed to the theme call.
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.create(1155251970, new BootstrapErrorContentLambda(value, eventRelay), composer), composer, 48);
+        }
+        else {
+            composer.k();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.compose.screens2;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import kotlin.jvm.functions.Function0;
+
+import stdlib.Unit;
+
+/**
+ * A Function0 that fires a tap event and calls a callback; classId picks the order, with case 0
+ * running the callback first and every other value tracking the tap first.
+ */
+public final class AnalyticsCallback implements Function0 {
+    public final int classId;
+    public final Function0 $callback;
+    public final Analytics.EnrichedAnalytics $enrichedAnalytics;
+
+    public AnalyticsCallback(Function0 callback, Analytics.EnrichedAnalytics enrichedAnalytics) {
+        this.classId = 0;
+        this.$callback = callback;
+        this.$enrichedAnalytics = enrichedAnalytics;
+    }
+
+    public AnalyticsCallback(Analytics.EnrichedAnalytics enrichedAnalytics, Function0 callback, int classId) {
+        this.classId = classId;
+        this.$enrichedAnalytics = enrichedAnalytics;
+        this.$callback = callback;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object a() {
+        switch (this.classId) {
+            case 0:
+                this.$callback.a();
+                Analytics.EnrichedAnalytics enrichedAnalytics = this.$enrichedAnalytics;
+                // A null enrichedAnalytics skips tracking, but the callback is still invoked.
+                if (enrichedAnalytics != null) {
+                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics, null, 3);
+                }
+                break;
+            case 1:
+                Analytics.EnrichedAnalytics enrichedAnalytics2 = this.$enrichedAnalytics;
+                if (enrichedAnalytics2 != null) {
+                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics2, null, 3);
+                }
+                this.$callback.a();
+                break;
+            case 2:
+                Analytics.EnrichedAnalytics enrichedAnalytics3 = this.$enrichedAnalytics;
+                if (enrichedAnalytics3 != null) {
+                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics3, null, 3);
+                }
+                this.$callback.a();
+                break;
+            default:
+                Analytics.EnrichedAnalytics enrichedAnalytics4 = this.$enrichedAnalytics;
+                if (enrichedAnalytics4 != null) {
+                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics4, null, 3);
+                }
+                this.$callback.a();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

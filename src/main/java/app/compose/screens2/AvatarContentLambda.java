@@ -1,0 +1,355 @@
+package app.compose.screens2;
+
+import app.camera.video.MultiRoleAdapter;
+
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+
+import app.bottomnav.BottomNavigationContentLambda;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.l;
+
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import recompose.ComposeFlags;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import uilocals.CompositionLocals;
+
+import app.ui.color.ColorValue;
+import app.ui.color.ColorUtils;
+
+import stdlib.Unit;
+
+import material.ColorScheme;
+import material.TextFieldDefaultColors;
+
+import materialtheme.SimpleStoreFactory;
+
+import app.compose.text.ThemeLocals;
+
+import drawables.DrawableResources;
+
+import app.flow.size.AsyncImageModel;
+import app.flow.size.ImagePainterDefaults;
+import app.flow.size.ModelEquality;
+import app.flow.size.RemoteImageKt;
+
+import app.resources.DrawableIds;
+
+import app.image2.ImageKt;
+
+import app.callbacks2.LambdaDispatcher;
+
+import app.review.mode.ReviewModeKt;
+
+import tinting.DrawableTinter;
+
+import content.IconSource;
+
+import textstyle.TextAlignment;
+
+import image.loader.ImageLoaderHolder;
+
+import components.AnalyticsContent;
+
+/**
+ * One Function2 holding three composable bodies, chosen by classId: 0 renders avatar content for a
+ * ContentModel2, 1 forwards a captured string to ReviewModeKt.Content, and 2 provides a
+ * ColorScheme around a captured lambda.
+ */
+public final class AvatarContentLambda implements Function2 {
+    public final int classId;
+    public final Object $captured;
+    public final boolean $enableAsyncAvatarImageLoading;
+
+    public AvatarContentLambda(ContentModel2 contentModel2, boolean enableAsyncAvatarImageLoading) {
+        this.classId = 0;
+        this.$captured = contentModel2;
+        this.$enableAsyncAvatarImageLoading = enableAsyncAvatarImageLoading;
+    }
+
+    /**
+     * The int argument is never read; it only gives this constructor a signature distinct from the
+     * others.
+     */
+    public AvatarContentLambda(String str, int ignored, boolean enableAsyncAvatarImageLoading) {
+        this.classId = 1;
+        this.$enableAsyncAvatarImageLoading = enableAsyncAvatarImageLoading;
+        this.$captured = str;
+    }
+
+    public AvatarContentLambda(boolean enableAsyncAvatarImageLoading, ComposableLambda content) {
+        this.classId = 2;
+        this.$enableAsyncAvatarImageLoading = enableAsyncAvatarImageLoading;
+        this.$captured = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o1, Object o2) {
+        int classId = this.classId;
+        Object captured = this.$captured;
+        boolean enableAsyncAvatarImageLoading = this.$enableAsyncAvatarImageLoading;
+        switch (classId) {
+            case 0: {
+                ContentModel2 contentModel2 = (ContentModel2) captured;
+                Composer composer2 = (Composer) o1;
+                int intValue = (Integer) o2;
+                // The low bit of the flags forces composition; when bits 0 and 1 read exactly 2
+                // nothing changed, and the body is skipped through composer2.k().
+                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (contentModel2 instanceof ContentModel2.ImageContentModel) {
+                        composer2.p(537121443);
+                        ContentModel2.ImageContentModel imageContentModel = (ContentModel2.ImageContentModel) contentModel2;
+                        ImageContent imageContent = imageContentModel.image();
+                        // The content scale is remembered as state on first composition only, so a
+                        // later change to imageContentModel.contentScale() is not picked up here,
+                        // while a load failure can still overwrite the state.
+                        Object remembered = composer2.H();
+                        Composer.Companion.getClass();
+                        if (remembered == Composer.Companion.a()) {
+                            remembered = androidx.compose.runtime.e_2.d(imageContentModel.contentScale());
+                            composer2.B(remembered);
+                        }
+                        MutableState mutableState = (MutableState) remembered;
+                        if (imageContent instanceof ImageContent.RemoteImage) {
+                            composer2.p(537292284);
+                            composer2.p(987162986);
+                            // The avatar size is converted from dp to pixels with the current
+                            // density; the bitmap below is square with this side, truncated to an
+                            // int. For example, 48dp at density 2.0 gives 96 pixels.
+                            float sizePx = composer2.C(CompositionLocals.localDensity()).I1(AvatarSizes.toDp(contentModel2.size()));
+                            composer2.m();
+                            int bitmapSize = (int) sizePx;
+                            ImageContent.RemoteImage remoteImage = (ImageContent.RemoteImage) imageContent;
+                            IconSource iconSource = remoteImage.placeholderIcon();
+                            Drawable placeholder;
+                            if (iconSource instanceof IconSource.DrawableSource) {
+                                composer2.p(987169883);
+                                composer2.m();
+                                placeholder = ((IconSource.DrawableSource) remoteImage.placeholderIcon()).drawable();
+                            } else if (iconSource instanceof IconSource.ResourceSource) {
+                                composer2.p(987172993);
+                                placeholder = DrawableResources.load(composer2.C(l.d()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).resId());
+                                composer2.m();
+                            } else {
+                                // A null placeholder icon falls back to the default person
+                                // drawable; any other unknown IconSource type throws.
+                                if (iconSource != null) {
+                                    throw LambdaDispatcher.noBranchMatched(987166962, composer2);
+                                }
+                                composer2.p(987179501);
+                                placeholder = DrawableResources.load(composer2.C(l.d()), DrawableIds.ub_ic_person);
+                                composer2.m();
+                            }
+                            DrawableTinter tinter = DrawableTinter.INSTANCE;
+                            ColorValue color = contentModel2.color();
+                            long tint;
+                            // Without a model color the tint comes from the theme's default
+                            // content color.
+                            if (color == null) {
+                                composer2.p(987188520);
+                                ThemeLocals.INSTANCE.getClass();
+                                tint = ThemeLocals.colors(composer2).defaultContent();
+                                composer2.m();
+                            } else {
+                                tint = MultiRoleAdapter.readLong(composer2, 987187404, color);
+                            }
+                            tinter.getClass();
+                            // mutate() is called before tinting so the tint applies to this
+                            // drawable instance instead of the state it may share with other users
+                            // of the same resource.
+                            if (placeholder != null) {
+                                Drawable mutated = placeholder.mutate();
+                                if (mutated != null) {
+                                    mutated.setTint(ColorUtils.toArgb(tint));
+                                }
+                            }
+                            // The tinted placeholder is drawn into a bitmap of the avatar's pixel size and used as placeholder and error image.
+                            Bitmap bitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888);
+                            bitmap.getClass();
+                            Canvas canvas = new Canvas(bitmap);
+                            if (placeholder != null) {
+                                placeholder.setBounds(0, 0, bitmapSize, bitmapSize);
+                            }
+                            if (placeholder != null) {
+                                placeholder.draw(canvas);
+                            }
+                            BitmapDrawable bitmapDrawable = new BitmapDrawable(composer2.C(l.d()).getResources(), bitmap);
+                            // The remembered experiment flag picks the loading path: RemoteImage
+                            // with an AsyncImageModel, or ImageKt.Image with a listener that can
+                            // switch the content scale on failure.
+                            if (enableAsyncAvatarImageLoading) {
+                                composer2.p(538169615);
+                                ImageRequest.Builder builder = new ImageRequest.Builder(composer2.C(l.d()));
+                                builder.q(coil.size.c.d);
+                                builder.d(remoteImage.url());
+                                builder.c(100);
+                                builder.h(bitmapDrawable);
+                                builder.j(bitmapDrawable);
+                                // The same RemoteImage is passed as both the failure and success
+                                // content, so either outcome reports to its onResult callback.
+                                builder.k(new ImageLoadListener(remoteImage, remoteImage));
+                                ImageRequest request = builder.b();
+                                String contentDescription = remoteImage.contentDescription();
+                                ContentScale contentScale = (ContentScale) mutableState.getValue();
+                                ImageLoader imageLoader = ImageLoaderHolder.get(composer2.C(l.d()));
+                                composer2.G(2032051394);
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
+                                ImagePainterDefaults.Companion.getClass();
+                                Function1 transform = ImagePainterDefaults.defaultTransform();
+                                Alignment.Companion.getClass();
+                                Alignment alignment = Alignment.Companion.e();
+                                DrawScope.Companion.getClass();
+                                // The content scale is read from the remembered state at
+                                // composition time; on this path no listener writes to that state.
+                                RemoteImageKt.RemoteImage(new AsyncImageModel(request, ModelEquality.defaultDelegate(), imageLoader), contentDescription, modifierCompanion, transform, null, alignment, contentScale, 1.0f, null, DrawScope.Companion.b(), true, composer2, 0, 0);
+                                composer2.P();
+                                composer2.m();
+                            } else {
+                                composer2.p(539063097);
+                                ImageRequest.Builder builder2 = new ImageRequest.Builder(composer2.C(l.d()));
+                                builder2.d(remoteImage.url());
+                                builder2.c(100);
+                                builder2.h(bitmapDrawable);
+                                // This listener also receives the remembered state, so a failed
+                                // load replaces the content scale and the error bitmap is redrawn
+                                // with it.
+                                builder2.k(new ImageLoadStateListener(remoteImage, mutableState, remoteImage));
+                                builder2.j(bitmapDrawable);
+                                ImageKt.Image(builder2.b(), null, remoteImage.contentDescription(), null, (ContentScale) mutableState.getValue(), 0.0f, false, composer2, 0);
+                                composer2.m();
+                            }
+                            composer2.m();
+                        } else {
+                            // Non-remote images are rendered directly at the avatar's dp size,
+                            // with the model color passed through.
+                            composer2.p(539906173);
+                            Modifier wrappedModifier = t_2.w(Modifier.Companion, null, 3);
+                            ImageContent.ImageContentComponent.Render(t_2.o(wrappedModifier, AvatarSizes.toDp(contentModel2.size())), contentModel2.color(), false, false, null, imageContent, composer2, 0, 28);
+                            composer2.m();
+                        }
+                        composer2.m();
+                    } else {
+                        // Content models that are neither image nor text throw instead of
+                        // rendering nothing.
+                        if (!(contentModel2 instanceof ContentModel2.TextContentModel)) {
+                            throw LambdaDispatcher.noBranchMatched(987156414, composer2);
+                        }
+                        composer2.p(540172959);
+                        // Text is limited to 1 for XSmall avatars and 2 for every other size.
+                        int lineLimit = contentModel2.size() == CameraLatLngEvent.XSmall ? 1 : 2;
+                        TextContent textContent = ((ContentModel2.TextContentModel) contentModel2).text();
+                        CameraLatLngEvent size = contentModel2.size();
+                        size.getClass();
+                        androidx.compose.ui.text.t_2 textStyle;
+                        switch (size) {
+                            case XXLarge: {
+                                composer2.p(-1933903644);
+                                ThemeLocals.INSTANCE.getClass();
+                                textStyle = ThemeLocals.typography(composer2).textXXLarge();
+                                composer2.m();
+                                break;
+                            }
+                            case XLarge: {
+                                composer2.p(-1933901693);
+                                ThemeLocals.INSTANCE.getClass();
+                                textStyle = ThemeLocals.typography(composer2).textXLarge();
+                                composer2.m();
+                                break;
+                            }
+                            case Large: {
+                                composer2.p(-1933899804);
+                                ThemeLocals.INSTANCE.getClass();
+                                textStyle = ThemeLocals.typography(composer2).textLarge();
+                                composer2.m();
+                                break;
+                            }
+                            case Medium: {
+                                composer2.p(-1933897853);
+                                ThemeLocals.INSTANCE.getClass();
+                                textStyle = ThemeLocals.typography(composer2).textMedium();
+                                composer2.m();
+                                break;
+                            }
+                            case Small: {
+                                composer2.p(-1933895966);
+                                ThemeLocals.INSTANCE.getClass();
+                                textStyle = ThemeLocals.typography(composer2).textSmall();
+                                composer2.m();
+                                break;
+                            }
+                            case XSmall: {
+                                composer2.p(-1933894079);
+                                ThemeLocals.INSTANCE.getClass();
+                                textStyle = ThemeLocals.typography(composer2).textXSmall();
+                                composer2.m();
+                                break;
+                            }
+                            default:
+                                throw LambdaDispatcher.noBranchMatched(-1933905235, composer2);
+                        }
+                        Modifier wrappedModifier2 = t_2.w(Modifier.Companion, null, 3);
+                        ColorValue color2 = contentModel2.color();
+                        long textColor;
+                        if (color2 == null) {
+                            composer2.p(987270952);
+                            ThemeLocals.INSTANCE.getClass();
+                            textColor = ThemeLocals.colors(composer2).defaultContent();
+                            composer2.m();
+                        } else {
+                            textColor = MultiRoleAdapter.readLong(composer2, 987269836, color2);
+                        }
+                        TextAlignment.Companion.getClass();
+                        AnalyticsContent.showAnalyticsContent(textContent, textStyle, wrappedModifier2, textColor, 0, 0, new TextAlignment(TextAlignment.center()), null, null, new CharLimitProcessor(lineLimit), composer2, 384, 944);
+                        composer2.m();
+                    }
+                } else {
+                    composer2.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String str = (String) captured;
+                Composer composer2 = (Composer) o1;
+                ReviewModeKt.Content(enableAsyncAvatarImageLoading, str, composer2, ComposeFlags.updateFlags(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposableLambda content = (ComposableLambda) captured;
+                Composer composer2 = (Composer) o1;
+                int intValue = (Integer) o2;
+                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                    ColorValue.Companion.getClass();
+                    long color = ColorValue.unspecified();
+                    // Every color slot is left unspecified; only the last flag varies, being the
+                    // inverse of the captured boolean.
+                    ColorScheme colorScheme = new ColorScheme(color, color, color, color, color, color, color, color, color, color, color, color, !enableAsyncAvatarImageLoading);
+                    TextFieldDefaultColors.INSTANCE.getClass();
+                    SimpleStoreFactory.provide(colorScheme, TextFieldDefaultColors.typography(composer2), TextFieldDefaultColors.shapes(composer2), ComposableLambdaFactory.create(1327941695, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2), composer2, 3072);
+                } else {
+                    composer2.k();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.compose.screens2;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.ambient.CompositionClients;
+import com.uber.ui.compose.core.ambient.ExperimentClient;
+
+import shapes.CornerShape;
+import shapes.Shapes;
+
+import clipping.ClipModifier;
+
+import errors.Unreachable;
+
+import colorres.ColorResolver;
+
+import restart.RestartLambda;
+
+import app.collect.ComposableLambdaFactory;
+
+import app.lambdas.MappingFunction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import components.ConditionalModifierKt;
+
+import app.ui.color.ColorValue;
+
+import stdlib.Unit;
+
+import material.SelectRoleSurface;
+
+import ui.semantics.ModifierProvider;
+
+import app.compose.text.ThemeLocals;
+
+public final class AvatarKt {
+    private static final float DISABLED_ALPHA = 0.4f;
+    private static final int TYPE_PRIMARY = 2;
+    private static final int TYPE_SECONDARY = 1;
+
+    @kotlin.Deprecated
+    public static final void Avatar(final ContentModel2 contentModel, Modifier modifier, Function0<Unit> onClick, String analyticsId, Composer composer, final int changed, final int defaults) {
+        contentModel.getClass();
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1617243772);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(contentModel) : composerImpl.J(contentModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int noModifier = defaults & 2;
+        if (noModifier != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        int noOnClick = defaults & 4;
+        if (noOnClick != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.J(onClick) ? 256 : 128;
+        }
+        int noAnalyticsId = defaults & 8;
+        if (noAnalyticsId != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.o(analyticsId) ? 2048 : 1024;
+        }
+        Modifier modifier2;
+        Function0<Unit> onClick2;
+        // 1171 masks the force bit and the change bits of the four parameters; 1170 means all four
+        // are unchanged, so the body is skipped.
+        if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+            modifier2 = noModifier != 0 ? Modifier.Companion : modifier;
+            if (noOnClick != 0) {
+                onClick2 = null;
+            } else {
+                onClick2 = onClick;
+            }
+            if (noAnalyticsId != 0) {
+                analyticsId = null;
+            }
+            // Analytics exists only when an analyticsId is given, and a null analyticsId means no
+            // impression or tap tracking downstream.
+            Analytics.SimpleAnalytics simpleAnalytics = analyticsId != null ? new Analytics.SimpleAnalytics(analyticsId) : null;
+            int stableFlags = Analytics.SimpleAnalytics.stabilityFlag | ContentModel2.TYPE_ID << 3;
+            // Each parameter's change bits are shifted by 3 because AvatarWithAnalytics takes the
+            // analytics argument in the first slot; the content model's bits are replaced by its
+            // stability flag.
+            int shifted = dirty << 3;
+            AvatarWithAnalytics(simpleAnalytics, contentModel, modifier2, onClick2, composerImpl, stableFlags | shifted & 112 | shifted & 896 | shifted & 7168);
+        } else {
+            composerImpl.k();
+            modifier2 = modifier;
+            onClick2 = onClick;
+        }
+        String analyticsId2 = analyticsId;
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            // The restart lambda receives the original changed and defaults, so recomposition
+            // redoes the default resolution.
+            scopeUpdate.M(new AvatarRestartLambda(contentModel, modifier2, onClick2, analyticsId2, changed, defaults));
+        }
+    }
+
+    @kotlin.Deprecated
+    public static final void AvatarWithAnalytics(Analytics analytics, ContentModel2 contentModel, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        contentModel.getClass();
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-523944081);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.o(contentModel) : composerImpl.J(contentModel)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.o(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.J(onClick) ? 2048 : 1024;
+        }
+        boolean clickable = true;
+        if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+            Analytics.EnrichedAnalytics enrichedAnalytics;
+            if (analytics == null) {
+                composerImpl.p(-906763921);
+                composerImpl.h0(false);
+                enrichedAnalytics = null;
+            } else {
+                composerImpl.p(-999081774);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_AVATAR, composerImpl);
+                composerImpl.h0(false);
+            }
+            composerImpl.p(-999079485);
+            ExperimentClient client = composerImpl.C(CompositionClients.localExperimentClient());
+            // The experiment is read once and remembered for the lifetime of this composition.
+            Object remembered = composerImpl.H();
+            Composer.Companion.getClass();
+            if (remembered == Composer.Companion.a()) {
+                // Because this value is remembered, flipping the experiment mid-composition does
+                // not switch the image loading path.
+                remembered = client.isEnabled("platform_ui_mobile", "base_coil_upgrade");
+                composerImpl.B(remembered);
+            }
+            boolean enableAsyncAvatarImageLoading = (Boolean) remembered;
+            composerImpl.h0(false);
+            CameraLatLngEvent size = contentModel.size();
+            size.getClass();
+            float sizeDp;
+            // Avatar diameters in dp per size; the same size is converted to pixels for the
+            // placeholder bitmap.
+            switch (size) {
+                case XXLarge:
+                    sizeDp = 116.0F;
+                    break;
+                case XLarge:
+                    sizeDp = 80.0F;
+                    break;
+                case Large:
+                    sizeDp = 64.0F;
+                    break;
+                case Medium:
+                    sizeDp = 48.0F;
+                    break;
+                case Small:
+                    sizeDp = 36.0F;
+                    break;
+                case XSmall:
+                    sizeDp = 24.0F;
+                    break;
+                default:
+                    Unreachable.fail();
+                    return;
+            }
+            // The size is applied before the circle clip, so the clickable area and surface are
+            // the clipped circle of that diameter.
+            Modifier clipped = ClipModifier.clip(t_2.o(modifier, sizeDp), Shapes.circle());
+            Object semanticsProperties = composerImpl.H();
+            if (semanticsProperties == Composer.Companion.a()) {
+                semanticsProperties = new MappingFunction(24);
+                composerImpl.B(semanticsProperties);
+            }
+            // Clicks are enabled only when onClick is non-null; the tap callback receives the
+            // possibly null enrichedAnalytics.
+            Modifier modifier2 = ConditionalModifierKt.clickableIf(ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true), onClick == null ? false : clickable,
+                    new TapCallback(0, onClick, enrichedAnalytics), composerImpl, 0);
+            CornerShape shape = Shapes.circle();
+            ColorValue backgroundColor = contentModel.backgroundColor();
+            long background;
+            // Without a model background color the theme's default background is used.
+            if (backgroundColor == null) {
+                composerImpl.p(-999059545);
+                ThemeLocals.INSTANCE.getClass();
+                background = ThemeLocals.colors(composerImpl).defaultBackground();
+                composerImpl.h0(false);
+            } else {
+                background = ColorResolver.resolve(composerImpl, -999060754, false, backgroundColor);
+            }
+            SelectRoleSurface.Surface(modifier2, shape, background, 0L, 0.0F, ComposableLambdaFactory.create(559685811, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl), composerImpl, 1572864, 56);
+            if (enrichedAnalytics == null) {
+                composerImpl.p(-902193312);
+            } else {
+                composerImpl.p(-998934335);
+                // The impression is recorded during composition whenever analytics is present.
+                enrichedAnalytics.trackImpression(0, composerImpl);
+            }
+            composerImpl.h0(false);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new RestartLambda(analytics, contentModel, modifier, onClick, changed, 1));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.compose.screens2;
+
+import coil.request.ImageRequest;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import imageresult.LoadFailure;
+import imageresult.LoadSuccess;
+
+import kotlin.jvm.functions.Function2;
+
+import stdlib.Unit;
+
+/**
+ * Reports coil load results to the RemoteImage's onResult callback: true with no error on success,
+ * false with the failure's throwable on error.
+ */
+public final class ImageLoadListener implements ImageRequest.Listener {
+    final ImageContent $failureContent;
+    final ImageContent $successContent;
+
+    public ImageLoadListener(ImageContent.RemoteImage failureContent, ImageContent.RemoteImage successContent) {
+        this.$failureContent = failureContent;
+        this.$successContent = successContent;
+    }
+
+    @Override // coil.request.ImageRequest.Listener
+    public final void a(LoadSuccess success) {
+        Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$successContent).onResult();
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE, null);
+        }
+    }
+
+    @Override // coil.request.ImageRequest.Listener
+    public final void b(LoadFailure failure) {
+        Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$failureContent).onResult();
+        if (callback != null) {
+            callback.invoke(Boolean.FALSE, failure.throwable());
+        }
+    }
+
+    @Override // coil.request.ImageRequest.Listener
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,55 @@
+package app.compose.screens2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.ContentScale;
+
+import coil.request.ImageRequest;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import imageresult.LoadFailure;
+import imageresult.LoadSuccess;
+
+import kotlin.jvm.functions.Function2;
+
+import stdlib.Unit;
+
+/**
+ * Like ImageLoadListener, it also writes a fallback content scale into the shared state on
+ * failure, which makes the composition holding that state recompose.
+ */
+public final class ImageLoadStateListener implements ImageRequest.Listener {
+    final ImageContent $failureContent;
+    final ImageContent $successContent;
+    final MutableState $state$delegate;
+
+    public ImageLoadStateListener(ImageContent.RemoteImage failureContent, MutableState mutableState, ImageContent.RemoteImage successContent) {
+        this.$failureContent = failureContent;
+        this.$state$delegate = mutableState;
+        this.$successContent = successContent;
+    }
+
+    @Override // coil.request.ImageRequest.Listener
+    public final void a(LoadSuccess success) {
+        Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$successContent).onResult();
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE, null);
+        }
+    }
+
+    @Override // coil.request.ImageRequest.Listener
+    public final void b(LoadFailure failure) {
+        Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$failureContent).onResult();
+        if (callback != null) {
+            callback.invoke(Boolean.FALSE, failure.throwable());
+        }
+        // The state is updated even when no onResult callback is set.
+        MutableState mutableState = this.$state$delegate;
+        ContentScale.Companion.getClass();
+        mutableState.setValue(ContentScale.Companion.g());
+    }
+
+    @Override // coil.request.ImageRequest.Listener
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose.state;
+
+import app.functions.Collections2;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import stdlib.Unit;
+
+/**
+ * Holds one shared default composable content, built once when the class loads.
+ */
+public final class DefaultScreenContent {
+    public static final DefaultScreenContent INSTANCE = new DefaultScreenContent();
+    private static Function2<Composer, Integer, Unit> defaultContent;
+
+    public static Function2 getDefaultContent() {
+        return defaultContent;
+    }
+
+    static {
+        // Non-restartable lambda (false), unlike the content lambdas in StatefulScreen.
+        Collections2 default_lambda = new Collections2(27);
+        defaultContent = new ComposableLambda(default_lambda, false, 1687801339);
+    }
+}

@@ -1,0 +1,83 @@
+package app.compose.state;
+
+import app.lambdas.ContentLambda;
+
+import app.composable.content.ValueAction;
+
+import app.collect.ComposableLambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import lifecyclecompose.ComposeStateKt;
+import lifecyclecompose.LifecycleLocals;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import stdlib.Unit;
+
+@Deprecated
+public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
+    public static final int VERSION = 8;
+    private final Function2<Composer, Integer, Unit> content;
+    private final ContentLambdaItemLayoutModel<E> events;
+    private final StateStore<S> stateStore;
+
+    /**
+     * Wires the event channel, a store seeded with initialState, and a restartable content lambda
+     * that captures this screen, content and initialState.
+     */
+    public StatefulScreen(ComposableLambda content, S initialState) {
+        this.events = new ContentLambdaItemLayoutModel<>(0);
+        this.stateStore = new StateStore<>(initialState);
+        this.content = new ComposableLambda(new ContentLambda(this, content, initialState, 4), true, 882956904);
+    }
+
+    @Override
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return this.content;
+    }
+
+    @Override
+    public final ContentLambdaItemLayoutModel<E> getEvents() {
+        return this.events;
+    }
+
+    @Override
+    public final StateStore<S> getState() {
+        return this.stateStore;
+    }
+
+    /**
+     * Renders content with the latest state, collected only while the lifecycle is at least
+     * STARTED. i2 carries change flags from the caller.
+     */
+    public final void renderContent(int i2, Composer $composer, S $initialState, ComposableLambda $content) {
+        androidx.compose.runtime.a_2 $composer2 = $composer.x(1965995607);
+        // Change flags for the content lambda, the initial state and this screen.
+        int i = ($composer2.J($content) ? 4 : 2) | i2 | ($composer2.o($initialState) ? 32 : 16) | ($composer2.o(this) ? 256 : 128);
+        // Bits 4, 32 and 256 mark changed inputs; if none changed and the composer may skip, the
+        // body is skipped.
+        if ($composer2.A(i & 1, (i & 147) != 146)) {
+            $composer2.L(-463828958, this);
+            StateFlow flow = this.stateStore.getFlow();
+            LifecycleOwner owner = $composer2.C(LifecycleLocals.getLocalLifecycleOwner());
+            Lifecycle.State minActiveState = Lifecycle.State.STARTED;
+            kotlin.coroutines.d_2 context = kotlin.coroutines.d_2.b;
+            // The initial state is used until the flow emits; events pass through unchanged.
+            $content.invoke(ComposeStateKt.collectStateWithLifecycle(flow, $initialState, owner.getLifecycle(), minActiveState, context, $composer2, i & 112).getValue(), this.events, $composer2, (i << 6) & 896);
+            $composer2.h0(false);
+        } else {
+            $composer2.k();
+        }
+        // Registers a restart so recomposition re-enters with the same inputs.
+        androidx.compose.runtime.g_2 endRestartGroup = $composer2.l0();
+        if (endRestartGroup != null) {
+            endRestartGroup.M(new ValueAction(this, $content, $initialState, i2));
+        }
+    }
+
+}

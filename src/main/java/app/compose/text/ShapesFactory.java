@@ -1,0 +1,37 @@
+package app.compose.text;
+
+import androidx.compose.runtime.f_2;
+import locals.StaticLocal;
+import shapes.CornerShape;
+import shapes.CornerShapes;
+import components.ComponentSizes;
+
+public final class ShapesFactory {
+    private static final f_2<Shapes> defaultShapesState;
+
+    static {
+        // Index 0 makes the local fall back to the default shapes, with a log entry, when no value
+        // has been provided.
+        defaultShapesState = new StaticLocal<>(new DefaultValueSupplier(0));
+    }
+
+    public static final f_2<Shapes> getDefaultShapesState() {
+        return defaultShapesState;
+    }
+
+    /**
+     * Tablets get a 16 radius and other devices an 8 radius for extraSmall and medium. Small
+     * follows the shared component corner radius, and large uses the library's default shape.
+     */
+    public static final Shapes createShapes(boolean isTabletDevice) {
+        float radius;
+        radius = isTabletDevice ? 16.0F : 8.0F;
+        CornerShape extraSmall = CornerShapes.withRadius(radius);
+        CornerShape small = CornerShapes.withRadius(ComponentSizes.cornerRadius());
+        // The radius is recomputed with the same rule, so medium always matches extraSmall.
+        radius = isTabletDevice ? 16.0F : 8.0F;
+        CornerShape medium = CornerShapes.withRadius(radius);
+        CornerShape large = CornerShapes.defaultShape();
+        return new Shapes(extraSmall, small, medium, large);
+    }
+}

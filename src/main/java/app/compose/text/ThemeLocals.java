@@ -1,0 +1,22 @@
+package app.compose.text;
+
+import androidx.compose.runtime.Composer;
+import com.uber.ui.compose.core.ui.CoreThemeLocals;
+
+/**
+ * Reads theme values from the current composition. These methods only work while a Composer is
+ * active.
+ */
+public final class ThemeLocals {
+
+    public static final ThemeLocals instance = new ThemeLocals();
+
+    public static ValueAction getThemeColors(Composer composer) {
+        // This returns the colors provided nearest to the caller in the composition tree.
+        return composer.C(CoreThemeLocals.localThemeColors());
+    }
+
+    public static TextStyleSet getThemeSpacing(Composer composer) {
+        return composer.C(CoreThemeLocals.localThemeSpacing());
+    }
+}

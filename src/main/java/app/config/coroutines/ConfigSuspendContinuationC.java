@@ -1,0 +1,25 @@
+package app.config.coroutines;
+
+/**
+ * Continuation for handle, keeping the resume state and two spilled values.
+ */
+public final class ConfigSuspendContinuationC extends cy1.c {
+    final OutputProcessorHandlerImpl handler;
+    int resumeLabel;
+    Object spillB;
+    Object spillC;
+    Object resultValue;
+
+    public ConfigSuspendContinuationC(OutputProcessorHandlerImpl outputProcessorHandlerImpl, cy1.c continuationImpl) {
+        super(continuationImpl);
+        this.handler = outputProcessorHandlerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // With the high bit set, handle resumes from resumeLabel and ignores its null arguments.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.handler.handle(null, null, this);
+    }
+}

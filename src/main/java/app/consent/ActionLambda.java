@@ -1,0 +1,80 @@
+package app.consent;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.uber.presidio_webview.messaging.js.api.PresidioWebMessagingAnalytics;
+import com.uber.rib.core.compose.EventDispatcher;
+
+import kotlin.jvm.functions.Function0;
+
+import app.jvm.CredentialStateResult;
+import app.jvm.IntHolder;
+
+import app.core.Unit;
+
+import dorrino.webview.bridge.WebMessageBridge;
+
+public final class ActionLambda implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, Object obj4, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.kind;
+        Object obj = this.fourth;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (i2) {
+            case 0:
+                ConsentVerificationState consentVerificationState = (ConsentVerificationState) obj4;
+                EventDispatcher eventDispatcher = (EventDispatcher) obj3;
+                State state = (MutableState) obj2;
+                MutableState mutableState = (MutableState) obj;
+                // Clicks are ignored while either button is loading, so repeated taps cannot
+                // dispatch twice.
+                if (!consentVerificationState.isPrimaryLoading() && !consentVerificationState.isSecondaryLoading()) {
+                    // The checkbox must be checked first: a passing validation is reported before
+                    // the primary click. If it is unchecked, only the failure is reported and the
+                    // error flag is raised.
+                    if (((Boolean) state.getValue()).booleanValue()) {
+                        eventDispatcher.a(new ConsentVerificationAction.CheckboxValidation(true));
+                        eventDispatcher.a(ConsentVerificationAction.PrimaryButtonClick.INSTANCE);
+                    } else {
+                        // Unchecked consent: report the failed validation and show the checkbox error.
+                        eventDispatcher.a(new ConsentVerificationAction.CheckboxValidation(false));
+                        mutableState.setValue(Boolean.TRUE);
+                    }
+                }
+                return unit;
+            default:
+                WebMessageBridge webMessageBridge = (WebMessageBridge) obj4;
+                String str = (String) obj3;
+                IntHolder intHolder = (IntHolder) obj2;
+                CredentialStateResult credentialStateResult = (CredentialStateResult) obj;
+                PresidioWebMessagingAnalytics analytics = WebMessageBridge.getAnalytics(webMessageBridge);
+                int i3 = intHolder.value;
+                // A null error message is reported as "Unknown error", so trackError always
+                // receives a non-null message.
+                String str2 = (String) credentialStateResult.value;
+                if (str2 == null) {
+                    str2 = "Unknown error";
+                }
+                analytics.trackError(i3, str, str2);
+                return unit;
+        }
+    }
+}

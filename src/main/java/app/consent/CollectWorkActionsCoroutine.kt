@@ -1,0 +1,62 @@
+package app.consent
+
+import app.compose.state.update
+import com.uber.platform.analytics.libraries.feature.safety_identity.consent_verification.ConsentVerificationButtonPriority
+import com.uber.safety.identity.verification.consent.models.ConsentVerificationWorkEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Collects user actions from the store and maps to work events. */
+internal class CollectWorkActionsCoroutine(
+  private val presenter: ConsentVerificationPresenter,
+) {
+  suspend operator fun invoke() {
+    presenter.store.getEvents().asFlow().collect(
+      object : FlowCollector<ConsentVerificationAction> {
+        override suspend fun emit(scope: ConsentVerificationAction) {
+          when (scope) {
+            ConsentVerificationAction.PrimaryButtonClick -> {
+              // Analytics reads the checkbox state from the same snapshot that `update` receives,
+              // before the loading flag is set.
+              presenter.store.getState().update {
+                presenter.analytics.trackButtonClicked(
+                  clickedButton = ConsentVerificationButtonPriority.PRIMARY,
+                  checkboxState = it.viewModel.checkboxState,
+                )
+                it.copy(primaryLoading = true)
+              }
+              // The work event is emitted only after the state update returns, so the primary
+              // loading flag is already set.
+              presenter.workEvents.emit(ConsentVerificationWorkEvent.PrimaryButtonClicked)
+            }
+            is ConsentVerificationAction.SecondaryButtonClick -> {
+              presenter.store.getState().update {
+                presenter.analytics.trackButtonClicked(
+                  clickedButton = ConsentVerificationButtonPriority.SECONDARY,
+                  checkboxState = it.viewModel.checkboxState,
+                )
+                it.copy(secondaryLoading = true)
+              }
+              // Same order as the primary click: the analytics call and the loading flag come
+              // before the work event.
+              presenter.workEvents.emit(ConsentVerificationWorkEvent.SecondaryButtonClicked)
+            }
+            // The Boolean returned by `handleBackPress` is ignored here.
+            ConsentVerificationAction.CloseButtonClick -> presenter.handleBackPress()
+            is ConsentVerificationAction.OnCheckedChange -> presenter.analytics.trackCheckedChange(scope.isChecked)
+            is ConsentVerificationAction.MarkdownClicked -> {
+              presenter.analytics.trackLinkClicked(scope.text, scope.url)
+              // The link is tracked before it is opened, so a failing `openUrl` still leaves the
+              // click tracked.
+              presenter.getRouter().openUrl(url = scope.url)
+            }
+            is ConsentVerificationAction.CheckboxValidation -> {
+              // Validation only records analytics; it does not change the state.
+              if (scope.isValid) presenter.analytics.trackCheckboxValid() else presenter.analytics.trackCheckboxInvalid()
+            }
+          }
+        }
+      },
+    )
+
+return}
+}

@@ -1,0 +1,66 @@
+package app.consent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import app.collect.ComposableLambdaFactory;
+import app.compose.state.EventRelay;
+
+import events.Preconditions;
+
+import flows.ComposeStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import usl.welcome.UslFunctionAdapter;
+
+public final class ConsentVerificationComposable implements Function2 {
+
+    final ConsentVerificationInteractor interactor;
+    final UberComposeDependencies dependencies;
+
+    public ConsentVerificationComposable(
+            ConsentVerificationInteractor interactor,
+            UberComposeDependencies dependencies
+    ) {
+        this.interactor = interactor;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+
+        // Skips the work when Compose reports nothing changed, and calls k to skip the group
+        // instead.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            composer.L(1747657039, this.interactor);
+
+            final ConsentVerificationInteractor interactor = this.interactor;
+
+            composer.p(831319450);
+            // Reading the collected state here makes this content recompose on every new state.
+            final State composeState = ComposeStateKt.collectAsState(interactor.getState().getStateFlow(), composer);
+            final EventRelay eventRelay = Preconditions.rememberEventRelay(interactor, composer);
+
+            final ConsentVerificationState consentState = (ConsentVerificationState) composeState.getValue();
+
+            composer.p(1775581794);
+
+            // The body lambda is remembered under a fixed key with the current state and relay.
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.remember(
+                    1073593797,
+                    new ConsentVerificationBody(consentState, eventRelay),
+                    composer
+            ), composer, 48);
+        } else {
+            composer.k();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

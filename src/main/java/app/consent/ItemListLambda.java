@@ -1,0 +1,60 @@
+package app.consent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import button.ItemListKt;
+
+import com.uber.rib.core.compose.EventDispatcher;
+
+import common.Unit;
+
+import app.collect.ComposableLambdaFactory;
+
+import app.lock2.ModifierHolder;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+import app.button.model.ButtonLayout;
+
+import trace.RestoreTrace;
+
+/**
+ * Composable body that renders the item list; the repo, dispatcher and two states are only passed
+ * on to the per-item content lambda.
+ */
+public final class ItemListLambda implements Function2 {
+    public final ArrayList items;
+    public final ModifierHolder modifierHolder;
+    public final AppInfoRepo repo;
+    public final EventDispatcher dispatcher;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public ItemListLambda(ArrayList items, ModifierHolder modifierHolder, AppInfoRepo repo, EventDispatcher dispatcher, MutableState firstState, MutableState secondState) {
+        this.items = items;
+        this.modifierHolder = modifierHolder;
+        this.repo = repo;
+        this.dispatcher = dispatcher;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Skips emission when the changed flags' low bits equal 2, matching the other composable
+        // lambdas.
+        if (composer.A(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+            // The list is converted to an immutable list on every composition, so edits to items
+            // show up at the next recomposition; the key -1360887489 identifies the remembered
+            // item lambda and must stay stable.
+            ItemListKt.ItemList(kotlinx.collections.immutable.a_2.b(this.items), null, false, false, this.modifierHolder, ComposableLambdaFactory.rememberLambda(-1360887489, new RestoreTrace(this.repo, this.dispatcher, this.firstState, this.secondState, 1), composer), false, 0, composer, ButtonLayout.DEFAULT_ELEVATION | 0x30000, 462);
+            return Unit.INSTANCE;
+        }
+        composer.k();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,252 @@
+package app.consent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.button.ButtonVariant;
+import app.button.model.ButtonLayout;
+import app.collect.ComposableLambdaFactory;
+import app.compose.screens.ComposableLambdaWrapper;
+import app.compose.text.ThemeLocals;
+import app.image2.ImageKt;
+import app.lambdas.ComposeLambda2;
+import app.lock2.ModifierExtensions;
+import app.lock2.ModifierHolder;
+import app.ui.compose.ComposeSwitchLambda;
+
+import com.uber.rib.core.compose.EventDispatcher;
+
+import app.scaffold.ScaffoldContent;
+
+import app.collections.CollectionUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content for the consent verification screen, written against the Compose runtime's
+ * generated calling convention with an explicit composer and change-flag bitmask.
+ */
+public final class PlaceholderContent {
+    /**
+     * Shows the view model's image resource if set, else its image URL, else nothing; a resource
+     * wins when both are present.
+     */
+    public static final void ImageOrTitleContent(final ConsentVerificationState consentState,
+                                                  Modifier modifier,
+                                                  Composer composer,
+                                                  final int i) {
+        int changedFlags;
+        Modifier modifier2;
+        androidx.compose.runtime.a_2 composer2;
+        consentState.getClass();
+        composer2 = composer.x(989950337);
+        // Bit 0x30 is forced on, so the modifier is always treated as unchanged and only the state
+        // argument can force recomposition.
+        changedFlags = ((i & 6) == 0
+                ? (((i & 8) == 0 ? composer2.o(consentState) : composer2.J(consentState)) ? 4 : 2) | i
+                : i) | 0x30;
+        // Runs the body unless the inputs are unchanged and skipping is allowed
+        if (composer2.A(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            // The caller's modifier is ignored; the body always starts from the empty Modifier.
+            modifier2 = Modifier.a_5;
+
+            if (consentState.getViewModel().getImageResource() != null) {
+                // Each branch opens its own replaceable group with a distinct key and closes it
+                // with h0(false), so switching branches replaces the slot contents instead of
+                // mixing them.
+                composer2.p(-1929792346);
+                    // Fills the full width (fraction 1.0).
+                    modifier = androidx.compose.foundation.layout.t_2.g(modifier2, 1.0F);
+
+                    ImageKt.ResourceImage(
+                            consentState.getViewModel().getImageResource(),
+                            modifier,
+                            null,
+                            null,
+                            null,
+                            0.0F,
+                            null,
+                            composer2,
+                            0,
+                            252
+                    );
+
+                composer2.h0(false);
+                modifier = modifier2;
+            } else {
+                if (consentState.getViewModel().getImageUrl() != null) {
+                    composer2.p(-1929652009);
+                    Modifier fill = androidx.compose.foundation.layout.t_2.g(modifier2, 1.0F);
+                    String str = consentState.getViewModel().getImageUrl();
+                    modifier = modifier2;
+                    ImageKt.UrlImage(
+                            str,
+                            fill,
+                            null,
+                            null,
+                            null,
+                            null,
+                            0.0f,
+                            null,
+                            false,
+                            null,
+                            composer2,
+                            0,
+                            0,
+                            2044
+                    );
+                    composer2.h0(false);
+                } else {
+                    modifier = modifier2;
+                    // An empty group keeps the group structure consistent with the other two
+                    // branches.
+                    composer2.p(-1929576927);
+                    composer2.h0(false);
+                }
+            }
+        } else {
+            // Skipped: the composer reuses the previous output.
+            composer2.k();
+        }
+
+        Modifier consumedModifier = modifier;
+        // Registers a restart lambda so this function can recompose alone with the same arguments;
+        // it is null when nothing read state.
+        androidx.compose.runtime.g_2 scopeUpdate = composer2.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposableLambdaWrapper(
+                    consentState, i, 2, consumedModifier));
+        }
+    }
+            
+    /**
+     * Builds the scaffold with a primary button, an optional secondary button, a header and a
+     * body, all sharing remembered state.
+     */
+    public static final void ActionsContent(final ConsentVerificationState consentState,
+                                             final EventDispatcher<? super ConsentEvent> eventDispatcher,
+                                             Composer composer,
+                                             final int i) {
+        int changedFlags;
+        androidx.compose.runtime.a_2 composerimpl;
+        consentState.getClass();
+        eventDispatcher.getClass();
+        composerimpl = composer.x(-987073871);
+        changedFlags = (i & 6) == 0
+                ? i | (((i & 8) == 0 ? composerimpl.o(consentState) : composerimpl.J(consentState)) ? 4 : 2)
+                : i;
+        // The dispatcher is compared by identity, so a new dispatcher instance forces
+        // recomposition.
+        if ((i & 0x30) == 0) {
+            changedFlags |= composerimpl.o(eventDispatcher) ? 32 : 16;
+        }
+
+        boolean flag = false;
+        // Runs the body unless the inputs are unchanged and skipping is allowed
+        if (composerimpl.A(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerimpl);
+
+            // H() returns the remembered slot; the empty sentinel means first composition, so the
+            // state is created once and kept across recompositions.
+            Object value = composerimpl.H();
+            Composer.a_2 factory = Composer.a;
+            if (value == factory.a()) {
+                // Data starts visible unless the view model marks it hidden; later changes to
+                // isDataHidden do not reset it.
+                boolean initial = !consentState.getViewModel().isDataHidden();
+                value = androidx.compose.runtime.e_2.d(initial);
+                composerimpl.B(value);
+            }
+            MutableState showData = (MutableState) value;
+
+            value = composerimpl.H();
+            if (value == factory.a()) {
+                // Sent-timer visibility always starts false.
+                value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                composerimpl.B(value);
+            }
+            MutableState showSentTimer = (MutableState) value;
+
+            ArrayList buttonsList = CollectionUtils.arrayListOf(
+                    new ButtonLayout[]{
+                            new ButtonLayout.DefaultLayout(
+                                    ComposableLambdaFactory.rememberLambda(
+                                            -531445729,
+                                            new ScreenContentLambda(consentState, eventDispatcher, showData, showSentTimer, 0),
+                                            composerimpl
+                                    ),
+                                    ButtonVariant.Primary
+                            )
+                    }
+            );
+
+            // The group is opened in both branches and closed once at line 170, keeping the slot
+            // table balanced whether or not a secondary action exists.
+            if (consentState.getViewModel().getSecondaryAction() != null) {
+                composerimpl.p(1725101936);
+                buttonsList.add(
+                        new ButtonLayout.DefaultLayout(
+                                ComposableLambdaFactory.rememberLambda(
+                                        -678196408,
+                                        new ComposeLambda2(consentState, eventDispatcher, showData, 1),
+                                        composerimpl
+                                ),
+                                ButtonVariant.Secondary
+                        )
+                );
+            } else {
+                composerimpl.p(1726025457);
+            }
+            composerimpl.h0(flag);
+
+            float paddingValue = 0.0F;
+            Modifier WeightModifier = androidx.compose.foundation.layout.t_2.f(Modifier.a_5);
+
+            // The scaffold background colour comes from the theme composition local.
+            long bgColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerimpl);
+            ScaffoldContent.render(
+                     WeightModifier,
+                     null,
+                     ComposableLambdaFactory.rememberLambda(
+                             -1826421834,
+                             new ComposeSwitchLambda(1, consentState, eventDispatcher),
+                             composerimpl
+                     ),
+                     ComposableLambdaFactory.rememberLambda(
+                             1764682487,
+                             new ValueAction(buttonsList, modifierHolder, consentState, eventDispatcher, showData, showSentTimer),
+                             composerimpl
+                     ),
+                     null,
+                     null,
+                     0,
+                     false,
+                     null,
+                     paddingValue,
+                     0L,
+                     0L,
+                     0L,
+                     bgColor,
+                     0L,
+                     ComposableLambdaFactory.rememberLambda(
+                             -693975825,
+                             new ReportRepository(modifierHolder, consentState, eventDispatcher, 0),
+                             composerimpl
+                     ),
+                     composerimpl,
+                     3462,
+                     98290
+            );
+        } else {
+            composerimpl.k();
+        }
+
+        androidx.compose.runtime.g_2 scopeUpdate = composerimpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposableLambdaWrapper(
+                    consentState, i, 3, eventDispatcher));
+        }
+    }
+}

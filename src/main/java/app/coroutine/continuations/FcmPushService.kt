@@ -1,0 +1,59 @@
+package app.coroutine.continuations
+
+import android.app.Application
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.zalrilix.push.SuspendingPushService
+import playservices.PlayServicesAvailability
+import playservices.PlayServicesConstants
+import playserviceserrors.PlayServicesUnavailableException
+import javax.inject.Inject
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Coroutine-based Firebase Cloud Messaging push service.
+ *
+ * Performs a [PlayServicesAvailability] check, then bridges FirebaseMessaging's Task
+ * APIs to coroutines via await().
+ */
+class FcmPushService @Inject constructor(application: Application) : SuspendingPushService {
+
+    private val appContext: Context = application
+    private val playServices: PlayServicesAvailability = PlayServicesAvailability.instance()
+
+    private val messaging: FirebaseMessaging
+
+    init {
+        // Lock on the FirebaseMessaging class so that concurrently built services obtain the
+        // instance one at a time.
+        synchronized(FirebaseMessaging::class.java) {
+            val firebaseApp = FirebaseApp.k()
+            messaging = FirebaseMessaging.getInstance(firebaseApp)
+        }
+    }
+
+    override suspend fun fetchToken() {
+        val status = playServices.checkAvailability(appContext, PlayServicesConstants.REQUIRED_VERSION)
+
+        // Statuses 1 and 9 abort before any Firebase call is made; every other status proceeds to
+        // the task.
+        if (status == 1 || status == 9) {
+            throw PlayServicesUnavailableException()
+        }
+
+        // The task result is discarded; this only waits for completion, and a failed task is
+        // rethrown here by await().
+        messaging.j().await()
+    }
+
+    override suspend fun fetchInstanceId(): String {
+        val status = playServices.checkAvailability(appContext, PlayServicesConstants.REQUIRED_VERSION)
+
+        if (status == 1 || status == 9) {
+            throw PlayServicesUnavailableException()
+        }
+
+        return messaging.o().await()
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutine.continuations;
+
+import app.coroutine.support.ContinuationImpl;
+
+/**
+ * Resumption state for the suspending fetchInstanceId call; it holds the last resumed value and
+ * the state word that call reads.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+   Object result;
+   int continuationState;
+   final FcmPushService owner;
+
+   public LoadContinuation(FcmPushService buffer, ContinuationImpl creation) {
+      super(creation);
+      this.owner = buffer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      result = outcome;
+      // sign bit marks the call as resumed
+      continuationState |= Integer.MIN_VALUE;
+      // Re-enters the same method with this object so it continues from the recorded state instead
+      // of starting over.
+      return owner.fetchInstanceId(this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.coroutine.resume;
+
+import coroutine.ContinuationBase;
+
+public final class GetIntContinuation extends ContinuationBase {
+    int label;
+    Object savedFourth;
+    int savedInt;
+    Object result;
+    Object savedFirst;
+    Object savedSecond;
+    Object savedThird;
+    final SimpleStoreHost host;
+
+    public GetIntContinuation(SimpleStoreHost host, ContinuationBase completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the step number in the low bits, then re-enters
+        // getInt with this continuation.
+        label |= 0x80000000;
+        return host.getInt(null, 0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.coroutine.resume;
+
+import coroutine.ContinuationBase;
+
+public final class RemoveContinuation extends ContinuationBase {
+    int label;
+    Object result;
+    Object savedFirst;
+    Object savedSecond;
+    Object savedThird;
+    final SimpleStoreHost host;
+
+    public RemoveContinuation(SimpleStoreHost host, ContinuationBase completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the step number in the low bits, then re-enters
+        // remove with this same object.
+        label |= 0x80000000;
+        return host.remove(null, this);
+    }
+}

@@ -1,0 +1,300 @@
+package app.countrypicker;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.accountsettings.ComposableRestarter;
+import app.accountsettings.GenericFunctionAdapter;
+import ixmelio.NetworkBehaviorFunctions;
+import app.button.ButtonBarKt;
+import app.button.ButtonVariant;
+import app.button.ColumnListComposable;
+import app.button.model.ButtonLayout;
+import app.collect.ComposableLambdaFactory;
+import app.compare.ObjectEquality;
+import app.compose.ComposeNodeHelper;
+import app.compose.text.ThemeLocals;
+import app.core.Unit;
+import app.error.handling.SwitchFunction;
+import app.errors.ComposeErrors;
+import app.graphics.ColorUtils;
+import content.IconData2;
+import app.lambdas.ComposeLambda2;
+import app.lock2.ModifierExtensions;
+import app.lock2.ModifierHolder;
+import app.lazy.LazyListKt;
+import app.listcontent2.ListItemContent2;
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.TrailingContent;
+import app.measure.MeasurePolicies;
+import app.parameters.injection.LambdaDispatcher;
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+import app.shape.ColorProvider;
+import app.shape.PaddingValues2;
+import app.strings.Preconditions;
+import app.surface.SelectRoleSurface;
+import app.text.CallbackResult;
+import app.textfield.BaseTextFieldKt2;
+import app.ui.compose.ComposeLambdaDispatcher;
+import app.ui.composables.TextContentKt;
+import app.ui.composables.TextContentScope;
+import app.ui.listitem.ListItemKt;
+import ui.sdui.render.SduiRenderLambda;
+import app.ui.text2.StateCallbackHandler;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composables for the country picker screen: the header with search, the list, the rows and the
+ * save bar.
+ */
+public final class CountryPickerComposables {
+    private static final int maxSearchLength = 100;
+
+    public static final void CountryItem(CountryItem countryItem, boolean z, Function1<? super CountryItem, Unit> function1, Composer composer, int i) {
+        int changed;
+        countryItem.getClass();
+        function1.getClass();
+        androidx.compose.runtime.a_2 impl = composer.x(-679092815);
+        // The Compose changed-flags protocol gives each parameter 3 bits. Bit 3 means the value is
+        // uncertain, so the code uses an identity or equality check to set 4 (changed) or 2
+        // (same).
+        if ((i & 6) == 0) {
+            changed = i | (((i & 8) == 0 ? impl.o(countryItem) : impl.J(countryItem)) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= impl.q(z) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= impl.J(function1) ? 256 : 128;
+        }
+        // Mask 147 covers the force bit and the three "same" bits. 146 means all three parameters
+        // are unchanged.
+        if (impl.A(changed & 1, (changed & 147) != 146)) {
+            boolean selected = countryItem.isSelected();
+            TextContent.Plain title = new TextContent.Plain(countryItem.getDisplayName(), null, null, 14);
+            ImageContent.DrawableImage flag = new ImageContent.DrawableImage(countryItem.getCountry().getFlagResId(), 2, null);
+            Modifier.a_2 companion = Modifier.a_5;
+            ListItemLeading.Image leading = new ListItemLeading.Image(flag, androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.s(companion, 20.0f), null, 3));
+            TrailingContent.Image trailing = null;
+            // Only the selected row shows a tinted checkmark of size 20 with a content
+            // description. Other rows have no trailing content.
+            if (selected) {
+                impl.p(-1557286091);
+                int checkmark = DrawableIds.ub_ic_checkmark;
+                long tint = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, impl);
+                ContentScale.a.getClass();
+                ContentScale scale = ContentScale.a_2.d();
+                String description = Preconditions.getString(StringResources.country_picker_selected_icon_content_description, impl);
+                IconData2 icon = new IconData2(checkmark, tint, description, androidx.compose.foundation.layout.t_2.o(companion, 20.0f), scale);
+                ImageContent.TintedImage checkmarkImage = new ImageContent.TintedImage(icon);
+                trailing = new TrailingContent.Image(checkmarkImage);
+                impl.h0(false);
+            } else {
+                impl.p(-1556361300);
+                impl.h0(false);
+            }
+            ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(leading, title, 0, null, 0, null, 0, trailing, 124);
+            Modifier modifier = androidx.compose.ui.platform.s_2.a(companion, "Country");
+            // The click lambda is rebuilt only when the callback or the item changes. Otherwise
+            // the remembered one is reused, which keeps the list item stable.
+            boolean callbackChanged = (changed & 896) == 256;
+            boolean invalid = callbackChanged | ((changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryItem)));
+            Object onClick = impl.H();
+            if (invalid || onClick == Composer.a_2.a()) {
+                onClick = new LambdaDispatcher(22, function1, countryItem);
+                impl.B(onClick);
+            }
+            // The row's changed bits for z shift by 15, moving from 0x30 to 0x180000, to line up
+            // with the fifth parameter slot of BaseListItem.
+            ListItemKt.BaseListItem(standardContent, modifier, (Function0) onClick, false, z, 0L, null, null, impl, ListItemContent2.StandardContent.CONTENT_TYPE | 48 | ((changed << 15) & 3670016), 948);
+        } else {
+            impl.k();
+        }
+        // Registers a restart lambda so this row can recompose alone with the same arguments.
+        androidx.compose.runtime.g_2 scope = impl.l0();
+        if (scope != null) {
+            scope.M(new ColumnListComposable(countryItem, z, function1, i));
+        }
+    }
+
+    public static final void SaveButtonBar(Function0<Unit> function0, ModifierHolder modifierHolder, boolean z, Composer composer, int i) {
+        function0.getClass();
+        modifierHolder.getClass();
+        androidx.compose.runtime.a_2 impl = composer.x(-2124209026);
+        // Every parameter is always compared here, because no flags from the caller are consulted.
+        int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.q(z) ? 256 : 128);
+        if (impl.A(changed & 1, (changed & 147) != 146)) {
+            ButtonBarKt.ButtonBar(kotlinx.collections.immutable.a_2.a(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaFactory.create(-1637650786,
+                    new SaveButtonContent(function0, z), impl), ButtonVariant.Primary)}),
+                    androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), null, 3),
+                    false, false, modifierHolder, null, false, 0L, impl, ButtonLayout.Item.stability | 48 | ((changed << 9) & 57344), 492);
+        } else {
+            impl.k();
+        }
+        androidx.compose.runtime.g_2 scope = impl.l0();
+        if (scope != null) {
+            scope.M(new CountryPickerComposable(function0, modifierHolder, z, i));
+        }
+    }
+
+    public static final void CountryList(CountryPickerV2State countryPickerV2State, PaddingValues paddingValues, Function1<? super CountryItem, Unit> function1, Composer composer, int i) {
+        int changed;
+        countryPickerV2State.getClass();
+        paddingValues.getClass();
+        function1.getClass();
+        androidx.compose.runtime.a_2 impl = composer.x(-1057845366);
+        if ((i & 6) == 0) {
+            changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= impl.o(paddingValues) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= impl.J(function1) ? 256 : 128;
+        }
+        if (impl.A(changed & 1, (changed & 147) != 146)) {
+            // The list fills the width, applies the caller's padding, and is tagged "CountryList".
+            Modifier modifier = androidx.compose.ui.platform.s_2.a(ColorUtils.decorate(androidx.compose.foundation.layout.q_2.d(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), paddingValues)), "CountryList");
+            boolean callbackChanged = (changed & 896) == 256;
+            boolean stateChanged = (changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryPickerV2State));
+            Object content = impl.H();
+            // The item-building lambda is rebuilt only when the state or the callback changes.
+            if (callbackChanged | stateChanged || content == Composer.a_2.a()) {
+                content = new SwitchFunction(24, countryPickerV2State, function1);
+                impl.B(content);
+            }
+            LazyListKt.LazyList(modifier, null, null, null, null, null, false, null, (Function1) content, impl, 0, 510);
+        } else {
+            impl.k();
+        }
+        androidx.compose.runtime.g_2 scope = impl.l0();
+        if (scope != null) {
+            scope.M(new SduiRenderLambda(countryPickerV2State, paddingValues, function1, i, 7));
+        }
+    }
+
+    public static final void CountryPicker(CountryPickerV2State countryPickerV2State, EventDispatcher<? super CountryPickerV2Action> eventDispatcher, Composer composer, int i) {
+        int changed;
+        countryPickerV2State.getClass();
+        eventDispatcher.getClass();
+        androidx.compose.runtime.a_2 impl = composer.x(-1692558804);
+        if ((i & 6) == 0) {
+            changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= impl.o(eventDispatcher) ? 32 : 16;
+        }
+        // Mask 19 covers two parameters plus the force bit, and 18 means both are unchanged.
+        if (impl.A(changed & 1, (changed & 19) != 18)) {
+            // A ModifierHolder remembered across recompositions is shared with the content inside
+            // the surface.
+            ModifierHolder modifierHolder = ModifierExtensions.remember(impl);
+            SelectRoleSurface.render(androidx.compose.foundation.layout.t_2.f(Modifier.a_5), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaFactory.create(322299240, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl), impl, 1572870, 58);
+        } else {
+            impl.k();
+        }
+        androidx.compose.runtime.g_2 scope = impl.l0();
+        if (scope != null) {
+            scope.M(new ComposableRestarter(countryPickerV2State, i, 7, eventDispatcher));
+        }
+    }
+
+    public static final void CountryHeader(Function0<Unit> function0, Function1<? super String, Unit> function1, Composer composer, int i) {
+        function0.getClass();
+        function1.getClass();
+        androidx.compose.runtime.a_2 impl = composer.x(-2008595869);
+        int changed = (impl.J(function0) ? 4 : 2) | i | (impl.J(function1) ? 32 : 16);
+        if (impl.A(changed & 1, (changed & 19) != 18)) {
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(companion, 1.0f), null, 3);
+            Arrangement.a.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy measurePolicy = MeasurePolicies.createPolicy(Alignment.a, vertical, impl, 0);
+            int compositeKeyHash = Long.hashCode(impl.d());
+            PersistentCompositionLocalMap localMap = impl.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(impl, columnModifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            // Creating a layout node needs an Applier. Without one, this throws instead of
+            // emitting the column.
+            if (impl.y() == null) {
+                ComposeErrors.throwIllegalState();
+                throw null;
+            }
+            impl.j();
+            // A node is created only on first insertion. Later compositions reuse the existing
+            // node.
+            if (impl.w()) {
+                impl.M(nodeFactory);
+            } else {
+                impl.f();
+            }
+            Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
+            // The composite key hash is written again only when the node is new or the hash has
+            // changed.
+            if (impl.w() || !ObjectEquality.areEqual(impl.H(), compositeKeyHash)) {
+                NetworkBehaviorFunctions.updateCompositeKey(compositeKeyHash, impl, compositeKeyHash, keySetter);
+            }
+            ComposeNodeHelper.set(impl, materialized, ComposeUiNode.a_2.d());
+            TextContent.Plain title = new TextContent.Plain(Preconditions.getString(StringResources.country_picker_title_v2, impl), null, null, 14);
+            TextContentScope.Default headerStyle = TextContentScope.Default.INSTANCE;
+            TextContentKt.TextHeader(title, androidx.compose.ui.platform.s_2.a(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
+            // The search field state is created once, starting as an empty query, and survives
+            // recompositions.
+            Object savedState = impl.H();
+            if (savedState == Composer.a_2.a()) {
+                savedState = androidx.compose.runtime.e_2.d(new CallbackResult(6, 0L, ""));
+                impl.B(savedState);
+            }
+            MutableState state = (MutableState) savedState;
+            CallbackResult value = (CallbackResult) state.getValue();
+            String placeholder = Preconditions.getString(StringResources.country_picker_search, impl);
+            ImageContent.IconImage searchIcon = new ImageContent.IconImage(DrawableIds.ub_ic_search, 4, "");
+            // 100 matches maxSearchLength and presumably limits query length; its exact meaning
+            // depends on ColorProvider.
+            PaddingValues2 searchStyle = ColorProvider.create(100);
+            Modifier searchModifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(companion, 1.0f), null, 3), 16.0f, 0.0f, 2), "Search");
+            boolean queryCallbackChanged = (changed & 112) == 32;
+            Object onValueChange = impl.H();
+            // The value-change handler updates the remembered state and forwards the query. It is
+            // rebuilt only when function1 changes.
+            if (queryCallbackChanged || onValueChange == Composer.a_2.a()) {
+                onValueChange = new StateCallbackHandler(1, state, function1);
+                impl.B(onValueChange);
+            }
+            Function1 onValueChangeCallback = (Function1) onValueChange;
+            BaseTextFieldKt2.TextField(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.IconImage.stability << 27) | 384, 0, 0, 0, 2143288760, 511);
+            // Closes the column node group opened above. Without it, the slot table is left
+            // unbalanced.
+            impl.h0(true);
+        } else {
+            impl.k();
+        }
+        androidx.compose.runtime.g_2 scope = impl.l0();
+        if (scope != null) {
+            scope.M(new ComposeLambdaDispatcher(function0, i, 19, function1));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.countrypicker;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.compose.state.EventRelay;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import composelambda.ComposableLambdas;
+
+import composestate.ComposeStateKt;
+
+import eventdispatch.EventDispatchers;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+import uitheme.ThemeProvider;
+
+/**
+ * Root composable: collects the state flow and wraps the screen in the app theme.
+ */
+public final class CountryPickerContent implements Function2 {
+    final CountryPickerComposeView presenter;
+    final UberComposeDependencies dependencies;
+
+    public CountryPickerContent(CountryPickerComposeView presenter, UberComposeDependencies dependencies) {
+        this.presenter = presenter;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips the body when nothing changed and the composer allows skipping; otherwise it runs
+        // the content.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            // Keys the group by the presenter so a different presenter starts fresh remembered
+            // state.
+            composer.L(1747657039, this.presenter);
+            CountryPickerComposeView presenter = this.presenter;
+            composer.p(831319450);
+            State countryPickerState = ComposeStateKt.collectAsState(presenter.getState().getStateFlow(), composer);
+            EventRelay eventDispatcher = EventDispatchers.rememberEventRelay(presenter, composer);
+            CountryPickerV2State state = (CountryPickerV2State) countryPickerState.getValue();
+            composer.p(-570755032);
+            ThemeProvider.provide(this.dependencies, ComposableLambdas.rememberComposableLambda(-402701921,
+                    new CountryPickerScreenContent(state, eventDispatcher), composer), composer, 48);
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

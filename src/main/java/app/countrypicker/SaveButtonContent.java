@@ -1,0 +1,51 @@
+package app.countrypicker;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.button.ButtonKt;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
+import app.button.ButtonVariant;
+import app.core.Unit;
+import app.resources.StringResources;
+
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body of the single primary button in the save bar. It is full width, large, rectangular and
+ * tagged "Save" for tests.
+ */
+public final class SaveButtonContent implements Function2 {
+    public final Function0 onSave;
+    public final boolean enabled;
+
+    public SaveButtonContent(Function0 onSave, boolean enabled) {
+        this.onSave = onSave;
+        this.enabled = enabled;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // The body is skipped when the changed flags show no input changed, and the composer
+        // allows skipping.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            TextContent.Resource title = new TextContent.Resource(StringResources.country_picker_save_button_title, 0);
+            ButtonVariant buttonVariant = ButtonVariant.Primary;
+            ButtonShape buttonShape = ButtonShape.Rectangular;
+            ButtonSize buttonSize = ButtonSize.Large;
+            // The modifier fills the width, wraps the content height, and gets the test tag
+            // "Save".
+            Modifier modifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), null, 3), "Save");
+            ButtonKt.TextAnalyticsButton((Function0<Unit>) this.onSave, title, modifier, buttonVariant, buttonShape, buttonSize, this.enabled, null, null, 0, null, false, null, composer, 224640, 0, 65408);
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

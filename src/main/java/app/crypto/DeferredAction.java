@@ -1,0 +1,117 @@
+package app.crypto;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.controllers.ResponseUtils;
+import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.zalrilix.risk.features.card_selection.models.CardSelectionButtonViewModel;
+
+import credential.event.CredentialEvent;
+import credential.event.PublicKeyCredentialEvent;
+
+import credential.response.CredentialResponse;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kyc.intro.KycIntroEvent;
+import kyc.intro.KycIntroFooterViewModel;
+
+import securestore.SecureTokenStore;
+
+import codec.CacheCodec;
+
+import simplestore.SimpleStoreFactory;
+
+import preferences.AndroidPreferenceSource;
+
+import lang.Unit;
+
+import composeflow.ComposeFlowWrapper;
+
+/** A deferred call whose target is chosen by {@code kind}; the three arguments depend on it. */
+public final class DeferredAction implements Function0 {
+  public final int kind;
+  public final Object first, second, third;
+
+  public DeferredAction(Object first, Object second, Object third, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Each kind fixes the runtime types of first, second and third; a mismatch fails with
+    // ClassCastException only when invoke runs.
+    switch (kind) {
+      case 0:
+        return new SecureTokenStore((Context) first, (String) second, (String) third);
+      case 1:
+        Analytics.EnrichedAnalytics analytics = (Analytics.EnrichedAnalytics) first;
+        View view = (View) second;
+        Function0<Unit> action = (Function0<Unit>) third;
+        // A null analytics skips tracking, but the haptic feedback and the action still run.
+        if (analytics != null) {
+          Analytics.EnrichedAnalytics.track(analytics, null, 3);
+        }
+        // The haptic feedback comes before the action, so it fires even if the action throws.
+        view.performHapticFeedback(1);
+        action.invoke();
+        return Unit.INSTANCE;
+      case 2:
+        return ((ResponseUtils.Companion) null).$r8$lambda$udknnXJUkCi6PtqNHxZRjz_MAXc(
+            (Executor) first,
+            (CredentialManagerCallback) second,
+            (CredentialResponse) third);
+      case 3:
+        return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E(
+            (Executor) first,
+            (CredentialManagerCallback) second,
+            (CredentialEvent) third);
+      case 4:
+        ((Function0<Unit>) first).invoke();
+        EventDispatcher dispatcher4 = (EventDispatcher)second;
+        CardSelectionButtonViewModel viewModel = (CardSelectionButtonViewModel)third;
+        dispatcher4.dispatch(viewModel.getEvent());
+        return Unit.INSTANCE;
+      case 5:
+        KycIntroFooterViewModel vm5 = (KycIntroFooterViewModel)first;
+        EventDispatcher dispatcher5 = (EventDispatcher)second;
+        MutableState validationError = (MutableState)third;
+        // Continue is dispatched only when the checkbox is checked; otherwise the shared
+        // validation state is set to true and nothing is dispatched.
+        if (vm5.isCheckboxChecked()) {
+          dispatcher5.dispatch(KycIntroEvent.OnContinueClick.INSTANCE);
+        } else {
+          validationError.setValue(true);
+        }
+
+        return Unit.INSTANCE;
+      case 6:
+        return CreatePublicKeyCredentialController.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(
+            (Executor) first,
+            (CredentialManagerCallback) second,
+            (PublicKeyCredentialEvent) third);
+      case 7: {
+        Context context7 = (Context)first;
+        String attribute7 = (String)second;
+        CacheCodec codec7 = (CacheCodec)third;
+        return SimpleStoreFactory.create(new AndroidPreferenceSource(context7), attribute7, codec7);
+      }
+    }
+    // Any kind outside 0 to 7 falls through to here rather than failing.
+    return new ComposeFlowWrapper<>(first, (AnimationSpec) second, (Function1) third);
+  }
+}

@@ -1,0 +1,76 @@
+package app.deeplink;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import base.Result2;
+import base.Unit;
+
+import customtabs.CustomTabsIntent;
+
+import equality.ObjectEquality;
+
+import logging.Logger2;
+import logging.Logger3;
+
+import device.model.ActionDispatcher;
+
+public final class DeeplinkUtil {
+    public static final String mailtoScheme = "mailto:";
+    public static final String telScheme = "tel:";
+    public static final String smsScheme = "sms:";
+    private static final String deeplinkUtilTag = "dorrino_webview_deeplink_util";
+    private static final String deeplinkFailedTag = "dorrino_webview_deeplink_failed";
+    private static final String downloadFailedTag = "dorrino_webview_download_failed";
+    public static final String playStoreWebviewUrl = "https://play.google.com/store/apps/details?id=com.google.android.webview";
+    public static final DeeplinkUtil INSTANCE = new DeeplinkUtil();
+
+    public static void openDeeplink(Context context, Uri uri) {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(268435456);
+            }
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger3.error(Logger2.key("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "No Activity found for deep link: "), e, null, new Object[0], 4);
+        }
+    }
+
+    public static void launchViewIntent(Context context, Uri uri) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setFlags(268435456);
+        intent.setData(uri);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger3.error(Logger2.key(deeplinkFailedTag), "Failed to launch playstore intent", e, null, new Object[0], 4);
+        }
+    }
+
+    public static void openInCustomTab(Context context, Uri uri) {
+        // Holds Unit on success or a failure wrapping the thrown error.
+        Object result;
+        try {
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.configure();
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setFlags(268435456);
+            customTabsIntent.launchUrl(context, uri);
+            result = Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            result = new Result2.Failure(throwable);
+        }
+        Throwable error = Result2.exceptionOrNull(result);
+        if (error != null) {
+            Logger3.error(Logger2.key("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "Failed to launch custom tabs for "), error, null, new Object[0], 4);
+        }
+    }
+
+    public static boolean isCustomScheme(Uri uri) {
+        return uri.getScheme() != null && (!ObjectEquality.areEqual(uri.getScheme(), "http") && !ObjectEquality.areEqual(uri.getScheme(), "https"));
+    }
+}

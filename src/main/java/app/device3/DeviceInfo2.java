@@ -1,0 +1,52 @@
+package app.device3;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import app.support.MiscUtils;
+import logging.Logger;
+
+import java.util.TreeSet;
+
+@Deprecated
+public final class DeviceInfo2 {
+    public static final DeviceInfo2 INSTANCE = new DeviceInfo2();
+
+    /**
+     * Collects the legacy primary and secondary ABI plus every entry of SUPPORTED_ABIS into a
+     * sorted set, so duplicates collapse and order is alphabetical, e.g. "arm64-v8a, armeabi,
+     * armeabi-v7a".
+     */
+    public static final String getSupportedAbis() {
+        ComposeHelper.INSTANCE.getClass();
+        TreeSet abis = new TreeSet();
+        abis.add(Build.CPU_ABI);
+        abis.add(Build.CPU_ABI2);
+        String[] SUPPORTED_ABIS = Build.SUPPORTED_ABIS;
+        if (SUPPORTED_ABIS != null) {
+            for (String abi : SUPPORTED_ABIS) {
+                abis.add(abi);
+            }
+        }
+        // Control characters are stripped after joining so the result can be logged or sent as a
+        // single line.
+        return MiscUtils.stripControlChars(TextUtils.join(", ", abis));
+    }
+
+    public static final String getDeviceModel(Context context) {
+        AppInfoRepo repo = new AppInfoRepo(context);
+        return repo.getModel();
+    }
+
+    public static final String getOsArch() {
+        ComposeHelper.INSTANCE.getClass();
+        try {
+            // Returns null when the property is absent; failures are logged and also yield null.
+            return System.getProperty("os.arch");
+        } catch (Throwable th) {
+            Logger.forValue(ValueAction.OS_ARCH).logError(th, "System.getProperty(\"os.arch\") failed.");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.device3;
+
+import common.ObjectEquality;
+import format.MessageFormatter;
+
+/**
+ * Value wrapper for an installation UUID, compared by its string content.
+ */
+public final class InstallationUuid {
+    private final String installationUuid;
+
+    public InstallationUuid(String installationUuid) {
+        this.installationUuid = installationUuid;
+    }
+
+    public final String getInstallationUuid() {
+        return this.installationUuid;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InstallationUuid)) {
+            return false;
+        }
+        InstallationUuid other = (InstallationUuid) obj;
+        // ObjectEquality tolerates a null UUID here, but hashCode does not.
+        if (!ObjectEquality.equal(this.installationUuid, other.installationUuid)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException when the UUID is null, so construct with a non-null value.
+        int result = this.installationUuid.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return MessageFormatter.format("InstallationUuid(installationUuid=", this.installationUuid, ")");
+    }
+}

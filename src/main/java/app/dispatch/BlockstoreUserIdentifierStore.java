@@ -1,0 +1,460 @@
+package app.dispatch;
+
+import app.camera.video.ClickSubscriberWrapper;
+import app.camera.video.FailureCallbackAdapter;
+import app.camera.video.LegacyReflectiveInvoker;
+import app.camera.video.MultiDispatcher;
+import app.camera.video.SingleCallbackAdapter;
+
+import app.lambdas.EmitterActionLambda;
+import app.lambdas.MappingFunction;
+import app.lambdas.SwitchActionLambda;
+import app.lambdas.SwitchFunction;
+import app.lambdas.ValueMapper;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.blockstore.BlockstoreClient;
+import com.google.android.gms.auth.blockstore.RetrieveBytesRequest;
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
+import com.google.android.gms.auth.blockstore.StoreBytesData;
+import com.google.gson.Gson;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchFailedEnum;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchFailedEvent;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchStartEnum;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchStartEvent;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchSuccessEnum;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchSuccessEvent;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierDataStoreType;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierErrorCode;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierGetEnum;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierGetEvent;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierPayload;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierPeekEnum;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierPeekEvent;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierSaveEnum;
+import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierSaveEvent;
+import com.uber.user_identifier.UserIdentifierStore;
+import com.uber.user_identifier.model.UserIdentifier;
+import com.uber.user_identifier.model.UserIdentifierStatus;
+import com.uber.user_identifier.model.UserIdentifierStoreType;
+import com.uber.user_identifier.model.UserIdentifierWrapper;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.safety.verification.ComposedCallback;
+import app.safety.verification.ControllerLambda;
+import app.useridentifier.UserIdentifierConverter;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableTimeout;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import th.c;
+
+import wx1.a0_2;
+
+import xx1.x_2;
+
+public final class BlockstoreUserIdentifierStore implements UserIdentifierStore {
+
+    public static final String KEY_USER_IDENTIFIER = "user_identifier";
+    public static final String KEY_SERVER_USER_IDENTIFIER = "server_user_identifier";
+    public static final long TIMEOUT_MILLIS = 5000L;
+    public static final Companion COMPANION = new Companion();
+    private Disposable initDisposable;
+    private final Context context;
+    private final Gson gson;
+    private final AnalyticsEventPublisher analytics;
+    private BlockstoreClient blockstoreClient;
+    private final zn.b_2<UserIdentifierStatus> status;
+    private final String cancelReason;
+
+    public BlockstoreUserIdentifierStore(Context context,
+            Gson gson,
+            AnalyticsEventPublisher analytics
+    ) {
+        this.context = context;
+        this.gson = gson;
+        this.analytics = analytics;
+        this.blockstoreClient = new th.b_2(context);
+        this.status = zn.b_2.f(UserIdentifierStatus.Idle.INSTANCE);
+        this.cancelReason = "canceled";
+    }
+
+    /**
+     * Resolves the bytes to parse by priority: the server identifier key first, then the user
+     * identifier key, then the library's default data key, and finally an empty array, so the JSON
+     * step below always gets a non-null array.
+     */
+    public static a0_2 handleRetrieved(BlockstoreUserIdentifierStore store, SingleEmitter emitter, RetrieveBytesResponse response) {
+        if (response != null) {
+
+            Map<String, RetrieveBytesResponse.BlockstoreData> dataMap = response.M1();
+
+            byte[] userIdentifierBytes = null;
+            // use KEY_SERVER_USER_IDENTIFIER if it is available
+            final RetrieveBytesResponse.BlockstoreData serverUserIdentifierData = dataMap.get(KEY_SERVER_USER_IDENTIFIER);
+            userIdentifierBytes = serverUserIdentifierData != null ? serverUserIdentifierData.M1() : null;
+
+            // check if userIdentifierBytes is set already by last step and proceed if not
+            if (userIdentifierBytes == null) {
+                final RetrieveBytesResponse.BlockstoreData userIdentifierData = dataMap.get(KEY_USER_IDENTIFIER);
+                userIdentifierBytes = userIdentifierData != null ? userIdentifierData.M1() : null;
+                if (userIdentifierBytes == null) {
+                    // try to fall back on defaults only if necessary
+                    final RetrieveBytesResponse.BlockstoreData defaultData = dataMap.get("com.google.android.gms.auth.blockstore.DEFAULT_BYTES_DATA_KEY");
+                    userIdentifierBytes = defaultData != null ? defaultData.M1() : null;
+                    if (userIdentifierBytes == null) {
+                        userIdentifierBytes = new byte[0];
+                    }
+                }
+            }
+
+            String userIdentifierJson = new String(userIdentifierBytes, uy1.a_2.b);
+            int length = userIdentifierJson.length();
+
+            // An empty string means nothing was stored under any key; it is emitted as x_2.b and
+            // reported as IDENTIFIER_NOT_FOUND rather than passed to the JSON converter.
+            if (length > 0) {
+                // Emits only while the init subscription is still live, so a result arriving after
+                // the init Single was disposed is dropped instead of reaching a disposed emitter.
+                if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+                    emitter.d(UserIdentifierConverter.fromJson(store.gson, userIdentifierJson));
+                    store.reportPrefetchSuccess(null);
+                }
+            } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+                emitter.d(x_2.b);
+                store.reportPrefetchSuccess(UserIdentifierErrorCode.IDENTIFIER_NOT_FOUND);
+            }
+
+        } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+            emitter.d(x_2.b);
+        }
+        return a0_2.a;
+    }
+
+  /**
+   * Failure events for retrieval carry the throwable's message, so a null message gives an event
+   * with no reason text.
+   */
+  public static a0_2 reportRetrievalFailed(BlockstoreUserIdentifierStore store, Throwable t) {
+    store.analytics.publish(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
+    return a0_2.a;
+  }
+
+  public static a0_2 publishSuccess(BlockstoreUserIdentifierStore store, List list) {
+    store.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(Objects.requireNonNull(list), UserIdentifierStoreType.BLOCKSTORE)));
+    return a0_2.a;
+  }
+
+    /**
+     * Runs when the store task is canceled; the save is reported as failed with the "canceled"
+     * reason and the Completable errors, unless it was already disposed.
+     */
+    public static void handleSaveFailure(BlockstoreUserIdentifierStore store, boolean isEligibleForFlush, CompletableEmitter emitter) {
+        store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, Boolean.valueOf(isEligibleForFlush), store.cancelReason, null, null, null, null, null, 496, null), 2, null));
+        if (!emitter.isDisposed()) {
+            emitter.onError(new RuntimeException(store.cancelReason));
+        }
+    }
+
+  public static a0_2 reportSaveError(BlockstoreUserIdentifierStore store, Throwable t) {
+    store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
+    return a0_2.a;
+  }
+
+    /**
+     * Serializes the identifier to JSON bytes, then makes a second client call (method id 1651)
+     * first; its success, failure and cancel callbacks each get the same builder and emitter, so
+     * the actual write happens only after that call settles.
+     */
+    public static void storeIdentifier(UserIdentifier userIdentifier, BlockstoreUserIdentifierStore store, final CompletableEmitter emitter) throws IOException {
+        final StoreBytesData.a_2 byteBuilder = new StoreBytesData.a_2();
+
+        String json = store.gson.m(userIdentifier);
+        byte[] byteArray = json.getBytes(uy1.a_2.b);
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
+        byteBuilder.b(yk.b_2.b(byteArrayInputStream));
+        byteBuilder.c();
+
+        th.b_2 blockstoreClient = (th.b_2) store.blockstoreClient;
+        qg.e_2.a_2 callBuilder = new qg.e_2.a_2<>();
+        callBuilder.d(c.e);
+        callBuilder.b(new th.l(blockstoreClient));
+        callBuilder.c();
+        callBuilder.e(1651);
+        xi.t_2 retrieveTask = blockstoreClient.m(0, callBuilder.a());
+        Executor executor = xi.f_2.a;
+        retrieveTask.f(executor, new ClickSubscriberWrapper(new StoreCallbackHandler(store, byteBuilder, emitter, 0), 4));
+        retrieveTask.d(executor, new FailureCallbackAdapter(store, byteBuilder, emitter, 1));
+        retrieveTask.a(executor, new MultiCallbackHandler(store, byteBuilder, emitter, 0));
+    }
+
+    /**
+     * The emitter completes before the save event is published, so subscribers see completion even
+     * if publishing is slow; the error code passed in is reported as the outcome of a successful
+     * save.
+     */
+    public static a0_2 finishSave(CompletableEmitter emitter, BlockstoreUserIdentifierStore store, UserIdentifierErrorCode successErrorCode, boolean isEligibleForFlush) {
+        if (!emitter.isDisposed()) {
+            emitter.onComplete();
+        }
+        store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, successErrorCode, Boolean.valueOf(isEligibleForFlush), "saved", null, null, null, null, null, 496, null), 2, null));
+        return a0_2.a;
+    }
+
+  public static a0_2 reportPrefetchStart(BlockstoreUserIdentifierStore store) {
+    store.analytics.publish(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, null, null, null, null, null, null, 510, null), 2, null));
+    return a0_2.a;
+  }
+
+    /**
+     * Success is delivered on a Schedulers.b() executor, while failure and cancel use xi.f_2.a, so
+     * they may run on different threads.
+     */
+    public static void retrieveIdentifier(BlockstoreUserIdentifierStore store, final SingleEmitter emitter) {
+        BlockstoreClient blockstoreClient = store.blockstoreClient;
+        RetrieveBytesRequest.a_2 builder = new RetrieveBytesRequest.a_2();
+        builder.b();
+        RetrieveBytesRequest request = builder.a();
+        th.b_2 clientImpl = (th.b_2) blockstoreClient;
+        qg.e_2.a_2 callBuilder = new qg.e_2.a_2<>();
+        callBuilder.d(c.h);
+        callBuilder.b(new th.m_2(clientImpl, request));
+        callBuilder.c();
+        callBuilder.e(1668);
+        xi.t_2 retrieveTask = clientImpl.m(0, callBuilder.a());
+        Scheduler scheduler = Schedulers.b();
+        SchedulerExecutor schedulerExecutor = new SchedulerExecutor(0, scheduler);
+        retrieveTask.f(schedulerExecutor, new SingleCallbackAdapter(new EmitterActionLambda(5, store, emitter), 4));
+        Executor executor = xi.f_2.a;
+        retrieveTask.d(executor, new ContextActionLambda(0, store, emitter));
+        retrieveTask.a(executor, new LegacyReflectiveInvoker(2, store, emitter));
+    }
+
+    /**
+     * A canceled retrieval is logged as RETRIEVAL_FAILED with the "canceled" reason but emits
+     * x_2.b, not an error, so get() still resolves.
+     */
+    public static void handleRetrieveFailure(BlockstoreUserIdentifierStore store, SingleEmitter emitter) {
+        store.analytics.publish(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, store.cancelReason, null, null, null, null, null, 500, null), 2, null));
+
+        if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+            emitter.d(x_2.b);
+        }
+    }
+
+  public static a0_2 publishFailure(BlockstoreUserIdentifierStore store, Throwable t) {
+    store.status.accept(new UserIdentifierStatus.Failure(Objects.requireNonNull(t)));
+    return a0_2.a;
+  }
+
+    /**
+     * Errors are forwarded only while init is live; after disposal the exception is dropped.
+     */
+    public static void emitRetrieveError(BlockstoreUserIdentifierStore store, SingleEmitter emitter, Exception e) {
+        if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+            emitter.onError(e);
+        }
+    }
+
+    public static void handleSaveException(BlockstoreUserIdentifierStore store, boolean isEligibleForFlush, CompletableEmitter emitter, Exception e) {
+        store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, Boolean.valueOf(isEligibleForFlush), e.getMessage(), null, null, null, null, null, 496, null), 2, null));
+        if (!emitter.isDisposed()) {
+            emitter.onError(e);
+        }
+    }
+
+    @Override
+    public final Completable save(final UserIdentifier userIdentifier) {
+        // The in-memory status becomes Success with just this identifier before the write is
+        // attempted, so peek() and get() return it even if the write later fails or times out.
+        this.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(wk.g_2.o(userIdentifier), UserIdentifierStoreType.BLOCKSTORE)));
+
+        Completable createCompletable = Completable.k(new LegacyReflectiveInvoker(1, userIdentifier, this));
+        Scheduler scheduler = Schedulers.a();
+        ObjectHelper.c(TimeUnit.MILLISECONDS, "unit is null");
+        ObjectHelper.c(scheduler, "scheduler is null");
+        // The blockstore write is wrapped in a timeout on Schedulers.a(); ObjectHelper checks the
+        // unit and scheduler first, which both throw on null.
+        Completable timedCompletable = RxJavaPlugins.i(new CompletableTimeout(createCompletable, scheduler));
+        AttributionRepository errorHandler = new AttributionRepository(this, 1);
+
+        // Errors go to the handler first and are then dropped by v(), so callers never see a
+        // failed save; subscription and observation both run on Schedulers.b().
+        return timedCompletable.n(new ComposedCallback(errorHandler, 5)).v().y(Schedulers.b()).u(Schedulers.b());
+    }
+
+    @Override
+    public final Single<UserIdentifierWrapper> get() {
+        UserIdentifierStatus status = this.status.g();
+        if (ky1.n_2.c(status, UserIdentifierStatus.Idle.INSTANCE)) {
+            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "perform_init", null, null, null, null, null, 502, null), 2, null));
+            startInit();
+        } else if (status instanceof UserIdentifierStatus.Failure) {
+            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "previous_init_failed", null, null, null, null, null, 502, null), 2, null));
+            // Resets to Idle before startInit because startInit only starts from Idle; without
+            // this a failed init would never be retried.
+            this.status.accept(UserIdentifierStatus.Idle.INSTANCE);
+            startInit();
+        } else if (status instanceof UserIdentifierStatus.Started) {
+            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "ongoing_init", null, null, null, null, null, 502, null), 2, null));
+        } else if (status instanceof UserIdentifierStatus.Success) {
+            UserIdentifierWrapper result = ((UserIdentifierStatus.Success) this.status.g()).getResult();
+            if (result.getIdentifiers().isEmpty()) {
+                this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "empty", null, null, null, null, null, 502, null), 2, null));
+            } else {
+                this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "available", null, null, null, null, null, 502, null), 2, null));
+            }
+        } else if (status == null) {
+            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "user_identifier_status_null", null, null, null, null, null, 502, null), 2, null));
+        } else {
+            // Any other status subtype is treated as an error and nothing is returned.
+            GenericFunctionAdapter.throwBadDescriptor();
+            return null;
+        }
+
+        Observable statusObservable = this.status;
+        ValueMapper statusFilter = new ValueMapper(10);
+        Observable filteredStatus = statusObservable.filter(new ClickSubscriberWrapper(statusFilter, 5));
+
+        MappingFunction toWrapper = new MappingFunction(7);
+
+        Observable wrappers = filteredStatus.map(new ComposedCallback(toWrapper, 3));
+
+        // Completes with the first status that passes the filter, including the current one held
+        // by the subject, and errors if the subject completes first.
+        Single firstWrapper = wrappers.hide().firstOrError();
+
+        return q3.a_2.p(firstWrapper);
+    }
+
+    @Override
+    public final UserIdentifierStoreType getType() {
+        return UserIdentifierStoreType.BLOCKSTORE;
+    }
+
+    /**
+     * The Idle check makes this idempotent: a second call while Started or Success does nothing,
+     * so at most one retrieval runs per Idle period.
+     */
+    public final void startInit() {
+        if (ky1.n_2.c(UserIdentifierStatus.Idle.INSTANCE, this.status.g())) {
+            this.status.accept(UserIdentifierStatus.Started.INSTANCE);
+            Single retrieveSingle = Single.j(new SingleCallbackAdapter(this, 2));
+            AttributionRepository subscribeHandler = new AttributionRepository(this, 0);
+            // The retrieval is limited to 5000 ms, matching TIMEOUT_MILLIS, so a Blockstore call
+            // that never answers moves the status to failure instead of leaving it Started.
+            Single timedSingle = retrieveSingle.o(new MultiDispatcher(subscribeHandler, 1)).I(5000L, TimeUnit.MILLISECONDS);
+            SwitchFunction switchFunction = new SwitchFunction(this, 3);
+            // The disposable is kept because handleRetrieved and the error paths emit only while
+            // it is not disposed.
+            this.initDisposable = timedSingle.n(new SingleCallbackAdapter(switchFunction, 3)).H(Schedulers.b()).subscribe(
+                    new ComposedCallback(new ControllerLambda(this, 5), 4),
+                    new ClickSubscriberWrapper(new SwitchActionLambda(this, 3), 3)
+            );
+        }
+    }
+
+    /**
+     * The eligibility flag is set on the shared builder just before build(), so whatever the
+     * caller passes last is what is stored.
+     */
+    public final void saveBytes(final StoreBytesData.a_2 byteBuilder, boolean isEligibleForFlush, final CompletableEmitter emitter, UserIdentifierErrorCode successErrorCode) {
+        BlockstoreClient blockstoreClient = this.blockstoreClient;
+        byteBuilder.d(isEligibleForFlush);
+        StoreBytesData storeBytesData = byteBuilder.a();
+        th.b_2 clientImpl = (th.b_2) blockstoreClient;
+        qg.e_2.a_2 callBuilder = new qg.e_2.a_2<>();
+        callBuilder.d(c.d, c.f);
+        callBuilder.b(new th.k_2(clientImpl, storeBytesData));
+        callBuilder.e(1645);
+        callBuilder.c();
+
+        xi.t_2 storeTask = clientImpl.m(1, callBuilder.a());
+        MultiActionFunction successHandler = new MultiActionFunction(emitter, this, successErrorCode, isEligibleForFlush);
+        Executor executor = xi.f_2.a;
+        storeTask.f(executor, new ClickSubscriberWrapper(successHandler, 2));
+        storeTask.d(executor, new DalmeNiaUploadCallback(this, isEligibleForFlush, emitter));
+        // Cancellation maps to handleSaveFailure, which errors the Completable with the "canceled"
+        // reason.
+        storeTask.a(executor, () -> handleSaveFailure(this, isEligibleForFlush, emitter));
+    }
+
+    @Override
+    public final UserIdentifierWrapper peek() {
+        UserIdentifierStatus currentStatus = this.status.g();
+        if (currentStatus instanceof UserIdentifierStatus.Success) {
+            List<UserIdentifier> identifiers = ((UserIdentifierStatus.Success) this.status.g()).getResult().getIdentifiers();
+            this.analytics.publish(
+                    new UserIdentifierPeekEvent(
+                            UserIdentifierPeekEnum.ID_939DE303_E78E,
+                            null,
+                            new UserIdentifierPayload(
+                                    UserIdentifierDataStoreType.BLOCKSTORE,
+                                    null,
+                                    null,
+                                    (!identifiers.isEmpty()) ? "available" : "empty",
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    502,
+                                    null),
+                            2,
+                            null
+                    )
+            );
+            return new UserIdentifierWrapper(identifiers, UserIdentifierStoreType.BLOCKSTORE);
+        } else {
+            this.analytics.publish(
+                    new UserIdentifierPeekEvent(
+                            UserIdentifierPeekEnum.ID_939DE303_E78E,
+                            null,
+                            new UserIdentifierPayload(
+                                    UserIdentifierDataStoreType.BLOCKSTORE,
+                                    null,
+                                    null,
+                                    "result_unavailable",
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    502,
+                                    null
+                            ),
+                            2,
+                            null
+                    )
+            );
+            return null;
+        }
+    }
+
+  public final void reportPrefetchSuccess(UserIdentifierErrorCode successErrorCode) {
+    this.analytics.publish(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, successErrorCode, null, null, null, null, null, null, null, 508, null), 2, null));
+  }
+
+  public static final class Companion {
+  }
+}

@@ -1,0 +1,106 @@
+package app.dispatch;
+
+import android.app.Application;
+
+import com.google.common.base.Optional;
+import com.uber.restaurantmanager.root.RootInteractor;
+import com.zalrilix.healthline.crash_reporting.core.report.extension.model.converter.LogConversionUtils;
+import com.zalrilix.dorrino.security.core.KeyAttestationApi;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+import org.chromium.support_lib_boundary.WebViewPageBoundaryInterface;
+import org.json.JSONException;
+
+import wx1.a0_2;
+
+import xx1.x_2;
+
+import app.parameters.storage.ParametersStorageManager;
+import app.location.DiskLocationCache;
+import app.location2.LocationProviderStateStreamImpl;
+import app.device.DeviceIdentifiers;
+import app.device.DeviceInfoUtil;
+import app.carrier.CarrierInfo;
+import app.featureflag.disk.AppEventGate;
+import soltadex.DevicePerfApiImpl;
+import app.logs.LogRecordBuffer;
+import app.source.ValueSource;
+
+/**
+ * Runs one of several unrelated loads chosen by selector; target must have the type its case casts
+ * to, or call() throws ClassCastException.
+ */
+public final class CallableDispatcher implements Callable {
+    public final int selector;
+    public final Object target;
+
+    /**
+     * Argument order is (target, selector), the reverse of the field order.
+     */
+    public CallableDispatcher(Object obj, int i) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object call() throws IOException, JSONException {
+        switch (this.selector) {
+            case 0:
+                return ReportStateSingle.readState((ReportStateSingle) this.target);
+            case 1:
+                return ((cn.l) this.target).c("firebase");
+            case 2:
+                return ((dn.g_2) this.target).d();
+            case 3:
+                return ParametersStorageManager.loadParameters((ParametersStorageManager) this.target);
+            case 4:
+                return RootInteractor.loadInitialValue((RootInteractor) this.target);
+            case 5:
+                return com.google.firebase.heartbeatinfo.a_2.c((com.google.firebase.heartbeatinfo.a_2) this.target);
+            case 6:
+                return (SingleSource) ((Function0) this.target).a();
+            case 7:
+                ((AtomicBoolean) this.target).set(true);
+                return Single.z(a0_2.a);
+            case 8:
+                return DevicePerfApiImpl.loadPerformanceInfo((DevicePerfApiImpl) this.target);
+            case 9:
+                WebViewPageBoundaryInterface delegate = (WebViewPageBoundaryInterface) this.target;
+                return new kc.d_2(delegate);
+            case 10:
+                return DiskLocationCache.readCachedLocation((DiskLocationCache) this.target);
+            case 11:
+                return LocationProviderStateStreamImpl.readProviderState((LocationProviderStateStreamImpl) this.target);
+            case 12:
+                Application application = (Application) this.target;
+                // Two separate DeviceIdentifiers instances are built for the carrier name and the
+                // carrier code.
+                String carrierName = new DeviceIdentifiers(application).getCarrierName();
+                String countryCode = DeviceInfoUtil.getCountryCode(application);
+                String carrierCode = new DeviceIdentifiers(application).getCarrierCode();
+                return new CarrierInfo(carrierName, countryCode, carrierCode);
+            case 13:
+                return ((ValueSource) this.target).load();
+            case 14:
+                return AppEventGate.readValues((AppEventGate) this.target);
+            case 15:
+                List records = (List) ((LogRecordBuffer) ((Optional) this.target).get()).getRecords();
+                // Null records are replaced with x_2.b before conversion; Optional.get() throws if
+                // the buffer is absent.
+                return LogConversionUtils.convertRecords(records == null ? x_2.b : records);
+            // Every selector not listed above, including negative ones, falls through to key
+            // attestation.
+            default:
+                return ((KeyAttestationApi) this.target).getAttestation();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.dispatch2;
+
+import com.uber.autodispose.ScopeProvider;
+import com.uber.core.app.worker.AppWorker;
+import com.uber.reporter.UnifiedReporterXpHelper;
+import com.uber.reporter.api.stream.MessagePersistenceHousekeeping;
+import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
+
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+import textformat.GroupUuidFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.TimeSource;
+
+public final class MessageQueueRestoreWorker implements AppWorker {
+  private final UnifiedReporterXpHelper xpHelper;
+  private final MessagePersistenceHousekeeping housekeeping;
+  private final QueueRestorer queueRestorer;
+  private final AsyncResolvedConsumer delegateWorker;
+
+  public MessageQueueRestoreWorker(UnifiedReporterXpHelper unifiedReporterXpHelper, MessagePersistenceHousekeeping messagePersistenceHousekeeping, QueueRestorer queueRestorer, AsyncResolvedConsumer asyncResolvedConsumer) {
+    Intrinsics.checkNotNullParameter(unifiedReporterXpHelper, "xpHelper");
+    Intrinsics.checkNotNullParameter(messagePersistenceHousekeeping, "housekeeping");
+    Intrinsics.checkNotNullParameter(queueRestorer, "queueRestorer");
+    Intrinsics.checkNotNullParameter(asyncResolvedConsumer, "delegateWorker");
+    this.xpHelper = unifiedReporterXpHelper;
+    this.housekeeping = messagePersistenceHousekeeping;
+    this.queueRestorer = queueRestorer;
+    this.delegateWorker = asyncResolvedConsumer;
+  }
+
+  @Override
+  public final void onStart(ScopeProvider lifecycleProvider) {
+    Intrinsics.checkNotNullParameter(lifecycleProvider, "scopeProvider");
+    this.housekeeping.performHousekeeping();
+    if (this.xpHelper.isInitialQueueRestoreEnabled()) {
+      // Measure how long restoring all message queues takes.
+      TimeSource.b_2.b.getClass();
+      kotlin.time.h_2.b.getClass();
+      long startMark = kotlin.time.h_2.b();
+      // Every queue type is restored in one call, and this blocks onStart for as long as the
+      // restore takes.
+      this.queueRestorer.restoreSafely(new RestoringQueueParam(MessageQueueType.getEntries()));
+      // The elapsed time since startMark is converted to whole milliseconds for the log line.
+      long durationMs = kotlin.time.a_2.p(TimeSource.b_2.a_2.d(startMark));
+      DebugLog.log(LogCategory.INITIAL, GroupUuidFormatter.appendLong(durationMs, "initial_message_queues_restore_duration_ms:"));
+    }
+    this.delegateWorker.start(lifecycleProvider);
+  }
+}

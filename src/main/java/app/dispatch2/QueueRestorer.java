@@ -1,0 +1,119 @@
+package app.dispatch2;
+
+import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.shadow.RestoredQueue;
+import com.uber.reporter.model.internal.shadow.RestoredQueueModel;
+import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
+
+import boarding.BoardingInput;
+import collectionutils.CollectionUtils;
+import duration.MeasuredValue;
+import logging.Logger2;
+import reporter.core.DebugLog;
+import reporter.core.ErrorGate;
+import reportercore.LogLevel;
+import reporter.core.MetaDataMessage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.time.TimeSource;
+
+/**
+ * Reloads persisted messages for each queue type and hands them to the result handler.
+ */
+public final class QueueRestorer {
+    private final DiskQueueRestorer queueFactory;
+    private final BoardingResultHandler queueStore;
+    private final ErrorGate stopwatch;
+
+    public QueueRestorer(BoardingResultHandler queueStore, DiskQueueRestorer queueFactory) {
+        this.queueStore = queueStore;
+        this.queueFactory = queueFactory;
+        this.stopwatch = new ErrorGate();
+    }
+
+    /**
+     * Any exception while restoring is caught so restore never fails its caller; the error is
+     * logged only when the gate allows it.
+     */
+    public final void restoreSafely(RestoringQueueParam queueParam) {
+        try {
+            restoreQueues(queueParam);
+        } catch (Exception e) {
+            if (this.stopwatch.shouldReport()) {
+                Logger2.forKey(MetaDataMessage.UR_RESTORE_QUEUE_ERROR).logError(e, queueParam.getQueueTypes().toString());
+            }
+        }
+    }
+
+    /**
+     * Only queue types with persistence enabled are restored, and queues that come back empty are
+     * dropped before enqueueing.
+     */
+    public final void restoreQueues(RestoringQueueParam queueParam) {
+        TimeSource.b_2.b.getClass();
+        kotlin.time.h_2.b.getClass();
+        long startTs = kotlin.time.h_2.b();
+        Iterable queueTypes = (Iterable) queueParam.getQueueTypes();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = queueTypes.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((MessageQueueType) next).getPersistenceEnabled()) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList<MessageQueueType> arrayList2 = arrayList;
+        // Capacity falls back to 10 when the size is unknown.
+        int capacity = CollectionUtils.sizeOrDefault(arrayList2, 10);
+        ArrayList arrayList3 = new ArrayList(capacity);
+        for (MessageQueueType messageQueueType : arrayList2) {
+            arrayList3.add(this.queueFactory.restoreQueue(messageQueueType));
+        }
+        ArrayList arrayList4 = new ArrayList();
+        for (Object obj : arrayList3) {
+            if (!((Collection) ((RestoredQueue) obj).getMessages()).isEmpty()) {
+                arrayList4.add(obj);
+            }
+        }
+        RestoredQueueModel restoredQueueModel = new RestoredQueueModel(arrayList4, queueParam);
+        long elapsed = TimeSource.b_2.a_2.d(startTs);
+        MeasuredValue timedValue = new MeasuredValue(elapsed, restoredQueueModel);
+        RestoredQueueModel restored = (RestoredQueueModel) timedValue.getValue();
+        long restoreDurationMs = kotlin.time.a_2.p(timedValue.getDuration());
+        DebugLog.verbose(LogLevel.REVIVING, "restore_duration_ms:" + restoreDurationMs + ",queue_list:" + queueParam.getQueueTypes());
+        TimeSource.b_2.b.getClass();
+        kotlin.time.h_2.b.getClass();
+        long startTs2 = kotlin.time.h_2.b();
+        Iterable queues = (Iterable) restored.getQueues();
+        int queueCount = CollectionUtils.sizeOrDefault(queues, 10);
+        ArrayList messageLists = new ArrayList(queueCount);
+        Iterator it2 = queues.iterator();
+        while (it2.hasNext()) {
+            messageLists.add(((RestoredQueue) it2.next()).getMessages());
+        }
+        // Messages are handed over queue by queue, in the order the queue types were given.
+        Iterator it3 = ((ArrayList) CollectionUtils.flattenLists(messageLists)).iterator();
+        while (it3.hasNext()) {
+            this.queueStore.handleBoardingResult((BoardingInput) it3.next());
+        }
+        long enqueueDurationMs = kotlin.time.a_2.p(TimeSource.b_2.a_2.d(startTs2));
+        // The count line is logged only if at least one queue returned messages.
+        if (!((Collection) restored.getQueues()).isEmpty()) {
+            Iterable restoredQueues = (Iterable) restored.getQueues();
+            ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(restoredQueues, 10));
+            Iterator it4 = restoredQueues.iterator();
+            while (it4.hasNext()) {
+                arrayList5.add(Integer.valueOf(((RestoredQueue) it4.next()).getMessages().size()));
+            }
+            int messageCount = 0;
+            Iterator it5 = arrayList5.iterator();
+            while (it5.hasNext()) {
+                messageCount += ((Number) it5.next()).intValue();
+            }
+            DebugLog.info(LogLevel.REVIVING, "enqueue_duration_ms:" + enqueueDurationMs + ",message_cnt:" + messageCount);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.dispatch7;
+
+import com.uber.reporter.model.internal.DiskConsumingSignal;
+import com.uber.reporter.model.internal.ExecuteSignal;
+import com.uber.reporter.model.internal.External;
+import com.uber.reporter.model.internal.MessageGroupDispatchSignal;
+import com.uber.reporter.polling_signal.ExternalSignalStreamMutator;
+
+import config.ConfigProvider;
+import relay.SignalRelay;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the relays for external polling signals and exposes them as read-only streams.
+ */
+public final class ExternalSignalStream implements ExternalSignalStreamMutator {
+    private final SignalRelay<MessageGroupDispatchSignal> dispatchRelay;
+    private final SignalRelay<wx1.a0_2> flushRelay;
+    private final SignalRelay<External> externalRelay;
+    private final SignalRelay<ExecuteSignal> executeRelay;
+    private final SignalRelay<DiskConsumingSignal> diskRelay;
+
+    @Inject
+    public ExternalSignalStream(ConfigProvider configProvider) {
+        // Each relay is created separately, so signals on one never reach another.
+        this.dispatchRelay = configProvider.createRelay();
+        this.flushRelay = configProvider.createRelay();
+        this.externalRelay = configProvider.createRelay();
+        this.executeRelay = configProvider.createRelay();
+        this.diskRelay = configProvider.createRelay();
+    }
+
+    @Override
+    public final void onDispatchSignal(MessageGroupDispatchSignal messageGroupDispatchSignal) {
+        try {
+            this.dispatchRelay.accept(messageGroupDispatchSignal);
+        } catch (Throwable thrown) {
+            // Rethrow keeps the original exception type without wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void pushExecuteSignal(ExecuteSignal executeSignal) {
+        try {
+            this.executeRelay.accept(executeSignal);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void pushDiskSignal(DiskConsumingSignal diskConsumingSignal) {
+        try {
+            this.diskRelay.accept(diskConsumingSignal);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final Observable<MessageGroupDispatchSignal> getDispatchStream() {
+        // hide() keeps callers from casting back to the relay and pushing values.
+        Observable<MessageGroupDispatchSignal> hide = this.dispatchRelay.hide();
+        return hide;
+    }
+
+    public final Observable<wx1.a0_2> getFlushStream() {
+        Observable<wx1.a0_2> hide = this.flushRelay.hide();
+        return hide;
+    }
+
+    public final void flush() {
+        try {
+            // Flush carries no data; the single constant value is only a trigger.
+            this.flushRelay.accept(wx1.a0_2.a);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final Observable<External> getExternalStream() {
+        Observable<External> hide = this.externalRelay.hide();
+        return hide;
+    }
+
+    // rethrows any exception from a relay without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception escape without a throws clause.
+        throw (T) thrown;
+    }
+}

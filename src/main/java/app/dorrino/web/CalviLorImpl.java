@@ -1,0 +1,501 @@
+package app.dorrino.web;
+
+import app.ui.compose.ActionLambda;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+
+import compose.lambdas.ActionDispatchLambda;
+
+import app.parameters.injection.LambdaDispatcher;
+
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebEventMetadataPayload;
+import com.uber.platform.analytics.libraries.common.presidio.presidio_web.WebviewNotAvailableEnum;
+import com.uber.platform.analytics.libraries.common.presidio.presidio_web.WebviewNotAvailableEvent;
+import com.uber.presidio.browser.UrlValidator;
+import com.uber.presidio.browser.config.BrowserConfig;
+import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
+import com.uber.dorrino_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider;
+import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.dorrino_webview.core.config.Dependencies;
+import com.uber.dorrino_webview.failover.api.NetworkFailoverNavigator;
+import com.uber.dorrino_webview.ribs.error.ErrorScopeImpl;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import ky1.ObjectEquality;
+
+import app.bitmap.ErrorDependencyProvider;
+
+import webview.config.EmbeddedWebViewConfig;
+
+import app.webview.event.ElapsedRealtimeEvent;
+import app.webview.event.JsonFactory;
+import app.webview.event.DorrinoEventType;
+import app.webview.event.BelneZaConfig;
+import app.webview.event.WebGenericErrorEvent;
+
+import app.oauth.keycleanup.ObjectFactory;
+
+import reporter.network.mapping.SwitchFunction;
+
+import app.ralvelin.LazyDependencyProvider;
+
+import q2.CallbackAdapter;
+
+import ui.mapping.ModelMapper;
+
+import app.parameters2.TaggedCallback;
+
+import app.webview.config.ErrorStateStore;
+import app.webview.config.ViewConfig;
+
+import app.dispatch7.RxLambdaAdapter;
+
+import app.location.network.SwitchingCallback;
+
+import rd0.CaseFactory;
+
+import webview.prefetch.WebViewProfileManagerImpl;
+
+import wx1.Unit;
+
+import xx1.EmptyMaps;
+
+public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
+    private ViewGroup container;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final Lazy features$delegate;
+    private final Lazy failoverNavigator$delegate;
+    private final Lazy parameters$delegate;
+    private final Lazy sessionListener$delegate;
+    private EmbeddedWebViewRouter router;
+    private boolean routerAttached;
+    private boolean isReplacingRouter;
+    private Map<String, String> extraHeaders = EmptyMaps.INSTANCE;
+    private final Lazy deeplinkHandler$delegate;
+    private final Lazy downloadListener$delegate;
+    private final Lazy urlResolver$delegate;
+    private EmbeddedWebView webView;
+    private final Lazy urlValidator$delegate;
+
+    // Rebuilds the rich web UI router in place of the current one.
+    public static Unit recreateRouter(CalviLorImpl calviLorImpl) {
+        // When no container is held, the current router's view parent is used instead; with
+        // neither there is nowhere to re-add the view, so nothing is rebuilt.
+        ViewGroup viewGroup = calviLorImpl.container;
+        if (viewGroup == null) {
+            EmbeddedWebViewRouter currentRouter = calviLorImpl.router;
+            View view;
+            ViewParent parent;
+            if (currentRouter != null && (view = currentRouter.getView()) != null) {
+                parent = view.getParent();
+            } else {
+                parent = null;
+            }
+            if (parent instanceof ViewGroup) {
+                viewGroup = (ViewGroup) parent;
+            } else {
+                viewGroup = null;
+            }
+            if (viewGroup == null) {
+                return Unit.INSTANCE;
+            }
+        }
+        // Without a session id the current router is kept as it is.
+        if (calviLorImpl.getAuthStateStore().getSessionId() != null) {
+            EmbeddedWebViewRouter currentRouter = calviLorImpl.router;
+            // The router field is cleared before the old interactor detaches, so the detach
+            // callback sees a different router and does not tear down a second time.
+            calviLorImpl.router = null;
+            if (calviLorImpl.getFeatures().isAttachTrackingEnabled()) {
+                calviLorImpl.routerAttached = false;
+            }
+            if (currentRouter != null) {
+                currentRouter.getInteractor().detach();
+                viewGroup.removeView(currentRouter.getView());
+            }
+            // Dropping the held web view makes createTorviRaRouter clear the view config's web
+            // view while isReplacingRouter is set, so the new router builds a fresh one.
+            calviLorImpl.webView = null;
+            if (calviLorImpl.container == null) {
+                calviLorImpl.container = viewGroup;
+            }
+            // This flag is read only inside createTorviRaRouter and is reset straight after it
+            // returns.
+            calviLorImpl.isReplacingRouter = true;
+            if (calviLorImpl.getFeatures().isAttachTrackingEnabled()) {
+                calviLorImpl.routerAttached = true;
+            }
+            calviLorImpl.recordElapsedTime();
+            TorviRaRouter torviRaRouter = calviLorImpl.createTorviRaRouter();
+            calviLorImpl.router = torviRaRouter;
+            calviLorImpl.isReplacingRouter = false;
+            // Attach comes before addView so the router is live when its root view enters the
+            // hierarchy; -1 by -1 is MATCH_PARENT in both directions.
+            torviRaRouter.attach(torviRaRouter.getClass().getName(), null);
+            viewGroup.addView(torviRaRouter.getRootView(), new ViewGroup.LayoutParams(-1, -1));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final EmbeddedWebViewRouter createRouter() {
+        // Any earlier subscription is cleared first so repeated calls never stack event handlers.
+        recordElapsedTime();
+        this.disposables.clear();
+        this.disposables.add(getAuthStateStore().getEventStream().filter(new RxLambdaAdapter(new SwitchFunction(18), 15)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchingCallback(new CallbackAdapter(this, 11), 16)));
+        ViewGroup container = null;
+        // In this mode any RuntimeException from building the web UI is reported and answered with
+        // the error screen instead of propagating.
+        if (getParameters().isSafeRouterCreationEnabled()) {
+            TrackWebViewNotAvailableAction trackWebViewNotAvailableAction = new TrackWebViewNotAvailableAction(0, this, CalviLorImpl.class, "trackWebViewNotAvailable", "trackWebViewNotAvailable()V", 0);
+            try {
+                TorviRaRouter createTorviRaRouter = createTorviRaRouter();
+                this.router = createTorviRaRouter;
+                return createTorviRaRouter;
+            } catch (RuntimeException e) {
+                trackWebViewNotAvailableAction.invoke();
+                ViewGroup viewGroup = this.container;
+                if (viewGroup == null) {
+                    // With no held container, the error screen uses the host's container, or null
+                    // when the host dependencies are not the rich web UI kind.
+                    Dependencies e2 = getHostComponent().getDependencies();
+                    TorviRaScopeImpl.Dependencies r1 = e2 instanceof TorviRaScopeImpl.Dependencies ? (TorviRaScopeImpl.Dependencies) e2 : null;
+                    if (r1 != null) {
+                        container = r1.getContainer();
+                    }
+                } else {
+                    container = viewGroup;
+                }
+                return new ErrorScopeImpl(new TaggedCallback(2, container, this)).router();
+            }
+        }
+        // Probe whether a WebView can be created before building the web UI.
+        AnalyticsEventPublisher analytics = getHostComponent().getDependencies().getAnalytics2();
+        String identifier = getHostComponent().getIdentifier().toString();
+        Context context = getHostComponent().getDependencies().getAppContext();
+        JsonFactory parameters = getParameters();
+        boolean webViewAvailable = true;
+        // With no app context the package probe is skipped and WebView is assumed available.
+        if (context != null) {
+            PackageInfo currentWebViewPackage = WebView.getCurrentWebViewPackage();
+            if (currentWebViewPackage == null) {
+                try {
+                    // Reflective fallback for when the public call returns null; any lookup
+                    // failure counts as no WebView package.
+                    String packageName = (String) Class.forName("android.webkit.WebViewUpdateService")
+                            .getMethod("getCurrentWebViewPackageName", null).invoke(null, null);
+                    if (packageName != null) {
+                        PackageManager packageManager = context.getPackageManager();
+                        currentWebViewPackage = packageManager.getPackageInfo(packageName, 0);
+                    }
+                } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException | PackageManager.NameNotFoundException e) {
+                    currentWebViewPackage = null;
+                }
+            }
+            if (currentWebViewPackage == null) {
+                analytics.trackEventV2(new WebviewNotAvailableEvent(WebviewNotAvailableEnum.ID_08FDEFB7_F7F9, null, new PresidioWebEventMetadataPayload(identifier, null, null, null, null, null, 62, null), 2, null));
+                webViewAvailable = false;
+            }
+        }
+        if (webViewAvailable) {
+            try {
+                // Constructing a throwaway WebView is the fuller probe; otherwise touching
+                // CookieManager is enough to force the WebView provider to load.
+                if (context != null && parameters != null && parameters.isWebViewProbeEnabled()) {
+                    new WebView(context);
+                } else {
+                    CookieManager.getInstance();
+                }
+            } catch (Throwable e) {
+                analytics.trackEventV2(new WebviewNotAvailableEvent(WebviewNotAvailableEnum.ID_08FDEFB7_F7F9, null, new PresidioWebEventMetadataPayload(identifier, null, null, null, null, null, 62, null), 2, null));
+                webViewAvailable = false;
+            }
+        }
+        if (webViewAvailable) {
+            TorviRaRouter torviRaRouter = createTorviRaRouter();
+            this.router = torviRaRouter;
+            return torviRaRouter;
+        }
+        ViewGroup viewGroup = this.container;
+        if (viewGroup == null) {
+            Dependencies e2 = getHostComponent().getDependencies();
+            TorviRaScopeImpl.Dependencies r1 = e2 instanceof TorviRaScopeImpl.Dependencies ? (TorviRaScopeImpl.Dependencies) e2 : null;
+            if (r1 != null) {
+                container = r1.getContainer();
+            }
+        } else {
+            container = viewGroup;
+        }
+        return new ErrorScopeImpl(new ErrorDependencyProvider(19, container, this)).router();
+    }
+
+    @Override
+    public final EmbeddedWebViewRouter createRouterIn(ViewGroup viewGroup) {
+        // The container is stored before createRouter so the router is built into this view group.
+        this.container = viewGroup;
+        return createRouter();
+    }
+
+    @Override
+    public final void loadUrl(String str) {
+        String sanitize2 = ((UrlResolver) this.urlResolver$delegate.getValue()).sanitize2(str);
+        NetworkFailoverNavigator failoverNavigator = (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue();
+        // Whenever a failover navigator exists, its URL replaces the sanitized one entirely.
+        if (failoverNavigator != null) {
+            sanitize2 = failoverNavigator.getFailoverUrl();
+        }
+        // Transient params are copied only when both the target URL and the session URL are
+        // non-empty; any failure or a null result keeps the URL unchanged.
+        if (getFeatures().isTransientQueryParamsEnabled() && sanitize2 != null && sanitize2.length() != 0) {
+            String str2 = getAuthStateStore().getSessionId2();
+            if (str2 != null && str2.length() != 0) {
+                String appended;
+                try {
+                    appended = TransientQueryParams.appendTransientQueryParams(sanitize2, str2);
+                } catch (Throwable e) {
+                    appended = sanitize2;
+                }
+                if (appended != null) {
+                    sanitize2 = appended;
+                }
+            }
+        }
+        super.loadUrl(sanitize2);
+        // The parent always receives the URL, but openUrl is skipped when it is null.
+        if (sanitize2 != null) {
+            openUrl(sanitize2);
+        }
+    }
+
+    @Override
+    public final void onTorviRaAttached(TorviRaRouter torviRaRouter) {
+        // The router is tracked here only when one of these modes is on; otherwise createRouter
+        // and recreateRouter set it.
+        if (getFeatures().isRouterRetentionEnabled() || getFeatures().isContainerResetEnabled()) {
+            this.router = torviRaRouter;
+        }
+        WebView u = torviRaRouter.getWebView();
+        EmbeddedWebView embeddedWebView = u != null ? (EmbeddedWebView) u : null;
+        // Configuration is skipped only when reuse is on at both levels and the web view is
+        // already configured; a reused configured view keeps its settings.
+        if (!getParameters().isWebViewReuseEnabled() || !getHostComponent().getSettings().shouldReuseWebView() || embeddedWebView == null || !embeddedWebView.isConfigured()) {
+            if (embeddedWebView != null) {
+                embeddedWebView.configure(getHostComponent(), getParameters(), getUrlValidator(), (WebviewDeeplinkHandler) this.deeplinkHandler$delegate.getValue(), (DownloadListener) this.downloadListener$delegate.getValue(), getAuthStateStore(), getAuthStateStore(), (WebViewProfileManagerImpl) this.sessionListener$delegate.getValue(), (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue(), getAuthStateStore());
+            }
+        }
+    }
+
+    @Override
+    public final void onTorviRaDetached(TorviRaRouter torviRaRouter) {
+        // Without attach tracking, a mismatched router is always treated as attached.
+        boolean z = getFeatures().isAttachTrackingEnabled() ? this.routerAttached : true;
+        EmbeddedWebViewRouter embeddedWebViewRouter = this.router;
+        // A different router detaching means the held one is stale, so it is detached and removed
+        // from the container.
+        if (embeddedWebViewRouter != null && !embeddedWebViewRouter.equals(torviRaRouter) && z) {
+            this.router = null;
+            if (getFeatures().isAttachTrackingEnabled()) {
+                this.routerAttached = false;
+            }
+            embeddedWebViewRouter.getInteractor().detach();
+            ViewGroup viewGroup = this.container;
+            if (viewGroup != null) {
+                viewGroup.removeView(embeddedWebViewRouter.getView());
+            }
+            if (getFeatures().isContainerResetEnabled()) {
+                this.container = null;
+                return;
+            }
+        } else if ((getFeatures().isRouterRetentionEnabled() || getFeatures().isContainerResetEnabled()) && ObjectEquality.areEqual(embeddedWebViewRouter, torviRaRouter)) {
+            this.router = null;
+            if (getFeatures().isAttachTrackingEnabled()) {
+                this.routerAttached = false;
+            }
+            if (getFeatures().isContainerResetEnabled()) {
+                this.container = null;
+            }
+        }
+    }
+
+    @Override
+    public final void setLoadingUrl(String str) {
+        // Extra headers apply to one load only and are cleared even when nothing loads.
+        Map<String, String> headers = this.extraHeaders;
+        this.extraHeaders = EmptyMaps.INSTANCE;
+        EmbeddedWebView embeddedWebView = this.webView;
+        if (embeddedWebView == null) {
+            EmbeddedWebViewRouter embeddedWebViewRouter = this.router;
+            WebView view = embeddedWebViewRouter != null ? embeddedWebViewRouter.getWebView() : null;
+            embeddedWebView = view instanceof EmbeddedWebView ? (EmbeddedWebView) view : null;
+        }
+        // With no web view, this mode reports the failure as a page-failed event instead of
+        // silently dropping the load.
+        if (str != null && embeddedWebView == null && getFeatures().isMissingWebViewTrackingEnabled()) {
+            trackWebViewNotAvailable();
+            getAuthStateStore().publishEvent(new WebGenericErrorEvent(DorrinoEventType.PAGE_FAILED, str, 0, null, null, 60));
+            return;
+        }
+        if (str != null) {
+            // Later puts win: host provider headers, then browser-config headers, then the one-off
+            // extra headers.
+            Map newHashMap = new LinkedHashMap();
+            BelneZaHeaderProvider c = getHostComponent().getSettings().getHeaderProvider();
+            if (c != null) {
+                newHashMap.putAll(c.getHeaders());
+            }
+            BrowserConfig b = getHostComponent().getViewConfig().getBrowserConfig();
+            EmbeddedWebViewConfig embeddedWebViewConfig = b instanceof EmbeddedWebViewConfig ? (EmbeddedWebViewConfig) b : null;
+            if (embeddedWebViewConfig != null) {
+                Map<String, String> configHeaders = embeddedWebViewConfig.getHeaders();
+                if (configHeaders != null) {
+                    newHashMap.putAll(configHeaders);
+                }
+            }
+            newHashMap.putAll(headers);
+            // Headers are sent only to URLs the validator accepts; others load without them.
+            if (getUrlValidator().isValid(Uri.parse(str))) {
+                if (embeddedWebView != null) {
+                    embeddedWebView.loadUrl(str, newHashMap);
+                }
+            } else if (embeddedWebView != null) {
+                embeddedWebView.loadUrl(str);
+            }
+        }
+    }
+
+    public final TorviRaRouter createTorviRaRouter() {
+        // With no container, the host dependencies are cast directly, so they must implement the
+        // rich web UI dependencies.
+        ViewGroup viewGroup = this.container;
+        if (viewGroup != null) {
+            // Hand the held web view to the view config, or clear the configured one while the router is replaced.
+            ErrorStateStore hostComponent = getHostComponent().getViewConfig().getWebView() == null && this.webView != null
+                    ? ErrorStateStore.withViewConfig(getHostComponent(), ViewConfig.withWebView(getHostComponent().getViewConfig(), this.webView))
+                    : this.isReplacingRouter && this.webView == null && getHostComponent().getViewConfig().getWebView() != null
+                            ? ErrorStateStore.withViewConfig(getHostComponent(), ViewConfig.withWebView(getHostComponent().getViewConfig(), null))
+                            : getHostComponent();
+            return new TorviRaScopeImpl(new TorviRaDependencies(hostComponent, this, viewGroup)).router();
+        }
+        Dependencies dependencies = getHostComponent().getDependencies();
+        return new TorviRaScopeImpl((TorviRaScopeImpl.Dependencies) dependencies).router();
+    }
+
+    public final void recordElapsedTime() {
+        if (getParameters().isLoadTimingEnabled()) {
+            // Nanoseconds divided by 1000 gives microseconds, e.g. 5,000,000 ns becomes 5,000.
+            getAuthStateStore().emitTimestampEvent(new ElapsedRealtimeEvent(SystemClock.elapsedRealtimeNanos() / 1000L));
+        }
+    }
+
+    public final void trackWebViewNotAvailable() {
+        getHostComponent().getDependencies().getAnalytics2().trackEventV2(new WebviewNotAvailableEvent(WebviewNotAvailableEnum.ID_08FDEFB7_F7F9, null, new PresidioWebEventMetadataPayload(getHostComponent().getIdentifier().toString(), null, null, null, null, null, 62, null), 2, null));
+    }
+
+    public CalviLorImpl(ErrorStateStore errorStateStore) {
+        super(errorStateStore);
+        this.parameters$delegate = LazyKt.lazy(new ObjectFactory(5));
+        this.features$delegate = LazyKt.lazy(new LazyDependencyProvider(2));
+        this.failoverNavigator$delegate = LazyKt.lazy(new CaseFactory(errorStateStore, 4));
+        this.urlValidator$delegate = LazyKt.lazy(new LambdaDispatcher(17, this, errorStateStore));
+        this.deeplinkHandler$delegate = LazyKt.lazy(new ActionDispatchLambda(23, errorStateStore, this));
+        this.downloadListener$delegate = LazyKt.lazy(new ActionLambda(26, this, errorStateStore));
+        this.urlResolver$delegate = LazyKt.lazy(new CaseFactory(this, 5));
+        this.sessionListener$delegate = LazyKt.lazy(new ModelMapper(errorStateStore, 29));
+    }
+
+    public final BelneZaConfig getFeatures() {
+        return (BelneZaConfig) this.features$delegate.getValue();
+    }
+
+    public final JsonFactory getParameters() {
+        return (JsonFactory) this.parameters$delegate.getValue();
+    }
+
+    public final UrlValidator getUrlValidator() {
+        return (UrlValidator) this.urlValidator$delegate.getValue();
+    }
+
+    /**
+     * Forwards most dependencies from the host store while fixing the presenter and the target
+     * container.
+     */
+    public static final class TorviRaDependencies implements TorviRaScopeImpl.Dependencies {
+        private final ErrorStateStore parameters;
+        private final CalviLor presenter;
+        private final ViewGroup container;
+
+        public TorviRaDependencies(ErrorStateStore errorStateStore, CalviLorImpl calviLorImpl, ViewGroup viewGroup) {
+            this.parameters = errorStateStore;
+            this.presenter = calviLorImpl;
+            this.container = viewGroup;
+        }
+
+        @Override
+        public final AnalyticsEventPublisher getAnalytics2() {
+            return this.parameters.getDependencies().getAnalytics2();
+        }
+
+        @Override
+        public final CachedParameters getParameters() {
+            return this.parameters.getDependencies().getParameters();
+        }
+
+        @Override
+        public final Context getContext() {
+            return this.parameters.getDependencies().getAppContext();
+        }
+
+        @Override
+        public final ViewGroup getContainer() {
+            return this.container;
+        }
+
+        @Override
+        public final ErrorStateStore getErrorStateStore() {
+            return this.parameters;
+        }
+
+        @Override
+        public final DorrinoBuildConfig getBuildConfig() {
+            return this.parameters.getDependencies().getBuildConfig();
+        }
+
+        @Override
+        public final PluginSettings getPluginSettings() {
+            return this.parameters.getDependencies().getPluginSettings();
+        }
+
+        @Override
+        public final CalviLor getPresenter() {
+            return this.presenter;
+        }
+    }
+}

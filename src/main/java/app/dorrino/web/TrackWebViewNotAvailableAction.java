@@ -1,0 +1,22 @@
+package app.dorrino.web;
+
+import kotlin.jvm.functions.Function0;
+
+import ky1.MethodReference;
+
+import wx1.Unit;
+
+/**
+ * Calls trackWebViewNotAvailable on the receiver, which must be a CalviLorImpl.
+ */
+public final class TrackWebViewNotAvailableAction extends MethodReference implements Function0 {
+    public TrackWebViewNotAvailableAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CalviLorImpl) this.receiver).trackWebViewNotAvailable();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ekyc.upload
+
+import android.graphics.Bitmap
+import com.uber.ekyc.pages.document.uploader.DocumentUploaderListener
+import com.uber.ekyc.pages.document.uploader.analytics.DocumentUploaderAnalytics
+import com.uber.model.core.generated.edge.services.mobileorchestrator.DocumentUUID
+import com.uber.model.core.generated.rtapi.services.onboarding.DocumentUploadErrors
+import com.uber.model.core.generated.rtapi.services.onboarding.OnboardingClient
+import com.uber.model.core.generated.rtapi.services.onboarding.PostDocumentUpload
+import com.uber.rib.core.RibCoroutineWorker
+import imaging.compressBitmap
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import reactive.await
+import realtime.Response
+import app.worker.flow.Dispatchers
+
+/**
+ * Compresses the document bitmap, uploads it and reports the resulting document UUID or a failure
+ * to the listener on the main dispatcher.
+ */
+internal class DocumentUploadWorker(private val listener: DocumentUploaderListener, private val documentData: DocumentUploaderData, private val onboardingClient: OnboardingClient<Any>, private val analytics: DocumentUploaderAnalytics) : RibCoroutineWorker {
+    companion object {
+        private const val JPEG_QUALITY = 0x5a
+        private const val IMAGE_FORMAT = "jpg"
+    }
+    private val defaultDispatcher = Dispatchers.getDefault()
+    private val ioDispatcher = Dispatchers.getIo()
+
+    private suspend fun compressImage(bitmap: Bitmap): String {
+        // Compression runs on the default dispatcher, keeping CPU work off the caller's thread.
+        return withContext(defaultDispatcher) { compressBitmap(bitmap) }.data
+    }
+
+    private suspend fun uploadDocument(documentTypeUuid: String, image: String): Response<PostDocumentUpload, DocumentUploadErrors> {
+        // The blocking network call runs on the IO dispatcher.
+        return withContext(ioDispatcher) {
+            await(onboardingClient.documentUpload((null), (null), (null), documentTypeUuid, (null), (null), image, "jpg", (null), (null), (null)))
+        }
+    }
+
+    override suspend fun onStart(scope: CoroutineScope) {
+        this.analytics.trackUploadSucceeded()
+        val result = runCatching {
+            val bitmap = this.documentData.getBitmap()
+            val image = this.compressImage(bitmap)
+            this.analytics.trackRetryTapped()
+            this.uploadDocument(this.documentData.getDocumentTypeUUID().get(), image)
+        }
+        val error = result.exceptionOrNull()
+        // runCatching also catches cancellation. Rethrowing it keeps the worker cancellable
+        // instead of reporting it as an upload failure.
+        if ((error is CancellationException)) {
+            throw error
+        } else {
+            if ((error != null)) {
+                this.analytics.trackUploadFailed(error)
+                withContext(Dispatchers.getMain()) { listener.onUploadStarted() }
+            } else {
+                val response = result.getOrThrow()
+                this.analytics.trackUploadResult(response)
+                val upload = response.getValue()
+                val uuid = upload?.uuid()?.toString()
+                // A response with no value or no uuid (for example an error response) takes the
+                // same listener path as a thrown failure.
+                if ((uuid != null)) {
+                    val documentUuid = DocumentUUID(uuid)
+                    withContext(Dispatchers.getMain()) {
+                        listener.onDocumentUploaded(documentUuid)
+                    }
+                } else {
+                    withContext(Dispatchers.getMain()) { listener.onUploadStarted() }
+                }
+            }
+        }
+    }
+
+    override fun onStop(cause: Throwable) {
+        analytics.trackRequestFailed(cause)
+    }
+}

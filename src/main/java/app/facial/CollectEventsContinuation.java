@@ -1,0 +1,24 @@
+package app.facial;
+
+public final class CollectEventsContinuation extends cy1.c {
+    /**
+     * Holds the value passed in on resume.
+     */
+    Object result;
+    int label;
+    final LannoDorWorker worker;
+
+    public CollectEventsContinuation(LannoDorWorker worker, cy1.c completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of the label to mark a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters collectEvents with this object so it can continue from label.
+        return this.worker.collectEvents(this);
+    }
+}

@@ -1,0 +1,167 @@
+package app.facial
+
+import app.context.ContextSwitcher
+import app.resources.StringResources
+import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationErrorActionType
+import com.uber.rib.core.RibCoroutineWorker
+import com.uber.safety.identity.verification.facial.biometrics.model.FacialBiometricsAction
+import com.uber.safety.identity.verification.facial.biometrics.model.FacialBiometricsEvent
+import com.uber.safety.identity.verification.integration.IdentityVerificationClient
+import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener
+import com.uber.safety.identity.verification.integration.RequestVerificationResponseHandlingProcessorRegistry
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext
+import com.uber.safety.identity.verification.integration.models.RequestVerificationResponseInterpretation
+import com.uber.safety.identity.verification.integration.models.RequestVerificationResponseInterpretation.AbortVerification
+import com.uber.safety.identity.verification.integration.models.RequestVerificationResponseInterpretation.CompleteVerification
+import com.uber.safety.identity.verification.integration.models.RequestVerificationResponseInterpretation.ErrorVerification
+import com.uber.safety.identity.verification.integration.models.RequestVerificationResponseInterpretation.WaitingVerification
+import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream
+import com.uber.safety.identity.verification.utils.events.VerificationEventStream
+import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationButtonViewModel
+import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
+import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reacts to facial biometrics events by requesting verification and routing the interpreted
+ * response to the step listener or an error modal.
+ */
+class LannoDorWorker(
+  private val context: IdentityVerificationContext,
+  private val listener: IdentityVerificationStepListener,
+  private val client: IdentityVerificationClient,
+  private val requestFactory: RequestVerificationRequestFactory,
+  private val errorModalFactory: ErrorModalFactory,
+  private val processorRegistry: RequestVerificationResponseHandlingProcessorRegistry,
+  private val eventStream: VerificationEventStream<FacialBiometricsEvent>,
+  private val actionStream: MutableVerificationEventStream<FacialBiometricsAction>,
+  private val coroutineContext: kotlinx.coroutines.c,
+) : RibCoroutineWorker {
+  override suspend fun onStart(scope: CoroutineScope) {
+    observeEvents()
+  }
+
+  /**
+   * Suspends for as long as the event stream keeps emitting; each LivenessDataCollected runs one
+   * verification request before the next event is handled.
+   */
+  suspend fun observeEvents() {
+    eventStream.events().collect { event ->
+      when (event) {
+        is FacialBiometricsEvent.NoOpEvent -> Unit
+        is FacialBiometricsEvent.LivenessDataCollected -> requestVerification()
+      }
+    }
+  }
+
+  /**
+   * The network request and its interpretation run under the injected coroutine context rather
+   * than the caller's.
+   */
+  private suspend fun requestVerification() =
+    ContextSwitcher.runWith(coroutineContext) {
+      //request for verification
+      val response = client.requestVerification(
+        requestFactory.createLannoDorVerificationRequest(
+          context,
+          shouldCompleteOnVendorCallback(),
+        ),
+      )
+
+      //interpret response
+      handleInterpretation(
+        processorRegistry.findInterpreter(response).interpret(response),
+      )
+    }
+
+  /**
+   * Reads only the first flow step's first feature; any missing link in the chain, or an empty
+   * list, yields false.
+   */
+  private fun shouldCompleteOnVendorCallback(): Boolean {
+    return context.flow
+      ?.clientFlowStepsSpec()
+      ?.firstOrNull()
+      ?.features()
+      ?.firstOrNull()
+      ?.extendedData()
+      ?.obdeNorData()
+      ?.should_complete_on_vendor_callback()
+      ?: false
+  }
+
+  private suspend fun handleInterpretation(interpretation: RequestVerificationResponseInterpretation) {
+    when (interpretation) {
+      is CompleteVerification -> {
+        // Waiting and abort outcomes also end the step, through onAborted, so the listener always
+        // hears back once a response is interpreted.
+        listener.onCompleted(null)
+      }
+
+      is WaitingVerification -> {
+        // A waiting result is reported as an abort with no data.
+        listener.onAborted(null)
+      }
+
+      is AbortVerification -> {
+        listener.onAborted(interpretation.data)
+      }
+
+      is ErrorVerification -> {
+        // Retryable errors offer try-again and quit; non-retryable errors offer quit only.
+        val errorModal = if (interpretation.retryable) {
+          val quitAction: suspend () -> Unit = { listener.onAborted(null) }
+          // the same action closes the modal and retries
+          val retryAction: suspend () -> Unit = { requestVerification() }
+          IdentityVerificationModalViewModel.Builder(
+            title = StringResources.identity_verification_utils_verification_error_generic_title,
+            message = StringResources.identity_verification_utils_network_error_message,
+            closeAction = retryAction,
+            primaryButtonViewModel = IdentityVerificationButtonViewModel.Builder(
+              label = StringResources.identity_verification_utils_retryable_error_primary_action,
+              actionType = IdentityVerificationErrorActionType.TRY_AGAIN,
+              action = retryAction,
+            ).build(),
+            secondaryButtonViewModel = IdentityVerificationButtonViewModel.Builder(
+              label = StringResources.identity_verification_utils_non_retryable_error_primary_action,
+              actionType = IdentityVerificationErrorActionType.QUIT,
+              action = quitAction,
+            ).build(),
+          ).apply {
+            // Server feedback replaces the default title and message only when present; null keeps
+            // the string resources.
+            interpretation.feedback.title?.let {
+              setTitle(it)
+            }
+            interpretation.feedback.message?.let {
+              setMessage(it)
+            }
+          }.build()
+        } else {
+          // the same action closes the modal and quits
+          val quitAction: suspend () -> Unit = { listener.onAborted(null) }
+          IdentityVerificationModalViewModel.Builder(
+            title = StringResources.identity_verification_utils_verification_error_generic_title,
+            message = StringResources.identity_verification_utils_network_error_message,
+            closeAction = quitAction,
+            primaryButtonViewModel = IdentityVerificationButtonViewModel.Builder(
+              label = StringResources.identity_verification_utils_non_retryable_error_primary_action,
+              actionType = IdentityVerificationErrorActionType.QUIT,
+              action = quitAction,
+            ).build(),
+          ).apply {
+            interpretation.feedback.title?.let {
+              setTitle(it)
+            }
+            interpretation.feedback.message?.let {
+              setMessage(it)
+            }
+          }.build()
+        }
+        // The modal is handed off as an action; the listener is not told anything until the user
+        // picks an action.
+        actionStream.emit(FacialBiometricsAction.ShowErrorModal(errorModal))
+      }
+    }
+  }
+}

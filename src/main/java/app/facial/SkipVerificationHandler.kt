@@ -1,0 +1,10 @@
+package app.facial
+
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationAbortData
+
+class SkipVerificationHandler(private val host: LannoDorWorker) {
+    suspend operator fun invoke() {
+        // Aborts with SkipVerification as the reason.
+        host.listener.abort(IdentityVerificationAbortData.SkipVerification)
+    }
+}

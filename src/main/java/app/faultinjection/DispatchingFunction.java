@@ -1,0 +1,103 @@
+package app.faultinjection;
+
+import com.uber.parameters.override_broadcast.ParametersOverrideRequestBroadcastReceiver;
+import com.uber.serverdrivenfeatures.core.manager.StateStream;
+
+import grpcsupport.TrackingSource;
+
+import io.grpc.Metadata;
+import io.grpc.v_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+import jvminternal.FunctionReferenceBase;
+
+import ktcore.Pair2;
+import ktcore.UnitValue;
+
+import ktcollections.SingletonMaps;
+
+/**
+ * One class stands for several bound function references; selector picks the body, and receiver
+ * must have the type that case casts to.
+ */
+public final class DispatchingFunction extends FunctionReferenceBase implements Function2 {
+   // chooses which bound function this reference stands for
+   public final int selector;
+
+   public DispatchingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.selector = selector;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // The selector values 0 to 4 are fixed by the constructor callers; any other value falls to
+      // the broadcast-receiver case.
+      switch(this.selector) {
+      case 0: {
+         Pair2[] attributes = new Pair2[2];
+         String spanName = (String)first;
+         // A Number of any width is narrowed to int here, so a long duration past the int range
+         // wraps.
+         int durationMs = ((Number)second).intValue();
+         spanName.getClass();
+         FaultInjectionEventLogger receiver = (FaultInjectionEventLogger)this.receiver;
+         // The static INSTANCE does the logging; the bound receiver is cast but not used.
+         FaultInjectionEventLogger logger = FaultInjectionEventLogger.INSTANCE;
+         FaultInjectionEventType eventType = FaultInjectionEventType.MeasurementEvent;
+         attributes[0] = new Pair2<>("key_name", spanName);
+         Integer boxedDuration = durationMs;
+         Map payload = SingletonMaps.mapOf(new Pair2<>("duration_ms", boxedDuration));
+         attributes[1] = new Pair2<>("payload", payload);
+         // Event data has two keys, key_name holding the span name and payload holding a one-entry
+         // map of duration_ms.
+         Map eventData = kotlin.collections.a_2.v0(attributes);
+         logger.getClass();
+         FaultInjectionEventLogger.log(eventType, eventData);
+         return UnitValue.INSTANCE;
+      }
+      case 1: {
+         v_2 input = (v_2)first;
+         Metadata metadata = (Metadata)second;
+         input.getClass();
+         ((TrackingSource)this.receiver).getClass();
+         return TrackingSource.resolve(metadata, input);
+      }
+      case 2: {
+         String key = (String)first;
+         List values = (List)second;
+         key.getClass();
+         ((StateStream)this.receiver).doubleList(key, values);
+         return UnitValue.INSTANCE;
+      }
+      case 3: {
+         String key = (String)first;
+         Integer value = (Integer)second;
+         key.getClass();
+         ((StateStream)this.receiver).integer(value, key);
+         return UnitValue.INSTANCE;
+      }
+      case 4: {
+         String key = (String)first;
+         List values = (List)second;
+         key.getClass();
+         ((StateStream)this.receiver).booleanList(key, values);
+         return UnitValue.INSTANCE;
+      }
+      default: {
+         // Here the flag comes first and the key second, the reverse of the other cases; unboxing
+         // a null Boolean throws.
+         boolean enabled = (Boolean)first;
+         String key = (String)second;
+         ParametersOverrideRequestBroadcastReceiver receiver = (ParametersOverrideRequestBroadcastReceiver)this.receiver;
+         ParametersOverrideRequestBroadcastReceiver.Companion companion = ParametersOverrideRequestBroadcastReceiver.COMPANION;
+         receiver.setBroadcastResult(key, enabled);
+         return UnitValue.INSTANCE;
+      }
+      }
+   }
+}

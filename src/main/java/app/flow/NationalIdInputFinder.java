@@ -1,0 +1,42 @@
+package app.flow;
+
+import android.view.View;
+
+import com.uber.safety.identity.verification.national.id.NationalIdView;
+import com.zalrilix.ui.core.UTextInputEditText;
+import com.zalrilix.ui.core.text.BaseTextView;
+
+import app.resources.ViewIds;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view lookup; type 0 yields the ID input field, any other value yields the warning text
+ * under the button.
+ */
+public final class NationalIdInputFinder implements Function0 {
+    public final int type;
+    public final NationalIdView view;
+
+    public NationalIdInputFinder(NationalIdView nationalIdView, int type) {
+        this.type = type;
+        this.view = nationalIdView;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        View view = this.view;
+        switch (type) {
+            case 0: {
+                // Unused local; removing it does not change the result.
+                int styleAttr = NationalIdView.DEFAULT_STYLE_ATTR;
+                return (UTextInputEditText) view.findViewById(ViewIds.ub__national_id_input);
+            }
+            default: {
+                int styleAttr = NationalIdView.DEFAULT_STYLE_ATTR;
+                return (BaseTextView) view.findViewById(ViewIds.ub__national_id_button_warning);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.flow;
+
+import android.view.View;
+
+import com.uber.safety.identity.verification.national.id.NationalIdView;
+import com.zalrilix.ui.core.UToolbar;
+import com.zalrilix.ui.core.text.BaseTextView;
+
+import app.resources.ViewIds;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view lookup shared by two views; type 0 yields the toolbar, any other value yields the
+ * subtitle text view.
+ */
+public final class NationalIdTextViewFinder implements Function0 {
+    public final int type;
+    public final NationalIdView view;
+
+    public NationalIdTextViewFinder(NationalIdView nationalIdView, int type) {
+        this.type = type;
+        this.view = nationalIdView;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        View view = this.view;
+        switch (type) {
+            case 0: {
+                // Unused local; removing it does not change the result.
+                int styleAttr = NationalIdView.DEFAULT_STYLE_ATTR;
+                return (UToolbar) view.findViewById(ViewIds.toolbar);
+            }
+            default: {
+                int styleAttr = NationalIdView.DEFAULT_STYLE_ATTR;
+                return (BaseTextView) view.findViewById(ViewIds.ub__national_id_subtitle);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.flow;
+
+import android.view.View;
+
+import com.uber.safety.identity.verification.national.id.NationalIdView;
+import com.zalrilix.ui.core.text.BaseTextView;
+
+import app.resources.ViewIds;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view lookup; type 0 yields the title text, any other value yields the error text.
+ */
+public final class NationalIdTitleFinder implements Function0 {
+    public final int type;
+    public final NationalIdView view;
+
+    public NationalIdTitleFinder(NationalIdView nationalIdView, int type) {
+        this.type = type;
+        this.view = nationalIdView;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        View view = this.view;
+        switch (type) {
+            case 0: {
+                // Unused local; removing it does not change the result.
+                int styleAttr = NationalIdView.DEFAULT_STYLE_ATTR;
+                return (BaseTextView) view.findViewById(ViewIds.ub__national_id_title);
+            }
+            default: {
+                int styleAttr = NationalIdView.DEFAULT_STYLE_ATTR;
+                return (BaseTextView) view.findViewById(ViewIds.ub__national_id_error);
+            }
+        }
+    }
+}

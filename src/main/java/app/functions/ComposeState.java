@@ -1,0 +1,214 @@
+package app.functions;
+
+import java.util.List;
+
+import androidx.compose.ui.text.f_2;
+import androidx.compose.ui.text.q_2;
+
+import equality.ObjectEquality;
+import floathash.FloatHashMixer;
+import geometry.LayoutRect;
+import longhash.LongHashMixer;
+import sizes.IntSizeValue;
+import textgeometry.TextRect;
+
+/**
+ * Holds a layout input, a multiParagraph and a packed size. The baselines and placeholderRects are
+ * read from multiParagraph once, in the constructor, so they match it as it was at construction
+ * time.
+ */
+public final class ComposeState {
+    public static final int Padding = 8;
+    private final q_2 layoutInput;
+    private final f_2 multiParagraph;
+    private final long size;
+    private final float firstBaseline;
+    private final float lastBaseline;
+    private final List<LayoutRect> placeholderRects;
+
+    /**
+     * The constructor calls multiParagraph straight away, so a null multiParagraph throws
+     * NullPointerException here.
+     */
+    public ComposeState(q_2 layoutInput, f_2 multiParagraph, long size) {
+        this.layoutInput = layoutInput;
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+        this.firstBaseline = multiParagraph.f();
+        this.lastBaseline = multiParagraph.j();
+        this.placeholderRects = multiParagraph.z();
+    }
+
+    public final TextRect getCursorRect(int offset) {
+        return multiParagraph.b(offset);
+    }
+
+    public final float getLastBaseline() {
+        return lastBaseline;
+    }
+
+    public final float getLineBottom(int lineIndex) {
+        return multiParagraph.r(lineIndex);
+    }
+
+    public final int getLineStart(int i) {
+        return multiParagraph.s(i);
+    }
+
+    public final LayoutRect getSymbolBox(int i) {
+        return multiParagraph.c(i);
+    }
+
+    /**
+     * Keeps both the size and the multiParagraph, and replaces only the layout input.
+     */
+    public static ComposeState withLayoutInput(ComposeState composeState, q_2 layoutInput) {
+        return composeState.copy(layoutInput, composeState.size);
+    }
+
+    /**
+     * The only difference from getLineEnd is that this passes false as the second argument instead
+     * of true.
+     */
+    public static int getLineEndOffset(ComposeState composeState, int i) {
+        return composeState.multiParagraph.m(i, false);
+    }
+
+    public final long getParagraphDirection(int offset) {
+        return multiParagraph.C(offset);
+    }
+
+    public final LayoutRect getCharacterBox(int offset) {
+        return multiParagraph.d(offset);
+    }
+
+    public final int getLineEnd(int i) {
+        return multiParagraph.m(i, true);
+    }
+
+    public final TextRect getBoundingBox(int i) {
+        return multiParagraph.w(i);
+    }
+
+    public final float getLineTop(int i) {
+        return multiParagraph.q(i);
+    }
+
+    public final float getHorizontalPosition(int offset, boolean z) {
+        return multiParagraph.h(offset, z);
+    }
+
+    public final boolean didOverflow() {
+        boolean heightOverflow = false;
+        boolean widthOverflow = false;
+        // The size keeps the width in the high 32 bits and the height in the low 32 bits.
+        if ((int) (size >> 32) < multiParagraph.B()) {
+            // When the width falls short, the height checks are skipped entirely.
+            widthOverflow = true;
+        } else {
+            // Example: size 0x0000006400000032 unpacks to width 100 (high half) and height 50 (low
+            // half).
+            heightOverflow = multiParagraph.e() || (int) (size & 4294967295L) < multiParagraph.g();
+        }
+        return widthOverflow || heightOverflow;
+    }
+
+    public final float getFirstBaseline() {
+        return firstBaseline;
+    }
+
+    public final int getOffsetForPosition(long position) {
+        return multiParagraph.v(position);
+    }
+
+    public final int getLineForVerticalPosition(float f) {
+        return multiParagraph.o(f);
+    }
+
+    public final int getLineForOffset(int offset) {
+        return multiParagraph.n(offset);
+    }
+
+    public final int getLineCount() {
+        return multiParagraph.l();
+    }
+
+    public final androidx.compose.ui.graphics.d_2 getPathForRange(int i, int i2) {
+        return multiParagraph.y(i, i2);
+    }
+
+    public final q_2 getLayoutInput() {
+        return layoutInput;
+    }
+
+    public final f_2 getMultiParagraph() {
+        return multiParagraph;
+    }
+
+    public final long getSize() {
+        return size;
+    }
+
+    public final List<LayoutRect> getPlaceholderRects() {
+        return placeholderRects;
+    }
+
+    /**
+     * The new instance shares this multiParagraph, so its baselines and placeholderRects are read
+     * again from the same object.
+     */
+    public final ComposeState copy(q_2 layoutInput, long size) {
+        return new ComposeState(layoutInput, this.multiParagraph, size);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same six fields that equals compares. Change both methods together so that
+        // equal objects keep equal hashes.
+        return this.placeholderRects.hashCode() + FloatHashMixer.mix(FloatHashMixer.mix(LongHashMixer.mix((this.multiParagraph.hashCode() + this.layoutInput.hashCode() * 31) * 31, this.size, 31), 31, this.firstBaseline), 31, this.lastBaseline);
+    }
+
+    public final float getLineLeft(int i) {
+        return multiParagraph.k(i);
+    }
+
+    public final float getLineRight(int i) {
+        return multiParagraph.t(i);
+    }
+
+    @Override
+    public final String toString() {
+        // The output is labelled TextLayoutResult, so search logs for that label rather than the
+        // class name.
+        String sizeText = IntSizeValue.format(this.size);
+        StringBuilder sb = new StringBuilder();
+        sb.append("TextLayoutResult(layoutInput=");
+        sb.append(this.layoutInput);
+        sb.append(", multiParagraph=");
+        sb.append(this.multiParagraph);
+        sb.append(", size=");
+        sb.append(sizeText);
+        sb.append(", firstBaseline=");
+        sb.append(this.firstBaseline);
+        sb.append(", lastBaseline=");
+        sb.append(this.lastBaseline);
+        sb.append(", placeholderRects=");
+        sb.append(this.placeholderRects);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ComposeState)) {
+            return false;
+        }
+        ComposeState composeState = (ComposeState) other;
+        // Baselines are compared with ==, so a NaN baseline never compares equal and 0.0 equals
+        // -0.0. The size is compared through IntSizeValue.isEqual.
+        return ObjectEquality.areEqual(this.layoutInput, composeState.layoutInput) && ObjectEquality.areEqual(this.multiParagraph, composeState.multiParagraph) && IntSizeValue.isEqual(this.size, composeState.size) && this.firstBaseline == composeState.firstBaseline && this.lastBaseline == composeState.lastBaseline && ObjectEquality.areEqual(this.placeholderRects, composeState.placeholderRects);
+    }
+}

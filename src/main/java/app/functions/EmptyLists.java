@@ -1,0 +1,39 @@
+package app.functions;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+
+import locals.CompositionLocals;
+
+import sizes.AlignmentArgs;
+
+public final class EmptyLists {
+    private static final int FLAGS = 8;
+
+    /**
+     * Reuses the stored instance only when the resolver, density, alignment ordinal and FLAGS all
+     * report no change.
+     */
+    public static final androidx.compose.ui.text.r_2 rememberLayoutCache(Composer composer) {
+        int i = FLAGS;
+        FontFamily.Resolver resolver = composer.C(CompositionLocals.localFontFamilyResolver());
+        Density density = composer.C(CompositionLocals.localDensity());
+        AlignmentArgs alignmentArgs = composer.C(CompositionLocals.localAlignmentArgs());
+        // The checks are joined with | rather than ||, so every check runs on each call.
+        boolean changed = composer.o(resolver) | composer.o(density) | composer.s(alignmentArgs.ordinal()) | composer.s(i);
+        Object remembered = composer.H();
+        if (!changed) {
+            Composer.a.getClass();
+            // The marker value returned by Composer.a_2.a() forces a rebuild even when nothing
+            // changed.
+            if (remembered != Composer.a_2.a()) {
+                return (androidx.compose.ui.text.r_2) remembered;
+            }
+        }
+        // The new instance is built from the same four values that were just checked.
+        remembered = new androidx.compose.ui.text.r_2(resolver, density, alignmentArgs, i);
+        composer.B(remembered);
+        return (androidx.compose.ui.text.r_2) remembered;
+    }
+}

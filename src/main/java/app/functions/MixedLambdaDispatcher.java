@@ -1,0 +1,342 @@
+package app.functions;
+
+import androidx.camera.core.ImageProxy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+
+import traffic.TrafficPolicy;
+import app.ralmetor.RalmeTorView;
+import app.ui.color.TextDirection;
+
+import com.uber.dalmenia.overlays.autoscan.AutoscanResults;
+import com.zalrilix.networkmodule.classification.core.ConnectionClassification;
+import com.zalrilix.ui.core.UBottomNavigationView;
+import com.zalrilix.ui.core.UButton;
+import com.zalrilix.ui.core.UCheckBox;
+import com.zalrilix.ui.core.UCircularProgressIndicator;
+import com.zalrilix.ui.core.UExtendedFloatingActionButton;
+import com.zalrilix.ui.core.UHorizontalScrollView;
+import com.zalrilix.ui.core.UPlainView;
+import com.zalrilix.ui.core.URatingBar;
+import com.zalrilix.ui.core.USearchView;
+import com.zalrilix.ui.core.USpinner;
+import com.zalrilix.ui.core.UTextInputEditText;
+import com.zalrilix.ui.core.UToggleButton;
+import com.zalrilix.ui.core.UViewSwitcher;
+import com.zalrilix.ui.core.tooltip.BaseTooltipView;
+
+import args.ArgBuilder;
+
+import scroll.ScrollState;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
+
+import basics.Pair;
+import basics.Triple;
+import basics.Unit;
+
+import collections.CollectionUtils;
+
+import equality.ObjectEquality;
+
+import helpers.TripleHelper;
+
+import markers.ValueMarker;
+
+import style.Offset;
+import style.Spacing;
+
+import color.ColorSpace;
+
+/**
+ * Packs many two-argument lambdas into one class; the stored index picks which body invoke runs.
+ */
+public final class MixedLambdaDispatcher implements Function2 {
+
+    public final int caseIndex;
+
+    /**
+     * The byte parameter only picks this overload; it is never read.
+     */
+    public MixedLambdaDispatcher(byte b, int n) {
+        caseIndex = n;
+    }
+
+    /**
+     * The given index is ignored and 28 is always stored, so every instance built here runs the
+     * loading-content body.
+     */
+    public MixedLambdaDispatcher(int n) {
+        caseIndex = 28;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (caseIndex) {
+            case 0: {
+                SaverScope scope = (SaverScope) p0;
+                Offset offset = (Offset) p1;
+                // Saved as a two-element list of x then y; restoring must read them in that order.
+                return CollectionUtils.listOf(new Float[]{
+                        offset.getX(),
+                        offset.getY()
+                });
+            }
+            case 1: {
+                SaverScope scope = (SaverScope) p0;
+                androidx.compose.ui.text.font.o_2 f = (androidx.compose.ui.text.font.o_2) p1;
+                return f.p();
+            }
+            case 2: {
+                SaverScope scope = (SaverScope) p0;
+                TextDirection d = (TextDirection) p1;
+                return androidx.compose.ui.text.m_2.e(scope, d);
+            }
+            case 3: {
+                SaverScope scope = (SaverScope) p0;
+                ColorSpace cs = (ColorSpace) p1;
+                ColorSpace.Companion.getClass();
+                // A colour equal to the default value is saved as false instead of a list, so the
+                // restore side has to accept both forms.
+                long DEFAULT_SPACE = ColorSpace.defaultColorValue();
+                // A null colour skips the comparison and goes on to the list branch, where reading
+                // its packed value throws NullPointerException.
+                boolean equal = cs != null ? ColorSpace.colorEquals(cs.getPackedValue(), DEFAULT_SPACE) : false;
+                return equal ? false :
+                        CollectionUtils.listOf(new Float[]{
+                                Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() >> 32))),
+                                Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() & 0xffffffffL)))
+                        });
+            }
+            case 4: {
+                SaverScope scope = (SaverScope) p0;
+                Spacing s = (Spacing) p1;
+                Spacing.FloatAmount amount = new Spacing.FloatAmount(s.getAmount());
+                Spacing.IntLevel level = new Spacing.IntLevel(s.getLevel());
+                Spacing.IntSteps steps = new Spacing.IntSteps(s.getSteps());
+                // Saved as amount, level, steps in that order, each wrapped in its own type.
+                return CollectionUtils.listOf(new Object[]{
+                        amount,
+                        level,
+                        steps
+                });
+            }
+            case 5: {
+                SaverScope scope = (SaverScope) p0;
+                androidx.compose.ui.text.e_2.a_2 a = (androidx.compose.ui.text.e_2.a_2) p1;
+                return androidx.compose.ui.text.m_2.v(scope, a);
+            }
+            case 6: {
+                SaverScope scope = (SaverScope) p0;
+                androidx.compose.ui.text.o_2 value = (androidx.compose.ui.text.o_2) p1;
+                return androidx.compose.ui.text.m_2.p(scope, value);
+            }
+            case 7: {
+                Unit u = (Unit) p0;
+                Boolean flag = (Boolean) p1;
+                BaseTooltipView.Companion companion = BaseTooltipView.Companion;
+                u.getClass();
+                flag.getClass();
+                // Returns the new flag and drops the Unit accumulator, so the last value wins.
+                return flag;
+            }
+            case 8: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UBottomNavigationView.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 9: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UButton.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 10: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UCheckBox.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 11: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UCircularProgressIndicator.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 12: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UExtendedFloatingActionButton.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 13: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UHorizontalScrollView.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 14: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UPlainView.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 15: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = URatingBar.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 16: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                // Unlike the neighbouring cases, this comparison is handed to USearchView.
+                return USearchView.sameVisibilityUpdate(a, b);
+            }
+            case 17: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = USpinner.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 18: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UTextInputEditText.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 19: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UToggleButton.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 20: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UViewSwitcher.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 21: {
+                ValueMarker a = (ValueMarker) p0;
+                ValueMarker v = (ValueMarker) p1;
+                a.getClass();
+                v.getClass();
+                return true;
+            }
+            case 22: {
+                Boolean a = (Boolean) p0;
+                Boolean b = (Boolean) p1;
+                a.getClass();
+                b.getClass();
+                // Any two non-null Booleans count as equal, so changes in the value are never
+                // reported.
+                return true;
+            }
+            case 23: {
+                boolean result = (Boolean) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                // Once true, it stays true; the result becomes true as soon as any element is a
+                // CopyableThreadContextElement.
+                return result || (element instanceof CopyableThreadContextElement);
+            }
+            case 24: {
+                ConnectionClassification a = (ConnectionClassification) p0;
+                Integer index = (Integer) p1;
+                a.getClass();
+                index.getClass();
+                // The low-priority hold applies only to a slow connection with an index above 0;
+                // index 0 always passes.
+                return a.getSpeed() == ConnectionClassification.ConnectionSpeed.SLOW && index > 0
+                        ? TrafficPolicy.HOLD_LOW_PRIORITY
+                        : TrafficPolicy.ALL_PASS;
+            }
+            case 25: {
+                SaverScope scope = (SaverScope) p0;
+                ScrollState s = (ScrollState) p1;
+                return ScrollState.copyState(s);
+            }
+            case 26: {
+                ImageProxy imageProxy = (ImageProxy) p0;
+                AutoscanResults.Candidate candidate = (AutoscanResults.Candidate) p1;
+                imageProxy.getClass();
+                candidate.getClass();
+                Pair pair = new Pair<>(imageProxy, candidate);
+                return pair;
+            }
+            case 27: {
+                Composer composer = (Composer) p0;
+                Integer val = (Integer) p1;
+                int value = val;
+                // Bit 0 of the value is passed as the first argument and a check that the low two
+                // bits are not 2 as the second; when the call returns false, k() runs instead.
+                if (!composer.A(
+                        value & 1,
+                        (value & 3) != 2
+                )) {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) p0;
+                Integer val = (Integer) p1;
+                // The integer is checked for null but its value is not used.
+                val.getClass();
+                // The content is always composed with the arguments built from 1, with no skip
+                // check.
+                RalmeTorView.Content(ArgBuilder.build(1), composer);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Folds over context elements. Elements that are not ThreadContextElement leave
+                // the accumulator p0 unchanged.
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                // Counts thread context elements; a zero count yields the element itself
+                if (element instanceof ThreadContextElement) {
+                    Object replacement;
+                    Integer intp2;
+                    // An accumulator that is not an Integer counts as 1, so the result after such
+                    // an element is 2.
+                    if (p0 instanceof Integer) {
+                        intp2 = (Integer) p0;
+                    } else {
+                        intp2 = null;
+                    }
+                    int intp;
+                    if (intp2 != null) {
+                        intp = intp2;
+                    } else {
+                        intp = 1;
+                    }
+                    // A count of 0 yields the element itself rather than a number, so later calls
+                    // see a non-Integer accumulator and treat it as 1.
+                    if (intp == 0) {
+                        replacement = element;
+                    } else {
+                        replacement = intp + 1;
+                    }
+                    return replacement;
+                }
+                return p0;
+            }
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package app.functions;
+
+import android.os.CancellationSignal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.credentials.playservices.controllers.ResponseUtils;
+
+import core.Anchor;
+import app.priratro.databinding.ObservableCombiners;
+import app.lifecycle3.AppForegroundState;
+import app.ralmetor.RalmeTorView;
+
+import com.uber.sdui.uiv2.IllustrationView;
+import com.uber.sdui.uiv2.listv2.SDUIRecyclerView;
+import com.zalrilix.ui.core.UButtonMdc;
+import com.zalrilix.ui.core.UCheckedTextView;
+import com.zalrilix.ui.core.UCollapsingToolbarLayout;
+import com.zalrilix.ui.core.UFlexboxLayout;
+import com.zalrilix.ui.core.UImageButton;
+import com.zalrilix.ui.core.UProgressBar;
+import com.zalrilix.ui.core.URecyclerView;
+import com.zalrilix.ui.core.URelativeLayout;
+import com.zalrilix.ui.core.USwipeRefreshLayout;
+import com.zalrilix.ui.core.UTextInputLayout;
+
+import state.StateHolder;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import saveable.SaveableHolder;
+import textselection.ContentSlot;
+
+import basics.Pair;
+import basics.Triple;
+import basics.Unit;
+
+import collections.CollectionUtils;
+
+import equality.ObjectEquality;
+
+import helpers.TripleHelper;
+
+import style.MotionStyle;
+import style.ShiftStyle;
+import span.SpanDecoration;
+import markers.ValueMarker;
+
+/**
+ * Packs many two-argument lambdas into one class; the constructor argument picks which body invoke
+ * runs, so an index must never be reused for a different behaviour once callers depend on it.
+ */
+public final class SaverLambdaDispatcher implements Function2 {
+
+    /**
+     * Fixed at construction and read on every call; values 0 to 28 select a case, any other value
+     * falls to the default branch.
+     */
+    public final int caseIndex;
+
+    public SaverLambdaDispatcher(int n) {
+        caseIndex = n;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Each case casts p0 and p1 to the types that lambda expects, so passing arguments of
+        // another type throws ClassCastException.
+        switch (caseIndex) {
+            case 0: {
+                SaverScope scope = (SaverScope) p0;
+                AnnotatedString str = (AnnotatedString) p1;
+                return androidx.compose.ui.text.m_2.f(scope, str);
+            }
+            case 1: {
+                SaverScope scope = (SaverScope) p0;
+                ShiftStyle s = (ShiftStyle) p1;
+                return s.getValue();
+            }
+            case 2: {
+                SaverScope scope = (SaverScope) p0;
+                SpanDecoration r = (SpanDecoration) p1;
+                return androidx.compose.ui.text.m_2.u(scope, r);
+            }
+            case 3: {
+                SaverScope scope = (SaverScope) p0;
+                androidx.compose.ui.text.v_2 v = (androidx.compose.ui.text.v_2) p1;
+                return v.a();
+            }
+            case 4: {
+                // The SaverScope is cast but unused; the cast still rejects a wrong first
+                // argument.
+                SaverScope scope = (SaverScope) p0;
+                // The saved form is a two-element list: the result of c() first, then b() wrapped
+                // in d_2; restoring must read them in that order.
+                Object[] values = new Object[2];
+                androidx.compose.ui.text.l s = (androidx.compose.ui.text.l) p1;
+                values[0] = s.c();
+                // Read only for its side effect of loading m_2; the value itself is not used.
+                int x = androidx.compose.ui.text.m_2.x;
+                values[1] = new androidx.compose.ui.text.d_2(s.b());
+                return CollectionUtils.listOf(values);
+            }
+            case 5: {
+                SaverScope scope = (SaverScope) p0;
+                Object[] values = new Object[2];
+                MotionStyle a = (MotionStyle) p1;
+                // Saved as a two-element list of mode then option, so restoring must take index 0
+                // as the mode.
+                values[0] = new MotionStyle.Mode(a.getMode());
+                int x = androidx.compose.ui.text.m_2.x;
+                values[1] = a.getOption();
+                return CollectionUtils.listOf(values);
+            }
+            case 6: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UButtonMdc.DEFAULT_FLAGS;
+                // True only when both second values match as ints and the third values are equal;
+                // the first values are never compared.
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 7: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UCheckedTextView.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 8: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UCollapsingToolbarLayout.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 9: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UFlexboxLayout.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 10: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UImageButton.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 11: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UProgressBar.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 12: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = URecyclerView.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 13: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = URelativeLayout.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 14: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = USwipeRefreshLayout.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 15: {
+                Triple a = (Triple) p0;
+                Triple b = (Triple) p1;
+                int flags = UTextInputLayout.DEFAULT_FLAGS;
+                return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
+                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+            }
+            case 16: {
+                Anchor a = (Anchor) p0;
+                int flags = IllustrationView.DEFAULT_FLAGS;
+                // getClass calls throw NullPointerException on a null argument before the pair is
+                // built.
+                a.getClass();
+                p1.getClass();
+                return new Pair<>(a, p1);
+            }
+            case 17: {
+                ValueMarker a = (ValueMarker) p0;
+                ValueMarker v = (ValueMarker) p1;
+                a.getClass();
+                v.getClass();
+                // Every pair of non-null markers counts as equal, so this comparison never reports
+                // a change.
+                return true;
+            }
+            case 18: {
+                SDUIRecyclerView.VisibleElementsHolder a = (SDUIRecyclerView.VisibleElementsHolder) p0;
+                SDUIRecyclerView.VisibleElementsHolder b = (SDUIRecyclerView.VisibleElementsHolder) p1;
+                a.getClass();
+                b.getClass();
+                // The arguments swap places: b's visible elements go first and a's second.
+                return new SDUIRecyclerView.VisibleElementsHolder(
+                        b.getVisibleElements(),
+                        a.getVisibleElements()
+                );
+            }
+            case 19: {
+                return ObjectEquality.areEqual(p0, p1);
+            }
+            case 20: {
+                SaverScope scope = (SaverScope) p0;
+                StateHolder h = (StateHolder) p1;
+                Map<String, List<Object>> values = h.getValues();
+                // An empty map saves as null, so nothing is stored when there are no values.
+                return values.isEmpty() ? null : values;
+            }
+            case 21: {
+                Composer composer = (Composer) p0;
+                Integer val = (Integer) p1;
+                int value = val;
+                // Bit 0 of the value is passed as the first argument and a check that the low two
+                // bits are not 2 as the second; when the call returns false, k() runs instead.
+                if (!composer.A(
+                        value & 1,
+                        (value & 3) != 2
+                )) {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                AppForegroundState a = (AppForegroundState) p0;
+                Boolean b = (Boolean) p1;
+                a.getClass();
+                b.getClass();
+                return a == AppForegroundState.FOREGROUND && b;
+            }
+            case 23: {
+                int counter = (Integer) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                // Adds one for each element folded over, so folding a context of three elements
+                // from 0 gives 3.
+                return counter + 1;
+            }
+            case 24: {
+                Unit u = (Unit) p0;
+                String s = (String) p1;
+                u.getClass();
+                s.getClass();
+                // Keeps the new string and drops the accumulated Unit, so the last string folded
+                // in wins.
+                return s;
+            }
+            case 25: {
+                Composer composer = (Composer) p0;
+                Integer val = (Integer) p1;
+                int value = val;
+                // The content is composed only when A returns true; otherwise k() runs instead.
+                if (composer.A(
+                        value & 1,
+                        (value & 3) != 2
+                )) {
+                    RalmeTorView.Content(0, composer);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                List a = (List) p0;
+                int b = (Integer) p1;
+                a.getClass();
+                ObservableCombiners omd = ObservableCombiners.INSTANCE;
+                // A list of size 5 gives lastIndex 4; an empty list gives -1, which is passed on
+                // as it stands.
+                int lastIndex = a.size() - 1;
+                omd.getClass();
+                return ObservableCombiners.sublistResult(b, lastIndex, a);
+            }
+            case 27: {
+                SaverScope scope = (SaverScope) p0;
+                ContentSlot s = (ContentSlot) p1;
+                return ContentSlot.save(s);
+            }
+            case 28: {
+                SaverScope scope = (SaverScope) p0;
+                SaveableHolder sh = (SaveableHolder) p1;
+                return SaveableHolder.copy(sh);
+            }
+            default: {
+                // Any unknown index ends up here and calls through a null receiver.
+                return ((ResponseUtils.Companion) null).$r8$lambda$4xDG5tuFzF9vPvJ3Fz0XD1ZPNoc(
+                        (CancellationSignal) p0,
+                        (Function0) p1
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,651 @@
+package app.functions;
+
+import app.badge.BadgeContentKt;
+import app.badge.BadgeStyleKt;
+import app.badge.ColorStyle;
+import app.badge2.BadgeStyle;
+import app.bottomnav.Badge2;
+import app.button.ComposeSlotLambda;
+import app.callbacks2.LambdaDispatcher;
+import app.collect.ComposableLambdaFactory;
+import app.adapters.ServiceAdapter;
+import app.compose.progressbar.ProgressBarSize;
+import app.compose.progressbar.Spinner2;
+import app.compose.text.ThemeLocals;
+import app.composable.content.LogoutScreenContent;
+import app.notificationpreference.NotificationSettingsComposables;
+import app.ui.compose.SpacingTokens;
+import app.ui.compose.MaterialScaffoldKt;
+import app.ui.text2.TextComposablesKt;
+import app.util.functional.MultiFunction;
+import app.ixmelio.launch.LaunchArrowRow;
+import app.image2.ImageKt;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButtonDock;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.basecomponents.listitem.data.ListItemContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.zalrilix.risk.features.card_selection.models.CardSelectionErrorDialogViewModel;
+
+import nodes.ComposeNodeHelper;
+
+import reporter.core.DispatchFunction;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.selects.SelectInstance;
+
+import textselection.ConstraintSource;
+
+import animation.AnimationSpecs;
+import animation.DurationSpec;
+import animation.Easings;
+import animation.VectorTileObserverBridge;
+
+import math.MathUtils;
+
+import ui.semantics.ModifierProvider;
+
+import ui.tooltip.TransitionSegmentSupplier;
+import ui.tooltip.TransitionSegmentSupplierAlt;
+import ui.tooltip.TransitionTargetStateSupplier;
+import ui.tooltip.TransitionTargetStateSupplierAlt;
+
+import kyc.intro.KycIntroFooterViewModel;
+import kyc.intro.MoneyInfoComposables;
+
+import textstyle.SegmentList;
+import textstyle.StyleProvider;
+
+import sync.ScanMutex;
+import sync.ScanMutexLock;
+
+import errors.ComposeErrors;
+
+import composition.ComposeNodeHasher;
+
+import ime.ImeHandler;
+
+import styleguide.OpenStyleGuide;
+
+import layout.lazy.PlaceableAction;
+
+import objects.ObjectEquality;
+
+import app.compose.state.EventStream;
+
+import analytics.monitoring.SwitchFunction;
+
+import ui.tile.content.Content2;
+
+/** Three-argument lambda whose body is chosen by the case index it was created with. */
+public final class ScopedComposableLambda implements Function3 {
+   public final int caseIndex;
+   public final Object capturedValue;
+
+   public ScopedComposableLambda(Object capturedValue, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.capturedValue = capturedValue;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      // Each case casts capturedValue and the three arguments to the types that case expects; a
+      // lambda built with the wrong pair fails with ClassCastException.
+      switch(this.caseIndex) {
+         case 0: {
+            // Arguments are the full text and the start and end offsets of the slice.
+            SegmentList segmentList = (SegmentList)this.capturedValue;
+            String text = ((String)first).substring((Integer)second, (Integer)third);
+            h5.c textStyle;
+            // An empty segment list falls back to the provider's default style; otherwise the
+            // first segment's style is used.
+            if (segmentList.isEmpty()) {
+               h5.c.b.getClass();
+               textStyle = StyleProvider.instance().defaultStyle().style();
+            } else {
+               textStyle = segmentList.first();
+            }
+
+            return SegmentFactory.create(text, textStyle);
+         }
+         case 1: {
+            Badge2 badge = (Badge2)this.capturedValue;
+            BoxScope scope = (BoxScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            // The changed bits tell the composer whether this call can be skipped; when it is
+            // skipped, composer.k() runs instead of the body.
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               if (badge != null) {
+                  // Each branch opens and closes its own group with p and m so the notification,
+                  // dot and null cases keep separate slots.
+                  composer.p(1175398890);
+                  if (badge instanceof Badge2.NotificationBadge) {
+                     composer.p(-1209007050);
+                     BadgeContentKt.renderBadge(((Badge2.NotificationBadge)badge).getNotification(), null, composer, BadgeStyle.Number.defaultSize3, 6);
+                     composer.m();
+                  } else {
+                     // Only the notification and dot badge types are handled; any other subtype
+                     // throws.
+                     if (!(badge instanceof Badge2.DotBadge)) {
+                        throw LambdaDispatcher.unexpectedTypeError(-1209009896, composer);
+                     }
+
+                     composer.p(-1209003026);
+                     Badge2.DotBadge dotBadge = (Badge2.DotBadge)badge;
+                     BadgeStyleKt.styleBadge(null, dotBadge.getColor(), dotBadge.getStrokeColor(), composer, ColorStyle.DEFAULT_SIZE << 3, 9);
+                     composer.m();
+                  }
+
+                  // Closes the outer group opened for a non-null badge.
+                  composer.m();
+               } else {
+                  composer.p(1175707681);
+                  composer.m();
+               }
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 2: {
+            b4.c painter = (b4.c)this.capturedValue;
+            String text = (String)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            text.getClass();
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               ImageKt.PainterImage(painter, androidx.compose.foundation.layout.t_2.f(Modifier.a_5), "", null, null, 0.0F, false, null, composer, 432, 504);
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 3: {
+            RowScope scope = (RowScope)this.capturedValue;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            // Modifier-returning cases start a group through this check, so each must end with
+            // composer.m() before returning.
+            ServiceAdapter.checkComposeParameter((Integer)third, modifier, composer, -2056087217);
+            // Weight 1 with fill true, so the modifier takes all remaining row space.
+            Modifier weighted = scope.a(modifier, 1.0F, true);
+            composer.m();
+            return weighted;
+         }
+         case 4: {
+            ColumnScope scope = (ColumnScope)this.capturedValue;
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            visibilityScope.getClass();
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               ProgressBarSize size = ProgressBarSize.Small;
+               Modifier.a_2 companion = Modifier.a_5;
+               Alignment.a.getClass();
+               Spinner2.Spinner(scope.b(companion, Alignment.a_2.g()), 0.0F, null, 0L, size, 0L, 0L, null, false, null, composer, 100687872, 750);
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 5: {
+            EventDispatcher dispatcher = (EventDispatcher)this.capturedValue;
+            LazyItemScope scope = (LazyItemScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               NotificationSettingsComposables.INSTANCE.getClass();
+               Function2 title = NotificationSettingsComposables.getComposableLambda();
+               // The actions slot is built through the lambda factory keyed by a fixed integer, so
+               // its composition identity stays stable across recompositions.
+               k3.c actions = ComposableLambdaFactory.create(-1482970057, new LogoutScreenContent(dispatcher, 3), composer);
+               SpacingTokens.instance.getClass();
+               a3.x5_2 colors = SpacingTokens.rememberDimens(composer);
+               ThemeLocals.instance.getClass();
+               long backgroundColor = ThemeLocals.getThemeColors(composer).backgroundPrimary();
+               long contentColor = ThemeLocals.getThemeColors(composer).contentPrimary();
+               // Background is backgroundPrimary and every content slot uses contentPrimary.
+               MaterialScaffoldKt.TopAppBar(title, null, actions, null, 0.0F, null, a3.x5_2.b(colors, backgroundColor, ThemeLocals.getThemeColors(composer).contentPrimary(), contentColor, ThemeLocals.getThemeColors(composer).contentPrimary()), composer, 390, 186);
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 6: {
+            ConstraintSource source = (ConstraintSource)this.capturedValue;
+            MeasureScope scope = (MeasureScope)first;
+            Measurable measurable = (Measurable)second;
+            o5.a_2 constraints = (o5.a_2)third;
+            // The source size is clamped into the incoming constraints, so a child is never
+            // measured outside what the parent allows.
+            long size = source.getConstraints();
+            long packed = constraints.m();
+            // Width and height are packed into the high and low 32 bits of the long.
+            androidx.compose.ui.layout.t_2 placeable = measurable.g0(o5.a_2.a(MathUtils.clamp((int)(size >> 32), o5.a_2.k(constraints.m()), o5.a_2.i(constraints.m())), 0, MathUtils.clamp((int)(size & 0xffffffffL), o5.a_2.j(constraints.m()), o5.a_2.h(constraints.m())), 0, 10, packed));
+            // The layout takes the placeable's measured width and height.
+            return MeasureScope.H1(scope, placeable.x0(), placeable.m0(), new PlaceableAction(placeable, 2));
+         }
+         case 7: {
+            String label = (String)this.capturedValue;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            ((Integer)third).getClass();
+            modifier.getClass();
+            composer.p(-1119952025);
+            // The semantics lambda is remembered and rebuilt only when the label changes or
+            // nothing is stored yet.
+            boolean labelChanged = composer.o(label);
+            Object properties = composer.H();
+            if (!labelChanged) {
+               Composer.a.getClass();
+               if (properties != Composer.a_2.a()) {
+                  Modifier result = ModifierProvider.semantics(modifier, (Function1)properties);
+                  composer.m();
+                  return result;
+               }
+            }
+
+            // Storing it with B lets later recompositions reuse it while the label stays the same.
+            properties = new DispatchFunction(label, 3);
+            composer.B(properties);
+            Modifier result = ModifierProvider.semantics(modifier, (Function1)properties);
+            composer.m();
+            return result;
+         }
+         case 8: {
+            CardSelectionErrorDialogViewModel model = (CardSelectionErrorDialogViewModel)this.capturedValue;
+            ColumnScope scope = (ColumnScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               Modifier modifier = androidx.compose.foundation.layout.q_2.f(Modifier.a_5, 16.0F, 8.0F);
+               TextComposablesKt.TextContentWithProviders(new TextContent.CharSequenceTextContent(model.getMessage(), null, null, 14), modifier, null, 0L, null, null, 0, 0, null, composer, 48, 1020);
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 9: {
+            ScanMutex mutex = (ScanMutex)this.capturedValue;
+            SelectInstance instance = (SelectInstance)first;
+            return new ComposeSlotLambda(2, mutex, second);
+         }
+         case 10: {
+            ScanMutexLock lock = (ScanMutexLock)this.capturedValue;
+            Throwable error = (Throwable)first;
+            wx1.a0_2 unit = (wx1.a0_2)second;
+            CoroutineContext context = (CoroutineContext)third;
+            // Releases the lock whatever the error, value or context arguments are.
+            lock.release();
+            return wx1.a0_2.a;
+         }
+         case 11: {
+            KycIntroFooterViewModel viewModel = (KycIntroFooterViewModel)this.capturedValue;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               Modifier modifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0F), 32.0F, 8.0F, 0.0F, 0.0F, 12);
+               MeasurePolicy policy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+               int keyHash = Long.hashCode(composer.d());
+               PersistentCompositionLocalMap localMap = composer.e();
+               Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
+               ComposeUiNode.j.getClass();
+               Function0 factory = ComposeUiNode.a_2.a();
+               // A missing applier is a fatal error; the throw only satisfies the compiler after
+               // invalidApplier.
+               if (composer.y() == null) {
+                  ComposeErrors.invalidApplier();
+                  throw null;
+               }
+
+               // A new node is created when inserting; otherwise the existing node is reused.
+               composer.j();
+               if (composer.w()) {
+                  composer.M(factory);
+               } else {
+                  composer.f();
+               }
+
+               Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
+               // The key hash is rewritten only on insertion or when it differs from the stored
+               // value.
+               if (composer.w() || !ObjectEquality.areEqual(composer.H(), keyHash)) {
+                  ComposeNodeHasher.error(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               ComposeNodeHelper.set(composer, materialized, ComposeUiNode.a_2.d());
+               MoneyInfoComposables.IconText(viewModel.getErrorText(), composer, 0);
+               // Closes the node opened above; it must pair with the start in j().
+               composer.g();
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 12: {
+            ListItemContent content = (ListItemContent)this.capturedValue;
+            BoxScope scope = (BoxScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            // When the caller gave no stability bits for scope, they are computed here: 4 if
+            // changed, 2 if not.
+            if ((changed & 6) == 0) {
+               changed |= composer.o(scope) ? 4 : 2;
+            }
+
+            // This case tests with mask 0x13 and 18 because it also tracks the scope's bits.
+            if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+               // Only the scope's bits are passed to the child.
+               content.RenderContent(scope, composer, 0xe & changed);
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 13:
+            return ImeHandler.handle((ImeHandler)this.capturedValue, (Integer)first, (Integer)second, (Boolean)third);
+         case 14: {
+            EventStream stream = (EventStream)this.capturedValue;
+            ColumnScope scope = (ColumnScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               // The click handler is remembered per stream so recompositions don't allocate a new
+               // one.
+               boolean streamChanged = composer.o(stream);
+               Object onClick = composer.H();
+               remembered: {
+                  if (!streamChanged) {
+                     Composer.a.getClass();
+                     if (onClick != Composer.a_2.a()) {
+                        break remembered;
+                     }
+                  }
+
+                  onClick = new OpenStyleGuide(stream, 0);
+                  composer.B(onClick);
+               }
+
+               LaunchArrowRow.showLaunchRow("Open Style Guide", (Function0)onClick, null, composer, 6, 4);
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         case 15: {
+            Content2 content = (Content2)this.capturedValue;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            ServiceAdapter.checkComposeParameter((Integer)third, modifier, composer, 1556430177);
+            Content2.Artwork artwork = (Content2.Artwork)content;
+            Modifier sized = androidx.compose.foundation.layout.t_2.p(modifier, artwork.getArtworkSize().getWidth(), artwork.getArtworkSize().getHeight());
+            composer.m();
+            return sized;
+         }
+         case 16: {
+            Transition transition = (Transition)this.capturedValue;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            ((Integer)third).getClass();
+            modifier.getClass();
+            composer.p(1326306120);
+            TwoWayConverter scaleConverter = VectorTileObserverBridge.getConverter();
+            Object currentForScale;
+            // When the transition is not seeking, the current state is read once without
+            // observation and remembered; the snapshot read observer is restored in finally even
+            // if the read throws.
+            if (!transition.p()) {
+               composer.p(1666599280);
+               boolean transitionChanged = composer.o(transition);
+               currentForScale = composer.H();
+               currentScale: {
+                  if (!transitionChanged) {
+                     Composer.a.getClass();
+                     if (currentForScale != Composer.a_2.a()) {
+                        break currentScale;
+                     }
+                  }
+
+                  m3.g_2.e.getClass();
+                  m3.g_2 snapshot = m3.g_2.a_2.a();
+                  Function1<Object, wx1.a0_2> readObserver;
+                  if (snapshot != null) {
+                     readObserver = snapshot.g();
+                  } else {
+                     readObserver = null;
+                  }
+
+                  m3.g_2 previous = m3.g_2.a_2.b(snapshot);
+                  try {
+                     currentForScale = transition.h();
+                  } finally {
+                     m3.g_2.a_2.e(snapshot, previous, readObserver);
+                  }
+
+                  composer.B(currentForScale);
+               }
+
+               composer.m();
+            } else {
+               composer.p(1666853325);
+               composer.m();
+               // While seeking, the current state is read directly on every composition.
+               currentForScale = transition.h();
+            }
+
+            boolean currentVisible = (Boolean)currentForScale;
+            composer.p(-678183836);
+            // Hidden tooltips start from scale 0.8, visible ones from 1.0.
+            float initialScale = currentVisible ? 1.0F : 0.8F;
+            composer.m();
+            Float initialScaleValue = initialScale;
+            boolean targetChanged = composer.o(transition);
+            Object targetForScale = composer.H();
+            targetScale: {
+               if (!targetChanged) {
+                  Composer.a.getClass();
+                  if (targetForScale != Composer.a_2.a()) {
+                     break targetScale;
+                  }
+               }
+
+               targetForScale = androidx.compose.runtime.e_2.a(new TransitionTargetStateSupplier(transition));
+               composer.B(targetForScale);
+            }
+
+            boolean targetVisible = (Boolean)((State)targetForScale).getValue();
+            composer.p(-678183836);
+            float finalScale = targetVisible ? 1.0F : 0.8F;
+            composer.m();
+            Float finalScaleValue = finalScale;
+            boolean segmentChanged = composer.o(transition);
+            Object segmentForScale = composer.H();
+            scaleSegment: {
+               if (!segmentChanged) {
+                  Composer.a.getClass();
+                  if (segmentForScale != Composer.a_2.a()) {
+                     break scaleSegment;
+                  }
+               }
+
+               segmentForScale = androidx.compose.runtime.e_2.a(new TransitionSegmentSupplier(transition));
+               composer.B(segmentForScale);
+            }
+
+            Transition.Segment segment = (Transition.Segment)((State)segmentForScale).getValue();
+            segment.getClass();
+            composer.p(-1784188865);
+            Boolean hidden = Boolean.FALSE;
+            Boolean shown = Boolean.TRUE;
+            // Showing animates slower than hiding.
+            DurationSpec scaleSpec = segment.b(hidden, shown) ? AnimationSpecs.timed(150, 2, Easings.scaleEasing()) : AnimationSpecs.timed(75, 2, Easings.scaleEasing());
+            composer.m();
+            Transition.c scale = androidx.compose.animation.core.b_2.d(transition, initialScaleValue, finalScaleValue, scaleSpec, scaleConverter, "tooltip transition: scaling", composer, 196608);
+            TwoWayConverter alphaConverter = VectorTileObserverBridge.getConverter();
+            Object currentForAlpha;
+            if (!transition.p()) {
+               composer.p(1666599280);
+               boolean transitionChanged = composer.o(transition);
+               currentForAlpha = composer.H();
+               currentAlpha: {
+                  if (!transitionChanged) {
+                     Composer.a.getClass();
+                     if (currentForAlpha != Composer.a_2.a()) {
+                        break currentAlpha;
+                     }
+                  }
+
+                  m3.g_2.e.getClass();
+                  m3.g_2 snapshot = m3.g_2.a_2.a();
+                  Function1<Object, wx1.a0_2> readObserver;
+                  if (snapshot != null) {
+                     readObserver = snapshot.g();
+                  } else {
+                     readObserver = null;
+                  }
+
+                  m3.g_2 previous = m3.g_2.a_2.b(snapshot);
+                  try {
+                     currentForAlpha = transition.h();
+                  } finally {
+                     m3.g_2.a_2.e(snapshot, previous, readObserver);
+                  }
+
+                  composer.B(currentForAlpha);
+               }
+
+               composer.m();
+            } else {
+               composer.p(1666853325);
+               composer.m();
+               currentForAlpha = transition.h();
+            }
+
+            boolean currentOpaque = (Boolean)currentForAlpha;
+            composer.p(1228341880);
+            // Alpha goes between 0 when hidden and 1 when shown, following the same steps as the
+            // scale.
+            float initialAlpha = currentOpaque ? 1.0F : 0.0F;
+            composer.m();
+            Float initialAlphaValue = initialAlpha;
+            boolean alphaTargetChanged = composer.o(transition);
+            Object targetForAlpha = composer.H();
+            targetAlpha: {
+               if (!alphaTargetChanged) {
+                  Composer.a.getClass();
+                  if (targetForAlpha != Composer.a_2.a()) {
+                     break targetAlpha;
+                  }
+               }
+
+               targetForAlpha = androidx.compose.runtime.e_2.a(new TransitionTargetStateSupplierAlt(transition));
+               composer.B(targetForAlpha);
+            }
+
+            boolean targetOpaque = (Boolean)((State)targetForAlpha).getValue();
+            composer.p(1228341880);
+            float finalAlpha = targetOpaque ? 1.0F : 0.0F;
+            composer.m();
+            Float finalAlphaValue = finalAlpha;
+            boolean alphaSegmentChanged = composer.o(transition);
+            Object segmentForAlpha = composer.H();
+            alphaSegment: {
+               if (!alphaSegmentChanged) {
+                  Composer.a.getClass();
+                  if (segmentForAlpha != Composer.a_2.a()) {
+                     break alphaSegment;
+                  }
+               }
+
+               segmentForAlpha = androidx.compose.runtime.e_2.a(new TransitionSegmentSupplierAlt(transition));
+               composer.B(segmentForAlpha);
+            }
+
+            Transition.Segment alphaSegmentValue = (Transition.Segment)((State)segmentForAlpha).getValue();
+            alphaSegmentValue.getClass();
+            composer.p(122336851);
+            DurationSpec alphaSpec = alphaSegmentValue.b(hidden, shown) ? AnimationSpecs.timed(150, 2, Easings.fadeEasing()) : AnimationSpecs.timed(75, 2, Easings.fadeEasing());
+            composer.m();
+            Transition.c alpha = androidx.compose.animation.core.b_2.d(transition, initialAlphaValue, finalAlphaValue, alphaSpec, alphaConverter, "tooltip transition: alpha", composer, 196608);
+            // Scale is applied equally on both axes along with the computed alpha.
+            Modifier layered = androidx.compose.ui.graphics.j_2.c(modifier, ((Number)scale.getValue()).floatValue(), ((Number)scale.getValue()).floatValue(), ((Number)alpha.getValue()).floatValue(), 0.0F, null, 524280);
+            composer.m();
+            return layered;
+         }
+         case 17: {
+            IDVButtonDock dock = (IDVButtonDock)this.capturedValue;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+               Modifier modifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 12.0F, 16.0F, 0.0F, 9), "error_message_test_tag");
+               String message = dock.checkboxValidationMessage();
+               String text;
+               // A null validation message renders as empty text rather than failing.
+               if (message == null) {
+                  text = "";
+               } else {
+                  text = message;
+               }
+
+               ThemeLocals.instance.getClass();
+               long color = ThemeLocals.getThemeColors(composer).contentNegative();
+               TextComposablesKt.StringTextWithAnalytics(text, modifier, ThemeLocals.getThemeSpacing(composer).captionStyle(), color, null, null, null, 0, 0, null, null, composer, 48, 2032);
+            } else {
+               composer.k();
+            }
+
+            return wx1.a0_2.a;
+         }
+         default: {
+            Function0 onClick = (Function0)this.capturedValue;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            ServiceAdapter.checkComposeParameter((Integer)third, modifier, composer, -436231454);
+            // The captured function is the click action.
+            Modifier clickable = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 15);
+            composer.m();
+            return clickable;
+         }
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.functions;
+
+import sizes.AlignmentArgs;
+
+public final class TextStyleResolver {
+    /**
+     * Returns a new style in which only the second part takes alignmentArgs into account.
+     */
+    public static final androidx.compose.ui.text.t_2 resolveTextStyle(androidx.compose.ui.text.t_2 textStyle, AlignmentArgs alignmentArgs) {
+        return new androidx.compose.ui.text.t_2(ProgressBarState.resolve(textStyle.t()), androidx.compose.ui.text.k_2.b(textStyle.q(), alignmentArgs), textStyle.r());
+    }
+}

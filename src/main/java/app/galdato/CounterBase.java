@@ -1,0 +1,7 @@
+package app.galdato;
+
+/**
+ * Declares no members.
+ */
+public abstract class CounterBase {
+}

@@ -1,0 +1,54 @@
+package app.galdato;
+
+import com.uber.reporter.SessionProvider;
+import com.uber.reporter.UnifiedReporterXpHelper;
+import com.uber.reporter.api.contract.SchedulerProvider;
+import com.uber.reporter.model.internal.AbsentCoreData;
+import com.uber.reporter.model.internal.InitialCoreData;
+
+import corefunctions.DispatchFunction1;
+
+import coredatalambdas.CoreDataLambda;
+
+import reporter.core.SessionEntityKey;
+
+import syteto.CallbackDispatcher;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+public final class InitialCoreDataProvider {
+    private final UnifiedReporterXpHelper xpHelper;
+    private final SchedulerProvider schedulers;
+    private final SessionProvider sessionProvider;
+
+    public InitialCoreDataProvider(UnifiedReporterXpHelper unifiedReporterXpHelper, SchedulerProvider schedulerProvider, SessionProvider sessionProvider) {
+        unifiedReporterXpHelper.getClass();
+        schedulerProvider.getClass();
+        sessionProvider.getClass();
+        this.xpHelper = unifiedReporterXpHelper;
+        this.schedulers = schedulerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    /**
+     * Waits for session core data only when the experiment is enabled, otherwise returns
+     * AbsentCoreData immediately.
+     */
+    public final Single<InitialCoreData> getInitialCoreData() {
+        Single<InitialCoreData> result;
+        UnifiedReporterXpHelper unifiedReporterXpHelper = this.xpHelper;
+        if (unifiedReporterXpHelper.isSessionCoreDataEnabled()) {
+            Observable observable = this.sessionProvider.getObservable(SessionEntityKey.REPORTER_INITIAL_CORE_DATA);
+            Maybe firstElement = observable.filter(new CallbackDispatcher(new CoreDataLambda(28), 29)).map(new SwitchingFunctionWrapper(new DispatchFunction1(this, 2), 1)).firstElement();
+            // Returns AbsentCoreData on timeout, when no element arrives, or on error, so callers
+            // such as the zip in the worker never fail here.
+            result = firstElement.y(unifiedReporterXpHelper.sessionCoreDataTimeout(), this.schedulers.timer()).B(AbsentCoreData.INSTANCE).E(AbsentCoreData.INSTANCE);
+        } else {
+            Single<InitialCoreData> absent = Single.z(AbsentCoreData.INSTANCE);
+            result = absent;
+        }
+        return result;
+    }
+}

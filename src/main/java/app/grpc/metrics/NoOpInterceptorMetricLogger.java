@@ -1,0 +1,31 @@
+package app.grpc.metrics;
+
+import com.uber.grpc.metric.InterceptorMetricLogger;
+
+import grpcsupport.InterceptorCall;
+
+import java.util.Map;
+
+import ktcollections.EmptyMaps;
+
+/**
+ * Shared stateless logger that records nothing; getMetrics always returns the same empty map.
+ */
+public final class NoOpInterceptorMetricLogger implements InterceptorMetricLogger {
+   public static final NoOpInterceptorMetricLogger instance = new NoOpInterceptorMetricLogger();
+
+   @Override
+   public final void recordStart(InterceptorCall<?, ?, ?> call) {
+      // Only start rejects a null call; recordCompletion accepts null.
+      call.getClass();
+   }
+
+   @Override
+   public final void recordCompletion(InterceptorCall<?, ?, ?> call) {
+   }
+
+   @Override
+   public final Map<InterceptorMetricKey, InterceptorMetrics> getMetrics() {
+      return EmptyMaps.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package app.help.chat;
+
+import com.zalrilix.android.location.UberLocation;
+import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
+
+import io.reactivex.Observable;
+
+import location.LocationHolder;
+
+/**
+ * Location provider that never emits: every stream completes immediately, so consumers get no
+ * location rather than an error.
+ */
+public final class EmptyDeviceLocationProvider implements DeviceLocationProvider {
+    @Override
+    public final Observable<UberLocation> getLocation() {
+        Observable<UberLocation> empty = Observable.empty();
+        return empty;
+    }
+
+    @Override
+    public final Observable<LocationHolder> getLocationHolder() {
+        Observable<LocationHolder> empty = Observable.empty();
+        return empty;
+    }
+
+    @Override
+    public final Observable<UberLocation> getLocationUpdates() {
+        Observable<UberLocation> empty = Observable.empty();
+        return empty;
+    }
+}

@@ -1,0 +1,28 @@
+package app.help.chat
+
+import com.uber.restaurantmanager.help.HelpEvent
+import gz1.r_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class EventMappingFlow(
+  private val upstream: r_2,
+  private val viewModel: HelpWorkerInteractor,
+) : Flow<HelpNextState> {
+  override suspend fun collect(collector: FlowCollector<HelpNextState>) {
+    // Each upstream event is mapped one at a time, so every next state is computed from the state
+    // stored after the previous event.
+    upstream.collect(MappingCollector(collector, viewModel))
+  }
+
+  private class MappingCollector(
+    private val collector: FlowCollector<HelpNextState>,
+    private val viewModel: HelpWorkerInteractor,
+  ) : FlowCollector<HelpEvent> {
+    override suspend fun emit(value: HelpEvent) {
+      // The current state is read at emit time, not captured when collection starts.
+      val nextState = viewModel.nextStateProvider.nextState(viewModel.eventRelay.state().get(), value)
+      collector.emit(value = nextState)
+    }
+  }
+}

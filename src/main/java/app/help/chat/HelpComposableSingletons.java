@@ -1,0 +1,28 @@
+package app.help.chat;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.ComposableLambda;
+
+import card.selection.ui.CardSelectionFunctions;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlincore.Unit;
+
+/**
+ * Holds one shared composable lambda so the same instance is reused rather than rebuilt per
+ * composition.
+ */
+public final class HelpComposableSingletons {
+    public static final HelpComposableSingletons INSTANCE = new HelpComposableSingletons();
+    /**
+     * The integer is the key passed to ComposableLambda; changing it alters the identity the
+     * composable block is registered under.
+     */
+    private static Function2<Composer, Integer, Unit> composableBlock = new ComposableLambda(new CardSelectionFunctions(8), false, -2053391879);
+
+    public static Function2 getComposableBlock() {
+        return composableBlock;
+    }
+}

@@ -1,0 +1,33 @@
+package app.identity.cpf;
+
+import com.uber.identity.verification.data.collection.steps.cpf_step.ComposeHelper;
+
+import ky1.n_2;
+
+public final class CpfValidationKt {
+    public static final CpfValidationKt INSTANCE = new CpfValidationKt();
+
+    /**
+     * An explicit FALSE rejects the step; a null or TRUE flag accepts it when no value is present,
+     * or when the value equals str.
+     */
+    public static final boolean isValidCpfStep(ComposeHelper composeHelper, String str, Boolean bool) {
+        if (!n_2.c(bool, Boolean.FALSE)) {
+            if (composeHelper.hasValue()) {
+                return n_2.c(composeHelper.getValue(), str);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Unlike isValidCpfStep, a missing value is a mismatch here.
+     */
+    public static final boolean isCpfStepMatching(ComposeHelper composeHelper, String str) {
+        if (!composeHelper.hasValue()) {
+            return false;
+        }
+        return n_2.c(composeHelper.getValue(), str);
+    }
+}

@@ -1,0 +1,77 @@
+package app.identity.edit;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.google.common.base.Optional;
+import com.uber.parameters.cached.CachedParameters;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditScopeImpl;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
+import com.zalrilix.dorrino.identity_config.edit_flow.email.IdentityEditEmailInteractor;
+import com.zalrilix.dorrino.identity_config.edit_flow.email.IdentityEditEmailScopeImpl;
+
+import app.accountmanagement.AccountEditAnalytics;
+import app.accountmanagement.AuthDependencies;
+
+/**
+ * Feeds the email edit scope from the parent edit scope. Every getter forwards on each call and
+ * caches nothing, so results follow whatever the parent scope returns. Only the parent view is
+ * fixed at construction.
+ */
+public final class EmailEditDependencies implements IdentityEditEmailScopeImpl.Dependencies {
+  final IdentityEditScopeImpl scope;
+  final ViewGroup parentView;
+
+  public EmailEditDependencies(IdentityEditScopeImpl source, ViewGroup viewGroup) {
+    this.scope = source;
+    this.parentView = viewGroup;
+  }
+
+  @Override
+  public Activity getActivity() {
+    return this.scope.getActivity();
+  }
+
+  @Override
+  public CachedParameters getParameters() {
+    return this.scope.getCachedParameters();
+  }
+
+  @Override
+  public AuthDependencies getNavigator() {
+    // The navigator is the parent scope's data provider.
+    return this.scope.getDataProvider();
+  }
+
+  @Override
+  public Optional<ComposeHelper> getOptionalPresenter() {
+    return this.scope.getOptionalProvider();
+  }
+
+  @Override
+  public Optional<IdentityEditDataProviderStream> getDataProviderStream() {
+    // Kept Optional, and an absent stream is passed through as is.
+    return this.scope.getOptionalDataProviderStream();
+  }
+
+  @Override
+  public IdentityEditEmailInteractor.Listener getListener() {
+    return this.scope.getEmailListener();
+  }
+
+  @Override
+  public AccountEditAnalytics getViewModel() {
+    return this.scope.getWrapper();
+  }
+
+  @Override
+  public UserAccountUserInfoStream getUserInfoStream() {
+    return this.scope.getUserInfoStream();
+  }
+
+  @Override
+  public ViewGroup getParentView() {
+    return this.parentView;
+  }
+}

@@ -1,0 +1,147 @@
+package app.identity.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.accountmanagement.AccountEditAnalytics;
+import app.accountmanagement.AuthDependencies;
+
+import app.activityresult.ActivityResults;
+
+import app.identity.mobile.CameraLatLngEvent;
+
+import app.screenstack.ScreenStack;
+
+import com.google.common.base.Optional;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditScopeImpl;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
+import com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileInteractor;
+import com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl;
+
+import help.plugin.HelpIssueRibPluginPoint;
+
+import io.reactivex.Observable;
+
+/**
+ * Supplies the mobile edit scope with what it needs: the parent view and the context holder come
+ * from the constructor, and everything else is forwarded from the parent scope on every call.
+ */
+public final class IdentityEditMobileDependencies implements IdentityEditMobileScopeImpl.Dependencies {
+    final IdentityEditScopeImpl scopeImpl;
+    final ViewGroup parentView;
+    final CameraLatLngEvent contextHolder;
+
+    public IdentityEditMobileDependencies(IdentityEditScopeImpl scopeImpl, ViewGroup parentView, CameraLatLngEvent contextHolder) {
+        this.scopeImpl = scopeImpl;
+        this.parentView = parentView;
+        this.contextHolder = contextHolder;
+    }
+
+    /**
+     * The getters delegate without caching, so each call returns whatever the parent scope returns
+     * then.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final Activity getActivity() {
+        return this.scopeImpl.getActivity();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final Observable<ActivityResults.ActivityResult> getEventStream() {
+        return this.scopeImpl.getEventStream();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final ActivityStarter getActivityStarter() {
+        return this.scopeImpl.getActivityStarter();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final Context getContext() {
+        return this.scopeImpl.getContext();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final CachedParameters getCachedParameters() {
+        return this.scopeImpl.getCachedParameters();
+    }
+
+    /**
+     * The interface and parent method names differ: getFeatureFlags maps to getFeatureProvider.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final HelpIssueRibPluginPoint getFeatureFlags() {
+        return this.scopeImpl.getFeatureProvider();
+    }
+
+    /**
+     * getIdentityStore maps to the parent scope's getDataProvider.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final AuthDependencies getIdentityStore() {
+        return this.scopeImpl.getDataProvider();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final Optional<IdentityPlugin> getOptionalEditContext() {
+        return this.scopeImpl.getOptionalProvider();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final Optional<IdentityEditDataProviderStream> getOptionalDataProviderStream() {
+        return this.scopeImpl.getOptionalDataProviderStream();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final IdentityEditMobileInteractor.Listener getListener() {
+        return this.scopeImpl.getMobileListener();
+    }
+
+    /**
+     * getFlowRouter returns the parent scope's getWrapper result, typed as AccountEditAnalytics.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final AccountEditAnalytics getFlowRouter() {
+        return this.scopeImpl.getWrapper();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final CameraLatLngEvent getContextHolder() {
+        return this.contextHolder;
+    }
+
+    /**
+     * getFeatureDependencies maps to getTokenSource and getMetrics maps to getPlatformHelper.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final AnalyticsEventPublisher getFeatureDependencies() {
+        return this.scopeImpl.getTokenSource();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final ScreenStack getMetrics() {
+        return this.scopeImpl.getPlatformHelper();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final UberComposeDependencies getComposeDependencies() {
+        return this.scopeImpl.getComposeDependencies();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final UserAccountUserInfoStream getUserAccountUserInfoStream() {
+        return this.scopeImpl.getUserInfoStream();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
+    public final ViewGroup getParentView() {
+        return this.parentView;
+    }
+}

@@ -1,0 +1,133 @@
+package app.identity.edit;
+
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.accountmanagement.AccountEditAnalytics;
+import app.accountmanagement.AuthDependencies;
+
+import app.identity3.ContextHolder;
+
+import com.google.common.base.Optional;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.rib.core.RxActivityEvents;
+import com.zalrilix.core.auth_session_management.AuthSessionManager;
+import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditScopeImpl;
+import com.zalrilix.dorrino.identity_config.edit_flow.password.AbstractIdentityEditPasswordInteractor;
+import com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl;
+
+/**
+ * Supplies the password edit scope: the parent view and the context holder come from the
+ * constructor, and the rest is forwarded from the parent scope on every call.
+ */
+public final class IdentityEditPasswordDependencies implements IdentityEditPasswordScopeImpl.Dependencies {
+    final IdentityEditScopeImpl scopeImpl;
+    final ViewGroup parentView;
+    final ContextHolder contextHolder;
+
+    public IdentityEditPasswordDependencies(IdentityEditScopeImpl scopeImpl, ViewGroup parentView, ContextHolder contextHolder) {
+        this.scopeImpl = scopeImpl;
+        this.parentView = parentView;
+        this.contextHolder = contextHolder;
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final AbstractIdentityEditPasswordInteractor.Listener getListener() {
+        return this.scopeImpl.getPasswordListener();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final AuthSessionManager getAuthSessionManager() {
+        return this.scopeImpl.getAuthSessionManager();
+    }
+
+    /**
+     * Parent getters use different names: getAuthTokenUpdater, getDataProvider, getStreams,
+     * getWrapper and getTokenSource.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final AuthenticationTokenUpdater getAuthenticationTokenUpdater() {
+        return this.scopeImpl.getAuthTokenUpdater();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final CachedParameters getCachedParameters() {
+        return this.scopeImpl.getCachedParameters();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final AuthDependencies getIdentityStore() {
+        return this.scopeImpl.getDataProvider();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final Optional<IdentityPlugin> getOptionalEditContext() {
+        return this.scopeImpl.getOptionalProvider();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final Optional<IdentityEditDataProviderStream> getOptionalDataProviderStream() {
+        return this.scopeImpl.getOptionalDataProviderStream();
+    }
+
+    /**
+     * The password flow object is the parent scope's getStreams result.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final ReportStateSingle getPasswordFlow() {
+        return this.scopeImpl.getStreams();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final AccountEditAnalytics getFlowRouter() {
+        return this.scopeImpl.getWrapper();
+    }
+
+    /**
+     * The realtime client, OAuth session repository and OAuth token manager are all shared with
+     * the parent scope, not created here.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final RealtimeClient<Object> getRealtimeClient() {
+        return this.scopeImpl.getRealtimeClient();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final OAuthSessionRepository getOAuthSessionRepository() {
+        return this.scopeImpl.getOAuthSessionRepository();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final OAuthTokenManager getOAuthTokenManager() {
+        return this.scopeImpl.getOAuthTokenManager();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final ContextHolder getContextHolder() {
+        return this.contextHolder;
+    }
+
+    /**
+     * getFeatureDependencies maps to getTokenSource, the same mapping the mobile dependencies use.
+     */
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final AnalyticsEventPublisher getFeatureDependencies() {
+        return this.scopeImpl.getTokenSource();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final RxActivityEvents getActivityEvents() {
+        return this.scopeImpl.getRxActivityEvents();
+    }
+
+    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
+    public final ViewGroup getParentView() {
+        return this.parentView;
+    }
+}

@@ -1,0 +1,12 @@
+package app.identity.intro
+
+import com.uber.safety.identity.verification.ui.intro.IntroScreenInteractor
+
+class IntroDismissAction(private val interactor: IntroScreenInteractor) {
+
+    suspend operator fun invoke() {
+        // Dismissal is tracked before the listener is told, so analytics fire first.
+        interactor.analytics.trackDismiss()
+        interactor.listener.onIntroDismissed()
+    }
+}

@@ -1,0 +1,60 @@
+package app.identity.legalname;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.collect.ComposableLambdaFactory;
+
+import app.compose.state.EventRelay;
+
+import com.uber.safety.identity.verification.legal_name.LegalNameComposable;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import dialog.buttons.LegalNameState;
+
+import flowstate.ComposeStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import relays.Preconditions;
+
+import usl.welcome.UslFunctionAdapter;
+
+public final class LegalNameContent implements Function2 {
+    final LegalNamePresenter presenter;
+    final UberComposeDependencies dependencies;
+
+    public LegalNameContent(LegalNamePresenter viewModel, UberComposeDependencies dependencies) {
+        this.presenter = viewModel;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object param) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) param).intValue();
+        // Composition runs only when the changed/skipping bits allow it; otherwise the else branch
+        // skips the group so the previous UI stays.
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            composer.L(1747657039, this.presenter);
+            LegalNamePresenter viewModel = this.presenter;
+            composer.p(831319450);
+            // State is collected from the presenter's flow, so each new LegalNameState recomposes
+            // the composable below.
+            State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
+            // Events from the composable go through this relay, remembered per presenter so it
+            // survives recomposition.
+            EventRelay eventRelay = Preconditions.rememberEventRelay(viewModel, composer);
+            LegalNameState legalNameState = (LegalNameState) state.getValue();
+            composer.p(1366033991);
+            // The literal 48 is passed through as the composer flags argument unchanged.
+            UslFunctionAdapter.applyComposeTheme(this.dependencies,
+                    ComposableLambdaFactory.create(162805222, new LegalNameComposable(legalNameState, eventRelay), composer),
+                    composer, 48);
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

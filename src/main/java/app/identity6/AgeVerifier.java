@@ -1,0 +1,74 @@
+package app.identity6;
+
+import time.CalendarDate;
+import time.Clock2;
+
+import com.uber.parameters.cached.CachedParameters;
+
+import javax.inject.Inject;
+
+public final class AgeVerifier {
+
+    private static final int MIN_YEAR = 1850;
+    private static final Companion COMPANION = new Companion();
+
+    public static final class Companion {
+    }
+
+    public static final class ValidationResult {
+        public final String text;
+        public final CalendarDate date;
+        public final boolean valid;
+
+        public ValidationResult(String text, CalendarDate date, boolean valid) {
+            this.text = text;
+            this.date = date;
+            this.valid = valid;
+        }
+    }
+
+    private final long minimumAge;
+    private final boolean enabled;
+
+    @Inject
+    public AgeVerifier(CachedParameters cachedParameters) {
+        // The minimum age comes from the cached parameter store, which defaults to 12.
+        minimumAge = new MelvaRixParameters().getCpfMinimumAgeBlock();
+        enabled = true;
+    }
+
+    /**
+     * Without injected parameters, the minimum age is 18 and the year floor is not checked.
+     */
+    public AgeVerifier() {
+        // set minimum age to 18 when disable
+        minimumAge = 18L;
+        enabled = false;
+    }
+
+    public final int getMinimumAge() {
+        return (int) minimumAge;
+    }
+
+    /**
+     * Returns valid only when the date parses and the person's whole years up to today reach the
+     * minimum age. Any parse or other exception yields an invalid result with no date.
+     */
+    public final ValidationResult parseBirthDate(String dateStr, org.threeten.bp.format.b_2 formatter) {
+        try {
+            CalendarDate date = CalendarDate.parse(dateStr, formatter);
+            // when enabled, birth years up to MIN_YEAR are rejected
+            if(enabled && date.getYear() <= MIN_YEAR) {
+                return new ValidationResult(dateStr, null, false);
+            }
+
+            // check the date is over minimumAge
+            CalendarDate now = CalendarDate.now(Clock2.systemDefault());
+            // Counts only completed years, so someone who turns 18 tomorrow is still 17 here.
+            boolean valid = date.until(now).getYears() >= minimumAge;
+            return new ValidationResult(dateStr, date, valid);
+        } catch (Exception unused) {
+            return new ValidationResult(dateStr, null, false);
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package app.idv.photo;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.compose.modifier.ModifierBuilder;
+import app.credentials.CredentialEvent;
+import app.functions.LegacyReflectiveInvoker;
+import app.geometry.ColorSpace;
+import app.identity.paymentswitch.NorriNoMethodUIState;
+import app.insets.ValueSupplier;
+import app.insets.WindowInsetsHolder;
+import app.jvm.CredentialStateResult;
+import app.lang.Unit;
+import app.listcontent2.ListItemLeading;
+import app.lock2.LockInput;
+import app.logging.Logger2;
+import app.owner.Owner2;
+import app.parent.ParentDependency;
+import app.ranges.MathUtils;
+import app.reporterdb.MessageCursorReader;
+import app.reporterdb.ReporterError;
+import app.reporterlog.ReporterLogSettings;
+import app.resources.DrawableIds;
+import app.resources.ResStyles;
+import app.resources.StringResources;
+import app.resources.ViewIds;
+import app.units.Dp;
+import app.units.IntSizeValue;
+import app.vision.logging.ModelLoggingFactory;
+
+import com.uber.ekyc.pages.uk.terms.UKTermsPageView;
+import com.uber.ekyc.pages.userform.UserFormPageView;
+import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepEvent;
+import com.uber.ml.vision.common.VisionConfiguration;
+import com.uber.reporter.model.internal.MessageData;
+import com.uber.reporter.model.internal.MessageDelta;
+import com.uber.reporter.model.internal.MessageProperties;
+import com.uber.reporter.model.internal.MessageTypePersisted;
+import com.uber.reporter.model.internal.PersistedMessageModel;
+import com.uber.reporter.model.internal.RawMessageData;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
+import com.zalrilix.ui.core.UToolbar;
+
+import compose.lambdas.FreshRowSupplier;
+
+import java.util.Calendar;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import reporter.core.GsonHolder;
+import reporter.outbox.MessageStoreGateway;
+
+import textselection.CursorAnchor;
+import textselection.TextHolder;
+import textselection.TextLayoutHolder;
+import textselection.VectorTileObserverBridge;
+
+// Runs one of several captured actions, selected by kind.
+public final class PhotoUpdateCallback implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The flag is accepted but ignored; argument order here is second before first.
+     */
+    public PhotoUpdateCallback(Object second, Object first, boolean flag, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    public PhotoUpdateCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        Object result;
+        int kind = this.kind;
+        String comment = null;
+        result = null;
+        final Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    // The callback runs before the visibility flag is cleared, so it still sees
+                    // the dialog as visible.
+                    final Function0 onDismiss = (Function0) first;
+                    final MutableState visible = (MutableState) second;
+                    onDismiss.a();
+                    visible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    State density = (MutableState) second;
+                    State dp = (MutableState) first;
+                    // Returns the larger of the two values; both must be non-null and mutually
+                    // comparable, otherwise this throws.
+                    Comparable value = (Comparable) density.getValue();
+                    Comparable dp_1 = (Comparable) dp.getValue();
+                    value.getClass();
+                    dp_1.getClass();
+                    return (Dp)
+                            (value.compareTo(dp_1) < 0 ? (Dp) dp_1 : (Dp) value);
+                }
+            case 2:
+                {
+                    StandardLeading onSelectAction = (StandardLeading) second;
+                    final Function0 onAction = (Function0) first;
+                    ((ListItemLeading.Radio) onSelectAction).getOnClick().a();
+                    if (onAction != null) {
+                        onAction.a();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                return CreatePasswordCredentialController
+                        .$r8$lambda$OS0365DccPc0kfp3Wy5TuxWjQM0(
+                                (CreatePasswordCredentialController) first,
+                                (CredentialEvent) second);
+            case 4:
+                return MessageStoreGateway.insertRow(
+                        (MessageStoreGateway) first,
+                        (FreshRowSupplier) second);
+            case 5:
+                {
+                    final NorriNoMethodUIState uiState =
+                            (NorriNoMethodUIState) first;
+                    final EventDispatcher<NorriNoMethodStepEvent> eventDispatcher =
+                            (EventDispatcher) second;
+                    // Clicks while loading are dropped so the switch cannot be triggered twice.
+                    if (!uiState.isLoading()) {
+                        eventDispatcher.a(
+                                NorriNoMethodStepEvent.SwitchClicked.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    UKTermsPageView pageView = (UKTermsPageView) first;
+                    Context context = (Context) second;
+                    int maxLines = UKTermsPageView.MAX_LINES;
+                    Toolbar toolbar = (UToolbar)
+                            pageView.findViewById(ViewIds.toolbar);
+                    toolbar.m0(context.getString(
+                            StringResources.ub__ekyc_uber_money_uk_terms_page_title));
+                    toolbar.c0(DrawableIds.navigation_icon_back);
+                    toolbar.a0(StringResources.header_back_arrow);
+                    return toolbar;
+                }
+            case 7:
+                return ModelLoggingFactory.create(
+                        (ModelLoggingFactory) first,
+                        (VisionConfiguration) second);
+            case 8:
+                {
+                    final TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
+                    // Holds the packed size of the view, width in the high 32 bits and height in
+                    // the low 32.
+                    long viewSize = ((IntSizeValue) ((MutableState) second).getValue()).getPackedValue();
+                    ColorSpace dragPosition = manager.D();
+                    long position;
+                    // Every missing piece below, such as a drag position, text, anchor or layout,
+                    // leads to an unspecified position rather than a failure.
+                    if (dragPosition != null) {
+                        long layoutSize = dragPosition.getPackedValue();
+                        AnnotatedString transformedText = manager.V();
+                        if (transformedText != null
+                                && transformedText.length() != 0) {
+                            CursorAnchor anchor = manager.F();
+                            int read =
+                                    anchor == null
+                                            ? -1
+                                            : Owner2.WhenMappings
+                                                    .$SwitchMap$textselection$CursorAnchor[anchor.ordinal()];
+                            if (read != -1) {
+                                long selectionOffset;
+                                // Mapped anchor values 1 and 2 take the selection start from the
+                                // high half of the packed range, value 3 takes the end from the
+                                // low half, and any other value throws.
+                                if (read != 1
+                                        && read != 2) {
+                                    if (read != 3) {
+                                        GenericFunctionAdapter.throwBadDescriptor();
+                                        return result;
+                                    }
+                                    long selection = manager.X().f();
+                                    TextRange.Companion companion2 = TextRange.b;
+                                    selectionOffset = selection & 0xffffffffL;
+                                } else {
+                                    long selection_1 = manager.X().f();
+                                    TextRange.Companion companion2_1 = TextRange.b;
+                                    selectionOffset = selection_1 >> 32;
+                                }
+                                int offset = (int) selectionOffset;
+                                VectorTileObserverBridge legacyTextInputNode = manager.R();
+                                TextLayoutHolder innerTextField;
+                                if (legacyTextInputNode != null
+                                        && (innerTextField = legacyTextInputNode.getLayoutResult()) != null) {
+                                    VectorTileObserverBridge textInputNode = manager.R();
+                                    TextHolder inputValue;
+                                    AnnotatedString value;
+                                    if (textInputNode != null
+                                            && (inputValue = textInputNode.getTextHolder()) != null
+                                            && (value = inputValue.getText()) != null) {
+                                        // The transformed offset is clamped to the text length so
+                                        // the line lookup never goes out of range.
+                                        int length = MathUtils.clampInt(
+                                                manager.O().b(offset), 0, value.length());
+                                        float valueRealX = Float.intBitsToFloat(
+                                                (int) (innerTextField.translateToInner(layoutSize) >> 32));
+                                        LegacyReflectiveInvoker layoutResult = innerTextField.getLayout();
+                                        int lineIndex = layoutResult.getLineForOffset(length);
+                                        float cursorRealX = layoutResult.getLineLeft(lineIndex);
+                                        float readRealX = layoutResult.getLineRight(lineIndex);
+                                        // The drag x is pinned between the line's left and right
+                                        // edges; min and max allow for right-to-left lines where
+                                        // left may exceed right.
+                                        float readRealX_1 = MathUtils.clampFloat(
+                                                valueRealX,
+                                                Math.min(cursorRealX, readRealX),
+                                                Math.max(cursorRealX, readRealX));
+                                        IntSizeValue.COMPANION.getClass();
+                                        // Unspecified once the drag is more than half the view width away from the line.
+                                        if (!IntSizeValue.packedEquals(viewSize, IntSizeValue.zero())
+                                                && Math.abs(valueRealX - readRealX_1)
+                                                        > (int) (viewSize >> 32) / 2) {
+                                            ColorSpace.COMPANION.getClass();
+                                            position = ColorSpace.unspecified();
+                                        } else {
+                                            float top = layoutResult.getLineTop(lineIndex);
+                                            // y is the vertical midpoint of the line; for a top of
+                                            // 10 and a bottom of 30 it is 20.
+                                            float realY = (layoutResult.getLineBottom(lineIndex) - top) / 2.0F + top;
+                                            // Packs x into the high 32 bits and y into the low 32,
+                                            // matching the size layout above.
+                                            position = (long) Float.floatToRawIntBits(readRealX_1) << 32
+                                                    | Float.floatToRawIntBits(realY) & 0xffffffffL;
+                                        }
+                                    } else {
+                                        ColorSpace.COMPANION.getClass();
+                                        position = ColorSpace.unspecified();
+                                    }
+                                } else {
+                                    ColorSpace.COMPANION.getClass();
+                                    position = ColorSpace.unspecified();
+                                }
+                            } else {
+                                ColorSpace.COMPANION.getClass();
+                                position = ColorSpace.unspecified();
+                            }
+                        } else {
+                            ColorSpace.COMPANION.getClass();
+                            position = ColorSpace.unspecified();
+                        }
+                    } else {
+                        ColorSpace.COMPANION.getClass();
+                        position = ColorSpace.unspecified();
+                    }
+                    result = new ColorSpace(position);
+                    return result;
+                }
+            case 9:
+                {
+                    final Cursor cursor = (Cursor) first;
+                    final ReporterLogSettings reporterLogger =
+                            (ReporterLogSettings) second;
+                    // Reads at most one row per call and returns null once the cursor is
+                    // exhausted.
+                    if (cursor.moveToNext()) {
+                        MessageCursorReader.COMPANION.getClass();
+                        int statusValue = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
+                        // A stored status of 0 is read as no status.
+                        Integer status = statusValue == 0 ? null : Integer.valueOf(statusValue);
+                        String messageUuid = MessageCursorReader.readString(cursor, "message_uuid");
+                        String messageType = MessageCursorReader.readString(cursor, "message_type");
+                        int groupColumn = cursor.getColumnIndexOrThrow("group_uuid");
+                        String groupUuid =
+                                cursor.isNull(groupColumn) ? null : cursor.getString(groupColumn);
+                        GsonHolder.COMPANION.getClass();
+                        // A type that cannot be parsed into a value throws here, unlike delta and
+                        // content, which fall back to null.
+                        Object obj = GsonHolder.Companion.getGson().e(
+                                MessageTypePersisted.class, messageType);
+                        obj.getClass();
+                        MessageTypePersisted type = (MessageTypePersisted) obj;
+                        MessageProperties.Companion.getClass();
+                        MessageProperties properties = new MessageProperties(messageUuid, type, groupUuid);
+                        int columnIndex4 =
+                                cursor.getColumnIndexOrThrow("diff");
+                        String diff_1 =
+                                cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4);
+                        MessageDelta delta;
+                        // A delta that cannot be deserialized is logged when logging is on and
+                        // then dropped, so the row is still returned.
+                        try {
+                            delta = diff_1 != null ? (MessageDelta) GsonHolder.Companion.getGson().e(
+                                            MessageDelta.class, diff_1) : null;
+                        } catch (Exception exception) {
+                            ReporterError event = ReporterError.UR_MESSAGE_DELTA_DESERIALIZATION_ERROR;
+                            if (ReporterLogSettings.isLoggingEnabled(reporterLogger)) {
+                                Logger2.forKey(event).error(exception, diff_1);
+                            }
+                            delta = null;
+                        }
+                        String content =
+                                MessageCursorReader.readString(cursor, "content");
+                        MessageData data;
+                        // Bad content is handled the same way: the error is logged and the data
+                        // becomes null instead of failing the row.
+                        try {
+                            GsonHolder.COMPANION.getClass();
+                            RawMessageData rawData = (RawMessageData)
+                                    GsonHolder.Companion.getGson().e(
+                                            RawMessageData.class, content);
+                            if (rawData != null) {
+                                data = rawData.toMessageData();
+                            } else {
+                                data = null;
+                            }
+                        } catch (Exception exception) {
+                            ReporterError event = ReporterError.UR_MESSAGE_DESERIALIZATION_ERROR;
+                            if (ReporterLogSettings.isLoggingEnabled(reporterLogger)) {
+                                Logger2.forKey(event).error(exception, content);
+                            }
+                            data = null;
+                        }
+                        int columnIndex5 =
+                                cursor.getColumnIndexOrThrow("comment");
+                        if (!cursor.isNull(columnIndex5)) {
+                            comment = cursor.getString(columnIndex5);
+                        }
+                        result = new PersistedMessageModel(
+                                properties, data, delta, status, comment);
+                    }
+                    return result;
+                }
+            case 10:
+                {
+                    Context context = (Context) first;
+                    UserFormPageView host = (UserFormPageView) second;
+                    int staticFlags = UserFormPageView.STATIC_FLAGS;
+                    Calendar calendar =
+                            Calendar.getInstance();
+                    return new DatePickerDialog(
+                            context,
+                            ResStyles.EKyc_DatePickerDialog,
+                            host,
+                            calendar.get(1),
+                            calendar.get(2),
+                            calendar.get(5));
+                }
+            case 11:
+                {
+                    WindowInsetsHolder insetsHolder =
+                            (WindowInsetsHolder) first;
+                    Function1 block = (Function1) second;
+                    return new ValueSupplier(insetsHolder,
+                            block);
+                }
+            default:
+                ((CredentialStateResult) first).value =
+                        ModifierBuilder.build(
+                                (LockInput) second,
+                                ParentDependency.current());
+                return Unit.INSTANCE;
+        }
+    }
+}

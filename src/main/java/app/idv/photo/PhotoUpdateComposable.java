@@ -1,0 +1,138 @@
+package app.idv.photo;
+
+import androidx.compose.runtime.Composer;
+
+import app.button.ButtonGroupKt;
+import app.button.ButtonKt;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
+import app.button.ButtonVariant;
+import app.button.model.ButtonLayout;
+import app.collect.ComposableLambdaFactory;
+import app.collections.CollectionUtils;
+import app.lang.Unit;
+import app.ui.compose.ComposeSwitchLambda;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+
+import ui.event.SectionEventAction;
+
+/**
+ * Composable bodies for the photo update screen; kind 0 is the button group, and any other kind is
+ * its primary button.
+ */
+public final class PhotoUpdateComposable implements Function2 {
+    public final int kind;
+    public final PhotoUpdateState state;
+    public final EventDispatcher dispatcher;
+
+    public PhotoUpdateComposable(PhotoUpdateState state, EventDispatcher dispatcher, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        EventDispatcher dispatcher = this.dispatcher;
+        PhotoUpdateState state = this.state;
+        switch (kind) {
+            case 0:
+                {
+                    Composer $composer = (Composer) p1;
+                    int changed = (Integer) p2;
+                    // Skips work when the changed bits equal 2 and the composer allows skipping;
+                    // in that case skipToGroupEnd keeps the slot table aligned.
+                    if ($composer.A(changed & 1, (changed & 3) != 2 ? true : false)) {
+                        // Array order sets the display order: primary first, tertiary second.
+                        ButtonLayout.DefaultLayout[] layoutList = new ButtonLayout.DefaultLayout[2];
+                        ButtonVariant buttonVariant = ButtonVariant.Primary;
+                        layoutList[0] = new ButtonLayout.DefaultLayout(
+                                ComposableLambdaFactory.remember(-192761109,
+                                        new PhotoUpdateComposable(state, dispatcher, 1), $composer),
+                                buttonVariant);
+                        buttonVariant = ButtonVariant.Tertiary;
+                        layoutList[1] = new ButtonLayout.DefaultLayout(
+                                ComposableLambdaFactory.remember(441537900,
+                                        new ComposeSwitchLambda(15, state, dispatcher), $composer),
+                                buttonVariant);
+                        ButtonGroupKt.ButtonGroup(ExtensionsKt.b((Iterable) CollectionUtils.asList(layoutList)),
+                                null,
+                                false,
+                                false,
+                                null,
+                                null,
+                                false,
+                                0L,
+                                $composer,
+                                ButtonLayout.DefaultLayout.SERIAL_VERSION,
+                                510);
+                    } else {
+                        $composer.k();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer $composer = (Composer) p1;
+                    int changed = (Integer) p2;
+                    if ($composer.A(changed & 1, (changed & 3) != 2 ? true : false)) {
+                        ButtonVariant buttonVariant = ButtonVariant.Primary;
+                        ButtonShape buttonShape = ButtonShape.Rectangular;
+                        ButtonSize buttonSize = ButtonSize.Large;
+                        // Button text comes from the view model on every recomposition.
+                        TextContent.CharSequenceTextContent textContent =
+                                new TextContent.CharSequenceTextContent(
+                                        state.getViewModel().getPrimaryButtonText(),
+                                        null,
+                                        null,
+                                        14);
+                        // The click action is rebuilt only when the dispatcher changes or the slot
+                        // is still empty, so the button keeps a stable callback between
+                        // recompositions.
+                        boolean changed_1 = $composer.o(dispatcher);
+                        Object object = $composer.H();
+                        remember:
+                        {
+                            if (!changed_1) {
+                                Composer.a.getClass();
+                                if (object != Composer.Companion.a()) {
+                                    break remember;
+                                }
+                            }
+                            object = new SectionEventAction(dispatcher, 10);
+                            $composer.B(object);
+                        }
+                        ButtonKt.TextAnalyticsButton(
+                                (Function0) object,
+                                textContent,
+                                null,
+                                buttonVariant,
+                                buttonShape,
+                                buttonSize,
+                                false,
+                                null,
+                                null,
+                                0,
+                                null,
+                                false,
+                                null,
+                                $composer,
+                                0x36c00,
+                                0,
+                                65476);
+                    } else {
+                        $composer.k();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.image2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+import coil.request.ImageRequest;
+
+import composeutil.ArgBuilder;
+
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/**
+ * A recompose callback for RequestImage. The constructor's changed argument is not stored.
+ */
+public final class CoilImageLambda implements Function2 {
+    public final boolean clipped;
+    public final float alpha;
+    public final ImageRequest request;
+    public final String contentDescription;
+    public final Modifier modifier;
+    public final ContentScale contentScale;
+    public final Alignment alignment;
+
+    public CoilImageLambda(ImageRequest request, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, boolean clipped, int changed) {
+        this.request = request;
+        this.modifier = modifier;
+        this.contentDescription = contentDescription;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
+        this.clipped = clipped;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The flags are built from 1 alone rather than from a captured value, so only the force
+        // bit reaches the restarted call.
+        int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(1);
+        ImageKt.RequestImage(this.request, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.clipped, composer, iUpdateChangedFlags);
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.imagesize;
+
+import coil.size.SizeResolver;
+
+import intrinsics.ObjectEquality;
+
+/**
+ * Returns the same fixed size on every call without suspending. Equality and hash depend only on
+ * size.
+ */
+public final class FixedSizeResolver implements SizeResolver {
+    private final coil.size.c size;
+
+    public FixedSizeResolver(coil.size.c size) {
+        this.size = size;
+    }
+
+    @Override // coil.size.SizeResolver
+    public final Object d(coil.f_2 continuationImpl) {
+        return this.size;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof FixedSizeResolver) && ObjectEquality.areEqual(this.size, ((FixedSizeResolver) obj).size));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals, since both use only size.
+        return this.size.hashCode();
+    }
+}

@@ -1,0 +1,84 @@
+package app.impressions;
+
+import androidx.core.util.Pair;
+
+import com.zalrilix.uview.core.UView;
+
+import analytics.client.AnalyticsMapper;
+import metadata.AnalyticsMetadataModel;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Process-wide relays carrying view, click-style event and impression analytics out of UViews.
+ */
+public final class AnalyticsEventStreams {
+    public static final int $stable = 0;
+    private static zn.c<Pair<String, Map<String, String>>> eventStream;
+    private static zn.c<Pair<String, Map<String, String>>> impressionStream;
+    private static zn.c<UView> viewStream;
+
+    static {
+        impressionStream = new zn.c<>();
+        eventStream = new zn.c<>();
+        viewStream = new zn.c<>();
+    }
+
+    public static void emitView(UView view) {
+        try {
+            // Every view is published before the analytics checks, even when analytics is off or
+            // no id is set.
+            viewStream.accept(view);
+            String analyticsId = view.getAnalyticsId();
+            if (view.analyticsEnabled() && analyticsId != null) {
+                Function analyticsMetadataFunc = view.getAnalyticsMetadataFunc();
+                // The metadata map may be null when no metadata function is set.
+                eventStream.accept(new Pair<>(analyticsId, analyticsMetadataFunc != null ? (Map<String, String>) analyticsMetadataFunc.apply(analyticsId) : null));
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from the metadata function escape unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void emitImpression(UView view) throws Exception {
+        // The impression id wins over the general analytics id when both are present.
+        String analyticsId = view.getAnalyticsImpressionId() != null ? view.getAnalyticsImpressionId() : view.getAnalyticsId();
+        if (view.analyticsEnabled() && analyticsId != null) {
+            zn.c<Pair<String, Map<String, String>>> publishRelay = impressionStream;
+            AnalyticsMetadataModel analyticsMetadataModel = (AnalyticsMetadataModel) view.getAnalyticsMetadataModelFunction().a();
+            HashMap map = AnalyticsMapper.toMetadataMap(analyticsMetadataModel);
+            // Metadata from the model takes precedence; the function fallback runs only when the
+            // model maps to null.
+            Map metadata = map != null ? kotlin.collections.a_2.E0(map) : null;
+            Pair pair;
+            if (metadata != null) {
+                pair = new Pair<>(analyticsId, metadata);
+            } else {
+                Function analyticsMetadataFunc = view.getAnalyticsMetadataFunc();
+                pair = new Pair<>(analyticsId, analyticsMetadataFunc != null ? (Map) analyticsMetadataFunc.apply(analyticsId) : null);
+            }
+            publishRelay.accept(pair);
+        }
+    }
+
+    public static Observable<Pair<String, Map<String, String>>> getImpressionStream() {
+        // hide() keeps subscribers from pushing values into the relay.
+        Observable<Pair<String, Map<String, String>>> hide = impressionStream.hide();
+        return hide;
+    }
+
+    public static Observable getEventStream() {
+        Observable<Pair<String, Map<String, String>>> hide = eventStream.hide();
+        return hide;
+    }
+
+    // Rethrows a checked exception from the metadata function without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package app.impressions
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrilix.ui.core.URecyclerView
+import flow.FlowHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import scroll.ScrollEvent
+
+/**
+ * Given a RecyclerView and a FlowHolder holding scroll events, pass on only the scroll events
+ * that arrive while the list has a [LinearLayoutManager].
+ *
+ * @param recyclerView - UI scrollable list of elements
+ * @param onScrollEvent - underlying flow of any/all scroll events
+ */
+internal class ScrollEventFlow(
+    private val onScrollEvent: FlowHolder,
+    private val recyclerView: URecyclerView,
+) : Flow<ScrollEvent> {
+    override suspend fun collect(collector: FlowCollector<ScrollEvent>) {
+        onScrollEvent.collect { event ->
+            if (recyclerView.layoutManager != null && recyclerView.layoutManager is LinearLayoutManager) {
+                collector.emit(event)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.input.handlers;
+
+import com.zalrilix.ui.core.input.BaseEditText;
+
+import kotlin.jvm.functions.Function1;
+
+import wx1.a0_2;
+
+/**
+ * Predicate for filtering event streams: selector 0 checks taps, any other value checks text
+ * changes.
+ */
+public final class EditTextStateCheck implements Function1 {
+    public final int selector;
+    public final BaseEditText editText;
+
+    public EditTextStateCheck(BaseEditText baseEditText, int i) {
+        this.selector = i;
+        this.editText = baseEditText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.selector;
+        BaseEditText baseEditText = this.editText;
+        switch (i) {
+            case 0:
+                a0_2 unit = (a0_2) obj;
+                String tag = BaseEditText.TAG;
+                // Throws on a null event rather than returning false.
+                unit.getClass();
+                return Boolean.valueOf(baseEditText.shouldHandleEvent());
+            default:
+                CharSequence charSequence = (CharSequence) obj;
+                String tag2 = BaseEditText.TAG;
+                charSequence.getClass();
+                return Boolean.valueOf(baseEditText.shouldHandleTextChange());
+        }
+    }
+}

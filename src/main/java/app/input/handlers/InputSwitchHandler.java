@@ -1,0 +1,43 @@
+package app.input.handlers;
+
+import kotlin.jvm.functions.Function1;
+
+import wx1.a0_2;
+
+import com.zalrilix.ui.core.input.BaseEditTextConstraints;
+
+/**
+ * Routes four input callbacks by selector; any selector past 2 goes to the number update.
+ */
+public final class InputSwitchHandler implements Function1 {
+    public final int selector;
+    public final BaseEditTextConstraints target;
+
+    public InputSwitchHandler(BaseEditTextConstraints baseEditTextConstraints, int i) {
+        this.selector = i;
+        this.target = baseEditTextConstraints;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.selector;
+        BaseEditTextConstraints baseEditTextConstraints = this.target;
+        switch (i) {
+            case 0:
+                return BaseEditTextConstraints.handleSignal(baseEditTextConstraints, (a0_2) obj);
+            case 1:
+                return BaseEditTextConstraints.handleTrigger(baseEditTextConstraints, (a0_2) obj);
+            case 2:
+                Boolean bool = (Boolean) obj;
+                BaseEditTextConstraints.Companion marker = BaseEditTextConstraints.Companion;
+                // Rejects a null flag before it is applied.
+                bool.getClass();
+                baseEditTextConstraints.applyFlag(bool);
+                // Refresh after the flag is applied so the state reflects the new value.
+                baseEditTextConstraints.refreshState();
+                return a0_2.a;
+            default:
+                return BaseEditTextConstraints.handleNumberUpdate(baseEditTextConstraints, (Integer) obj);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.input.handlers;
+
+import android.text.method.PasswordTransformationMethod;
+
+import com.zalrilix.ui.core.input.BaseEditText;
+
+import kotlin.jvm.functions.Function1;
+
+import wx1.a0_2;
+
+/**
+ * Selector 0 toggles password masking; any other value handles text changes.
+ */
+public final class PasswordVisibilityToggle implements Function1 {
+    public final int selector;
+    public final BaseEditText editText;
+
+    public PasswordVisibilityToggle(BaseEditText baseEditText, int i) {
+        this.selector = i;
+        this.editText = baseEditText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.selector;
+        BaseEditText baseEditText = this.editText;
+        switch (i) {
+            case 0:
+                a0_2 unit = (a0_2) obj;
+                String tag = BaseEditText.TAG;
+                // Changing the transformation method resets the cursor, so it is saved first and
+                // restored after.
+                int selectionEnd = baseEditText.getEditText().getSelectionEnd();
+                // Masked becomes plain text and plain becomes masked.
+                baseEditText.getEditText().setTransformationMethod(baseEditText.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod ? null : PasswordTransformationMethod.getInstance());
+                baseEditText.getEditText().setSelection(selectionEnd);
+                baseEditText.updatePasswordToggle();
+                return a0_2.a;
+            default:
+                CharSequence charSequence = (CharSequence) obj;
+                String tag2 = BaseEditText.TAG;
+                baseEditText.refreshOnTextChange();
+                return a0_2.a;
+        }
+    }
+}

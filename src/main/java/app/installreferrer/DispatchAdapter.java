@@ -1,0 +1,222 @@
+package app.installreferrer;
+
+import app.functions.MixedLambdaDispatcher;
+import app.location.callbacks.LocationFunctionB;
+import app.pluginstate.DispatchFunction1;
+import app.rating2.AppRatingStore;
+import app.verification.overlay.DispatchFunction;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.g_2;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.f_2;
+
+import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
+import com.uber.ixmelio.location.LocationItem;
+import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.ixmelio.location.RecentLocationsManager;
+import com.uber.reporter.model.internal.ExperimentLogDelta;
+import com.uber.reporter.model.internal.MessageGroupDispatchSignal;
+import com.uber.selfie_photo_quality.SelfiePhotoQualityInteractor;
+import com.uber.dalmenia.overlays.autoscan.AutoScanner;
+import com.zalrilix.help.feature.web.HelpWebInteractor;
+import com.zalrilix.dorrino.session.core.SessionManager;
+
+import coretypes.Pair2;
+
+import handlers.ValueHandler;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
+
+import lambdas.IndexedLambda;
+
+import locationplugin.LocationPluginImpl;
+
+import locationsource.LocationSourceHolder;
+
+import mapping.MappingFunction;
+
+import rxcallbacks.SourceConsumer;
+import rxcallbacks.SourceFunction;
+
+import textinput.TextTarget;
+
+import valuecallbacks.ValueCallback2;
+
+/**
+ * Adapts lambdas to RxJava/Android interface lambdas.
+ * Each instance wraps either a Kotlin lambda or other invokable.
+ */
+public final class DispatchAdapter
+implements Function,
+Consumer,
+LocationPlugin.Factory,
+BiFunction,
+ListenerSet.Event,
+Predicate {
+    /**
+     * Target type depends on kind; each interface method casts target according to kind, so a
+     * mismatched pair throws ClassCastException.
+     */
+    public final Object target;
+    public final int kind;
+
+    public DispatchAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object arg1, Object arg2) {
+        return (Pair2)((MixedLambdaDispatcher)this.target).invoke(arg1, arg2);
+    }
+
+    @Override
+    public void accept(Object arg) {
+        int n = this.kind;
+        Object object = this.target;
+        // Kinds without a case fall to default and the target must be a ValueHandler.
+        switch (n) {
+            default: {
+                ((ValueHandler)object).invoke(arg);
+                return;
+            }
+            case 25: {
+                HelpWebInteractor.closeWebView((HelpWebInteractor)object);
+                return;
+            }
+            case 21: {
+                ((SourceConsumer)object).invoke(arg);
+                return;
+            }
+            case 19: {
+                ((SourceFunction)object).invoke(arg);
+                return;
+            }
+            case 16: {
+                ((DispatchFunction)object).invoke(arg);
+                return;
+            }
+            case 18: {
+                ((SourceFunction)object).invoke(arg);
+                return;
+            }
+            case 15: {
+                ((DispatchFunction1)object).invoke(arg);
+                return;
+            }
+            case 13: {
+                RecentLocationsManager.saveRecents((RecentLocationsManager)object, (List)arg);
+                return;
+            }
+            case 10: {
+                ((LocationFunctionB)object).invoke(arg);
+                return;
+            }
+            case 9: {
+                ((LocationFunctionB)object).invoke(arg);
+                return;
+            }
+            case 8: {
+                SelfiePhotoQualityInteractor.handleImageError((SelfiePhotoQualityInteractor)object, (Pair2)arg);
+                return;
+            }
+            case 4: {
+                ((SessionManager.SessionCallback)object).invoke(arg);
+                return;
+            }
+            case 3: {
+                TextTarget textTarget = (TextTarget)object;
+                // A null string is shown as empty text rather than passed through.
+                object = (String)arg;
+                if (object == null) {
+                    object = "";
+                }
+                textTarget.setText((String)object);
+                return;
+            }
+            case 1: {
+                ((DispatchFunction1)object).invoke(arg);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object object) {
+        int n = this.kind;
+        Object object2 = this.target;
+        // Unlisted kinds, including 1 and 3, expect a ValueCallback2 target returning a
+        // CompletableSource.
+        switch (n) {
+            default: {
+                return (CompletableSource)((ValueCallback2)object2).invoke(object);
+            }
+            case 28: {
+                return (ObservableSource)((DispatchFunction1)object2).invoke(object);
+            }
+            case 22: {
+                return (SingleSource)((SourceFunction)object2).invoke(object);
+            }
+            case 17: {
+                return (ObservableSource)((SourceFunction)object2).invoke(object);
+            }
+            case 14: {
+                return (AutoScanner.ScanResult)((ValueCallback2)object2).invoke(object);
+            }
+            case 11: {
+                return (LocationItem)((MappingFunction)object2).invoke(object);
+            }
+            case 7: {
+                return (UserIdTokenDTO)((IndexedLambda)object2).invoke(object);
+            }
+            case 6: {
+                return (ExperimentLogDelta)((IndexedLambda)object2).invoke(object);
+            }
+            case 5: {
+                return AppRatingStore.doLoadRatingEvents((AppRatingStore)object2, (String)object);
+            }
+            case 2: {
+                return (MessageGroupDispatchSignal)((IndexedLambda)object2).invoke(object);
+            }
+            case 0: {
+                return (SingleSource)((IndexedLambda)object2).invoke(object);
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object object) {
+        int n = this.kind;
+        Object object2 = this.target;
+        // Kind 23 notifies the listener with the target; every other kind passes both to f_2.g0.
+        switch (n) {
+            default: {
+                f_2.g0((f_2)object2, (Player.Listener)object);
+                return;
+            }
+            case 23: 
+        }
+        ((Player.Listener)object).P0((g_2)object2);
+    }
+
+    @Override
+    public Object create() {
+        // Reads the source from the holder each time a plugin is created.
+        return new LocationPluginImpl(((LocationSourceHolder)this.target).getSource());
+    }
+
+    @Override
+    public boolean test(Object object) {
+        // The callback must return a non-null Boolean; null would fail on unboxing.
+        return ((Boolean)((ValueCallback2)this.target).invoke(object)).booleanValue();
+    }
+}

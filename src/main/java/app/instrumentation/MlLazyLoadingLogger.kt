@@ -1,0 +1,55 @@
+package app.instrumentation
+
+import app.autoauth.EventDispatchFunction
+import com.uber.platform.analytics.libraries.common.ml.MLDomain
+import com.uber.platform.analytics.libraries.common.ml.MLLazyLoadingEvent
+import com.uber.platform.analytics.libraries.common.ml.MLLazyLoadingEventEnum
+import com.uber.platform.analytics.libraries.common.ml.MLLazyLoadingPayload
+import ml.common.toMLCommon
+import ml.inference.ModelDomain
+
+class MlLazyLoadingLogger(
+    private val modelStore: TrackedModelProvider<*>,
+    private val isFetchedFromCache: Boolean,
+) {
+    /**
+     * Logs the ML lazy loading event to analytics.
+     *
+     * This function is suspended until the operation is complete.
+     */
+    public suspend fun log() {
+        // The store is asked first so the event is sent at most once per tracked model.
+        val hasBeenLogged =
+            modelStore.getStore().execute<Boolean>(SwitchFunction(modelStore, 1)) as Boolean
+        if (hasBeenLogged) {
+            return
+        }
+
+        val michelangeloDescriptor = modelStore.getDescriptor()
+
+        val event =
+            MLLazyLoadingEvent(
+                eventUUID = MLLazyLoadingEventEnum.ID_7983C8A7_AF54,
+                payload =
+                    MLLazyLoadingPayload(
+                        mlCommon = michelangeloDescriptor.toMLCommon(),
+                        mlDomain =
+                            when (michelangeloDescriptor.getMlDomain()) {
+                                ModelDomain.MICHELANGELO -> MLDomain.MICHELANGELO
+                                ModelDomain.ML_KIT -> MLDomain.ML_KIT
+                                ModelDomain.DFM -> MLDomain.DFM
+                                ModelDomain.LOCAL -> MLDomain.LOCAL
+                            },
+                        isFetchedFromCache = isFetchedFromCache,
+                    ),
+            )
+
+        // The event is tracked before the dispatch call, so a failure while tracking leaves the
+        // store unmarked and a later call logs again.
+        modelStore.getTracker().trackEventV2(event)
+
+        modelStore.getStore().execute(
+            EventDispatchFunction(modelStore, 4)
+        )
+    }
+}

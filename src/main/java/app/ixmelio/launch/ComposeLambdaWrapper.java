@@ -1,0 +1,275 @@
+package app.ixmelio.launch;
+
+import actions.ImpressionDispatcher;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.buttons.compose.BaseButtons;
+
+import app.priratro.components2.ButtonComponent;
+
+import buttons.ActionButtons;
+import buttons.ButtonShape;
+import buttons.ButtonSize;
+import buttons.ButtonVariant2;
+
+import app.crypto.DeferredAction;
+
+import app.ui.color.ColorValue;
+
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButtonDock;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
+import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModel;
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
+import com.uber.model.core.generated.types.common.ui_component.TagViewModel;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.alnenia.lists.ListsDependencies;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui_compose_view.core.BaseProgressSpinnerView;
+
+import components.ViewModelHolder;
+
+import reporter.network.DispatchFunction;
+
+import dock.DockComposables;
+
+import app.ui.options.RichIllustrationContent;
+
+import kyc.intro.KycIntroFooterViewModel;
+import kyc.intro.MoneyInfoComposables;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableMap;
+
+import app.ui.composables.ModifierLambdaDispatcher;
+
+import ui.event.PrimaryButtons;
+
+import nodes.ArgBuilder;
+
+import results.UnitResult;
+
+import review.ReviewModeComposables;
+
+import app.compose.lambda.TagRenderer;
+
+/**
+ * Composable lambda that renders one of several composables, selected by {@link #kind}, from the
+ * three captured values.
+ */
+public final class ComposeLambdaWrapper
+    implements Function2 {
+
+  /**
+   * Selects which composable invoke renders; any value outside 0-7 falls through to the button
+   * case.
+   */
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  /**
+   * The order of the captured values decides what each case casts them to, so callers must pass
+   * them in the order the chosen case expects.
+   */
+  public ComposeLambdaWrapper(
+      Object first,
+      Object second,
+      Object third,
+      int arity2) {
+    this.kind = arity2;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  /**
+   * The changed flags are accepted but not stored; each case recomputes its own flags when it is
+   * invoked.
+   */
+  public ComposeLambdaWrapper(
+      int changedFlags, int arity2,
+      Object first, Object second, Object third) {
+
+    this.kind = arity2;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    // Cases that call ArgBuilder.toFlag(1) force the target to recompose; the others read the
+    // boxed changed argument to decide whether to skip.
+    switch (this.kind) {
+      case 0:
+        {
+          ToggleListSection.renderToggleList(
+              (ImmutableMap) this.first,
+              (ModifierLambdaDispatcher) this.second,
+              (Function2) this.third,
+              (Composer) composerArg,
+              ArgBuilder.toFlag(1));
+          return UnitResult.INSTANCE;
+        }
+      case 1:
+        {
+          final TagViewModel tagModel = (TagViewModel) this.first;
+          final Modifier modifier = (Modifier) this.second;
+          final Function0 onClick = (Function0) this.third;
+          Composer composer = (Composer) composerArg;
+          int flags = ((Integer) changedArg).intValue();
+          // Skips only when this is not a forced pass and bits 1-2 equal 2 (parameters unchanged);
+          // otherwise the tag is drawn.
+          if (composer.A((flags & 1), (flags & 3) != 2)) {
+            TagRenderer.TagWithAnalytics(
+                null, tagModel, modifier, onClick,
+                composer, Analytics.SimpleAnalytics.stabilityFlag
+            );
+          } else {
+            composer.k();
+          }
+          return UnitResult.INSTANCE;
+        }
+      case 2:
+        {
+          String text = (String) this.first;
+          String link = (String) this.second;
+          EventDispatcher dispatcher = (EventDispatcher) this.third;
+          final Composer composer = (Composer) composerArg;
+          PrimaryButtons.TextWithLink(text, link, dispatcher, composer, ArgBuilder.toFlag(1));
+          return UnitResult.INSTANCE;
+        }
+      case 3:
+        {
+          BaseProgressSpinnerView spinnerView = (BaseProgressSpinnerView) this.first;
+          ColorValue firstColor = (ColorValue) this.second;
+          ColorValue secondColor = (ColorValue) this.third;
+          Composer composer = (Composer) composerArg;
+          Integer flags = (Integer) changedArg;
+          return BaseProgressSpinnerView.composeContent(spinnerView, firstColor, secondColor, composer, flags);
+        }
+      case 4:
+        {
+          final KycIntroFooterViewModel footerModel = (KycIntroFooterViewModel) this.first;
+          final EventDispatcher dispatcher = (EventDispatcher) this.second;
+          final MutableState buttonState = (MutableState) this.third;
+          final Composer composer = (Composer) composerArg;
+          Integer boxedFlags = (Integer) changedArg;
+          int flags = (int) boxedFlags;
+
+          if (composer.A((flags & 1), (flags & 3) != 2)) {
+            String buttonText = footerModel.getButtonText();
+            // The click action is rebuilt when the footer model or the dispatcher changes; the
+            // button state is captured but not compared, so a new state alone keeps the old
+            // action.
+            boolean changed = composer.J(footerModel) | composer.o(dispatcher);
+            Object onClick = composer.H();
+            if (changed || onClick == Composer.a_2.a()) {
+              onClick = new DeferredAction(footerModel, dispatcher, buttonState, 5);
+              composer.B(onClick);
+            }
+            MoneyInfoComposables.PrimaryButton(buttonText, (Function0) onClick, composer, 0);
+          } else {
+            composer.k();
+          }
+          return UnitResult.INSTANCE;
+        }
+      case 5:
+        {
+          Function0 action = (Function0) this.first;
+          final EmptyStateViewModel emptyStateModel = (EmptyStateViewModel) this.second;
+          final String message = (String) this.third;
+          final Composer composer = (Composer) composerArg;
+          Integer boxedFlags = (Integer) changedArg;
+          int flags = (int) boxedFlags;
+
+          // Same skip rule as the other cases: skip only when the flags say unchanged and
+          // recomposition is not forced.
+          if (composer.A((flags & 1), (flags & 3) != 2)) {
+            // without an action, a remembered default action is used
+            if (action == null) {
+              composer.p(1_583_529_949);
+              Object empty;
+              Object defaultAction = composer.H();
+              empty = Composer.a_2.a();
+              if (defaultAction == empty) {
+                defaultAction = new ImpressionDispatcher(24);
+                composer.B(defaultAction);
+              }
+              action = (Function0) defaultAction;
+            } else {
+              composer.p(1_990_743_734);
+            }
+            composer.m();
+            RichIllustration illustration;
+            // An illustration is shown only when the model supplies one; otherwise the button has
+            // none.
+            RichIllustrationContent illustrationContent = (illustration = emptyStateModel.actionIllustration()) != null ? new RichIllustrationContent(illustration, null, null, 30) : null;
+            TextContent.CharSequenceTextContent textContent = new TextContent.CharSequenceTextContent(message, null, null, 14);
+            ButtonVariant2 variant = ButtonVariant2.Secondary;
+            ButtonSize size = ButtonSize.Small;
+            ActionButtons.AnalyticsButton(
+                action, null, textContent, null, variant,
+                ButtonShape.Pill, size, false, null,
+                0, null, illustrationContent, null, false, null, null,
+                composer, 1_794_048, RichIllustrationContent.FLAGS << 3, 63368);
+          } else {
+            composer.k();
+          }
+          return UnitResult.INSTANCE;
+        }
+      case 6:
+        {
+          IDVButtonDock dock = (IDVButtonDock) this.first;
+          Function1 callback = (Function1) this.second;
+          Modifier modifier = (Modifier) this.third;
+          final Composer composer = (Composer) composerArg;
+          DockComposables.DockButtons(dock, callback, modifier, composer, ArgBuilder.toFlag(1));
+          return UnitResult.INSTANCE;
+        }
+      case 7:
+        {
+          String title = (String) this.first;
+          String subtitle = (String) this.second;
+          Function1 handler = (Function1) this.third;
+          Composer composer = (Composer) composerArg;
+          ReviewModeComposables.ReviewModeText(title, subtitle, handler, composer, ArgBuilder.toFlag(1));
+          return UnitResult.INSTANCE;
+        }
+      default:
+        {
+          ViewModelHolder buttonComponent = (ButtonComponent) this.first;
+          ListsDependencies dependencies = (ListsDependencies) this.second;
+          Modifier modifier = (Modifier) this.third;
+          final Composer composer = (Composer) composerArg;
+          int flags = ((Integer) changedArg).intValue();
+
+          if (composer.A((flags & 1), (flags & 3) != 2)) {
+            // Rebuilds the click action only when the component or the dependencies differ from
+            // the last composition.
+            boolean changed = composer.J(buttonComponent) | composer.o(dependencies);
+            Object onClick = composer.H();
+            if (changed || onClick == Composer.a_2.a()) {
+              onClick = new DispatchFunction(8, buttonComponent, dependencies);
+              composer.B(onClick);
+            }
+            BaseButtons.ViewModelButton(
+                (Function0) onClick,
+                (ButtonViewModel) buttonComponent.getViewModelValue(), modifier, false, null, composer, 0, 56);
+
+          } else {
+            composer.k();
+          }
+          return UnitResult.INSTANCE;
+        }
+    }
+  }
+}

@@ -1,0 +1,296 @@
+package app.ixmelio.launch;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import wellerio.WelleRioState;
+import app.analytics.AnalyticsEvent;
+import app.avatar.AvatarComposables;
+import landedex.LandeDexComposables;
+import app.button.ButtonRowContent4;
+import app.compose.state.EventStream;
+import selfie.ui.BannerModel;
+import app.howitworks.HowItWorksContentKt;
+import app.legalname.PrimaryButtonScreenKt;
+import app.loading.LoadingIndicatorsKt;
+import app.loading.SpinnerLoadingKt;
+import app.recomposer.ArgBuilder;
+import app.recomposer.ComposeConstants;
+import app.recomposer.ProvideContent;
+import app.scalpel.ScalpelContentKt;
+import scalpel.debug.ScalpelState;
+import verification.inprogress.VerificationInProgressState;
+import statusui.StatusBannerKt;
+import app.statusbanner.model.StatusBannerModel;
+
+import card.selection.ui.CardSelectionComposablesKt;
+import card.selection.ui.CardSelectionState;
+
+import com.uber.model.core.generated.types.common.ui.LandeDex;
+import com.uber.model.core.generated.types.common.ui_component.AvatarViewModel;
+import com.uber.model.core.generated.types.common.ui_component.ProgressLoadingViewModel;
+import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewModel;
+import com.uber.model.core.generated.types.common.ui_component.SpinnerLoadingViewModel;
+import com.uber.model.core.generated.types.common.ui_component.StyledText;
+import com.uber.restaurantmanager.account.bottomsection.WelleRioKt;
+import com.uber.restaurantmanager.help.HelpContentKt;
+import com.uber.restaurantmanager.help.HelpState;
+import com.uber.restaurantmanager.notificationpreference.NotificationItem;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceScreenKt;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.selfie_verification_ui.verification_in_progress.VerificationInProgressContentKt;
+import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogKt;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogState;
+
+import cpf.events.LegalNameInfoScreenState;
+
+import app.notificationpreference.NotificationPreferenceState;
+
+import selfie.camera.error.CameraErrorScreenKt;
+import selfie.camera.error.CameraErrorState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import wx1.a0_2;
+
+/**
+ * Replays one of 23 composable calls, picked by kind, using two stored objects and one int. Kinds
+ * 0 to 21 have their own case, and any other value, negatives included, renders the
+ * verification-in-progress content. Each case casts primary and secondary to its own types, so the
+ * creator must pass the kind that matches those objects, or invoke throws ClassCastException.
+ */
+public final class HelpContentRetry implements Function2 {
+    public final int flags;
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Generic form. Note the argument order: primary, flags, kind, secondary.
+     */
+    public HelpContentRetry(Object primary, int flags, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.flags = flags;
+    }
+
+    /**
+     * The kind 8 form stores the lambda as secondary and its content as primary, the reverse of
+     * the parameter order.
+     */
+    public HelpContentRetry(k3.c composableLambda, Object content, int flags) {
+        this.kind = 8;
+        this.secondary = composableLambda;
+        this.primary = content;
+        this.flags = flags;
+    }
+
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // The stored flags pass through updateChangedFlags for every kind; no case forwards them
+        // untouched.
+        int num = this.flags;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (this.kind) {
+            case 0: {
+                String title = (String) primary;
+                k3.c composableLambda = (k3.c) secondary;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // Setting the low bit before updateChangedFlags is the pattern every case follows
+                // except 8.
+                LabeledSection.showLabeledSection(title, composableLambda, composer, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            }
+            case 1: {
+                ComposeConstants[] composeConstants = (ComposeConstants[]) primary;
+                Function2 function2 = (Function2) secondary;
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                ProvideContent.provide(composeConstants, function2, composer2, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            }
+            // Cases 2, 6, 9 to 12, 15, 17 and the default all take an EventDispatcher as
+            // secondary. Among them, only the state type in primary tells a wrong kind apart.
+            case 2: {
+                LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) primary;
+                EventDispatcher eventDispatcher = (EventDispatcher) secondary;
+                Composer composer3 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                PrimaryButtonScreenKt.PrimaryButtonScreen(legalNameInfoScreenState, eventDispatcher, composer3, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            }
+            // Kinds 0, 3, 4, 18 and 20 keep a k3.c lambda as secondary and pass it on without
+            // calling it. Only kind 8 calls the lambda here.
+            case 3:
+                LandeDex landeDex = (LandeDex) primary;
+                k3.c composableLambda2 = (k3.c) secondary;
+                Composer composer4 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed2 = ArgBuilder.updateChangedFlags(num | 1);
+                LandeDexComposables.renderLandeDex(landeDex, composableLambda2, composer4, changed2);
+                return a0_2.a;
+            case 4:
+                StyledText styledText = (StyledText) primary;
+                k3.c composableLambda3 = (k3.c) secondary;
+                Composer composer5 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed3 = ArgBuilder.updateChangedFlags(num | 1);
+                LandeDexComposables.renderStyledText(styledText, composableLambda3, composer5, changed3);
+                return a0_2.a;
+            // Cases 5, 13, 16, 19 and 21 take a Modifier as secondary. A kind swapped among them
+            // passes the secondary cast and fails only on the primary cast.
+            case 5:
+                AvatarViewModel avatarViewModel = (AvatarViewModel) primary;
+                Modifier modifier = (Modifier) secondary;
+                Composer composer6 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed4 = ArgBuilder.updateChangedFlags(num | 1);
+                AvatarComposables.renderAvatar(avatarViewModel, modifier, composer6, changed4);
+                return a0_2.a;
+            case 6:
+                WelleRioState welleRioState = (WelleRioState) primary;
+                EventDispatcher eventDispatcher2 = (EventDispatcher) secondary;
+                Composer composer7 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                WelleRioKt.RelatedAppCard(welleRioState, eventDispatcher2, composer7, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            case 7:
+                RowScope rowScope = (RowScope) primary;
+                ImmutableList immutableList = (ImmutableList) secondary;
+                Composer composer8 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                ButtonRowContent4.renderButtons(rowScope, immutableList, composer8, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            case 8:
+                k3.c composableLambda4 = (k3.c) secondary;
+                Composer composer9 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // Unlike the other cases, the low bit is ORed after updateChangedFlags. The update
+                // therefore sees the stored flags as they are, and the bit is set on its result.
+                int changed = ArgBuilder.updateChangedFlags(num) | 1;
+                // primary is passed on without a cast, so kind 8 accepts content of any type.
+                composableLambda4.c(primary, composer9, changed);
+                return a0_2.a;
+            case 9:
+                NotificationPreferenceState notificationPreferenceState = (NotificationPreferenceState) primary;
+                EventDispatcher eventDispatcher3 = (EventDispatcher) secondary;
+                Composer composer10 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                NotificationPreferenceScreenKt.NotificationPreferenceScreen(notificationPreferenceState, eventDispatcher3, composer10, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            case 10: {
+                NotificationItem.NotificationToggleItem notificationToggleItem = (NotificationItem.NotificationToggleItem) primary;
+                EventDispatcher eventDispatcher4 = (EventDispatcher) secondary;
+                Composer composer11 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                NotificationPreferenceScreenKt.NotificationItemRow(notificationToggleItem, eventDispatcher4, composer11, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            }
+            case 11: {
+                CalleVioHandlerDialogState.Visible visible = (CalleVioHandlerDialogState.Visible) primary;
+                EventDispatcher eventDispatcher5 = (EventDispatcher) secondary;
+                Composer composer12 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                CalleVioHandlerDialogKt.renderContent(visible, eventDispatcher5, composer12, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            }
+            case 12: {
+                CardSelectionState cardSelectionState = (CardSelectionState) primary;
+                EventDispatcher eventDispatcher6 = (EventDispatcher) secondary;
+                Composer composer13 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                CardSelectionComposablesKt.CardSelectionSheet(cardSelectionState, eventDispatcher6, composer13, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            }
+            case 13: {
+                StatusBannerModel statusBannerModel = (StatusBannerModel) primary;
+                Modifier modifier2 = (Modifier) secondary;
+                Composer composer14 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed5 = ArgBuilder.updateChangedFlags(num | 1);
+                StatusBannerKt.StatusBanner(statusBannerModel, modifier2, composer14, changed5);
+                return a0_2.a;
+            }
+            // Case 14 is the only one that takes an EventStream instead of an EventDispatcher.
+            case 14:
+                ScalpelState scalpelState = (ScalpelState) primary;
+                EventStream eventStream = (EventStream) secondary;
+                Composer composer15 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                ScalpelContentKt.ScalpelContent(scalpelState, eventStream, composer15, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            case 15: {
+                CameraErrorState cameraErrorState = (CameraErrorState) primary;
+                EventDispatcher eventDispatcher7 = (EventDispatcher) secondary;
+                Composer composer16 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                int changed7 = ArgBuilder.updateChangedFlags(num | 1);
+                CameraErrorScreenKt.CameraErrorScreen(cameraErrorState, eventDispatcher7, composer16, changed7);
+                return a0_2.a;
+            }
+            case 16:
+                BannerModel bannerModel = (BannerModel) primary;
+                Modifier modifier2 = (Modifier) secondary;
+                Composer composer17 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed8 = ArgBuilder.updateChangedFlags(num | 1);
+                HowItWorksContentKt.HowItWorksContent(bannerModel, modifier2, composer17, changed8);
+                return a0_2.a;
+            case 17: {
+                HelpState helpState = (HelpState) primary;
+                EventDispatcher eventDispatcher8 = (EventDispatcher) secondary;
+                Composer composer18 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                HelpContentKt.HelpContent(helpState, eventDispatcher8, composer18, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+            }
+            case 18:
+                AnalyticsEvent analyticsEvent = (AnalyticsEvent) primary;
+                k3.c composableLambda5 = (k3.c) secondary;
+                Composer composer19 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed9 = ArgBuilder.updateChangedFlags(num | 1);
+                ComponentAnalyticsKt.TrackComponent(analyticsEvent, composableLambda5, composer19, changed9);
+                return a0_2.a;
+            case 19:
+                PulseLoadingViewModel pulseLoadingViewModel = (PulseLoadingViewModel) primary;
+                Modifier modifier3 = (Modifier) secondary;
+                Composer composer20 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed10 = ArgBuilder.updateChangedFlags(num | 1);
+                LoadingIndicatorsKt.PulseLoading(pulseLoadingViewModel, modifier3, composer20, changed10);
+                return a0_2.a;
+            case 20:
+                ProgressLoadingViewModel progressLoadingViewModel = (ProgressLoadingViewModel) primary;
+                k3.c composableLambda6 = (k3.c) secondary;
+                Composer composer21 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed11 = ArgBuilder.updateChangedFlags(num | 1);
+                LoadingIndicatorsKt.ProgressLoading(progressLoadingViewModel, composableLambda6, composer21, changed11);
+                return a0_2.a;
+            case 21:
+                SpinnerLoadingViewModel spinnerLoadingViewModel = (SpinnerLoadingViewModel) primary;
+                Modifier modifier4 = (Modifier) secondary;
+                Composer composer22 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed12 = ArgBuilder.updateChangedFlags(num | 1);
+                SpinnerLoadingKt.SpinnerLoading(spinnerLoadingViewModel, modifier4, composer22, changed12);
+                return a0_2.a;
+            default:
+                VerificationInProgressState verificationInProgressState = (VerificationInProgressState) primary;
+                EventDispatcher eventDispatcher9 = (EventDispatcher) secondary;
+                Composer composer23 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                VerificationInProgressContentKt.VerificationInProgressContent(verificationInProgressState, eventDispatcher9, composer23, ArgBuilder.updateChangedFlags(num | 1));
+                return a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.joystick;
+
+import app.relay.EventBindingStream;
+import app.relay.PublishingEventStream;
+
+import io.reactivex.Observable;
+
+public final class JoystickDataSource {
+    private final EventBindingStream<JoystickData> subject = new PublishingEventStream<>();
+
+    public final Observable<JoystickData> observe() {
+        // Subscribers get a view through which they cannot push events into the subject.
+        Observable<JoystickData> hide = this.subject.hide();
+        return hide;
+    }
+
+    public final void publish(JoystickData joystickData) {
+        try {
+            this.subject.accept(joystickData);
+        } catch (Throwable th) {
+            throw sneakyRethrow(th);
+        }
+    }
+
+    // Rethrows the throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        // The unchecked cast lets any throwable escape undeclared; the return type only lets
+        // callers write throw.
+        throw (T) thrown;
+    }
+}

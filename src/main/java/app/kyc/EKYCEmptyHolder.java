@@ -1,0 +1,7 @@
+package app.kyc;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EKYCEmptyHolder {
+}

@@ -1,0 +1,195 @@
+package app.lambdas;
+
+import app.flow.SharedFlowFactory;
+import app.json.NumberPolicy;
+import app.ui.compose.ComposeSlot;
+import reporter.core.GsonAdapters;
+
+import com.zalrilix.ui.core.UAutoCompleteTextView;
+import com.zalrilix.ui.core.UCalendarView;
+import com.zalrilix.ui.core.UCheckedTextView;
+import com.zalrilix.ui.core.UChipGroup;
+import com.zalrilix.ui.core.UCollapsingToolbarLayout;
+import com.zalrilix.ui.core.UConstraintLayout;
+import com.zalrilix.ui.core.UCoordinatorLayout;
+import com.zalrilix.ui.core.UEditText;
+import com.zalrilix.ui.core.UExtendedFloatingActionButton;
+import com.zalrilix.ui.core.UFrameLayout;
+import com.zalrilix.ui.core.UHorizontalScrollView;
+import com.zalrilix.ui.core.UImageButton;
+import com.zalrilix.ui.core.UImageView;
+import com.zalrilix.ui.core.ULinearLayout;
+import com.zalrilix.ui.core.UPlainView;
+import com.zalrilix.ui.core.UProgressBar;
+import com.zalrilix.ui.core.URadioButton;
+import com.zalrilix.ui.core.URatingBar;
+import com.zalrilix.ui.core.USearchView;
+import com.zalrilix.ui.core.USeekBar;
+import com.zalrilix.ui.core.USwipeRefreshLayout;
+import com.zalrilix.ui.core.UTextInputLayout;
+import com.zalrilix.ui.core.UViewGroup;
+
+import kotlin.jvm.functions.Function0;
+
+/* Supplies a default value chosen by kind. */
+public final class DefaultValueFactory implements Function0 {
+
+    public final int kind;
+
+    /**
+     * Only kinds 0 to 28 have their own branch; every other value returns null through the default
+     * branch.
+     */
+    public DefaultValueFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // The flags local is read but unused; this branch only supplies true.
+                    int flags = PageLoader.DEFAULT_FLAGS;
+                    return Boolean.TRUE;
+                }
+            case 1:
+                // Kinds 1 and 3 build the same type with 48 and 0 passed to the constructor.
+                return new o5.d_2(48.0F);
+            case 2:
+                return new ComposeSlot();
+            case 3:
+                return new o5.d_2(0.0F);
+            case 4:
+                return new com.google.gson.a_2().a();
+            case 5:
+                // Returned as a plain string marker rather than a built object.
+                return "[primary_seal_failed]";
+            case 6:
+                {
+                    com.google.gson.a_2 builder = new com.google.gson.a_2();
+                    // The number policy is set before the adapters are registered and before
+                    // build, so every value the builder produces uses it.
+                    builder.j(NumberPolicy.LONG_OR_DOUBLE);
+                    GsonAdapters.register(builder);
+                    return builder.a();
+                }
+            case 7:
+                {
+                    int flags = UAutoCompleteTextView.DEFAULT_FLAGS;
+                    // Each call creates a new flow with replay 1 and an extra buffer of 1,
+                    // dropping the oldest value on overflow, so a late collector still sees the
+                    // latest event and emitters never suspend.
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 8:
+                {
+                    int flags = UCalendarView.DEFAULT_VALUE;
+                    // Several view kinds return null here; callers must handle a missing default.
+                    return null;
+                }
+            case 9:
+                {
+                    int flags = UCheckedTextView.DEFAULT_FLAGS;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 10:
+                {
+                    int flags = UChipGroup.NONE;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 11:
+                {
+                    int flags = UCollapsingToolbarLayout.defaultInt;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 12:
+                {
+                    int flags = UConstraintLayout.DEFAULT_VALUE;
+                    return null;
+                }
+            case 13:
+                {
+                    int flags = UCoordinatorLayout.DEFAULT_FLAGS;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 14:
+                {
+                    int flags = UEditText.DEFAULT_VALUE;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 15:
+                {
+                    int flags = UExtendedFloatingActionButton.DEFAULT_FLAGS;
+                    return null;
+                }
+            case 16:
+                {
+                    int flags = UFrameLayout.DEFAULT_FLAGS;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 17:
+                {
+                    int flags = UHorizontalScrollView.DEFAULT_FLAGS;
+                    return null;
+                }
+            case 18:
+                {
+                    int flags = UImageButton.DEFAULT_FLAGS;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 19:
+                {
+                    int flags = UImageView.DEFAULT_FLAGS;
+                    return null;
+                }
+            case 20:
+                {
+                    int flags = ULinearLayout.DEFAULT_VALUE;
+                    return null;
+                }
+            case 21:
+                {
+                    int flags = UPlainView.DEFAULT_FLAGS;
+                    return null;
+                }
+            case 22:
+                {
+                    int flags = UProgressBar.DEFAULT_FLAGS;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            case 23:
+                {
+                    int flags = URadioButton.DEFAULT_FLAGS;
+                    return null;
+                }
+            case 24:
+                {
+                    int flags = URatingBar.DEFAULT_FLAGS;
+                    return null;
+                }
+            case 25:
+                return USearchView.createEventFlow();
+            case 26:
+                {
+                    int flags = USeekBar.DEFAULT_ANALYTICS_FLAG;
+                    return null;
+                }
+            case 27:
+                {
+                    int flags = USwipeRefreshLayout.DEFAULT_FLAGS;
+                    return null;
+                }
+            case 28:
+                {
+                    int flags = UTextInputLayout.NO_VALUE;
+                    return SharedFlowFactory.create(1, 1, fz1.a_2.DROP_OLDEST);
+                }
+            default:
+                {
+                    int flags = UViewGroup.DEFAULT_FLAGS;
+                    return null;
+                }
+        }
+    }
+}

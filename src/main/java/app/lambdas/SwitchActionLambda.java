@@ -1,0 +1,210 @@
+package app.lambdas;
+
+import app.lambdas.h2_2;
+import app.ui.compose.a4_2;
+import app.ui.compose.s4_2;
+import app.accountmanagement.AuthDependencies;
+import app.activity.ActivityResults;
+import app.dispatch.BlockstoreUserIdentifierStore;
+import app.dispatch.LocalUserIdentifierStore;
+import app.lifecycle.AppStartUpReporter;
+import app.logging.TokenLogger;
+import app.realtime.client.Result2;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import com.uber.consentsnotice.source.consentview.skjv.SKJVConsentModalView;
+import com.uber.dorrino_webview.workers.photocapture.BelneZaPhotoCaptureManagerImpl;
+import com.uber.reporter.model.internal.ReporterInternalEvent;
+import com.zalrilix.ui.core.UAppBarLayout;
+import com.zalrilix.ui.core.UBottomNavigationView;
+import com.zalrilix.ui.core.UButton;
+import com.zalrilix.ui.core.UCardView;
+import com.zalrilix.ui.core.UChipGroup;
+import com.zalrilix.ui.core.UCircularProgressIndicator;
+import com.zalrilix.ui.core.UEditText;
+import com.zalrilix.ui.core.UExtendedFloatingActionButton;
+import com.zalrilix.ui.core.UHorizontalScrollView;
+import com.zalrilix.ui.core.UMaterialCardView;
+import com.zalrilix.ui.core.URadioGroup;
+import com.zalrilix.ui.core.URatingBar;
+import com.zalrilix.ui.core.UShapeableImageView;
+import com.zalrilix.ui.core.UTabLayout;
+import com.zalrilix.ui.core.UTextInputEditText;
+import com.zalrilix.ui.core.UTextView;
+import com.zalrilix.ui.core.tooltip.BaseTooltipView;
+
+import app.impressions.Visibility;
+import reporter.lifecycle.ReporterEventForwarder;
+import ui.predraw.AttachEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 type serves many call sites; type picks the branch in invoke and target is the
+ * captured object that branch casts to a fixed class, so a mismatched pair fails with
+ * ClassCastException at invoke time.
+ */
+public final class SwitchActionLambda implements Function1 {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The argument order is (captured object, branch number), the reverse of ContextActionLambda.
+     */
+    public SwitchActionLambda(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Branches that only cause side effects return this shared unit instance.
+        wx1.a0_2 unit = wx1.a0_2.a;
+        int i = this.type;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                return h2_2.d((h2_2) obj2, (v3.c) obj);
+            case 1:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                a4_2 d = ((a4_2) obj2);
+                float q = d.d().q();
+                float c = d.d().k().c();
+                // f is the amount c exceeds q, floored at zero; with q = 40 and c = 100, f = 60.
+                float f = q < c ? c - q : 0.0f;
+                // The low 32 bits of d() hold the layer height as float bits; scaleY stretches it
+                // by f, so height 200 with f = 60 gives 260 / 200 = 1.3, and f = 0 leaves scale 1.
+                // A zero height would divide by zero here.
+                graphicsLayerScope.setScaleY(f > 0.0f ? (Float.intBitsToFloat((int) (graphicsLayerScope.d() & 4294967295L)) + f) / Float.intBitsToFloat((int) (graphicsLayerScope.d() & 4294967295L)) : 1.0f);
+                // The transform origin is pinned to the horizontal centre and top edge, so the
+                // stretch grows downward.
+                graphicsLayerScope.a0(to0.a1_2.j(0.5f, 0.0f));
+                return unit;
+            case 2:
+                v3.c interpolationArg = (v3.c) obj;
+                s4_2 e = (s4_2) obj2;
+                e.f(0.0f);
+                e.h().a();
+                return unit;
+            case 3:
+                Throwable error = (Throwable) obj;
+                return BlockstoreUserIdentifierStore.publishFailure((BlockstoreUserIdentifierStore) obj2, error);
+            case 4:
+                Throwable saveError = (Throwable) obj;
+                return LocalUserIdentifierStore.logSaveFailed((LocalUserIdentifierStore) this.target, saveError);
+            case 5:
+                AuthDependencies dependencies = (AuthDependencies) obj2;
+                Result2 result = (Result2) obj;
+                AuthDependencies.handleResult(dependencies, result);
+                // The same result is passed through after handling so a chain can keep using it.
+                return result;
+            case 6:
+                (unit = (wx1.a0_2) obj).getClass();
+                return (Result2) obj2;
+            case 7:
+                return BelneZaPhotoCaptureManagerImpl.handleActivityResult((BelneZaPhotoCaptureManagerImpl) obj2, (ActivityResults.ActivityResult) obj);
+            case 8:
+                ((TokenLogger) obj2).logError("Unable to load BD token from disk: " + ((Throwable) obj));
+                return unit;
+            case 9:
+                unit = (wx1.a0_2) obj;
+                AppStartUpReporter startUpReporter = (AppStartUpReporter) obj2;
+                return AppStartUpReporter.flush(startUpReporter);
+            case 10:
+                unit = (wx1.a0_2) obj;
+                return SKJVConsentModalView.acceptAllAndRefresh((SKJVConsentModalView) obj2);
+            case 11:
+                unit = (wx1.a0_2) obj;
+                BaseTooltipView tooltipView = (BaseTooltipView) obj2;
+                return BaseTooltipView.onTapped(tooltipView);
+            case 12:
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj2;
+                TraversableNode node = (TraversableNode) obj;
+                ((b3.s0_2) node).x2(semantics);
+                return Boolean.FALSE;
+            case 13:
+                ReporterInternalEvent event = (ReporterInternalEvent) obj;
+                return ReporterEventForwarder.forward((ReporterEventForwarder) obj2, event);
+            case 14:
+                unit = (wx1.a0_2) obj;
+                UAppBarLayout uAppBarLayout = (UAppBarLayout) obj2;
+                return UAppBarLayout.trackTap(uAppBarLayout);
+            case 15:
+                Visibility visibility = (Visibility) obj;
+                UBottomNavigationView navigationView = (UBottomNavigationView) obj2;
+                int navigationDefault = UBottomNavigationView.defaultValue;
+                // Visibility branches return true when tracking is off, so the impression is
+                // filtered out; the default constant read is only loaded, not used.
+                return Boolean.valueOf(navigationView.isImpressionTrackingEnabled() ^ true);
+            case 16:
+                Visibility buttonVisibility = (Visibility) obj;
+                UButton button = (UButton) obj2;
+                int buttonDefault = UButton.DEFAULT_VALUE;
+                return Boolean.valueOf(button.isImpressionTrackable() ^ true);
+            case 17:
+                unit = (wx1.a0_2) obj;
+                UCardView cardView = (UCardView) obj2;
+                return UCardView.sendTapFromView(cardView);
+            case 18:
+                unit = (wx1.a0_2) obj;
+                UChipGroup uChipGroup = (UChipGroup) obj2;
+                return UChipGroup.handleTapEventFallback(uChipGroup);
+            case 19:
+                Visibility indicatorVisibility = (Visibility) obj;
+                UCircularProgressIndicator indicator = (UCircularProgressIndicator) obj2;
+                int indicatorDefault = UCircularProgressIndicator.DEFAULT_VALUE;
+                return Boolean.valueOf(indicator.shouldTrackImpressions() ^ true);
+            case 20:
+                AttachEvent attachEvent = (AttachEvent) obj;
+                UEditText editText = (UEditText) obj2;
+                int editTextDefault = UEditText.DEFAULT_VALUE;
+                // The attach event is ignored; only the view's readiness decides the result.
+                return Boolean.valueOf(editText.isAnalyticsReady() ^ true);
+            case 21:
+                unit = (wx1.a0_2) obj;
+                UExtendedFloatingActionButton uExtendedFloatingActionButton = (UExtendedFloatingActionButton) obj2;
+                return UExtendedFloatingActionButton.sendLorreRiaOnClick(uExtendedFloatingActionButton);
+            case 22:
+                unit = (wx1.a0_2) obj;
+                UHorizontalScrollView uHorizontalScrollView = (UHorizontalScrollView) obj2;
+                return UHorizontalScrollView.sendClickLorreRia(uHorizontalScrollView);
+            case 23:
+                unit = (wx1.a0_2) obj;
+                UMaterialCardView uMaterialCardView = (UMaterialCardView) obj2;
+                return UMaterialCardView.sendTapEventOnce(uMaterialCardView);
+            case 24:
+                unit = (wx1.a0_2) obj;
+                URadioGroup uRadioGroup = (URadioGroup) obj2;
+                return URadioGroup.sendTapEvent(uRadioGroup);
+            case 25:
+                Visibility ratingVisibility = (Visibility) obj;
+                URatingBar uRatingBar = (URatingBar) obj2;
+                int ratingBarFlag = URatingBar.DEFAULT_FLAG;
+                return Boolean.valueOf(uRatingBar.isImpressionTrackingEnabled() ^ true);
+            case 26:
+                AttachEvent imageAttachEvent = (AttachEvent) obj;
+                UShapeableImageView imageView = (UShapeableImageView) obj2;
+                int imageViewFlags = UShapeableImageView.DEFAULT_FLAGS;
+                return Boolean.valueOf(imageView.isImpressionTrackingEnabled() ^ true);
+            case 27:
+                AttachEvent tabAttachEvent = (AttachEvent) obj;
+                UTabLayout tabLayout = (UTabLayout) obj2;
+                int tabLayoutFlags = UTabLayout.DEFAULT_FLAGS;
+                return Boolean.valueOf(tabLayout.isImpressionTrackingEnabled() ^ true);
+            case 28:
+                Visibility inputVisibility = (Visibility) obj;
+                UTextInputEditText inputEditText = (UTextInputEditText) obj2;
+                int inputDefault = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+                return Boolean.valueOf(inputEditText.isImpressionTrackingEnabled() ^ true);
+            // Every type not listed above falls to this branch, so any unknown number ends up
+            // treated as a UTextView.
+            default:
+                unit = (wx1.a0_2) obj;
+                UTextView uTextView = (UTextView) obj2;
+                return UTextView.fireLongClickAnalytics(uTextView);
+        }
+    }
+}

@@ -1,0 +1,587 @@
+package app.lambdas;
+
+import app.ui.compose.AnimateSheetBlock;
+import app.ui.compose.SheetStateHolder;
+import app.ui.compose.SwitchLambda;
+
+import android.app.RemoteAction;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.uber.firstpartysso.model.SsoAppContentUri;
+import com.uber.identity.api.uauth.internal.helper.USLActivity;
+import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLogger;
+import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLoggerImpl;
+import com.uber.identity.passkeys.model.PasskeysContextInfo;
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
+import com.uber.ixmelio.networkbehavior.PercentSpinnerAdapter;
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
+import com.uber.model.core.generated.mobile.sdui.ViewModelSize;
+import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationRequest;
+import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
+import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationNeedVerificationOrigin;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.safety.identity.verification.core.IdentityVerificationRouter;
+import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
+import com.zalrilix.network.fileUploader.model.FileUploadMetadata;
+import com.zalrilix.network.fileUploader.model.FileUploadRequest;
+import com.zalrilix.network.fileUploader.model.FileUploadResponse;
+import com.zalrilix.network.fileUploader.model.StartUploadResponse;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver;
+import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXBeneficiaryInformationUseCase;
+import com.zalrilix.ui.core.snackbar.SnackbarController;
+
+import analytics.tier.filtering.CallbackDispatcher;
+import app.callbacks.StepCallback;
+import app.callbacks2.RemoteAccountsFetcher;
+import app.collect.UnitValue;
+import app.collections.CollectionUtils;
+import app.composable.ComposableBlock;
+import app.constraints.LayoutScope;
+import app.contextmenu.ClassificationItem;
+import app.contextmenu.MenuComponent;
+import app.contextmenu.MenuComponents;
+import app.contextmenu.MenuItem;
+import app.contextmenu.MenuSeparator;
+import app.coroutines.Launcher;
+import app.coroutines.continuations.IdentityVerificationClientImpl;
+import devicefingerprint.DeviceDataProvider2;
+import devicefingerprint.DeviceSnapshot;
+import devicefingerprint.ResolvedDeviceFingerprint;
+import app.dispatch3.DispatchingFunction0;
+import app.dispatch3.CoroutineIntrinsicsKt;
+import fileupload.ErrorDelegate;
+import app.fileupload.UploadFiles;
+import app.fileupload.UploadStarter;
+import app.identity.body.BodyBlock;
+import app.identity.header.HeaderBlock;
+import app.identity.help.HelpButtonBlock;
+import identity.verification.options.IndexedMapper;
+import identity.verification.options.NullLambda;
+import identity.verification.options.OptionItemContent;
+import identity.verification.options.OptionsStepState;
+import identity.verification.workflow.WorkflowInteractor;
+import app.lang.FlagHolder;
+import app.lang.ObjectEquality;
+import app.menu.ContextMenuHost;
+import app.menu.classification.ClassificationClick;
+import app.menu.click.MenuItemClick;
+import app.menu.items.ClassificationLabel;
+import app.menu.items.DrawableIcon;
+import app.menu.items.ItemIcon;
+import app.menu.items.ItemLabel;
+import app.menu.items.RemoteActionIcon;
+import app.menu.items.RemoteActionLabel;
+import app.menu.remote.RemoteActionClick;
+import app.nestedscroll.ScrollSource;
+import app.oauth.keycleanup.Pointer2;
+import app.pointer.Pointer3;
+import app.realtime.client.Result2;
+import app.realtime.client.TaskCallable;
+import app.relay.ValidityRelay;
+import app.resources.Strings;
+import app.retry2.SelectionEvent;
+import app.retry2.SerialDescriptorFactory;
+import app.rx.RxHelpers;
+import app.screenevents.TransitionEvent;
+import app.screenstack.ScreenHost;
+import lifecycle.ActiveStateLifecycle;
+import app.priratro.children.ChildComponent;
+import app.priratro.components2.ZStackComponent;
+import app.priratro.layout.ChildLayoutBlock;
+import app.selfie.verification.VerificationStep;
+import selfie.verification.flow.AppPermissionsFlow;
+import selfie.verification.flow.AppPermissionsStep;
+import selfie.verification.flow.IsGrantedProperty;
+import app.textinput.CallbackResult;
+import app.unit.DpValue;
+import app.unit.IntSizeValue;
+import app.unit.VelocityValue;
+import app.usl.error.ErrorDisplay;
+import app.velocity.VelocityRecorder;
+import app.velocity.VelocityRecorders;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
+
+/**
+ * One Function1 that runs one of many unrelated bodies chosen by caseIndex; first, second and
+ * third are cast per case, so a wrong index for the captured values fails with ClassCastException
+ * at invoke time, not at construction.
+ */
+public final class SwitchingLambda implements Function1 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The hint becomes caseIndex directly; values above 23 fall through to the default
+     * child-layout body.
+     */
+    public SwitchingLambda(Object first, Object second, Object third, int hint) {
+        this.caseIndex = hint;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The animation state argument is not stored; only node, job and scope are kept, and caseIndex
+     * is fixed at 0.
+     */
+    public SwitchingLambda(CarMarkerModel node, ScrollAnimationState animationState, Job job, NestedScrollScope scope) {
+        this.caseIndex = 0;
+        this.first = node;
+        this.second = job;
+        this.third = scope;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.caseIndex) {
+            case 0: {
+                CarMarkerModel node = (CarMarkerModel) this.first;
+                Job job = (Job) this.second;
+                NestedScrollScope scope = (NestedScrollScope) this.third;
+                float delta = (Float) argument;
+                // The delta is flipped unless the node reports reversed, so the scope always
+                // receives the value in its own direction.
+                float multiplier = 1f;
+                if (CarMarkerModel.isReversed(node)) {
+                } else {
+                    multiplier = -1f;
+                }
+
+                float scaled = delta * multiplier;
+                ScrollConverter converter = CarMarkerModel.scrollConverter(node);
+                // The result is multiplied by the same sign again, bringing the consumed amount
+                // back to the caller's direction so it can be compared with delta.
+                float consumed = multiplier * converter.toFloat(converter.reverseIfNeeded(
+                        scope.b(ScrollSource.defaultSource(), converter.reverseIfNeeded(converter.toOffset(scaled)))));
+                // Partial consumption cancels the running animation; for example delta 12 with
+                // only 4 consumed stops it instead of pushing into an edge.
+                if (Math.abs(consumed) < Math.abs(delta)) {
+                    job.cancel(CoroutineIntrinsicsKt.cancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null));
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                VelocityRecorder recorder = (VelocityRecorder) this.first;
+                PointerInputScope pointerScope = (PointerInputScope) this.second;
+                ChannelHolder holder = (ChannelHolder) this.third;
+                SelectionEvent change = (SelectionEvent) argument;
+                VelocityRecorders.addPointerInputChange(recorder, change, Pointer3.defaultMode());
+                float maxVelocity = pointerScope.a().g();
+                // The same maximum is packed into both axes, so x and y share one velocity cap
+                // taken from the pointer scope.
+                long velocity = recorder.calculateVelocity(SerialDescriptorFactory.packFloats(maxVelocity, maxVelocity));
+                // Tracking is reset right after computing, so the next gesture starts from no
+                // samples.
+                recorder.resetTracking();
+                // A missing channel means nobody listens; the velocity is then computed and
+                // dropped.
+                SendChannel channel = ChannelHolder.channelOf(holder);
+                if (channel != null) {
+                    // NaN components are sent as zero
+                    long sanitized = SerialDescriptorFactory.packFloats(
+                            Float.isNaN(VelocityValue.x(velocity)) ? 0f : VelocityValue.x(velocity),
+                            !Float.isNaN(VelocityValue.y(velocity)) ? VelocityValue.y(velocity) : 0f);
+                    channel.f(new DragSignal.Stopped(sanitized));
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                SheetStateHolder holder = (SheetStateHolder) this.second;
+                Function0 onFinished = (Function0) this.third;
+                float target = (Float) argument;
+                // The sheet animation is launched in the given scope; the completion handler
+                // receives holder and onFinished, so it runs on cancel or failure as well as on
+                // normal end.
+                Launcher.launch(scope, null, null, new AnimateSheetBlock(holder, target, null), 3).invokeOnCompletion(new SwitchLambda(0, holder, onFinished));
+                return UnitValue.INSTANCE;
+            }
+            case 3:
+                return IdentityVerificationRouter.createDradaToRouter(((IdentityVerificationRouter) this.first), ((IdentityVerificationContext) this.second), ((List) this.third), ((ViewGroup) argument));
+            case 4:
+                return ((VerificationStep) this.first).runSteps(((List) this.second), ((WorkflowInteractor) this.third));
+            case 5: {
+                Function1 onTextChange = (Function1) this.first;
+                MutableState valueState = (MutableState) this.second;
+                MutableState textState = (MutableState) this.third;
+                CallbackResult result = (CallbackResult) argument;
+                // The whole result is stored before the text comparison, so valueState changes
+                // even when the text does not.
+                valueState.setValue(result);
+                // The comparison reads the previous text before it is overwritten on the next
+                // line; swapping them would make unchanged always true.
+                boolean unchanged = ObjectEquality.areEqual((String) textState.getValue(), result.text());
+                textState.setValue(result.text());
+                // onTextChange fires only for a real text change, not for selection-only updates.
+                if (!unchanged) {
+                    onTextChange.invoke(result.text());
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                FlagHolder previousMatched = (FlagHolder) this.first;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.second;
+                androidx.compose.ui.text.o_2 style = (androidx.compose.ui.text.o_2) this.third;
+                AnnotatedString.Range candidate = (AnnotatedString.Range) argument;
+                AnnotatedString.Range result;
+                // A candidate is replaced only when the previous candidate matched range and this
+                // one is a style span with the same start and end as range.
+                if (previousMatched.value && candidate.f() instanceof androidx.compose.ui.text.o_2 && candidate.g() == range.g()
+                        && candidate.e() == range.e()) {
+                    // A null style falls back to a default-constructed style instance; otherwise
+                    // the given style is used.
+                    androidx.compose.ui.text.o_2 replacement = style == null
+                            ? new androidx.compose.ui.text.o_2(0L, 0L, null, null, null, null, null, 0L, null,
+                            null, null, 0L, null, null, 65535) : style;
+                    int start = candidate.g();
+                    int end = candidate.e();
+                    result = new AnnotatedString.Range<>(replacement, start, end);
+                } else {
+                    result = candidate;
+                }
+                // The flag is updated after deciding, so it always describes the previous
+                // candidate, not the current one.
+                previousMatched.value = range.equals(candidate);
+                return result;
+            }
+            case 7: {
+                Pointer2 holder = (Pointer2) this.first;
+                androidx.compose.runtime.saveable.c registry = (androidx.compose.runtime.saveable.c) this.third;
+                return Pointer2.provideEntry(holder, this.second, registry);
+            }
+            case 8:
+                return NetworkBehaviorView.onVarianceItemSelected(((NetworkBehaviorView) this.first), ((PercentSpinnerAdapter) this.second), ((NetworkBehaviorInteractor) this.third), ((Integer) argument));
+            case 9:
+                return PasskeysAnalyticsLoggerImpl.logStartEvent(((PasskeysAnalyticsLoggerImpl) this.first), ((PasskeysAnalyticsLogger.Operation) this.second), ((PasskeysContextInfo) this.third), ((String) argument));
+            case 10: {
+                AppPermissionsFlow flow = (AppPermissionsFlow) this.first;
+                AppPermissionsStep step = (AppPermissionsStep) this.second;
+                GenericAppPermissionConfig config = (GenericAppPermissionConfig) this.third;
+                Map permissions = (Map) argument;
+                IsGrantedProperty isGranted = IsGrantedProperty.INSTANCE;
+                Iterable values = permissions.values();
+                // Capacity comes from the collection size, or 10 when the size is not known.
+                ArrayList denied = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
+                for (Object permission : values) {
+                    // Each entry records true when the permission is not granted.
+                    denied.add(Boolean.valueOf(!((Boolean) isGranted.get(permission)).booleanValue()));
+                }
+
+                // An empty map proceeds at once without asking for any permission.
+                if (denied.isEmpty()) {
+                    step.proceed();
+                } else {
+                    Iterator iterator = denied.iterator();
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            // Granted entries are skipped; the first denied one triggers a single
+                            // request for all and stops the scan.
+                            if (!((Boolean) iterator.next()).booleanValue()) {
+                                continue;
+                            }
+
+                            AppPermissionsFlow.requestPermissions(flow, new CallbackDispatcher(step, 5), config, new DispatchingFunction0(step, 9), new StepCallback(step, 22));
+                            return UnitValue.INSTANCE;
+                        }
+
+                        // Reached only when every permission is already granted.
+                        step.proceed();
+                        return UnitValue.INSTANCE;
+                    }
+
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                FileUploadRequest request = (FileUploadRequest) this.first;
+                ErrorDelegate delegate = (ErrorDelegate) this.second;
+                UploadStarter starter = (UploadStarter) this.third;
+                long fileId = UploadFiles.idOf(request.file());
+                FileUploadMetadata metadata = delegate.metadataFor(fileId);
+                Observable observable;
+                // Metadata that is completed or cancelled, or absent, restarts the upload from
+                // scratch.
+                if (metadata != null && !metadata.isCompleted() && !metadata.isCancelled()) {
+                    // A paused upload is resumed and then started again with the same file id.
+                    if (metadata.isPaused()) {
+                        delegate.resume(fileId);
+                        observable = starter.start(request, delegate, fileId).toObservable();
+                    } else {
+                        UploadFiles.registerName(request.file().getName());
+                        // Progress counts the next chunk as done; for example 3 uploaded of 10
+                        // total reports 0.4, and a total of zero yields infinity or NaN.
+                        double progress = (metadata.uploadedChunks() + 1.0) / metadata.totalChunks();
+                        FileUploadResponse.Builder responseBuilder = FileUploadResponse.builder();
+                        responseBuilder.status(FileUploadResponse.Status.IN_PROGRESS);
+                        responseBuilder.progress(progress);
+                        StartUploadResponse.Builder startBuilder = StartUploadResponse.builder(responseBuilder.build());
+                        startBuilder.metadata(metadata);
+                        // An upload already running is not started twice; the current state is
+                        // emitted once as in progress.
+                        observable = Single.just(startBuilder.build()).toObservable();
+                    }
+                } else {
+                    UploadFiles.registerName(request.file().getName());
+                    observable = starter.start(request, delegate, fileId).toObservable();
+                }
+                return observable;
+            }
+            case 12: {
+                Function1 validator = (Function1) this.first;
+                ValidityRelay validity = (ValidityRelay) this.second;
+                Function1 onError = (Function1) this.third;
+                String input = (String) argument;
+                CustomizedMXBeneficiaryInformationUseCase.ValidationResult result = (CustomizedMXBeneficiaryInformationUseCase.ValidationResult) validator.invoke(input);
+                switch (result) {
+                    // Every result pushes a validity value and an error id; VALID passes 0 to
+                    // clear the error.
+                    case VALID:
+                        validity.accept(Boolean.TRUE);
+                        onError.invoke(0);
+                        break;
+                    case EMPTY:
+                        validity.accept(Boolean.FALSE);
+                        onError.invoke(Strings.ekyc_mx_beneficiary_info_page_required_field_error_message);
+                        break;
+                    case INVALID_CHARACTERS:
+                        validity.accept(Boolean.FALSE);
+                        onError.invoke(Strings.ekyc_mx_beneficiary_info_page_invalid_characters_in_name_error_message);
+                        break;
+                    case INVALID_LENGTH:
+                        validity.accept(Boolean.FALSE);
+                        onError.invoke(Strings.ekyc_mx_beneficiary_info_page_single_character_name_error_message);
+                        break;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                OptionsStepState state = (OptionsStepState) this.first;
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                FocusManager focusManager = (FocusManager) this.third;
+                LazyListScope scope = (LazyListScope) argument;
+                HeaderBlock header = new HeaderBlock(state, 9);
+                // Header, body and optional help button are each added as single items before the
+                // option rows, in that order.
+                LazyListScope.b(scope, new ComposableBlock(header, true, 620424328), 3);
+                BodyBlock body = new BodyBlock(6, state, dispatcher);
+                LazyListScope.b(scope, new ComposableBlock(body, true, -590948111), 3);
+                IDVButton helpButton = state.stepModel().helpButton();
+                if (helpButton != null) {
+                    HelpButtonBlock help = new HelpButtonBlock(focusManager, dispatcher, helpButton);
+                    LazyListScope.b(scope, new ComposableBlock(help, true, 659410080), 3);
+                }
+
+                ImmutableList<OptionRow> options = state.stepModel().options();
+                // Null options add no rows; the header and body are still shown.
+                if (options != null) {
+                    NullLambda contentType = NullLambda.INSTANCE;
+                    int size = options.size();
+                    IndexedMapper mapper = new IndexedMapper(contentType, options);
+                    OptionItemContent content = new OptionItemContent(options, state, dispatcher);
+                    scope.items(size, null, mapper, new ComposableBlock(content, true, 802480018));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14:
+                return IdentityVerificationClientImpl.onNeedVerificationResult(((IdentityVerificationClientImpl) this.first), ((IdentityVerificationNeedVerificationOrigin) this.second), ((NeedVerificationRequest) this.third), ((Result2) argument));
+            case 15:
+                return IdentityVerificationClientImpl.onRequestVerificationError(((IdentityVerificationClientImpl) this.first), ((RequestVerificationRequest) this.second), ((RequestVerificationRequest) this.third), ((Throwable) argument));
+            case 16: {
+                MenuComponents components = (MenuComponents) this.first;
+                Context context = (Context) this.second;
+                TextContextMenuSession session = (TextContextMenuSession) this.third;
+                ContextMenuHost host = (ContextMenuHost) argument;
+                List<MenuComponent> entries = components.components();
+                int count = entries.size();
+                for (int index = 0; index < count; index++) {
+                    MenuComponent component = entries.get(index);
+                    if (component instanceof MenuItem) {
+                        MenuItem item = (MenuItem) component;
+                        ItemLabel label = new ItemLabel(item);
+                        ComposableBlock icon;
+                        // An iconRes of 0 means the item has no icon.
+                        if (item.iconRes() == 0) {
+                            icon = null;
+                        } else {
+                            ItemIcon itemIcon = new ItemIcon(item);
+                            icon = new ComposableBlock(itemIcon, true, -1930700965);
+                        }
+                        ContextMenuHost.addItem(host, label, icon, new MenuItemClick(11, item, session), 6);
+                    } else if (component instanceof ClassificationItem) {
+                        ClassificationItem classificationItem = (ClassificationItem) component;
+                        // Classification entries are skipped entirely when no Context is
+                        // available.
+                        if (context != null) {
+                            int actionIndex = classificationItem.actionIndex();
+                            TextClassification classification = classificationItem.classification();
+                            // A negative action index shows the classification itself rather than
+                            // one of its actions.
+                            if (actionIndex < 0) {
+                                ClassificationLabel label = new ClassificationLabel(classification);
+                                Drawable drawable = classification.getIcon();
+                                ComposableBlock icon;
+                                if (drawable != null) {
+                                    DrawableIcon drawableIcon = new DrawableIcon(drawable);
+                                    icon = new ComposableBlock(drawableIcon, true, -1123224187);
+                                } else {
+                                    icon = null;
+                                }
+                                ContextMenuHost.addItem(host, label, icon, new ClassificationClick(13, context, classification), 6);
+                            } else {
+                                // The index is used directly, so it must be within the
+                                // classification's action list.
+                                RemoteAction action = classification.getActions().get(actionIndex);
+                                boolean primary = actionIndex == 0;
+                                RemoteActionLabel label = new RemoteActionLabel(action);
+                                ComposableBlock icon;
+                                // The primary action always shows its icon; others only when the
+                                // action asks for it.
+                                if (!primary && !action.shouldShowIcon()) {
+                                    icon = null;
+                                } else {
+                                    RemoteActionIcon actionIcon = new RemoteActionIcon(action);
+                                    icon = new ComposableBlock(actionIcon, true, -1261173016);
+                                }
+                                ContextMenuHost.addItem(host, label, icon, new RemoteActionClick(action, 8), 6);
+                            }
+                        }
+                    } else if (component instanceof MenuSeparator) {
+                        host.addSeparator();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                AtomicLong startTime = (AtomicLong) this.first;
+                RemoteAccountsFetcher fetcher = (RemoteAccountsFetcher) this.second;
+                String name = (String) this.third;
+                // The start time is stamped before marking the fetch started, so readers of the
+                // start mark see a valid time.
+                startTime.set(SystemClock.elapsedRealtime());
+                fetcher.markStarted(name);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                RemoteAccountsFetcher fetcher = (RemoteAccountsFetcher) this.first;
+                ContentResolver resolver = (ContentResolver) this.second;
+                String name = (String) this.third;
+                SsoAppContentUri appUri = (SsoAppContentUri) argument;
+                Uri contentUri = appUri.contentUri();
+                return RxHelpers.wrapSingle(Single.w(new TaskCallable(fetcher, resolver, contentUri, name, 2)));
+            }
+            case 19: {
+                USLActivity activity = (USLActivity) this.first;
+                ErrorDisplay errorDisplay = (ErrorDisplay) this.second;
+                AtomicReference reference = (AtomicReference) this.third;
+                // Only the dismissed state reaches the activity; other snackbar states are
+                // ignored.
+                if (((SnackbarController.State) argument) == SnackbarController.State.DISMISSED) {
+                    // The disposable is read at dismissal, so it may be null if nothing was stored
+                    // in the reference yet.
+                    activity.onSnackbarDismissed(errorDisplay, ((Disposable) reference.get()));
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 20:
+                return PushRegistrationNewTokenReceiver.onRegistrationResult(((PushRegistrationNewTokenReceiver) this.first), ((String) this.second), ((String) this.third), ((Result2) argument));
+            case 21:
+                return DeviceDataProvider2.combine(((DeviceDataProvider2) this.first), ((Optional) this.second), ((DeviceSnapshot.Fields) this.third), ((ResolvedDeviceFingerprint) argument));
+            case 22:
+                return ActiveStateLifecycle.onTransition(((ScreenHost) this.first), ((ActiveStateLifecycle) this.second), ((View) this.third), ((TransitionEvent) argument));
+            case 23: {
+                State expanded = (MutableState) this.first;
+                Density density = (Density) this.second;
+                MutableState widthState = (MutableState) this.third;
+                IntSizeValue size = (IntSizeValue) argument;
+                // Width only grows while expanded; the collapsed state leaves the stored width
+                // untouched.
+                if ((Boolean) expanded.getValue()) {
+                    // the low 32 bits of the packed size hold the height
+                    float height = density.l0((int) (size.packedValue() & 0xffffffffL));
+                    // Keeping the maximum stops the width shrinking when content gets smaller,
+                    // e.g. 120dp stays after a 90dp measure.
+                    float max = Math.max(((DpValue) widthState.getValue()).value(), height);
+                    widthState.setValue(new DpValue(max));
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                List children = (List) this.first;
+                ZStackComponent component = (ZStackComponent) this.second;
+                ArrayList measurables = (ArrayList) this.third;
+                LayoutScope layoutScope = (LayoutScope) argument;
+                int index = 0;
+                Iterator iterator = children.iterator();
+                while (true) {
+                    // current keeps the index for this child before increment; each child gets a
+                    // reference keyed by its position.
+                    int current = index;
+                    if (!iterator.hasNext()) {
+                        return UnitValue.INSTANCE;
+                    }
+                    Object item = iterator.next();
+                    index = current + 1;
+                    // A negative index can only come from int overflow after the counter wraps; it
+                    // leaves the loop and throws.
+                    if (current < 0) {
+                        break;
+                    }
+                    ChildComponent child = (ChildComponent) item;
+                    androidx.constraintlayout.compose.d_2 reference = new androidx.constraintlayout.compose.d_2(Integer.valueOf(current));
+                    ViewModelSize size = child.model().size();
+                    new ChildLayoutBlock(size, component, measurables, current, layoutScope)
+                            .invoke(new androidx.constraintlayout.compose.c(reference.a(), layoutScope.refFor(reference)));
+                }
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+        }
+    }
+}

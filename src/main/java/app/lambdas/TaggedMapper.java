@@ -1,0 +1,315 @@
+package app.lambdas;
+
+import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import app.animation.Keyframe;
+import app.animation.KeyframeAnimation;
+import app.collections.CollectionUtils;
+import app.easing.EasingCurves;
+import app.idtoken.IdTokenSaveException;
+import app.illustration.LoadState;
+import app.lang.StatusPair;
+import app.lang.UnitValue;
+import app.lifecycle.LifecycleState;
+import app.nodes.VisitedNode;
+import app.retry2.SelectionEvent;
+import app.security.keys.DataSigningCredentials;
+import app.textstyle.LineHeightSpec;
+import app.textstyle.ScaleSkew;
+
+import com.google.common.base.Optional;
+import com.uber.app.lifecycle.event.PerformanceLevelEvent;
+import com.uber.identity.oauth.id_token.SaveUserIdTokenUseCaseImpl;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReboundedGroupSummary;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReboundedMessageMonitorEnum;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReboundedMessageMonitorEvent;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReboundedSummary;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReboundedSummaryPayload;
+import com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType;
+import com.uber.reporter.model.internal.MessageGroupStats;
+import com.uber.reporter.model.internal.ReporterDiskStatsDetail;
+import com.uber.sdui.uiv2.IllustrationView;
+import com.uber.sdui.uiv2.TimedButtonView;
+import com.zalrilix.core.auth_session_management.UpdateAuthSessionResult;
+import com.zalrilix.networklog.ui.NetworkLogView;
+
+import io.reactivex.Completable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import reporter.core.ReporterBatch;
+import reporter.lifecycle.QueueSummaryMapper;
+
+import ui.semantics.ComposeSemantics;
+
+/**
+ * Single-argument function chosen by id; each id fixes the argument type it casts to, and ids from
+ * 29 upward share the default case.
+ */
+public final class TaggedMapper implements Function1 {
+    public final int id;
+
+    public TaggedMapper(int i) {
+        this.id = i;
+    }
+
+    /**
+     * Always uses id 19; the use case is not stored.
+     */
+    public TaggedMapper(SaveUserIdTokenUseCaseImpl useCase) {
+        this.id = 19;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                SelectionEvent selectionEvent = (SelectionEvent) obj;
+                DraggableElement.a_2 element = DraggableElement.l;
+                // Always answers true whatever event is passed.
+                return Boolean.TRUE;
+            case 1:
+                ((Float) obj).floatValue();
+                return UnitValue.VALUE;
+            case 2:
+                KeyframeAnimation.Builder builder = (KeyframeAnimation.Builder) obj;
+                builder.start();
+                // Steps 90 degrees every 1500 ms: a 300 ms turn then a 1200 ms hold, reaching 360
+                // at 4800 ms and holding to 6000 ms. Only the first turn gets the standard easing.
+                Float angle90 = 90.0F;
+                Keyframe keyframe = builder.addKeyframe(300, angle90);
+                EasingCurves.INSTANCE.getClass();
+                keyframe.setEasing(EasingCurves.getStandard());
+                builder.addKeyframe(1500, angle90);
+                Float angle180 = 180.0F;
+                builder.addKeyframe(1800, angle180);
+                builder.addKeyframe(3000, angle180);
+                Float angle270 = 270.0F;
+                builder.addKeyframe(3300, angle270);
+                builder.addKeyframe(4500, angle270);
+                Float angle360 = 360.0F;
+                builder.addKeyframe(4800, angle360);
+                builder.addKeyframe(6000, angle360);
+                return UnitValue.VALUE;
+            case 3:
+                androidx.compose.ui.text.h_2 range = (androidx.compose.ui.text.h_2) obj;
+                // Written as a half-open range, for example start 2 and end 5 gives "[2, 5)".
+                StringBuilder sb = new StringBuilder("[");
+                sb.append(range.f());
+                sb.append(", ");
+                sb.append(range.b());
+                sb.append(')');
+                return sb.toString();
+            case 4:
+                return androidx.compose.ui.text.m_2.o(obj);
+            case 5:
+                obj.getClass();
+                List<Float> values = (List) obj;
+                // Expects at least two numbers, scale first and skew second; a shorter list throws
+                // IndexOutOfBoundsException.
+                float scale = ((Number) values.get(0)).floatValue();
+                float skew = ((Number) values.get(1)).floatValue();
+                return new ScaleSkew(scale, skew);
+            case 6:
+                Object companion = androidx.compose.ui.text.font.o_2.c_4;
+                obj.getClass();
+                int weight = (Integer) obj;
+                return new androidx.compose.ui.text.font.o_2(weight);
+            case 7:
+                return androidx.compose.ui.text.m_2.d(obj);
+            case 8:
+                return androidx.compose.ui.text.m_2.s(obj);
+            case 9:
+                return androidx.compose.ui.text.m_2.j(obj);
+            case 10:
+                obj.getClass();
+                List parts = (List) obj;
+                // The list must hold alignment, trim and mode at indexes 0 to 2; a null entry
+                // fails at its getClass call.
+                int defaultValue = LineHeightSpec.DEFAULT;
+                Object alignmentPart = parts.get(0);
+                LineHeightSpec.Alignment alignment;
+                if (alignmentPart != null) {
+                    alignment = (LineHeightSpec.Alignment) alignmentPart;
+                } else {
+                    alignment = null;
+                }
+                alignment.getClass();
+                float ratio = alignment.getRatio();
+                Object trimPart = parts.get(1);
+                LineHeightSpec.Trim trim;
+                if (trimPart != null) {
+                    trim = (LineHeightSpec.Trim) trimPart;
+                } else {
+                    trim = null;
+                }
+                trim.getClass();
+                int trimValue = trim.getValue();
+                Object modePart = parts.get(2);
+                LineHeightSpec.Mode mode = null;
+                if (modePart != null) {
+                    mode = (LineHeightSpec.Mode) modePart;
+                }
+                mode.getClass();
+                int modeValue = mode.getValue();
+                // Argument order differs from the list order: trim, then mode, then the alignment
+                // ratio.
+                return new LineHeightSpec(trimValue, modeValue, ratio);
+            case 11:
+                return androidx.compose.ui.text.m_2.q(obj);
+            case 12:
+                return androidx.compose.ui.text.m_2.i(obj);
+            case 13:
+                ((UpdateAuthSessionResult) obj).getClass();
+                return UnitValue.VALUE;
+            case 14:
+                List<PerformanceLevelEvent> events = (List) obj;
+                events.getClass();
+                int size = Integer.valueOf(events.size());
+                // True only for exactly two events, foreground followed by background; any other
+                // count or order gives false.
+                if (size == 2 && events.get(0).getState() == LifecycleState.FOREGROUND && events.get(1).getState() == LifecycleState.BACKGROUND) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 15:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                semanticsPropertyReceiver.getClass();
+                ComposeSemantics.applySemantics(semanticsPropertyReceiver);
+                return UnitValue.VALUE;
+            case 16:
+                TraversableNode traversableNode = (TraversableNode) obj;
+                traversableNode.getClass();
+                ((VisitedNode) traversableNode).onVisited();
+                return Boolean.FALSE;
+            case 17:
+                Optional optional = (Optional) obj;
+                optional.getClass();
+                // Optional.get throws if the value is absent, so callers must supply a present
+                // credential.
+                return (DataSigningCredentials) optional.get();
+            case 18:
+                ReporterDiskStatsDetail reporterDiskStatsDetail = (ReporterDiskStatsDetail) obj;
+                reporterDiskStatsDetail.getClass();
+                ReboundedMessageMonitorEvent.Companion.getClass();
+                ReboundedMessageMonitorEvent.Builder eventBuilder = new ReboundedMessageMonitorEvent.Builder(0);
+                eventBuilder.eventType(AnalyticsEventType.CUSTOM);
+                eventBuilder.eventId(ReboundedMessageMonitorEnum.ID_AC7F3BCD_245C);
+                QueueSummaryMapper.INSTANCE.getClass();
+                ReboundedSummaryPayload.Companion.getClass();
+                ReboundedSummaryPayload.Builder payloadBuilder = new ReboundedSummaryPayload.Builder(0);
+                ReboundedSummary.Companion.getClass();
+                ReboundedSummary.Builder summaryBuilder = new ReboundedSummary.Builder(null);
+                List<MessageGroupStats> groupStatsList = reporterDiskStatsDetail.getGroupStats();
+                ArrayList groupSummaries;
+                // An empty group list sends null rather than an empty list; the queue summaries
+                // below follow the same rule.
+                if (groupStatsList.isEmpty()) {
+                    groupSummaries = null;
+                } else {
+                    Iterable<MessageGroupStats> iterable = groupStatsList;
+                    // Presizes the list from the iterable's size, falling back to 10 if it has
+                    // none.
+                    groupSummaries = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    for (MessageGroupStats groupStats : iterable) {
+                        QueueSummaryMapper.INSTANCE.getClass();
+                        ReboundedGroupSummary.Companion.getClass();
+                        ReboundedGroupSummary.Builder groupBuilder = new ReboundedGroupSummary.Builder(null);
+                        groupBuilder.queueSummaries(QueueSummaryMapper.toQueueSummaries(groupStats.getQueueStats()));
+                        groupSummaries.add(groupBuilder.build());
+                    }
+                }
+                summaryBuilder.groupSummaries(groupSummaries);
+                summaryBuilder.messageCount(reporterDiskStatsDetail.getMessageCount());
+                summaryBuilder.byteSize(reporterDiskStatsDetail.getByteSize());
+                ArrayList queueSummaries = QueueSummaryMapper.toQueueSummaries(reporterDiskStatsDetail.getQueueStats());
+                summaryBuilder.queueSummaries(queueSummaries.isEmpty() ? null : queueSummaries);
+                payloadBuilder.diskSummary(summaryBuilder.build());
+                ReboundedSummary.Companion.getClass();
+                // The memory summary is always an empty summary; only disk statistics are filled
+                // in.
+                payloadBuilder.memorySummary(new ReboundedSummary.Builder(null).build());
+                eventBuilder.payload(payloadBuilder.build());
+                return eventBuilder.build();
+            case 19:
+                Throwable error = (Throwable) obj;
+                error.getClass();
+                String message = error.getMessage();
+                // The failure is wrapped with its original message and cause, and returned as a
+                // failing Completable rather than thrown.
+                return Completable.q(new IdTokenSaveException(message, error));
+            case 20:
+                StatusPair statusPair = (StatusPair) obj;
+                int illustrationStability = IllustrationView.STABILITY;
+                statusPair.getClass();
+                // Only the ERROR status counts as a match; loading and success both give false.
+                if (statusPair.getStatus() == LoadState.ERROR) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 21:
+                Boolean bool = (Boolean) obj;
+                int timedButtonStability = TimedButtonView.STABILITY;
+                bool.getClass();
+                if (!bool.booleanValue()) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 22:
+                PerformanceLevelEvent performanceLevelEvent = (PerformanceLevelEvent) obj;
+                performanceLevelEvent.getClass();
+                return performanceLevelEvent.getState();
+            case 23:
+                String text = (String) obj;
+                text.getClass();
+                // True for any non-empty string, whitespace included.
+                if (text.length() > 0) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 24:
+                Throwable throwable = (Throwable) obj;
+                return UnitValue.VALUE;
+            case 25:
+                UnitValue unit = (UnitValue) obj;
+                int networkLogStability = NetworkLogView.STABILITY;
+                unit.getClass();
+                // Every call returns a fresh object, so results never compare equal to one
+                // another.
+                return new Object();
+            case 26:
+                String input = (String) obj;
+                input.getClass();
+                if (input.length() > 0) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 27:
+                List<String> items = (List) obj;
+                items.getClass();
+                if (items.size() == 2) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 28:
+                List<Object> messages = (List) obj;
+                messages.getClass();
+                return new ReporterBatch(messages);
+            default:
+                ReporterBatch reporterBatch = (ReporterBatch) obj;
+                reporterBatch.getClass();
+                // Matches only batches that hold at least one message, so empty batches are
+                // filtered out.
+                if (!((Collection) reporterBatch.getMessages()).isEmpty()) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.lambdas;
+
+import app.retry2.SerialDescriptorFactory;
+import app.velocity.AxisVelocityTracker;
+
+/**
+ * Tracks each axis separately and packs both velocities into one long.
+ */
+public final class VelocityTracker2D {
+    private final AxisVelocityTracker xTracker = new AxisVelocityTracker();
+    private final AxisVelocityTracker yTracker = new AxisVelocityTracker();
+
+    // the packed position keeps x in the high 32 bits and y in the low 32 bits
+    public final void addSample(long j, long j2) {
+        this.xTracker.addDataPoint(j, Float.intBitsToFloat((int) (j2 >> 32)));
+        this.yTracker.addDataPoint(j, Float.intBitsToFloat((int) (j2 & 4294967295L)));
+    }
+
+    public final long calculateVelocity() {
+        // Float.MAX_VALUE acts as the velocity cap, so in practice neither axis is clamped.
+        return SerialDescriptorFactory.pack(this.xTracker.calculateVelocity(Float.MAX_VALUE), this.yTracker.calculateVelocity(Float.MAX_VALUE));
+    }
+}

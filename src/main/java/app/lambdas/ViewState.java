@@ -1,0 +1,43 @@
+package app.lambdas;
+
+import app.retry2.SelectionEvent;
+
+/**
+ * Each subclass carries a CODE constant of 0, so the code alone cannot tell states apart; use the
+ * subclass type.
+ */
+public abstract class ViewState {
+    public static final int DEFAULT_CODE = 0;
+
+    public ViewState() {
+    }
+
+    /**
+     * Stateless, so one shared INSTANCE is used for every idle state.
+     */
+    public static final class Idle extends ViewState {
+        public static final int CODE = 0;
+        public static final Idle INSTANCE = new Idle();
+    }
+
+    public static final class Initial extends ViewState {
+        public static final int CODE = 0;
+        public static final Initial INSTANCE = new Initial();
+    }
+
+    /**
+     * Carries the selection event that produced the successful state.
+     */
+    public static final class Success extends ViewState {
+        public static final int CODE = 0;
+        private final SelectionEvent data;
+
+        public Success(SelectionEvent data) {
+            this.data = data;
+        }
+
+        public final SelectionEvent getData() {
+            return this.data;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.lifecycle;
+
+import app.camera.video.SingleCallbackAdapter;
+import app.camera.video.SwitchDispatcher;
+import app.lambdas.TaggedMapper;
+import app.ui.compose.BoundFunction;
+
+import com.uber.app.lifecycle.event.AppEventStreaming;
+import com.uber.app.lifecycle.event.PerformanceLevelEvent;
+
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public final class AppEventStreamer implements AppEventStreaming{
+    /**
+     * Set once on the first FOREGROUND event and never reset; hasForegrounded depends on it.
+     */
+    private volatile Long firstForegroundTime;
+    private volatile Long lastForegroundTime;
+    private final zn.c<AppIdlingEvent> externalStatusSubject = new zn.c<>();
+    private final zn.b_2<PerformanceLevelEvent> statusSubject = new zn.b_2<>();
+
+    public static final AppEventStreamer.StreamerMarker INSTANCE = new StreamerMarker();
+
+    /**
+     * Returns null until the first onAppEvent call.
+     */
+    @Override
+    public PerformanceLevelEvent getLatestEvent() {
+        return statusSubject.g();
+    }
+
+    @Override
+    public Observable<AppIdlingEvent> observeIdling() {
+        Observable<AppIdlingEvent> observable = externalStatusSubject.hide();
+        return observable;
+    }
+
+    @Override
+    public boolean isForeground() {
+        PerformanceLevelEvent event = statusSubject.g();
+        return event != null && LifecycleState.FOREGROUND == event.status();
+    }
+
+    /**
+     * buffer(2, 1) emits overlapping pairs, so events A, B, C give [A,B], [B,C], each previous and
+     * current state.
+     */
+    @Override
+    public Observable<AppEventDuration> observeStateChanges() {
+        Observable<List<PerformanceLevelEvent>> observable =
+                this.observeEvents(AppEventKey.INTERNAL).buffer(2, 1);
+
+        return observable
+                .filter(new SwitchDispatcher(
+                        new TaggedMapper(14),
+                        19))
+                .map(new SingleCallbackAdapter(
+                        new BoundFunction(this, 11),
+                        18));
+    }
+
+    /**
+     * The key is ignored; every caller gets the same stream.
+     */
+    @Override
+    public Observable<PerformanceLevelEvent> observeEvents(AppEventKey key) {
+        Observable<PerformanceLevelEvent> observable = statusSubject.hide();
+        return observable;
+    }
+
+    @Override
+    public LifecycleState getStatus() {
+        PerformanceLevelEvent event = statusSubject.g();
+        return event != null ? event.status() : null;
+    }
+
+    @Override
+    public boolean hasForegrounded() {
+        return firstForegroundTime != null;
+    }
+
+    public final void emitIdling(AppIdlingEvent idlingEvent) {
+        DebugLog.info(LogCategory.APP_STATE, "appEvent:appIdling:%s", idlingEvent.getRegisterPoint());
+        externalStatusSubject.accept(idlingEvent);
+    }
+
+    /**
+     * The delta logged is 0 for the first event; otherwise it is the new timestamp minus the
+     * previous one, for example 1500 - 1000 = 500 ms.
+     */
+    public final void onAppEvent(PerformanceLevelEvent event) {
+        PerformanceLevelEvent prevState = statusSubject.g();
+        LifecycleState previousStatus = prevState != null ? prevState.status() : null;
+        LifecycleState newStatus = event.status();
+        long transitionTimeMillis = 0L;
+        if (prevState != null) {
+            long prevTimeMillis = prevState.timestamp();
+            transitionTimeMillis = event.timestamp() - prevTimeMillis;
+        }
+
+        DebugLog.info(
+                LogCategory.APP_STATE, "appEvent:mutate:from=%s,to=%s,delta=%s",
+                previousStatus,
+                newStatus,
+                new kotlin.time.a_2(kotlin.time.b_2.h(transitionTimeMillis, vy1.b_2.MILLISECONDS))
+        );
+
+        // Timestamps are recorded before the event is published, so subscribers already see
+        // hasForegrounded as true.
+        if (event.status() == LifecycleState.FOREGROUND) {
+            lastForegroundTime = event.timestamp();
+            if (firstForegroundTime == null) {
+                firstForegroundTime = event.timestamp();
+            }
+        }
+
+        statusSubject.accept(event);
+    }
+
+    public static final class StreamerMarker {
+    }
+}

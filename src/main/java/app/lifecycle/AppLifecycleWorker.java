@@ -1,0 +1,100 @@
+package app.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.MessageQueue;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.clock.TimestampProvider;
+
+import com.uber.app.lifecycle.event.AppEventObserver;
+import com.uber.app.lifecycle.event.AppStatusEvent;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.core.app.worker.AppWorker;
+
+import launchid.ColdLaunchIdReporter;
+
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+
+import javax.inject.Inject;
+
+public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObserver {
+    private final TimestampProvider coreConfig;
+    private final AppEventStreamer eventStreamer;
+    private final ColdLaunchIdReporter lifecycleHelper;
+    private final AppEventObserver eventDispatcher;
+
+    @Inject
+    public AppLifecycleWorker(TimestampProvider coreConfig, AppEventStreamer eventStreamer, ColdLaunchIdReporter lifecycleHelper, AppEventObserver eventDispatcher) {
+        this.coreConfig = coreConfig;
+        this.eventStreamer = eventStreamer;
+        this.lifecycleHelper = lifecycleHelper;
+        this.eventDispatcher = eventDispatcher;
+    }
+
+    /**
+     * Observer registration has to happen on the main thread. From other threads it is posted, so
+     * it may land after eventDispatcher.start runs.
+     */
+    @Override
+    public void start(ScopeProvider scopeProvider) {
+        this.lifecycleHelper.start(scopeProvider);
+        Looper mainLooper = Looper.getMainLooper();
+        if (Thread.currentThread() == mainLooper.getThread()) {
+            androidx.lifecycle.l.c().a().a(this);
+        } else {
+            Handler handler = new Handler(mainLooper);
+            handler.post(new ObjectDispatchRunnable(this, 0));
+        }
+
+        AppRegisterPoint registerPoint = AppRegisterPoint.BINDING;
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        // Emits a BINDING idling event once the main queue next goes idle.
+        queue.addIdleHandler(new ErrorReporter(registerPoint, this.eventStreamer));
+        this.eventDispatcher.start();
+    }
+
+    @Override
+    public void onPause(LifecycleOwner owner) {
+        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onPause (owner=%s)", owner);
+    }
+
+    @Override
+    public void onResume(LifecycleOwner owner) {
+        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onResume (owner=%s)", owner);
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onStart, app became visible (FOREGROUND)");
+        this.eventDispatcher.onProcessStart();
+        // A duplicate FOREGROUND is not emitted when the status is already foreground, for example
+        // after a transition that started before observation.
+        LifecycleState previousStatus = this.eventStreamer.getStatus();
+        if (previousStatus == LifecycleState.FOREGROUND) {
+            DebugLog.debug(LogCategory.APP_STATE, "AppEvent: latest status is already FOREGROUND, no new event emitted");
+        } else {
+            DebugLog.debug(LogCategory.APP_STATE, "AppEvent: FOREGROUND emitted (previous status=%s)", previousStatus);
+            AppEventStreamer streamer = this.eventStreamer;
+            long timestamp = this.coreConfig.now().millis();
+            streamer.onAppEvent(new AppStatusEvent(LifecycleState.FOREGROUND, timestamp, null));
+        }
+
+        AppRegisterPoint registerPoint = AppRegisterPoint.FOREGROUNDING;
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        // An idle handler is added on every onStart, once per foregrounding.
+        queue.addIdleHandler(new ErrorReporter(registerPoint, this.eventStreamer));
+    }
+
+    @Override
+    public void onStop(LifecycleOwner owner) {
+        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onStop, app is no longer visible (BACKGROUND)");
+        AppEventStreamer streamer = this.eventStreamer;
+        long timestamp = this.coreConfig.now().millis();
+        // BACKGROUND is emitted every time, with no duplicate check.
+        streamer.onAppEvent(new AppStatusEvent(LifecycleState.BACKGROUND, timestamp, null));
+    }
+}

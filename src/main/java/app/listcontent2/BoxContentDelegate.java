@@ -1,0 +1,188 @@
+package app.listcontent2;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import common.NoValue;
+
+import compose.ComposeFlags;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same replay role as BoxContentRenderer, but with its own kind numbering and a different choice
+ * of primary or alternate entry point for each type. A kind value means nothing across these
+ * classes.
+ */
+public final class BoxContentDelegate implements Function2 {
+    /**
+     * Values above 11 reach the TwoImages default branch.
+     */
+    public final int kind;
+    public final Object content;
+    public final Object scope;
+    public final boolean enabled;
+    public final Analytics analytics;
+    public final int changed;
+
+    /**
+     * kind is the last constructor argument, the same as in BoxContentRenderer.
+     */
+    public BoxContentDelegate(Object content, Object scope, boolean enabled, Analytics analytics, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.analytics = analytics;
+        this.changed = changed;
+    }
+
+    /**
+     * The incoming changed argument is ignored. The captured bitmask with the force bit set drives
+     * the replay.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // kind selects which content's composable is re-invoked with the captured arguments
+        switch (kind) {
+            // Cases 0 to 4 are leading content and need a BoxScope in scope. Cases 5 and up are
+            // trailing content and need a RowScope.
+            case 0: {
+                ((ListItemLeading.Avatar) content).renderLeadingAlternate(
+                    (BoxScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 1: {
+                ((ListItemLeading.CheckBox) content).renderLeadingAlternate(
+                    (BoxScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 2: {
+                ((ListItemLeading.CustomListContent) content).renderLeading(
+                    (BoxScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 3: {
+                ((ListItemLeading.Image) content).renderLeadingAlternate(
+                    (BoxScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 4: {
+                ((ListItemLeading.Radio) content).renderLeading(
+                    (BoxScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            // ActionButton uses its alternate entry point here, while BoxContentRenderer case 4
+            // uses the primary one.
+            case 5: {
+                ((TrailingContent.ActionButton) content).renderTrailingAlternate(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 6: {
+                ((TrailingContent.ButtonFromViewModel) content).renderTrailing(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 7: {
+                ((TrailingContent.CustomList) content).renderTrailing(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 8: {
+                ((TrailingContent.Notification2) content).renderTrailing(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 9: {
+                ((TrailingContent.Radio) content).renderTrailing(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 10: {
+                ((TrailingContent.Stepper) content).renderTrailing(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            case 11: {
+                ((TrailingContent.TwoButtons) content).renderTrailingAlternate(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+            // The default branch is used for kind 12 and for any unmatched value.
+            default: {
+                ((TrailingContent.TwoImages) content).renderTrailing(
+                    (RowScope) scope,
+                    enabled,
+                    analytics,
+                    (Composer) composer,
+                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                );
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,2920 @@
+package app.listcontent2;
+
+import app.accountsettings.GenericFunctionAdapter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.badge.BadgeContentKt;
+import app.badge.BadgeStyleKt;
+import app.badge.ColorStyle;
+import badgemodel.BadgeStyle;
+import layout.lazy.BoxMeasurePolicy;
+import app.button.ButtonKt;
+import button.ButtonShape;
+import button.ButtonSize;
+import app.button.ButtonVariant;
+import app.button.IconButtonKt;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
+import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ListItemNestedIdentifier;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
+import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
+import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
+import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
+import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+import app.composables.DispatchingComposable;
+import composenode.ComposeNodeHelper;
+import content.IconData2;
+import app.ui.radio.RadioButtonKt;
+import app.ui.radio.SwitchKt;
+import app.countrypicker.CountryPickerComposable;
+import midenex.DeferredComposable;
+import app.ui.composables.LambdaDispatch;
+import app.ui.composables.ModifierLambdaDispatcher;
+import app.ui.composables.ScreenLambdaDispatcher;
+import dispatch.ViewLambdaDispatcher;
+import divider.DividerKt;
+import equality.ObjectEquality;
+import errors.ComposeErrors;
+import usl.welcome.UslFunctionAdapter;
+import identity.DispatchFunction;
+import iterators.ChildIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.ui.compose.ComposeSwitchLambda;
+import lambdas.LambdaDispatcher;
+import lang.UnitValue;
+import app.ui.listitem.ChevronIcon;
+import components.AnalyticsContent;
+import components.ConditionalModifierKt;
+import app.priratro.misc.LambdaDispatcher2;
+import ixmelio.NetworkBehaviorFunctions;
+import app.ui.options.RichTextContent;
+import parameters.ConditionMapper;
+import recompose.RecomposeLambda;
+import semantics.SemanticsAction;
+import app.shared.ConfigurableOperator;
+import stepper.StepperKt;
+import strings.StringBuilders;
+import textstyle.TextStyleHolder;
+import app.compose.text.ThemeLocals;
+import tracking.AnalyticsEvent;
+import ui.semantics.ModifierProvider;
+import app.buttons.compose.BaseButtons;
+
+/**
+ * Base of every trailing slot variant in a list row. Each nested class renders one kind of
+ * trailing content and states, through the interfaces it implements, which row layouts (standard,
+ * compact, heading) it can fill. Equality is by value, so two instances built from equal parts
+ * compare equal and hash alike.
+ */
+public abstract class TrailingContent {
+    /**
+     * Shared spacing constant; Image and TextImage declare their own copies of the same value 8.
+     */
+    public static final int DEFAULT_SPACING;
+    /**
+     * Fixed at construction. When true, the control inside the slot leaves tap handling to the row
+     * instead of taking its own click callback.
+     */
+    private final boolean actAsSingleTapTarget;
+
+    static {
+        DEFAULT_SPACING = 8;
+    }
+
+    /**
+     * Defaults to false, so the row keeps no single tap target unless a subclass asks for one.
+     */
+    public TrailingContent() {
+        this(false);
+    }
+
+    public TrailingContent(boolean actAsSingleTapTarget) {
+        this.actAsSingleTapTarget = actAsSingleTapTarget;
+    }
+
+    public final boolean getActAsSingleTapTarget() {
+        return this.actAsSingleTapTarget;
+    }
+
+    /**
+     * Text button in the trailing slot, usable in standard, compact and heading rows. The variant
+     * is always Secondary; callers cannot choose another.
+     */
+    public static final class ActionButton extends TrailingContent implements StandardTrailing, CompactTrailing, HeadingTrailing {
+        public static final int VERSION = 0;
+        private final TextContent text;
+        private final Function0<UnitValue> onClick;
+        private final ButtonVariant type;
+
+        /**
+         * The no-argument constructor always throws, so instances come only from the two-argument
+         * constructor.
+         */
+        public ActionButton() {
+            super();
+            throw null;
+        }
+
+        /**
+         * Fails fast with a NullPointerException when onClick is null; the text is stored without
+         * a check.
+         */
+        public ActionButton(TextContent textContent, Function0 onClick) {
+            super(false);
+            ButtonVariant secondary = ButtonVariant.Secondary;
+            onClick.getClass();
+            secondary.getClass();
+            this.text = textContent;
+            this.onClick = onClick;
+            this.type = secondary;
+        }
+
+        /**
+         * Body of the standard-row button, invoked from inside the analytics tracking wrapper. The
+         * first bit of i and the low two bits decide whether the group is composed again or
+         * skipped.
+         */
+        public static UnitValue renderButton(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                Function0<UnitValue> onClick = actionButton.onClick;
+                TextContent text = actionButton.text;
+                ButtonVariant type = actionButton.type;
+                ButtonSize size = ButtonSize.Small;
+                ButtonShape shape = ButtonShape.Pill;
+                // The modifier adds 16 of end padding only; the mask 11 leaves the other three
+                // padding values at their defaults. The button is always small and pill shaped.
+                ButtonKt.AnalyticsButton(onClick, analytics, text,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), type, shape,
+                        size, enabled, null, 0, null, null, null, false, null, null, composer, 1772544, 0, 65280);
+            } else {
+                // Skip path: nothing has changed, so the composer reuses what it already emitted.
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * Same output as renderButton for the compact row. The two are kept apart so each layout
+         * gets its own composable lambda identity.
+         */
+        public static UnitValue renderButtonCompact(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                Function0<UnitValue> onClick = actionButton.onClick;
+                TextContent text = actionButton.text;
+                ButtonVariant type = actionButton.type;
+                ButtonSize size = ButtonSize.Small;
+                ButtonShape shape = ButtonShape.Pill;
+                ButtonKt.AnalyticsButton(onClick, analytics, text,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), type, shape,
+                        size, enabled, null, 0, null, null, null, false, null, null, composer, 1772544, 0, 65280);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-619879044);
+            // Change bits: analytics adds 4 when it differs from the last composition and 2 when
+            // it is the same; this adds 32 or 16 on the same rule.
+            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
+            // Mask 0x13 with value 18 means both inputs are unchanged and the first bit is clear,
+            // so the body can be skipped.
+            if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
+                Function0<UnitValue> onClick = this.onClick;
+                TextContent text = this.text;
+                ButtonVariant type = this.type;
+                ButtonSize size = ButtonSize.Small;
+                // i2 shifted left by 3 passes the analytics change bits on to the parameter slot
+                // the button expects.
+                ButtonKt.AnalyticsButton(onClick, analytics, text, null, type, ButtonShape.Pill, size, false, null, 0, null, null, null, false, null,
+                        null, composerImpl, i2 << 3 & 0x70 | 0x1b0000, 0, 65416);
+            } else {
+                composerImpl.k();
+            }
+            // Registers a restart lambda so this slot can recompose alone with the same arguments;
+            // it is null when no restart scope is active.
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new ComposeSwitchLambda(this, i, 17, analytics));
+            }
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-822263117);
+            int i2;
+            // Each parameter owns a bit field in i. A field left at 0 means the caller did not
+            // know the change state, so it is computed here: 0x30 for enabled, 0x180 for
+            // analytics, 0xc00 for this.
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                // Bit 0x200 selects how analytics is compared: o when it is clear, J when it is
+                // set.
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            // 0x491 covers the enabled, analytics and this fields plus bit 1. The value 1168
+            // (16+128+1024) means all three are unchanged, and only then is the body skipped.
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(1187064529, new DeferredComposable(this, analytics, enabled, 2), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 4));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(2120257869);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(-862966417, new CountryPickerComposable(this, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 5));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionButton)) {
+                return false;
+            }
+            ActionButton actionButton = (ActionButton) obj;
+            if (!ObjectEquality.areEqual(this.text, actionButton.text)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onClick, actionButton.onClick)) {
+                return false;
+            }
+            return this.type == actionButton.type;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.text.hashCode() * 31;
+            int i2 = (this.onClick.hashCode() + i1) * 31;
+            return this.type.hashCode() + i2;
+        }
+
+        public final TextContent getText() {
+            return this.text;
+        }
+
+        public final Function0<UnitValue> getOnClick() {
+            return this.onClick;
+        }
+
+        public final ButtonVariant getType() {
+            return this.type;
+        }
+
+        @Override
+        public final String toString() {
+            TextContent textContent = this.text;
+            Function0 function0 = this.onClick;
+            ButtonVariant buttonVariant = this.type;
+            return "ActionButton(buttonText=" + textContent + ", onClick=" + function0 + ", type=" + buttonVariant + ")";
+        }
+    }
+
+    /**
+     * Notification badge built from a BadgeStyle. It fills the standard trailing slot and also the
+     * compact leading slot. The field is never assigned in the code shown, so hashCode fails on
+     * null until it is set.
+     */
+    public static final class BadgeNotification extends TrailingContent implements StandardTrailing, CompactLeading {
+        public static final int DEFAULT_SIZE = BadgeStyle.defaultSize;
+        private BadgeStyle notification;
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(1129718139);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                // Bit 0x1000 selects J over o to compare this, as 0x200 does for analytics in
+                // other variants.
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            // Mask 0x411 with value 1040 checks only enabled and this; analytics does not affect
+            // this body.
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                // applyIf adds the dispatcher's modifier only when !enabled is true, so an enabled
+                // row shows the badge unchanged.
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.a_5, 64.0F, 2), !enabled, new ViewLambdaDispatcher(8), composerImpl, 6);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                // The composite key hash of the current group position is used further down to
+                // write that key into the layout node only when it has changed.
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                // A layout node can only be emitted with an applier present. Without one,
+                // composition fails here instead of building a broken tree.
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                // Starts the node group; it must be closed by h0(true) after the children have
+                // been emitted.
+                composerImpl.j();
+                // While inserting, a new node is created from the factory; otherwise the existing
+                // node is reused.
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                // The key is written on first insert or when the stored hash differs, which avoids
+                // rewriting an unchanged node.
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                BadgeContentKt.renderBadge(this.notification, null, composerImpl, BadgeStyle.defaultSize, 6);
+                // Closes the node group opened at j(); the box and its badge then end as one unit.
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 1));
+            }
+        }
+
+        @Override
+        public final void renderBox(BoxScope boxScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            boxScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-2051532206);
+            int i2 = i & 1;
+            if (!composerImpl.A(i2, i2 != 0)) {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, boxScope, enabled, analytics, i, 5));
+            }
+        }
+
+        /**
+         * Equality rests on the notification style alone.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BadgeNotification)) {
+                return false;
+            }
+            BadgeNotification badgeNotification = (BadgeNotification) obj;
+            if (!ObjectEquality.areEqual(this.notification, badgeNotification.notification)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final BadgeStyle getNotification() {
+            return this.notification;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.notification.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "BadgeNotification(notification=" + this.notification + ")";
+        }
+    }
+
+    /**
+     * Server-provided button view model in the trailing slot. Unlike ActionButton, it lets the
+     * caller set actAsSingleTapTarget, and that flag also goes to the base class.
+     */
+    public static final class ButtonFromViewModel extends TrailingContent implements StandardTrailing, HeadingTrailing, CompactTrailing {
+        public static final int VERSION = 0;
+        private final ButtonViewModel buttonViewModel;
+        /**
+         * Shadows the base field with the same value; both are set from the constructor argument.
+         */
+        private final boolean actAsSingleTapTarget;
+        private final Function0<UnitValue> onClick;
+
+        public ButtonFromViewModel(ButtonViewModel buttonViewModel, boolean actAsSingleTapTarget, Function0<UnitValue> onClick) {
+            super(actAsSingleTapTarget);
+            // onClick must not be null; the view model is stored without a check.
+            onClick.getClass();
+            this.buttonViewModel = buttonViewModel;
+            this.actAsSingleTapTarget = actAsSingleTapTarget;
+            this.onClick = onClick;
+        }
+
+        public static UnitValue renderButton(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                // The 16 end padding matches ActionButton so trailing buttons line up across
+                // variants. The literal 3072 marks that modifier argument as static.
+                BaseButtons.BaseButton(buttonFromViewModel.onClick, buttonFromViewModel.buttonViewModel, analytics,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
+                        null, composer, 3072, 48);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        public static UnitValue renderButtonCompact(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                BaseButtons.BaseButton(buttonFromViewModel.onClick, buttonFromViewModel.buttonViewModel, analytics,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
+                        null, composer, 3072, 48);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-2052682280);
+            int i2 = (composerImpl.o(analytics) ? 4 : 2) | i | (composerImpl.o(this) ? 32 : 16);
+            if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
+                // Heading-row rendering with no padding. i2 shifted left by 6 and masked with
+                // 0x380 moves the analytics change bits into the third parameter slot.
+                BaseButtons.BaseButton(this.onClick, this.buttonViewModel, analytics, null, false, null, composerImpl, i2 << 6 & 0x380, 56);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new ButtonContentLambda(this, analytics, i));
+            }
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-873155391);
+            int i2;
+            if ((i & 0x180) == 0) {
+                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(-539029789, new ButtonContentLambda(this, analytics), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 6));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-1336761113);
+            int i2;
+            if ((i & 0x180) == 0) {
+                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(-494698875, new LambdaDispatcher(20, this, analytics), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 6));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ButtonFromViewModel)) {
+                return false;
+            }
+            ButtonFromViewModel buttonFromViewModel = (ButtonFromViewModel) obj;
+            if (!ObjectEquality.areEqual(this.buttonViewModel, buttonFromViewModel.buttonViewModel)) {
+                return false;
+            }
+            if (this.actAsSingleTapTarget != buttonFromViewModel.actAsSingleTapTarget) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onClick, buttonFromViewModel.onClick)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Folds buttonViewModel and the flag first and adds onClick last, in the same order
+            // equals compares them.
+            int combined = UslFunctionAdapter.hashCombine(this.buttonViewModel.hashCode() * 31, 31, this.actAsSingleTapTarget);
+            return this.onClick.hashCode() + combined;
+        }
+
+        public final ButtonViewModel getButtonViewModel() {
+            return this.buttonViewModel;
+        }
+
+        public final Function0<UnitValue> getOnClick() {
+            return this.onClick;
+        }
+
+        @Override
+        public final String toString() {
+            ButtonViewModel buttonViewModel = this.buttonViewModel;
+            boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
+            Function0 function0 = this.onClick;
+            return "ButtonFromViewModel(buttonViewModel=" + buttonViewModel + ", actAsSingleTapTarget=" + actAsSingleTapTarget + ", onClick=" + function0
+                    + ")";
+        }
+    }
+
+    /**
+     * Trailing checkbox. actAsSingleTapTarget is always true here whatever the caller does, so the
+     * whole row acts as the toggle target.
+     */
+    public static final class CheckBox extends TrailingContent implements StandardTrailing, CompactTrailing {
+        public static final int VERSION = 0;
+        private final boolean isChecked;
+        private final boolean actAsSingleTapTarget;
+        private final Function1<Boolean, UnitValue> onCheckedChange;
+
+        public CheckBox() {
+            super();
+            throw null;
+        }
+
+        /**
+         * Passes false to the base class but sets the shadowing field to true. Code that reads
+         * getActAsSingleTapTarget therefore sees false, while isActAsSingleTapTarget sees true.
+         */
+        public CheckBox(Function1 onCheckedChange, boolean isChecked) {
+            super(false);
+            onCheckedChange.getClass();
+            this.isChecked = isChecked;
+            this.actAsSingleTapTarget = true;
+            this.onCheckedChange = onCheckedChange;
+        }
+
+        /**
+         * Checkbox body inside tracking. With the row as tap target, the box gets a semantics
+         * modifier and no callback, so a tap is not handled twice.
+         */
+        public static UnitValue renderCheckBox(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                Modifier modifier;
+                if (checkBox.actAsSingleTapTarget) {
+                    // p() and m() mark a replaceable group whose key differs per branch, so
+                    // switching branches cannot confuse the slots stored for each.
+                    composer.p(1917236869);
+                    Modifier.a_2 companion = Modifier.a_5;
+                    Object cached = composer.H();
+                    Composer.a.getClass();
+                    // The semantics lambda is built once and kept in the slot table; later
+                    // compositions reuse the cached instance instead of making a new one each
+                    // time.
+                    if (cached == Composer.a_2.a()) {
+                        cached = new ChildIterator(25);
+                        composer.B(cached);
+                    }
+                    modifier = ModifierProvider.withSemantics(companion, (Function1) cached);
+                    composer.m();
+                } else {
+                    composer.p(1917237782);
+                    composer.m();
+                    modifier = Modifier.a_5;
+                }
+                // A null callback makes the checkbox display-only. Toggling then depends on
+                // whatever handles the row click.
+                Function1 onCheckedChange = checkBox.actAsSingleTapTarget ? null : checkBox.onCheckedChange;
+                BaseCheckBoxKt.BaseCheckBox(analytics, checkBox.isChecked, onCheckedChange, modifier, null, enabled,
+                        composer, 0, 16);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * Compact copy of renderCheckBox. It has its own group keys and its own cached semantics
+         * lambda.
+         */
+        public static UnitValue renderCheckBoxCompact(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                Modifier modifier;
+                if (checkBox.actAsSingleTapTarget) {
+                    composer.p(-1377547981);
+                    Modifier.a_2 companion = Modifier.a_5;
+                    Object cached = composer.H();
+                    Composer.a.getClass();
+                    if (cached == Composer.a_2.a()) {
+                        cached = new SemanticsAction(3);
+                        composer.B(cached);
+                    }
+                    modifier = ModifierProvider.withSemantics(companion, (Function1) cached);
+                    composer.m();
+                } else {
+                    composer.p(-1377547068);
+                    composer.m();
+                    modifier = Modifier.a_5;
+                }
+                Function1 onCheckedChange = checkBox.actAsSingleTapTarget ? null : checkBox.onCheckedChange;
+                BaseCheckBoxKt.BaseCheckBox(analytics, checkBox.isChecked, onCheckedChange, modifier, null, enabled,
+                        composer, 0, 16);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * Standard row: a 64-sized aligned box holds the checkbox, tracked under
+         * TRAILING_CHECKBOX.
+         */
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-950972744);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
+                        ComposableLambdaFactory.create(592979292, new ControlContentLambda(this, analytics, enabled, 0), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 1));
+            }
+        }
+
+        /**
+         * Compact row, with the same structure as renderStandard but separate lambda and group
+         * keys.
+         */
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(260569682);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
+                        ComposableLambdaFactory.create(-105267410, new DispatchingComposable(this, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 2));
+            }
+        }
+
+        /**
+         * isChecked, the flag and the callback all count. A new lambda on each composition makes
+         * successive instances unequal.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CheckBox)) {
+                return false;
+            }
+            CheckBox checkBox = (CheckBox) obj;
+            if (this.isChecked != checkBox.isChecked) {
+                return false;
+            }
+            if (this.actAsSingleTapTarget != checkBox.actAsSingleTapTarget) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onCheckedChange, checkBox.onCheckedChange)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int combined = UslFunctionAdapter.hashCombine(Boolean.hashCode(this.isChecked) * 31, 31, this.actAsSingleTapTarget);
+            return this.onCheckedChange.hashCode() + combined;
+        }
+
+        public final boolean isActAsSingleTapTarget() {
+            return this.actAsSingleTapTarget;
+        }
+
+        public final Function1<Boolean, UnitValue> getOnCheckedChange() {
+            return this.onCheckedChange;
+        }
+
+        public final boolean getChecked() {
+            return this.isChecked;
+        }
+
+        @Override
+        public final String toString() {
+            boolean isChecked = this.isChecked;
+            boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
+            Function1<Boolean, UnitValue> function1 = this.onCheckedChange;
+            return GenericFunctionAdapter.appendBooleans(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
+                    .append(")").toString();
+        }
+    }
+
+    /**
+     * Trailing content that still shows a chevron in both layouts, even though it carries no
+     * fields. EMPTY is a shared instance with no single tap target.
+     */
+    public static final class EmptyTrailing extends TrailingContent implements StandardTrailing, CompactTrailing {
+        public static final int VERSION = 0;
+        public static final EmptyTrailing EMPTY = new EmptyTrailing(false);
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-1855239922);
+            int i2 = i & 1;
+            if (composerImpl.A(i2, i2 != 0)) {
+                // The chevron in the standard layout gets 16 end padding; the compact one below
+                // gets none.
+                ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 7));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-1539063244);
+            int i2 = i & 1;
+            if (composerImpl.A(i2, i2 != 0)) {
+                // Passing null with default mask 1 keeps the chevron's own default modifier.
+                ChevronIcon.renderChevronIcon(null, composerImpl, 0, 1);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 2));
+            }
+        }
+
+        public EmptyTrailing(boolean z) {
+            super(z);
+        }
+    }
+
+    /**
+     * Heading slot for custom content. content is always null in the code shown, so hashCode takes
+     * the 0 path and toString prints null.
+     */
+    public static final class CustomHeading extends TrailingContent implements HeadingTrailing {
+        public static final int VERSION = 0;
+        private final Function3<BoxScope, Composer, Integer, UnitValue> content = null;
+
+        public CustomHeading() {
+            super(false);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CustomHeading)) {
+                return false;
+            }
+            CustomHeading customHeading = (CustomHeading) obj;
+            if (!ObjectEquality.areEqual(this.content, customHeading.content)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final Function3<BoxScope, Composer, Integer, UnitValue> getContent() {
+            return this.content;
+        }
+
+        @Override
+        public final int hashCode() {
+            Function3<BoxScope, Composer, Integer, UnitValue> function3 = this.content;
+            if (function3 == null) {
+                return 0;
+            }
+            return function3.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "CustomHeadingContent(content=" + this.content + ")";
+        }
+    }
+
+    /**
+     * Hands the trailing row area to a caller-supplied composable. A null content emits an empty
+     * group instead of failing.
+     */
+    public static final class CustomList extends TrailingContent implements StandardTrailing, CompactTrailing {
+        public static final int VERSION;
+        private final Function3<RowScope, Composer, Integer, UnitValue> content;
+
+        static {
+            VERSION = 0;
+        }
+
+        public CustomList(ComposableLambda content) {
+            super(false);
+            this.content = content;
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-2031071649);
+            int i2;
+            // The 0x6 field tracks rowScope because the scope is passed on to the content lambda.
+            if ((i & 6) == 0) {
+                i2 = (composerImpl.o(rowScope) ? 4 : 2) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            // Mask 0x403 with value 1026 skips only when both rowScope and this are unchanged.
+            if (composerImpl.A(i2 & 1, (i2 & 0x403) != 1026)) {
+                Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
+                // Each branch opens a group with its own key, so a later switch between null and
+                // non-null content does not reuse stale slots. The single h0 call closes whichever
+                // one was opened.
+                if (function3 == null) {
+                    composerImpl.p(-156142634);
+                } else {
+                    composerImpl.p(-1944699509);
+                    // i2 & 0xe hands only the rowScope change bits on to the content.
+                    function3.d(rowScope, composerImpl, i2 & 0xe);
+                }
+                composerImpl.h0(false);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 7));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(506990597);
+            int i2;
+            if ((i & 6) == 0) {
+                i2 = (composerImpl.o(rowScope) ? 4 : 2) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x403) != 1026)) {
+                Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
+                if (function3 == null) {
+                    composerImpl.p(-1643019120);
+                } else {
+                    composerImpl.p(1886662033);
+                    function3.d(rowScope, composerImpl, i2 & 0xe);
+                }
+                composerImpl.h0(false);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 3));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CustomList)) {
+                return false;
+            }
+            CustomList customList = (CustomList) obj;
+            if (!ObjectEquality.areEqual(this.content, customList.content)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final Function3<RowScope, Composer, Integer, UnitValue> getContent() {
+            return this.content;
+        }
+
+        @Override
+        public final int hashCode() {
+            Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
+            if (function3 == null) {
+                return 0;
+            }
+            return function3.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "CustomListContent(content=" + this.content + ")";
+        }
+    }
+
+    /**
+     * Trailing image in a 64-sized box. The modifier is always Modifier.a_5, yet it is still part
+     * of equality and hashing.
+     */
+    public static final class Image extends TrailingContent implements StandardTrailing, CompactTrailing {
+        public static final int DEFAULT_SPACING;
+        private final ImageContent image;
+        private final Modifier modifier;
+
+        static {
+            DEFAULT_SPACING = 8;
+        }
+
+        public Image(ImageContent imageContent) {
+            super(false);
+            Modifier.a_2 companion = Modifier.a_5;
+            companion.getClass();
+            this.image = imageContent;
+            this.modifier = companion;
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-249804882);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                // The box is built from the stored modifier instead of the companion, so a
+                // modifier stored here would carry into the layout. A disabled row adds the extra
+                // modifier.
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(this.modifier, 64.0F, 2), !enabled, new ModifierLambdaDispatcher(13), composerImpl, 0);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                // Default mask 31 leaves the first five render arguments at their defaults, so
+                // only the image content is supplied.
+                ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 3));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-169029036);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(this.modifier, 64.0F, 2), !enabled, new ViewLambdaDispatcher(9), composerImpl, 0);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 4));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Image)) {
+                return false;
+            }
+            Image image = (Image) obj;
+            if (!ObjectEquality.areEqual(this.image, image.image)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.modifier, image.modifier)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final ImageContent getImage() {
+            return this.image;
+        }
+
+        public final Modifier getModifier() {
+            return this.modifier;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.image.hashCode() * 31;
+            return this.modifier.hashCode() + i1;
+        }
+
+        @Override
+        public final String toString() {
+            ImageContent imageContent = this.image;
+            Modifier modifier = this.modifier;
+            return "Image(image=" + imageContent + ", modifier=" + modifier + ")";
+        }
+    }
+
+    /**
+     * Circular icon button in the trailing slot, available in heading, standard and compact rows.
+     * The variant and size are fixed at Secondary and Small.
+     */
+    public static final class ImageButton2 extends TrailingContent implements HeadingTrailing, StandardTrailing, CompactTrailing {
+        public static final int DEFAULT_SPACING = 8;
+        private final ImageContent buttonIcon;
+        private final Function0<UnitValue> onClick;
+
+        public ImageButton2(ImageContent imageContent, Function0<UnitValue> function0) {
+            super(false);
+            // function0 must not be null; imageContent is stored without a check.
+            function0.getClass();
+            this.buttonIcon = imageContent;
+            this.onClick = function0;
+        }
+
+        public static UnitValue renderImageButton(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                Function0<UnitValue> onClick = imageButton.onClick;
+                ImageContent buttonIcon = imageButton.buttonIcon;
+                ButtonVariant variant = ButtonVariant.Secondary;
+                ButtonSize size = ButtonSize.Small;
+                ButtonShape shape = ButtonShape.Circle;
+                // The label is null and the icon goes in the icon argument, so the button shows
+                // only the image.
+                ButtonKt.AnalyticsButton(onClick, analytics, null,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), variant, shape,
+                        size, enabled, null, 0, buttonIcon, null, null, false, null, null, composer, 1797120, 0, 64260);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        public static UnitValue renderImageButtonCompact(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                Function0<UnitValue> onClick = imageButton.onClick;
+                ImageContent buttonIcon = imageButton.buttonIcon;
+                ButtonVariant variant = ButtonVariant.Secondary;
+                ButtonSize size = ButtonSize.Small;
+                ButtonShape shape = ButtonShape.Circle;
+                ButtonKt.AnalyticsButton(onClick, analytics, null,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), variant, shape,
+                        size, enabled, null, 0, buttonIcon, null, null, false, null, null, composer, 1797120, 0, 64260);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
+            androidx.compose.runtime.a_2 composerImpl = composer.x(805499443);
+            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
+            if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
+                Function0<UnitValue> onClick = this.onClick;
+                ImageContent buttonIcon = this.buttonIcon;
+                ButtonVariant variant = ButtonVariant.Secondary;
+                ButtonSize size = ButtonSize.Small;
+                // Heading rendering, with the same shape as the standard one but no padding and
+                // enabled passed as false.
+                ButtonKt.AnalyticsButton(onClick, analytics, null, null, variant, ButtonShape.Circle, size, false, null, 0, buttonIcon, null, null, false, null,
+                        null, composerImpl, i2 << 3 & 0x70 | 0x1b6000, 0, 64396);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RecomposeLambda(this, i, 11, analytics));
+            }
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(244781596);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(1556524606, new ControlContentLambda(this, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 4));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-1599961022);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(2044583904, new DispatchingComposable(this, analytics, enabled, 2), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 5));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ImageButton2)) {
+                return false;
+            }
+            ImageButton2 imageButton2 = (ImageButton2) obj;
+            if (!ObjectEquality.areEqual(this.buttonIcon, imageButton2.buttonIcon)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onClick, imageButton2.onClick)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.buttonIcon.hashCode() * 31;
+            return this.onClick.hashCode() + i1;
+        }
+
+        public final ImageContent getButtonIcon() {
+            return this.buttonIcon;
+        }
+
+        public final Function0<UnitValue> getOnClick() {
+            return this.onClick;
+        }
+
+        @Override
+        public final String toString() {
+            ImageContent imageContent = this.buttonIcon;
+            Function0 function0 = this.onClick;
+            return "ImageButton(buttonIcon=" + imageContent + ", onClick=" + function0 + ")";
+        }
+    }
+
+    /**
+     * Colour-only notification dot. badgeColor is never assigned in the code shown, so hashCode
+     * fails on null until it is set.
+     */
+    public static final class Notification2 extends TrailingContent implements StandardTrailing, CompactTrailing {
+        public static final int DEFAULT_SIZE = ColorStyle.DEFAULT_SIZE;
+        private ColorStyle badgeColor;
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-1908506640);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                // The disabled modifier is added only when the row is disabled; the box size of 64
+                // matches the other trailing variants.
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.a_5, 64.0F, 2), !enabled, new ScreenLambdaDispatcher(11), composerImpl, 6);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                // ColorStyle.DEFAULT_SIZE shifted left by 3 moves that value into the second
+                // parameter's bit slot. Mask 13 leaves the first, third and fourth arguments at
+                // their defaults.
+                BadgeStyleKt.styleBadge(null, this.badgeColor, null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 8));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(1034014346);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.a_5, 64.0F, 2), !enabled, new LambdaDispatch(9), composerImpl, 6);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                BadgeStyleKt.styleBadge(null, this.badgeColor, null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 8));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Notification2)) {
+                return false;
+            }
+            Notification2 notification = (Notification2) obj;
+            if (!ObjectEquality.areEqual(this.badgeColor, notification.badgeColor)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final ColorStyle getBadgeColor() {
+            return this.badgeColor;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.badgeColor.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Notification(badgeColor=" + this.badgeColor + ")";
+        }
+    }
+
+    /**
+     * Trailing radio for standard rows only. It acts as a single tap target in the same way as
+     * CheckBox.
+     */
+    public static final class Radio extends TrailingContent implements StandardTrailing {
+        public static final int VERSION = 0;
+        private final boolean isSelected;
+        private final boolean actAsSingleTapTarget;
+        private final Function0<UnitValue> onClick;
+
+        public Radio() {
+            super();
+            throw null;
+        }
+
+        /**
+         * Passes false to the base class but always sets its own flag to true, with the same split
+         * seen in CheckBox.
+         */
+        public Radio(Function0 onClick, boolean isSelected) {
+            super(false);
+            onClick.getClass();
+            this.isSelected = isSelected;
+            this.actAsSingleTapTarget = true;
+            this.onClick = onClick;
+        }
+
+        public static UnitValue renderRadio(Radio radio, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                // The tap-target modifier is applied only when the flag is set, then the radio is
+                // sized to 24.
+                Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(Modifier.a_5, radio.actAsSingleTapTarget, new LambdaDispatch(10), composer, 6), 24.0F);
+                // A null click when the row is the tap target keeps the radio from taking a
+                // second, separate tap.
+                Function0 onClick = radio.actAsSingleTapTarget ? null : radio.onClick;
+                RadioButtonKt.RadioButton(analytics, radio.isSelected, modifier, onClick, null, enabled, composer, 0, 16);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(2107824398);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                // Tracked under TRAILING_RADIO inside the 64-sized aligned box.
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
+                        ComposableLambdaFactory.create(-1476909846, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 9));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Radio)) {
+                return false;
+            }
+            Radio radio = (Radio) obj;
+            if (this.isSelected != radio.isSelected) {
+                return false;
+            }
+            if (this.actAsSingleTapTarget != radio.actAsSingleTapTarget) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onClick, radio.onClick)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final boolean isActAsSingleTapTarget() {
+            return this.actAsSingleTapTarget;
+        }
+
+        @Override
+        public final int hashCode() {
+            int combined = UslFunctionAdapter.hashCombine(Boolean.hashCode(this.isSelected) * 31, 31, this.actAsSingleTapTarget);
+            return this.onClick.hashCode() + combined;
+        }
+
+        public final Function0<UnitValue> getOnClick() {
+            return this.onClick;
+        }
+
+        public final boolean getSelected() {
+            return this.isSelected;
+        }
+
+        @Override
+        public final String toString() {
+            boolean isSelected = this.isSelected;
+            boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
+            Function0<UnitValue> function0 = this.onClick;
+            return GenericFunctionAdapter.appendBooleans(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(function0)
+                    .append(")").toString();
+        }
+    }
+
+    /**
+     * Numeric stepper between 0 and maxNumber. Its fields are never assigned in the code shown, so
+     * they keep their defaults: 0, 0 and a null onChange.
+     */
+    public static final class Stepper extends TrailingContent implements StandardTrailing {
+        public static final int VERSION = 0;
+        private int start;
+        private int maxNumber;
+        private Function1<Integer, UnitValue> onChange;
+
+        public static UnitValue renderStepper(Stepper stepper, boolean enabled, Analytics analytics, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                Function1<Integer, UnitValue> onChange = stepper.onChange;
+                int start = stepper.start;
+                int maxNumber = stepper.maxNumber;
+                // The lower bound is always 0 and the upper bound is maxNumber. The 8 end padding
+                // is half the 16 used by buttons.
+                StepperKt.Stepper(start, onChange, androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                        0, maxNumber, enabled, 0, false, null, analytics, composer, 384, 456);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-718149448);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
+                        ComposableLambdaFactory.create(793306586, new CountryPickerComposable(this, enabled, analytics), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 10));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Stepper)) {
+                return false;
+            }
+            Stepper stepper = (Stepper) obj;
+            if (this.start != stepper.start) {
+                return false;
+            }
+            if (this.maxNumber != stepper.maxNumber) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onChange, stepper.onChange)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int getMaxNumber() {
+            return this.maxNumber;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = Integer.hashCode(this.start) * 31;
+            // Folds maxNumber in on top of start times 31, then adds the onChange hash. A null
+            // onChange makes this throw.
+            int combined = ConditionMapper.combineHash(this.maxNumber, i1, 31);
+            return this.onChange.hashCode() + combined;
+        }
+
+        public final Function1<Integer, UnitValue> getOnChange() {
+            return this.onChange;
+        }
+
+        public final int getStart() {
+            return this.start;
+        }
+
+        @Override
+        public final String toString() {
+            int start = this.start;
+            int maxNumber = this.maxNumber;
+            Function1<Integer, UnitValue> function1 = this.onChange;
+            return StringBuilders.appendInts(start, maxNumber, "Stepper(start=", ", maxNumber=", ", onChange=").append(function1).append(")").toString();
+        }
+    }
+
+    /**
+     * Trailing switch for standard rows only. It always acts as a single tap target, like CheckBox
+     * and Radio.
+     */
+    public static final class Switch extends TrailingContent implements StandardTrailing {
+        public static final int VERSION = 0;
+        private final boolean isChecked;
+        private final boolean actAsSingleTapTarget;
+        private final Function1<Boolean, UnitValue> onCheckedChange;
+
+        public Switch() {
+            super();
+            throw null;
+        }
+
+        public Switch(Function1 onCheckedChange, boolean isChecked) {
+            super(false);
+            onCheckedChange.getClass();
+            this.isChecked = isChecked;
+            this.actAsSingleTapTarget = true;
+            this.onCheckedChange = onCheckedChange;
+        }
+
+        public static UnitValue renderSwitch(Switch switchContent, Analytics analytics, boolean enabled, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                boolean actAsSingleTapTarget = switchContent.actAsSingleTapTarget;
+                // The callback is dropped when the row handles the tap, so the switch does not
+                // toggle twice.
+                Function1 onCheckedChange = actAsSingleTapTarget ? null : switchContent.onCheckedChange;
+                SwitchKt.Switch(analytics, switchContent.isChecked, onCheckedChange, ConditionalModifierKt.applyIf(Modifier.a_5, actAsSingleTapTarget, new ScreenLambdaDispatcher(12), composer, 6), null, enabled,
+                        composer, 0, 48);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-164881465);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
+                        ComposableLambdaFactory.create(-393219483, new DeferredComposable(this, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 9));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Switch)) {
+                return false;
+            }
+            Switch other = (Switch) obj;
+            if (this.isChecked != other.isChecked) {
+                return false;
+            }
+            if (this.actAsSingleTapTarget != other.actAsSingleTapTarget) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onCheckedChange, other.onCheckedChange)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final boolean isActAsSingleTapTarget() {
+            return this.actAsSingleTapTarget;
+        }
+
+        @Override
+        public final int hashCode() {
+            int combined = UslFunctionAdapter.hashCombine(Boolean.hashCode(this.isChecked) * 31, 31, this.actAsSingleTapTarget);
+            return this.onCheckedChange.hashCode() + combined;
+        }
+
+        public final Function1<Boolean, UnitValue> getOnCheckedChange() {
+            return this.onCheckedChange;
+        }
+
+        public final boolean getChecked() {
+            return this.isChecked;
+        }
+
+        @Override
+        public final String toString() {
+            boolean isChecked = this.isChecked;
+            boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
+            Function1<Boolean, UnitValue> function1 = this.onCheckedChange;
+            return GenericFunctionAdapter.appendBooleans(isChecked, actAsSingleTapTarget, "Switch(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
+                    .append(")").toString();
+        }
+    }
+
+    /**
+     * Trailing text that can have a chevron, in standard, compact and heading rows.
+     */
+    public static final class Text extends TrailingContent implements StandardTrailing, CompactTrailing, HeadingTrailing {
+        public static final int VERSION = 0;
+        private final TextContent title;
+        private final boolean chevron;
+
+        /**
+         * Takes RichTextContent but stores it as TextContent.
+         */
+        public Text(RichTextContent textContent, boolean chevron) {
+            super(false);
+            this.title = textContent;
+            this.chevron = chevron;
+        }
+
+        @Override
+        public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-489234121);
+            int i2 = (composerImpl.o(this) ? 32 : 16) | i;
+            if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
+                TextContent textContent = this.title;
+                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                TextStyleHolder.Companion.getClass();
+                int overflow = TextStyleHolder.defaultValue();
+                AnalyticsContent.showAnalyticsContent(textContent, style, null, 0L, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1964);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new ComposeSwitchLambda(this, i, 18, analytics));
+            }
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(1784079726);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                TextContent textContent = this.title;
+                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                long color;
+                // Primary content colour when enabled, disabled colour otherwise. Each branch
+                // opens its own group so the theme reads stay in separate slots.
+                if (enabled) {
+                    composerImpl.p(808672956);
+                    color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(808674594);
+                    color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    composerImpl.h0(false);
+                }
+                Modifier.a_2 companion = Modifier.a_5;
+                // The end padding comes from chevronSize(chevron), which leaves room for the
+                // chevron when one is shown.
+                AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11), color, 0,
+                        0, null, null, null, null, composerImpl, 0, 2032);
+                if (this.chevron) {
+                    composerImpl.p(-700769034);
+                    ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-700709452);
+                    composerImpl.h0(false);
+                }
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 6));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-845713912);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                TextContent textContent = this.title;
+                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                long color;
+                if (enabled) {
+                    composerImpl.p(-982243146);
+                    color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-982241508);
+                    color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    composerImpl.h0(false);
+                }
+                Modifier.a_2 companion = Modifier.a_5;
+                AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11), color, 0,
+                        0, null, null, null, null, composerImpl, 0, 2032);
+                if (this.chevron) {
+                    composerImpl.p(-384593348);
+                    ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-384533766);
+                    composerImpl.h0(false);
+                }
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 10));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Text)) {
+                return false;
+            }
+            Text text = (Text) obj;
+            if (!ObjectEquality.areEqual(this.title, text.title)) {
+                return false;
+            }
+            return this.chevron == text.chevron;
+        }
+
+        public final boolean getChevron() {
+            return this.chevron;
+        }
+
+        public final TextContent getTitle() {
+            return this.title;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.title.hashCode() * 31;
+            return Boolean.hashCode(this.chevron) + i1;
+        }
+
+        @Override
+        public final String toString() {
+            TextContent textContent = this.title;
+            boolean chevron = this.chevron;
+            return "Text(title=" + textContent + ", chevron=" + chevron + ")";
+        }
+    }
+
+    /**
+     * Text followed by an image, for compact rows only. Its fields are never assigned in the code
+     * shown, so they stay null.
+     */
+    public static final class TextImage extends TrailingContent implements CompactTrailing {
+        public static final int DEFAULT_SPACING = 8;
+        private TextContent title;
+        private ImageContent image;
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-892767199);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                Alignment.a.getClass();
+                Alignment.Vertical vertical = Alignment.a_2.i();
+                Modifier.a_2 companion = Modifier.a_5;
+                Arrangement.a.getClass();
+                // The outer row centres its children vertically; its measure policy is built
+                // before the node is emitted.
+                MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composerImpl, 48);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, companion);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                TextContent textContent = this.title;
+                long color;
+                if (enabled) {
+                    composerImpl.p(455174067);
+                    ThemeLocals.instance.getClass();
+                    color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(455175769);
+                    ThemeLocals.instance.getClass();
+                    color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                // The image box is nested inside the row, sized 64, and gets the extra modifier
+                // while disabled.
+                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !enabled, new ViewLambdaDispatcher(10), composerImpl, 6);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int boxHashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxMap = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
+                // Two closing calls: the first closes the inner box node and the second the outer
+                // row node. Their order must match the two j() calls.
+                composerImpl.h0(true);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 7));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TextImage)) {
+                return false;
+            }
+            TextImage textImage = (TextImage) obj;
+            if (!ObjectEquality.areEqual(this.title, textImage.title)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.image, textImage.image)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final ImageContent getImage() {
+            return this.image;
+        }
+
+        public final TextContent getTitle() {
+            return this.title;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.title.hashCode() * 31;
+            return this.image.hashCode() + i1;
+        }
+
+        @Override
+        public final String toString() {
+            TextContent textContent = this.title;
+            ImageContent imageContent = this.image;
+            return "TextImage(title=" + textContent + ", image=" + imageContent + ")";
+        }
+    }
+
+    /**
+     * Two view-model buttons side by side, each tracked under its own identifier and separated by
+     * dividers.
+     */
+    public static final class TwoButtons extends TrailingContent implements CompactTrailing, StandardTrailing {
+        public static final int VERSION = 0;
+        private final ButtonViewModel innerButton;
+        private final Function0<UnitValue> innerButtonOnClick;
+        private final ButtonViewModel outerButton;
+        private final Function0<UnitValue> outerButtonOnClick;
+
+        /**
+         * All four arguments must not be null, so hashCode can rely on them.
+         */
+        public TwoButtons(ButtonViewModel buttonViewModel, Function0<UnitValue> function0, ButtonViewModel buttonViewModel2, Function0<UnitValue> function02) {
+            super(false);
+            buttonViewModel.getClass();
+            function0.getClass();
+            buttonViewModel2.getClass();
+            function02.getClass();
+            this.innerButton = buttonViewModel;
+            this.innerButtonOnClick = function0;
+            this.outerButton = buttonViewModel2;
+            this.outerButtonOnClick = function02;
+        }
+
+        public static UnitValue renderInnerButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                ButtonViewModel innerButton = twoButtons.innerButton;
+                BaseButtons.BaseButton(twoButtons.innerButtonOnClick, innerButton, analytics, null, false, null, composer, 0, 56);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        public static UnitValue renderOuterButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                ButtonViewModel outerButton = twoButtons.outerButton;
+                BaseButtons.BaseButton(twoButtons.outerButtonOnClick, outerButton, analytics, null, false, null, composer, 0, 56);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        public static UnitValue renderInnerButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                ButtonViewModel innerButton = twoButtons.innerButton;
+                BaseButtons.BaseButton(twoButtons.innerButtonOnClick, innerButton, analytics, null, false, null, composer, 0, 56);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        public static UnitValue renderOuterButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+            if (composer.A(i & 1, (i & 3) != 2)) {
+                ButtonViewModel outerButton = twoButtons.outerButton;
+                BaseButtons.BaseButton(twoButtons.outerButtonOnClick, outerButton, analytics, null, false, null, composer, 0, 56);
+            } else {
+                composer.k();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-187186945);
+            int i2;
+            if ((i & 0x180) == 0) {
+                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+                AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
+                ComposableLambda firstContent = ComposableLambdaFactory.create(-1985569891, new LambdaDispatcher(21, this, analytics), composerImpl);
+                int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
+                ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
+                Modifier.a_2 companion = Modifier.a_5;
+                // The divider of 12 sits between the first and second buttons and the one of 14
+                // comes after the second. Changing the order or the sizes changes the spacing.
+                DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
+                        ComposableLambdaFactory.create(-206389740, new ActionRenderer(this, analytics, 1), composerImpl), composerImpl, analyticsFlags);
+                DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 5));
+            }
+        }
+
+        @Override
+        public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(1149572889);
+            int i2;
+            if ((i & 0x180) == 0) {
+                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+                AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
+                ComposableLambda firstContent = ComposableLambdaFactory.create(121729211, new ActionRenderer(this, analytics, 0), composerImpl);
+                int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
+                ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
+                Modifier.a_2 companion = Modifier.a_5;
+                DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
+                        ComposableLambdaFactory.create(1148953444, new ComposeSwitchLambda(19, this, analytics), composerImpl), composerImpl, analyticsFlags);
+                DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 11));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TwoButtons)) {
+                return false;
+            }
+            TwoButtons twoButtons = (TwoButtons) obj;
+            if (!ObjectEquality.areEqual(this.innerButton, twoButtons.innerButton)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.innerButtonOnClick, twoButtons.innerButtonOnClick)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.outerButton, twoButtons.outerButton)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.outerButtonOnClick, twoButtons.outerButtonOnClick)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.innerButton.hashCode() * 31;
+            int i2 = (this.innerButtonOnClick.hashCode() + i1) * 31;
+            int i3 = (this.outerButton.hashCode() + i2) * 31;
+            return this.outerButtonOnClick.hashCode() + i3;
+        }
+
+        public final ButtonViewModel getInnerButton() {
+            return this.innerButton;
+        }
+
+        public final Function0<UnitValue> getInnerButtonOnClick() {
+            return this.innerButtonOnClick;
+        }
+
+        public final ButtonViewModel getOuterButton() {
+            return this.outerButton;
+        }
+
+        public final Function0<UnitValue> getOuterButtonOnClick() {
+            return this.outerButtonOnClick;
+        }
+
+        @Override
+        public final String toString() {
+            ButtonViewModel buttonViewModel = this.innerButton;
+            Function0 function0 = this.innerButtonOnClick;
+            ButtonViewModel buttonViewModel2 = this.outerButton;
+            Function0 function02 = this.outerButtonOnClick;
+            return "TwoButtonFromViewModel(innerButton=" + buttonViewModel + ", innerButtonOnClick=" + function0 + ", outerButton=" + buttonViewModel2
+                    + ", outerButtonOnClick=" + function02 + ")";
+        }
+    }
+
+    /**
+     * Two icon buttons in separate 64-sized boxes. The images and clicks are never assigned in the
+     * code shown, so they stay null.
+     */
+    public static final class TwoImages extends TrailingContent implements StandardTrailing {
+        public static final int DEFAULT_FLAGS = IconData2.DEFAULT_FLAGS;
+        private IconData2 leadingImage;
+        private Function0<UnitValue> leadingClick;
+        private IconData2 trailingImage;
+        private Function0<UnitValue> trailingClick;
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-534482683);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                Modifier.a_2 companion = Modifier.a_5;
+                Modifier modifier = t_2.b(companion, 64.0F, 2);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ImageContent.IconImage leadingIcon = new ImageContent.IconImage(this.leadingImage);
+                Function0<UnitValue> leadingClick = this.leadingClick;
+                // i2 shifted left by 9 and masked with 0xe000 places the enabled change bits in
+                // the icon button's enabled slot. The same flags are used for both buttons.
+                int iconFlags = ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000;
+                IconButtonKt.IconButtonWithLabel(leadingIcon, leadingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
+                // Closes the first box before the second one opens, so the two buttons stay
+                // siblings rather than nested.
+                composerImpl.h0(true);
+                Modifier trailingModifier = t_2.b(companion, 64.0F, 2);
+                MeasurePolicy trailingPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int trailingHashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap trailingMap = composerImpl.a0();
+                Modifier trailingMaterialized = androidx.compose.ui.f_2.d(composerImpl, trailingModifier);
+                Function0 trailingNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(trailingNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 trailingKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, trailingPolicy, composerImpl, trailingMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), trailingHashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(trailingHashCode, composerImpl, trailingHashCode, trailingKeySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, trailingMaterialized, ComposeUiNode.a_2.d());
+                IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.trailingImage), this.trailingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 12));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TwoImages)) {
+                return false;
+            }
+            TwoImages twoImages = (TwoImages) obj;
+            if (!ObjectEquality.areEqual(this.leadingImage, twoImages.leadingImage)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.leadingClick, twoImages.leadingClick)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.trailingImage, twoImages.trailingImage)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.trailingClick, twoImages.trailingClick)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final Function0<UnitValue> getLeadingClick() {
+            return this.leadingClick;
+        }
+
+        public final IconData2 getLeadingImage() {
+            return this.leadingImage;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.leadingImage.hashCode() * 31;
+            int i2 = (this.leadingClick.hashCode() + i1) * 31;
+            int i3 = (this.trailingImage.hashCode() + i2) * 31;
+            return this.trailingClick.hashCode() + i3;
+        }
+
+        public final Function0<UnitValue> getTrailingClick() {
+            return this.trailingClick;
+        }
+
+        public final IconData2 getTrailingImage() {
+            return this.trailingImage;
+        }
+
+        @Override
+        public final String toString() {
+            IconData2 iconData2 = this.leadingImage;
+            Function0 function0 = this.leadingClick;
+            IconData2 iconData22 = this.trailingImage;
+            Function0 function02 = this.trailingClick;
+            return "TwoImages(leadingImage=" + iconData2 + ", leadingClick=" + function0 + ", trailingImage=" + iconData22 + ", trailingClick="
+                    + function02 + ")";
+        }
+    }
+
+    /**
+     * A column with a title and subtitle, spaced 4 apart, followed by a boxed icon button. Its
+     * fields are never assigned in the code shown.
+     */
+    public static final class TwoTextImage extends TrailingContent implements StandardTrailing {
+        public static final int DEFAULT_FLAGS = IconData2.DEFAULT_FLAGS;
+        private TextContent title;
+        private TextContent subtitle;
+        private IconData2 image;
+        private Function0<UnitValue> onClick;
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-56209863);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                Arrangement.a.getClass();
+                Arrangement.h_2 spacing = Arrangement.m(4.0F);
+                Modifier.a_2 companion = Modifier.a_5;
+                Alignment.a.getClass();
+                MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(spacing, Alignment.a_2.k(), composerImpl, 6);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, companion);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                TextContent textContent = this.title;
+                long titleColor;
+                if (enabled) {
+                    composerImpl.p(1150769757);
+                    ThemeLocals.instance.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(1150771459);
+                    ThemeLocals.instance.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                TextContent textContent2 = this.subtitle;
+                long subtitleColor;
+                if (enabled) {
+                    composerImpl.p(1150777951);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(1150779715);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    composerImpl.h0(false);
+                }
+                // The subtitle uses the secondary text style and the secondary colour, switching
+                // to the disabled colour when the row is disabled.
+                AnalyticsContent.showAnalyticsContent(textContent2, ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                // Closes the text column before the icon box opens, so the box sits beside the
+                // column and not inside it.
+                composerImpl.h0(true);
+                Modifier boxModifier = t_2.b(companion, 64.0F, 2);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int boxHashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxMap = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.image), this.onClick, null, null, enabled, null, composerImpl, ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000, 44);
+                composerImpl.h0(true);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 8));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TwoTextImage)) {
+                return false;
+            }
+            TwoTextImage twoTextImage = (TwoTextImage) obj;
+            if (!ObjectEquality.areEqual(this.title, twoTextImage.title)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.subtitle, twoTextImage.subtitle)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.image, twoTextImage.image)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.onClick, twoTextImage.onClick)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final IconData2 getImage() {
+            return this.image;
+        }
+
+        public final Function0<UnitValue> getOnClick() {
+            return this.onClick;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.title.hashCode() * 31;
+            int i2 = (this.subtitle.hashCode() + i1) * 31;
+            int i3 = (this.image.hashCode() + i2) * 31;
+            return this.onClick.hashCode() + i3;
+        }
+
+        public final TextContent getSubtitle() {
+            return this.subtitle;
+        }
+
+        public final TextContent getTitle() {
+            return this.title;
+        }
+
+        @Override
+        public final String toString() {
+            TextContent textContent = this.title;
+            TextContent textContent2 = this.subtitle;
+            IconData2 iconData2 = this.image;
+            Function0 function0 = this.onClick;
+            return "TwoTextImage(title=" + textContent + ", subtitle=" + textContent2 + ", image=" + iconData2 + ", onClick=" + function0 + ")";
+        }
+    }
+
+    /**
+     * Title and subtitle with an optional chevron, for standard and heading rows.
+     */
+    public static final class TwoTexts extends TrailingContent implements StandardTrailing, HeadingTrailing {
+        public static final int VERSION = 0;
+        private final TextContent title;
+        private final TextContent subtitle;
+        private final boolean chevron;
+
+        public TwoTexts(RichTextContent richTextContent, RichTextContent richTextContent2, boolean chevron) {
+            super(false);
+            this.title = richTextContent;
+            this.subtitle = richTextContent2;
+            this.chevron = chevron;
+        }
+
+        @Override
+        public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-120667062);
+            int i2 = (composerImpl.o(this) ? 32 : 16) | i;
+            if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
+                TextContent textContent = this.title;
+                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                TextStyleHolder.Companion.getClass();
+                int overflow = TextStyleHolder.defaultValue();
+                AnalyticsContent.showAnalyticsContent(textContent, style, null, 0L, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1964);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new ComposeSwitchLambda(this, i, 20, analytics));
+            }
+        }
+
+        @Override
+        public final void renderTrailing(int i, Composer composer) {
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-1735405110);
+            int i2 = (composerImpl.o(this) ? 4 : 2) | i;
+            if (composerImpl.A(i2 & 1, (i2 & 3) != 2)) {
+                TextContent textContent = this.subtitle;
+                ThemeLocals.instance.getClass();
+                androidx.compose.ui.text.t_2 style = ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle();
+                long color = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+                TextStyleHolder.Companion.getClass();
+                int overflow = TextStyleHolder.defaultValue();
+                AnalyticsContent.showAnalyticsContent(textContent, style, null, color, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1956);
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new LambdaDispatcher2(this, i, 28));
+            }
+        }
+
+        @Override
+        public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+            rowScope.getClass();
+            androidx.compose.runtime.a_2 composerImpl = composer.x(-72100607);
+            int i2;
+            if ((i & 0x30) == 0) {
+                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0xc00) == 0) {
+                i2 |= composerImpl.o(this) ? 2048 : 1024;
+            }
+            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+                Modifier.a_2 companion = Modifier.a_5;
+                // The column's end padding leaves room for the chevron, which is placed after the
+                // column closes.
+                Modifier modifier = androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11);
+                Alignment.a.getClass();
+                Alignment.Horizontal horizontal = Alignment.a_2.j();
+                Arrangement.a.getClass();
+                MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.m(4.0F), horizontal, composerImpl, 54);
+                int hashCode = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map = composerImpl.a0();
+                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                TextContent textContent = this.title;
+                long titleColor;
+                if (enabled) {
+                    composerImpl.p(1210890789);
+                    ThemeLocals.instance.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(1210892491);
+                    ThemeLocals.instance.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                TextContent textContent2 = this.subtitle;
+                long subtitleColor;
+                if (enabled) {
+                    composerImpl.p(1210898983);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(1210900747);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(textContent2, ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                // The column must close before the chevron so that the chevron lays out beside the
+                // texts.
+                composerImpl.h0(true);
+                if (this.chevron) {
+                    composerImpl.p(-464734653);
+                    ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-464675071);
+                    composerImpl.h0(false);
+                }
+            } else {
+                composerImpl.k();
+            }
+            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            if (scopeUpdate != null) {
+                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 11));
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TwoTexts)) {
+                return false;
+            }
+            TwoTexts twoTexts = (TwoTexts) obj;
+            if (!ObjectEquality.areEqual(this.title, twoTexts.title)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(this.subtitle, twoTexts.subtitle)) {
+                return false;
+            }
+            return this.chevron == twoTexts.chevron;
+        }
+
+        public final boolean getChevron() {
+            return this.chevron;
+        }
+
+        public final TextContent getSubtitle() {
+            return this.subtitle;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i1 = this.title.hashCode() * 31;
+            int i2 = (this.subtitle.hashCode() + i1) * 31;
+            return Boolean.hashCode(this.chevron) + i2;
+        }
+
+        public final TextContent getTitle() {
+            return this.title;
+        }
+
+        @Override
+        public final String toString() {
+            TextContent textContent = this.title;
+            TextContent textContent2 = this.subtitle;
+            boolean chevron = this.chevron;
+            return DispatchFunction.appendBoolString(new StringBuilder("TwoTexts(title=").append(textContent).append(", subtitle=").append(textContent2)
+                    .append(", chevron="), chevron, ")");
+        }
+    }
+}

@@ -1,0 +1,463 @@
+package app.listitem;
+
+import app.ui.compose.ComposeLambdaDispatcher;
+import app.ui.compose.ComposeLambdaDispatcher2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import modifierlambdas.ModifierBlockLambda;
+import app.ui.composables.ModifierLambdaDispatcher;
+import modifierlambdas.ModifierScopeLambda;
+
+import icon.IconKt;
+import icon.IconModel;
+
+import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ListItemNestedIdentifier;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
+import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
+
+import composenode.ComposeNodeHelper;
+
+import app.badge.BadgeStyleKt;
+import app.badge.ColorStyle;
+
+import layout.lazy.BoxMeasurePolicy;
+import layoutsupport.DefaultRowScope;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+
+import equality.ObjectEquality;
+
+import app.compose.screens2.AvatarKt;
+import app.ui.listitem.ChevronIcon;
+
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.ListItemRenderer;
+import app.listcontent2.TrailingContent;
+
+import components.AnalyticsContent;
+import components.ConditionalModifierKt;
+
+import card.selection.ui.CardSelectionComposable;
+
+import restartlambdas.LeadingRestartLambda;
+
+import checkbox.CheckBoxLambda;
+
+import buttonlambdas.ButtonLambda;
+
+import spacing.GapKt;
+
+import app.compose.text.ThemeLocals;
+
+import composeutil.ComposeHelpers;
+
+import keyhash.CompositeKeyHashApplier;
+
+import runtimesupport.Unit;
+
+import analyticsid.AnalyticsEvent;
+
+import composeerrors.ComposeErrors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ListItemSlots {
+    private static final float DisabledAlpha = 0.4F;
+
+    public static final void renderLeading(CompactLeading leading, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1873986207);
+        // Collect which arguments changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(leading) : composerImpl.J(leading)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.q(isDisabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier modifier = t_2.c(t_2.u(companion, 64.0F, 0.0F, 2), 1.0F);
+            MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(Alignment.a, false);
+            int keyHash = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+                CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            if (leading instanceof ListItemLeading.Image) {
+                composerImpl.p(-2082147723);
+                ListItemLeading.Image image = (ListItemLeading.Image) leading;
+                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(q_2.g(image.getModifier(), 0.0F, 12.0F, 1), !isDisabled, new ModifierLambdaDispatcher(14), composerImpl, 0), null, false, false, null,
+                        image.getImage(), composerImpl, 0, 30);
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.Custom) {
+                composerImpl.p(625580359);
+                Function3<BoxScope, Composer, Integer, Unit> content = ((ListItemLeading.Custom) leading).getContent();
+                if (content == null) {
+                    composerImpl.p(-2081845350);
+                } else {
+                    composerImpl.p(625580359);
+                    content.d(boxScope, composerImpl, 6);
+                }
+                composerImpl.h0(false);
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.Avatar) {
+                composerImpl.p(-2081792680);
+                AvatarKt.renderAvatar((ListItemLeading.Avatar) leading, t_2.c(companion, 1.0F), composerImpl, dirty & 0xe | (ListItemLeading.Avatar.stability | 0x30));
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.Icon) {
+                composerImpl.p(-2081612353);
+                IconKt.renderIcon(((ListItemLeading.Icon) leading).getIcon(), ConditionalModifierKt.applyIf(q_2.g(companion, 0.0F, 12.0F, 1), !isDisabled, new ModifierBlockLambda(14), composerImpl, 6), null,
+                        null, composerImpl, IconModel.stability, 12);
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.CheckBox) {
+                composerImpl.p(-2081296866);
+                Modifier boxModifier = q_2.g(t_2.b(companion, 64.0F, 2), 0.0F, 12.0F, 1);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                }
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
+                        ComposableLambdaFactory.create(-1599693383, new CheckBoxLambda(leading, analytics, isDisabled, 6), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-2080513465);
+                composerImpl.h0(false);
+            }
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new LeadingRestartLambda(leading, isDisabled, analytics, changed, 1));
+        }
+    }
+
+    public static final void renderTrailing(CompactTrailing trailing, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1059692477);
+        // Collect which arguments changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(trailing) : composerImpl.J(trailing)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.q(isDisabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier modifier = q_2.i(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Alignment.a.getClass();
+            Alignment.Vertical vertical = Alignment.a_2.i();
+            Arrangement.a.getClass();
+            MeasurePolicy measurePolicy = r_2.a(Arrangement.e(), vertical, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+                CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
+            if (trailing instanceof TrailingContent.ImageButton2) {
+                composerImpl.p(1279956795);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(1528726787, new TrailingSlotLambda(trailing, analytics, isDisabled, 0), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Text) {
+                composerImpl.p(1280541455);
+                TrailingContent.Text text = (TrailingContent.Text) trailing;
+                TextContent content = text.getTitle();
+                androidx.compose.ui.text.t_2 textStyle = ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
+                long color;
+                if (isDisabled) {
+                    composerImpl.p(-1898349369);
+                    color = ThemeLocals.colors(composerImpl).primaryContent();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-1898347667);
+                    color = ThemeLocals.colors(composerImpl).mutedContent();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(content, textStyle, q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(text.getChevron()), 0.0F, 11), color, 0, 0, null, null, null,
+                        null, composerImpl, 0, 2032);
+                if (text.getChevron()) {
+                    composerImpl.p(1280925607);
+                    ChevronIcon.renderChevronIcon(q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(1280989033);
+                    composerImpl.h0(false);
+                }
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.TextImage) {
+                composerImpl.p(1281054288);
+                Alignment.Vertical rowVertical = Alignment.a_2.i();
+                MeasurePolicy rowPolicy = r_2.a(Arrangement.e(), rowVertical, composerImpl, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
+                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, companion);
+                Function0 rowNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(rowNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocalMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                    CompositeKeyHashApplier.apply(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                }
+                ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                TrailingContent.TextImage textImage = (TrailingContent.TextImage) trailing;
+                TextContent content = textImage.getTitle();
+                long color;
+                if (isDisabled) {
+                    composerImpl.p(-1571757469);
+                    ThemeLocals.INSTANCE.getClass();
+                    color = ThemeLocals.colors(composerImpl).primaryContent();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-1571755703);
+                    ThemeLocals.INSTANCE.getClass();
+                    color = ThemeLocals.colors(composerImpl).mutedContent();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierBlockLambda(15), composerImpl, 6);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                }
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ImageContent.Renderer.render(null, null, false, false, null, textImage.getImage(), composerImpl, 0, 31);
+                composerImpl.h0(true);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Image) {
+                composerImpl.p(1281675125);
+                TrailingContent.Image image = (TrailingContent.Image) trailing;
+                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0F, 2), !isDisabled, new ModifierLambdaDispatcher(15), composerImpl, 0);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                }
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ImageContent.Renderer.render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Notification2) {
+                composerImpl.p(1281990023);
+                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierScopeLambda(12), composerImpl, 6);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                }
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.DisplayCheckBox) {
+                composerImpl.p(1282299558);
+                Modifier boxModifier = t_2.b(companion, 64.0F, 2);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxNodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                }
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
+                        ComposableLambdaFactory.create(19527160, new TrailingSlotLambda(trailing, analytics, isDisabled, 1), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.ActionButton) {
+                composerImpl.p(1283099017);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(-88773825, new ListItemRenderer(trailing, analytics, isDisabled, 2), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
+                composerImpl.p(1283683026);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.create(-1129065664, new ComposeLambdaDispatcher2(18, trailing, analytics), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.TwoButtons) {
+                composerImpl.p(1284152149);
+                AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
+                ComposableLambda firstContent = ComposableLambdaFactory.create(2125609793, new ComposeLambdaDispatcher(25, trailing, analytics), composerImpl);
+                int analyticsFlags = 0x30 | AnalyticsEvent.stability;
+                ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
+                GapKt.renderGap(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
+                        ComposableLambdaFactory.create(1595480362, new ButtonLambda(14, trailing, analytics), composerImpl), composerImpl, analyticsFlags);
+                GapKt.renderGap(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.EmptyTrailing) {
+                composerImpl.p(1285008648);
+                ChevronIcon.renderChevronIcon(null, composerImpl, 0, 1);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.CustomList) {
+                composerImpl.p(-1898207419);
+                Function3<RowScope, Composer, Integer, Unit> content = ((TrailingContent.CustomList) trailing).getContent();
+                if (content == null) {
+                    composerImpl.p(1285112156);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-1898207419);
+                    content.d(rowScope, composerImpl, 6);
+                    composerImpl.h0(false);
+                    Unit unit = Unit.INSTANCE;
+                }
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(1285129641);
+                composerImpl.h0(false);
+            }
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new CardSelectionComposable(trailing, isDisabled, analytics, changed, 2));
+        }
+    }
+}

@@ -1,0 +1,806 @@
+package app.listitem;
+
+import app.ui.compose.ComposeLambdaDispatcher;
+import app.ui.compose.ComposeSwitchLambda;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import composables.ConditionalModifierLambda;
+import app.ui.composables.LambdaDispatch;
+import app.ui.composables.ModifierLambdaDispatcher;
+import app.ui.composables.ScreenLambdaDispatcher;
+
+import avatar.AvatarData;
+import app.compose.screens2.AvatarKt;
+import avatar.AvatarSize;
+
+import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ListItemNestedIdentifier;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
+import com.uber.ui.compose.core.ambient.CompositionClients;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
+import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
+
+import app.badge.BadgeContentKt;
+import app.badge.BadgeStyleKt;
+import app.badge.ColorStyle;
+import badgestyle.BadgeStyle;
+
+import app.bottomnav.ComposeLambda;
+
+import app.button.IconButtonKt;
+
+import composenodes.ComposeNodeSetter;
+
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.DefaultSpacing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import equality.ObjectEquality;
+
+import app.ui.listitem.ChevronIcon;
+import app.ui.listitem.ListItemContentKt;
+
+import components.AnalyticsContent;
+import components.ConditionalModifierKt;
+
+import core.Unit;
+
+import collections.CollectionUtils;
+
+import app.compose.text.ThemeLocals;
+
+import app.shared.ConfigurableOperator;
+import errors.ComposeErrors;
+import ixmelio.NetworkBehaviorFunctions;
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.ListItemRenderer;
+import app.listcontent2.TrailingContent;
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+import analyticsevents.AnalyticsEvent;
+import separator.SeparatorKt;
+import card.selection.ui.CardSelectionComposable;
+import app.composables.DispatchingComposable;
+import app.ralvelin.DelegatingComposable;
+import midenex.DeferredComposable;
+import app.countrypicker.CountryPickerComposable;
+
+/**
+ * Leading and trailing slot renderers for a list item, each picking its layout by the runtime
+ * subtype of the slot content.
+ */
+public final class ListItemSlotsKt {
+    private static final float disabledAlpha = 0.4F;
+
+    /**
+     * Bits of i carry the caller's change state per parameter: bits 1-2 for leading, 4-5 for
+     * enabled, 7-8 for analytics. A set mask bit means the caller already knows the state, so no
+     * comparison is made here.
+     */
+    public static final void renderLeading(StandardLeading leading, boolean enabled, Analytics analytics, Composer composer, int i) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(422150069);
+        // Collect which parameters changed since the last composition.
+        int dirty;
+        // If the leading bits are zero, the value is compared against the last composition, and 4
+        // is recorded when it changed and 2 when it did not. Bit 8 chooses between the two
+        // comparison calls.
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composerImpl.o(leading) : composerImpl.J(leading)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.q(enabled) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= ((i & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+        }
+        // Composition is skipped only when every parameter is reported unchanged (each field
+        // equals its "same" value, which together make 146), and the skip flag in bit 0 allows it.
+        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            // The outer box gets a 64 minimum-size constraint on one axis and fills the available
+            // size on the other, so every leading variant shares the same slot footprint.
+            Modifier modifier = t_2.c(t_2.u(modifierCompanion, 64.0f, 0.0f, 2), 1.0f);
+            MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            // The compound hash of the current group keys the node's identity. It is compared
+            // below so the set-up block runs again only when the node is new or the hash moved.
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap map = composerImpl.a0();
+            Modifier modifier1 = androidx.compose.ui.f_2.d(composerImpl, modifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            // A layout node can only be emitted into a composer with an applier. Without one this
+            // throws instead of building an orphan node.
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            // While inserting, a new node is created from the factory; on recomposition the
+            // existing node is reused.
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+            // The compound-hash group is emitted again only on first insertion or when the stored
+            // hash differs, which avoids redundant node updates on every recomposition.
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
+            }
+            ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.a_2.d());
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            // Each branch opens its own group with a distinct key and closes it with h0(false), so
+            // switching between subtypes replaces the slot's content instead of mixing node state
+            // across types.
+            if (leading instanceof ListItemLeading.Image) {
+                composerImpl.p(233064081);
+                ListItemLeading.Image image = (ListItemLeading.Image) leading;
+                // When disabled, the image's own modifier is wrapped by the conditional lambda;
+                // when enabled it is passed through as given.
+                ImageContent.Renderer.Render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImage(), composerImpl, 0, 30);
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.Progress) {
+                composerImpl.p(233280771);
+                // The low change bits of leading are forwarded so the progress renderer can skip
+                // when its content is unchanged.
+                ListItemContentKt.renderListItemContent((ListItemLeading.Progress) leading, t_2.u(t_2.c(modifierCompanion, 1.0f), 64.0f, 0.0f, 2), composerImpl,
+                        dirty & 14 | (ListItemLeading.Progress.$stable | 48));
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.Avatar) {
+                composerImpl.p(233492377);
+                ListItemLeading.Avatar avatar = (ListItemLeading.Avatar) leading;
+                AvatarData avatarData = avatar.getAvatarData();
+                // Small and XSmall form the excluded set. Every other enum value, including any
+                // added later, counts as larger and gets the 16 padding.
+                List smallSizes = CollectionUtils.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
+                Modifier avatarModifier = avatar.getModifier();
+                AvatarSize size = avatarData.getSize();
+                AvatarSize[] sizes = AvatarSize.values();
+                ArrayList largerSizes = new ArrayList<>();
+                for (AvatarSize candidate : sizes) {
+                    if (!smallSizes.contains(candidate)) {
+                        largerSizes.add(candidate);
+                    }
+                }
+                // Sizes above the small ones get extra padding.
+                AvatarKt.Avatar(avatarData,
+                        ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ConditionalModifierLambda(14), composerImpl,
+                        0), null, null, composerImpl, AvatarData.$stable, 12);
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.CustomListContent) {
+                composerImpl.p(977384871);
+                Function3<BoxScope, Composer, Integer, Unit> content = ((ListItemLeading.CustomListContent) leading).getContent();
+                // A custom slot with no content still opens and closes a group, which keeps the
+                // group structure stable whether or not content is present.
+                if (content == null) {
+                    composerImpl.p(234159930);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(977384871);
+                    content.d(boxScope, composerImpl, 6);
+                    composerImpl.h0(false);
+                    Unit unit = Unit.INSTANCE;
+                }
+                // This closes the outer 977384871 group. The inner groups above are already
+                // balanced.
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.CheckBox) {
+                composerImpl.p(234231355);
+                // Checkbox and radio sit in a centered 64 box so they line up with the other
+                // fixed-size slots.
+                Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
+                // Tracking wraps the control so analytics is tagged with the leading-checkbox
+                // identifier. The content lambda keeps leading, analytics and enabled to rebuild
+                // the control.
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
+                        ComposableLambdaFactory.composableLambda(-1443094435, new DeferredComposable(leading, analytics, enabled, 5), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                // h0(true) ends the box node opened above, and h0(false) ends the branch group.
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (leading instanceof ListItemLeading.Radio) {
+                composerImpl.p(235007688);
+                Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
+                        ComposableLambdaFactory.composableLambda(667596924, new ListItemRenderer(leading, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else {
+                // An unrecognized leading type still emits an empty group, so the slot renders
+                // nothing.
+                composerImpl.p(235750727);
+                composerImpl.h0(false);
+            }
+            // This closes the outer box node opened for every leading type.
+            composerImpl.h0(true);
+        } else {
+            // On a skip, the previous children are kept unchanged.
+            composerImpl.k();
+        }
+        // If this call can be invalidated, a restart lambda is registered that recomposes it with
+        // the same arguments and change flags.
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new CardSelectionComposable(leading, enabled, analytics, i, 3));
+        }
+    }
+
+    /**
+     * This uses the same change-bit layout as renderLeading. Every trailing subtype is rendered
+     * inside one outer row.
+     */
+    public static final void renderTrailing(StandardTrailing trailing, boolean enabled, Analytics analytics, Composer composer, int i) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-817265115);
+        // Collect which parameters changed since the last composition.
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composerImpl.o(trailing) : composerImpl.J(trailing)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.q(enabled) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= ((i & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+            // A single-tap-target modifier is applied only when both the remote flag and the
+            // content's own actAsSingleTapTarget are true. Non-TrailingContent slots never
+            // qualify.
+            boolean singleTapTargetEnabled = composerImpl.C(CompositionClients.getLocalClients())
+                    .isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
+            TrailingContent trailingContent = trailing instanceof TrailingContent ? (TrailingContent) trailing : null;
+            boolean actsAsSingleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget() : false;
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Alignment.a.getClass();
+            // The row is start-aligned with 16 start padding. The conditional lambda is added only
+            // in the single-tap case above.
+            Modifier modifierApplyIf = ConditionalModifierKt.applyIf(q_2.i(t_2.x(modifierCompanion, Alignment.a_2.j(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapTargetEnabled && actsAsSingleTapTarget,
+                    new ConditionalModifierLambda(16), composerImpl, 6);
+            Alignment.Vertical verticalI = Alignment.a_2.i();
+            Arrangement.a.getClass();
+            // The row uses end arrangement with vertical centering, so trailing items hug the end
+            // edge.
+            MeasurePolicy policy = r_2.a(Arrangement.e(), verticalI, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap map = composerImpl.a0();
+            Modifier modifierD = androidx.compose.ui.f_2.d(composerImpl, modifierApplyIf);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
+            }
+            ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
+            // This scope is passed as the RowScope receiver for custom trailing content.
+            DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
+            if (trailing instanceof TrailingContent.ImageButton2) {
+                composerImpl.p(877585035);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.composableLambda(655250207, new TrailingControlContent(trailing, analytics, enabled, 0), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Text) {
+                composerImpl.p(878169695);
+                TrailingContent.Text text = (TrailingContent.Text) trailing;
+                TextContent title = text.getTitle();
+                // Title color follows enabled: primary when enabled, disabled color when not. Each
+                // choice gets its own group key so flipping enabled does not confuse the group
+                // slots.
+                androidx.compose.ui.text.t_2 textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
+                long color;
+                if (enabled) {
+                    composerImpl.p(443975543);
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(443977245);
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
+                    composerImpl.h0(false);
+                }
+                // The end padding on the text comes from chevronSize, which reserves space that
+                // depends on whether a chevron follows.
+                AnalyticsContent.showAnalyticsContent(title, textStyle, q_2.i(modifierCompanion, 0.0f, 0.0f, ChevronIcon.chevronSize(text.getChevron()), 0.0f, 11), color, 0, 0, null, null, null,
+                        null, composerImpl, 0, 2032);
+                // Both outcomes open a group so toggling the chevron keeps the group structure
+                // stable.
+                if (text.getChevron()) {
+                    composerImpl.p(878553847);
+                    ChevronIcon.renderChevronIcon(q_2.i(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11), composerImpl, 6, 0);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(878617273);
+                    composerImpl.h0(false);
+                }
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.TwoTexts) {
+                composerImpl.p(878691301);
+                TrailingContent.TwoTexts twoTexts = (TrailingContent.TwoTexts) trailing;
+                // The two texts stack in a column 4 apart, and the same chevron-dependent end
+                // padding is applied as for a single text.
+                Modifier modifierI = q_2.i(modifierCompanion, 0.0f, 0.0f, ChevronIcon.chevronSize(twoTexts.getChevron()), 0.0f, 11);
+                Alignment.Horizontal horizontalJ = Alignment.a_2.j();
+                MeasurePolicy policy1 = androidx.compose.foundation.layout.d_2.a(Arrangement.m(4.0f), horizontalJ, composerImpl,
+                        54);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierI);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                TextContent title = twoTexts.getTitle();
+                long titleColor;
+                if (enabled) {
+                    composerImpl.p(-647794963);
+                    ThemeLocals.INSTANCE.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-647793197);
+                    ThemeLocals.INSTANCE.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
+                    composerImpl.h0(false);
+                }
+                // The title uses the resolved text style. The subtitle below uses the small text
+                // style and the secondary color, or the disabled color when not enabled.
+                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                TextContent subtitle = twoTexts.getSubtitle();
+                long subtitleColor;
+                if (enabled) {
+                    composerImpl.p(-647785809);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-647783981);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(subtitle, ThemeLocals.getThemeSpacing(composerImpl).getSmallTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                // This closes the column node, so the chevron sits outside it as a sibling in the
+                // row.
+                composerImpl.h0(true);
+                if (twoTexts.getChevron()) {
+                    composerImpl.p(879500215);
+                    ChevronIcon.renderChevronIcon(q_2.i(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11), composerImpl, 6, 0);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(879563641);
+                    composerImpl.h0(false);
+                }
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.ActionButton) {
+                composerImpl.p(879630105);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.composableLambda(-221917626, new CountryPickerComposable(trailing, analytics, enabled, 7), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.CheckBox) {
+                composerImpl.p(880214486);
+                Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
+                        ComposableLambdaFactory.composableLambda(-1343015509, new DispatchingComposable(trailing, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Switch) {
+                composerImpl.p(881011961);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
+                        ComposableLambdaFactory.composableLambda(2077746948, new TrailingStatefulContent(trailing, analytics, enabled), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Radio) {
+                composerImpl.p(881717025);
+                Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
+                        ComposableLambdaFactory.composableLambda(956649065, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Image) {
+                composerImpl.p(882521413);
+                TrailingContent.Image image = (TrailingContent.Image) trailing;
+                // When disabled, the image's own modifier, already constrained to 64, gets the
+                // conditional lambda. The box then centers the image.
+                Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0f, 2), !enabled, new ScreenLambdaDispatcher(16), composerImpl, 0);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ImageContent.Renderer.Render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Notification2) {
+                composerImpl.p(882836311);
+                Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ConditionalModifierLambda(13), composerImpl, 6);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                // The badge color comes from the content. The shifted size constant sits in the
+                // second parameter's change-bit slot.
+                BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.Stepper) {
+                composerImpl.p(883135430);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
+                        ComposableLambdaFactory.composableLambda(-1912858496, new TrailingStatefulContent(trailing, enabled, analytics), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.TwoImages) {
+                composerImpl.p(883641598);
+                Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                TrailingContent.TwoImages twoImages;
+                ImageContent.Icon leadingIcon = new ImageContent.Icon((twoImages = (TrailingContent.TwoImages) trailing).getLeadingImage());
+                Function0<Unit> leadingClick = twoImages.getLeadingClick();
+                // Bits 4-6 of dirty (the enabled change state) shift by 9 into bits 13-15, the
+                // enabled slot of IconButtonWithLabel; 57344 masks exactly those bits. Both icon
+                // buttons reuse this value.
+                int iconChanged = ImageContent.Icon.$stable | dirty << 9 & 57344;
+                IconButtonKt.IconButtonWithLabel(leadingIcon, leadingClick, null, null, enabled, null, composerImpl, iconChanged, 44);
+                // This closes the first icon's box before the second one is opened, so the two
+                // icons become sibling 64 boxes in the row.
+                composerImpl.h0(true);
+                Modifier modifierB2 = t_2.b(modifierCompanion, 64.0f, 2);
+                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode2 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map2 = composerImpl.a0();
+                Modifier modifierD2 = androidx.compose.ui.f_2.d(composerImpl, modifierB2);
+                Function0 factory2 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory2);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.a_2.d());
+                IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoImages.getTrailingImage()), twoImages.getTrailingClick(), null, null, enabled, null, composerImpl, iconChanged, 44);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.TwoButtons) {
+                composerImpl.p(884299077);
+                // Each button is tracked under its own first or second identifier so analytics can
+                // tell them apart. Both share the same change flags.
+                AnalyticsEvent firstButtonEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
+                ComposableLambda firstButtonContent = ComposableLambdaFactory.composableLambda(765429005, new ComposeLambda(15, trailing, analytics), composerImpl);
+                int eventChanged = AnalyticsEvent.$stable | 48;
+                ComponentAnalyticsKt.TrackComponent(firstButtonEvent, firstButtonContent, composerImpl, eventChanged);
+                // The separators are a 12 gap between the buttons and 14 after the second one.
+                SeparatorKt.Separator(t_2.o(modifierCompanion, 12.0f), 0L, composerImpl, 6, 2);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
+                        ComposableLambdaFactory.composableLambda(-1574746506, new ComposeLambdaDispatcher(26, trailing, analytics), composerImpl), composerImpl, eventChanged);
+                SeparatorKt.Separator(t_2.o(modifierCompanion, 14.0f), 0L, composerImpl, 6, 2);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.TwoTextImage) {
+                composerImpl.p(885188746);
+                // The column is end-aligned, unlike the TwoTexts column, and takes no size
+                // modifier.
+                MeasurePolicy policy1 = androidx.compose.foundation.layout.d_2.a(Arrangement.m(4.0f), Alignment.a_2.k(),
+                        composerImpl, 6);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierCompanion);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                TrailingContent.TwoTextImage twoTextImage = (TrailingContent.TwoTextImage) trailing;
+                TextContent title2 = twoTextImage.getTitle();
+                long titleColor;
+                if (enabled) {
+                    composerImpl.p(-1393972862);
+                    ThemeLocals.INSTANCE.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-1393971096);
+                    ThemeLocals.INSTANCE.getClass();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(title2, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                TextContent subtitle2 = twoTextImage.getSubtitle();
+                long subtitleColor;
+                if (enabled) {
+                    composerImpl.p(-1393963708);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-1393961880);
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
+                    composerImpl.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(subtitle2, ThemeLocals.getThemeSpacing(composerImpl).getSmallTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                // This closes the text column, so the icon button that follows sits beside it in
+                // the row.
+                composerImpl.h0(true);
+                Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
+                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode2 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map2 = composerImpl.a0();
+                Modifier modifierD2 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory2 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory2);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.a_2.d());
+                IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoTextImage.getImage()), twoTextImage.getOnClick(), null, null, enabled, null, composerImpl,
+                        ImageContent.Icon.$stable | dirty << 9 & 57344, 44);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.BadgeNotification) {
+                composerImpl.p(886149777);
+                // Badge notifications use the same centered 64 box. The conditional lambda is
+                // added only when disabled.
+                Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ModifierLambdaDispatcher(16), composerImpl, 6);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                int hashCode1 = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(factory1);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                }
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                BadgeContentKt.renderBadge(((TrailingContent.BadgeNotification) trailing).getNotification(), null, composerImpl, BadgeStyle.defaultSize, 6);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.CustomList) {
+                composerImpl.p(444237973);
+                Function3<RowScope, Composer, Integer, Unit> content2 = ((TrailingContent.CustomList) trailing).getContent();
+                // A null custom content still emits a keyed empty group, for the same structural
+                // stability as the leading custom slot.
+                if (content2 == null) {
+                    composerImpl.p(886475276);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(444237973);
+                    content2.d(defaultSpacing, composerImpl, 6);
+                    composerImpl.h0(false);
+                    Unit unit2 = Unit.INSTANCE;
+                }
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
+                composerImpl.p(886548034);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
+                        ComposableLambdaFactory.composableLambda(1069790857, new ComposeSwitchLambda(24, trailing, analytics), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                composerImpl.h0(false);
+            } else if (trailing instanceof TrailingContent.EmptyTrailing) {
+                composerImpl.p(886977787);
+                // EmptyTrailing still shows a chevron with 16 end padding. Only unknown subtypes
+                // render nothing.
+                ChevronIcon.renderChevronIcon(q_2.i(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11), composerImpl, 6, 0);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(887043321);
+                composerImpl.h0(false);
+            }
+            // This closes the outer row node opened for every trailing type.
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        // The restart lambda recomposes with the original arguments and the caller's change flags
+        // i, not the locally computed dirty.
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new DelegatingComposable(trailing, enabled, analytics, i, 2));
+        }
+    }
+}

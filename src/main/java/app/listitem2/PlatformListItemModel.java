@@ -1,0 +1,103 @@
+package app.listitem2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.v_2;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.model.core.generated.types.common.ui_component.LinkElement;
+import com.zalrilix.recyclerview.core.RecyclerAdapter;
+import com.zalrilix.ui.core.list.PlatformListItemView;
+
+import dialog.PermissionTapMapper;
+
+import io.reactivex.Observable;
+
+import wx1.Unit;
+
+/**
+ * Callers subscribe to relays owned by the item, while each view subscription ends with its
+ * binding's lifecycle scope.
+ */
+public abstract class PlatformListItemModel implements RecyclerAdapter.Item {
+    private final zn.d_2<Unit> primaryTapRelay = new zn.c<>();
+    private final zn.d_2<Unit> secondaryTapRelay = new zn.c<>();
+    private final zn.d_2<Unit> clickRelay = new zn.c<>();
+    private final zn.d_2<LinkElement> linkRelay = new zn.c<>();
+    private final zn.d_2<Unit> clickStartRelay = new zn.c<>();
+    private final zn.d_2<Unit> clickEndRelay = new zn.c<>();
+    private final zn.d_2<Unit> longPressRelay = new zn.c<>();
+    private final zn.d_2<Unit> accessoryRelay = new zn.c<>();
+    private final zn.d_2<Unit> accessoryEndRelay = new zn.c<>();
+    private final zn.d_2<Unit> trailingRelay = new zn.c<>();
+    private final zn.d_2<Unit> trailingEndRelay = new zn.c<>();
+    private final zn.d_2<Boolean> checkedRelay = new zn.c<>();
+    private final zn.d_2<Boolean> enabledRelay = new zn.c<>();
+    private final zn.d_2<Unit> rightTapRelay = new zn.c<>();
+    private final zn.d_2<Unit> leftTapRelay = new zn.c<>();
+    private final zn.d_2<Unit> bottomTapRelay = new zn.c<>();
+    /**
+     * These three relays use a different type from the rest; bindView reads each with take(1), so
+     * only their first value per binding opens the matching view streams.
+     */
+    private final zn.d_2<Unit> startImpressionRelay = new zn.b_2<>();
+    private final zn.d_2<Unit> endImpressionRelay = new zn.b_2<>();
+    private final zn.d_2<Unit> visibleRelay = new zn.b_2<>();
+    private final zn.d_2<Unit> hiddenRelay = new zn.c<>();
+
+    @Override // com.zalrilix.recyclerview.core.RecyclerAdapter.Item
+    public void bind(View view, v_2 lifecycleScope) {
+        // The cast assumes the view came from createView; any other View type throws
+        // ClassCastException.
+        bindView((PlatformListItemView) view, lifecycleScope);
+    }
+
+    @Override // com.zalrilix.recyclerview.core.RecyclerAdapter.Item
+    public final View createView(ViewGroup parent) {
+        // Always a new PlatformListItemView, which is the type bind casts to.
+        return new PlatformListItemView(parent.getContext());
+    }
+
+    // Forwards each view stream into its relay for the lifetime of the scope.
+    public void bindView(PlatformListItemView view, v_2 lifecycleScope) {
+        ((ObservableSubscribeProxy) view.titleLinkClicks().compose(new PermissionTapMapper(this.linkRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) view.getOuterButtonRelay().compose(new PermissionTapMapper(this.leftTapRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) view.getInnerButtonRelay().compose(new PermissionTapMapper(this.bottomTapRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) view.getRadioRelay().compose(new PermissionTapMapper(this.rightTapRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) view.actionButtonClicks().compose(new PermissionTapMapper(this.primaryTapRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) view.actionButtonEvents().compose(new PermissionTapMapper(this.secondaryTapRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.startImpressionRelay.take(1L).flatMap(new ListItemClickMapper(view, 0)).compose(new PermissionTapMapper(this.clickRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.startImpressionRelay.take(1L).flatMap(new ListItemBinder(view, 0)).compose(new PermissionTapMapper(this.clickStartRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.endImpressionRelay.take(1L).flatMap(new ListItemRowMapper(view, 0)).compose(new PermissionTapMapper(this.clickEndRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.endImpressionRelay.take(1L).flatMap(new ListItemStateMapper(view, 0)).compose(new PermissionTapMapper(this.longPressRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.visibleRelay.take(1L).flatMap(new ListItemClickMapper(view, 1)).compose(new PermissionTapMapper(this.accessoryRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.visibleRelay.take(1L).flatMap(new ListItemBinder(view, 1)).compose(new PermissionTapMapper(this.accessoryEndRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.hiddenRelay.take(1L).flatMap(new ListItemRowMapper(view, 1)).compose(new PermissionTapMapper(this.trailingRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        ((ObservableSubscribeProxy) this.hiddenRelay.take(1L).flatMap(new ListItemStateMapper(view, 1)).compose(new PermissionTapMapper(this.trailingEndRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        // skip(1) drops the first value this stream emits after subscribing; only later switch
+        // changes reach checkedRelay.
+        Observable checkedChanges = view.switchCheckedChanges();
+        ((ObservableSubscribeProxy) checkedChanges.skip(1L).compose(new PermissionTapMapper(this.checkedRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+        // Same rule as above: the first emission is dropped, and later values go to enabledRelay.
+        Observable checkedChanges2 = view.checkedChanges();
+        ((ObservableSubscribeProxy) checkedChanges2.skip(1L).compose(new PermissionTapMapper(this.enabledRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
+    }
+
+    public final Observable<Unit> clicks() {
+        // Signals bindView's take(1) chains so a bound view forwards clicks into clickRelay and
+        // long clicks into clickStartRelay; calls after the first per binding have no further
+        // effect.
+        this.startImpressionRelay.accept(Unit.INSTANCE);
+        // hide() hands out a read-only Observable, so callers cannot push into the relay.
+        return this.clickRelay.hide();
+    }
+
+    public final Observable<Unit> longPresses() {
+        // Signals bindView's take(1) chains so a bound view forwards primary end clicks into
+        // clickEndRelay, which is returned here, and primary end image clicks into longPressRelay.
+        this.endImpressionRelay.accept(Unit.INSTANCE);
+        return this.clickEndRelay.hide();
+    }
+}

@@ -1,0 +1,27 @@
+package app.lottie.bridge;
+
+import animationkeys.KeyPath;
+import animationvalues.FrameInfo;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pairs a key path and value with a function from frame info to a value of the same type T.
+ */
+public final class KeyPathValue<T> {
+	private KeyPath keyPath;
+	private T value;
+	private Function1<FrameInfo<T>, T> callback;
+
+	public final Function1<FrameInfo<T>, T> getCallback() {
+		return callback;
+	}
+
+	public final KeyPath getKeyPath() {
+		return keyPath;
+	}
+
+	public final T getValue() {
+		return value;
+	}
+}

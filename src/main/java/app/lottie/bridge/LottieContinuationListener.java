@@ -1,0 +1,23 @@
+package app.lottie.bridge;
+
+import com.airbnb.lottie.LottieListener;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class LottieContinuationListener<T> implements LottieListener {
+	final CancellableContinuation<T> continuation;
+
+	public LottieContinuationListener(kotlinx.coroutines.b_2 continuation) {
+		this.continuation = continuation;
+	}
+
+	@Override
+	public final void onResult(Object result) {
+		CancellableContinuation<T> k = continuation;
+		// The result is handed to resumeWith only while k.x() returns false.
+		if (! k.x()) {
+			// The raw listener result is passed through unchanged.
+			k.resumeWith(result);
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package app.map;
+
+import J.N;
+
+import com.zalrilix.android.map.MapTaskRunner;
+
+import java.util.ArrayList;
+
+/**
+ * The type code selects how target and time are used, so the target's class must match its code.
+ */
+public final class MapRunnable implements Runnable {
+   public final int type;
+   public final long time;
+   public final Object target;
+
+   public MapRunnable(Object target, long time, int type) {
+      this.type = type;
+      this.target = target;
+      this.time = time;
+   }
+
+   /**
+    * Always type 3, which sends the time and list to the native call in the default branch.
+    */
+   public MapRunnable(long time, ArrayList target) {
+      this.type = 3;
+      this.time = time;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      int type = this.type;
+      Object target = this.target;
+      long time = this.time;
+      switch(type) {
+      case 0:
+         NetworkRequestManager.cancelRequest((NetworkRequestManager)target, time);
+         return;
+      case 1:
+         MapTaskRunner.runAt((MapTaskRunner)target, time);
+         return;
+      case 2:
+         com.google.android.material.datepicker.b_2.a((com.google.android.material.datepicker.b_2)target, time);
+         return;
+      // Every type other than 0, 1 or 2 ends up here and requires an ArrayList target.
+      default:
+         ArrayList list = (ArrayList)target;
+         org.chromium.base.e_2.a().getClass();
+         N.Ml5G_GLY(time, list);
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.map;
+
+import com.zalrilix.android.map.MapOwner;
+import com.zalrilix.android.map.RasterTileCallback;
+import com.zalrilix.android.map.RasterTileClientBridge;
+
+/**
+ * Tile callback wrapper that keeps the owner and the request id, so a result can be tied back to
+ * its request.
+ */
+public final class TileRequestCallback
+    implements RasterTileCallback {
+  final RasterTileCallback callback;
+  final long requestId;
+  final MapOwner network;
+
+  public TileRequestCallback(
+      MapOwner network,
+      RasterTileClientBridge.Callback callback,
+      long requestId) {
+
+    this.network = network;
+    // Stores the bridge callback in a field typed as the RasterTileCallback interface.
+    this.callback = callback;
+    this.requestId = requestId;
+  }
+}

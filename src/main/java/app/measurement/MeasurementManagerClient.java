@@ -1,0 +1,53 @@
+package app.measurement;
+
+import android.adservices.measurement.MeasurementManager;
+import android.net.Uri;
+
+import b9.g_2;
+
+import callback.DnsCallbackHandler;
+
+import outcome.ContinuationOutcomeReceiver;
+
+import requests.StatusRequest;
+import requests.TriggerRequest;
+
+import wx1.a0_2;
+
+/**
+ * Bridges the callback-based MeasurementManager calls into suspending results via a cancellable
+ * continuation.
+ */
+public class MeasurementManagerClient extends MeasurementClient {
+    private final MeasurementManager manager;
+
+    public MeasurementManagerClient(MeasurementManager manager) {
+        super();
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object getMeasurementApiStatus(StatusRequest continuation) {
+        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, g_2.K(continuation));
+        // Initialises the cancellable continuation before the callback can resume it, so the order
+        // of these lines matters.
+        cancellable.p();
+        manager.getMeasurementApiStatus(new DnsCallbackHandler(0), new ContinuationOutcomeReceiver(cancellable));
+        // Returns either the suspended marker or the result when the callback already finished.
+        return cancellable.o();
+    }
+
+    @Override
+    public final Object registerTrigger(Uri uri, TriggerRequest continuation) {
+        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, g_2.K(continuation));
+        cancellable.p();
+        manager.registerTrigger(uri, new DnsCallbackHandler(0), new ContinuationOutcomeReceiver(cancellable));
+        Object result = cancellable.o();
+        // While suspended the marker must propagate. Otherwise the trigger result is dropped and
+        // Unit is returned.
+        if (result == by1.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.melvenia;
+
+/**
+ * Empty abstract scope type for the trusted bypass feature.
+ */
+public abstract class MelveNiaScope {}

@@ -1,0 +1,160 @@
+package app.midenex.bindings;
+
+import com.uber.serverdrivenfeatures.core.manager.SDFRegistry;
+import com.uber.serverdrivenfeatures.core.manager.StateStream;
+
+import helpaction.CallbackAdapter;
+
+import collections.EmptyMaps;
+
+import app.ui.compose.StoreQueryFunction;
+
+import feature.CarMarkerModel;
+
+import io.reactivex.Observable;
+
+import lang.Unit;
+
+import logging.LogKeys;
+import logging.Logger;
+
+import monitoring.LogEvent;
+import monitoring.StreamErrors;
+
+import relay.BehaviorRelay;
+import relay.EventBindingStream;
+
+import result.Result;
+
+import text.MessageFormatter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Registry of the state streams of server-driven features, keyed by feature key.
+ * Handles registration, unregistration, lookup and reactive observation of the streams.
+ *
+ * @see StateStream
+ * @see SDFRegistry
+ */
+public final class StateStreamRegistry implements SDFRegistry {
+
+    // Emits the current map of feature keys to their state streams
+    private final EventBindingStream<Map<String, StateStream>> streamsRelay;
+    /**
+     * A LinkedHashMap keeps the registration order. The relay is handed this same mutable map, not
+     * a copy.
+     */
+    private final Map<String, StateStream> streams = new LinkedHashMap<>();
+
+    public StateStreamRegistry() {
+        EmptyMaps emptyMap = EmptyMaps.instance;
+        emptyMap.getClass();
+        // Because the relay starts with an empty map, a new observer gets a value straight away,
+        // before any feature is registered.
+        this.streamsRelay = BehaviorRelay.createDefault(emptyMap);
+    }
+
+    @Override
+    public final Result<Unit> findFeature(CarMarkerModel feature) {
+        try {
+            // A null feature counts as a successful removal and changes nothing.
+            if (feature == null) {
+                Result.ResultFactory factory = Result.factory;
+                Unit unit = Unit.instance;
+                factory.getClass();
+                return Result.ResultFactory.success(unit);
+            }
+            // Removing a key that was never registered is logged and reported as InvalidFeature.
+            // Nothing is removed and the relay is not notified.
+            if (!this.streams.containsKey(feature.getFeatureKey())) {
+                Logger.log(LogKeys.forEvent(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
+                        "Invalid unregistration. Feature wasn't registered.", null, null, new Object[0], 6);
+                Result.ResultFactory factory = Result.factory;
+                StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
+                factory.getClass();
+                return Result.ResultFactory.failure(error);
+            }
+            this.streams.remove(feature.getFeatureKey());
+            // The relay must be notified after the removal so that observers look up keys again.
+            this.streamsRelay.accept(this.streams);
+            Result.ResultFactory factory = Result.factory;
+            Unit unit = Unit.instance;
+            factory.getClass();
+            return Result.ResultFactory.success(unit);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Result<StateStream> getStateStream(String key) {
+         // The key must not be null; this call throws NullPointerException if it is.
+         key.getClass();
+         StateStream stream = this.streams.get(key);
+         Result.ResultFactory factory;
+         if (stream != null) {
+            factory = Result.factory;
+            factory.getClass();
+            // A missing key gives InvalidFeature and never gives null.
+            return new Result.Success<>(stream);
+         } else {
+            factory = Result.factory;
+            StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
+            factory.getClass();
+            return Result.ResultFactory.failure(error);
+         }
+    }
+
+    @Override
+    public final Result<Unit> observeFeature(CarMarkerModel feature) {
+        try {
+            // The feature must not be null; this call throws NullPointerException if it is.
+            feature.getClass();
+            Result.ResultFactory factory;
+            // Registering the same key twice is logged and fails, and the stream that already
+            // exists is kept.
+            if (this.streams.containsKey(feature.getFeatureKey())) {
+                Logger.log(LogKeys.forEvent(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
+                        MessageFormatter.format("Invalid registration. Feature ", feature.getFeatureKey(), " was already registered."), null, null,
+                        new Object[0], 6);
+                factory = Result.factory;
+                StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
+                factory.getClass();
+                return Result.ResultFactory.failure(error);
+            } else {
+                // Each feature gets a new, empty MapStateStream, and notifying the relay
+                // afterwards lets pending observers resolve the key.
+                this.streams.put(feature.getFeatureKey(), new MapStateStream());
+                this.streamsRelay.accept(this.streams);
+                factory = Result.factory;
+                Unit unit = Unit.instance;
+                factory.getClass();
+                return Result.ResultFactory.success(unit);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Observable<Result<StateStream>> observeStateStream(String key) {
+         key.getClass();
+         Observable relay = this.streamsRelay;
+         StoreQueryFunction query = new StoreQueryFunction(key, 7, this);
+
+         // Each time the stream map changes, the key is mapped to a lookup result again, so a
+         // feature that is registered later turns a failure into a success.
+         Observable observable = relay.map(new CallbackAdapter(query, 6));
+         observable.getClass();
+         return observable;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked throwable pass through without being declared. The
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

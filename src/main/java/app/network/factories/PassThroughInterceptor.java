@@ -1,0 +1,17 @@
+package app.network.factories;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+
+import app.httpclient.ClientResponse;
+
+/**
+ * Interceptor that forwards the request unchanged and returns the chain's response as is.
+ */
+public final class PassThroughInterceptor implements Interceptor {
+    @Override
+    public final ClientResponse intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}

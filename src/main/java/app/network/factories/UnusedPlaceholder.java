@@ -1,0 +1,8 @@
+package app.network.factories;
+
+/**
+ * A class with no members.
+ */
+public final class UnusedPlaceholder {
+
+}

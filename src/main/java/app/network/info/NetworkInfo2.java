@@ -1,0 +1,66 @@
+package app.network.info;
+
+import app.camera.video.ReportingHelpers;
+
+import com.google.gson.annotations.SerializedName;
+
+import intrinsics.ObjectEquality;
+
+/**
+ * Gson-bound value holder; both fields are null unless set by deserialization, which writes final
+ * fields reflectively.
+ */
+public final class NetworkInfo2 {
+    
+    @SerializedName(value = "network_type")
+    private final String networkType = null;
+    @SerializedName(value = "signal_strength")
+    private final String signalStrength = null;
+    
+    public final String getNetworkType() {
+        return this.networkType;
+    }
+    
+    public final String getSignalStrength() {
+        return this.signalStrength;
+    }
+    
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof NetworkInfo2)) return false;
+        NetworkInfo2 other = (NetworkInfo2) object;
+        // Null-safe comparison, so two instances with both fields null are equal.
+        if (!ObjectEquality.areEqual(this.networkType, other.networkType)) return false;
+        if (!ObjectEquality.areEqual(this.signalStrength, other.signalStrength)) return false;
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        // A null field hashes as 0, matching equals treating nulls as equal.
+        String type = this.networkType;
+        int typeHash;
+        if (type == null) typeHash = 0;
+        else typeHash = type.hashCode();
+        // Combines as 31 * typeHash + strengthHash; for example hashes 2 and 5 give 67.
+        int result = typeHash * 31;
+        String strength = this.signalStrength;
+        int strengthHash;
+        if (strength == null) strengthHash = 0;
+        else strengthHash = strength.hashCode();
+        int hash = result + strengthHash;
+        return hash;
+    }
+    
+    @Override
+    public final String toString() {
+        String text = ReportingHelpers.concatFive("NetworkInfo(networkType=",
+                                                  this.networkType,
+                                                  ", signalStrength=",
+                                                  this.signalStrength,
+                                                  ")");
+        return text;
+    }
+    
+}

@@ -1,0 +1,17 @@
+package app.network.traffic;
+
+import com.zalrilix.lumber.core.key.LumberMonitoringKey;
+
+import lumberkeys.NamedLumberKey;
+
+public final class TrafficCommanderKeys {
+    private static final long version = 1;
+    /**
+     * Shared key under which unexpected subscribe errors from the commander are logged.
+     */
+    private static final LumberMonitoringKey loggingKey = new NamedLumberKey("NetworkTrafficCommanderImpl");
+
+    public static final LumberMonitoringKey getLoggingKey() {
+        return loggingKey;
+    }
+}

@@ -1,0 +1,54 @@
+package app.notificationpreference;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import app.compose.collect.ComposeStateKt;
+import app.compose.events.Preconditions;
+import app.compose.lambda.RestartableLambdas;
+import app.compose.state.EventRelay;
+import app.compose.theme.ComposeTheme;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Root composable for the screen: collects state, wraps it in the theme and renders the section.
+ */
+public final class NotificationPreferenceContent implements Function2 {
+    final NotificationPreferenceModel stateHolder;
+    final UberComposeDependencies dependencies;
+
+    public NotificationPreferenceContent(final NotificationPreferenceModel stateHolder, final UberComposeDependencies dependencies) {
+        this.stateHolder = stateHolder;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final int intValue = ((Number)o2).intValue();
+        // Skips the whole body when nothing changed and skipping is allowed; k() then keeps the
+        // previous output.
+        if (composer.A(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            // Keys the group on the state holder, so a different holder restarts this group.
+            composer.L(1747657039, (Object)this.stateHolder);
+            composer.p(831319450);
+            // Collecting here recomposes this body on every new state value.
+            final State collectAsState = ComposeStateKt.collectAsState(this.stateHolder.getState().getStateFlow(), composer);
+            final EventRelay rememberEventRelay = Preconditions.rememberEventRelay(this.stateHolder, composer);
+            final NotificationPreferenceState notificationPreferenceState = (NotificationPreferenceState)collectAsState.getValue();
+            composer.p(1655230530);
+            // The section lambda is remembered under a fixed key and rebuilt with the latest state
+            // and relay.
+            ComposeTheme.applyComposeTheme(this.dependencies, RestartableLambdas.remember(689992062, new NotificationPreferenceSection(notificationPreferenceState, rememberEventRelay), composer), composer, 48);
+        }
+        else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

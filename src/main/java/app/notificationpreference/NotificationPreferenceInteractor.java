@@ -1,0 +1,99 @@
+package app.notificationpreference;
+
+import com.uber.restaurantmanager.notificationpreference.NextStateProvider;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceEvent;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceRouter;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceWorkerEvent;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceEventSender;
+import com.uber.rib.core.RibCoroutineWorker;
+import com.uber.rib.core.RibDispatchersProvider;
+import com.uber.rib.core.compose.root.ComposeRootPresenter;
+
+import app.compose.state.BaseStateViewModel;
+import app.flow.FlowCollectorAdapter;
+import app.flow.FlowDebounce;
+import app.flow.FlowLauncher;
+import app.worker.flow.BaseInteractor;
+import app.worker.flow.CoroutineLauncher;
+import app.worker.flow.CoroutineScopes;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
+/**
+ * Drives the notification settings screen: shows the store's content, starts the workers and feeds
+ * debounced UI events into the state flow.
+ */
+public final class NotificationPreferenceInteractor extends BaseInteractor<ComposeRootPresenter, NotificationPreferenceRouter> {
+    public static final int STABILITY_BITS = 8;
+    public static final String SCREEN_NAME = "notification_settings";
+    public static final Companion companion;
+    private final MutableSharedFlow<NotificationPreferenceWorkerEvent> workerEvents;
+    private final NextStateProvider nextStateProvider;
+    private final List<RibCoroutineWorker> workers;
+    private final BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> store;
+    private final RibDispatchersProvider dispatchers;
+
+    static {
+        companion = new Companion();
+    }
+
+    /**
+     * All arguments are checked for null before the superclass is built, so a missing dependency
+     * fails at construction.
+     */
+    public NotificationPreferenceInteractor(final ComposeRootPresenter composeRootPresenter, final MutableSharedFlow<NotificationPreferenceWorkerEvent> workerEvents, final NextStateProvider nextStateProvider, final List<RibCoroutineWorker> workers, final BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> store, final RibDispatchersProvider dispatchers) {
+        composeRootPresenter.getClass();
+        workerEvents.getClass();
+        nextStateProvider.getClass();
+        workers.getClass();
+        store.getClass();
+        dispatchers.getClass();
+        super(composeRootPresenter);
+        this.workerEvents = workerEvents;
+        this.nextStateProvider = nextStateProvider;
+        this.workers = workers;
+        this.store = store;
+        this.dispatchers = dispatchers;
+    }
+
+    /**
+     * Static accessors let the flow helper classes reach private fields.
+     */
+    public static final BaseStateViewModel access$getStore(final NotificationPreferenceInteractor notificationPreferenceInteractor) {
+        return notificationPreferenceInteractor.store;
+    }
+
+    public static final NextStateProvider access$getNextStateProvider(final NotificationPreferenceInteractor notificationPreferenceInteractor) {
+        return notificationPreferenceInteractor.nextStateProvider;
+    }
+
+    public static final MutableSharedFlow access$getWorkerEvents(final NotificationPreferenceInteractor notificationPreferenceInteractor) {
+        return notificationPreferenceInteractor.workerEvents;
+    }
+
+    /**
+     * Content is set first so the screen renders before any worker or event pipeline starts.
+     */
+    @Override
+    public final void didBecomeActive() {
+        ((ComposeRootPresenter)this.presenter).a(this.store.getContent());
+        // Workers run in the interactor's coroutine scope and stop with it.
+        CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope2(this), (Iterable)this.workers);
+        final SharedFlow flow = this.store.getEvents().getFlow();
+        final NotificationPreferenceEventSender notificationPreferenceEventSender = new NotificationPreferenceEventSender(2, null);
+        // UI events are debounced before they reach the next-state step, so rapid repeats collapse
+        // into fewer transitions.
+        final NotificationPreferenceFlow notificationPreferenceFlow = new NotificationPreferenceFlow(new FlowDebounce(notificationPreferenceEventSender, flow), this);
+        final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this, null);
+        // The collector runs on the dispatcher from dispatchers.b(), within the interactor scope,
+        // so it is cancelled when the interactor deactivates.
+        FlowLauncher.launchCollector(new FlowCollectorAdapter(notificationPreferenceEventDispatcher, notificationPreferenceFlow), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope2(this), this.dispatchers.b()));
+    }
+
+    public static final class Companion
+    {
+    }
+}

@@ -1,0 +1,28 @@
+package app.notificationpreference;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.lambda.RestartableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the restartable composable for the settings screen title.
+ */
+public final class NotificationSettingsComposables {
+    public static final NotificationSettingsComposables INSTANCE;
+    private static Function2<Composer, Integer, Unit> composableLambda;
+
+    static {
+        INSTANCE = new NotificationSettingsComposables();
+        final ComposeLambdaHolder composeLambdaHolder = new ComposeLambdaHolder(0);
+        // Built once in the static initializer; the key must stay stable for Compose to match this
+        // group across recompositions.
+        NotificationSettingsComposables.composableLambda = new RestartableLambda(composeLambdaHolder, false, 1425680505);
+    }
+
+    public static Function2 getComposableLambda() {
+        return NotificationSettingsComposables.composableLambda;
+    }
+}

@@ -1,0 +1,213 @@
+package app.oauth.keycleanup;
+
+import app.ui.compose.SupplierAdapter;
+
+import android.content.Context;
+
+import com.zalrilix.core.oauth_token_manager.CleanupReport;
+import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration;
+
+import compose.lambdas.GroupTask;
+
+import dispatch2.CaseDispatcher;
+
+import device.model.ActionDispatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import securestore.SecureTokenStore;
+
+import kotlin.jvm.functions.Function0;
+
+import errors.ErrorSupplier;
+
+import logging.Logger2;
+
+import textselection.RootKeyStep;
+
+import lists.ListUtils;
+
+import runtime.Result2;
+
+import collections.Collections2;
+import collections.EmptyList;
+import collections.ListUtils2;
+
+import app.supplier.SwitchSupplier;
+
+/**
+ * Builds and runs the list of stale OAuth key cleanup actions, turning each action's outcome or
+ * exception into one step of a report.
+ */
+public final class StaleKeyCleaner {
+    @Deprecated
+    public static final String ARTIFACT_KEY = "artifact";
+    @Deprecated
+    public static final String FAILURE_MESSAGE = "Failed to delete stale OAuth key artifact";
+    @Deprecated
+    public static final String KEY_STORE_PROVIDER = "AndroidKeyStore";
+    private static final LockToken LOCK = new LockToken();
+    @Deprecated
+    public static final String SECONDARY_DEK_ALIAS = "secondary_dek";
+    @Deprecated
+    public static final String SSFT_DELETED_MESSAGE = "SSFT v1 artifact deleted";
+    @Deprecated
+    public static final String SSFT_TAG = "OAuthSsftV1Cleanup";
+    @Deprecated
+    public static final String TAG = "OAuthStaleKeyCleanup";
+    private final Context context;
+    private final OAuthConfiguration configuration;
+
+    public static final class LockToken {
+    }
+
+    public StaleKeyCleaner(Context context, OAuthConfiguration oAuthConfiguration) {
+        this.context = context;
+        this.configuration = oAuthConfiguration;
+    }
+
+    /**
+     * Returns true only when the record existed and delete was called; an absent record returns
+     * false.
+     */
+    public static boolean deleteV1SecondaryRecord(StaleKeyCleaner staleKeyCleaner) {
+        SecureTokenStore secureTokenStore = new SecureTokenStore(staleKeyCleaner.context, ".oauth_tokens_rk-secondary-dek", "secondary_dek");
+        boolean d = secureTokenStore.exists();
+        if (d) {
+            secureTokenStore.delete();
+        }
+        return d;
+    }
+
+    public static boolean deleteEncryptionKey(StaleKeyCleaner staleKeyCleaner) {
+        SecureTokenStore secureTokenStore = new SecureTokenStore(staleKeyCleaner.context, ".a1b9c4d8-7e2f-4a3b-b6c1-d5e0f9a8b7c3", "oauth_tokens_ek");
+        boolean d = secureTokenStore.exists();
+        if (d) {
+            secureTokenStore.delete();
+        }
+        return d;
+    }
+
+    /**
+     * z and z2 choose which v2 actions run: when z is false all three v2 actions are planned, when
+     * only z2 is false just the secondary record, and when both are true none.
+     */
+    public final CleanupReport collectCleanupActions(boolean z, boolean z2) {
+        List list;
+        if (!z) {
+            Object obj;
+            try {
+                // Probing both v2 stores once up front lets the root key step know whether any v2
+                // record was present before the deletions run.
+                obj = Boolean.valueOf(v2DekStore().exists() || v2SecondaryStore().exists());
+            } catch (Throwable th) {
+                obj = new Result2.Failure(th);
+            }
+            Throwable a = Result2.exceptionOrNull(obj);
+            if (a == null) {
+                boolean z3 = ((Boolean) obj).booleanValue();
+                list = Collections2.listOf(new CleanupAction("v2_dek", new SupplierAdapter(this, new CleanupSupplier(this, 0))), new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))), new CleanupAction("v2_root_key", new RootKeyStep(z3, this, 1)));
+            } else {
+                list = ListUtils.singletonList(new CleanupAction("v2_key_records", new ErrorSupplier(a, 29)));
+            }
+        } else if (!z2) {
+            list = ListUtils.singletonList(new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))));
+        } else {
+            list = EmptyList.INSTANCE;
+        }
+        // The v1 artifacts are cleaned up before the v2 ones.
+        if (this.configuration.isV1CleanupEnabled()) {
+            // The v1 actions are placed ahead of the v2 list, so they run first in the loop below.
+            list = ListUtils2.concat((Iterable) Collections2.listOf(new CleanupAction("v1_dek_in_credentials_file", new SupplierAdapter(this, new GroupTask(10, new CaseDispatcher(this, 4), "v1_dek_in_credentials_file"))), new CleanupAction("v1_root_key", new SupplierAdapter(this, new GroupTask(10, new CleanupSupplier(this, 1), "v1_root_key"))), new CleanupAction("v1_secondary_record", new SupplierAdapter(this, new GroupTask(10, new SwitchSupplier(this, 18), "v1_secondary_record")))), list);
+        }
+        // The list size is used as the initial capacity when known, falling back to 10.
+        ArrayList<KeyCleanupStep> arrayList = new ArrayList<>(Collections2.sizeOrDefault(list, 10));
+        for (CleanupAction cleanupAction : (List<CleanupAction>) list) {
+            Object cleanupResult;
+            // A throwing action is caught here so one failure never stops the remaining actions
+            // from running.
+            try {
+                cleanupResult = (CleanupResult) cleanupAction.getAction().invoke();
+            } catch (Throwable th2) {
+                cleanupResult = new Result2.Failure(th2);
+            }
+            Throwable a2 = Result2.exceptionOrNull(cleanupResult);
+            KeyCleanupStep step;
+            if (a2 == null) {
+                step = new KeyCleanupStep(cleanupAction.getName(), (CleanupResult) cleanupResult, null);
+            } else {
+                // Failures are logged with the artifact name and recorded as FAILED with the
+                // cause, so the report keeps one step per action in order.
+                Logger2.forTag(TAG).log(FAILURE_MESSAGE, a2, ActionDispatcher.singletonMap(ARTIFACT_KEY, cleanupAction.getName()), new Object[0]);
+                step = new KeyCleanupStep(cleanupAction.getName(), CleanupResult.FAILED, a2);
+            }
+            arrayList.add(step);
+        }
+        return new CleanupReport(arrayList);
+    }
+
+    /**
+     * A new store handle is built on each call; nothing is cached between calls.
+     */
+    public final SecureTokenStore v2DekStore() {
+        Context context = this.context;
+        String str = ".oauth_tokens_v2_dek";
+        return new SecureTokenStore(context, str, "oauth_tokens_v2_ek");
+    }
+
+    public final SecureTokenStore v2SecondaryStore() {
+        return new SecureTokenStore(this.context, ".oauth_tokens_v2_rk-secondary-dek", SECONDARY_DEK_ALIAS);
+    }
+
+    /**
+     * Pairs a step name with the action that performs it; the name becomes the step name in the
+     * report.
+     */
+    public static final class CleanupAction {
+        private final Function0<CleanupResult> action;
+        private final String name;
+
+        public CleanupAction(String str, Function0<? extends CleanupResult> function0) {
+            this.name = str;
+            this.action = (Function0<CleanupResult>) function0;
+        }
+
+        public final Function0<CleanupResult> getAction() {
+            return this.action;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CleanupAction)) {
+                return false;
+            }
+            CleanupAction cleanupAction = (CleanupAction) obj;
+            if (!ObjectEqualityHolder.areEqual(this.name, cleanupAction.name)) {
+                return false;
+            }
+            return ObjectEqualityHolder.areEqual(this.action, cleanupAction.action);
+        }
+
+        public int hashCode() {
+            // name and action must be non-null, since both are dereferenced when hashing.
+            return (this.name.hashCode() * 31) + this.action.hashCode();
+        }
+
+        public String toString() {
+            return "CleanupAction(name=" + this.name + ", action=" + this.action + ")";
+        }
+    }
+
+    private static final class ObjectEqualityHolder {
+        static boolean areEqual(Object first, Object second) {
+            return checks.ObjectEquality.areEqual(first, second);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.overrides.ui;
+
+import app.compose.state.EventStream;
+import kotlin.jvm.functions.Function0;
+import app.parameters.ui.ParameterDetailAction;
+import wx1.a0_2;
+
+/**
+ * No-argument callback that posts one fixed action; kind 0 posts ShowInfoAction, any other kind
+ * the detail default action.
+ */
+public final class ActionDispatcher implements Function0 {
+    public final int kind;
+    public final EventStream dispatcher;
+
+    public ActionDispatcher(EventStream dispatcher, int kind) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    this.dispatcher.post(OverrideAction.ShowInfoAction.instance);
+                    break;
+                }
+            default:
+                {
+                    this.dispatcher.post(ParameterDetailAction.Default.INSTANCE);
+                    break;
+                }
+        }
+        // Always returns the unit value after posting.
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,176 @@
+package app.overrides.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.button.ButtonVariant;
+import composeerror.ComposeErrors;
+import app.compose.ui.ComposableLayoutKt;
+import com.uber.ui.compose.core.components.content.TextContent;
+import d3.x2_2;
+import midenex.DeferredComposable;
+import app.composables.DialogContentKt;
+import app.composable.content.DialogButtonLambda;
+import app.button.model.ButtonLayout;
+import app.accountsettings.GenericFunctionAdapter;
+import app.idv.photo.PhotoUpdateActions;
+import kotlin.jvm.functions.Function0;
+import ky1.n_2;
+import kyc.intro.KycIntroPreviewComposable;
+import monitoring.SwitchFunction;
+import ixmelio.NetworkBehaviorFunctions;
+import app.shared.ConfigurableOperator;
+import app.resources.StringResources;
+import app.ui.text2.TextComposablesKt;
+import app.compose.text.ThemeLocals;
+import wx1.a0_2;
+
+public final class ClearLocalOverridesKt {
+
+    /**
+     * Dialog asking to clear local overrides: confirm posts a destructive primary button, dismiss
+     * a tertiary one, and onDismiss also runs when the dialog is dismissed outside the buttons.
+     */
+    public static final void showClearOverridesDialog(boolean visible, final Function0<a0_2> onConfirm, Function0<a0_2> onDismiss, androidx.compose.runtime.Composer composer, int i) {
+        // Both callbacks must be non-null; getClass() throws NullPointerException at entry instead
+        // of later inside composition.
+        onConfirm.getClass();
+        onDismiss.getClass();
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1016812407);
+        // Bits 1-2 record whether visible changed (4 changed, 2 same) and bits 4-5 the same for
+        // onConfirm; onDismiss is not tracked here.
+        int changedFlags = i | (composerImpl.q(visible) ? 4 : 2) | (composerImpl.J(onConfirm) ? 32 : 16);
+        // Skip the body when nothing changed and the group may be skipped.
+        if (composerImpl.A(1 & changedFlags, (changedFlags & 147) != 146)) {
+            // Title comes from a string resource, so it follows the device locale.
+            TextContent.ResourceTextContent content = new TextContent.ResourceTextContent(
+                    StringResources.parameters_clear_local_overrides_dialog_title, 0);
+            ColumnScopeComposables.instance.getClass();
+            // Buttons are listed confirm first, dismiss second; the list order is the on-screen
+            // order.
+            DialogContentKt.ListContentDialog(visible, content, ColumnScopeComposables.getColumnLambda(),
+                    kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{
+                            new ButtonLayout.DefaultLayout(k3.d_2.b(-241367751,
+                                    new DialogButtonLambda(1, onConfirm), composerImpl),
+                                    ButtonVariant.DestructivePrimary),
+                            new ButtonLayout.DefaultLayout(k3.d_2.b(-1937391110,
+                                    new PhotoUpdateActions(onDismiss, 1, (byte) 0), composerImpl),
+                                    ButtonVariant.Tertiary),
+                    }),
+                    null, 0, false, null, null, false,
+                    0.0f, 0L, onDismiss, composerImpl,
+                    changedFlags & 14 | 384 | ButtonLayout.DefaultLayout.SERIAL_VERSION << 9,
+                    24576, 16368);
+        } else {
+            // Skipped path: the previous composition of this group is reused unchanged.
+            composerImpl.k();
+        }
+        // Registers a restart lambda so this dialog can recompose on its own with the same
+        // arguments when its state is invalidated.
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new DeferredComposable(visible, onConfirm, onDismiss, i));
+        }
+    }
+
+    /**
+     * Clickable full-width row with a title and subtitle; tapping anywhere on it calls onClear.
+     */
+    public static final void clearOverridesContent(final Function0<a0_2> onClear, androidx.compose.runtime.Composer composer, int i) {
+        onClear.getClass();
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1835869725);
+        // Only onClear is compared; bit 4 means it changed, 2 means it is the same instance.
+        int changedFlags = (composerImpl.J(onClear) ? 4 : 2) | i;
+        if (composerImpl.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Modifier.a_2 companion = Modifier.a_5;
+            // Width fraction 1.0 fills the parent so the whole row is the click target.
+            Modifier modifierClickable = androidx.compose.foundation.b_2.c(
+                    t_2.g(companion, 1.0f), false, null, null, onClear, 15);
+            Arrangement.a.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(
+                    Alignment.a, vertical, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier rootModifier = androidx.compose.ui.f_2.d(composerImpl, modifierClickable);
+            ComposeUiNode.j.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.a_2.a();
+            // A layout node can only be emitted with an applier present; without one composition
+            // stops here.
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            // When inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            kotlin.jvm.functions.Function2 layoutFunction = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, localMap);
+            // Re-emit the composite hash only when inserting or when it differs from the stored
+            // one, avoiding needless writes.
+            if (composerImpl.w() || !n_2.c(composerImpl.H(), hash)) {
+                NetworkBehaviorFunctions.emitGroup(hash, composerImpl, hash, layoutFunction);
+            }
+            x2_2.a(composerImpl, rootModifier, ComposeUiNode.a_2.d());
+            // 4 dp vertical gap between title and subtitle.
+            Arrangement.h_2 columnHorizontal = Arrangement.m(4.0f);
+            Modifier modifierPadding = q_2.f(
+                    t_2.g(companion, 1.0f), 16.0f, 12.0f);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.d_2.a(columnHorizontal, Alignment.a_2.k(), composerImpl, 6);
+            int hash2 = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap2 = composerImpl.a0();
+            Modifier rootModifier2 = androidx.compose.ui.f_2.d(composerImpl, modifierPadding);
+            kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(factory2);
+            } else {
+                composerImpl.f();
+            }
+            kotlin.jvm.functions.Function2 layoutFunction2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, contentPolicy, composerImpl, localMap2);
+            if (composerImpl.w() || !n_2.c(composerImpl.H(), hash2)) {
+                NetworkBehaviorFunctions.emitGroup(hash2, composerImpl, hash2, layoutFunction2);
+            }
+            x2_2.a(composerImpl, rootModifier2, ComposeUiNode.a_2.d());
+
+            TextComposablesKt.Text(kn.b_2.H(StringResources.parameters_clear_local_overrides_title, composerImpl),
+                    null, ConfigurableOperator.titleStyle(ThemeLocals.INSTANCE, composerImpl),
+                    ThemeLocals.getThemeColors(composerImpl).textColor(),
+                    null, null, null, 0, 0, null, null, composerImpl, 0, 2034);
+            TextComposablesKt.Text(kn.b_2.H(StringResources.parameters_clear_local_overrides_subtitle, composerImpl),
+                    null, ThemeLocals.getThemeSpacing(composerImpl).bodyStyle(),
+                    0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+
+            // Closes the inner column node, then the outer one; these must pair with the two j()
+            // calls in order.
+            composerImpl.h0(true);
+            // Drawn after the text column closes, so it sits as a sibling inside the outer column.
+            ComposableLayoutKt.drawCard(null, 0L, 0.0f, composerImpl, 0, 31);
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new KycIntroPreviewComposable(i, 1, onClear));
+        }
+    }
+
+    private static final String primaryUuid = "8e3f61d2-4b7a";
+    private static final String secondaryUuid = "2a9c5e07-d1f4";
+}

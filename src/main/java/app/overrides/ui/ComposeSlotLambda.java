@@ -1,0 +1,93 @@
+package app.overrides.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.uber.parameters.override.ui.OverrideState;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import selfie.ui.BannerModel;
+
+import saveable.ComposeLayoutHost;
+
+import app.ui.compose.ComposeLambdaDispatcher;
+
+import app.compose.state.EventStream;
+
+import kotlin.jvm.functions.Function4;
+
+import wx1.a0_2;
+
+/**
+ * Compose slot lambda; kind 0 renders the override screen, any other kind renders a banner.
+ */
+public final class ComposeSlotLambda implements Function4 {
+    public final int kind;
+    public final UberComposeDependencies dependencies;
+
+    public ComposeSlotLambda(UberComposeDependencies deps, int kind) {
+        this.kind = kind;
+        this.dependencies = deps;
+    }
+
+    @Override
+    public final Object i(Object first, Object second, Object third, Object fourth) {
+        int bitfields;
+        switch (this.kind) {
+            default:
+                BannerModel bannerModel = (BannerModel)first;
+                EventStream bannerEmitter = (EventStream)second;
+                Composer composer = (Composer)third;
+                int flags = ((Number)fourth).intValue();
+                bannerModel.getClass();
+                bannerEmitter.getClass();
+
+                bitfields = flags;
+                // Bits 1-2 are computed only when the caller left them unset; bit 8 chooses
+                // instance identity over equality for the comparison.
+                if ((flags & 6) == 0) {
+                    boolean isError = (flags & 8) == 0 ? composer.o(bannerModel) : composer.J(bannerModel);
+                    bitfields = flags | (isError ? 4 : 2);
+                }
+                // Bits 4-5 track whether the event stream changed.
+                if ((flags & 48) == 0) {
+                    boolean noEmitter = composer.o(bannerEmitter);
+                    bitfields |= noEmitter ? 32 : 16;
+                }
+                // Skip when neither argument changed and the group may be skipped.
+                if (composer.A(bitfields & 1, (bitfields & 147) != 146 ? true : false)) {
+                    ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(24, bannerModel, bannerEmitter);
+                    // The 48 flag marks the dependencies argument as unchanged to the host.
+                    ComposeLayoutHost.hostContent(dependencies, k3.d_2.b(482459933, dispatcher, composer), composer, 48);
+                } else {
+                    composer.k();
+                }
+
+                return a0_2.a;
+            case 0:
+                OverrideState overrideState = (OverrideState)first;
+                EventStream eventEmitter = (EventStream)second;
+                Composer comp2 = (Composer)third;
+                int flags2 = ((Number)fourth).intValue();
+                overrideState.getClass();
+                eventEmitter.getClass();
+
+                bitfields = flags2;
+                if ((flags2 & 6) == 0) {
+                    boolean isChanged = (flags2 & 8) == 0 ? comp2.o(overrideState) : comp2.J(overrideState);
+                    bitfields = flags2 | (isChanged ? 4 : 2);
+                }
+                if ((flags2 & 48) == 0) {
+                    boolean noChange = comp2.o(eventEmitter);
+                    bitfields |= noChange ? 32 : 16;
+                }
+                if (comp2.A(bitfields & 1, (bitfields & 147) != 146 ? true : false)) {
+                    ComposeLambdaDispatcher dispatcher2 = new ComposeLambdaDispatcher(22, overrideState, eventEmitter);
+                    ComposeLayoutHost.hostContent(dependencies, k3.d_2.b(1861332714, dispatcher2, comp2), comp2, 48);
+                } else {
+                    comp2.k();
+                }
+
+                return a0_2.a;
+        }
+    }
+}

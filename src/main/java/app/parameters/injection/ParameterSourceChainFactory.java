@@ -1,0 +1,89 @@
+package app.parameters.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.uber.parameters.models.ParameterSource;
+import com.uber.parameters.models.ParameterSourceType;
+import com.uber.parameters_configuration.api.SdkConfigProvider;
+
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import async.AppDispatchers;
+import async.ContextSwitcher;
+import bundled.SdkInitResult;
+import di.LazyProviders;
+import lazyload.LazyBundledSource;
+import parameters.override.OverriddenParametersSource;
+import sources.ParameterSourceChain;
+import parameters.trace.BundledParametersInitTracer;
+import trace.TracingParameterSource;
+import warmup.WarmUp;
+
+/**
+ * Builds the parameter source chain from three entries: overrides, the server payload and the
+ * bundled parameters.
+ */
+public final class ParameterSourceChainFactory implements Factory {
+  private final Provider<OverriddenParametersSource> fetchSourceProvider;
+
+  private final Provider<ParameterSource> parameterSourceProvider;
+
+  private final Provider<SdkInitResult> bundledSourceProvider;
+
+  private final Provider<BundledParametersInitTracer> sdkTraceProvider;
+
+  private final Provider<SdkConfigProvider> sdkConfigProvider;
+
+  public ParameterSourceChainFactory(Provider<OverriddenParametersSource> fetchSourceProvider,
+      Provider<ParameterSource> parameterSourceProvider,
+      Provider<SdkInitResult> bundledSourceProvider,
+      Provider<BundledParametersInitTracer> sdkTraceProvider,
+      Provider<SdkConfigProvider> sdkConfigProvider) {
+    this.fetchSourceProvider = fetchSourceProvider;
+    this.parameterSourceProvider = parameterSourceProvider;
+    this.bundledSourceProvider = bundledSourceProvider;
+    this.sdkTraceProvider = sdkTraceProvider;
+    this.sdkConfigProvider = sdkConfigProvider;
+  }
+
+  @Override
+  public final Object get() {
+    OverriddenParametersSource fetchSource = fetchSourceProvider.get();
+    ParameterSource parameterSource = parameterSourceProvider.get();
+    Lazy bundledSource = LazyProviders.lazy(bundledSourceProvider);
+    BundledParametersInitTracer sdkTrace = sdkTraceProvider.get();
+    SdkConfigProvider sdkConfig = sdkConfigProvider.get();
+    ParameterSource bundledParameters;
+    // With lazy init on, loading the bundled source is deferred until the chain first reads from
+    // it. With lazy init off, the load happens here during injection.
+    if (sdkConfig.getBoolean("bundled_parameters_lazy_init")) {
+      LazyBundledSource lazySource = new LazyBundledSource(bundledSource);
+      bundledParameters = lazySource;
+      // Background warm-up is considered only under lazy init. It starts loading the bundled
+      // source on a background dispatcher so the first read is less likely to block.
+      if (sdkConfig.getBoolean("bundled_parameters_background_warm_up")) {
+        WarmUp warmUp = WarmUp.INSTANCE;
+        ContextSwitcher.launch(kotlinx.coroutines.e_2.a(AppDispatchers.background()), null, null,
+            new BundledWarmUpTask(sdkTrace, lazySource, null), 3);
+      }
+    } else {
+      Object loaded = bundledSource.get();
+      bundledParameters = (ParameterSource) loaded;
+    }
+    // With tracing on, bundled reads are wrapped so the tracer can compare them against the server
+    // source.
+    if (sdkTrace.isEnabled()) {
+      sdkTrace.setServerSource(parameterSource);
+      bundledParameters = new TracingParameterSource(bundledParameters, parameterSource, sdkTrace);
+    }
+    // ImmutableMap keeps the insertion order, so override, then server payload, then bundled is
+    // the order of the chain. Registering a source type twice would throw.
+    ImmutableMap sources = ImmutableMap.of(
+        ParameterSourceType.OVERRIDE, fetchSource,
+        ParameterSourceType.SERVER_PAYLOAD, parameterSource,
+        ParameterSourceType.BUNDLED_PARAMETERS, bundledParameters);
+    boolean logSourceInfo = sdkConfig.getBoolean("log_parameter_access_source_info");
+    return new ParameterSourceChain(sources, logSourceInfo);
+  }
+}

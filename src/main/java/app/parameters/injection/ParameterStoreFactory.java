@@ -1,0 +1,69 @@
+package app.parameters.injection;
+
+import com.uber.parameters.cached.ParameterCache;
+import com.uber.parameters.observability.NetworkRequestMetadataStore;
+import com.uber.parameters.storage.StorageParameters;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import logging.Dependencies;
+import logging.EventLog;
+import logging.EventSink;
+import app.parameters.mismatch.DefaultValueMismatchReporter;
+import parameters.JsonParametersInCodeReader;
+import store.ConditionStore;
+
+/**
+ * Despite the name, this factory produces a DefaultValueMismatchReporter.
+ */
+public final class ParameterStoreFactory implements Factory {
+  private final Provider<ParameterCache> parameterCacheProvider;
+
+  private final Provider<StorageParameters> storageParametersProvider;
+
+  private final Provider<JsonParametersInCodeReader> loggerContextProvider;
+
+  private final Provider<ConditionStore> parameterCacheSourceProvider;
+
+  private final Provider<Dependencies> dependencyProvider;
+
+  private final Provider<NetworkRequestMetadataStore> metadataStoreProvider;
+
+  private final Provider<EventSink> sinkProvider;
+
+  private final Provider<EventLog> eventLogProvider;
+
+  public ParameterStoreFactory(Provider<ParameterCache> parameterCacheProvider,
+      Provider<StorageParameters> storageParametersProvider,
+      Provider<JsonParametersInCodeReader> loggerContextProvider,
+      Provider<ConditionStore> parameterCacheSourceProvider,
+      Provider<Dependencies> dependencyProvider,
+      Provider<NetworkRequestMetadataStore> metadataStoreProvider,
+      Provider<EventSink> sinkProvider, Provider<EventLog> eventLogProvider) {
+    this.parameterCacheProvider = parameterCacheProvider;
+    this.storageParametersProvider = storageParametersProvider;
+    this.loggerContextProvider = loggerContextProvider;
+    this.parameterCacheSourceProvider = parameterCacheSourceProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.metadataStoreProvider = metadataStoreProvider;
+    this.sinkProvider = sinkProvider;
+    this.eventLogProvider = eventLogProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ParameterCache parameterCache = parameterCacheProvider.get();
+    StorageParameters storageParameters = storageParametersProvider.get();
+    JsonParametersInCodeReader loggerContext = loggerContextProvider.get();
+    ConditionStore parameterCacheSource = parameterCacheSourceProvider.get();
+    Dependencies dependencies = dependencyProvider.get();
+    NetworkRequestMetadataStore metadataStore = metadataStoreProvider.get();
+    EventSink sink = sinkProvider.get();
+    EventLog eventLog = eventLogProvider.get();
+    // The arguments are passed in a different order from the fields, with sink coming before
+    // dependencies. Keep this order in step with the constructor's signature.
+    return new DefaultValueMismatchReporter(parameterCache, storageParameters, loggerContext,
+        parameterCacheSource, sink, dependencies, metadataStore, eventLog);
+  }
+}

@@ -1,0 +1,422 @@
+package app.parameters.ui;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import base.Unit;
+
+import app.button.ButtonKt;
+import button.ButtonSize;
+
+import collections.CollectionUtils;
+
+import app.ui.color.ColorValue;
+
+import com.uber.dorrino.core.parameters.ValueType;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import compose.lambdas.ComposeDispatchLambda;
+
+import scalpel.debug.SettingToggleHandler;
+
+import reporter.network.DispatchFunction;
+
+import equality.ObjectEquality;
+
+import errors.ComposeErrors;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import java.util.List;
+
+import keyboard.KeyboardHideAction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.collect.ComposableLambdaFactory;
+
+import app.lambdas.ComposeLambdaFunction3;
+
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.DefaultSpacing;
+
+import nodes.ComposeNodeHelper;
+
+import parameters.ui.ParameterItemViews;
+
+import app.resources.StringResources;
+
+import app.compose.screens.ComposableLambdaWrapper;
+
+import sources.OverrideSource;
+
+import app.compose.state.EventStream;
+
+import strings.Preconditions;
+
+import app.ui.text2.TextComposablesKt;
+
+import app.compose.text.ColorPalette;
+import app.compose.text.ThemeLocals;
+
+import widgets.AppTheme;
+import widgets.ContentAlpha;
+import widgets.LocalContentColor;
+import widgets.ScaffoldContent;
+import widgets.TextFieldColorValues;
+import widgets.TextFieldCore;
+import widgets.TextFieldDefaultColors;
+
+public final class OverrideScreenKt {
+    public static final void screen(ParameterDetailState state, EventStream<ParameterDetailAction> events, Composer composer, int changed) {
+        // Calling getClass forces a NullPointerException right here if state or events is null,
+        // before anything is composed.
+        state.getClass();
+        events.getClass();
+        ComposerImpl composerImpl = composer.x(-377029568);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed and dirty: state bits 0x6, events 0x30, and
+        // so on. 4 in a slot means the value changed and 2 means it did not. When the caller left
+        // the slot at 0, the slot is filled here by comparing against what the composer
+        // remembered.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(events) ? 32 : 16;
+        }
+        // 19 covers bit 0 plus the state and events slots, and 18 means both slots report
+        // unchanged with bit 0 clear. Any other combination makes the second argument true and the
+        // body is composed again.
+        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+            long backgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
+            // The background color is read from the theme once and passed to the scaffold. The
+            // trailing 384 and 98299 are the scaffold's changed and default masks, so they must
+            // follow its parameter order.
+            ScaffoldContent.scaffold(null, null, ComposableLambdaFactory.composableLambda(-308180475, new SettingToggleHandler(events, 1), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaFactory.composableLambda(-1899171074, new ComposeLambdaFunction3(4, state, events), composerImpl), composerImpl, 384, 98299);
+        } else {
+            composerImpl.k();
+        }
+        // When a restart scope exists, it is handed a lambda that calls this function again with
+        // the same arguments and original changed flags. This lets the screen recompose on its
+        // own.
+        g_2 restartScope = composerImpl.l0();
+        if (restartScope != null) {
+            restartScope.M(new ComposableLambdaWrapper(state, changed, 24, events));
+        }
+    }
+
+    public static final void valueField(ParameterDetailState state, EventStream<ParameterDetailAction> events, String value, Function1<? super String, Unit> onChange, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.x(-2077187566);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(events) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.o(value) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.J(onChange) ? 2048 : 1024;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+            String title = Preconditions.stringResource(StringResources.override_display, composerImpl);
+            TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+            // Boolean parameters get one button per value; all others get a text field and an apply button.
+            if (state.getItem().getValueType() == ValueType.VALUE_TYPE_BOOL) {
+                composerImpl.p(394391460);
+                Modifier rowModifier = t_2.g(Modifier.a_5, 1.0f);
+                Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
+                MeasurePolicy rowPolicy = r_2.a(rowSpacing, Alignment.a_2.l(), composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
+                Function0 rowFactory = ComposeUiNode.a_2.a();
+                // Emitting a layout node requires an applier; without one, composition stops with
+                // an error here. The same check is repeated before every node below.
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                // On first composition a new node is created through the factory. On later passes
+                // the existing node is reused.
+                if (composerImpl.w()) {
+                    composerImpl.M(rowFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
+                // The composite key hash is written to the node only when the node is new or when
+                // the stored hash differs from the current one.
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                    NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+                // The list order is the order of the buttons, left to right: the false option
+                // first, then the true option.
+                List options = CollectionUtils.listOf(new Integer[]{StringResources.apply_false, StringResources.apply_true});
+                composerImpl.p(-788432581);
+                for (Number option : (List<Number>) options) {
+                    int optionRes = option.intValue();
+                    String optionText = Preconditions.stringResource(optionRes, composerImpl);
+                    TextContent.ResourceTextContent buttonContent = new TextContent.ResourceTextContent(optionRes, 0);
+                    ButtonSize buttonSize = ButtonSize.Medium;
+                    // Each option gets an equal share of the row; with the two options below each
+                    // weight is 1.0 / 2 = 0.5.
+                    Modifier buttonModifier = rowScope.weight(Modifier.a_5, 1.0f / options.size(), true);
+                    // The cached click lambda is rebuilt when events changed (slot value 32) or
+                    // when this option's text differs from the remembered one. Otherwise the same
+                    // instance is reused, so the button does not see a new callback on every
+                    // recomposition.
+                    boolean invalid = (dirty & 112) == 32 | composerImpl.o(optionText);
+                    Object onClick = composerImpl.H();
+                    if (invalid || onClick == Composer.a_2.a()) {
+                        // The dispatched payload is the localized button text, not a boolean.
+                        // Whatever consumes it must expect that string.
+                        onClick = new DispatchFunction(5, events, optionText);
+                        composerImpl.B(onClick);
+                    }
+                    ButtonKt.TextAnalyticsButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196608, 0, 65496);
+                }
+                // These three calls close, in reverse order, the loop group, the row node and the
+                // boolean-branch group. Their count and order must match the openings above.
+                composerImpl.h0(false);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(394978693);
+                Modifier.a_2 companion = Modifier.a_5;
+                Modifier rowModifier = t_2.g(companion, 1.0f);
+                Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
+                MeasurePolicy rowPolicy = r_2.a(rowSpacing, Alignment.a_2.l(), composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
+                Function0 rowFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(rowFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                    NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                Modifier boxModifier = DefaultSpacing.INSTANCE.weight(companion, 1.0f, true);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.a_2.o(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.d());
+                PersistentCompositionLocalMap boxLocals = composerImpl.a0();
+                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+                Function0 boxFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(boxFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                    NetworkBehaviorFunctions.emitGroup(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                }
+                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                // This 44-high box paints the field background behind the 48-high text field laid
+                // over it in the same box.
+                Modifier backgroundModifier = t_2.i(t_2.g(companion, 1.0f), 44.0f);
+                BoxMeasurePolicy.box(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getFieldBackground(), backgroundModifier), composerImpl, 0);
+                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
+                Modifier fieldModifier = t_2.i(companion, 48.0f);
+                long backgroundColor = ThemeLocals.getThemeColors(composerImpl).getFieldBackground();
+                long focusedIndicatorColor = ColorPalette.indicator();
+                long unfocusedIndicatorColor = ColorPalette.indicator();
+                long cursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
+                long errorCursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
+                long textColor = ColorValue.copyWithAlpha(composerImpl.C(LocalContentColor.getLocal()).getValue(), ((Number) composerImpl.C(AppTheme.getLocal())).floatValue());
+                // Disabled variants use 0.38 alpha from ContentAlpha.disabledAlpha. The same call
+                // is repeated for the indicator, icon, label and placeholder colors.
+                long disabledTextColor = ColorValue.copyWithAlpha(textColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                // Inlined default-argument checks of the text field colors; none of these bits is set in the mask.
+                if ((0x1fff83 & 4) != 0) {
+                    backgroundColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.12f);
+                }
+                if ((0x1fff83 & 8) != 0) {
+                    cursorColor = TextFieldDefaultColors.colors(composerImpl).getPrimary();
+                }
+                if ((0x1fff83 & 0x10) != 0) {
+                    errorCursorColor = TextFieldDefaultColors.colors(composerImpl).getError();
+                }
+                if ((0x1fff83 & 0x20) != 0) {
+                    long primary = TextFieldDefaultColors.colors(composerImpl).getPrimary();
+                    focusedIndicatorColor = ColorValue.copyWithAlpha(primary, ContentAlpha.highAlpha(composerImpl));
+                }
+                if ((0x1fff83 & 0x40) != 0) {
+                    unfocusedIndicatorColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.42f);
+                }
+                long disabledIndicatorColor = ColorValue.copyWithAlpha(unfocusedIndicatorColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long errorIndicatorColor = TextFieldDefaultColors.colors(composerImpl).getError();
+                long leadingIconColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
+                long disabledLeadingIconColor = ColorValue.copyWithAlpha(leadingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long trailingIconColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
+                long disabledTrailingIconColor = ColorValue.copyWithAlpha(trailingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long errorTrailingIconColor = TextFieldDefaultColors.colors(composerImpl).getError();
+                long primary = TextFieldDefaultColors.colors(composerImpl).getPrimary();
+                long focusedLabelColor = ColorValue.copyWithAlpha(primary, ContentAlpha.highAlpha(composerImpl));
+                long onSurface = TextFieldDefaultColors.colors(composerImpl).getOnSurface();
+                long unfocusedLabelColor = ColorValue.copyWithAlpha(onSurface, ContentAlpha.mediumAlpha(composerImpl));
+                long disabledLabelColor = ColorValue.copyWithAlpha(unfocusedLabelColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long errorLabelColor = TextFieldDefaultColors.colors(composerImpl).getError();
+                long placeholderBase = TextFieldDefaultColors.colors(composerImpl).getOnSurface();
+                long placeholderColor = ColorValue.copyWithAlpha(placeholderBase, ContentAlpha.mediumAlpha(composerImpl));
+                long disabledPlaceholderColor = ColorValue.copyWithAlpha(placeholderColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                // The leading icon color is passed twice, in the position after its disabled
+                // variant, so the error leading icon looks the same as the normal one.
+                TextFieldColorValues textFieldColorValues = new TextFieldColorValues(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
+                // Shifting dirty right by 6 moves value's slot (0x180) into slot 0 (14) and
+                // onChange's slot (0xC00) into slot 1 (112), which are the first two parameters of
+                // textField. The literal 384 adds the modifier's slot as a fixed setting.
+                int valueDirty = dirty >> 6;
+                TextFieldCore.textField(value, onChange, fieldModifier, false, textStyle, null, null, null, true, 0, 0, null, textFieldColorValues, composerImpl, valueDirty & 14 | 384 | valueDirty & 112);
+                // This closes the inner box node before the apply button is added, so the button
+                // becomes a sibling in the row and takes only its own width.
+                composerImpl.h0(true);
+                TextContent.ResourceTextContent buttonContent = new TextContent.ResourceTextContent(StringResources.apply_display, 0);
+                ButtonSize buttonSize = ButtonSize.Medium;
+                Modifier buttonModifier = t_2.x(companion, null, 3);
+                // The apply click lambda is rebuilt when value changed (slot value 256) or when
+                // events changed (32). This ensures the action always carries the current text
+                // rather than a stale one.
+                int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+                Object onClick = composerImpl.H();
+                if (invalid != 0 || onClick == Composer.a_2.a()) {
+                    onClick = new KeyboardHideAction(7, events, value);
+                    composerImpl.B(onClick);
+                }
+                ButtonKt.TextAnalyticsButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196992, 0, 65496);
+                // The first call closes the row node and the second closes the non-boolean branch
+                // group.
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+            }
+        } else {
+            composerImpl.k();
+        }
+        g_2 restartScope = composerImpl.l0();
+        if (restartScope != null) {
+            restartScope.M(new ComposeDispatchLambda(state, events, value, onChange, changed, 4));
+        }
+    }
+
+    public static final void optionRow(int labelRes, String label, OverrideSource source, boolean enabled, Function1<? super String, Unit> onSelect, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.x(1148853170);
+        // Unlike the other methods, this one always compares its parameters against the composer.
+        // source contributes no bits, so a change to source alone does not by itself mark this row
+        // as changed.
+        int dirty = changed | (composerImpl.s(labelRes) ? 4 : 2) | (composerImpl.o(label) ? 32 : 16) | (composerImpl.q(enabled) ? 2048 : 1024)
+                | (composerImpl.J(onSelect) ? 16384 : 8192);
+        g_2 restartScope;
+        OptionRowRecomposer recomposer;
+        // The mask 9363 covers bit 0 plus the slots of labelRes, label, enabled and onSelect. 9362
+        // means all four report unchanged.
+        if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
+            // A null label draws nothing. A restart scope is still registered, using variant 1 of
+            // the recomposer, so the row can appear once a label arrives.
+            if (label == null) {
+                restartScope = composerImpl.l0();
+                if (restartScope != null) {
+                    recomposer = new OptionRowRecomposer(labelRes, label, source, enabled, onSelect, changed, 1);
+                    restartScope.M(recomposer);
+                    return;
+                }
+                return;
+            }
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier rowModifier = t_2.g(companion, 1.0f);
+            Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
+            MeasurePolicy rowPolicy = r_2.a(rowSpacing, Alignment.a_2.l(), composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+            Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
+            Function0 rowFactory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(rowFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+            }
+            ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+            String title = Preconditions.stringResource(labelRes, composerImpl);
+            TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+            androidx.compose.ui.text.t_2 baseStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
+            // The value text copies the base style with only the font weight replaced; the final
+            // mask marks every other argument as left at its default.
+            androidx.compose.ui.text.t_2 valueStyle = androidx.compose.ui.text.t_2.b(baseStyle, 0L, 0L,
+                    androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
+            Modifier valueModifier = t_2.g(companion, 1.0f);
+            // The row background color depends on source. The 4.0 start padding keeps the text off
+            // the colored edge.
+            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.a_2.c(ParameterItemViews.backgroundColor(source,
+                    composerImpl), valueModifier), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            // The select lambda is rebuilt when onSelect changed (slot value 16384) or when label
+            // changed (32), so it always dispatches the current label.
+            int invalid = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+            Object onClick = composerImpl.H();
+            if (invalid != 0 || onClick == Composer.a_2.a()) {
+                onClick = new DispatchFunction(6, onSelect, label);
+                composerImpl.B(onClick);
+            }
+            // Clicks are accepted only while enabled is true. dirty >> 3 & 14 moves label's slot
+            // into the first slot of the text call.
+            TextComposablesKt.StringTextWithAnalytics(label, androidx.compose.foundation.b_2.c(paddedModifier, enabled, null, null, (Function0) onClick, 14), valueStyle, 0L, null,
+                    null, null, 0, 0, null, null, composerImpl, dirty >> 3 & 14, 2040);
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        restartScope = composerImpl.l0();
+        if (restartScope == null) {
+            return;
+        }
+        // Variant 0 of the recomposer is used for the normal path, and variant 1 for the
+        // null-label early return above.
+        recomposer = new OptionRowRecomposer(labelRes, label, source, enabled, onSelect, changed, 0);
+        restartScope.M(recomposer);
+    }
+}

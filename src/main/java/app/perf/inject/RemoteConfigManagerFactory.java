@@ -1,0 +1,26 @@
+package app.perf.inject;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import dagger.internal.Factory;
+
+import checks.Preconditions;
+
+public final class RemoteConfigManagerFactory implements Factory {
+    private final PerfDependencies dependencies;
+
+    public RemoteConfigManagerFactory(final PerfDependencies deps) {
+        super();
+        this.dependencies = deps;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws NullPointerException when dependencies is null; the manager itself comes from
+        // RemoteConfigManager.e(), not from PerfDependencies.
+        this.dependencies.getClass();
+        final RemoteConfigManager mgr = RemoteConfigManager.e();
+        Preconditions.checkNotNull(mgr);
+        return mgr;
+    }
+}

@@ -1,0 +1,27 @@
+package app.performance.di;
+
+import com.zalrilix.performance.tracer.interceptor.SpanInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import java.util.List;
+import java.util.Set;
+
+public final class SpanInterceptorListFactory implements Factory<List<SpanInterceptor>> {
+    private final Provider<Set<SpanInterceptor>> interceptorSetProvider;
+
+    public SpanInterceptorListFactory(
+            sw1.d_2 interceptorSetProvider) {
+        this.interceptorSetProvider = interceptorSetProvider;
+    }
+
+    @Override
+    public List<SpanInterceptor> get() {
+        Set<SpanInterceptor> interceptorSet = interceptorSetProvider.get();
+        // Converts the interceptor set into a list with xx1.v_2.u0 and passes it through kn.b_2.q.
+        List<SpanInterceptor> interceptors = xx1.v_2.u0(interceptorSet);
+        kn.b_2.q(interceptors);
+        return interceptors;
+    }
+}

@@ -1,0 +1,57 @@
+package app.permission2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepContent;
+import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepRouter;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import flowstate.ComposeStateKt;
+import lifecycle.Preconditions;
+import usl.welcome.UslFunctionAdapter;
+import app.collect.ComposableLambdaFactory;
+import core.Unit;
+import stepmodel.PermissionStepState;
+
+/**
+ * Composable body built once per presenter; it reads presenter state and renders the step content.
+ */
+public final class PermissionStepContentLambda implements Function2 {
+    final AppPermissionStepRouter.Listener $stepListener;
+    final UberComposeDependencies $dependencies;
+    final PermissionStepPresenter presenter;
+
+    public PermissionStepContentLambda(PermissionStepPresenter permissionStepPresenter, UberComposeDependencies uberComposeDependencies, AppPermissionStepRouter.Listener stepListener) {
+        this.presenter = permissionStepPresenter;
+        this.$dependencies = uberComposeDependencies;
+        this.$stepListener = stepListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips the body when the group's change bits say nothing changed and the composer permits
+        // skipping; the else branch then skips the whole group.
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            composer.L(1747657039, this.presenter);
+            PermissionStepPresenter permissionStepPresenter = this.presenter;
+            composer.p(831319450);
+            // Collecting the state flow here makes the content recompose whenever the presenter
+            // publishes a new state.
+            State state = ComposeStateKt.collectAsState(permissionStepPresenter.getState().getStateFlow(), composer);
+            Preconditions.bind(permissionStepPresenter, composer);
+            PermissionStepState stepState = (PermissionStepState) state.getValue();
+            composer.p(-562310538);
+            // The step content is wrapped in the theme from the dependencies; 48 is the
+            // changed-bits mask passed to the themed call.
+            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaFactory.composableLambda(1888173905, new AppPermissionStepContent(this.$stepListener), composer), composer, 48);
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

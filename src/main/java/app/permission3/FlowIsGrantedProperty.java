@@ -1,0 +1,22 @@
+package app.permission3;
+
+import ky1.v_2;
+
+import permission.model.PermissionResult;
+
+/**
+ * Property reference that reads isGranted from a PermissionResult.
+ */
+public final class FlowIsGrantedProperty extends v_2 {
+   public static final FlowIsGrantedProperty instance = new FlowIsGrantedProperty(PermissionResult.class, "isGranted", "isGranted()Z", 0);
+
+   @Override
+   public final Object get(Object receiver) {
+      // The receiver must be a PermissionResult, or the cast throws.
+      return ((PermissionResult)receiver).isGranted();
+   }
+
+   public FlowIsGrantedProperty(Class owner, String name, String signature, int arity) {
+      super(owner, name, signature, arity);
+   }
+}

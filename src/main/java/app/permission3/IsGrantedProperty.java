@@ -1,0 +1,22 @@
+package app.permission3;
+
+import ky1.v_2;
+
+import permission.model.PermissionStatus;
+
+/**
+ * Property reference that reads isGranted from a PermissionStatus.
+ */
+public final class IsGrantedProperty extends v_2 {
+   public static final IsGrantedProperty instance = new IsGrantedProperty(PermissionStatus.class, "isGranted", "isGranted()Z", 0);
+
+   @Override
+   public final Object get(Object receiver) {
+      // The receiver must be a PermissionStatus, or the cast throws.
+      return ((PermissionStatus)receiver).isGranted();
+   }
+
+   public IsGrantedProperty(Class owner, String name, String signature, int arity) {
+      super(owner, name, signature, arity);
+   }
+}

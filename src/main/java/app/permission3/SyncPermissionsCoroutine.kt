@@ -1,0 +1,10 @@
+package app.permission3
+
+import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionInteractor
+
+/**
+ * Syncing only delegates to the back-press handling.
+ */
+private suspend fun GenericAppPermissionInteractor.SyncPermissionsCoroutine() {
+  onBackPressed()
+}

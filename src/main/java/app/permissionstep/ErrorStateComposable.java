@@ -1,0 +1,89 @@
+package app.permissionstep;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Modifier;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.compose.text.ThemeLocals;
+import app.torvira.functions.SwitchFunction2;
+
+import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepRouter;
+
+import kotlin.jvm.functions.Function2;
+
+import verification.step.ui.StepDispatchComposable;
+
+import wx1.a0_2;
+
+import x2.p3_2;
+
+public final class ErrorStateComposable {
+    /**
+     * Shows the step's own content, or the fallback when none is set.
+     */
+    public static final void PermissionStepContent(AppPermissionStepRouter.ScreenModel transactionData, Composer composer, int changed) {
+        // A null model fails here, before anything is composed.
+        transactionData.getClass();
+        ComposerImpl composerImpl = composer.x(-1205910172);
+        int dirty1 = changed;
+        // Only when the caller has not already recorded the argument's state (bits 6 clear) is it
+        // checked here and recorded as 4 or 2.
+        if ((changed & 6) == 0) {
+            dirty1 |= ((changed & 8) == 0 ? composerImpl.o(transactionData) : composerImpl.J(transactionData)) ? 4 : 2;
+        }
+        // (dirty1 & 3) == 2 means the argument was recorded as unchanged.
+        if (composerImpl.A(dirty1 & 1, (dirty1 & 3) != 2)) {
+            Function2 function2 = (Function2) transactionData.getState().getContent().getValue();
+            a0_2 result;
+            // A step with no content of its own shows PermissionStepFallback instead.
+            if (function2 == null) {
+                composerImpl.p(2131621237);
+                composerImpl.h0(false);
+                result = null;
+            } else {
+                composerImpl.p(761498636);
+                function2.invoke(composerImpl, 0);
+                composerImpl.h0(false);
+                result = a0_2.a;
+            }
+            // result is null only when no content function was set.
+            if (result == null) {
+                composerImpl.p(761499037);
+                PermissionStepFallback(0, composerImpl);
+            } else {
+                composerImpl.p(761497487);
+            }
+            composerImpl.h0(false);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            // The restart captures the caller's original changed flags, not dirty1.
+            scope.M(new StepDispatchComposable(transactionData, changed, 1));
+        }
+    }
+
+    public static final void PermissionStepFallback(int changed, Composer composer) {
+        ComposerImpl composerImpl = composer.x(47914141);
+        // This composable takes no arguments, so only the changed flag itself decides here.
+        if (composerImpl.A(changed & 1, changed != 0)) {
+            Modifier modifier = t_2.f(Modifier.a_5);
+            // The content color comes from the theme, read through the current composer.
+            long contentColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
+
+            ComposableSingletons.instance.getClass();
+
+            p3_2.b(modifier, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, contentColor, 0L, ComposableSingletons.getPaddedContent(), composerImpl, 6, 98302);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new SwitchFunction2(changed, 12));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.phone.matcher;
+
+import model.h_2;
+
+import io.michaelrocks.libphonenumber.android.internal.MatcherApi;
+
+import java.util.regex.Matcher;
+
+public final class PhoneNumberMatcher implements MatcherApi {
+    private final PatternCache patternCache = new PatternCache(100);
+
+    /**
+     * A name is a regex pattern; an empty one never matches, so no empty pattern is compiled or
+     * cached.
+     */
+    @Override
+    public final boolean a(CharSequence charSequence, h_2 payload) {
+        String name = payload.b();
+        if (name.length() == 0) {
+            return false;
+        }
+        Matcher matcher = this.patternCache.getPattern(name).matcher(charSequence);
+        // Both calls are needed: lookingAt() anchors at the start, and matches() then requires the
+        // whole input to fit.
+        if (matcher.lookingAt()) {
+            return matcher.matches();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package app.platform;
+
+import android.app.ActivityManager;
+import android.media.MediaRouter2;
+import android.os.ext.SdkExtensions;
+import android.view.WindowInsetsController;
+
+import java.util.List;
+
+public final class AndroidApiHelper {
+    /**
+     * Throws ClassCastException when obj is not a MediaRouter2.ControllerCallback.
+     */
+    public static MediaRouter2.ControllerCallback asControllerCallback(Object obj) {
+        return (MediaRouter2.ControllerCallback) obj;
+    }
+
+    // All processes of this package, at most three entries
+    public static List getProcessExitReasons(ActivityManager manager) {
+        return manager.getHistoricalProcessExitReasons(null, 0, 3);
+    }
+
+    // Transient bars shown by swipe
+    public static void setSystemBarsBehavior(WindowInsetsController controller) {
+        controller.setSystemBarsBehavior(2);
+    }
+
+    // Only the light status bars flag is affected
+    public static void setSystemBarsAppearance(WindowInsetsController controller, int appearance) {
+        // Bits of appearance outside that mask are ignored.
+        controller.setSystemBarsAppearance(appearance, 8);
+    }
+
+    /**
+     * Extension level reported for SDK version 31.
+     */
+    public static int getSdk31ExtensionVersion() {
+        return SdkExtensions.getExtensionVersion(31);
+    }
+}

@@ -1,0 +1,134 @@
+package app.polling;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.camera.video.ReportingHelpers;
+import app.lifecycle2.DispatchFunction;
+
+import com.uber.reporter.model.internal.GroupedMessageModel;
+import com.uber.reporter.model.internal.MessageGroupLogger;
+import com.uber.reporter.model.internal.MessageItem;
+import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MsgBatchStatus;
+import com.uber.reporter.model.internal.PollingTarget;
+import com.uber.reporter.model.internal.PriorityDto;
+
+import messaging.MessageIdUtils;
+
+import reporter.core.LogLevel;
+import reporter.core.ReporterLogger;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import text.IdentityFunction;
+
+import usl.welcome.UslFunctionAdapter;
+
+import xx1.p_2;
+
+/**
+ * Builds debug log lines for poll start and end; all work is skipped unless debug logging is
+ * enabled.
+ */
+public final class PollingStatsLogger {
+    /**
+     * Advanced only in logPollingStarted, so an ended line reuses the number of the most recent
+     * started line.
+     */
+    private final AtomicInteger iterationCounter = new AtomicInteger(0);
+
+    /**
+     * Logs nothing when debug is off or the DTO has no groups at all.
+     */
+    public final void logPolledGroups(PriorityDto priorityDto) {
+        int counter;
+        if (ReporterLogger.isDebugEnabled()) {
+            String runId = priorityDto.uuid();
+            // Read without incrementing, so a started and ended pair share one counter value.
+            counter = iterationCounter.get();
+            List<MessageQueueType> queueTypes = priorityDto.target().queues().types();
+            if (!priorityDto.groups().isEmpty()) {
+                List<GroupedMessageModel> allGroups = priorityDto.groups();
+                List<GroupedMessageModel> nonEmptyGroups = new ArrayList<>();
+                for (GroupedMessageModel group : allGroups) {
+                    if (!group.items().isEmpty()) {
+                        nonEmptyGroups.add(group);
+                    }
+                }
+                // Ten is passed along with the groups when the summary list is created.
+                List<String> groupSummaries = new ArrayList<>(p_2.u(nonEmptyGroups, 10));
+                for (GroupedMessageModel groupedMessageModel : nonEmptyGroups) {
+                    String joinToString;
+                    MessageQueueType type = groupedMessageModel.queueType();
+                    List<MessageItem> items = groupedMessageModel.items();
+                    // Small groups list their message ids, larger ones only their size.
+                    if (items.size() <= 3) {
+                        List<String> messageIds = new ArrayList<>();
+                        for (MessageItem item : items) {
+                            String messageId = MessageIdUtils.toLogId(item.meta().id());
+                            // Ids that map to null are left out, so the count can exceed the
+                            // number of ids listed.
+                            if (messageId != null) {
+                                messageIds.add(messageId);
+                            }
+                        }
+                        String str = String.valueOf(items.size());
+                        for (String messageId : messageIds) {
+                            str = UslFunctionAdapter.concatStrings(str, ",", messageId);
+                        }
+                        joinToString = str;
+                    } else {
+                        joinToString = String.valueOf(items.size());
+                    }
+                    groupSummaries.add("[" + type + ":" + joinToString + "],");
+                }
+                String joinedSummaries = "";
+                for (String summary : groupSummaries) {
+                    joinedSummaries = DispatchFunction.concatStrings(joinedSummaries, summary);
+                }
+                // Entries are joined with no separator, since each already ends with a comma.
+                String message = ReportingHelpers.concatToBuilder("[", runId, "][ur_primary][", "][polling_ended][", counter)
+                        .append(joinedSummaries).append("][").append(queueTypes).append("]").toString();
+                int persistedGroupCount = 0;
+                ReporterLogger.verbose(LogLevel.MSG_GROUP, message);
+                MessageGroupLogger messageGroupLogger = MessageGroupLogger.INSTANCE;
+                MsgBatchStatus msgBatchStatus = MsgBatchStatus.POLLED;
+                List<GroupedMessageModel> groups = priorityDto.groups();
+                List<GroupedMessageModel> persistedGroups = new ArrayList<>();
+                for (GroupedMessageModel group : groups) {
+                    if (group.queueType().getPersistenceEnabled()) {
+                        persistedGroups.add(group);
+                    }
+                }
+                // Sums items across groups whose queue type has persistence enabled, including
+                // empty groups.
+                int persistedMessageCount = 0;
+                for (GroupedMessageModel group : persistedGroups) {
+                    persistedMessageCount += group.items().size();
+                }
+                // Counts groups that are both non-empty and persisted; the reported disk count
+                // adds this to the item sum.
+                if (!groups.isEmpty()) {
+                    for (GroupedMessageModel group : groups) {
+                        if (!group.items().isEmpty() && group.queueType().getPersistenceEnabled() && ++persistedGroupCount < 0) {
+                            p_2.C();
+                            throw null;
+                        }
+                    }
+                }
+                messageGroupLogger.log(msgBatchStatus, runId, IdentityFunction.concatInts3(persistedMessageCount + persistedGroupCount, counter, "[disk_msg_cnt:", "][iteration:", "]"));
+            }
+        }
+    }
+
+    public final void logPollingStarted(String runId, PollingTarget pollingTarget) {
+        if (ReporterLogger.isDebugEnabled()) {
+            // Incremented only while debug is enabled, so the numbering restarts its sequence only
+            // with debug logging.
+            int counter = this.iterationCounter.incrementAndGet();
+            List<MessageQueueType> messageQueueTypes = pollingTarget.queues().types();
+            ReporterLogger.verbose(LogLevel.POLLING, GenericFunctionAdapter.appendList(ReportingHelpers.concatToBuilder("[", runId, "][ur_primary][", "][polling_started][", counter), messageQueueTypes, "]"));
+        }
+    }
+}

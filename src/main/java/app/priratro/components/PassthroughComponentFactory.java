@@ -1,0 +1,96 @@
+package app.priratro.components;
+
+import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
+import com.uber.model.core.generated.mobile.sdui.BuiltinComponents;
+import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
+import com.uber.model.core.generated.mobile.sdui.PassthroughViewModel;
+import com.uber.sduicompose.factories.BaseComponentFactory;
+import com.uber.sduicompose.view_model.ViewModel;
+
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+import app.collections.ListUtils;
+import app.errors.WhenBranches;
+import app.lists.ListAccessors;
+import app.runtime.KClassLookup;
+import app.priratro.callbacks.ComponentCallbacks;
+import sdui.compose.node.BaseViewModelNode;
+import sdui.compose.node.RenderContext;
+import app.priratro.rendering.ChildRenderer;
+import app.priratro.results.ComponentResult;
+import app.priratro.components2.PassthroughComponent;
+
+/**
+ * Factory for the passthrough component, which wraps exactly one child view model and renders it
+ * through the child renderer.
+ */
+public final class PassthroughComponentFactory implements BaseComponentFactory<PassthroughViewModel> {
+
+	/**
+	 * Single shared instance; the constructor is private, so callers register and use this one.
+	 */
+	public static final PassthroughComponentFactory INSTANCE = new PassthroughComponentFactory();
+
+	/**
+	 * Resolved once at class load so viewModelClass() hands back the same KClass on every call.
+	 */
+	private static final KClass<PassthroughViewModel> VIEW_MODEL_CLASS = (KClass<PassthroughViewModel>) (KClass) KClassLookup.getKClass(PassthroughViewModel.class);
+	private static final String TYPE = BuiltinComponents.PASSTHROUGH.toString();
+
+	private PassthroughComponentFactory() {
+	}
+
+	@Override
+	public KClass<PassthroughViewModel> viewModelClass() {
+		return VIEW_MODEL_CLASS;
+	}
+
+	@Override
+	public String getType() {
+		return TYPE;
+	}
+
+	@Override
+	public ComponentResult createComponent(RenderContext context, ChildRenderer renderer, ViewModel viewModel, ComponentCallbacks callbacks) {
+		// The state is read once here, so later changes to the state do not affect which child is
+		// rendered in this call.
+		PassthroughViewModel viewModelContents = (PassthroughViewModel) viewModel.getState().getValue();
+
+		// The single contents entry is wrapped in a one-element list, so a successful result is
+		// expected to hold exactly one node.
+		ComponentResult nodes = renderer.renderChildren(ListUtils.listOf(viewModelContents.contents()), context, callbacks);
+
+		if (nodes instanceof ComponentResult.Failure) {
+			// Pass through the Failure and type cast to meet compiler requirements
+			return (ComponentResult.Failure) nodes;
+		} else if (nodes instanceof ComponentResult.Success) {
+			ComponentResult.Success success = (ComponentResult.Success) nodes;
+			List node = (List) success.getValue();
+			// Only the first rendered node is used; it is cast to BaseViewModelNode, so a node of
+			// another type fails with a cast exception.
+			PassthroughComponent pathThroughComponent = new PassthroughComponent(context, (BaseViewModelNode) ListAccessors.first(node), viewModel);
+			return new ComponentResult.Success<>(pathThroughComponent);
+		} else {
+			// Reached only if the result is neither Failure nor Success; the null return just
+			// satisfies the compiler.
+			WhenBranches.noneMatched();
+			return null;
+		}
+	}
+
+	@Override
+	public ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
+		// When the encoded model carries typed data, that data is used directly; otherwise
+		// decoding falls back to decodeViewModel.
+		BaseViewModels viewModelData = encodedViewModel.viewModelData();
+		if (viewModelData != null) {
+			PassthroughViewModel viewModel = com.uber.model.core.generated.mobile.sdui.PassthroughViewModel();
+			if (viewModel != null) {
+				return new ComponentResult.Success<>(viewModel);
+			}
+		}
+		return decodeViewModel(context, encodedViewModel);
+	}
+}

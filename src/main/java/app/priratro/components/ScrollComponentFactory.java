@@ -1,0 +1,112 @@
+package app.priratro.components;
+
+import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
+import com.uber.model.core.generated.mobile.sdui.BuiltinComponents;
+import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
+import com.uber.model.core.generated.mobile.sdui.ScrollViewModel;
+import com.uber.sduicompose.factories.BaseComponentFactory;
+import com.uber.sduicompose.view_model.ViewModel;
+
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+import app.collections.ListUtils;
+import app.errors.WhenBranches;
+import app.lists.ListAccessors;
+import app.runtime.KClassLookup;
+import app.priratro.callbacks.ComponentCallbacks;
+import sdui.compose.node.BaseViewModelNode;
+import sdui.compose.node.RenderContext;
+import app.priratro.rendering.ChildRenderer;
+import app.priratro.results.ComponentResult;
+import app.priratro.components2.ScrollDirectionMapper;
+import app.priratro.components2.ScrollViewComponent;
+
+/**
+ * Factory for scroll views; it also rejects a scroll view whose orientation clashes with the node
+ * it builds.
+ */
+public final class ScrollComponentFactory implements BaseComponentFactory<ScrollViewModel> {
+
+	public static final ScrollComponentFactory INSTANCE = new ScrollComponentFactory();
+
+	/**
+	 * Resolved once at class load so viewModelClass() returns the same KClass each time.
+	 */
+	private static final KClass<ScrollViewModel> VIEW_MODEL_CLASS = (KClass<ScrollViewModel>) (KClass) KClassLookup.getKClass(ScrollViewModel.class);
+	private static final String TYPE = BuiltinComponents.SCROLLVIEW.toString();
+
+	private ScrollComponentFactory() {
+	}
+
+	@Override
+	public KClass<ScrollViewModel> viewModelClass() {
+		return VIEW_MODEL_CLASS;
+	}
+
+	@Override
+	public String getType() {
+		return TYPE;
+	}
+
+	@Override
+	public ComponentResult createComponent(
+			RenderContext context,
+			ChildRenderer renderer,
+			ViewModel viewModel,
+			ComponentCallbacks callbacks) {
+
+		ScrollViewModel scrollViewModel = (ScrollViewModel) viewModel.getState().getValue();
+		// The one contents child is wrapped in a single-element list, so only the first rendered
+		// node is used below.
+		ComponentResult nodes = renderer.renderChildren(
+				ListUtils.listOf(scrollViewModel.contents()), context, callbacks);
+
+		if (nodes instanceof ComponentResult.Failure) {
+			return (ComponentResult.Failure) nodes;
+		} else if (nodes instanceof ComponentResult.Success) {
+			ComponentResult.Success success = (ComponentResult.Success) nodes;
+			// The first rendered node becomes the scroll content; a node that is not a
+			// BaseViewModelNode throws a cast exception.
+			BaseViewModelNode node = new ScrollViewComponent(context,
+					(BaseViewModelNode) ListAccessors.first((List) success.getValue()), viewModel);
+
+			// The direction is read from the current state again, not from the snapshot above
+			if (node.isCompatibleWith(ScrollDirectionMapper.toOrientation(
+					((ScrollViewModel) viewModel.getState().getValue()).direction()))) {
+				ComponentResult.Success successResult =
+						new ComponentResult.Success<>(node);
+				return successResult;
+			} else {
+				// A non-fatal Failure (flag false) is returned instead of throwing, so the caller
+				// decides how to handle nested scrolling in the same direction.
+				ComponentResult.Failure failure =
+						new ComponentResult.Failure<>(
+								"Nested scrolling surfaces in the same direction are not supported", false);
+				return failure;
+			}
+		}
+		// Reached only for a result type that is neither Failure nor Success.
+		WhenBranches.noneMatched();
+		return null;
+	}
+
+	@Override
+	public ComponentResult createFromEncoded(
+			RenderContext context,
+			ChildRenderer renderer,
+			EncodedViewModel encodedViewModel) {
+
+		// Typed data, when present, short-circuits decoding; null data falls through to
+		// decodeViewModel.
+		BaseViewModels data = encodedViewModel.viewModelData();
+		if (data != null) {
+			ScrollViewModel model = com.uber.model.core.generated.mobile.sdui.ScrollViewModel();
+			if (model != null) {
+				return new ComponentResult.Success<>(model);
+			}
+		}
+		return decodeViewModel(context, encodedViewModel);
+	}
+}

@@ -1,0 +1,90 @@
+package app.priratro.components;
+
+import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
+import com.uber.model.core.generated.mobile.sdui.BuiltinComponents;
+import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
+import com.uber.model.core.generated.mobile.sdui.StackViewModel;
+import com.uber.sduicompose.factories.BaseComponentFactory;
+import com.uber.sduicompose.view_model.ViewModel;
+
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+import app.errors.WhenBranches;
+import app.runtime.KClassLookup;
+import app.priratro.callbacks.ComponentCallbacks;
+import sdui.compose.node.RenderContext;
+import app.priratro.rendering.ChildRenderer;
+import app.priratro.results.ComponentResult;
+import app.priratro.components2.StackComponent;
+
+/**
+ * Factory for stacks; unlike the single-child factories, it passes every rendered child to the
+ * component.
+ */
+public final class StackComponentFactory implements BaseComponentFactory<StackViewModel> {
+
+	public static final StackComponentFactory INSTANCE = new StackComponentFactory();
+
+	/**
+	 * Looked up once at class load and reused by viewModelClass().
+	 */
+	private static final KClass<StackViewModel> VIEW_MODEL_CLASS = (KClass<StackViewModel>) (KClass) KClassLookup.getKClass(StackViewModel.class);
+	private static final String TYPE = BuiltinComponents.STACK.toString();
+
+	private StackComponentFactory() {
+	}
+
+	@Override
+	public KClass<StackViewModel> viewModelClass() {
+		return VIEW_MODEL_CLASS;
+	}
+
+	@Override
+	public String getType() {
+		return TYPE;
+	}
+
+	@Override
+	public ComponentResult createComponent(
+			RenderContext context,
+			ChildRenderer renderer,
+			ViewModel viewModel,
+			ComponentCallbacks callbacks) {
+		StackViewModel viewModelContents = (StackViewModel) viewModel.getState().getValue();
+
+		// The children list is rendered as a whole; one Failure from the renderer fails the whole
+		// stack.
+		ComponentResult nodes = renderer.renderChildren(viewModelContents.children(), context, callbacks);
+		if (nodes instanceof ComponentResult.Failure) {
+			// Pass through the Failure and type cast to meet compiler requirements
+			return (ComponentResult.Failure) nodes;
+		} else if (nodes instanceof ComponentResult.Success) {
+			ComponentResult.Success success = (ComponentResult.Success) nodes;
+			// The full list of rendered nodes is kept in render order, and an empty list still
+			// yields a stack.
+			List children = (List) success.getValue();
+			StackComponent stackComponent = new StackComponent(context, children, viewModel);
+			return new ComponentResult.Success<>(stackComponent);
+		} else {
+			// Reached only if the result is neither Failure nor Success.
+			WhenBranches.noneMatched();
+			return null;
+		}
+	}
+
+	@Override
+	public ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
+		// Typed data is preferred; without it, decoding falls back to decodeViewModel.
+		BaseViewModels viewModelData = encodedViewModel.viewModelData();
+		if (viewModelData != null) {
+			StackViewModel viewModel2 = com.uber.model.core.generated.mobile.sdui.StackViewModel();
+			if (viewModel2 != null) {
+				return new ComponentResult.Success<>(viewModel2);
+			}
+		}
+		return decodeViewModel(context, encodedViewModel);
+	}
+
+}

@@ -1,0 +1,97 @@
+package app.priratro.components;
+
+import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
+import com.uber.model.core.generated.mobile.sdui.BuiltinComponents;
+import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
+import com.uber.model.core.generated.mobile.sdui.TappableViewModel;
+import com.uber.sduicompose.factories.BaseComponentFactory;
+import com.uber.sduicompose.view_model.ViewModel;
+
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+import app.collections.ListUtils;
+import app.errors.WhenBranches;
+import app.lists.ListAccessors;
+import app.runtime.KClassLookup;
+import app.priratro.callbacks.ComponentCallbacks;
+import sdui.compose.node.BaseViewModelNode;
+import sdui.compose.node.RenderContext;
+import app.priratro.rendering.ChildRenderer;
+import app.priratro.results.ComponentResult;
+import app.priratro.components2.TappableComponent;
+
+/**
+ * Factory for tappable wrappers, which hold exactly one child node.
+ */
+public final class TappableComponentFactory implements BaseComponentFactory<TappableViewModel> {
+
+	public static final TappableComponentFactory INSTANCE = new TappableComponentFactory();
+
+	/**
+	 * Looked up once at class load and reused by viewModelClass().
+	 */
+	private static final KClass<TappableViewModel> VIEW_MODEL_CLASS = (KClass<TappableViewModel>) (KClass) KClassLookup.getKClass(TappableViewModel.class);
+	private static final String TYPE = BuiltinComponents.TAPPABLE.toString();
+
+	private TappableComponentFactory() {
+	}
+
+	@Override
+	public KClass<TappableViewModel> viewModelClass() {
+		return VIEW_MODEL_CLASS;
+	}
+
+	@Override
+	public String getType() {
+		return TYPE;
+	}
+
+	@Override
+	public ComponentResult createComponent(
+			RenderContext context,
+			ChildRenderer renderer,
+			ViewModel viewModel,
+			ComponentCallbacks callbacks) {
+
+		TappableViewModel tappableViewModel = (TappableViewModel) viewModel.getState().getValue();
+		// The single contents entry is wrapped in a one-element list, so only one node is expected
+		// back.
+		ComponentResult nodes = renderer.renderChildren(
+				ListUtils.listOf(tappableViewModel.contents()), context, callbacks);
+
+		if (nodes instanceof ComponentResult.Failure) {
+			return (ComponentResult.Failure) nodes;
+		} else if (nodes instanceof ComponentResult.Success) {
+			ComponentResult.Success success = (ComponentResult.Success) nodes;
+			// Only the first node is taken and cast; a node of another type throws a cast
+			// exception.
+			BaseViewModelNode node = (BaseViewModelNode) ListAccessors.first((List) success.getValue());
+			TappableComponent component = new TappableComponent(
+					context, node, viewModel);
+			return new ComponentResult.Success<>(component);
+		}
+		// Reached only for a result type that is neither Failure nor Success.
+		WhenBranches.noneMatched();
+		return null;
+	}
+
+	@Override
+	public ComponentResult createFromEncoded(
+			RenderContext context,
+			ChildRenderer renderer,
+			EncodedViewModel encodedViewModel) {
+
+		// Typed data, when present, is returned directly; otherwise decodeViewModel handles the
+		// encoded form.
+		BaseViewModels data = encodedViewModel.viewModelData();
+		if (data != null) {
+			TappableViewModel model = com.uber.model.core.generated.mobile.sdui.TappableViewModel();
+			if (model != null) {
+				return new ComponentResult.Success<>(model);
+			}
+		}
+		return decodeViewModel(context, encodedViewModel);
+	}
+}

@@ -1,0 +1,86 @@
+package app.priratro.components;
+
+import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
+import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
+import com.uber.model.core.generated.mobile.sdui.ZStackViewModel;
+import com.uber.sduicompose.factories.BaseComponentFactory;
+import com.uber.sduicompose.view_model.ViewModel;
+
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+import app.errors.WhenBranches;
+import app.runtime.KClassLookup;
+import app.priratro.callbacks.ComponentCallbacks;
+import sdui.compose.node.RenderContext;
+import app.priratro.rendering.ChildRenderer;
+import app.priratro.results.ComponentResult;
+import app.priratro.components2.ZStackComponent;
+
+/**
+ * Factory for z-stacks, which hold all rendered children, as the plain stack does.
+ */
+public final class ZStackComponentFactory implements BaseComponentFactory<ZStackViewModel> {
+
+	public static final ZStackComponentFactory INSTANCE = new ZStackComponentFactory();
+
+	private static final KClass<ZStackViewModel> VIEW_MODEL_CLASS = (KClass<ZStackViewModel>) (KClass) KClassLookup.getKClass(ZStackViewModel.class);
+	/**
+	 * The type key is a literal here, unlike the other factories, which take it from
+	 * BuiltinComponents.
+	 */
+	private static final String TYPE = "ZSTACK";
+
+	private ZStackComponentFactory() {
+	}
+
+	@Override
+	public KClass<ZStackViewModel> viewModelClass() {
+		return VIEW_MODEL_CLASS;
+	}
+
+	@Override
+	public String getType() {
+		return TYPE;
+	}
+
+	@Override
+	public ComponentResult createComponent(
+			RenderContext context,
+			ChildRenderer renderer,
+			ViewModel viewModel,
+			ComponentCallbacks callbacks) {
+		ZStackViewModel viewModelContents = (ZStackViewModel) viewModel.getState().getValue();
+
+		// One child Failure fails the whole z-stack.
+		ComponentResult nodes = renderer.renderChildren(viewModelContents.children(), context, callbacks);
+		if (nodes instanceof ComponentResult.Failure) {
+			// Pass through the Failure and type cast to meet compiler requirements
+			return (ComponentResult.Failure) nodes;
+		} else if (nodes instanceof ComponentResult.Success) {
+			ComponentResult.Success success = (ComponentResult.Success) nodes;
+			List children = (List) success.getValue();
+			// The children are handed over in render order.
+			ZStackComponent component = new ZStackComponent(context, children, viewModel);
+			return new ComponentResult.Success<>(component);
+		} else {
+			// Reached only if the result is neither Failure nor Success.
+			WhenBranches.noneMatched();
+			return null;
+		}
+	}
+
+	@Override
+	public ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
+		// Typed data is preferred; otherwise decoding falls back to decodeViewModel.
+		BaseViewModels viewModelData = encodedViewModel.viewModelData();
+		if (viewModelData != null) {
+			ZStackViewModel viewModel = com.uber.model.core.generated.mobile.sdui.ZStackViewModel();
+			if (viewModel != null) {
+				return new ComponentResult.Success<>(viewModel);
+			}
+		}
+		return decodeViewModel(context, encodedViewModel);
+	}
+}

@@ -1,0 +1,153 @@
+package app.priratro.components2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import com.uber.model.core.generated.types.common.ui.SemanticColor
+import com.uber.model.core.generated.types.common.ui_component.BannerActionButton
+import com.uber.model.core.generated.types.common.ui_component.BannerArtwork
+import com.uber.model.core.generated.types.common.ui_component.BannerViewModel
+import com.uber.model.core.generated.types.common.ui_component.RichText
+import com.uber.alnenia.lists.ListsDependencies
+import com.uber.alnenia.view_model.ViewModel
+import sdui.compose.node.BaseViewModelNode
+import sdui.compose.node.RenderContext
+import gson.binding.BindingValue
+import gson.binding.DataBinding2
+import sdui.databindings.processors.RichTextStringProcessor
+import ui.banner.BannerViewLegacy
+import util.ListUtils
+
+/**
+ * Renders a banner from a BannerViewModel and lets bound data replace its message, headline,
+ * action button, artwork and colors one field at a time.
+ */
+internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
+
+    constructor(
+        renderContext: RenderContext,
+        viewModel: ViewModel<BannerViewModel>,
+    ) : super(renderContext, viewModel)
+
+    @Composable
+    override fun Content(lists: ListsDependencies, modifier: Modifier) {
+        // The action type given here must match the one in supportedActionTypes, or taps on the
+        // banner button would produce an action the node does not declare.
+        BannerViewLegacy(
+            viewModel = viewModelValue,
+            modifier = modifier,
+            actionHandler = createActionHandler("BUTTON_TAP", lists, false),
+        )
+    }
+
+    /**
+     * Each known key builds a new binding on every call, seeded with the current view-model value.
+     * Keys not listed here fall through to the base node's bindings.
+     */
+    override fun getBinding(key: String): BindingValue<*>? {
+        return when (key) {
+            "MESSAGE" -> {
+                val update = ::updateMessage
+                val builder = BindingValue.Builder(
+                    "MESSAGE",
+                    DataBinding2.ClassTypeDataBinding(RichText::class),
+                    mutableStateOf(viewModelValue.headline()),
+                    { message: RichText, _: ListsDependencies -> update(message) },
+                    viewModel.bindingScope,
+                )
+                // Only the RichText bindings (MESSAGE and HEADLINE) get RichTextStringProcessor.
+                // The other keys only take values of their exact class.
+                builder.addProcessor(RichTextStringProcessor)
+                builder.build()
+            }
+            "ACTIONBUTTON" -> {
+                val update = ::updateActionButton
+                BindingValue.Builder(
+                    "ACTIONBUTTON",
+                    DataBinding2.ClassTypeDataBinding(BannerActionButton::class),
+                    mutableStateOf(viewModelValue.actionButton()),
+                    { actionButton: BannerActionButton, _: ListsDependencies -> update(actionButton) },
+                    viewModel.bindingScope,
+                ).build()
+            }
+            "ARTWORK" -> {
+                val update = ::updateCustomArtwork
+                BindingValue.Builder(
+                    "ARTWORK",
+                    DataBinding2.ClassTypeDataBinding(BannerArtwork::class),
+                    mutableStateOf(viewModelValue.customArtwork()),
+                    { artwork: BannerArtwork, _: ListsDependencies -> update(artwork) },
+                    viewModel.bindingScope,
+                ).build()
+            }
+            "BANNERCOLOR" -> {
+                val update = ::updateBannerColor
+                BindingValue.Builder(
+                    "BANNERCOLOR",
+                    DataBinding2.ClassTypeDataBinding(SemanticColor::class),
+                    mutableStateOf(viewModelValue.bannerColor()),
+                    { bannerColor: SemanticColor, _: ListsDependencies -> update(bannerColor) },
+                    viewModel.bindingScope,
+                ).build()
+            }
+            "CONTENTCOLOR" -> {
+                val update = ::updateContentColor
+                BindingValue.Builder(
+                    "CONTENTCOLOR",
+                    DataBinding2.ClassTypeDataBinding(SemanticColor::class),
+                    mutableStateOf(viewModelValue.contentColor()),
+                    { contentColor: SemanticColor, _: ListsDependencies -> update(contentColor) },
+                    viewModel.bindingScope,
+                ).build()
+            }
+            "HEADLINE" -> {
+                val update = ::updateHeadline
+                val builder = BindingValue.Builder(
+                    "HEADLINE",
+                    DataBinding2.ClassTypeDataBinding(RichText::class),
+                    mutableStateOf(viewModelValue.headline()),
+                    { headline: RichText, _: ListsDependencies -> update(headline) },
+                    viewModel.bindingScope,
+                )
+                builder.addProcessor(RichTextStringProcessor)
+                builder.build()
+            }
+            else -> super.getBinding(key)
+        }
+    }
+
+    /**
+     * This is the only action type this node declares, matching the one wired into Content.
+     */
+    override fun supportedActionTypes(): Set<String> {
+        return ListUtils.singletonSet("BUTTON_TAP")
+    }
+
+    /**
+     * Each update copies the whole view model and changes a single field, so an update to one key
+     * leaves the values set through other keys in place.
+     */
+    private fun updateMessage(message: RichText) {
+        setViewModelValue(viewModelValue.copy(message = message))
+    }
+
+    private fun updateActionButton(actionButton: BannerActionButton) {
+        setViewModelValue(viewModelValue.copy(actionButton = actionButton))
+    }
+
+    private fun updateCustomArtwork(customArtwork: BannerArtwork) {
+        setViewModelValue(viewModelValue.copy(customArtwork = customArtwork))
+    }
+
+    private fun updateBannerColor(bannerColor: SemanticColor) {
+        setViewModelValue(viewModelValue.copy(bannerColor = bannerColor))
+    }
+
+    private fun updateContentColor(contentColor: SemanticColor) {
+        setViewModelValue(viewModelValue.copy(contentColor = contentColor))
+    }
+
+    private fun updateHeadline(headline: RichText) {
+        setViewModelValue(viewModelValue.copy(headline = headline))
+    }
+}

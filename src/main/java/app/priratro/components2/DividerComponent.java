@@ -1,0 +1,50 @@
+package app.priratro.components2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import dividers.DividerViews;
+import sdui.compose.node.BaseViewModelNode;
+import sdui.compose.node.RenderContext;
+import ui.sdui.render.SduiRenderLambda;
+
+import com.uber.model.core.generated.types.common.ui_component.DividerViewModel;
+import com.uber.sduicompose.lists.ListsDependencies;
+import com.uber.sduicompose.view_model.ViewModel;
+
+/**
+ * Divider node that renders the view model through DividerViews.
+ */
+public final class DividerComponent extends BaseViewModelNode<DividerViewModel> {
+    public static final int $stable = 8;
+
+    public DividerComponent(RenderContext renderContext, ViewModel viewModel) {
+        super(renderContext, viewModel);
+    }
+
+    @Override
+    public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
+        modifier.getClass();
+        int i2 = i;
+        ComposerImpl composerImpl = composer.x(-553932688);
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= ((i & 512) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 256 : 128;
+        }
+        // Rendering is skipped when the composer allows it and neither the modifier nor this node
+        // changed.
+        if (composerImpl.A(i2 & 1, (i2 & 145) != 144)) {
+            // Only the modifier's changed bits are forwarded to the divider.
+            DividerViews.Divider((DividerViewModel) getViewModelValue(), modifier, composerImpl, i2 & 112);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImpl.l0();
+        if (scopeUpdateL0 != null) {
+            scopeUpdateL0.M(new SduiRenderLambda(i, 11, this, listDependencies, modifier));
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.priratro.components2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewModel
+import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewmodelTrailingContent
+import com.uber.model.core.generated.types.common.ui_component.RichText
+import com.uber.alnenia.lists.ListsDependencies
+import com.uber.alnenia.view_model.ViewModel
+import sdui.compose.node.BaseViewModelNode
+import sdui.compose.node.RenderContext
+import sdui.databindings.processors.RichTextStringProcessor
+import listitem.ListHeading
+import gson.binding.BindingValue
+import binding.DataBinding.ClassTypeDataBinding
+import gson.binding.BindingValue.ComponentFieldBuilder
+
+/**
+ * Node that renders a list heading from a ListHeadingViewModel.
+ */
+internal class ListHeadingComponent(renderContext: RenderContext, viewModel: ViewModel) :
+  BaseViewModelNode<ListHeadingViewModel>(renderContext, viewModel) {
+
+  /**
+   * Maps a data-binding reference name to a two-way binding on one view model field. Names not
+   * handled here fall through to the base node, so an unknown ref never fails at this level.
+   */
+  override fun createFieldBinding(ref: String): BindingValue<*> {
+    return when (ref) {
+      "TITLE" -> {
+        // The state is seeded from the current view model value, and each update replaces the
+        // whole view model through copy, so the other fields keep their values.
+        val state = mutableStateOf(viewModelValue.title())
+        // Title and subtitle run through RichTextStringProcessor, so a bound value can be turned
+        // into RichText before it reaches the setter.
+        ComponentFieldBuilder(
+          ref,
+          ClassTypeDataBinding(RichText::class),
+          state,
+          { x, _ ->
+            setViewModelValue(viewModelValue.copy(title = x))
+          }, isEncoded = viewModel.isEncoded)
+          .addProcessor(RichTextStringProcessor)
+          .build()
+      }
+      "SUBTITLE" -> {
+        val state = mutableStateOf(viewModelValue.subtitle())
+        ComponentFieldBuilder(
+          ref,
+          ClassTypeDataBinding(RichText::class),
+          state,
+          { x, _ ->
+            setViewModelValue(viewModelValue.copy(subtitle = x))
+          }, isEncoded = viewModel.isEncoded)
+          .addProcessor(RichTextStringProcessor)
+          .build()
+      }
+      "TRAILING_CONTENT" -> {
+        // Trailing content gets no processor, so bound values must already match
+        // ListHeadingViewmodelTrailingContent.
+        val state = mutableStateOf(viewModelValue.trailingContent())
+        ComponentFieldBuilder(
+          ref,
+          ClassTypeDataBinding(ListHeadingViewmodelTrailingContent::class),
+          state,
+          { x, _ ->
+            setViewModelValue(viewModelValue.copy(trailingContent = x))
+          }, isEncoded = viewModel.isEncoded)
+          .build()
+      }
+      else -> super.createFieldBinding(ref)
+    }
+  }
+
+  /**
+   * Only TAP is wired to an action handler, matching supportedEvents below.
+   */
+  @Composable
+  override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
+    ListHeading(
+      viewModelValue,
+      modifier = modifier,
+      onTap = createActionHandler("TAP", dependencies, true)
+    )
+  }
+
+  /**
+   * This must list every event name used in Content, or those events are not advertised for the
+   * node.
+   */
+  override fun supportedEvents(): Set<String> {
+    return setOf("TAP")
+  }
+}

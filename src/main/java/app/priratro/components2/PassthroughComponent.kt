@@ -1,0 +1,69 @@
+package app.priratro.components2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.composables.ModifierLambdaDispatcher
+import com.uber.model.core.generated.mobile.sdui.PassthroughViewModel
+import com.uber.alnenia.lists.ListsDependencies
+import com.uber.alnenia.view_model.ViewModel
+import app.retry2.q_2
+import sdui.compose.node.BaseViewModelNode
+import node.ParentViewModelNode
+import sdui.compose.node.RenderContext
+
+/**
+ * Wraps a single child and fires the "TOUCH" action whenever pointer input over the child matches
+ * q_2.a.
+ */
+class PassthroughComponent(
+  renderContext: RenderContext,
+  private val child: BaseViewModelNode<*>,
+  model: ViewModel<PassthroughViewModel>,
+) : ParentViewModelNode<PassthroughViewModel>(renderContext, model) {
+  override fun getChildren(): List<BaseViewModelNode<*>> {
+    return listOf(child)
+  }
+
+  @Composable
+  override fun Render(
+    dependencies: ListsDependencies,
+    modifier: Modifier,
+  ) {
+    // Remembered per node and dependencies so the handler is recreated only when the dependencies
+    // change.
+    val pointerInput =
+      remember(this, dependencies) {
+        PointerInputEventHandler {
+          awaitPointerEventScope {
+            // Loops for as long as the pointer input scope is active, so every matching event
+            // triggers the action, not just the first.
+            while (true) {
+              val event = awaitPointerEvent(PointerEventPass.Main)
+              if (event.changes.any { q_2.a(it) }) {
+                // Runs once per event, however many changes in it match.
+                createActionHandler(TOUCH, dependencies, false)?.execute()
+              }
+            }
+          }
+        }
+      }
+    // The modifier is handed to the child, so the child's layout is what receives touches.
+    child.renderWithModifier(
+      dependencies = dependencies,
+      modifier = modifier.pointerInput(Unit, pointerInput),
+      modifierLambdaDispatcher = ModifierLambdaDispatcher.Passthrough,
+    )
+  }
+
+  override fun getEventTypes(): Set<String> {
+    return setOf(TOUCH)
+  }
+
+  companion object {
+    private const val TOUCH = "TOUCH"
+  }
+}

@@ -1,0 +1,94 @@
+package app.priratro.components2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import analytics.monitoring.SwitchFunction;
+import bugreport.selector.CompositeFunctions;
+import cpf.step.DispatchingComposable;
+import saveable.ComposeLayoutHost;
+import app.ui.color.ColorValue;
+import app.priratro.modifiers.ComposedBackgroundModifiers;
+import sdui.compose.node.BaseViewModelNode;
+import sdui.compose.node.RenderContext;
+import platform.iconres.ButtonCustomColorResolver;
+import shapes.CornerShape;
+import spacers.SpacerViews;
+import app.compose.text.ThemeLocals;
+
+import com.uber.model.core.generated.mobile.sdui.SpacerViewModel;
+import com.uber.model.core.generated.types.common.ui.PlatformRoundedCorners;
+import com.uber.model.core.generated.types.common.ui.SemanticColor;
+import com.uber.sduicompose.lists.ListsDependencies;
+import com.uber.sduicompose.view_model.ViewModel;
+
+public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
+    public static final int $stable = 8;
+
+    public SpacerComponent(RenderContext renderContext, ViewModel viewModel) {
+        super(renderContext, viewModel);
+    }
+
+    @Override
+    public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
+        Modifier modifierC;
+        modifier.getClass();
+        int i2 = i;
+        ComposerImpl composerImpl = composer.x(13292736);
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= ((i & 512) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 256 : 128;
+        }
+        if (composerImpl.A(i2 & 1, (i2 & 145) != 144)) {
+            // Clipping is applied only when the model gives rounded corners, and it happens before
+            // the background is drawn.
+            PlatformRoundedCorners platformRoundedCornersRoundedCorners = ((SpacerViewModel) getViewModelValue()).roundedCorners();
+            ColorValue colorValueComputeColor = null;
+            CornerShape cornerShape;
+            if (platformRoundedCornersRoundedCorners == null) {
+                composerImpl.p(867073911);
+                composerImpl.h0(false);
+                cornerShape = null;
+            } else {
+                composerImpl.p(-110577206);
+                cornerShape = ComposedBackgroundModifiers.cornerRadii(platformRoundedCornersRoundedCorners, composerImpl);
+                composerImpl.h0(false);
+            }
+            if (cornerShape != null) {
+                modifierC = ComposeLayoutHost.clip(modifier, cornerShape);
+            } else {
+                modifierC = modifier;
+            }
+            SemanticColor semanticColorBackground = ((SpacerViewModel) getViewModelValue()).background();
+            // Without a semantic background color, the theme's background color is used.
+            if (semanticColorBackground == null) {
+                composerImpl.p(867210435);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(867210436);
+                long color = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, semanticColorBackground, composerImpl, false);
+                colorValueComputeColor = new ColorValue(color);
+            }
+            long jApplyFlagsAndRead;
+            if (colorValueComputeColor == null) {
+                composerImpl.p(-110569803);
+                jApplyFlagsAndRead = ThemeLocals.colors(composerImpl).getBackgroundColor();
+                composerImpl.h0(false);
+            } else {
+                jApplyFlagsAndRead = CompositeFunctions.applyFlagsAndRead(composerImpl, -110573616, false, colorValueComputeColor);
+            }
+            // The background is applied on top of the clipped modifier, so rounded corners also
+            // shape the fill.
+            SpacerViews.Spacer(androidx.compose.foundation.a_2.c(jApplyFlagsAndRead, modifierC), 0L, composerImpl, 0, 2);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImpl.l0();
+        if (scopeUpdateL0 != null) {
+            scopeUpdateL0.M(new DispatchingComposable(i, 22, this, listDependencies, modifier));
+        }
+    }
+}

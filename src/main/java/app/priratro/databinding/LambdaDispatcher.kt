@@ -1,0 +1,459 @@
+package app.priratro.databinding
+
+import adapters.FunctionAdapter
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.MagnifierElement
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import app.bridge.CallbackDispatcher2
+import com.google.common.base.Optional
+import com.uber.ekyc.pages.EKCYPagesOrchestratorRouter
+import com.uber.ekyc.pages.viewmodel.EKYCPageAction
+import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.SubRules
+import com.uber.model.core.generated.rtapi.models.deviceData.DeviceIds
+import com.uber.model.core.generated.rtapi.models.safety_identity.Flow
+import com.uber.proximityverification.ProximityVerificationRow
+import com.uber.proximityverification.ProximityVerificationState
+import com.uber.rib.core.compose.EventDispatcher
+import com.uber.safety.identity.verification.barcode.IdentityVerificationBarcodeScanInteractor
+import com.uber.safety.identity.verification.barcodeutils.model.BarcodeDriverLicense
+import com.uber.safety.identity.verification.cpf.CpfStepInteractor
+import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepInteractor
+import com.uber.safety.identity.verification.generic.app.permission.AppPermissionBuilder
+import com.uber.safety.identity.verification.integration.RequestVerificationResponseHandlingProcessor
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext
+import com.uber.safety.identity.verification.web.based.WebBasedVerificationRouter
+import com.zalrilix.external_web_view.core.AutoAuthWebView
+import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin
+import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver
+import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXAddressUseCase
+import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel
+import com.zalrilix.ui.bottomsheet.AnchorPointName
+import components.ButtonComponent
+import countrylookup.CountryLookupInteractor
+import countrylookup.LookupStep
+import devicedata.DataMode
+import devicedata.DeviceDataHandler
+import devicestatus.DeviceStatusStream
+import documents.DocumentStepInteractor
+import drawing.DrawHelpers
+import email.EmailCheck
+import email.EmailPresenter
+import features.CbsFeaturesProvider
+import holders.DocumentTypeHolder
+import incidents.BlockIncidentRouter
+import incidents.IncidentInteractor
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.io.IOException
+import java.util.ArrayList
+import keys.KeyLambdas
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import magnifier.CenterLambdas
+import mapping.MapperAdapter
+import mapping.ResultMappers
+import network.RequestTracker
+import networkerrors.ErrorKind
+import networkerrors.NetworkError
+import options.OptionsModel
+import paint.FillBrush
+import positions.OffsetLambdas
+import prompts.PromptComponent
+import response.VerificationResponse
+import results.AddressResult
+import rules.ValueRules
+import stepscope.StepScopeInteractor
+import textlink.LinkAnnotator
+import textlink.LinkRenderer
+import textlink.LinkStateObserver
+import transitions.TransitionDisposable
+import units.Dimension
+
+/**
+ * Shared [Function1] that runs one of several lambda bodies, chosen by [caseId], over the two
+ * captured arguments.
+ */
+class LambdaDispatcher(
+    @JvmField val caseId: Int,
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?
+) : Function1<Any?, Any?> {
+
+    /**
+     * Builds the link-style case (1) from a renderer, the annotated range and the link state
+     * observer; the renderer is not kept.
+     */
+    constructor(
+        renderer: LinkRenderer,
+        range: AnnotatedString.c,
+        observer: LinkStateObserver
+    ) : this(1, range, observer)
+
+    /**
+     * Each case casts the captured arguments and p0 to the types its body needs; a caseId paired
+     * with arguments of other types fails with ClassCastException. Any caseId outside 0 to 28 runs
+     * the country lookup case.
+     */
+    override fun invoke(p0: Any?): Any? {
+        return when (caseId) {
+            0 -> {
+                val obs1 = firstArg as Observable<*>
+                val obs2 = secondArg as Observable<*>
+                val flag = p0 as Boolean
+                // Picks the first captured observable when the flag is true and the second
+                // otherwise.
+                if (flag) obs1 else obs2
+            }
+            1 -> {
+                val builder = firstArg as AnnotatedString.c
+                val fieldsToCopy = secondArg as LinkStateObserver
+                val callbackDispatcher = p0 as LinkAnnotator
+
+                // Each style is merged over the previous one; a missing previous style leaves the
+                // next one as it is.
+                val styleState =
+                    (builder.f() as androidx.compose.ui.text.e_2).a()
+                val baseStyle = styleState?.style()
+                // Styles are layered in the order base, focused, hovered, pressed, each state's
+                // style applied only while that state is active. A null at some level carries the
+                // layers below it upward unchanged.
+                var focusedStyle =
+                    if (fieldsToCopy.isFocused()) {
+                        (builder.f() as androidx.compose.ui.text.e_2).a()?.focusedStyle()
+                    } else {
+                        null
+                    }
+                // When there is no base style the focused style stands alone, or stays null.
+                if (baseStyle != null) {
+                    focusedStyle = baseStyle.x(focusedStyle)
+                }
+                var hoveredStyle =
+                    if (fieldsToCopy.isHovered()) {
+                        (builder.f() as androidx.compose.ui.text.e_2).a()?.hoveredStyle()
+                    } else {
+                        null
+                    }
+                if (focusedStyle != null) {
+                    hoveredStyle = focusedStyle.x(hoveredStyle)
+                }
+                var newSpanStyle =
+                    if (fieldsToCopy.isPressed()) {
+                        (builder.f() as androidx.compose.ui.text.e_2).a()?.pressedStyle()
+                    } else {
+                        null
+                    }
+                if (hoveredStyle != null) {
+                    newSpanStyle = hoveredStyle.x(newSpanStyle)
+                }
+
+                // Passes the merged style for the current interaction state to the annotator; it
+                // may be null when no style applies.
+                callbackDispatcher.replaceStyle(builder, newSpanStyle)
+                Unit
+            }
+            2 -> {
+                val stepScopeInteractor = firstArg as StepScopeInteractor
+                val dataCollectionStepListener =
+                    secondArg as LookupStep.Listener
+                val options = p0 as OptionsModel.Option
+                StepScopeInteractor.onOptionSelected(
+                    stepScopeInteractor,
+                    dataCollectionStepListener,
+                    options
+                )
+            }
+            3 -> {
+                val customizedMXAddressUseCase = firstArg as CustomizedMXAddressUseCase
+                val dateTimes = secondArg as ArrayList<*>
+                val billInfos = p0 as AddressResult
+                CustomizedMXAddressUseCase.onAddressResult(
+                    customizedMXAddressUseCase,
+                    dateTimes,
+                    billInfos
+                )
+            }
+            4 -> {
+                val emailPresenter = firstArg as EmailPresenter
+                val emailSingle = secondArg as Single<*>
+                val setEmail = ValueRules(19)
+                val checkEmail = EmailCheck(emailPresenter, 0)
+                // The email single is mapped, then passed to the email check, then mapped to a
+                // result, in that order.
+                emailSingle.r(CallbackDispatcher2(setEmail, 5))
+                    .k(FunctionAdapter(checkEmail, 20))
+                    .r(MapperAdapter(ResultMappers(9), 17))
+            }
+            5 -> {
+                val autoAuthWebView = firstArg as AutoAuthWebView
+                val webView = secondArg as WebView
+                AutoAuthWebView.onWebViewEvent(autoAuthWebView, webView)
+            }
+            6 -> {
+                val accessibilityManager = firstArg as androidx.core.view.accessibility.a_2
+                val contentView = secondArg as View
+                val currentSlideOffset = p0 as AnchorPointName
+                contentView.context
+                // Announces the label of the new anchor point through the accessibility manager.
+                accessibilityManager.u0(
+                    currentSlideOffset.label()
+                )
+                Unit
+            }
+            7 -> {
+                val cbsFeaturesProvider = firstArg as CbsFeaturesProvider
+                val subRules = secondArg as SubRules
+                CbsFeaturesProvider.applySubRules(cbsFeaturesProvider, subRules)
+            }
+
+            8 -> {
+                val state = firstArg as List<RalveLinFlowListItemViewModel>
+                val itemViewModel = secondArg as RalveLinFlowListItemViewModel
+                // The index is computed and discarded; this case always returns Unit.
+                state.indexOf(itemViewModel)
+                Unit
+            }
+
+            9 -> {
+                val stepInteractor = firstArg as DocumentStepInteractor
+                val documentType = secondArg as String
+                val documentCountry = p0 as VerificationResponse
+                DocumentStepInteractor.onResponse(
+                    stepInteractor,
+                    documentType,
+                    documentCountry
+                )
+            }
+
+            10 -> {
+                val handler = firstArg as DeviceDataHandler
+                val mobileData = secondArg as DataMode
+                val credential = p0 as DeviceDataHandler.Request
+                // Builds the payload from the request and data mode before submitting it.
+                handler.submit(handler.buildPayload(credential, mobileData))
+                Unit
+            }
+
+            11 -> {
+                val context = firstArg as IdentityVerificationContext
+                val receipt = secondArg as VerificationResponse
+                val processor = p0 as RequestVerificationResponseHandlingProcessor
+                processor.process(context, receipt)
+            }
+
+            12 -> {
+                val interactor = firstArg as IdentityVerificationBarcodeScanInteractor
+                val barcode = secondArg as String?
+                val driverLicense = p0 as BarcodeDriverLicense?
+                IdentityVerificationBarcodeScanInteractor.onBarcodeScanned(
+                    interactor,
+                    barcode,
+                    driverLicense
+                )
+            }
+
+            13 -> {
+                val component = firstArg as PromptComponent.State
+                val onPrimaryButtonClicked = secondArg as Function0<Unit>?
+                val hasError = p0 as Boolean
+                // The prompt's own result callback runs first with the error flag, then the
+                // optional primary callback.
+                component.onResult().invoke(hasError)
+                onPrimaryButtonClicked?.invoke()
+                Unit
+            }
+
+            14 -> {
+                val onPrimaryButtonClicked = firstArg as Function1<Boolean, Unit>?
+                val onResendButtonClicked = secondArg as Function0<Unit>?
+                val hasError = p0 as Boolean
+                // The resend callback runs only when there is no primary callback; with neither,
+                // nothing is invoked.
+                onPrimaryButtonClicked?.invoke(hasError) ?: onResendButtonClicked?.invoke()
+                Unit
+            }
+
+            15 -> {
+                val state = firstArg as ProximityVerificationState
+                val eventDispatcher = secondArg as EventDispatcher<*>
+                val lazyListScope = p0 as LazyListScope
+                // Each row is keyed by KeyLambdas(27) so list items keep their identity across
+                // recomposition.
+                lazyListScope.items(state.listItems(), key = KeyLambdas(27)) { item ->
+                    ProximityVerificationRow(item, eventDispatcher)
+                }
+                Unit
+            }
+
+            16 -> {
+                val interactor = firstArg as WebBasedVerificationRouter
+                val permissionInteractor = secondArg as AppPermissionBuilder
+                val scopeProvider = p0 as ViewGroup
+                WebBasedVerificationRouter.buildPermissionRouter(
+                    interactor,
+                    permissionInteractor,
+                    scopeProvider
+                )
+            }
+
+            17 -> {
+                val cpfStepInteractor = firstArg as CpfStepInteractor
+                val flow = secondArg as Flow
+                CpfStepInteractor.onFlow(
+                    cpfStepInteractor,
+                    flow
+                )
+            }
+
+            18 -> {
+                val presenter = firstArg as CpfStepInteractor.Presenter
+                val cpfStepInteractor = secondArg as CpfStepInteractor
+                val cpfInput = p0 as CpfStepInteractor.CpfInput
+                CpfStepInteractor.onCpfInput(
+                    presenter,
+                    cpfStepInteractor,
+                    cpfInput
+                )
+            }
+
+            19 -> {
+                val transition = firstArg as Transition<*>
+                val transition2 = secondArg as Transition<*>
+                // Links the two transitions, then returns a disposable holding both.
+                transition.d(transition2)
+                TransitionDisposable(transition, transition2)
+            }
+
+            20 -> {
+                val density = firstArg as Density
+                val state = secondArg as MutableState<*>
+                val magnifierCenter = p0 as Function0<*>
+                // The magnifier centre comes from the given lambda and its offset from density and
+                // state; both sizes stay unspecified.
+                MagnifierElement(
+                    CenterLambdas(4, magnifierCenter),
+                    OffsetLambdas(4, density, state),
+                    androidx.compose.ui.unit.b_2.a(),
+                    Dimension.unspecified(),
+                    Dimension.unspecified(),
+                    ButtonComponent.DEFAULT
+                )
+            }
+
+            21 -> {
+                val crashReporter = firstArg as RequestTracker.Metrics
+                val throwable = secondArg as IOException
+                // Timing comes from the request metrics; the error kind is UNKNOWN and the
+                // IOException's message and cause are carried over.
+                NetworkError(
+                    crashReporter.startMillis(),
+                    crashReporter.endMillis(),
+                    crashReporter.durationMillis(),
+                    null,
+                    ErrorKind.UNKNOWN,
+                    null,
+                    throwable.message,
+                    throwable.cause
+                )
+            }
+
+            22 -> {
+                val name = firstArg as PushRegistrationNewTokenReceiver
+                val registration = secondArg as String
+                name.registerToken(registration)
+                Unit
+            }
+
+            23 -> {
+                val deviceType = firstArg as DocumentTypeHolder
+                val mobileStatusStream = secondArg as DeviceStatusStream
+                val mobileStatus = p0 as Long
+                // Stores the next value after the one received, for example 41 becomes 42.
+                deviceType.value = mobileStatus + 1
+                val mobileDataBuilder =
+                    mobileStatusStream.current().deviceData(DataMode.AUTHENTICATOR)
+                val expiry = mobileStatusStream.current().drm().token()
+                val drmId = expiry?.value()
+                // Adds the DRM id only when one is available and the device data has none yet; an
+                // existing id is never replaced. Without device ids a fresh DeviceIds is created
+                // to hold it.
+                if (drmId != null && mobileDataBuilder.deviceIds()?.drmId() == null) {
+                    mobileDataBuilder.copy(
+                        deviceIds = (mobileDataBuilder.deviceIds()
+                            ?: DeviceIds()).copy(
+                            drmId = drmId
+                        )
+                    )
+                } else {
+                    mobileDataBuilder
+                }
+            }
+
+            24 -> {
+                val firstState = firstArg as State<*>
+                val secondState = secondArg as State<*>
+                val drawScope = p0 as DrawScope
+                DrawHelpers.draw(firstState, secondState, drawScope)
+            }
+
+            25 -> {
+                val blockIncidentRouter = firstArg as BlockIncidentRouter
+                val state = secondArg as IncidentInteractor.State
+                val optionalFeedbackModel = p0 as Optional<*>
+                BlockIncidentRouter.onFeedbackModel(
+                    blockIncidentRouter,
+                    state,
+                    optionalFeedbackModel
+                )
+            }
+
+            26 -> {
+                val args = firstArg as EKYCPageAction.RouteToHelp
+                val pageRouter = secondArg as EKCYPagesOrchestratorRouter
+                val helpPluginFactory = args.helpPlugin()
+                // The router's listener is cast but not passed on; the plugin is built from the
+                // factory alone.
+                val listener = pageRouter.r() as HelpIssueRibPlugin.Listener
+                val build = helpPluginFactory.build()
+                build
+            }
+
+            27 -> {
+                val stepInteractor = firstArg as CpfOnlyStepInteractor
+                val presenter = secondArg as CpfOnlyStepInteractor.Presenter
+                val phoneNumber = p0 as CharSequence?
+                CpfOnlyStepInteractor.onCpfTextChanged(stepInteractor, presenter, phoneNumber)
+            }
+
+            28 -> {
+                val outline = firstArg as androidx.compose.ui.graphics.k_2.a_2
+                val brush = secondArg as FillBrush
+                val scope = p0 as ContentDrawScope
+                // Draws the content first, then fills the outline over it with the brush.
+                scope.G0()
+                DrawScope.c1(scope, outline.b(), brush, 0.0f, null, 0, 60)
+                Unit
+            }
+
+            else -> {
+                val interactor = firstArg as CountryLookupInteractor
+                val countryIso = secondArg as String
+                val onlyGoogleSessionToken = p0 as Boolean
+                CountryLookupInteractor.onCountrySelected(
+                    interactor,
+                    countryIso,
+                    onlyGoogleSessionToken
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.priratro.event;
+
+import analytics.AnalyticsCategory;
+import analytics.client.AnalyticsEventPublisher;
+
+import com.uber.model.core.generated.mobile.sdui.EventBinding;
+import com.zalrilix.analytics.core.AnalyticsEvent;
+import com.zalrilix.analytics.core.AnalyticsIdentifier;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.n_2;
+
+import result.LogCategory;
+import result.SduiErrorLogger;
+
+import sdui.compose.node.RenderContext;
+
+import uy1.p_2;
+
+import wx1.a0_2;
+import wx1.i_2;
+
+/**
+ * Routes each event to a handler keyed by its binding identifier. Unhandled required events are
+ * logged, and analytics are published for bindings that carry an analytics identifier.
+ */
+public final class SduiEventManager {
+    private final boolean clientHandling;
+    /**
+     * A plain LinkedHashMap, returned directly by getHandlers. Callers register handlers by
+     * mutating it, with no synchronization.
+     */
+    private final Map<String, Function1<SduiEvent<Object>, a0_2>> handlers;
+    private Function1<? super EventBinding, Boolean> filter;
+    public static final int stability = 8;
+
+    public SduiEventManager(boolean clientHandling) {
+        this.clientHandling = clientHandling;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        this.handlers = linkedHashMap;
+        this.filter = null;
+    }
+
+    public final Map<String, Function1<SduiEvent<Object>, a0_2>> getHandlers() {
+        return this.handlers;
+    }
+
+    public final void dispatch(SduiEvent<Object> sduiEvent, RenderContext renderContext) {
+        renderContext.getClass();
+        // An optional event that passes the identifier check leaves before lookup, logging and
+        // analytics.
+        if (n_2.c(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && p_2.f0(sduiEvent.getEventBinding().identifier())) {
+            return;
+        }
+        i_2 pair2;
+        // A registered handler makes the event count as handled, whatever the filter says.
+        if (this.handlers.get(sduiEvent.getEventBinding().identifier()) != null) {
+            Function1<SduiEvent<Object>, a0_2> handler = this.handlers.get(sduiEvent.getEventBinding().identifier());
+            if (handler != null) {
+                handler.invoke(sduiEvent);
+            }
+            pair2 = new i_2<>(sduiEvent.getEventBinding(), Boolean.TRUE);
+        } else {
+            Boolean optionalToHandleOnClient = sduiEvent.getEventBinding().isOptionalToHandleOnClient();
+            boolean optional = optionalToHandleOnClient != null ? optionalToHandleOnClient.booleanValue() : false;
+            EventBinding binding = sduiEvent.getEventBinding();
+            Function1<? super EventBinding, Boolean> filter = this.filter;
+            // Without a filter, an unhandled event counts as handled only when it is optional.
+            Boolean handled = filter != null ? filter.invoke(sduiEvent.getEventBinding()).booleanValue() : optional;
+            pair2 = new i_2<>(binding, handled);
+        }
+        EventBinding eventBinding = (EventBinding) pair2.a();
+        boolean booleanValue = (Boolean) pair2.b();
+        // Only non-optional bindings are logged. An optional binding the filter rejects is still
+        // not logged.
+        if (!Boolean.valueOf(booleanValue).booleanValue() && !n_2.c(eventBinding.isOptionalToHandleOnClient(), Boolean.TRUE)) {
+            SduiErrorLogger.logFailure(renderContext.getUnifiedSDUILogger(), LogCategory.SDUI_UNIFIED_LOGGING, "The event " + eventBinding.identifier() + " was not handled");
+        }
+        // With client handling on, appear and tap events are not reported here.
+        if ((!n_2.c(sduiEvent.getEventBinding().type(), "ONAPPEAR") && !n_2.c(sduiEvent.getEventBinding().type(), "TAP") && this.clientHandling || !this.clientHandling)
+                && sduiEvent.getEventBinding().analyticsIdentifier() != null) {
+            AnalyticsEventPublisher publisher = renderContext.getSduiGlobal().getAnalyticsPublisher();
+            // ONAPPEAR maps to an impression. Every other reported type is recorded as a tap.
+            i_2 analyticsPair = new i_2<>(sduiEvent.getEventBinding(), n_2.c(sduiEvent.getEventBinding().type(), "ONAPPEAR") ? AnalyticsCategory.IMPRESSION : AnalyticsCategory.TAP);
+            AnalyticsIdentifier create = AnalyticsIdentifier.create(((EventBinding) analyticsPair.c()).analyticsIdentifier(), ((EventBinding) analyticsPair.c()).indexPath());
+            AnalyticsEvent.AnalyticsEventFactory analyticsEventFactory = AnalyticsEvent.factory;
+            create.getClass();
+            AnalyticsCategory category = (AnalyticsCategory) analyticsPair.d();
+            analyticsEventFactory.getClass();
+            AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder(0);
+            builder.setIdentifier(create);
+            builder.setTypeAndCreate(category == null ? AnalyticsCategory.CUSTOM : category);
+            builder.setValues(null);
+            builder.setValueMergeStrategy(null);
+            publisher.publish(builder.build());
+        }
+    }
+
+    /**
+     * Passing null restores the default rule based on the optional flag.
+     */
+    public final void setFilter(Function1<? super EventBinding, Boolean> function1) {
+        this.filter = function1;
+    }
+}

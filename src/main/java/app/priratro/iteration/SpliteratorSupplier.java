@@ -1,0 +1,27 @@
+package app.priratro.iteration;
+
+import java.util.Spliterators;
+import java.util.function.Supplier;
+
+import app.sequences.IteratingSequence;
+
+/**
+ * Supplies a spliterator of unknown size over a fresh iterator of the wrapped sequence.
+ */
+public final class SpliteratorSupplier implements Supplier {
+
+    public final IteratingSequence sequence;
+
+    public SpliteratorSupplier(IteratingSequence sequence) {
+        this.sequence = sequence;
+    }
+
+    /**
+     * Each call builds a new iterator over the sequence, so every spliterator starts from the
+     * beginning; 16 is the characteristics bit set passed to spliteratorUnknownSize.
+     */
+    @Override
+    public final Object get() {
+        return Spliterators.spliteratorUnknownSize(new IteratingSequence.SequenceIterator(sequence), 16);
+    }
+}

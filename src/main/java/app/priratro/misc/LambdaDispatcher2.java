@@ -1,0 +1,425 @@
+package app.priratro.misc;
+
+import android.webkit.WebView;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepUiKt;
+import com.uber.model.core.generated.bindings.model.DoubleListComparisonBooleanBindingOperator;
+import com.uber.model.core.generated.bindings.model.IntegerComparisonBooleanBindingOperator;
+import com.uber.model.core.generated.bindings.model.RichTextListComparisonBooleanBindingOperator;
+import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.sdui.uiv2.AccordionGroupView;
+import com.uber.sdui.uiv2.FenreTorView;
+import com.uber.sdui.uiv2.DividerView;
+import com.uber.sdui.uiv2.MessageCardView;
+import com.uber.sdui.uiv2.ProgressLoadingView;
+import com.uber.sdui.uiv2.SegmentedControlView;
+import com.uber.sdui.uiv2.SpinnerLoadingView;
+import com.uber.sdui.uiv2.StepperView;
+import com.uber.sdui.uiv2.TappableView;
+import com.uber.sduicompose.node.RenderableNode;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.commons.core.UberAbstractComposeView;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import textselection.InputStyle;
+import com.uber.ui_compose_view.core.BaseAccordionView;
+import com.uber.ui_compose_view.core.BaseSearchFieldView;
+import com.uber.ui_compose_view.core.BaseSlidingButtonView;
+import com.uber.ui_compose_view.core.BaseTextFieldView;
+import com.uber.ui_compose_view.core.progressbar.BasePulseLoading;
+
+import app.bottomnav.BaseBottomNavigationItemText;
+import app.bottomnav.NavigationItemData;
+
+import callbacks.ViewCallbackDispatcher;
+
+import sdui.compose.driven.ComposeDrivenView;
+
+import countrypicker.CountrySearcher;
+
+import app.priratro.databinding.ObservableCombiners;
+
+import errors.WhenBranches;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import textselection.i1_2;
+import textselection.j1_2;
+
+import l5.n_2;
+
+import app.listcontent2.TrailingContent;
+
+import screens.CarouselComponentView;
+import screens.ListPresenter;
+
+import app.textfield.InputState;
+import app.textfield.SearchFields;
+
+import webview.handlers.StringValueCallback;
+
+import x2.w6_2;
+
+import xx1.v_2;
+
+/**
+ * One Function2 that stands in for many two-argument lambdas; kind picks which body runs and
+ * target is the object that body works on. Both are fixed at construction, so a given instance
+ * always runs the same branch.
+ */
+public final class LambdaDispatcher2 implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The middle int argument is ignored; only className becomes kind. This overload exists so
+     * callers with three arguments build the same dispatcher.
+     */
+    public LambdaDispatcher2(Object factory, int typeName, int className) {
+        this.kind = className;
+        this.target = factory;
+    }
+
+    public LambdaDispatcher2(Object factory, int className) {
+        this.kind = className;
+        this.target = factory;
+    }
+
+    @Override
+    public final Object invoke(Object painter, Object colorKey) {
+        // Stays null when no branch assigns it, so a comparison with an UNKNOWN operator returns
+        // null rather than true or false.
+        Object nullable = null;
+        int nodePayload = kind;
+        Object _this = target;
+        // Each kind selects the body of one lambda.
+        switch (nodePayload) {
+            case 0:
+                // Kinds 0 to 8, 14 and 15 forward the two measure specs to the view's super
+                // measure path; each branch casts target to exactly one view class.
+                return AccordionGroupView.invokeSuperOnMeasure((AccordionGroupView) _this, (Integer) painter, (Integer) colorKey);
+            case 1:
+                return FenreTorView.onMeasureSuper((FenreTorView) _this, (Integer) painter, (Integer) colorKey);
+            case 2:
+                return DividerView.superMeasure((DividerView) _this, (Integer) painter, (Integer) colorKey);
+            case 3:
+                // Kind 3 uses only the first argument as a Boolean result and ignores the second.
+                return MessageCardView.onLoadResult((MessageCardView) _this, (Boolean) painter);
+            case 4:
+                return ProgressLoadingView.superOnMeasure((ProgressLoadingView) _this, (Integer) painter, (Integer) colorKey);
+            case 5:
+                return SegmentedControlView.callSuperOnMeasure((SegmentedControlView) _this, (Integer) painter, (Integer) colorKey);
+            case 6:
+                return SpinnerLoadingView.invokeSuperOnMeasure((SpinnerLoadingView) _this, (Integer) painter, (Integer) colorKey);
+            case 7:
+                return StepperView.callSuperOnMeasure((StepperView) _this, (Integer) painter, (Integer) colorKey);
+            case 8:
+                return TappableView.measureSuper((TappableView) _this, (Integer) painter, (Integer) colorKey);
+            case 9: {
+                RenderableNode node = (RenderableNode) _this;
+                Composer composer = (Composer) painter;
+                int flags = (Integer) colorKey;
+                // Bit 0 of flags and the low two bits not being 2 decide whether this group must
+                // run; otherwise the composer skips it, and an unchanged call does no rendering
+                // work.
+                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                    // The constant 6 is the changed-flags value passed for Modifier.Companion and
+                    // the composer here; it must match what Render expects for a static modifier.
+                    node.Render(Modifier.Companion, composer, 6);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10:
+                Function1 function1 = (Function1) _this;
+                // Adapts a one-argument function to the two-argument shape: the second argument is
+                // dropped and Unit is returned whatever the function returns.
+                function1.invoke(painter);
+                return Unit.INSTANCE;
+            case 11:
+                NavigationItemData navigationItemData = (NavigationItemData) _this;
+                Composer visit = (Composer) painter;
+                int operation = (Integer) colorKey;
+                if (visit.A(operation & 1, (operation & 3) != 2)) {
+                    BaseBottomNavigationItemText visitor = navigationItemData.getLabel();
+                    // A label that is null or carries null text takes the empty group instead of
+                    // drawing text.
+                    if ((visitor != null ? visitor.getText() : nullable) != null) {
+                        // Both branches open and close a group with distinct keys so the slot
+                        // table stays aligned when the label appears or disappears between
+                        // compositions.
+                        visit.p(103758648);
+                        String text = navigationItemData.getLabel().getText();
+                        int fontSize = l5.h_2.a();
+                        int lineHeightExtra = n_2.b();
+                        w6_2.b(text, null, 0L, 0L, 0L, new l5.h_2(fontSize), 0L, lineHeightExtra, false, 1, 0, null, null, visit, 0, 3120, 120318);
+                        visit.m();
+                    } else {
+                        visit.p(103950197);
+                        visit.m();
+                    }
+                } else {
+                    visit.k();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                // Aligns a zero-size item inside the given width, so the result is the offset of
+                // the start edge under the layout direction.
+                return (((Alignment.Horizontal)_this).align(0, (Integer) painter, (LayoutDirection) colorKey));
+            case 13: {
+                Alignment alignment = (Alignment) _this;
+                o5.i_2 space = (o5.i_2) painter;
+                LayoutDirection layoutDirection = (LayoutDirection) colorKey;
+                // The alignment offset is computed for a fixed size inside the space's size and
+                // wrapped in a new offset object.
+                long offset = alignment.a(o5.i_2.a(), space.e(), layoutDirection);
+                return new o5.g_2(offset);
+            }
+            case 14:
+                return (CarouselComponentView.callSuperOnMeasure((CarouselComponentView) _this, (Integer) painter, (Integer) colorKey));
+            case 15:
+                return (ListPresenter.callSuperOnMeasure((ListPresenter) _this, (Integer) painter, (Integer) colorKey));
+            case 16: {
+                IntegerComparisonBooleanBindingOperator operator = (IntegerComparisonBooleanBindingOperator) _this;
+                int left = (Integer) painter;
+                int right = (Integer) colorKey;
+                // UNKNOWN yields null, not false, so callers can tell an unset operator from a
+                // failed comparison.
+                switch (operator) {
+                    case UNKNOWN:
+                        break;
+                    case EQUAL:
+                        nullable = left == right;
+                        break;
+                    case NOT_EQUAL:
+                        nullable = left != right;
+                        break;
+                    case GREATER_THAN:
+                        nullable = left > right;
+                        break;
+                    case GREATER_THAN_OR_EQUAL:
+                        nullable = left >= right;
+                        break;
+                    case LESS_THAN:
+                        nullable = left < right;
+                        break;
+                    case LESS_THAN_OR_EQUAL:
+                        nullable = left <= right;
+                        break;
+                    default:
+                        // Any enum constant not listed here reaches this call instead of silently
+                        // returning null.
+                        WhenBranches.unmatched();
+                        break;
+                }
+                return nullable;
+            }
+            case 17: {
+                // Kinds 17 and 18 apply the same list comparisons to double lists and rich text
+                // lists; both rely on element equals.
+                DoubleListComparisonBooleanBindingOperator operator = (DoubleListComparisonBooleanBindingOperator) _this;
+                List list = (List) painter;
+                List other = (List) colorKey;
+                switch (operator) {
+                    case UNKNOWN:
+                        break;
+                    case CONTAINS:
+                        nullable = ObservableCombiners.contains(list, other);
+                        break;
+                    case EQUAL:
+                        nullable = list.equals(other);
+                        break;
+                    case ENDS_WITH:
+                        // ENDS_WITH compares the last other.size() elements of list with other,
+                        // e.g. [1,2,3] ends with [2,3]. An empty other is matched by every list.
+                        nullable = Intrinsics.areEqual(v_2.q0(other.size(), list), other);
+                        break;
+                    case STARTS_WITH:
+                        // STARTS_WITH compares the first other.size() elements of list with other,
+                        // e.g. [1,2,3] starts with [1,2]. When other is longer than list, the
+                        // prefix is all of list and cannot equal other.
+                        nullable = Intrinsics.areEqual(v_2.p0((Iterable) list, other.size()), other);
+                        break;
+                    case NOT_EQUAL:
+                        nullable = !list.equals(other);
+                        break;
+                    default:
+                        WhenBranches.unmatched();
+                        break;
+                }
+                return nullable;
+            }
+            case 18: {
+                RichTextListComparisonBooleanBindingOperator operator = (RichTextListComparisonBooleanBindingOperator) _this;
+                List list = (List) painter;
+                List other = (List) colorKey;
+                switch (operator) {
+                    case UNKNOWN:
+                        break;
+                    case EQUAL:
+                        nullable = list.equals(other);
+                        break;
+                    case NOT_EQUAL:
+                        nullable = !list.equals(other);
+                        break;
+                    case STARTS_WITH:
+                        nullable = Intrinsics.areEqual(v_2.p0((Iterable) list, other.size()), other);
+                        break;
+                    case ENDS_WITH:
+                        nullable = Intrinsics.areEqual(v_2.q0(other.size(), list), other);
+                        break;
+                    case CONTAINS:
+                        nullable = ObservableCombiners.contains(list, other);
+                        break;
+                    default:
+                        WhenBranches.unmatched();
+                        break;
+                }
+                return nullable;
+            }
+            case 19:
+                // Keeps the id only while the registrar still has a selection for it.
+                return (SelectionRegistrarKt.hasSelection((SelectionRegistrar) _this, ((Long) colorKey).longValue()) ? colorKey : nullable);
+            case 20: {
+                BaseAccordionView accordionView = (BaseAccordionView) _this;
+                Composer composer = (Composer) painter;
+                int flags = (Integer) colorKey;
+                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                    accordionView.Content(UberAbstractComposeView.CONTENT_FLAGS, composer);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                BaseSearchFieldView searchFieldView = (BaseSearchFieldView) _this;
+                Composer composer = (Composer) painter;
+                int flags = (Integer) colorKey;
+                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                    // The focus requester is stored in the composition the first time and reused
+                    // afterwards, so focus survives recomposition even if the view's getter
+                    // changes.
+                    Object focusRequesterSlot = composer.H();
+                    if (focusRequesterSlot == Composer.Companion.getEmpty()) {
+                        focusRequesterSlot = searchFieldView.getFocusRequester();
+                        composer.B(focusRequesterSlot);
+                    }
+                    androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusRequesterSlot;
+                    // Read in the same slot order as on the first composition; moving or removing
+                    // these remember calls would shift every later slot.
+                    Object interactionSourceSlot = composer.H();
+                    if (interactionSourceSlot == Composer.Companion.getEmpty()) {
+                        interactionSourceSlot = searchFieldView.getInteractionSource();
+                        composer.B(interactionSourceSlot);
+                    }
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
+                    String text = searchFieldView.getText();
+                    Modifier modifier = androidx.compose.ui.focus.k_2.a(Modifier.Companion, focusRequester);
+                    InputStyle inputStyle = searchFieldView.getInputStyle();
+                    InputState inputState = searchFieldView.getInputState();
+                    boolean inputEnabled = searchFieldView.isInputEnabled();
+                    TextContent labelText = searchFieldView.getLabelText();
+                    TextContent hintText = searchFieldView.getHintText();
+                    ImageContent startImage = searchFieldView.getStartImage();
+                    String placeholder = searchFieldView.getPlaceholder();
+                    String analyticsId = searchFieldView.getAnalyticsId();
+                    Analytics.Id analytics = null;
+                    // Analytics are attached only when the view has an id; otherwise null is
+                    // passed and the field logs nothing.
+                    if (analyticsId != null) {
+                        analytics = new Analytics.Id(analyticsId);
+                    }
+                    int maxLines = searchFieldView.getMaxLines();
+                    int minLines = searchFieldView.getMinLines();
+                    Integer maxLength = searchFieldView.getMaxLength();
+                    String trailingActionDescription = searchFieldView.getTrailingActionDescription();
+                    String leadingActionDescription = searchFieldView.getLeadingActionDescription();
+                    ImageContent trailingActionImage = searchFieldView.getTrailingActionImage();
+                    ImageContent leadingActionImage = searchFieldView.getLeadingActionImage();
+                    TextContent trailingActionText = searchFieldView.getTrailingActionText();
+                    TextContent leadingActionText = searchFieldView.getLeadingActionText();
+                    Function0<Unit> leadingAction = searchFieldView.getLeadingAction();
+                    Function0<Unit> trailingAction = searchFieldView.getTrailingAction();
+                    Function0<Unit> secondaryAction = searchFieldView.getSecondaryAction();
+                    i1_2 inputBehavior = searchFieldView.getInputBehavior();
+                    j1_2 inputConfiguration = searchFieldView.getInputConfiguration();
+                    VisualTransformation visualTransformation = searchFieldView.getVisualTransformation();
+                    String secondaryActionDescription = searchFieldView.getSecondaryActionDescription();
+                    boolean viewChanged = composer.J(searchFieldView);
+                    Object onValueChange = composer.H();
+                    // The value-change callback is rebuilt when the view instance changes, so it
+                    // never writes into a stale view.
+                    if (viewChanged || onValueChange == Composer.Companion.getEmpty()) {
+                        onValueChange = new ViewCallbackDispatcher(searchFieldView, 14);
+                        composer.B(onValueChange);
+                    }
+                    SearchFields.SearchField(text, (Function1) onValueChange, modifier, inputState, hintText, placeholder,
+                            startImage, labelText, leadingActionImage, trailingActionImage, leadingActionText,
+                            trailingActionText, minLines, maxLines, maxLength, inputStyle, inputEnabled, analytics, null,
+                            inputConfiguration, inputBehavior, visualTransformation, interactionSource, trailingAction,
+                            trailingActionDescription, leadingAction, leadingActionDescription, secondaryAction,
+                            secondaryActionDescription, composer, 0, Analytics.Id.$stable << 21, 384, 1082392576);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                BaseSlidingButtonView slidingButtonView = (BaseSlidingButtonView) _this;
+                Composer composer = (Composer) painter;
+                // Kinds 22, 24, 27 and 28 ignore incoming flags and force recomposition with
+                // updateChangedFlags(1).
+                slidingButtonView.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 23:
+                return BaseTextFieldView.Content((BaseTextFieldView) _this, (Composer) painter, (Integer) colorKey);
+            case 24: {
+                BasePulseLoading pulseLoading = (BasePulseLoading) _this;
+                Composer composer = (Composer) painter;
+                pulseLoading.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                WebView webView = (EmbeddedWebView) _this;
+                String script = (String) painter;
+                Function1 callback = (Function1) colorKey;
+                // Kind 25 runs the script in the web view and passes the string result to the
+                // callback; evaluateJavascript must be called on the UI thread.
+                webView.evaluateJavascript(script, new StringValueCallback(callback));
+                return Unit.INSTANCE;
+            }
+            case 26:
+                // Arguments are swapped here: the second argument is the query and the first is
+                // the list searched.
+                return ((CountrySearcher) _this).search((String) colorKey, (List) painter);
+            case 27:
+                BarcodeScanStepUiKt.BarcodeScanStep((Modifier) _this, (Composer) painter, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 28:
+                ((TrailingContent.TwoTexts) _this).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) painter);
+                return Unit.INSTANCE;
+            default:
+                // Every kind not listed above, including negatives, falls through to
+                // ComposeDrivenView rendering.
+                return ComposeDrivenView.renderContent((ComposeDrivenView) _this, (Composer) painter, (Integer) colorKey);
+        }
+    }
+}

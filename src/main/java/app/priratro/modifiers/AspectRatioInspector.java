@@ -1,0 +1,32 @@
+package app.priratro.modifiers;
+
+import common.Unit;
+
+import inspection.NodeDelegate;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Inspector callback that records the axis for a measured aspect ratio node.
+ */
+public final class AspectRatioInspector extends Lambda implements Function1
+{
+    final CarMarkerModel axis;
+
+    public AspectRatioInspector(final CarMarkerModel axis) {
+        super(1);
+        this.axis = axis;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final NodeDelegate nodeDelegate = (NodeDelegate)o;
+        // The inspector name and property key are fixed strings shown to tools; renaming them
+        // changes what tools display.
+        nodeDelegate.name("squareSize");
+        nodeDelegate.properties().set(this.axis, "aspectRatioMeasurement");
+        return Unit.INSTANCE;
+    }
+}

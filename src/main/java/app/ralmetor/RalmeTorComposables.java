@@ -1,0 +1,32 @@
+package app.ralmetor;
+
+import app.collect.ComposableLambda;
+import app.functions.SaverLambdaDispatcher;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Holds the one composable lambda that draws the loading content, built once when the class loads.
+ */
+public final class RalmeTorComposables {
+    public static final RalmeTorComposables INSTANCE;
+
+    private static Function2<Composer, Integer, Unit> loadingContent;
+
+    static {
+        RalmeTorComposables simpleloadingcomposables = new RalmeTorComposables();
+        INSTANCE = simpleloadingcomposables;
+        SaverLambdaDispatcher dispatcher = new SaverLambdaDispatcher(25);
+        // The integer is the lambda's fixed composition key; change it and the lambda is seen as a
+        // different group.
+        loadingContent = new ComposableLambda(dispatcher, false, -1910035050);
+    }
+
+    public static Function2 getLoadingContent() {
+        return loadingContent;
+    }
+}

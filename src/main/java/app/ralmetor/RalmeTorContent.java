@@ -1,0 +1,66 @@
+package app.ralmetor;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import flowstate.ComposeStateKt;
+
+import checks.Preconditions;
+
+import saveable.ComposeLayoutHost;
+
+import lang.Unit;
+
+/**
+ * The composable body wired up by the store; it reads the store's state and then draws the shared
+ * loading content.
+ */
+public final class RalmeTorContent implements Function2 {
+    final RalmeTorStore store;
+
+    final UberComposeDependencies dependencies;
+
+    public RalmeTorContent(RalmeTorStore ralmeTorStore, UberComposeDependencies uberComposeDependencies) {
+        this.store = ralmeTorStore;
+        this.dependencies = uberComposeDependencies;
+    }
+
+    private void invokePrivate(Composer composer, int changedInt) {
+        // Skips work when the changed bits show nothing changed and the composer lets it skip;
+        // otherwise draws.
+        if (composer.A(changedInt & 1, (changedInt & 3) != 2)) {
+            final RalmeTorStore store = this.store;
+            // Keys the group by the store so a different store instance starts a fresh group.
+            composer.L(1747657039, store);
+
+                composer.p(831319450);
+                // Collecting the state flow makes this body recompose when the store's state
+                // changes.
+                State state = ComposeStateKt.collectAsState(store.getState().getFlow(), composer);
+                Preconditions.register(store, composer);
+                RalmeTorState ralmeTorState = (RalmeTorState)state.getValue();
+                composer.p(-342902359);
+
+                    ComposeLayoutHost.provideDependencies(this.dependencies, RalmeTorComposables.getLoadingContent(), composer, 48);
+
+                // Each end call closes one group opened above, so the start and end calls must
+                // stay in matching pairs.
+                composer.m();
+                composer.m();
+                composer.O();
+
+        } else {
+            composer.k();
+        }
+    }
+
+    @Override
+    public Object invoke(Object object0, Object object1) {
+        this.invokePrivate(((Composer)object0), ((Number)object1).intValue());
+        return Unit.INSTANCE;
+    }
+}

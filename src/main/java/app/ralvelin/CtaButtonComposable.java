@@ -1,0 +1,77 @@
+package app.ralvelin;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.s_2;
+
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import d3.q1_2;
+
+import app.button.ButtonKt;
+import button.ButtonShape;
+import button.ButtonSize;
+
+import app.overrides.ui.OverrideScreensKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/**
+ * One composable lambda for two buttons: variant 0 renders an analytics text button, variant 1 a
+ * selectable row.
+ */
+public final class CtaButtonComposable implements Function2 {
+    public final int variant;
+    public final String text;
+    public final Function0 onClick;
+    public final boolean enabled;
+
+    /**
+     * The trailing int is ignored; this constructor always selects variant 1.
+     */
+    public CtaButtonComposable(String str, boolean z, Function0 function0, int i) {
+        this.variant = 1;
+        this.text = str;
+        this.enabled = z;
+        this.onClick = function0;
+    }
+
+    public CtaButtonComposable(String str, Function0 function0, boolean z) {
+        this.variant = 0;
+        this.text = str;
+        this.onClick = function0;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        int i = this.variant;
+        String str = this.text;
+        switch (i) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                int intValue = ((Integer) num).intValue();
+                // When bit 0 is clear and bits 0-1 equal 2, the group is skipped; otherwise the
+                // button is drawn.
+                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                    // The cta_button modifier tag attaches an identifier to the button; rendered
+                    // as a large rectangular button enabled by the flag.
+                    ButtonKt.TextAnalyticsButton(this.onClick, new TextContent.CharSequenceTextContent(str, null, null, 14), s_2.a(Modifier.a_5, "cta_button"), null, ButtonShape.Rectangular, ButtonSize.Large, this.enabled, null, null, 0, null, false, null, composer2, 221568, 0, 65416);
+                } else {
+                    composer2.k();
+                }
+                return a0_2.a;
+            default:
+                Composer composer3 = (Composer) composer;
+                ((Integer) num).getClass();
+                // Passes changed flags of 1 so the row always recomposes instead of reusing cached
+                // arguments.
+                int updateChangedFlags = q1_2.a(1);
+                OverrideScreensKt.SelectableRow(str, this.enabled, this.onClick, composer3, updateChangedFlags);
+                return a0_2.a;
+        }
+    }
+}

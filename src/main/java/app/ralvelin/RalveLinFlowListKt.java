@@ -1,0 +1,454 @@
+package app.ralvelin;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.s_2;
+import androidx.compose.ui.text.t_2;
+
+import app.badge.BadgeContentLambda2;
+import app.midenex.bindings.CallbackMapper;
+import button.ButtonGroupKt;
+import app.button.ButtonVariant;
+import app.button.model.ButtonLayout;
+import common.Preconditions;
+import app.collect.ComposableLambdaFactory;
+import app.ui.composables.TextContentKt;
+import app.ui.composables.TextContentScope;
+import app.consent.ScreenRenderLambda;
+import app.composable.content.ComposeSwitchLambda;
+import app.composable.content.LogoutScreenContent;
+
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.model.core.generated.types.common.ui_component.URLImage;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel;
+import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListViewModel;
+
+import core.Unit;
+
+import equality.ObjectEquality;
+
+import errors.ComposeErrors;
+
+import ui.event.EventIconContent;
+
+import content.IconSource;
+
+import itemsemantics.ListItemSemantics;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import app.ui.compose.ActionCallback;
+import app.ui.compose.ActionLambda;
+
+import app.listcontent2.ListItemContent2;
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.TrailingContent;
+
+import app.ui.listitem.ListItemKt;
+
+import analytics.monitoring.SwitchFunction;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import modifiers.ColorUtils;
+
+import nodes.ComposeNodeHelper;
+
+import app.notificationpreference.ComposeLambdaHolder;
+
+import app.compose.progressbar.Spinner2;
+
+import app.reporting2.ActionDispatcher;
+
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+
+import app.compose.lambda.ComposeFunctionDispatcher;
+
+import app.ui.options.RichTextContent;
+
+import saveable.Saver2;
+
+import scaffold.ScaffoldContent;
+
+import app.compose.screens.ComposableLambdaWrapper;
+import app.compose.screens.EventDispatchAction;
+
+import app.lock2.ModifierExtensions;
+
+import ui.semantics.ModifierProvider;
+
+import app.ui.text2.TextComposablesKt;
+
+import app.compose.text.ThemeLocals;
+
+public final class RalveLinFlowListKt {
+    public static final void LoadingState(int changed, Composer composer) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(965738941);
+        // With no parameters, only bit 0 and whether any flag is set decide if the body runs.
+        if (composerImpl.A(changed & 1, changed != 0)) {
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(emptyModifier);
+            MeasurePolicy measurePolicy = SwitchFunction.boxPolicy(Alignment.a, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, fillModifier);
+            Function0 factory = ComposeUiNode.a_2.a();
+            // Emit the box node, then apply its measure policy, locals and modifier.
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            // The spinner is centred inside a box that fills the available space.
+            Modifier spinnerModifier = androidx.compose.foundation.layout.c.a.a(s_2.a(emptyModifier, "loading_progress_spinner"), Alignment.a_2.e());
+            Spinner2.Spinner(spinnerModifier, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        // Nothing is registered when there is no restart scope. Otherwise the registered lambda
+        // re-invokes this function with the same flags.
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeLambdaHolder(changed, 5));
+        }
+    }
+
+    public static final void FlowListContent(final RalveLinFlowListViewModel model, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
+        int modelBits;
+        int dirty;
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1613898039);
+        // Each parameter owns a 3-bit slot in the change flags: model uses 6/8, selectedItem
+        // 48/64, dispatcher 384/512 and onSelectionChanged 3072/4096. When the caller left a slot
+        // at 0, the value is checked here, giving 4, 32, 256 or 2048 if it differs and 2, 16, 128
+        // or 1024 if it does not.
+        if ((changed & 6) == 0) {
+            if ((changed & 8) == 0) {
+                modelBits = composerImpl.o(model) ? 4 : 2;
+            } else {
+                modelBits = composerImpl.J(model) ? 4 : 2;
+            }
+            dirty = modelBits | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.o(selectedItem) : composerImpl.J(selectedItem)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.J(onSelectionChanged) ? 2048 : 1024;
+        }
+        // 1171 masks bit 0 and the low two bits of each slot. A result of 1170 (2 + 16 + 128 +
+        // 1024) means every parameter is unchanged and bit 0 is clear, so the body can be skipped.
+        if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.k();
+        } else {
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier decorated = ColorUtils.decorate(emptyModifier);
+            // The semantics block is rebuilt only when the model slot reads 4 (changed), or when
+            // bit 8 marks the slot as uncertain and the model compares unequal. Otherwise the
+            // cached block is reused.
+            boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.J(model));
+            Object semanticsBlock = composerImpl.H();
+            // The block keeps a reference to the model, so it must be replaced whenever the model
+            // changes, or the semantics would describe stale data.
+            if (invalid || semanticsBlock == Composer.a_2.a()) {
+                semanticsBlock = new ActionDispatcher(model, 28);
+                composerImpl.B(semanticsBlock);
+            }
+            Modifier columnModifier = s_2.a(ModifierExtensions.scroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ModifierExtensions.rememberScrollState(composerImpl), true), "column_ui_components");
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.a, vertical, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, columnModifier);
+            Function0 factory = ComposeUiNode.a_2.a();
+            // Emit the column node, then apply its measure policy, locals and modifier.
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            RichText title = model.getTitle();
+            int headerRes = StringResources.preemptive_recovery_list_header;
+            t_2 headerStyle = ThemeLocals.getThemeSpacing(composerImpl).headerStyle();
+            Object headerSemantics = composerImpl.H();
+            // This semantics block captures nothing, so it is built once and never invalidated.
+            if (headerSemantics == Composer.a_2.a()) {
+                headerSemantics = new CallbackMapper(9);
+                composerImpl.B(headerSemantics);
+            }
+            RichTextWithIcon(headerRes, headerStyle, s_2.a(ModifierProvider.semantics(emptyModifier, (Function1) headerSemantics, false), "header_text"), title, composerImpl, 0);
+            // 384 marks the modifier slot (third parameter) as already known. RichTextWithIcon
+            // therefore does not compare its modifier here.
+            RichTextWithIcon(StringResources.preemptive_recovery_list_subheader, ThemeLocals.getThemeSpacing(composerImpl).subheaderStyle(), s_2.a(emptyModifier, "sub_header_text"), model.getSubtitle(), composerImpl, 384);
+            ImmutableList<RalveLinFlowListItemViewModel> itemList = model.getItemList();
+            int stable = RalveLinFlowListItemViewModel.$stable;
+            // ItemList takes selectedItem, dispatcher and onSelectionChanged in the same positions
+            // as this function. Their slots (112, 896, 7168) are passed through unchanged,
+            // together with the item type's stability bits.
+            ItemList(itemList, selectedItem, dispatcher, onSelectionChanged, composerImpl, stable | (stable << 3) | (dirty & 112) | (dirty & 896) | (dirty & 7168));
+            composerImpl.h0(true);
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeFunctionDispatcher(model, selectedItem, dispatcher, onSelectionChanged, changed, 1));
+        }
+    }
+
+    public static final void ItemList(final List<RalveLinFlowListItemViewModel> list, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
+        int dirty;
+        androidx.compose.runtime.a_2 composerImpl = composer.x(309265763);
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.o(list) : composerImpl.J(list)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.o(selectedItem) : composerImpl.J(selectedItem)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.J(onSelectionChanged) ? 2048 : 1024;
+        }
+        // Same skip rule as FlowListContent: 1170 means all four slots are unchanged.
+        if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.k();
+        } else {
+            // Each item produces one list row with a radio button. An empty list produces no rows
+            // and never reports a selection.
+            for (final RalveLinFlowListItemViewModel item : list) {
+                boolean selected = ObjectEquality.areEqual(item, selectedItem);
+                // Report a selection whenever the selected item is in the list.
+                if (selected) {
+                    onSelectionChanged.invoke(Boolean.TRUE);
+                }
+                // The click action captures both dispatcher and item, so it is rebuilt when either
+                // changes. A dispatcher slot value of 256 means it changed.
+                boolean invalid = (dirty & 896) == 256 | composerImpl.J(item);
+                Object onClick = composerImpl.H();
+                if (invalid || onClick == Composer.a_2.a()) {
+                    onClick = new ActionLambda(16, dispatcher, item);
+                    composerImpl.B(onClick);
+                }
+                Function0 onSelect = (Function0) onClick;
+                Modifier.a_2 emptyModifier = Modifier.a_5;
+                // The semantics block captures both the list and the item, so it is rebuilt when
+                // either of them differs.
+                boolean semanticsInvalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.J(list))) | composerImpl.J(item);
+                Object semanticsBlock = composerImpl.H();
+                if (semanticsInvalid || semanticsBlock == Composer.a_2.a()) {
+                    semanticsBlock = new ListItemSemantics(8, list, item);
+                    composerImpl.B(semanticsBlock);
+                }
+                Modifier itemModifier = ModifierProvider.semantics(emptyModifier, (Function1) semanticsBlock, false);
+                URLImage imageUrl = item.getImageUrl();
+                // The leading image is omitted when the item has no URL image, or when that image
+                // has no day URL.
+                String dayImageUrl = imageUrl != null ? imageUrl.dayImageUrl() : null;
+                // The credit-card drawable is passed along with the remote URL as an IconSource
+                // for the image.
+                ListItemLeading.Image image = dayImageUrl != null ? new ListItemLeading.Image(new ImageContent.RemoteImage(dayImageUrl, null, new IconSource.ResourceSource(DrawableIds.ub_ic_credit_card), ContentScale.a_2.e(), 50)) : null;
+                // The radio button reflects equality with selectedItem and dispatches this item's
+                // action when tapped.
+                TrailingContent.Radio radio = new TrailingContent.Radio(onSelect, selected);
+                RichText title = item.getTitle();
+                RichTextContent richTextContent = new RichTextContent(title, null, null, 30);
+                RichText subtitle = item.getSubtitle();
+                // The subtitle row is optional: a null subtitle passes null instead of an empty
+                // text.
+                ListItemKt.BaseListItem(new ListItemContent2.StandardContent(image, richTextContent, 1, subtitle != null ? new RichTextContent(subtitle, null, null, 30) : null, 1, null, 0, radio, 352), itemModifier, null, false, true, 0L, null, null, composerImpl, 1572864 | ListItemContent2.StandardContent.CONTENT_TYPE, 956);
+            }
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeFunctionDispatcher(list, selectedItem, dispatcher, onSelectionChanged, changed, 2));
+        }
+    }
+
+    public static final void RichTextWithIcon(int textRes, t_2 textStyle, Modifier modifier, RichText richText, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-677650296);
+        // Unlike the other functions, the text resource, style and rich text are always compared.
+        // The caller's flags are trusted only for the modifier, when its 384 slot is set.
+        int dirty = ((composerImpl.s(textRes) ? 4 : 2) | changed | (composerImpl.o(textStyle) ? 32 : 16)) | ((changed & 384) == 0 ? (composerImpl.o(modifier) ? 256 : 128) : 0) | (composerImpl.o(richText) ? 2048 : 1024);
+        if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.k();
+        } else {
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            // Padding is 16 on start, end and bottom and 0 on top, and the caller's modifier is
+            // chained after it. A null modifier is treated as the empty modifier.
+            Modifier paddedModifier = q_2.i(emptyModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2).m(modifier != null ? modifier : emptyModifier);
+            // Server-provided rich text wins over the bundled string resource.
+            TextComposablesKt.TextContentWithProviders(richText != null ? new RichTextContent(richText, null, null, 30) : new TextContent.ResourceTextContent(textRes, 0), paddedModifier, textStyle, 0L, null, null, 0, 0, null, composerImpl, (dirty << 3) & 896, 1016);
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new BadgeContentLambda2(textRes, textStyle, modifier, richText, changed));
+        }
+    }
+
+    public static final void FlowListScreen(final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
+        int dirty;
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-524570265);
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+        }
+        // With only two parameters the mask is 19 (16 + 3); 18 means both are unchanged and bit 0
+        // is clear.
+        if (!composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.k();
+        } else {
+            // The input array is empty, so the saved selection state is never reset by changing
+            // inputs. It is only restored or created fresh.
+            final Object[] inputs = new Object[0];
+            Object initializer = composerImpl.H();
+            if (initializer == Composer.a_2.a()) {
+                initializer = new StateInitializer(0);
+                composerImpl.B(initializer);
+            }
+            MutableState mutableState = (MutableState) Saver2.rememberSaved(inputs, (Function0) initializer, composerImpl, 48);
+            boolean stateChanged = composerImpl.o(mutableState);
+            // The selection callback writes into mutableState, so it is rebuilt only when that
+            // state object itself changes.
+            Object onSelectionChanged = composerImpl.H();
+            if (stateChanged || onSelectionChanged == Composer.a_2.a()) {
+                onSelectionChanged = new ActionCallback(mutableState, 2);
+                composerImpl.B(onSelectionChanged);
+            }
+            // The three content lambdas all share the same dispatcher. The last one also receives
+            // the selection callback, so list selection updates mutableState, which the second
+            // lambda reads.
+            ScaffoldContent.render(null, null, ComposableLambdaFactory.create(1119235116, new LogoutScreenContent(dispatcher, 5), composerImpl), ComposableLambdaFactory.create(-1685163475, new ComposeSwitchLambda(mutableState, state, dispatcher, 6), composerImpl), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.create(394679845, new ScreenRenderLambda(state, (Function1) onSelectionChanged, dispatcher, 5), composerImpl), composerImpl, 3456, 131059);
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposableLambdaWrapper(state, changed, 15, dispatcher));
+        }
+    }
+
+    public static final void FlowListCta(final boolean enabled, final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
+        int dirty;
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1869030781);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.q(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 256 : 128;
+        }
+        // Three parameters give the mask 147 (128 + 16 + 3); 146 means all three are unchanged.
+        if (!composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.k();
+        } else if (state instanceof RecoveryFlowListState.Loaded) {
+            composerImpl.p(340202379);
+            RalveLinFlowListViewModel viewData = ((RecoveryFlowListState.Loaded) state).getViewData();
+            // The text falls back to the default string resource when the view data is null or
+            // carries no text.
+            String ctaText = viewData != null ? viewData.getCtaText() : null;
+            if (ctaText == null) {
+                composerImpl.p(842264703);
+                ctaText = Preconditions.getString(StringResources.preemptive_recovery_list_default_cta_text, composerImpl);
+            } else {
+                composerImpl.p(842263122);
+            }
+            composerImpl.h0(false);
+            // The click action captures both state and dispatcher, so it is rebuilt if either one
+            // changes.
+            boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.J(state))) | ((dirty & 896) == 256);
+            Object onClick = composerImpl.H();
+            if (invalid || onClick == Composer.a_2.a()) {
+                onClick = new ActionLambda(17, state, dispatcher);
+                composerImpl.B(onClick);
+            }
+            // There is exactly one button layout, a primary button. enabled controls only whether
+            // it can be pressed, not whether it is shown.
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(-880196711, new CtaButtonComposable(ctaText, (Function0) onClick, enabled), composerImpl), ButtonVariant.Primary)}), null, false, false, null, null, false, 0L, composerImpl, ButtonLayout.DEFAULT_ELEVATION, 510);
+            composerImpl.h0(false);
+        } else {
+            composerImpl.p(340719397);
+            composerImpl.h0(false);
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new DelegatingComposable(enabled, state, dispatcher, changed));
+        }
+    }
+
+    public static final void ErrorState(final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1121184254);
+        int dirty = changed | (composerImpl.o(dispatcher) ? 4 : 2);
+        // Single parameter: mask 3, and 2 means the dispatcher is unchanged and bit 0 is clear.
+        if (!composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.k();
+        } else {
+            TextContentScope.Default style = TextContentScope.Default.INSTANCE;
+            // A dispatcher slot value of 4 means it changed, so the retry action that captures it
+            // must be rebuilt.
+            boolean invalid = (dirty & 14) == 4;
+            Object onAction = composerImpl.H();
+            if (invalid || onAction == Composer.a_2.a()) {
+                onAction = new EventDispatchAction(dispatcher, 6);
+                composerImpl.B(onAction);
+            }
+            TextContentKt.TextContentView(null, null, 0L, 0L, style, (Function0) onAction, null, composerImpl, 196608, 415);
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new EventIconContent(dispatcher, changed));
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.realtime.client;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import app.hash.HashValue;
+
+import com.google.common.hash.HashFunction;
+import com.google.crypto.tink.StreamingAead;
+import com.uber.rib.core.screenstack.lifecycle.LifecycleProvider;
+
+import java.nio.charset.Charset;
+
+public abstract class AbstractWrapper implements StreamingAead, HashFunction, LifecycleProvider {
+    public final int kind;
+
+
+    /**
+     * True while the view's Activity is finishing or changing configuration; false when no
+     * Activity is found.
+     */
+    public static boolean isActivityFinishing(View view) {
+        view.getClass();
+        Context context = view.getContext();
+        context.getClass();
+        Activity findActivity = findActivity(context);
+        return findActivity != null && (findActivity.isFinishing() || findActivity.isChangingConfigurations());
+    }
+
+    /**
+     * flag is ignored.
+     */
+    public AbstractWrapper(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public AbstractWrapper(int kind) {
+        this.kind = kind;
+    }
+
+    // Walks the ContextWrapper chain to find the hosting Activity, if any.
+    public static Activity findActivity(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+            // A wrapper whose base context is null ends the search with null instead of throwing.
+            return context != null ? findActivity(context) : null;
+        }
+        return null;
+    }
+
+    public abstract Object getPayload();
+
+    public abstract String getLabel();
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            // Only kind 8 renders as its payload's text; getPayload() must not be null for that
+            // kind.
+            case 8:
+                return getPayload().toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public HashValue k(String input, Charset charset) {
+        return j().I(input, charset).k();
+    }
+}

@@ -1,0 +1,40 @@
+package app.realtime.client;
+
+import com.uber.dorrino.realtime.core.DataStore;
+import com.uber.dorrino.realtime.core.RealtimeClientFactory;
+import com.uber.dorrino.realtime.core.error.ErrorReader;
+
+import grpc.wrapper.GrpcMethodInvoker;
+
+import retrofit2.Retrofit;
+
+public final class RealtimeClientFactoryImpl implements RealtimeClientFactory {
+    private final ErrorReader errorReader;
+    private final AttributionRepository errorChannel;
+
+    public RealtimeClientFactoryImpl(
+            ErrorReader errorReader,
+            AttributionRepository errorChannel
+    ) {
+        this.errorReader = errorReader;
+        this.errorChannel = errorChannel;
+    }
+
+    /**
+     * Every client built here shares this factory's errorReader and errorChannel.
+     */
+    @Override
+    public final RealtimeClientImpl create(
+            DataStore invoker,
+            Retrofit retrofit,
+            GrpcMethodInvoker eventBus
+    ) {
+        return new RealtimeClientImpl<>(
+                invoker,
+                errorReader,
+                errorChannel,
+                retrofit,
+                eventBus
+        );
+    }
+}

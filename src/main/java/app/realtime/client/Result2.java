@@ -1,0 +1,56 @@
+package app.realtime.client;
+
+import app.common.Unit;
+
+import app.request.error.ApiError;
+import app.request.error.ApiResponse;
+
+/**
+ * Holds at most one of a value, an error response or a typed failure, each null when absent.
+ */
+public abstract class Result2<T, U extends ApiError> {
+
+    public static TransactionData ofError(ApiResponse response) {
+        return new TransactionData(null, response, null);
+    }
+
+    public static TransactionData ofValue(Object obj) {
+        return new TransactionData(obj, null, null);
+    }
+
+    public abstract T getValue();
+
+    public abstract ApiResponse getError();
+
+    public abstract U getFailure();
+
+    /**
+     * Checks value, then error, then failure; a value is replaced by Unit, so only success is
+     * kept, not the payload.
+     */
+    public final TransactionData toResult() {
+        if (hasValue()) {
+            return ofValue(Unit.INSTANCE);
+        }
+        if (hasError()) {
+            return ofError(getError());
+        }
+        U failure = getFailure();
+        return new TransactionData(null, null, failure);
+    }
+
+    public final boolean hasError() {
+        return getError() != null;
+    }
+
+    /**
+     * Despite the name, this is true only when a typed failure is present.
+     */
+    public final boolean hasResult() {
+        return getFailure() != null;
+    }
+
+    public final boolean hasValue() {
+        return getValue() != null;
+    }
+}

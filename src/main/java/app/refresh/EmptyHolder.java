@@ -1,0 +1,6 @@
+package app.refresh;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder {}

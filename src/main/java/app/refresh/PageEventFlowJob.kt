@@ -1,0 +1,22 @@
+package app.refresh
+
+import kotlinx.coroutines.CoroutineScope
+import belvaren.toFlow
+import app.webview.event.DorrinoEventType
+
+class PageEventFlowJob(private val presenter: PullToRefreshWorker) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        presenter.sessionManager.events()
+            .toFlow()
+            .collect { event ->
+                when (event.eventType) {
+                    // Every page load clears back to the empty state; all other event types are
+                    // ignored.
+                    DorrinoEventType.PAGE_LOADED -> {
+                        presenter.presenter.showEmptyState()
+                    }
+                    else -> Unit
+                }
+            }
+    }
+}

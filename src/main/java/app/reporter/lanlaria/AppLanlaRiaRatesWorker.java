@@ -1,0 +1,33 @@
+package app.reporter.lanlaria;
+
+import app.realtime.client.AbstractWrapper;
+
+import com.google.common.base.Optional;
+import com.uber.model.core.generated.edge.services.fireball.PushMobileAppLanlaRiaRatesAction;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the stream of pushed sample-rate actions; an empty Optional marks an absent action.
+ */
+public final class AppLanlaRiaRatesWorker extends AbstractWrapper {
+
+    private final zn.c<Optional<PushMobileAppLanlaRiaRatesAction>> ratesSubject =
+            new zn.c<>();
+
+    @Inject
+    public AppLanlaRiaRatesWorker() {
+        super(0);
+    }
+
+    @NotNull
+    public final Observable<Optional<PushMobileAppLanlaRiaRatesAction>> observeRates() {
+        // hide() stops callers from casting back to the subject and pushing values.
+        Observable<Optional<PushMobileAppLanlaRiaRatesAction>> observable = ratesSubject.hide();
+        return observable;
+    }
+}

@@ -1,0 +1,80 @@
+package app.reporter.location;
+
+import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
+
+import com.uber.reporter.UnifiedReporter;
+import com.uber.reporter.model.data.Event;
+import com.uber.reporter.model.internal.ReportedLatLng;
+
+import basetypes.Pair;
+
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import kotlin.collections.MapsKt;
+import kotlin.time.Duration;
+import kotlin.time.MonotonicTimeSource;
+import kotlin.time.TimeSource;
+
+import listutils.EmptyList;
+import listutils.ListUtils;
+
+import timing.TimedResult;
+
+public final class GeocoderAddressResolver {
+    private final Application application;
+    private final UnifiedReporter reporter;
+
+    @Inject
+    public GeocoderAddressResolver(Application application, UnifiedReporter reporter) {
+        this.application = application;
+        this.reporter = reporter;
+    }
+
+    /**
+     * Never returns null: geocoder failures are reported as an event and produce an empty list. At
+     * most one address is requested.
+     */
+    public final List<Address> geocode(ReportedLatLng latLng) {
+        long start = MonotonicTimeSource.b();
+        List list;
+        try {
+            List<Address> fromLocation = new Geocoder(application, Locale.getDefault()).getFromLocation(latLng.lat(), latLng.lng(), 1);
+            if (fromLocation != null) {
+                list = ListUtils.toList((Iterable) fromLocation);
+            } else {
+                list = null;
+            }
+            // A null geocoder result is turned into an empty list so callers can iterate safely.
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            DebugLog.log(LogCategory.META_REGION, "decoded lat/lng: %s to address: %s.", latLng, list);
+        } catch (Exception e) {
+            // The failure event carries only the coordinates, for example lat 37.7 and lng -122.4,
+            // not the exception.
+            Event.Builder builder = new Event.Builder();
+            builder.name("ur_location_to_region_error");
+            Pair[] pairs = new Pair[2];
+            Double lat = latLng.lat();
+            pairs[0] = new Pair<>("lat", lat);
+            Double lng = latLng.lng();
+            pairs[1] = new Pair<>("lng", lng);
+            builder.data(MapsKt.v0(pairs));
+            reporter.report(builder.build());
+            list = EmptyList.INSTANCE;
+        }
+        // Duration runs from the start mark and covers both success and failure paths.
+        TimedResult timedValue = new TimedResult<>(TimeSource.Monotonic.ValueTimeMark.d(start), list);
+
+        DebugLog.log(LogCategory.META_REGION, "resolved_address:%s,duration:%s,details:%s", ((List) timedValue.getValue()).size(), new Duration(timedValue.getDuration()), timedValue.getValue());
+        return (List) timedValue.getValue();
+    }
+}

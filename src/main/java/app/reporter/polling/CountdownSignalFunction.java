@@ -1,0 +1,57 @@
+package app.reporter.polling;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import core.UnitValue;
+
+import handles.CursorAnchorValue;
+import handles.Placement;
+import handles.ScrollKeys;
+
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.functions.Function1;
+
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+
+import textselection.CursorAnchor;
+
+/**
+ * Case 0 logs the tier-zero countdown on subscription; case 1 sets a cursor anchor at the given
+ * position.
+ */
+public final class CountdownSignalFunction implements Function1 {
+    public final int caseId;
+    /**
+     * Holds a duration in ms for case 0 but a text position for case 1.
+     */
+    public final long $tier0TierSamplingDurationMs;
+
+    public CountdownSignalFunction(TierZeroSignalSource tierZeroSignalSource, long durationMs) {
+        // The tier-zero source is accepted but not stored.
+        this.caseId = 0;
+        this.$tier0TierSamplingDurationMs = durationMs;
+    }
+
+    public CountdownSignalFunction(long position) {
+        this.caseId = 1;
+        this.$tier0TierSamplingDurationMs = position;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                Disposable d = (Disposable) obj;
+                // Logging only; the Disposable is unused and nothing is emitted.
+                DebugLog.info(LogCategory.TIER_ZERO, "Counting down to start emitting tier zero polling signal %s ms", Long.valueOf(this.$tier0TierSamplingDurationMs));
+                return UnitValue.INSTANCE;
+            default:
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                // Anchors the cursor at the stored position, placed in the middle.
+                semantics.set(ScrollKeys.anchorKey(), new CursorAnchorValue(CursorAnchor.Cursor, this.$tier0TierSamplingDurationMs, Placement.Middle, true));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

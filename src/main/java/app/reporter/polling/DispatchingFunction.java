@@ -1,0 +1,274 @@
+package app.reporter.polling;
+
+import analysis.FrameAnalyzer;
+
+import androidx.camera.core.ImageAnalysis;
+
+import capture.CaptureCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.uber.app.rating.model.AppRatingDisplayEvent;
+import com.uber.ekyc.pages.camera.overlay.CameraOverlayPageView;
+import com.uber.ekyc.pages.camera.overlay.OverlayFunction;
+import com.uber.face_id_verification_ui.intro.FaceIdIntroInteractor;
+import com.uber.platform.analytics.libraries.foundations.presidio.AnalyticsNetworkState;
+import com.uber.reporter.model.internal.ExcessiveMsgCapStatsRecord;
+import com.uber.reporter.model.internal.HeartbeatDiskStats;
+
+import core.UnitValue;
+
+import flows.FlowMapper;
+
+import functions.SwitchFunction;
+
+import imaging.ImageFrame;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
+import java.util.Map;
+
+import lambdas.CaseFunction;
+
+import app.lambdas.ValueMapper;
+
+import overlay.OverlayAction;
+
+import reporter.CompletableMapper;
+import reporter.FilterMapper;
+import reporter.StatsMapper;
+
+import reporting.ReportFunction;
+
+import tasks.PendingTask;
+
+import views.ViewCallback;
+
+import workflow.StepFunction;
+
+// Adapts a wrapped target to several callback interfaces; caseId selects how the target is used.
+public final class DispatchingFunction implements Function, OnCompleteListener, Consumer, ImageAnalysis.Analyzer, Predicate {
+    public final int caseId;
+    public final Object target;
+
+    public DispatchingFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public void analyze(ImageFrame frame) {
+        // Ignores caseId; target must be a FrameAnalyzer whenever this is used as an analyzer.
+        FrameAnalyzer.processFrame((FrameAnalyzer) target, frame);
+    }
+
+    @Override
+    public void accept(Object o) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        // Unlisted caseIds fall to default, casting target to OverlayAction.
+        switch (caseId) {
+            case 7:
+                {
+                    ((OverlayFunction) target).invoke(o);
+                    return;
+                }
+            case 8:
+                {
+                    ((CaptureCallback) target).invoke(o);
+                    return;
+                }
+            case 9:
+                {
+                    ViewCallback callback = (ViewCallback) target;
+                    // Reads the view type constant without using it; the callback still receives
+                    // the raw value.
+                    int viewType = CameraOverlayPageView.VIEW_TYPE;
+                    callback.invoke(o);
+                    return;
+                }
+            case 10:
+                {
+                    FaceIdIntroInteractor interactor = (FaceIdIntroInteractor) target;
+                    // The cast checks the event is a UnitValue; its value is unused.
+                    UnitValue event = (UnitValue) o;
+                    FaceIdIntroInteractor.onPrimaryTap(interactor);
+                    return;
+                }
+            case 13:
+                {
+                    ((StepFunction) target).invoke(o);
+                    return;
+                }
+            case 18:
+                {
+                    ((ReportFunction) target).invoke(o);
+                    return;
+                }
+            case 19:
+                {
+                    ((StepFunction) target).invoke(o);
+                    return;
+                }
+            default:
+                {
+                    ((OverlayAction) target).invoke(o);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        // Unlisted caseIds fall to default, expecting a SwitchFunction that returns
+        // HeartbeatDiskStats.
+        switch (caseId) {
+            case 0:
+                {
+                    ValueMapper mapper = (ValueMapper) target;
+                    o.getClass();
+                    return (UnitValue) mapper.invoke(o);
+                }
+            case 1:
+                {
+                    ValueMapper mapper = (ValueMapper) target;
+                    o.getClass();
+                    return (UnitValue) mapper.invoke(o);
+                }
+            case 2:
+                {
+                    SignalMapper mapper = (SignalMapper) target;
+                    o.getClass();
+                    return (UnitValue) mapper.invoke(o);
+                }
+            case 3:
+                {
+                    SignalMapper mapper = (SignalMapper) target;
+                    o.getClass();
+                    return (SignalState) mapper.invoke(o);
+                }
+            case 4:
+                {
+                    SourceMapper mapper = (SourceMapper) target;
+                    o.getClass();
+                    return (ObservableSource) mapper.invoke(o);
+                }
+            case 5:
+                {
+                    SwitchFunction function = (SwitchFunction) target;
+                    o.getClass();
+                    return (MaybeSource) function.invoke(o);
+                }
+            case 11:
+                {
+                    FlowMapper mapper = (FlowMapper) target;
+                    o.getClass();
+                    return (ObservableSource) mapper.invoke(o);
+                }
+            case 12:
+                {
+                    FlowMapper mapper = (FlowMapper) target;
+                    o.getClass();
+                    return (ObservableSource) mapper.invoke(o);
+                }
+            case 15:
+                {
+                    StepFunction function = (StepFunction) target;
+                    o.getClass();
+                    return (SingleSource) function.invoke(o);
+                }
+            case 16:
+                {
+                    StepFunction function = (StepFunction) target;
+                    o.getClass();
+                    return (CompletableSource) function.invoke(o);
+                }
+            case 17:
+                {
+                    ReportFunction function = (ReportFunction) target;
+                    o.getClass();
+                    return (ObservableSource) function.invoke(o);
+                }
+            case 20:
+                {
+                    SignalMapper mapper = (SignalMapper) target;
+                    o.getClass();
+                    return (AnalyticsNetworkState) mapper.invoke(o);
+                }
+            case 21:
+                {
+                    SignalMapper mapper = (SignalMapper) target;
+                    o.getClass();
+                    return (UnitValue) mapper.invoke(o);
+                }
+            case 24:
+                {
+                    StatsMapper mapper = (StatsMapper) target;
+                    o.getClass();
+                    return (Map) mapper.invoke(o);
+                }
+            case 25:
+                {
+                    StatsMapper mapper = (StatsMapper) target;
+                    o.getClass();
+                    return (ExcessiveMsgCapStatsRecord) mapper.invoke(o);
+                }
+            case 26:
+                {
+                    CompletableMapper mapper = (CompletableMapper) target;
+                    o.getClass();
+                    return (CompletableSource) mapper.invoke(o);
+                }
+            case 28:
+                {
+                    CaseFunction function = (CaseFunction) target;
+                    o.getClass();
+                    return (List) function.invoke(o);
+                }
+            // A wrong target or result type here surfaces as ClassCastException at runtime, not
+            // compile time.
+            default:
+                {
+                    SwitchFunction function = (SwitchFunction) target;
+                    o.getClass();
+                    return (HeartbeatDiskStats) function.invoke(o);
+                }
+        }
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        ((SingleEmitter) target).onSuccess(AppRatingDisplayEvent.UserAction.IN_APP_RATED);
+    }
+
+    @Override
+    public boolean test(Object o) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        // Only caseId 23 uses SignalMapper; every other id expects a FilterMapper.
+        switch (caseId) {
+            case 23:
+                {
+                    SignalMapper mapper = (SignalMapper) target;
+                    o.getClass();
+                    // Unboxing throws NullPointerException if the mapper returns null.
+                    return (Boolean) mapper.invoke(o);
+                }
+            default:
+                {
+                    FilterMapper mapper = (FilterMapper) target;
+                    o.getClass();
+                    return (Boolean) mapper.invoke(o);
+                }
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package app.reporter.polling;
+
+import capture.CaptureListener;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.uber.ekyc.pages.camera.overlay.CameraOverlayPageView;
+import com.uber.face_id_verification_ui.intro.FaceIdIntroInteractor;
+import com.uber.platform.analytics.libraries.foundations.presidio.AnalyticsAppState;
+import com.uber.reporter.model.internal.AppCrashLoopSample;
+import com.uber.safety_hotpocket_v2.mapbutton.SafetyHotpocketV2View;
+import com.uber.dalmenia.camera.internal.InternalGalleryController;
+import com.zalrilix.networklog.ui.NetworkLogInteractor;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditPresenter;
+
+import core.Outcome;
+import core.UnitValue;
+
+import functions.MapFunction;
+
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import lambdas.CaseFunction;
+
+import app.analytics.impression.CallbackDispatcher;
+
+import overlay.OverlayCallback;
+
+import app.rating.AppRatingPresenter;
+
+import reporter.CrashLoopMonitor;
+
+import reporting.ReportFunction;
+
+import tasks.PendingTask;
+import tasks.TaskResults;
+
+// Adapts a wrapped target to several callback interfaces; caseId selects how the target is used.
+public final class TaskDispatchFunction implements Function, Consumer, SingleOnSubscribe, SuccessContinuation, Predicate {
+    public final int caseId;
+    public final Object target;
+
+    public TaskDispatchFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object o) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        // Unlisted caseIds default to a CaseFunction target.
+        switch (caseId) {
+            case 1:
+                {
+                    ((CallbackDispatcher) target).invoke(o);
+                    return;
+                }
+            case 2:
+                {
+                    ((CallbackDispatcher) target).invoke(o);
+                    return;
+                }
+            case 4:
+                {
+                    ((EventMapper) target).invoke(o);
+                    return;
+                }
+            case 9:
+                {
+                    ((CaptureListener) target).invoke(o);
+                    return;
+                }
+            case 10:
+                {
+                    OverlayCallback callback = (OverlayCallback) target;
+                    // View type is read but unused; the callback receives the raw value.
+                    int viewType = CameraOverlayPageView.VIEW_TYPE;
+                    callback.invoke(o);
+                    return;
+                }
+            case 11:
+                {
+                    FaceIdIntroInteractor interactor = (FaceIdIntroInteractor) target;
+                    UnitValue event = (UnitValue) o;
+                    FaceIdIntroInteractor.onSecondaryTap(interactor);
+                    return;
+                }
+            case 13:
+                {
+                    ((CaseFunction) target).invoke(o);
+                    return;
+                }
+            case 14:
+                {
+                    CaseFunction function = (CaseFunction) target;
+                    SafetyHotpocketV2View.Companion companion = SafetyHotpocketV2View.Companion;
+                    function.invoke(o);
+                    return;
+                }
+            case 16:
+                // Event value is ignored; only the interactor is notified.
+                NetworkLogInteractor.onLogEvent((NetworkLogInteractor) target);
+                return;
+            case 17:
+                {
+                    IdentityEditPresenter presenter = (IdentityEditPresenter) target;
+                    UnitValue event = (UnitValue) o;
+                    IdentityEditPresenter.onEditEvent(presenter);
+                    return;
+                }
+            case 18:
+                {
+                    ((ReportFunction) target).invoke(o);
+                    return;
+                }
+            case 20:
+                {
+                    ((CaseFunction) target).invoke(o);
+                    return;
+                }
+            case 22:
+                {
+                    ((CaseFunction) target).invoke(o);
+                    return;
+                }
+            default:
+                {
+                    ((CaseFunction) target).invoke(o);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Inputs are null-checked via getClass before the target is invoked.
+        int caseId = this.caseId;
+        Object target = this.target;
+        switch (caseId) {
+            case 0:
+                {
+                    SignalMapper mapper = (SignalMapper) target;
+                    o.getClass();
+                    return (UnitValue) mapper.invoke(o);
+                }
+            case 3:
+                {
+                    EventMapper mapper = (EventMapper) target;
+                    o.getClass();
+                    return (SignalState) mapper.invoke(o);
+                }
+            case 5:
+                {
+                    MapFunction function = (MapFunction) target;
+                    o.getClass();
+                    return (SignalState) function.invoke(o);
+                }
+            case 6:
+                {
+                    MaybeMapper mapper = (MaybeMapper) target;
+                    o.getClass();
+                    return (MaybeSource) mapper.invoke(o);
+                }
+            case 7:
+                {
+                    EventMapper mapper = (EventMapper) target;
+                    o.getClass();
+                    return (SignalState) mapper.invoke(o);
+                }
+            case 12:
+                {
+                    EventMapper mapper = (EventMapper) target;
+                    o.getClass();
+                    return (Outcome) mapper.invoke(o);
+                }
+            case 19:
+                {
+                    EventMapper mapper = (EventMapper) target;
+                    o.getClass();
+                    // Result is discarded; this case always maps to false.
+                    mapper.invoke(o);
+                    return Boolean.FALSE;
+                }
+            case 23:
+                {
+                    EventMapper mapper = (EventMapper) target;
+                    o.getClass();
+                    return (AnalyticsAppState) mapper.invoke(o);
+                }
+            case 24:
+                {
+                    EventMapper mapper = (EventMapper) target;
+                    o.getClass();
+                    return (UnitValue) mapper.invoke(o);
+                }
+            case 25:
+                {
+                    CaseFunction function = (CaseFunction) target;
+                    o.getClass();
+                    return (String) function.invoke(o);
+                }
+            case 26:
+                {
+                    EventMapper mapper = (EventMapper) target;
+                    o.getClass();
+                    return (UnitValue) mapper.invoke(o);
+                }
+            // Default expects a crash-loop sample mapper; any unlisted caseId lands here.
+            default:
+                {
+                    CrashLoopMonitor.SampleMapper mapper = (CrashLoopMonitor.SampleMapper) target;
+                    o.getClass();
+                    return (AppCrashLoopSample) mapper.invoke(o);
+                }
+        }
+    }
+
+    @Override
+    public PendingTask then(Object o) {
+        com.google.firebase.remoteconfig.internal.c.a_2 response = (com.google.firebase.remoteconfig.internal.c.a_2) target;
+        com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) o;
+        return TaskResults.completed(response);
+    }
+
+    @Override
+    public void subscribe(SingleEmitter emitter) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        // caseId 8 subscribes a rating flow; every other id subscribes a gallery flow.
+        switch (caseId) {
+            case 8:
+                AppRatingPresenter.subscribeRating((AppRatingPresenter) target, emitter);
+                return;
+            default:
+                InternalGalleryController.subscribeGallery((InternalGalleryController) target, emitter);
+                return;
+        }
+    }
+
+    @Override
+    public boolean test(Object o) {
+        EventMapper mapper = (EventMapper) target;
+        o.getClass();
+        // Unboxing throws NullPointerException if the mapper returns null.
+        return (Boolean) mapper.invoke(o);
+    }
+}

@@ -1,0 +1,19 @@
+package app.reporter2;
+
+import com.uber.reporter.api.contract.broker.MessageBrokerContract;
+
+import sampling.SampleSource;
+
+/**
+ * Holds the message broker and sampling source given at construction; neither field changes
+ * afterwards.
+ */
+public final class ReporterBroker {
+    private final MessageBrokerContract messageBroker;
+    private final SampleSource reporterConfig;
+
+    public ReporterBroker(MessageBrokerContract messageBroker, SampleSource reporterConfig) {
+        this.messageBroker = messageBroker;
+        this.reporterConfig = reporterConfig;
+    }
+}

@@ -1,0 +1,84 @@
+package app.restaurantmanager.loggedin;
+
+import app.await.IxmeLioWorker;
+import app.await.UserProfileWorker;
+
+import com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.restaurantmanager.util.ConsolidatedWorker;
+import com.uber.restaurantmanager.util.CoroutineWorkerPluginFactory;
+import com.uber.rib.core.RibCoroutineWorker;
+import com.uber.rib.core.Worker;
+import com.zalrilix.dorrino.core.authentication.worker.SessionValidationRibCoroutineWorkerFactory;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.ListUtils;
+
+/**
+ * Builds the logged-in worker list: the configured plugins first, then fixed workers in a set
+ * order.
+ */
+public final class WorkersPluginPoint extends PluginPoint {
+
+    public static final int WORKER_COUNT = 8;
+
+    private final Worker primaryWorker;
+
+    private final Worker secondaryWorker;
+
+    private final Worker tertiaryWorker;
+
+    private final RibCoroutineWorker primaryCoroutineWorker;
+
+    private final RibCoroutineWorker secondaryCoroutineWorker;
+
+    private final SyncDeviceSessionsRibCoroutineWorkerFactory deviceSessionsWorkerFactory;
+
+    private final SessionValidationRibCoroutineWorkerFactory sessionValidationWorkerFactory;
+
+    public WorkersPluginPoint(Worker worker, Worker worker2, Worker worker3, UserProfileWorker userProfileWorker, IxmeLioWorker ixmeLioWorker, SyncDeviceSessionsRibCoroutineWorkerFactory syncDeviceSessionsRibCoroutineWorkerFactory, SessionValidationRibCoroutineWorkerFactory sessionValidationRibCoroutineWorkerFactory, CachedParameters cachedParameters, PluginSettings pluginSettings) {
+        super(cachedParameters, pluginSettings);
+        this.primaryWorker = worker;
+        this.secondaryWorker = worker2;
+        this.tertiaryWorker = worker3;
+        this.primaryCoroutineWorker = userProfileWorker;
+        this.secondaryCoroutineWorker = ixmeLioWorker;
+        this.deviceSessionsWorkerFactory = syncDeviceSessionsRibCoroutineWorkerFactory;
+        this.sessionValidationWorkerFactory = sessionValidationRibCoroutineWorkerFactory;
+    }
+
+    @Override 
+    public List<PluginFactory<PluginPoint.NoDependency, ConsolidatedWorker>> getFactories() {
+        // Only the session validation factory is configured. Whether it yields a worker is decided
+        // by the base class through cached parameters and plugin settings.
+        return ListUtils.listOf(new CoroutineWorkerPluginFactory(this.sessionValidationWorkerFactory));
+    }
+
+    @Override 
+    public List getPlugins(Object obj) {
+        PluginPoint.NoDependency noDependency = (PluginPoint.NoDependency) obj;
+        noDependency.getClass();
+        // Plugin workers come first. The list is then copied so that the fixed workers can be
+        // appended.
+        List<ConsolidatedWorker> base = super.getPlugins(noDependency);
+        ArrayList arrayList = new ArrayList(base);
+        // Legacy and coroutine workers alternate: primary, primary coroutine, secondary, secondary
+        // coroutine, tertiary.
+        arrayList.add(new ConsolidatedWorker.LegacyWorker(this.primaryWorker));
+        arrayList.add(new ConsolidatedWorker.CoRoutineWorker(this.primaryCoroutineWorker));
+        arrayList.add(new ConsolidatedWorker.LegacyWorker(this.secondaryWorker));
+        arrayList.add(new ConsolidatedWorker.CoRoutineWorker(this.secondaryCoroutineWorker));
+        arrayList.add(new ConsolidatedWorker.LegacyWorker(this.tertiaryWorker));
+        // The device sessions worker is added last and only when its factory is enabled for this
+        // dependency. With it the list gets six fixed entries; without it, five.
+        if (this.deviceSessionsWorkerFactory.isEnabled(noDependency)) {
+            arrayList.add(new ConsolidatedWorker.CoRoutineWorker(this.deviceSessionsWorkerFactory.create(noDependency)));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,71 @@
+package app.risk.dependencies;
+
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
+import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.risksdk.integration.RiskSDKIntegrationImplScopeImpl;
+import com.zalrilix.dorrino.payment.base.data.PaymentStream;
+import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
+import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.features.trusted_bypass.open_settle_arrears.OpenSettleArrearsScopeImpl;
+import com.zalrilix.risk.model.RiskActionData;
+
+import analytics.client.AnalyticsEventPublisher;
+
+/**
+ * Supplies the settle-arrears scope with its dependencies. The risk integration, listener and
+ * action data are fixed at construction, while analytics and payment objects are read from the
+ * shared scope on every call.
+ */
+public final class OpenSettleArrearsDependencies implements OpenSettleArrearsScopeImpl.Dependencies {
+   final RiskSDKIntegrationImplScopeImpl scope;
+   final RiskIntegration riskIntegration;
+   final RiskActionListener listener;
+   final RiskActionData actionData;
+
+   /**
+    * The risk integration comes before the scope here, unlike some sibling classes, so callers
+    * must match this order.
+    */
+   public OpenSettleArrearsDependencies(RiskIntegration riskIntegration, RiskSDKIntegrationImplScopeImpl scope, RiskActionListener listener, RiskActionData actionData) {
+      this.scope = scope;
+      this.riskIntegration = riskIntegration;
+      this.listener = listener;
+      this.actionData = actionData;
+   }
+
+   @Override
+   public final AnalyticsEventPublisher analyticsEventPublisher() {
+      // Not cached: a change in what the scope returns is seen on the next call.
+      return this.scope.analyticsEventPublisher();
+   }
+
+   @Override
+   public final RiskIntegration riskIntegration() {
+      return this.riskIntegration;
+   }
+
+   @Override
+   public final RiskActionData riskActionData() {
+      return this.actionData;
+   }
+
+   @Override
+   public final RiskActionListener riskActionListener() {
+      return this.listener;
+   }
+
+   @Override
+   public final PaymentIntegration paymentIntegration() {
+      return this.scope.paymentIntegration();
+   }
+
+   @Override
+   public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
+      return this.scope.selectedPaymentStreamListener();
+   }
+
+   @Override
+   public final PaymentStream paymentStream() {
+      return this.scope.paymentStream();
+   }
+}

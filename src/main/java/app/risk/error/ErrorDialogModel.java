@@ -1,0 +1,71 @@
+package app.risk.error;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.model.core.generated.fraud.riskexperience.BackgroundAction;
+import com.zalrilix.risk.model.RiskActionData;
+
+import money.MoneySdkArgs;
+
+import java.util.List;
+
+/**
+ * Describes one risk error dialog. The presenter reads the title, message, actions, icons,
+ * dismissibility and payload version from it.
+ */
+public abstract class ErrorDialogModel {
+
+  public abstract static class Builder {}
+
+  /** This is a list of a {@link RiskActionData} retrieved from a given error payload. */
+  public abstract List<RiskActionData> getActionData();
+
+  /** This is a list of a {@link BackgroundAction} retrieved from a given error payload. */
+  public abstract List<BackgroundAction> getBackgroundActions();
+
+  /** The error flow Id to track errors lifecycles. */
+  public abstract String getErrorId();
+
+  /** The title of error dialog to display. */
+  public abstract String getTitle();
+
+  /** The message of error dialog to display. */
+  public abstract String getMessage();
+
+  /** Title of the close button added when no close action is provided. */
+  public abstract String getDefaultTitle();
+
+  /**
+   * List of retry intervals carried with the error payload.
+   */
+  public abstract ImmutableList<Long> getRetryIntervals();
+
+  public abstract DismissConfig getStyle();
+
+  /** This indicates if the error dialog is dismissible or not. */
+  public abstract Boolean isDismissible();
+
+  /** The version of the error payload. */
+  public abstract CalleVioPayloadVersion getErrorType();
+
+  public abstract MoneySdkArgs getTheme();
+
+  /**
+   * A null or 0 value means no top image. Only non-V1 payloads use it.
+   */
+  public abstract Integer getTopIconRes();
+
+  /**
+   * A null or 0 value means no trailing image.
+   */
+  public abstract Integer getTrailingIconRes();
+
+  /**
+   * New builders default to dismissing on overlay click and to the V1 payload version.
+   */
+  public static AutoValue_ErrorDialogModel.Builder createBuilder() {
+    final AutoValue_ErrorDialogModel.Builder builder = new AutoValue_ErrorDialogModel.Builder();
+    builder.setDismissOnOverlayClick(Boolean.TRUE);
+    builder.setCalleVioPayloadVersion(CalleVioPayloadVersion.V1);
+    return builder;
+  }
+}

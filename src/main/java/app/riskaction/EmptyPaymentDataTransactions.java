@@ -1,0 +1,9 @@
+package app.riskaction;
+
+import com.uber.model.core.generated.rtapi.services.payments.PaymentDataTransactions;
+
+/**
+ * Empty subclass that takes the default behaviour of PaymentDataTransactions.
+ */
+public final class EmptyPaymentDataTransactions extends PaymentDataTransactions<Object> {
+}

@@ -1,0 +1,40 @@
+package app.safety.verification;
+
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+
+import logging.Logger2;
+import logging.Logger3;
+import monitoring.LumberKeys;
+import runtime.ObjectEquality;
+
+public final class PermissionWebChromeClient extends WebChromeClient {
+    /**
+     * Not read anywhere in this class.
+     */
+    public static final int MAX_LOG_CHARS = 8;
+    private final TransactionData callback;
+
+    public PermissionWebChromeClient(TransactionData callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onPermissionRequest(PermissionRequest request) {
+        // Each resource is checked on its own, so one request can be both granted and denied; only
+        // video capture is ever granted.
+        for (String str : request.getResources()) {
+            if (ObjectEquality.areEqual(str, "android.webkit.resource.VIDEO_CAPTURE")) {
+                request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
+                this.callback.onPermissionGranted(str);
+            } else {
+                request.deny();
+                // The trailing 6 is the flag argument passed to the logger, with no tags or extra
+                // arguments.
+                Logger3.log(Logger2.of(LumberKeys.SELFIE_VERIFICATION_UI_LUMBER_MONITORING_KEY), "Web verification vendor requesting invalid permission: ".concat(request.toString()), null, null, new Object[0], 6);
+                this.callback.onPermissionDenied(request.toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.scope;
+
+import com.uber.autodispose.ScopeProvider;
+
+import io.reactivex.CompletableSource;
+
+import wx1.a0_2;
+
+/**
+ * Scope that ends at the first stop signal; later stops have no further effect on requested
+ * scopes.
+ */
+public abstract class LifecycleScope implements ScopeProvider {
+   private final zn.c<a0_2> subject;
+
+   public LifecycleScope() {
+      super();
+      this.subject = new zn.c<>();
+   }
+
+   public void onStop() {
+      // Emits the signal that completes every scope requested so far.
+      this.subject.accept(a0_2.a);
+   }
+
+   @Override
+   public final CompletableSource requestScope() {
+      // Completes on the first emitted value.
+      return this.subject.firstElement().p();
+   }
+}

@@ -1,0 +1,39 @@
+package app.screenstack;
+
+import android.view.ViewGroup;
+
+import app.statusbar.StatusBarUtils;
+
+import accessibility.AccessibilityUtils;
+
+import lifecycle.ScreenVisibility;
+
+import zn.b_2;
+import zn.d_2;
+
+/**
+ * Host of a screen stack; publishes its visibility and supplies the container screens are placed
+ * in.
+ */
+public abstract class ScreenHost {
+
+    private final d_2<ScreenVisibility> stateRelay = new b_2<ScreenVisibility>().d();
+
+    @Deprecated
+    public final void onAppear() {
+        stateRelay.accept(ScreenVisibility.APPEARED);
+        // Status bar color and icons are themed only when accessibility is off, and always after
+        // APPEARED is published.
+        if (!AccessibilityUtils.isAccessibilityEnabled(getContainer().getContext())) {
+            StatusBarUtils.applyThemeStatusBarColor(getContainer());
+            StatusBarUtils.applyThemeStatusBarIcons(getContainer());
+        }
+    }
+
+    @Deprecated
+    public final void onHide() {
+        stateRelay.accept(ScreenVisibility.HIDDEN);
+    }
+
+    public abstract ViewGroup getContainer();
+}

@@ -1,0 +1,191 @@
+package app.selfie.verification;
+
+import app.accountmanagement.CountryPhoneNumber;
+import callbacks.ValueCallback2;
+import functions.FunctionCallback;
+import handlers.DefaultCallback;
+import app.reporter.lifecycle.DispatchingFunction;
+import app.reporter.lifecycle.UnifiedReporterLifecycle;
+import app.oauth.retry.DispatchLambda;
+import app.pluginstate.DispatchFunction1;
+import app.realtime.client.Result2;
+import reporting.ReportMapper;
+import reporting.ReportPipeline;
+import app.risk.error.CalleVioHandlerInteractor;
+import uicompose.DispatchFunction;
+import validation.ValidationCallback;
+import validation.ValidationListener;
+import validation.ValidationState;
+
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.uber.identity.trust.biometricsverificationengine.VerifySelfieRequest;
+import com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine.BiometricsVerificationEngineGrpcApi;
+import com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine.BiometricsVerificationEngineGrpcClientImpl;
+import com.uber.reporter.model.internal.GroupUuidQueryParam;
+import com.uber.reporter.model.internal.ManualFlushRequested;
+import com.uber.dalmenia.overlays.OverlayModel;
+import com.zalrilix.bug_reporter.ui.category.IssueCategoryInteractor;
+import com.zalrilix.bugreporter.store.model.Result;
+import com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification.IdentityEditMobileVerificationInteractor;
+import com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerListener;
+
+import flows.ReportRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import core.Unit;
+
+/**
+ * One class serves many callback interfaces; kind picks the target's type and the call made, so
+ * kind and target must be set together.
+ */
+public final class CallbackDispatcher implements Consumer, AsyncFunction, Function, MaterialShapeDrawable.OnCornerSizeChangeListener, CheckableImageButton.OnFocusableChangedListener, ObservableTransformer, Predicate, RiskBackgroundActionsHandlerListener, OnSuccessListener {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
+    public ListenableFuture apply(Object obj) {
+        // Ignores the input and delegates to the target.
+        return androidx.camera.view.c.b((androidx.camera.view.c) this.target);
+    }
+
+    @Override // io.reactivex.ObservableTransformer
+    public ObservableSource a(Observable observable) {
+        int kind = this.kind;
+        DispatchingFunction dispatchingFunction = (DispatchingFunction) this.target;
+        // Target must be a DispatchingFunction whose inner target matches kind: 17 for lifecycle,
+        // anything else for the pipeline.
+        switch (kind) {
+            case 17:
+                return UnifiedReporterLifecycle.observeOnIfEnabled((UnifiedReporterLifecycle) dispatchingFunction.target, observable);
+            default:
+                return ReportPipeline.compose((ReportPipeline) dispatchingFunction.target, observable);
+        }
+    }
+
+    public Object applyFunction(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Each case casts the target to its own type; a kind not listed falls through to the
+        // ReportMapper path, which fails on any other target.
+        switch (kind) {
+            case 3:
+                return (OverlayModel) ((DispatchFunction1) target).invoke(obj);
+            case 5:
+                // For kind 5 the target is the request and the input is the API client, the
+                // reverse of the other cases.
+                return BiometricsVerificationEngineGrpcClientImpl.verifySelfie((VerifySelfieRequest) target, (BiometricsVerificationEngineGrpcApi) obj);
+            case 7:
+                return (ObservableSource) ((ValueCallback2) target).invoke(obj);
+            case 10:
+                return (Result2) ((ValidationCallback) target).invoke(obj);
+            case 11:
+                return (ValidationState.Update) ((DispatchFunction1) target).invoke(obj);
+            case 22:
+                return (ManualFlushRequested) ((ValueCallback2) target).invoke(obj);
+            case 23:
+                return (GroupUuidQueryParam) ((ReportMapper) target).invoke(obj);
+            default:
+                return (SingleSource) ((ReportMapper) target).invoke(obj);
+        }
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Unlisted kinds fall back to DefaultCallback, so a wrong kind shows up as a
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                ((DispatchFunction) target).invoke(obj);
+                return;
+            case 2:
+                ((DispatchFunction1) target).invoke(obj);
+                return;
+            case 4:
+                IssueCategoryInteractor.onCategoriesFetched((IssueCategoryInteractor) target, (Result) obj);
+                return;
+            case 8:
+                ((ValidationListener) target).invoke(obj);
+                return;
+            case 9:
+                ((ValidationCallback) target).invoke(obj);
+                return;
+            case 13:
+                ((DispatchFunction1) target).invoke(obj);
+                return;
+            case 16:
+                IdentityEditMobileVerificationInteractor.requestVerification((IdentityEditMobileVerificationInteractor) target, (CountryPhoneNumber) obj);
+                return;
+            case 18:
+                ((ValueCallback2) target).invoke(obj);
+                return;
+            case 20:
+                ((ReportRepository) target).invoke(obj);
+                return;
+            case 25:
+                ((DispatchLambda) target).invoke(obj);
+                return;
+            case 26:
+                ((FunctionCallback) target).invoke(obj);
+                return;
+            default:
+                ((DefaultCallback) target).invoke(obj);
+                return;
+        }
+    }
+
+    public void c(CheckableImageButton checkableImageButton, boolean isFocusable) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 14 uses one text field helper; every other kind uses the other.
+        switch (kind) {
+            case 14:
+                com.google.android.material.textfield.j_2.a((com.google.android.material.textfield.j_2) target);
+                return;
+            default:
+                com.google.android.material.textfield.m_2.a((com.google.android.material.textfield.m_2) target);
+                return;
+        }
+    }
+
+    @Override
+    public void d(Object obj) {
+        // Emits once and completes, so the observable yields one Unit whatever the input.
+        ObservableEmitter observableEmitter = (ObservableEmitter) this.target;
+        observableEmitter.onNext(Unit.INSTANCE);
+        observableEmitter.onComplete();
+    }
+
+    @Override // com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerListener
+    public void onDismiss() {
+        CalleVioHandlerInteractor calleVioHandlerInteractor = (CalleVioHandlerInteractor) this.target;
+        // The event is sent before the delegate finishes.
+        calleVioHandlerInteractor.sendEvent("8dafffcc-8941");
+        calleVioHandlerInteractor.getDelegate().finish();
+    }
+
+    @Override // io.reactivex.functions.Predicate
+    public boolean test(Object obj) {
+        // A null result from the callback would throw on unboxing.
+        return ((Boolean) ((ValueCallback2) this.target).invoke(obj)).booleanValue();
+    }
+}

@@ -1,0 +1,156 @@
+package app.selfie.verification;
+
+import actions.StepAction;
+import adapters.ConsumerAdapter;
+import analytics.Presenter;
+import app.security.keys.DelegatingCallable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.rib.core.RibCoroutineWorker;
+import com.uber.selfie_verification.core.infra.Step;
+import consumers.SubscriptionConsumer;
+import app.worker.flow.CoroutineLauncher;
+import dispatch.CallbackDispatcher;
+import handling.ErrorDispatchFunction;
+import handling.StepSubscribeLambda;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import listutil.ListUtils2;
+import loglambdas.DispatchFunction;
+import app.torvira.functions.ErrorLambda;
+import mappers.ResultMapper;
+import app.lambdas.ContextActionLambda;
+import app.ui.compose.SwitchLambda;
+import app.lambdas.SwitchingLambda;
+import subscribers.SwitchFunction;
+import identity.verification.workflow.WorkflowInteractor;
+import wx1.a0_2;
+
+/**
+ * Holds the ordered steps and the coroutine workers that are started when the flow begins.
+ */
+public final class WorkflowRunner {
+    private final List<Step> steps;
+    private final List<RibCoroutineWorker> workers;
+    private final ComposeHelper dependencies;
+    public static final int DEFAULT_CAPACITY = ComposeHelper.STABILITY;
+    
+    public WorkflowRunner(ComposeHelper dependencies) {
+        this.dependencies = dependencies;
+        this.steps = new ArrayList<>();
+        this.workers = new ArrayList<>();
+    }
+
+    /**
+     * Runs a step against the shared dependencies; the step builds its own stream, so nothing
+     * happens until the result is subscribed.
+     */
+    public static Observable createStepObservable(Step step, WorkflowRunner runner, WorkflowInteractor interactor) {
+        return step.run(runner.dependencies, interactor);
+    }
+
+    /**
+     * Logs a workflow-level failure under the "Workflow" tag and yields the unit value, so it can
+     * serve as the terminal error handler of the subscription.
+     */
+    public static a0_2 handleError(WorkflowRunner runner, Throwable error) {
+        Presenter logger = runner.dependencies.getAnalytics();
+        logger.logError("Workflow", error);
+        return a0_2.a;
+    }
+
+    /**
+     * Wraps a single step's stream with subscribe, complete and error logging tagged with that
+     * step; the unit argument is ignored, which lets it be chained from a stream of unit values.
+     */
+    public static Observable runLoggedStep(Step step, WorkflowRunner runner, WorkflowInteractor interactor,
+                                           Presenter logger, a0_2 unit) {
+        Observable stepObservable = step.run(runner.dependencies, interactor);
+        return stepObservable
+                .doOnSubscribe(new CallbackDispatcher(new StepSubscribeLambda(1, logger, step), 28))
+                .doOnComplete(new StepAction(3, logger, step))
+                .doOnError(new CallbackDispatcher(new DispatchFunction(19, logger, step), 29));
+    }
+
+    /**
+     * Marks the flow complete on the interactor before recording the completion event.
+     */
+    public static a0_2 handleCompletion(WorkflowRunner runner) {
+        runner.dependencies.getInteractor().complete();
+        runner.dependencies.getAnalytics().trackCompleted();
+        return a0_2.a;
+    }
+
+    public final void addStep(WorkflowStep event) {
+        this.steps.add(event);
+    }
+
+    public final void addWorker(RibCoroutineWorker worker) {
+        this.workers.add(worker);
+    }
+
+    // Runs the head step, then switches to the remaining steps once it emits.
+    public final Observable runSteps(List steps, WorkflowInteractor interactor) {
+        // An empty list ends the recursion by emitting a single unit value.
+        Step last = (Step) ListUtils2.firstOrNull(steps);
+        if (last == null) {
+            Observable err = Observable.just(a0_2.a);
+            return err;
+        }
+        // The remaining steps are captured here and run by the switchMap below, so each step
+        // starts only after the one before it emits.
+        List remaining = ListUtils2.tail((Iterable) steps);
+        String stepName = last.getName();
+        Presenter logger = dependencies.getAnalytics();
+        // Deferred so the step's stream is built at subscription time rather than when the chain
+        // is assembled.
+        return Observable.defer(new DelegatingCallable(last, this, interactor, 2))
+                .doOnSubscribe(new SubscriptionConsumer(new ErrorLambda(17, logger, stepName), 29))
+                .doOnNext(new AttributionRepository(new DispatchFunction(20, logger, stepName), 0))
+                .doOnComplete(new CarMarkerModel(0))
+                .doOnError(new ResultMapper(new ContextActionLambda(25, logger, stepName), 16))
+                .switchMap(new CallbackDispatcher(new SwitchingLambda(this, remaining, interactor, 4), 27));
+    }
+
+    /**
+     * Attaches the entry rib and launches every worker before any step runs, so workers are
+     * already running when the first step's screen appears.
+     */
+    public final void start(WorkflowInteractor interactor, com.uber.rib.core.b_2 parentRib, CoroutineScope coroutineScope) {
+        parentRib.getClass();
+        dependencies.getInteractor().attach(parentRib);
+        Presenter logger = dependencies.getAnalytics();
+        for (RibCoroutineWorker worker : this.workers) {
+            CoroutineLauncher.launch(coroutineScope, worker);
+        }
+        logger.trackStarted();
+        Observable result;
+        if (dependencies.isSequential()) {
+            // The list is copied, so steps added after this point are not part of this run.
+            result = runSteps(ListUtils2.toList((Iterable) steps), interactor)
+                    .takeUntil(dependencies.getInteractor().finishedEvents());
+        } else {
+            Presenter stepLogger = dependencies.getAnalytics();
+            // In the non-sequential mode each step is flatMapped onto the previous one, starting
+            // from a single unit value. With three steps the nesting is three deep, and a step
+            // that emits n times fans out n copies of all later steps.
+            Observable chain = Observable.just(a0_2.a);
+            for (Step step : this.steps) {
+                chain = chain.flatMap(new ResultMapper(
+                        new SwitchLambda(step, this, interactor, stepLogger, 3),
+                        17
+                ));
+            }
+            result = chain;
+        }
+        ((ObservableSubscribeProxy) result.observeOn(Schedulers.b())
+                .as(AutoDispose.a(interactor)))
+                .subscribe(
+                        new ConsumerAdapter(new SwitchFunction(this, 16), 29),
+                        new ResultMapper(new ErrorDispatchFunction(this, 2), 18)
+                );
+    }
+}

@@ -1,0 +1,282 @@
+package app.selfie.view;
+
+import app.functions.v_2;
+
+import alerts.ErrorCode;
+
+import app.camera.video.ReportingHelpers;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.OffsetMapping;
+
+import bloomfilter.ParameterValue2;
+import bloomfilter.validation.ParameterValidator;
+import bloomfilter.validation.ValidationLogParams;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.parameters.json_models.ParameterInCode;
+import com.uber.dorrino.core.parameters.ValueType;
+import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowInteractor;
+import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowRouter;
+import com.zalrilix.facecamera.model.FaceCameraConfig;
+
+import f5.c0_2;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import keyhash.KeyHasher;
+
+import kotlin.jvm.functions.Function1;
+
+import textselection.k1_2;
+import textselection.p2_2;
+import textselection.y1_2;
+
+import monitoring.ErrorReport;
+import monitoring.Logger2;
+
+import paramkeys.ParameterKeys;
+
+import paramlog.ParameterLog;
+
+import permissions.PermissionManager2;
+
+import app.ui.color.n_2;
+
+import xx1.f0_2;
+
+/**
+ * One Function1 carrying up to five captured values; kind picks how a, b, c, d and e are cast and
+ * what invoke does with its argument.
+ */
+public final class SelfieActionFunction implements Function1 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    public SelfieActionFunction(Object a, Object b, Object c, Object d, Object e, int kind) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+
+    /**
+     * The validator parameter is never stored, and paramsMetadata lands in e, matching the order
+     * case 1 reads it back in.
+     */
+    public SelfieActionFunction(Set knownGoodKeys, ParameterValue2 riskKnownGoodRange, ParameterValue2 nonRiskRange, Set coreSettingsOdds, ParameterValidator validator, LinkedHashMap paramsMetadata) {
+        this.kind = 1;
+        this.a = knownGoodKeys;
+        this.b = riskKnownGoodRange;
+        this.c = nonRiskRange;
+        this.d = coreSettingsOdds;
+        this.e = paramsMetadata;
+    }
+
+    @Override
+    public final Object invoke(Object immutableListO) {
+        switch (this.kind) {
+            case 0: {
+                RiderLanneVikFlowRouter router = (RiderLanneVikFlowRouter) this.a;
+                FaceCameraConfig cameraConfig = (FaceCameraConfig) this.b;
+                Observable balloons = (Observable) this.c;
+                RiderLanneVikFlowInteractor interactor = (RiderLanneVikFlowInteractor) this.d;
+                PermissionManager2 serverStringStore = (PermissionManager2) this.e;
+                return RiderLanneVikFlowRouter.createFaceCameraPreviewRouter(router, cameraConfig, balloons, interactor, serverStringStore, (ViewGroup) immutableListO);
+            }
+            case 1: {
+                Set knownGoodKeys = (Set) this.a;
+                ParameterValue2 riskKnownGoodRange = (ParameterValue2) this.b;
+                ParameterValue2 nonRiskRange = (ParameterValue2) this.c;
+                Set coreSettingsOdds = (Set) this.d;
+                LinkedHashMap paramsMetadata = (LinkedHashMap) this.e;
+                ImmutableList immutableList = (ImmutableList) immutableListO;
+                Object[] loadedArgs = new Object[1];
+                loadedArgs[0] = immutableList.size();
+                ParameterLog.info("Parameters.json loaded: %d total parameters", loadedArgs);
+                List parameterList = new ArrayList();
+                Iterator iterator = immutableList.iterator();
+                while(iterator.hasNext()) {
+                    Object next = iterator.next();
+                    // Only boolean parameters are checked; all other value types are skipped
+                    // before any filter lookup.
+                    if (((ParameterInCode) next).valueType() == ValueType.VALUE_TYPE_BOOL) {
+                        parameterList.add(next);
+                    }
+                }
+                ParameterLog.info("Checking %d boolean parameters for false positives", parameterList.size());
+                List clientOnlyFalsePositives = new ArrayList();
+                for (Object o : parameterList) {
+                    var parameter = (ParameterInCode) o;
+                    String namespace = parameter.namespace();
+                    String key = parameter.key();
+                    namespace.getClass();
+                    String fullKey = ParameterKeys.fullKey(namespace, key);
+                    // Flag parameters in both bloom filters but not in baseline
+                    if (!knownGoodKeys.contains(fullKey)) {
+                        KeyHasher parameterIds = KeyHasher.INSTANCE;
+                        parameterIds.getClass();
+                        wx1.i_2 range2 = KeyHasher.hash(fullKey);
+                        // A bloom filter can report a key it never saw but never misses one it
+                        // did, so a true here only means maybe present.
+                        boolean inKnownGood = riskKnownGoodRange.mightContain(((Number)range2.a()).longValue(), ((Number)range2.b()).longValue());
+                        parameterIds.getClass();
+                        range2 = KeyHasher.hash(fullKey);
+                        boolean inNonRisk = nonRiskRange.mightContain(((Number)range2.a()).longValue(), ((Number)range2.b()).longValue());
+                        // A key counts only when it is absent from knownGoodKeys and
+                        // coreSettingsOdds but both filters claim it; with no boolean parameters
+                        // the list stays empty and only the info line below is logged.
+                        if ((inKnownGood && inNonRisk) && !coreSettingsOdds.contains(fullKey)) {
+                            boolean defaultValue = Boolean.parseBoolean(parameter.defaultValue());
+                            clientOnlyFalsePositives.add(new ParameterValidator.FalsePositive(namespace, key, defaultValue));
+                        }
+                    }
+                }
+                ParameterLog.info("Client Only parameters: found %d false positives", clientOnlyFalsePositives.size());
+                if (!clientOnlyFalsePositives.isEmpty()) {
+                    ParameterLog.warn("Client only False positive detection: Found %d eligible parameters in both bloom filters but missing in baseline", clientOnlyFalsePositives.size());
+                    // Logs one report per parameter, then a single summary report, so n hits give
+                    // n + 1 reports under the same error code.
+                    for (ParameterValidator.FalsePositive falsePositive : (ArrayList<ParameterValidator.FalsePositive>) clientOnlyFalsePositives) {
+                        // A null unpacked value is shown as text so the log never prints a bare
+                        // null.
+                        String stringRepresentation = falsePositive.unpackedValue() == null ? "null (using default)" : String.valueOf(falsePositive.unpackedValue().booleanValue());
+                        ValidationLogParams params = ValidationLogParams.instance;
+                        String namespace = falsePositive.namespace();
+                        String key = falsePositive.key();
+                        boolean defaultValue = falsePositive.defaultValue();
+                        String defaultValueStr;
+                        String clientUses;
+                        params.getClass();
+                        namespace.getClass();
+                        key.getClass();
+                        stringRepresentation.getClass();
+                        wx1.i_2 pairs[];
+                        pairs = new wx1.i_2[5];
+                        pairs[0] = new wx1.i_2<>("namespace", falsePositive.namespace());
+                        pairs[1] = new wx1.i_2<>("key", falsePositive.key());
+                        pairs[2] = new wx1.i_2<>("unpacked_value", stringRepresentation);
+                        defaultValueStr = String.valueOf(falsePositive.defaultValue());
+                        pairs[3] = new wx1.i_2<>("default_value", defaultValueStr);
+                        clientUses = String.valueOf(falsePositive.defaultValue());
+                        pairs[4] = new wx1.i_2<>("client_will_use", clientUses);
+                        // Merges the per-parameter pairs into the shared paramsMetadata for the
+                        // report's data map.
+                        Map logData = kotlin.collections.a_2.z0(paramsMetadata, kotlin.collections.a_2.v0(pairs));
+                        ParameterLog.warn("False positive parameter: %s.%s | Unpacked: %s | Default: %s | Client uses: %s", falsePositive.namespace(), falsePositive.key(), stringRepresentation, falsePositive.defaultValue(), falsePositive.defaultValue());
+                        ErrorReport report = Logger2.forCode(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
+                        StringBuilder message = new StringBuilder();
+                        message.append("False positive parameter missing in baseline: ");
+                        message.append(falsePositive.fullName());
+                        message.append(" (unpacked=");
+                        message.append(stringRepresentation);
+                        message.append(", default=");
+                        message.append(falsePositive.defaultValue());
+                        message.append("): mismatch_type=false_positive");
+                        String string = message.toString();
+                        Object[] args = new Object[0];
+                        report.log(string,  null, logData,  args);
+                    }
+                    // Send summary report
+                    int count = clientOnlyFalsePositives.size();
+                    String falsePositiveCountStr = String.valueOf(count);
+                    Map summaryData = kotlin.collections.a_2.z0(paramsMetadata, f0_2.r0(new wx1.i_2<>("false_positive_count", falsePositiveCountStr)));
+                    String prefix = "Found ";
+                    String suffix = " false positive parameters missing in baseline: false_positive_summary";
+                    Object[] summaryArgs = new Object[0];
+                    ErrorReport summaryReport = Logger2.forCode(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
+                    String msg = ReportingHelpers.buildIndexed(clientOnlyFalsePositives.size(), prefix, suffix);
+                    summaryReport.log(msg,  null, summaryData,  summaryArgs);
+                } else {
+                    ParameterLog.info("No Client Only false positive parameters found");
+                }
+                return wx1.a0_2.a;
+            }
+            default: {
+                u2.i_2 cursorState = (u2.i_2) this.a;
+                OffsetMapping offsetMapping = (OffsetMapping) this.b;
+                c0_2 textValue = (c0_2) this.c;
+                k1_2 fieldState = (k1_2) this.d;
+                n_2 cursorBrush = (n_2) this.e;
+                ContentDrawScope scope = (ContentDrawScope) immutableListO;
+                // The field content is drawn first so the cursor line is painted over it.
+                scope.drawContent();
+                float alpha = cursorState.d();
+                // Alpha 0 means the blink is in its hidden phase, so nothing is drawn.
+                if (alpha != 0.0F) {
+                    long selection = textValue.f();
+                    // The selection start is taken from the high 32 bits of the packed long and
+                    // mapped into transformed-text offsets.
+                    int cursorOffset = offsetMapping.b((int) (selection >> 32));
+                    p2_2 layoutProxy = fieldState.m();
+                    v_2 layoutResult;
+                    v3.d_2 cursorRect;
+                    if (layoutProxy != null && (layoutResult = layoutProxy.e()) != null) {
+                        cursorRect = layoutResult.e(cursorOffset);
+                    } else {
+                        // With no layout yet, the cursor falls back to a zero rectangle at the
+                        // origin.
+                        cursorRect = new v3.d_2(0.0F, 0.0F, 0.0F, 0.0F);
+                    }
+                    // The width is floored to whole pixels with a minimum of one, e.g. 0.6 becomes
+                    // 1.
+                    float strokeWidth = (float) Math.floor(scope.I1(y1_2.a()));
+                    if (strokeWidth < 1.0F) {
+                        strokeWidth = 1.0F;
+                    }
+                    float left = cursorRect.g();
+                    float halfWidth = strokeWidth / 2.0F;
+                    float cursorX = left + halfWidth;
+                    // The high 32 bits of the packed size hold the width as float bits;
+                    // subtracting half the stroke keeps the line from being clipped at the right
+                    // edge.
+                    float maxX = Float.intBitsToFloat((int) (scope.d() >> 32)) - halfWidth;
+                    if (cursorX > maxX) {
+                        cursorX = maxX;
+                    }
+                    // Keep the cursor line inside the drawing bounds
+                    float clampedX = halfWidth;
+                    // When both clamps conflict, as in a view narrower than the stroke, the left
+                    // bound wins.
+                    if (!(cursorX < halfWidth)) {
+                        clampedX = cursorX;
+                    }
+                    float lineX;
+                    // Odd stroke widths are centred on a half pixel
+                    if ((int) strokeWidth % 2 == 1) {
+                        // For example, a 1px stroke at x = 3.7 is drawn at 3.5 so it covers
+                        // exactly one pixel column; even widths round to a whole pixel instead.
+                        lineX = (float) Math.floor(clampedX) + 0.5F;
+                    } else {
+                        lineX = (float) Math.rint(clampedX);
+                    }
+                    float top = cursorRect.j();
+                    // Packs x into the high 32 bits and y into the low 32 bits, giving an
+                    // Offset-style long.
+                    long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                    float bottom = cursorRect.d();
+                    DrawScope.M(scope, cursorBrush, start,
+                            (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                            strokeWidth, alpha, 432);
+                }
+                return wx1.a0_2.a;
+            }
+        }
+    }
+}

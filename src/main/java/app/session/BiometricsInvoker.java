@@ -1,0 +1,45 @@
+package app.session;
+
+import app.worker.flow.CoroutineScopes;
+
+import biometric.auth.NativeBiometricsManager;
+
+import com.uber.safety.identity.verification.biometrics.BiometricsInteractor;
+
+import coroutines.ContextSwitcher;
+
+import kotlin.jvm.functions.Function1;
+
+import results.ActivityResults;
+
+import wx1.a0_2;
+
+/**
+ * One function class for two callbacks, chosen by type: 0 handles a biometrics event, and any
+ * other value forwards an activity result.
+ */
+public final class BiometricsInvoker implements Function1 {
+    public final int type;
+    public final BiometricsInteractor interactor;
+
+    public BiometricsInvoker(BiometricsInteractor interactor, int type) {
+        this.type = type;
+        this.interactor = interactor;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        BiometricsInteractor interactor = this.interactor;
+        switch(type) {
+            case 0:
+                NativeBiometricsManager.NativeBiometricsEvent event = (NativeBiometricsManager.NativeBiometricsEvent) obj;
+                // Sends the authentication result in a coroutine on the interactor's scope, so
+                // invoke returns at once without waiting.
+                ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(interactor), null, null, new AuthenticationResultsSender(interactor, event, null), 3);
+                return a0_2.a;
+            default:
+            return BiometricsInteractor.onStateChanged(interactor, (ActivityResults.ActivityResult) obj);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.session.rx;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class SmsOtpBase {
+}

@@ -1,0 +1,36 @@
+package app.startup.health
+
+import com.uber.autodispose.ScopeProvider
+import com.uber.core.app.worker.AppRibCoroutineWorker
+import com.zalrilix.dorrino.core.usecase.CheckOAuthHealthUseCase
+import com.zalrilix.dorrino.core.usecase.LogIdentityAppLaunchUseCase
+import com.zalrilix.dorrino.core.usecase.ProbeWidevineSecurityLevelUseCase
+import foundations.worker.AppWorkerName
+import kotlin.Lazy
+import kotlinx.coroutines.launch
+import app.worker.flow.getCoroutineScope2
+
+class StartupHealthWorker
+    constructor(
+        private val logIdentityUseCase: LogIdentityAppLaunchUseCase,
+        private val oAuthHealthUseCase: CheckOAuthHealthUseCase,
+        private val widevineProbeLazy: Lazy<ProbeWidevineSecurityLevelUseCase>,
+    ) : AppRibCoroutineWorker {
+        private val authStatus = AppWorkerName.AuthStatusStartupWorker
+
+        override fun start(scopeProvider: ScopeProvider) {
+            // Runs synchronously before either coroutine starts.
+            logIdentityUseCase.execute()
+
+            // Each use case gets its own launch, so a slow or failing OAuth check does not hold
+            // back the Widevine probe.
+            scopeProvider.getCoroutineScope2().launch {
+                oAuthHealthUseCase.execute()
+            }
+
+            scopeProvider.getCoroutineScope2().launch {
+                // The probe is only built here, on first value access inside the coroutine.
+                widevineProbeLazy.value.execute()
+            }
+        }
+    }

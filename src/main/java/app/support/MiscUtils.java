@@ -1,0 +1,616 @@
+package app.support;
+
+import app.camera.video.ReportingHelpers;
+
+import app.ui.compose.ComposeLocal;
+import app.ui.compose.StyledTextKt;
+
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.WithHint;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.node.i_2;
+import androidx.compose.ui.text.t_2;
+import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
+
+import app.ui.color.ColorValue;
+
+import compose.lambdas.StyledTextLambda;
+
+import coil.network.NetworkObserver;
+
+import com.google.gson.internal.ObjectConstructor;
+import com.uber.platform.analytics.libraries.common.identity.device_sessions.common.shared_models.identity_shared_models.AuthSessionContext;
+import com.uber.time.ntp.NtpScheduler;
+import com.zalrilix.core.auth_session_analytics.model.AuthSessionContextData;
+
+import composeruntime.Effects;
+import composeruntime.ComposeConstants;
+import composeruntime.ProvideContent;
+
+import eventloop.ButtonComponent;
+import eventloop.ContextSwitcher;
+import eventloop.LoopRunner;
+
+import tracing.FrameKind;
+
+import errors.Failures;
+
+import validation.ArgumentChecks;
+
+import layoutcheck.LayoutChecks;
+
+import textformat.LenientFormatter;
+
+import textutil.IntConcat;
+
+import ranges.IntStepRange;
+import ranges.MathUtils;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.Locale;
+import java.util.Optional;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import alignment.AlignmentLineKey;
+import alignment.HorizontalLineKey;
+
+import app.coroutine.support.SuspendContinuation;
+
+import intrinsics.CoroutineIntrinsicsKt;
+
+import dispatch.DispatchChecks;
+import dispatch.DispatchingContinuation;
+
+import sdui.coroutine.CoroutineMarkers;
+
+import textsearch.CharSequences;
+
+import vectors.NumberVector;
+
+import textinput.EditingState;
+
+import pointer.PointerInput;
+
+import units.UnitValue;
+
+import logging.NoOpLoggers;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+
+/**
+ * Implements several callbacks with fixed results: a no-op logger, a network that always reports
+ * connected, a new ArrayDeque per construction.
+ */
+public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstructor, NtpScheduler, CompositeSequenceableLoaderFactory {
+  @Override
+  public Logger b(String name) {
+    return NoOpLoggers.NO_OP;
+  }
+
+  @Override
+  public void shutdown() {
+  }
+
+  @Override
+  public boolean a() {
+    return true;
+  }
+
+  @Override
+  public Object e() {
+    return new ArrayDeque();
+  }
+
+  public static boolean appendUnknownStackFrame(int kind, FrameKind frame,
+      StringBuilder builder) {
+    boolean result = false;
+    // Only kind 1 writes a placeholder frame; other kinds and FrameKind.NONE append nothing and
+    // return false.
+    switch (kind) {
+    case 1:
+      if (frame == FrameKind.NONE) {
+          result = false;
+      } else {
+          builder.append("<unknown class>");
+          builder.append('.');
+          builder.append("<unknown method>");
+          builder.append(":0");
+          result = true;
+      }
+      break;
+    default:
+      break;
+    }
+    return result;
+  }
+
+  /**
+   * Inverse of booleanToByte: 0 and 1 map to false and true, and any other byte, such as -1,
+   * yields null.
+   */
+  public static Boolean toBoxedBoolean(byte value) {
+    Boolean boxedBoolean = null;
+    switch (value) {
+    case 0:
+      boxedBoolean = false;
+      break;
+    case 1:
+      boxedBoolean = true;
+      break;
+    default:
+      break;
+    }
+    return boxedBoolean;
+  }
+
+  /**
+   * Accepts start <= end <= size with start >= 0, so an empty range where start equals end equals
+   * size passes.
+   */
+  public static void checkStartEndIndex(int start, int end, int size) {
+    if (start < 0 || end < start || end > size) {
+        // Reports the first violated bound: start, then end, then their order.
+        throw new IndexOutOfBoundsException(start < 0 || start > size ? outOfBoundsMessage(start, size, "start index") : end < 0 || end > size ? outOfBoundsMessage(end, size, "end index") : LenientFormatter.format("end index (%s) must not be less than start index (%s)", end, start));
+    }
+  }
+
+  public static String outOfBoundsMessage(int index, int size, String desc) {
+    if (index < 0) {
+        return LenientFormatter.format("%s (%s) must not be negative", desc, index);
+    }
+    // Checked only after the negative-index case, so a negative index with a negative size yields
+    // the index message.
+    if (size < 0) {
+        Failures.throwIllegalArgumentMessage(IntConcat.appendInt(size, "negative size: "));
+        return null;
+    }
+    return LenientFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+  }
+
+  public static final long packFloats(float val1, float val2) {
+    long v1 = Float.floatToRawIntBits(val1);
+    long v2 = Float.floatToRawIntBits(val2);
+    // Masking v2 stops sign extension from overwriting the high half; val1 sits in bits 63..32 and
+    // val2 in bits 31..0.
+    return (v1 << 32) | (v2 & 0xffffffffL);
+  }
+
+  public static final void ProvideCompositionContent(long color,
+      t_2 textStyle,
+      Function2 content,
+      Composer composer,
+      int changed) {
+    androidx.compose.runtime.a_2 started = composer.x(-684938728);
+    int dirty = changed;
+    // Each two-bit group records whether a parameter changed (4, 32 or 256) or is unchanged (2, 16
+    // or 128), unless the caller already set that group.
+    if ((changed & 6) == 0) {
+      dirty = changed | (started.t(color) ? 4 : 2);
+    }
+    if ((changed & 48) == 0) {
+      dirty |= started.o(textStyle) ? 32 : 16;
+    }
+    if ((changed & 384) == 0) {
+      dirty |= started.J(content) ? 256 : 128;
+    }
+    // Content is skipped only when every parameter is known unchanged, that is when the masked
+    // bits equal 146.
+    if (started.A(dirty & 1, (dirty & 147) != 146)) {
+      ComposeConstants[] providedValues;
+      int contentFlags;
+      // Merge the given style into the currently provided text style.
+      t_2 mergedStyle = started.C(StyledTextKt.getTextStyleLocal()).D(textStyle);
+      providedValues = new ComposeConstants[] {ComposeLocal.getColorLocal().c(new ColorValue(color)),
+          StyledTextKt.getTextStyleLocal().c(mergedStyle)};
+      // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects
+      // them.
+      contentFlags = dirty >> 3 & 112;
+      ProvideContent.provide(providedValues, content, started, ComposeConstants.STABILITY | contentFlags);
+    } else {
+      started.k();
+    }
+    // Registers a restart lambda with the same arguments so the scope can recompose on its own.
+    g_2 scope = started.l0();
+    if (scope != null) {
+      scope.M(new StyledTextLambda(color, textStyle, content, changed));
+    }
+  }
+
+  public static final int calculateAlignmentLine(i_2 coordinator,
+                                           AlignmentLineKey alignmentLine) {
+    i_2 parent = coordinator.V0();
+    if (parent == null) {
+      LayoutChecks.illegalState("Child of " + coordinator + " cannot be null when calculating alignment line");
+    }
+    // If the alignment line is not measured locally, it is read from the parent and offset by the
+    // parent's position.
+    if (!coordinator.Y0().i().containsKey(alignmentLine)) {
+        int value = parent.w(alignmentLine);
+        if (value != Integer.MIN_VALUE) {
+            // The flags are set only around x1 and then cleared, so they hold just for that call.
+            parent.A1(true);
+            coordinator.z1(true);
+            coordinator.x1();
+            parent.A1(false);
+            coordinator.z1(false);
+            // A horizontal line uses the low 32 bits of the packed position, a vertical line the
+            // high 32 bits.
+            return value + ((int) (alignmentLine instanceof HorizontalLineKey ? parent.d1() & 4294967295L : parent.d1() >> 32));
+        }
+        return Integer.MIN_VALUE;
+    }
+    Integer result = (Integer) coordinator.Y0().i().get(alignmentLine);
+    if (result != null) {
+        return result;
+    } else {
+        return Integer.MIN_VALUE;
+    }
+  }
+
+  public static final AuthSessionContext toAuthSessionContext(AuthSessionContextData data) {
+      AuthSessionContext authSessionContext = new AuthSessionContext(data.getFlowType(), data.getCustomDimensions());
+      return authSessionContext;
+  }
+
+  public static void appendValue(StringBuilder builder, Object value,
+      Function1 transform) throws IOException {
+    // A null value without a transform goes through the CharSequence branch; StringBuilder appends
+    // it as "null".
+    boolean z = true;
+    if (transform != null) {
+      builder.append((CharSequence) transform.invoke(value));
+    } else {
+      if (!(value == null)) {
+        z = value instanceof CharSequence;
+      }
+      if (z) {
+        builder.append((CharSequence) value);
+      } else {
+        if (value instanceof Character) {
+          builder.append(((Character) value).charValue());
+        } else {
+          builder.append((CharSequence) value.toString());
+        }
+      }
+    }
+  }
+
+  public static void checkNotNullElements(int count,
+      Object[] array) {
+    int index = 0;
+    // Checks only the first count entries; count larger than the array length throws
+    // ArrayIndexOutOfBoundsException.
+    while (index < count) {
+      if (array[index] == null) {
+        throw new NullPointerException(("at index " + index));
+      }
+      index++;
+    }
+  }
+
+  public static final void checkPositiveParallelism(int parallelism) {
+    if (parallelism < 1) {
+      ArgumentChecks.throwIllegalArgument(IntConcat.appendInt(parallelism,
+          "Expected positive parallelism level, but got "));
+    }
+  }
+
+  /**
+   * The first composition stores the pressed state and the collecting effect in the composer
+   * slots; later recompositions reuse them in the same order.
+   */
+  public static final MutableState rememberIsPressed(MutableInteractionSource source,
+      Composer composer) {
+      Object value = composer.H();
+      if (value == Composer.a_2.a()) {
+          value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+          composer.B(value);
+      }
+      MutableState isPressed = (MutableState) value;
+      Object effect = composer.H();
+      if (effect == Composer.a_2.a()) {
+          effect = new androidx.compose.foundation.interaction.a_2(source, isPressed,
+              null);
+          composer.B(effect);
+      }
+      Effects.launchedEffect(composer, source, (Function2) effect);
+    return isPressed;
+  }
+
+  public static final NumberVector copyContents(NumberVector source) {
+    // The copy's length comes from createEmpty, not from source; only that many entries are
+    // copied.
+    NumberVector result = source.createEmpty();
+    int size = result.size();
+    int index = 0;
+    while (index < size) {
+      int i = index++;
+      result.set(i, source.get(i));
+    }
+    return result;
+  }
+
+  public static byte booleanToByte(Boolean value) {
+    // -1 encodes null, so the three-state value fits in one byte.
+    byte result = -1;
+    if (value != null) {
+      result = value ? (byte) 1 : (byte) 0;
+    }
+    return result;
+  }
+
+  public static byte[] base64Decode(String value) {
+    // Flag 11 combines URL_SAFE, NO_WRAP and NO_PADDING, and base64Encode uses the same flags, so
+    // its output decodes here.
+    return value == null ? null : Base64.decode(value, 11);
+  }
+
+  public static final Object unwrapOptional(Optional optional) {
+    return optional.orElse(null);
+  }
+
+  public static String base64Encode(byte[] value) {
+    return value == null ? null : Base64.encodeToString(value, 11);
+  }
+
+  public static void checkIndex(int index, int size) {
+    // Valid range is 0 <= index < size; an empty size rejects every index.
+    if (0 <= index && index < size) {
+        return;
+    }
+    String message;
+    if (index >= 0) {
+        if (size < 0) {
+            Failures.throwIllegalArgumentMessage(IntConcat.appendInt(size, "negative size: "));
+            return;
+        }
+        message = LenientFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+    } else {
+        message = LenientFormatter.format("%s (%s) must not be negative", "index", index);
+    }
+    throw new IndexOutOfBoundsException(message);
+  }
+
+  public static SimpleDateFormat getDateTimeFormat(int style,
+      int timeStyle) {
+    StringBuilder stringBuilder = new StringBuilder();
+    String str;
+    // Style codes 0 to 3 run from FULL to SHORT; e.g. 3 and 3 give the pattern "M/d/yy h:mm a"
+    // with US locale.
+    if (style != 0) {
+      if (style != 1) {
+        if (style != 2) {
+          if (style != 3) {
+            Failures.throwIllegalArgumentMessage(IntConcat.appendInt(style, "Unknown DateFormat style: "));
+            return null;
+          }
+          str = "M/d/yy";
+        } else {
+          str = "MMM d, yyyy";
+        }
+      } else {
+        str = "MMMM d, yyyy";
+      }
+    } else {
+      str = "EEEE, MMMM d, yyyy";
+    }
+    StringBuilder append = stringBuilder.append(str).append(" ");
+    String str2;
+    // Time styles 0 and 1 both include the zone, e.g. "h:mm:ss a z".
+    if (timeStyle != 0 && timeStyle != 1) {
+      if (timeStyle != 2) {
+        if (timeStyle != 3) {
+          Failures.throwIllegalArgumentMessage(IntConcat.appendInt(timeStyle, "Unknown DateFormat style: "));
+          return null;
+        }
+        str2 = "h:mm a";
+      } else {
+        str2 = "h:mm:ss a";
+      }
+    } else {
+      str2 = "h:mm:ss a z";
+    }
+    String result = append.append(str2).toString();
+    return new SimpleDateFormat(result, Locale.US);
+  }
+
+  public static final boolean isValidJson(String json) {
+      // Accepts text that parses as an object or an array; anything else, including null, returns
+      // false.
+      try {
+        new JSONObject(json);
+      } catch (Exception jsonException) {
+        try {
+          new JSONArray(json);
+        } catch (Exception arrayException) {
+          return false;
+        }
+      }
+      return true;
+  }
+
+  // Takes (value, name) pairs and always throws, listing the names whose value is null.
+  public static final void requireFields(Object... valuesAndNames) {
+    StringBuilder missingFields = new StringBuilder();
+    // Even indices hold the values and the odd indices after them hold the names; e.g.
+    // (null,"a",x,"b") lists only "a".
+    IntStepRange indices = MathUtils.step(2,
+        MathUtils.until(0, valuesAndNames.length));
+    int first = indices.getFirst();
+    int last = indices.getLast();
+    int step = indices.getStep();
+    String str = "";
+    if (step >= 0 && first <= last || step < 0 && last <= first) {
+      while (true) {
+        if (valuesAndNames[first] == null) {
+          // The plural "s" is set when a second missing field is found, giving "Required fields
+          // not set:".
+          if (missingFields.length() > 0) {
+            str = "s";
+          }
+          missingFields.append("\n  ");
+          missingFields.append(valuesAndNames[first + 1]);
+        }
+        if (first == last) {
+          break;
+        }
+        first += step;
+      }
+    }
+    // Reached on every call, even when no field is null, in which case the list is empty.
+    throw new IllegalStateException(ReportingHelpers.concatFour("Required field", str, " not set:", missingFields.toString()));
+  }
+
+  public static void setHintTextFromParent(EditorInfo outAttrs, InputConnection connection,
+      TextView view) {
+    if (connection != null && outAttrs.hintText == null) {
+      // Walks up the view ancestors and takes the hint of the nearest WithHint; an existing hint
+      // is never overwritten.
+      for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+        if (parent instanceof WithHint) {
+          outAttrs.hintText = ((WithHint) parent).a();
+          return;
+        }
+      }
+    }
+  }
+
+  public static String stripControlChars(String value) {
+    // The fast path returns the same string when every char is in 32..126, with no copy.
+    boolean allPrintable = true;
+    int length = value.length();
+    for (int index = 0; index < length; index++) {
+      int c2 = value.charAt(index);
+      if (!(32 <= c2 && c2 < 127)) {
+        allPrintable = false;
+        break;
+      }
+    }
+    if (allPrintable) {
+      return value;
+    }
+    StringBuilder sb = new StringBuilder(value.length());
+    char[] cArr = value.toCharArray();
+    for (char c2 : cArr) {
+      // Removes tabs, newlines, DEL and every non-ASCII char, not only control chars.
+      if (32 <= (int) c2 && (int) c2 < 127) {
+        sb.append(c2);
+      }
+    }
+    return sb.toString();
+  }
+
+  public static String stripControlCharsNullable(String value) {
+    return value != null ? stripControlChars(value) : null;
+  }
+
+  public static final Object yieldUndispatched(SuspendContinuation continuation) {
+    CoroutineContext context = continuation.getContext();
+    ContextSwitcher.ensureActive(context);
+    Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
+    DispatchingContinuation dispatched;
+    if (intercepted instanceof DispatchingContinuation) {
+      dispatched = (DispatchingContinuation) intercepted;
+    } else {
+      dispatched = null;
+    }
+    Object result;
+    // Without a dispatching continuation, yield returns immediately and does not suspend.
+    if (dispatched == null) {
+      result = UnitValue.INSTANCE;
+    } else if (DispatchChecks.isDispatchNeeded(dispatched.dispatcher, context)) {
+      dispatched.state = UnitValue.INSTANCE;
+      dispatched.resumeMode = 1;
+      dispatched.dispatcher.dispatch(context, dispatched);
+      result = CoroutineMarkers.COROUTINE_SUSPENDED;
+    } else {
+      // Dispatch with a marker element to learn whether the dispatcher is unconfined.
+      kotlinx.coroutines.p_2 yieldContext = new kotlinx.coroutines.p_2();
+      CoroutineContext yieldingContext = context.l0(yieldContext);
+      UnitValue unit = UnitValue.INSTANCE;
+      dispatched.state = unit;
+      dispatched.resumeMode = 1;
+      dispatched.dispatcher.dispatch(yieldingContext, dispatched);
+      // The marker was left unset by the dispatcher, so it is unconfined and work is run on the
+      // current event loop instead.
+      if (yieldContext.c) {
+        LoopRunner eventLoop = ButtonComponent.getEventLoop();
+        if (!eventLoop.isQueueEmpty()) {
+          if (eventLoop.isLoopActive()) {
+            dispatched.state = unit;
+            dispatched.resumeMode = 1;
+            eventLoop.dispatchLater(dispatched);
+            result = CoroutineMarkers.COROUTINE_SUSPENDED;
+          } else {
+            // The use count keeps the loop alive while the queued events run; both exit paths
+            // decrement it exactly once.
+            eventLoop.incrementUseCount(true);
+            try {
+              dispatched.run();
+              while (eventLoop.processNextEvent()) {
+              }
+            } catch (Throwable throwable) {
+              try {
+                dispatched.handleFailure(throwable);
+              } catch (Throwable rethrown) {
+                eventLoop.decrementUseCount(true);
+                throw rethrown;
+              }
+            }
+            eventLoop.decrementUseCount(true);
+            result = UnitValue.INSTANCE;
+          }
+        } else {
+          result = UnitValue.INSTANCE;
+        }
+      } else {
+        result = CoroutineMarkers.COROUTINE_SUSPENDED;
+      }
+    }
+    if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  public static final long packOffset(PointerInput input) {
+    float x = input.getEvent().getX();
+    float y = input.getEvent().getY();
+    // Same layout as packFloats: x goes in the high 32 bits and y in the low 32 bits.
+    long l = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    return l;
+  }
+
+  public static final ExtractedText toExtractedText(EditingState state) {
+    ExtractedText extractedText = new ExtractedText();
+    extractedText.text = state.getText();
+    extractedText.startOffset = 0;
+    extractedText.partialEndOffset = state.getText().length();
+    // -1 means the whole text is being reported rather than a changed range.
+    extractedText.partialStartOffset = -1;
+    extractedText.selectionStart = androidx.compose.ui.text.s_2.g(state.getSelection());
+    extractedText.selectionEnd = androidx.compose.ui.text.s_2.f(state.getSelection());
+    // Flag 1 marks single-line text; any newline clears it.
+    extractedText.flags = CharSequences.containsChar(state.getText(), '\n') ? 0 : 1;
+    return extractedText;
+  }
+}

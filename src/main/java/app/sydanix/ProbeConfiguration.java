@@ -1,0 +1,60 @@
+package app.sydanix;
+
+import java.util.UUID;
+
+/**
+ * Identifies a probe by its UUID together with its endpoint, connection settings and context.
+ */
+public final class ProbeConfiguration {
+    private final ComposeHelper connectionConfig;
+    private final ProbeContext context;
+    private final CameraLatLngEvent endpointConfig;
+    private final UUID uuid;
+
+    public ProbeConfiguration(UUID uuid, CameraLatLngEvent endpointConfig, ComposeHelper connectionConfig, ProbeContext context) {
+        // Only the uuid is checked for null here, but hashCode dereferences every field, so a null
+        // config or context fails when it is hashed.
+        uuid.getClass();
+        this.uuid = uuid;
+        this.endpointConfig = endpointConfig;
+        this.connectionConfig = connectionConfig;
+        this.context = context;
+    }
+
+    public final ComposeHelper getConnectionConfig() {
+        return this.connectionConfig;
+    }
+
+    public final ProbeContext getContext() {
+        return this.context;
+    }
+
+    public final CameraLatLngEvent getEndpointConfig() {
+        return this.endpointConfig;
+    }
+
+    public final UUID getUuid() {
+        return this.uuid;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProbeConfiguration)) {
+            return false;
+        }
+        ProbeConfiguration probeConfiguration = (ProbeConfiguration) obj;
+        // Equality covers all four fields, so two probes with the same UUID and different settings
+        // are not equal.
+        return ky1.n_2.c(this.uuid, probeConfiguration.uuid) && ky1.n_2.c(this.endpointConfig, probeConfiguration.endpointConfig) && ky1.n_2.c(this.connectionConfig, probeConfiguration.connectionConfig) && ky1.n_2.c(this.context, probeConfiguration.context);
+    }
+
+    public int hashCode() {
+        return (((((this.uuid.hashCode() * 31) + this.endpointConfig.hashCode()) * 31) + this.connectionConfig.hashCode()) * 31) + this.context.hashCode();
+    }
+
+    public String toString() {
+        return "ProbeConfiguration(uuid=" + this.uuid + ", endpointConfig=" + this.endpointConfig + ", connectionConfig=" + this.connectionConfig + ", context=" + this.context + ")";
+    }
+}

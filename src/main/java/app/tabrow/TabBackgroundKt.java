@@ -1,0 +1,48 @@
+package app.tabrow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.composable.content.ComposeSwitchLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import x2.g0_2;
+import x2.t4_2;
+
+public final class TabBackgroundKt {
+    public static final void TabBackground(Modifier $this$TabBackground, long tabSurfaceColor, long tabSurfaceShadowElevation, Function3 tab, Function2 header, k3.c tabIndicator, Composer $composer, int layoutFlags) {
+        androidx.compose.runtime.a_2 $composer2 = $composer.x(1694697423);
+        // The elevation group is always marked 0x80 without a check and later cleared with ~0x380,
+        // because the value is recomputed from tabSurfaceColor on a default run.
+        int layoutFlags2 = layoutFlags | ($composer2.t(tabSurfaceColor) ? 32 : 16) | 0x80 | ($composer2.J(tabIndicator) ? 131072 : 65536);
+        if ($composer2.A(layoutFlags2 & 1, (0x12493 & layoutFlags2) != 74898)) {
+            $composer2.Q0();
+            int dirty;
+            // The caller's tabSurfaceShadowElevation survives only when bit 0 of layoutFlags is
+            // set and t0() is false. Otherwise g0_2.b of the surface color replaces it.
+            if ((layoutFlags & 1) != 0 && !$composer2.t0()) {
+                $composer2.k();
+                dirty = layoutFlags2 & ~0x380;
+            } else {
+                // The content color defaults to the one matching the surface color
+                tabSurfaceShadowElevation = g0_2.b(tabSurfaceColor, $composer2);
+                dirty = layoutFlags2 & ~0x380;
+            }
+            $composer2.i0();
+            // dirty << 3 & 0x380 moves tabSurfaceColor's group from 0x70 into t4_2.a's 0x380 slot.
+            t4_2.a($this$TabBackground, null, tabSurfaceColor, tabSurfaceShadowElevation, 0.0F,
+                    k3.d_2.b(-990836213, new ComposeSwitchLambda(header, tab, tabIndicator, 2), $composer2),
+                    $composer2, 0x180006 | dirty << 3 & 0x380, 50);
+        } else {
+            $composer2.k();
+        }
+        // Without a restart scope nothing is registered, and the method just returns.
+        androidx.compose.runtime.g_2 $composer3 = $composer2.l0();
+        if ($composer3 == null) {
+            return;
+        }
+        $composer3.M(new TabContentLambda($this$TabBackground, tabSurfaceColor, tabSurfaceShadowElevation, tab, header, tabIndicator, layoutFlags));
+    }
+}

@@ -1,0 +1,41 @@
+package app.tabrow;
+
+import androidx.compose.runtime.Composer;
+
+import app.graphics.PaddingValues2;
+import app.lang.UnitValue;
+import app.recomposer.ArgBuilder;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Holds the arguments of one TabRow call and repeats that call with them when invoked.
+ */
+public final class TabRowFirstLambda implements Function2 {
+    public final ImmutableList tabs;
+    public final int selectedIndex;
+    public final long color;
+    public final PaddingValues2 modifier;
+    public final boolean enabled;
+
+    public TabRowFirstLambda(ImmutableList tabs, int selectedIndex, long color,
+                             PaddingValues2 modifier, boolean enabled, int changedFlags) {
+        this.tabs = tabs;
+        this.selectedIndex = selectedIndex;
+        this.color = color;
+        this.modifier = modifier;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object j) {
+        // Only bit 0 is passed and changedFlags is not kept, so TabRow probes every argument
+        // itself.
+        int changed = ArgBuilder.updateChangedFlags(1);
+        TabRowKt.TabRow(this.tabs, this.selectedIndex, this.color, this.modifier,
+                        this.enabled, (Composer) composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

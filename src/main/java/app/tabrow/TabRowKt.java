@@ -1,0 +1,239 @@
+package app.tabrow;
+
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import app.animation.AnimationSpecs;
+import app.animation.Converters;
+import app.animation.TimedAnimationSpec;
+import app.bottomnav.ComposeLambdaDispatcher;
+import app.collections.CollectionUtils;
+import app.graphics.PaddingValues2;
+import app.lang.UnitValue;
+import app.layout.Spacers;
+import app.math.MathUtils;
+import app.motion.Easings;
+import app.snapshot.StateSnapshot;
+import app.tabs.TabBounds;
+import app.units.DpValue;
+
+import components.ConditionalModifierKt;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+public final class TabRowKt {
+    /**
+     * Both indicator edges use this duration, so they start and finish together.
+     */
+    private static final int ANIMATION_DURATION_MS = 400;
+
+    /**
+     * Copies each TabBounds into a TabPosition and hands the new list to TabRowContent.
+     */
+    public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final PaddingValues2 paddingValues2, final boolean z, Composer composer, final int i2) {
+        androidx.compose.runtime.a_2 x = composer.x(2045037195);
+        // Each argument owns a three-bit slot of flags, from bits 1-3 for the list up to bits
+        // 13-15 for z. The lower value of each pair is ORed in when the probe returns false.
+        int i3 = i2 | (x.o(immutableList) ? 4 : 2) | (x.s(i) ? 32 : 16) | (x.t(j) ? 256 : 128) | (x.o(paddingValues2) ? 2048 : 1024) | (x.q(z) ? 16384 : 8192);
+
+        // The mask 0x2493 picks bit 0 plus the lowest bit of each slot. It equals 9362
+        // (2|16|128|1024|8192) only when bit 0 is clear and every probe returned false, and in
+        // that case the body is skipped.
+        if (x.A(i3 & 1, (i3 & 0x2493) != 9362)) {
+            x.Q0();
+            if ((i2 & 1) != 0 && !x.t0()) {
+                x.k();
+            }
+            x.i0();
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(immutableList, 10));
+            for (TabBounds bounds : immutableList) {
+                arrayList.add(new TabPosition(bounds.getLeft(), bounds.getRight()));
+            }
+            ImmutableList<TabPosition> persistentList = kotlinx.collections.immutable.a_2.b(arrayList);
+            // The mask 0xfff0 clears bit 0 and the list's slot, because the list passed down is
+            // newly built and the caller's flags do not describe it.
+            TabRowContent(persistentList, i, j, paddingValues2, z, x, 0xfff0 & i3);
+        } else {
+            x.k();
+        }
+        androidx.compose.runtime.g_2 l0 = x.l0();
+        // Captures the original TabBounds list and flags, not the converted list.
+        if (l0 != null) {
+            TabRowFirstLambda block = new TabRowFirstLambda(immutableList, i, j, paddingValues2, z, i2);
+
+            l0.M(block);
+        }
+    }
+
+    // Animates the indicator's left and right edges towards the selected tab.
+    public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, PaddingValues2 paddingValues2, boolean z, Composer composer, int i2) {
+        int i3;
+        androidx.compose.runtime.a_2 x = composer.x(1005926414);
+        // A slot is probed only when the caller left it zero; otherwise the caller's flags for
+        // that argument are kept.
+        if ((i2 & 6) == 0) {
+            i3 = (x.o(immutableList) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= x.s(i) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= x.t(j) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i3 |= x.o(paddingValues2) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            i3 |= x.q(z) ? 16384 : 8192;
+        }
+
+        if (x.A(i3 & 1, (i3 & 0x2493) != 9362)) {
+            x.Q0();
+            if ((i2 & 1) != 0 && !x.t0()) {
+                x.k();
+            }
+            x.i0();
+            // Shifting by 3 moves the index's slot from bits 4-6 into bits 1-3, and mask 14 keeps
+            // just those bits, so 32 becomes 4.
+            Transition f = androidx.compose.animation.core.b_2.f(Integer.valueOf(i), "Transition of currentTab to left or right", x, (i3 >> 3) & 14 | 48, 0);
+            TwoWayConverter d = Converters.dpConverter();
+            boolean p = f.p();
+            Object initialState;
+
+            if (!p) {
+                x.p(1666599280);
+                boolean o = x.o(f);
+                initialState = x.H();
+                if (o || initialState == Composer.a_2.a()) {
+                    // The initial state is read with the snapshot's read observer switched off.
+                    // The finally block restores the previous snapshot even if the read throws.
+                    StateSnapshot snapshot = StateSnapshot.Companion.current();
+                    Function1<Object, UnitValue> g = snapshot != null ? snapshot.getReadObserver() : null;
+                    StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
+                    try {
+                        initialState = f.h();
+                    } finally {
+                        StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
+                    }
+                    x.B(initialState);
+                }
+                x.h0(false);
+            } else {
+                x.p(1666853325);
+                x.h0(false);
+                initialState = f.h();
+            }
+            x.p(-1271491315);
+            // An index past the end falls back to the last tab, so with five tabs an index of 7
+            // reads tab 4. The list must hold at least one tab.
+            float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
+            x.h0(false);
+            DpValue dpValue = new DpValue(left);
+            boolean o2 = x.o(f);
+            Object H2 = x.H();
+            if (o2 || H2 == Composer.a_2.a()) {
+                TransitionTargetStateGetter h = new TransitionTargetStateGetter(f);
+                H2 = androidx.compose.runtime.e_2.a(h);
+                x.B(H2);
+            }
+            ((State) H2).getValue();
+            x.p(-1271491315);
+            float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
+            x.h0(false);
+            DpValue dpValue2 = new DpValue(targetLeft);
+            boolean o3 = x.o(f);
+            Object H3 = x.H();
+            if (o3 || H3 == Composer.a_2.a()) {
+                TransitionCurrentStateGetter h2 = new TransitionCurrentStateGetter(f);
+                H3 = androidx.compose.runtime.e_2.a(h2);
+                x.B(H3);
+            }
+            ((State) H3).getValue();
+            x.p(145219943);
+            TimedAnimationSpec leftSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
+            x.h0(false);
+            Transition.c leftEdge = androidx.compose.animation.core.b_2.d(f, dpValue, dpValue2, leftSpec, d,
+                    "Shifts indicator to the left", x, 196608);
+
+            TwoWayConverter d2 = Converters.dpConverter();
+            Object initialState2;
+            if (!f.p()) {
+                x.p(1666599280);
+                boolean o4 = x.o(f);
+                initialState2 = x.H();
+                if (o4 || initialState2 == Composer.a_2.a()) {
+                    StateSnapshot snapshot = StateSnapshot.Companion.current();
+                    Function1 g = snapshot != null ? snapshot.getReadObserver() : null;
+                    StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
+                    try {
+                        initialState2 = f.h();
+                    } finally {
+                        StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
+                    }
+                    x.B(initialState2);
+                }
+                x.h0(false);
+            } else {
+                x.p(1666853325);
+                x.h0(false);
+                initialState2 = f.h();
+            }
+            x.p(147135488);
+            float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
+            x.h0(false);
+            DpValue dpValue3 = new DpValue(w);
+            boolean o5 = x.o(f);
+            Object H4 = x.H();
+            if (o5 || H4 == Composer.a_2.a()) {
+                TransitionTargetValueGetter targetValue = new TransitionTargetValueGetter(f);
+                H4 = androidx.compose.runtime.e_2.a(targetValue);
+                x.B(H4);
+            }
+            ((State) H4).getValue();
+            x.p(147135488);
+            float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
+            x.h0(false);
+            DpValue dpValue4 = new DpValue(targetRight);
+            boolean o6 = x.o(f);
+            Object H5 = x.H();
+            if (o6 || H5 == Composer.a_2.a()) {
+                TransitionCurrentValueGetter currentValue = new TransitionCurrentValueGetter(f);
+                H5 = androidx.compose.runtime.e_2.a(currentValue);
+                x.B(H5);
+            }
+            ((State) H5).getValue();
+            x.p(1115511526);
+            TimedAnimationSpec rightSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
+            x.h0(false);
+            Transition.c rightEdge = androidx.compose.animation.core.b_2.d(f, dpValue3, dpValue4, rightSpec, d2,
+                    "Shifts indicator to the right", x, 196608);
+
+            Modifier modifier = androidx.compose.foundation.layout.t_2.f(Modifier.a_5);
+            // The width argument is right minus left, so edges at 24 and 120 dp give 96. The shift
+            // by 9 with mask 112 moves z's slot from bits 13-15 to bits 4-6, matching z's place as
+            // the second argument of conditional.
+            Spacers.spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
+                    Alignment.a_2.d(), 2), ((DpValue) leftEdge.getValue()).getValue(), 2),
+                    ((DpValue) rightEdge.getValue()).getValue() - ((DpValue) leftEdge.getValue()).getValue())), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
+                    (i3 >> 9) & 112), x, 0);
+        } else {
+            x.k();
+        }
+        // Captures the same arguments and flags this call received.
+        androidx.compose.runtime.g_2 l0 = x.l0();
+        if (l0 != null) {
+            TabRowLambda tabRowLambda = new TabRowLambda(immutableList, i, j, paddingValues2, z, i2);
+            l0.M(tabRowLambda);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.tabrow;
+
+import androidx.compose.runtime.Composer;
+
+import app.graphics.PaddingValues2;
+import app.lang.UnitValue;
+import app.recomposer.ArgBuilder;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Holds the arguments of one TabRowContent call and repeats that call with them when invoked.
+ */
+public final class TabRowLambda implements Function2 {
+    public final ImmutableList tabs;
+    public final int selectedIndex;
+    public final long color;
+    public final PaddingValues2 modifier;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public TabRowLambda(ImmutableList tabs, int selectedIndex, long color,
+                        PaddingValues2 modifier, boolean enabled, int changedFlags) {
+        this.tabs = tabs;
+        this.selectedIndex = selectedIndex;
+        this.color = color;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object j) {
+        // Bit 0 is forced on before updateChangedFlags; the other bits keep the flags of the
+        // captured call.
+        int changed = ArgBuilder.updateChangedFlags(this.changedFlags | 1);
+        TabRowKt.TabRowContent(this.tabs, this.selectedIndex, this.color,
+                               this.modifier, this.enabled, (Composer) composer,
+                               changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.tabrow;
+
+import androidx.compose.animation.core.Transition;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Nothing is read at construction; every invoke queries the transition anew.
+ */
+public final class TransitionCurrentStateGetter implements Function0 {
+    final Transition transition;
+
+    public TransitionCurrentStateGetter(Transition transition) {
+        this.transition = transition;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.transition.m();
+    }
+}

@@ -1,0 +1,54 @@
+package app.telnotra;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.compose.state.EventRelay;
+
+import com.uber.restaurantmanager.telnotra.TelnoTraComposablesKt;
+import com.uber.restaurantmanager.telnotra.TelnoTraState;
+
+import eventrelay.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/**
+ * Compose body for the account support view model. It collects the state flow and renders the
+ * content with an event relay tied to the model.
+ */
+public final class TelnoTraComposable implements Function2 {
+    final TelnoTraViewModel $this_asComposable;
+
+    public TelnoTraComposable(TelnoTraViewModel telnoTraViewModel) {
+        this.$this_asComposable = telnoTraViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        // When the composer reports nothing to redraw, the else branch skips the group and does
+        // not recompose.
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            composer.L(1747657039, this.$this_asComposable);
+            TelnoTraViewModel telnoTraViewModel = this.$this_asComposable;
+            composer.p(831319450);
+            State state = s8.b_2.a(telnoTraViewModel.getState().getStateFlow(), composer);
+            EventRelay C = Preconditions.rememberEventRelay(telnoTraViewModel, composer);
+            TelnoTraState telnoTraState = (TelnoTraState) state.getValue();
+            composer.p(-643241868);
+            TelnoTraComposablesKt.TelnoTraContent(telnoTraState, C, composer, TelnoTraState.$stable);
+            // Each group start needs a matching end: the two groups opened above are closed here
+            // and the keyed group is ended next. Removing one of these calls unbalances the
+            // composer.
+            composer.m();
+            composer.m();
+            composer.O();
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.telnotra
+
+import app.compose.state.BaseStateViewModel
+import com.uber.restaurantmanager.telnotra.TelnoTraEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TelnoTraCoroutine(private val owner: TelnoTraInteractor) {
+    suspend operator fun invoke() {
+        // Throws ClassCastException if the presenter is not a BaseStateViewModel.
+        val events = (owner.presenter() as BaseStateViewModel<*, *>).events.flow()
+        // Suspends for as long as the event flow lives, handling events one at a time in order.
+        events.collect(object : FlowCollector<TelnoTraEvent> {
+            override suspend fun emit(value: TelnoTraEvent) {
+                owner.handleItemClickEvent(value)
+            }
+        })
+    }
+}

@@ -1,0 +1,395 @@
+package app.textfield;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import analytics.monitoring.SwitchFunction;
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+import app.compose.lambda.ComposeDispatcher;
+import app.consent.ScreenContentLambda;
+import app.featureflag.disk.SwitchMapper;
+import app.util.functional.MultiFunction;
+import callbacks.FunctionAdapter;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.ambient.AnalyticsClient;
+import com.uber.ui.compose.core.ambient.CompositionClients;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.core.components.input.TextFieldStyle;
+
+import equality.ObjectEquality;
+import errors.ComposeErrors;
+import fieldcolors.ButtonSize;
+import nodekeys.ComposeNodeHasher;
+import nodes.ComposeNodeHelper;
+import shapes.FieldShape;
+import textinput.CallbackResult;
+import textinput.InputKind;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import layout.lazy.LabelContent;
+import layout.lazy.PaddingValues2;
+
+import textselection.InputColors;
+import textselection.InputStyle;
+
+import ui.semantics.ModifierProvider;
+
+/**
+ * Composable body for one text field: a full-width column at the style's height, holding the core
+ * field and then its supporting content. All parameters are held in the fields below and read on
+ * each call to invoke.
+ */
+public final class BaseTextFieldContent implements Function2 {
+    public final Analytics.EnrichedAnalytics ANALYTICS;
+    public final Analytics ANALYTICS2;
+    public final boolean HAS_COUNTER;
+    public final boolean HAS_ERROR;
+    public final boolean HAS_HELPER_TEXT;
+    public final boolean IS_FOCUSED;
+    public final boolean IS_LABELLED;
+    public final boolean IS_SINGLE_LINE;
+    public final boolean IS_READ_ONLY_TEXT;
+    public final InputStyle KEYBOARD_OPTIONS;
+    public final MutableInteractionSource INTERACTION_SOURCE;
+    public final FieldShape INPUT_TYPE;
+    public final ButtonSize TEXT_STYLE;
+    public final ImageContent LEADING_ICON;
+    public final TextContent HELPER_TEXT;
+    public final TextContent LEADING_TEXT;
+    public final ImageContent TRAILING_ICON_ONLY;
+    public final TextContent ON_HELPER_CLICK;
+    public final ImageContent TRAILING_ICON;
+    public final TextContent TRAILING_TEXT;
+    public final CallbackResult COUNTER_TEXT;
+    public final String CONTENT_DESCRIPTION;
+    public final String SUFFIX;
+    public final String LEADING_DESCRIPTION;
+    public final String TRAILING_DESCRIPTION;
+    public final InputColors TEXT_FIELD_VALUE;
+    public final TextFieldStyle STYLE;
+    public final State FOCUSED_STATE;
+    public final Modifier MODIFIER;
+    public final Integer LABEL_COLOR;
+    public final int LABEL_RES;
+    public final int MAX_LINES;
+    public final int MAX_CHARS;
+    public final String TEXT;
+    public final VisualTransformation VISUAL_TRANSFORMATION;
+    public final TextIndexMode PLACEHOLDER;
+    public final Function1 ON_FOCUS_CHANGE;
+    public final Function0 ON_SUFFIX_CLICK;
+    public final Function1 ON_VALUE_CHANGE;
+    public final Function0 ON_LEADING_CLICK;
+    public final Function0 ON_TRAILING_CLICK;
+    public final Function0 ON_CLICK;
+    public final InputState INPUT_STATE;
+
+    public BaseTextFieldContent(
+            Modifier modifier,
+            TextFieldStyle TEXT_FIELD_SIZE,
+            InputState INPUT_STATE,
+            boolean IS_FOCUSED,
+            boolean IS_LABELLED,
+            boolean IS_SINGLE_LINE,
+            String TEXT,
+            Function0 ON_CLICK,
+            int MAX_LINES,
+            boolean IS_READ_ONLY_TEXT,
+            VisualTransformation VISUAL_TRANSFORMATION,
+            InputColors TEXT_FIELD_VALUE,
+            Function0 ON_LEADING_CLICK,
+            String LEADING_DESCRIPTION,
+            ImageContent LEADING_ICON,
+            TextContent LEADING_TEXT,
+            boolean HAS_HELPER_TEXT,
+            boolean HAS_COUNTER,
+            TextContent TRAILING_TEXT,
+            Function0 ON_TRAILING_CLICK,
+            String TRAILING_DESCRIPTION,
+            Analytics ANALYTICS,
+            Function1 ON_VALUE_CHANGE,
+            CallbackResult COUNTER_TEXT,
+            boolean HAS_ERROR,
+            Function1 ON_FOCUS_CHANGE,
+            ImageContent TRAILING_ICON,
+            Function0 ON_SUFFIX_CLICK,
+            String SUFFIX,
+            InputStyle KEYBOARD_OPTIONS,
+            int MAX_CHARS,
+            MutableInteractionSource INTERACTION_SOURCE,
+            FieldShape INPUT_TYPE,
+            ButtonSize TEXT_STYLE,
+            TextContent ON_HELPER_CLICK,
+            TextContent HELPER_TEXT,
+            Analytics.EnrichedAnalytics ANALYTICS2,
+            String CONTENT_DESCRIPTION,
+            int LABEL_RES,
+            Integer LABEL_COLOR,
+            TextIndexMode PLACEHOLDER,
+            MutableState FOCUSED_STATE,
+            ImageContent TRAILING_ICON_ONLY) {
+        this.MODIFIER = modifier;
+        this.STYLE = TEXT_FIELD_SIZE;
+        this.INPUT_STATE = INPUT_STATE;
+        this.IS_FOCUSED = IS_FOCUSED;
+        this.IS_LABELLED = IS_LABELLED;
+        this.IS_SINGLE_LINE = IS_SINGLE_LINE;
+        this.TEXT = TEXT;
+        this.ON_CLICK = ON_CLICK;
+        this.MAX_LINES = MAX_LINES;
+        this.IS_READ_ONLY_TEXT = IS_READ_ONLY_TEXT;
+        this.VISUAL_TRANSFORMATION = VISUAL_TRANSFORMATION;
+        this.TEXT_FIELD_VALUE = TEXT_FIELD_VALUE;
+        this.ON_LEADING_CLICK = ON_LEADING_CLICK;
+        this.LEADING_DESCRIPTION = LEADING_DESCRIPTION;
+        this.LEADING_ICON = LEADING_ICON;
+        this.LEADING_TEXT = LEADING_TEXT;
+        this.HAS_HELPER_TEXT = HAS_HELPER_TEXT;
+        this.HAS_COUNTER = HAS_COUNTER;
+        this.TRAILING_TEXT = TRAILING_TEXT;
+        this.ON_TRAILING_CLICK = ON_TRAILING_CLICK;
+        this.TRAILING_DESCRIPTION = TRAILING_DESCRIPTION;
+        // The parameter named ANALYTICS goes into ANALYTICS2, and ANALYTICS2 goes into ANALYTICS
+        // further down. The trailing layout receives the plain Analytics and the indicator
+        // receives the enriched one, so keep this pairing when renaming.
+        this.ANALYTICS2 = ANALYTICS;
+        this.ON_VALUE_CHANGE = ON_VALUE_CHANGE;
+        this.COUNTER_TEXT = COUNTER_TEXT;
+        this.HAS_ERROR = HAS_ERROR;
+        this.ON_FOCUS_CHANGE = ON_FOCUS_CHANGE;
+        this.TRAILING_ICON = TRAILING_ICON;
+        this.ON_SUFFIX_CLICK = ON_SUFFIX_CLICK;
+        this.SUFFIX = SUFFIX;
+        this.KEYBOARD_OPTIONS = KEYBOARD_OPTIONS;
+        this.MAX_CHARS = MAX_CHARS;
+        this.INTERACTION_SOURCE = INTERACTION_SOURCE;
+        this.INPUT_TYPE = INPUT_TYPE;
+        this.TEXT_STYLE = TEXT_STYLE;
+        this.ON_HELPER_CLICK = ON_HELPER_CLICK;
+        this.HELPER_TEXT = HELPER_TEXT;
+        this.ANALYTICS = ANALYTICS2;
+        this.CONTENT_DESCRIPTION = CONTENT_DESCRIPTION;
+        this.LABEL_RES = LABEL_RES;
+        this.LABEL_COLOR = LABEL_COLOR;
+        this.PLACEHOLDER = PLACEHOLDER;
+        this.FOCUSED_STATE = FOCUSED_STATE;
+        this.TRAILING_ICON_ONLY = TRAILING_ICON_ONLY;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Bit 0 of changed forces the body to run. When the low two bits equal 2, nothing changed
+        // and skipping is allowed, so the else branch only calls composer.k().
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            Modifier modifier_k = t_2.k(t_2.g(this.MODIFIER, 1.0f), this.STYLE.getHeight(), 2);
+            MeasurePolicy verticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            int indexKey = Long.hashCode(composer.d());
+            PersistentCompositionLocalMap localMap = composer.e();
+            Modifier modifierNode = androidx.compose.ui.f_2.d(composer, modifier_k);
+            ComposeUiNode.j.getClass();
+            Function0 function0Constructor = ComposeUiNode.a_2.a();
+            // A layout node can only be emitted when an applier is present. Without one, an error
+            // is reported and the throw ends composition.
+            if (composer.y() == null) {
+                ComposeErrors.reportMissingApplier();
+                throw null;
+            }
+            composer.j();
+            // While inserting, a new node is built from the constructor; on recomposition the
+            // existing node is reused instead. Both paths must be followed by the property updates
+            // below.
+            if (composer.w()) {
+                composer.M(function0Constructor);
+            } else {
+                composer.f();
+            }
+            Function2 setNodeProperties = MultiFunction.setComposeNodeProperties(composer, verticalPolicy, composer, localMap);
+
+            // The key hash is rewritten only when inserting or when the stored value differs from
+            // indexKey. This avoids redundant writes on every recomposition.
+            if (composer.w() || !ObjectEquality.equal(composer.H(), Integer.valueOf(indexKey))) {
+                ComposeNodeHasher.updateKeyHash(indexKey, composer, indexKey, setNodeProperties);
+            }
+            ComposeNodeHelper.update(composer, modifierNode, ComposeUiNode.a_2.d());
+            androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
+
+            boolean z = this.INPUT_STATE == InputState.Error;
+            ComposableLambda labelLambda;
+            // The p/m calls open and close a group with a distinct key on each branch. This keeps
+            // slot positions stable when IS_FOCUSED flips, so both branches must keep their paired
+            // calls.
+            if (this.IS_FOCUSED) {
+                composer.p(-113997023);
+                int i5 = this.LABEL_RES;
+                Integer num = this.LABEL_COLOR;
+                TextIndexMode textIndexMode = this.PLACEHOLDER;
+                labelLambda = ComposableLambdaFactory.create(928735055, new LabelContent(this.COUNTER_TEXT, this.INPUT_STATE, this.ON_HELPER_CLICK, i5, num, textIndexMode, this.STYLE), composer);
+                composer.m();
+            } else {
+                composer.p(-113371009);
+                composer.m();
+                labelLambda = null;
+            }
+            Modifier modifier = Modifier.a_5;
+            State focusedState = this.FOCUSED_STATE;
+            boolean booleanValue = ((Boolean) focusedState.getValue()).booleanValue();
+            Function0 function0 = this.ON_CLICK;
+            // Semantics are cleared only when a click handler exists and FOCUSED_STATE is true.
+            // With no click handler, the field keeps its default semantics.
+            if (function0 != null && booleanValue) {
+                modifier = ModifierProvider.clearSemantics(modifier, new SwitchMapper(11));
+            }
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier modifierM = androidx.compose.ui.platform.s_2.a(ModifierProvider.semantics(t_2.g(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).m(modifier), "BaseTextField_Internal");
+            int i6 = this.MAX_LINES;
+            boolean z2 = i6 == 1;
+            boolean z3 = this.INPUT_STATE != InputState.Disabled;
+            VisualTransformation charPlaceholderTransformation = this.VISUAL_TRANSFORMATION;
+            // A labelled read-only field replaces the caller's VisualTransformation with a
+            // fixed-character mask.
+            if (this.IS_LABELLED && this.IS_READ_ONLY_TEXT) {
+                charPlaceholderTransformation = new androidx.compose.ui.text.input.a_2('\u2981');
+            }
+            InputColors textFieldValue = this.TEXT_FIELD_VALUE;
+            // A labelled field always ignores TEXT_FIELD_VALUE and uses an InputColors built from
+            // InputKind.value().
+            if (this.IS_LABELLED) {
+                Object companion = InputColors.COMPANION;
+                InputKind.COMPANION.getClass();
+                int colorValue = InputKind.value();
+                textFieldValue = new InputColors(colorValue, 0, 123);
+            }
+            androidx.compose.ui.text.t_2 typography = this.STYLE.getLabelStyle(composer);
+            float horizontalPadding = this.STYLE.getHorizontalPadding();
+            PaddingValues2 contentPadding = new PaddingValues2(16.0f, horizontalPadding, 16.0f, horizontalPadding);
+            // ReadOnly uses 2.0 for both paddings and every other state uses 3.0. The two values
+            // are computed separately but are currently identical.
+            float endStartPadding = this.INPUT_STATE == InputState.ReadOnly ? 2.0f : 3.0f;
+            float startEndPadding = this.INPUT_STATE == InputState.ReadOnly ? 2.0f : 3.0f;
+
+            InputState inputState = this.INPUT_STATE;
+
+            long normalTextColor = TextColorResolver.textColor(inputState, composer);
+            androidx.compose.ui.text.t_2 textStyle = this.STYLE.getPlaceholderStyle(composer);
+            float height = this.STYLE.getIconSize();
+            float minHeight = this.STYLE.getHeight();
+            textStyle.getClass();
+            composer.p(1759195165);
+            ComposableLambda leadingLambda;
+            // The leading slot is omitted only when there is neither an icon nor text. Its tap
+            // area is icon size plus 16 wide and 48 high; for example, a 24 icon gives 40x48.
+            if (this.LEADING_ICON == null && this.LEADING_TEXT == null) {
+                composer.m();
+                leadingLambda = null;
+            } else {
+                AnalyticsClient leadingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
+                leadingLambda = ComposableLambdaFactory.create(-786503520, new IconTextRow(minHeight, this.LEADING_ICON, this.ON_LEADING_CLICK, t_2.p(emptyModifier, height + 16.0f, 48.0f), this.LEADING_DESCRIPTION, leadingClient, height, normalTextColor, this.LEADING_TEXT, textStyle), composer);
+                composer.m();
+            }
+
+            float minHeight2 = this.STYLE.getHeight();
+            long c1 = TextColorResolver.textColor(inputState, composer);
+            androidx.compose.ui.text.t_2 textStyle2 = this.STYLE.getPlaceholderStyle(composer);
+            float iconSize = this.STYLE.getIconSize();
+            // The helper counter shows only when the counter text is non-empty, helper text is
+            // enabled, and there is no error.
+            boolean z4 = this.COUNTER_TEXT.getText().length() > 0 && this.HAS_HELPER_TEXT && !this.HAS_ERROR;
+            boolean zO = composer.o(this.ON_FOCUS_CHANGE);
+            Function1 function1 = this.ON_FOCUS_CHANGE;
+            Object objH = composer.H();
+            // The adapter is rebuilt only when ON_FOCUS_CHANGE changes or nothing is stored yet.
+            // Otherwise the remembered instance is reused, so the trailing lambda sees a stable
+            // callback.
+            if (zO || objH == Composer.a_2.a()) {
+                objH = new FunctionAdapter(1, function1);
+                composer.B(objH);
+            }
+            Function0 callback = (Function0) objH;
+
+            float f32 = this.STYLE.getHeight();
+            textStyle2.getClass();
+            Function1 onValueChange = this.ON_VALUE_CHANGE;
+            onValueChange.getClass();
+            composer.p(-1970510555);
+            // These three states show a status indicator in the trailing slot, so they keep the
+            // slot alive even when there is no icon or text.
+            boolean hasStatus = this.INPUT_STATE == InputState.Incomplete || this.INPUT_STATE == InputState.Complete
+                    || this.INPUT_STATE == InputState.Loading;
+            ComposableLambda trailingLambda;
+            // The trailing slot is null only when none of its possible contents apply: icon, text,
+            // label mode, status, helper counter, or counter.
+            if (this.TRAILING_ICON == null && this.TRAILING_TEXT == null && !this.IS_LABELLED && !hasStatus && !z4 && !this.HAS_COUNTER) {
+                composer.m();
+                trailingLambda = null;
+            } else {
+                Modifier trailingModifier = t_2.p(emptyModifier, iconSize + 16.0f, 48.0f);
+                AnalyticsClient trailingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
+                trailingLambda = ComposableLambdaFactory.create(48116200, new TextFieldContentLayout(f32, z4, this.TRAILING_TEXT, this.IS_LABELLED, trailingModifier, onValueChange, this.IS_READ_ONLY_TEXT, this.TRAILING_ICON, this.ON_SUFFIX_CLICK, this.SUFFIX, trailingClient, iconSize, c1, this.INPUT_STATE, this.HAS_HELPER_TEXT, this.HAS_COUNTER, this.ANALYTICS2, callback, this.ON_TRAILING_CLICK, textStyle2, this.TRAILING_DESCRIPTION), composer);
+                composer.m();
+            }
+            TextContent textContent = this.HELPER_TEXT;
+            ImageContent imageContent = this.TRAILING_ICON_ONLY;
+            ComposableLambda placeholderLambda = ComposableLambdaFactory.create(1247599687, new ScreenContentLambda(this.STYLE, textContent, this.INPUT_STATE, imageContent, 5), composer);
+            String str = this.CONTENT_DESCRIPTION;
+            ComposableLambda descriptionLambda = ComposableLambdaFactory.create(1411908357, new ComposeDispatcher(i6, 7, this.STYLE, this.INPUT_STATE, str), composer);
+
+            FieldShape value = this.INPUT_TYPE;
+            Analytics.EnrichedAnalytics enrichedAnalytics = this.ANALYTICS;
+            ComposableLambda trailingIconLayout = ComposableLambdaFactory.create(-1138945867, new BaseTextFieldIndicator(function0, this.STYLE, value, this.INPUT_STATE, enrichedAnalytics, focusedState), composer);
+
+            // The final int is the packed changed/static mask that TextFieldImpl reads. It must
+            // match that method's parameter order.
+            BaseTextFieldKt.TextFieldImpl(
+                    this.COUNTER_TEXT,
+                    this.ON_FOCUS_CHANGE,
+                    modifierM,
+                    z3,
+                    this.HAS_ERROR,
+                    typography,
+                    labelLambda,
+                    placeholderLambda,
+                    minHeight2,
+                    descriptionLambda,
+                    leadingLambda,
+                    trailingLambda,
+                    trailingIconLayout,
+                    z,
+                    charPlaceholderTransformation,
+                    textFieldValue,
+                    this.KEYBOARD_OPTIONS,
+                    z2,
+                    i6,
+                    this.MAX_CHARS,
+                    this.INTERACTION_SOURCE,
+                    value,
+                    this.TEXT_STYLE,
+                    contentPadding,
+                    endStartPadding,
+                    startEndPadding,
+                    composer, 817889280);
+            // Supporting content is placed after the field inside the same column. It reads
+            // FOCUSED_STATE again, so it reflects the current value.
+            BaseTextFieldKt2.SupportingContent(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
+            composer.g();
+        } else {
+            composer.k();
+        }
+        return wx1.a0_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.textfield;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.compose.text.ThemeLocals;
+
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+
+import resourcetext.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import components.IconText;
+
+/**
+ * Draws the clear-text icon in the primary content color. Its accessibility description comes from
+ * a string resource, it has 8dp horizontal padding, and its size is iconSpacing.
+ */
+public final class ClearIconContent implements Function2 {
+    public final float iconSpacing;
+
+    public ClearIconContent(float iconSpacing) {
+        this.iconSpacing = iconSpacing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        // Follows the same skip rule as the other composable lambdas here.
+        if (!composer.A(changed & 1, (changed & 3) != 2)) {
+            composer.k();
+        } else {
+            int icon = DrawableIds.ub_ic_circle_x;
+            String contentDescription = Preconditions.stringResource(StringResources.input_clear_text, composer);
+            ThemeLocals.instance.getClass();
+            IconText.showIconText(icon, ThemeLocals.getThemeColors(composer).contentPrimary(),
+                    androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), iconSpacing),
+                    contentDescription, composer, 0, 0);
+        }
+        return wx1.a0_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.textfield;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import d3.q1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to TextFieldContainer that keeps its arguments for recomposition on its own.
+ */
+public final class ContainerShapeLambda implements Function2 {
+   public final Function0 onClick;
+   public final boolean enabled;
+   public final float borderWidth;
+   public final Shape shape;
+   public final boolean selected;
+   public final Analytics.EnrichedAnalytics analytics;
+
+   public ContainerShapeLambda(Function0 onClick, boolean enabled, float borderWidth, Shape shape, boolean selected, Analytics.EnrichedAnalytics analytics, int changed) {
+      this.onClick = onClick;
+      this.enabled = enabled;
+      this.borderWidth = borderWidth;
+      this.shape = shape;
+      this.selected = selected;
+      this.analytics = analytics;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Changed flags come from a fixed value; the incoming changedArg is not used.
+      int changedFlags = q1_2.a(1);
+      BaseTextFieldKt.TextFieldContainer(
+         this.onClick,
+         this.enabled,
+         this.borderWidth,
+         this.shape,
+         this.selected,
+         this.analytics,
+         composer,
+         changedFlags
+      );
+      return wx1.a0_2.a;
+   }
+}

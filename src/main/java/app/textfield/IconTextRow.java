@@ -1,0 +1,166 @@
+package app.textfield;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.button.IconButtonKt;
+
+import clicks.TrackedClick;
+
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+
+import app.ui.color.ColorValue;
+
+import com.uber.ui.compose.core.ambient.AnalyticsClient;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import equality.ObjectEquality;
+
+import errors.ComposeErrors;
+
+import app.util.functional.MultiFunction;
+
+import hashing.ComposeNodeHasher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import recompose.ComposeNodeHelper;
+
+import spacing.Spacers;
+
+import stdlib.Unit;
+
+import components.AnalyticsContent;
+
+/**
+ * Composable row content: 8 dp spacers at both ends, an optional icon that is a tracked button
+ * when a click handler exists, and optional text.
+ */
+public final class IconTextRow implements Function2 {
+    public final float verticalPadding;
+    public final ImageContent icon;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final String text;
+    public final AnalyticsClient analyticsClient;
+    public final float iconSize;
+    public final long tint;
+    public final TextContent textContent;
+    public final androidx.compose.ui.text.t_2 style;
+
+    public IconTextRow(float f, ImageContent imageContent, Function0 function0, Modifier modifier, String str, AnalyticsClient analyticsClient, float f2, long j, TextContent textContent, androidx.compose.ui.text.t_2 style) {
+        this.verticalPadding = f;
+        this.icon = imageContent;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.text = str;
+        this.analyticsClient = analyticsClient;
+        this.iconSize = f2;
+        this.tint = j;
+        this.textContent = textContent;
+        this.style = style;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        // Bit 0 set, or a low-bit pattern other than 2, means the content must run; otherwise the
+        // group is skipped.
+        if (!composer.A(changed & 1, (changed & 3) != 2)) {
+            composer.k();
+        } else {
+            Alignment.a.getClass();
+            Alignment.Vertical alignment = Alignment.a_2.i();
+            float padding = this.verticalPadding;
+            Modifier rowModifier = androidx.compose.foundation.layout.t_2.i(Modifier.a_5, padding);
+            Arrangement.a.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), alignment, composer, 48);
+            // The key hash is taken before the node is opened, so it identifies this node's slot
+            // in the composition.
+            int keyHash = Long.hashCode(composer.d());
+            PersistentCompositionLocalMap localMap = composer.e();
+            Modifier materializedModifier = androidx.compose.ui.f_2.d(composer, rowModifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            // A missing applier means the content is running outside a UI tree; the error call
+            // throws, so the explicit throw is never reached.
+            if (composer.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.j();
+            // While inserting, a new layout node is created from the factory; on recomposition the
+            // existing node is reused.
+            if (composer.w()) {
+                composer.M(nodeFactory);
+            } else {
+                composer.f();
+            }
+            Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
+            // The key hash is written only for a new node or when it changed, which avoids
+            // redundant updates.
+            if (composer.w() || !ObjectEquality.areEqual(composer.H(), keyHash)) {
+                ComposeNodeHasher.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.a_2.d());
+            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.a_5, 8), 0L, composer, 6, 2);
+            ImageContent imageContent = this.icon;
+            float f2 = this.iconSize;
+            long tintColor = this.tint;
+            // A click handler without an icon draws nothing in this slot, and an icon without a
+            // handler is drawn as a plain image.
+            if (imageContent == null || this.onClick == null) {
+                if (imageContent != null) {
+                    // Each branch opens its own group with a distinct key, so switching branches
+                    // replaces the slot content instead of reusing it by mistake.
+                    composer.p(595704384);
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), f2), new ColorValue(tintColor), false, false, null, imageContent, composer, 0, 28);
+                    composer.m();
+                } else {
+                    composer.p(595856222);
+                    composer.m();
+                }
+            } else {
+                composer.p(595259069);
+                Function0 function0 = this.onClick;
+                AnalyticsClient analyticsClient = this.analyticsClient;
+                // Non-short-circuit ors make all three change checks run every time, keeping the
+                // slot reads in a fixed order.
+                boolean shouldRecreate = composer.o(this.text) | composer.J(analyticsClient) | composer.o(function0);
+                Object remembered = composer.H();
+                // The tracked click is rebuilt only when text, client or handler changed, or on
+                // first composition, so the button keeps a stable lambda otherwise.
+                if (shouldRecreate || remembered == Composer.a_2.a()) {
+                    remembered = new TrackedClick(this.text, this.onClick, this.analyticsClient, 1);
+                    composer.B(remembered);
+                }
+                ComposableLambda iconContent = ComposableLambdaFactory.remember(-1089399955, new SpacedImageContent(this.iconSize, this.tint, imageContent), composer);
+                IconButtonKt.IconButtonWithContent((Function0) remembered, this.modifier, false, null, iconContent, composer, 196608);
+                composer.m();
+            }
+            TextContent textContent = this.textContent;
+            androidx.compose.ui.text.t_2 style = this.style;
+            if (textContent != null) {
+                composer.p(595904272);
+                // The text uses the same tint as the icon and starts 8 dp in from the icon slot.
+                AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), tintColor, 1, 0, null, null, null, null, composer, 24960, 2016);
+                composer.m();
+            } else {
+                composer.p(596110174);
+                composer.m();
+            }
+            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.a_5, 8), 0L, composer, 6, 2);
+            composer.g();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.textfield;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.core.components.input.TextFieldSize;
+
+import common.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ArgBuilder;
+
+import spacing.PaddingValues2;
+
+/**
+ * Restart lambda that re-invokes the text field with the same captured arguments when its scope is
+ * recomposed.
+ */
+public final class InputFieldContent implements Function2 {
+  public final String title;
+  public final Modifier modifier;
+  public final TextContent label;
+  public final String hint;
+  public final ImageContent leadingIcon;
+  public final TextContent subtitle;
+  public final TextFieldSize inputConfig;
+  public final Analytics analytics;
+  public final InputState inputState;
+  public final ImageContent trailingIcon;
+  public final TextContent helperText;
+  public final TextContent errorText;
+  public final PaddingValues2 style;
+  public final Function0 onClick;
+
+  public InputFieldContent(String title, Modifier modifier, TextContent label, String hint,
+      ImageContent leadingIcon, TextContent subtitle, TextFieldSize inputConfig,
+      Analytics analytics, InputState inputState, ImageContent trailingIcon,
+      TextContent helperText, TextContent errorText, PaddingValues2 style, Function0 onClick, int n) {
+    this.title = title;
+    this.modifier = modifier;
+    this.label = label;
+    this.hint = hint;
+    this.leadingIcon = leadingIcon;
+    this.subtitle = subtitle;
+    this.inputConfig = inputConfig;
+    this.analytics = analytics;
+    this.inputState = inputState;
+    this.trailingIcon = trailingIcon;
+    this.helperText = helperText;
+    this.errorText = errorText;
+    this.style = style;
+    this.onClick = onClick;
+  }
+
+  @Override
+  public final Object invoke(Object o1, Object o2) {
+    Composer composer = (Composer) o1;
+    ((Number) o2).intValue();
+    // Passing 1 forces the callee's changed flags to be recomputed, so no argument is treated as
+    // known-unchanged on restart.
+    int n = ArgBuilder.updateChangedFlags(1);
+    TextFieldComposables.TextFieldWithAnalytics(title, modifier, label, hint, leadingIcon, subtitle, inputConfig, analytics, inputState, trailingIcon, helperText, errorText, style, onClick, composer, n);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,157 @@
+package app.textfield;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import components.AnalyticsContent;
+
+import app.compose.lambda.ComposeFunctionDispatcher;
+
+import app.compose.text.ThemeLocals;
+
+import app.core.Pair2;
+
+import app.resources.DrawableIds;
+
+import app.ui.color.ColorValue;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+/**
+ * Draws an optional status icon and message whose colors follow the input state.
+ */
+public final class StatusIndicator {
+   public static final void render(TextContent text, InputState state, ImageContent icon, TextStyle textStyle, Composer composer, int changed) {
+      textStyle.getClass();
+      ComposerImpl composerImpl = composer.startRestartGroup(495680135);
+      int dirty;
+      if((changed & 6) == 0) {
+         dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+      }
+      else {
+         dirty = changed;
+      }
+
+      if((changed & 0x30) == 0) {
+         dirty |= composerImpl.changed(state.ordinal()) ? 32 : 16;
+      }
+
+      if((changed & 0x180) == 0) {
+         // When bit 0x200 is set the icon is compared by instance instead of by equals.
+         dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(icon) : composerImpl.changedInstance(icon)) ? 0x100 : 0x80;
+      }
+
+      if((changed & 0xc00) == 0) {
+         dirty |= composerImpl.changed(textStyle) ? 2048 : 0x400;
+      }
+
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+         // A null text draws nothing, not even the icon.
+         if(text == null) {
+            composerImpl.startReplaceGroup(709508483);
+            composerImpl.end(false);
+         }
+         else {
+            composerImpl.startReplaceGroup(709508484);
+            // Error and success use fixed icons; other states show the given icon.
+            Pair2 iconAndColor;
+            switch(state) {
+               case Error: {
+                  composerImpl.startReplaceGroup(-822128262);
+                  ImageContent.ResourceImage errorIcon = new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_exclamation_point, 4, "");
+                  ThemeLocals.INSTANCE.getClass();
+                  long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
+                  ColorValue color = new ColorValue(negativeColor);
+                  iconAndColor = new Pair2<>(errorIcon, color);
+                  composerImpl.end(false);
+                  break;
+               }
+               case Success: {
+                  composerImpl.startReplaceGroup(-822122866);
+                  ImageContent.ResourceImage successIcon = new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_check, 4, "");
+                  ThemeLocals.INSTANCE.getClass();
+                  long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
+                  ColorValue color = new ColorValue(positiveColor);
+                  iconAndColor = new Pair2<>(successIcon, color);
+                  composerImpl.end(false);
+                  break;
+               }
+               default: {
+                  composerImpl.startReplaceGroup(-822118798);
+                  ThemeLocals.INSTANCE.getClass();
+                  long secondaryColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
+                  ColorValue color = new ColorValue(secondaryColor);
+                  iconAndColor = new Pair2<>(icon, color);
+                  composerImpl.end(false);
+                  break;
+               }
+            }
+
+            ImageContent statusIcon = (ImageContent)iconAndColor.getFirst();
+            long iconColor = ((ColorValue)iconAndColor.getSecond()).getValue();
+            // Non-error states may pass a null icon; then only the text is drawn.
+            if(statusIcon == null) {
+               composerImpl.startReplaceGroup(284195780);
+               composerImpl.end(false);
+            }
+            else {
+               composerImpl.startReplaceGroup(-822116387);
+               ImageContent.Renderer.render(SizeKt.size(Modifier.Companion, 14.0f), new ColorValue(iconColor), false, false, null, statusIcon, composerImpl, 6, 28);
+               composerImpl.end(false);
+            }
+
+            long textColor;
+            switch(state) {
+               case Error: {
+                  composerImpl.startReplaceGroup(1256039519);
+                  ThemeLocals.INSTANCE.getClass();
+                  textColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
+                  composerImpl.end(false);
+                  break;
+               }
+               case Success: {
+                  composerImpl.startReplaceGroup(1256041407);
+                  ThemeLocals.INSTANCE.getClass();
+                  textColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
+                  composerImpl.end(false);
+                  break;
+               }
+               // Disabled only affects the text color; its icon still uses the secondary color.
+               case Disabled: {
+                  composerImpl.startReplaceGroup(1256043332);
+                  ThemeLocals.INSTANCE.getClass();
+                  textColor = ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
+                  composerImpl.end(false);
+                  break;
+               }
+               default: {
+                  composerImpl.startReplaceGroup(1256044927);
+                  ThemeLocals.INSTANCE.getClass();
+                  textColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
+                  composerImpl.end(false);
+                  break;
+               }
+            }
+
+            // Shifts the textStyle slot from bits 9 to 11 down to 3 to 5 and adds the call's own
+            // fixed flags.
+            AnalyticsContent.showAnalyticsContent(text, textStyle, null, textColor, 4, 0, null, null, null, null, composerImpl, dirty >> 6 & 0x70 | 0x6000, 2020);
+            composerImpl.end(false);
+         }
+      }
+      else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if(scope != null) {
+         ComposeFunctionDispatcher restart = new ComposeFunctionDispatcher(text, state, icon, textStyle, changed, 5);
+         scope.updateScope(restart);
+      }
+   }
+}

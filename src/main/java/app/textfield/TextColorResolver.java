@@ -1,0 +1,32 @@
+package app.textfield;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.text.ThemeLocals;
+
+public final class TextColorResolver {
+    /**
+     * Disabled input gets the disabled content color, and every other state gets the primary
+     * color. Each branch opens and closes its own composer group, so the two color reads are kept
+     * apart.
+     */
+    public static final long textColor(InputState inputState, Composer composer) {
+        long textColor;
+
+        switch (inputState) {
+            case Disabled:
+                composer.p(3004398);
+                ThemeLocals.instance.getClass();
+                textColor = ThemeLocals.getThemeColors(composer).contentDisabled();
+                composer.m();
+                return textColor;
+            default: {
+                composer.p(3005992);
+                ThemeLocals.instance.getClass();
+                textColor = ThemeLocals.getThemeColors(composer).contentPrimary();
+                composer.m();
+                return textColor;
+            }
+        }
+    }
+}

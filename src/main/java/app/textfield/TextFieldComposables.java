@@ -1,0 +1,491 @@
+package app.textfield;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import callbacks.IndexedCallback;
+
+import clicks.TrackedClickAction;
+
+import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.SelectNestedIdentifier;
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
+import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.core.components.input.TextFieldSize;
+
+import failures.Failures;
+
+import identifiers.AnalyticsEvent;
+
+import iteration.ChildIterator;
+
+import menu.analytics.LabelSize;
+import menu.analytics.LabelText;
+import selectmenu.SelectOption;
+
+import toggles.StateToggleAction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Two select-style fields built on BaseTextField: one that only reports clicks, and one that opens
+ * a menu of options and shows the chosen option's label.
+ */
+public final class TextFieldComposables {
+   /**
+    * Read-only field whose text comes from the caller; a tap runs onClick through the analytics
+    * wrapper, and typed input is ignored.
+    */
+   public static final void ClickableSelectField(
+      String text,
+      Modifier modifier,
+      TextContent label,
+      String placeholder,
+      ImageContent startImage,
+      TextContent description,
+      TextFieldSize size,
+      Analytics analytics,
+      InputState inputState,
+      ImageContent endImage,
+      TextContent helperText,
+      TextContent counterText,
+      k2.e_2 shape,
+      Function0 onClick,
+      Composer composer,
+      int changed
+   ) {
+      androidx.compose.runtime.a_2 restartComposer = composer.x(437293837);
+      // Changed-flags for each parameter, in the layout the Compose runtime expects.
+      int dirty = changed | (restartComposer.o(text) ? 4 : 2) | 0x30 | (restartComposer.o(label) ? 256 : 128)
+         | (restartComposer.o(placeholder) ? 2048 : 1024) | (restartComposer.o(startImage) ? 16384 : 8192)
+         | (restartComposer.o(description) ? 131072 : 65536)
+         | (restartComposer.s(size == null ? -1 : size.ordinal()) ? 1048576 : 524288)
+         | (restartComposer.o(analytics) ? 8388608 : 4194304)
+         | (restartComposer.s(inputState != null ? inputState.ordinal() : -1) ? 67108864 : 33554432)
+         | (restartComposer.o(endImage) ? 536870912 : 268435456);
+      // The six in the lowest bits marks the first parameter of the second flag word as already
+      // static, so that parameter is never compared.
+      int dirty1 = 6 | (restartComposer.o(helperText) ? 32 : 16) | (!restartComposer.o(counterText) ? 128 : 256) | 0x16c00
+         | (restartComposer.J(onClick) ? 1048576 : 524288);
+      Modifier currentModifier;
+      k2.e_2 currentShape;
+      // Skips the body when nothing changed and skipping is allowed.
+      if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186)) {
+         restartComposer.Q0();
+         int defaultsDirty;
+         // On a recomposition that only re-runs defaults, the caller's modifier and shape are
+         // kept; otherwise they fall back to the empty Modifier and an 8 dp rounded shape.
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+            currentShape = shape;
+            // Both branches clear the same flag group, so defaults resolve the same way on the
+            // first pass and on a re-run.
+            defaultsDirty = dirty1 & ~0x70000;
+            currentModifier = modifier;
+         } else {
+            currentModifier = Modifier.a_5;
+            currentShape = k2.f_2.b(8.0F);
+            defaultsDirty = dirty1 & ~0x70000;
+         }
+
+         restartComposer.i0();
+         Analytics.EnrichedAnalytics enriched;
+         // With no analytics, enriched stays null and the click wrapper and finish step see null
+         // as well.
+         if (analytics == null) {
+            restartComposer.p(785659309);
+            restartComposer.h0(false);
+            enriched = null;
+         } else {
+            restartComposer.p(-667392812);
+            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+            restartComposer.h0(false);
+         }
+
+         // The value-change callback is created once and remembered, because the field is not
+         // typed into and never needs a new callback.
+         Object cachedValueChange = restartComposer.H();
+         Composer.a.getClass();
+         if (cachedValueChange == Composer.a_2.a()) {
+            cachedValueChange = new ChildIterator(22);
+            restartComposer.B(cachedValueChange);
+         }
+
+         Function1 onValueChange = (Function1)cachedValueChange;
+         // The click wrapper is rebuilt only when the enriched analytics or onClick changes;
+         // otherwise the remembered instance is reused, so BaseTextField sees a stable lambda.
+         boolean clickChanged = restartComposer.J(enriched) | ((defaultsDirty & 0x380000) == 1048576);
+         Object cachedClick = restartComposer.H();
+         if (clickChanged || cachedClick == Composer.a_2.a()) {
+            cachedClick = new TrackedClickAction(enriched, onClick, 4);
+            restartComposer.B(cachedClick);
+         }
+
+         Function0 trackedClick = (Function0)cachedClick;
+         int shifted = dirty << 9;
+         BaseTextFieldKt.BaseTextField(
+            text,
+            onValueChange,
+            currentModifier,
+            inputState,
+            label,
+            0,
+            placeholder,
+            startImage,
+            description,
+            endImage,
+            null,
+            helperText,
+            counterText,
+            0,
+            0,
+            null,
+            size,
+            false,
+            false,
+            true,
+            null,
+            currentShape,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            true,
+            false,
+            trackedClick,
+            null,
+            false,
+            restartComposer,
+            dirty >> 15 & 0x1c00 | (dirty & 0xe | 0x1b0) | dirty << 6 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000
+               | shifted & 0xe000000 | dirty & 0x70000000,
+            defaultsDirty & 0x3fe | dirty << 3 & 0x1c00000,
+            6,
+            224256,
+            2142101536,
+            451
+         );
+         // finish runs after the body so the enriched analytics covers everything composed since
+         // enrich.
+         if (enriched == null) {
+            restartComposer.p(786467138);
+            restartComposer.h0(false);
+         } else {
+            restartComposer.p(-667366753);
+            enriched.finish(0, restartComposer);
+            restartComposer.h0(false);
+            wx1.a0_2 unit = wx1.a0_2.a;
+         }
+      } else {
+         // Skipped pass: the incoming modifier and shape are passed to the restart lambda so the
+         // next run starts from the caller's values.
+         restartComposer.k();
+         currentModifier = modifier;
+         currentShape = shape;
+      }
+
+      // Schedules recomposition with the same arguments.
+      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      // A null scope means nothing can invalidate this call, so no restart lambda is registered.
+      if (scope != null) {
+         scope.M(new InputFieldContent(text, currentModifier, label, placeholder, startImage, description, size, analytics, inputState, endImage, helperText, counterText, currentShape, onClick, changed));
+      }
+   }
+
+   /**
+    * Select field whose menu is shown while the remembered expanded state is true; tapping the
+    * field toggles that state.
+    */
+   public static final void DropdownSelectField(
+      ImmutableList options,
+      Modifier modifier,
+      TextContent label,
+      String placeholder,
+      boolean matchFieldWidth,
+      ImageContent startImage,
+      TextContent description,
+      TextFieldSize size,
+      Analytics analytics,
+      InputState inputState,
+      ImageContent endImage,
+      ImageContent trailingImage,
+      TextContent helperText,
+      TextContent counterText,
+      k2.e_2 shape,
+      LabelText labelText,
+      int selectedIndex,
+      Function1 onSelect,
+      Composer composer,
+      int changed,
+      int changed1
+   ) {
+      androidx.compose.runtime.a_2 restartComposer = composer.x(38946351);
+      // Changed-flags for each parameter, in the layout the Compose runtime expects.
+      int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.o(options) : restartComposer.J(options)) ? 4 : 2) | changed : changed) | 0x30;
+      if ((changed & 0x180) == 0) {
+         dirty |= restartComposer.o(label) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= restartComposer.o(placeholder) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= restartComposer.q(matchFieldWidth) ? 16384 : 8192;
+      }
+
+      if ((changed & 0x30000) == 0) {
+         dirty |= ((changed & 0x40000) == 0 ? restartComposer.o(startImage) : restartComposer.J(startImage)) ? 131072 : 65536;
+      }
+
+      if ((changed & 0x180000) == 0) {
+         dirty |= restartComposer.o(description) ? 1048576 : 524288;
+      }
+
+      if ((changed & 0xc00000) == 0) {
+         dirty |= restartComposer.s(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
+      }
+
+      if ((changed & 0x6000000) == 0) {
+         dirty |= ((changed & 0x8000000) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 67108864 : 33554432;
+      }
+
+      if ((changed & 0x30000000) == 0) {
+         dirty |= restartComposer.s(inputState != null ? inputState.ordinal() : -1) ? 536870912 : 268435456;
+      }
+
+      int dirty1;
+      if ((changed1 & 6) == 0) {
+         dirty1 = (((changed1 & 8) == 0 ? restartComposer.o(endImage) : restartComposer.J(endImage)) ? 4 : 2) | changed1;
+      } else {
+         dirty1 = changed1;
+      }
+
+      if ((changed1 & 0x30) == 0) {
+         dirty1 |= ((changed1 & 0x40) == 0 ? restartComposer.o(trailingImage) : restartComposer.J(trailingImage)) ? 32 : 16;
+      }
+
+      if ((changed1 & 0x180) == 0) {
+         dirty1 |= restartComposer.o(helperText) ? 256 : 128;
+      }
+
+      if ((changed1 & 0xc00) == 0) {
+         dirty1 |= restartComposer.o(counterText) ? 2048 : 1024;
+      }
+
+      if ((changed1 & 0x6000) == 0) {
+         // The slot for this parameter is always marked unchanged without comparing it.
+         dirty1 |= 0x2000;
+      }
+
+      int dirty2 = ((changed1 & 0x30000) == 0
+            ? dirty1 | (((changed1 & 0x40000) == 0 ? restartComposer.o(labelText) : restartComposer.J(labelText)) ? 131072 : 65536)
+            : dirty1)
+         | 0x180000;
+      if ((changed1 & 0xc00000) == 0) {
+         dirty2 |= restartComposer.s(selectedIndex) ? 8388608 : 4194304;
+      }
+
+      int dirty3 = (changed1 & 0x6000000) == 0 ? dirty2 | (restartComposer.J(onSelect) ? 67108864 : 33554432) : dirty2;
+      Modifier currentModifier;
+      k2.e_2 currentShape;
+      // Skips the body when nothing changed and skipping is allowed.
+      if (restartComposer.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
+         restartComposer.Q0();
+         int defaultsDirty;
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+            defaultsDirty = dirty3 & ~0xe000;
+            currentModifier = modifier;
+            currentShape = shape;
+         } else {
+            Modifier.a_2 companion = Modifier.a_5;
+            currentShape = k2.f_2.b(8.0F);
+            currentModifier = companion;
+            defaultsDirty = dirty3 & ~0xe000;
+         }
+
+         restartComposer.i0();
+         String selectedLabel = null;
+         Analytics.EnrichedAnalytics enriched;
+         if (analytics == null) {
+            restartComposer.p(610469707);
+            restartComposer.h0(false);
+            enriched = null;
+         } else {
+            restartComposer.p(-1227233418);
+            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+            restartComposer.h0(false);
+         }
+
+         // Expanded starts false and is remembered, so the menu stays open or closed across
+         // recompositions.
+         Object cachedExpanded = restartComposer.H();
+         Composer.a.getClass();
+         if (cachedExpanded == Composer.a_2.a()) {
+            cachedExpanded = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+            restartComposer.B(cachedExpanded);
+         }
+
+         MutableState expanded = (MutableState)cachedExpanded;
+         // An out-of-range selectedIndex gives no option, so the field shows an empty string
+         // instead of failing; for example index 5 with three options shows "".
+         SelectOption selectedOption = (SelectOption)xx1.v_2.W(selectedIndex, options);
+         if (selectedOption != null) {
+            selectedLabel = selectedOption.getLabel();
+         }
+
+         if (selectedLabel == null) {
+            selectedLabel = "";
+         }
+
+         boolean isExpanded = (Boolean)expanded.getValue();
+         Object cachedValueChange = restartComposer.H();
+         if (cachedValueChange == Composer.a_2.a()) {
+            cachedValueChange = new IndexedCallback(2);
+            restartComposer.B(cachedValueChange);
+         }
+
+         Function1 onValueChange = (Function1)cachedValueChange;
+         // The toggle is rebuilt only when the enriched analytics changes; the expanded state is
+         // the same remembered object every time.
+         boolean analyticsChanged = restartComposer.J(enriched);
+         Object cachedToggle = restartComposer.H();
+         if (analyticsChanged || cachedToggle == Composer.a_2.a()) {
+            cachedToggle = new StateToggleAction(27, enriched, expanded);
+            restartComposer.B(cachedToggle);
+         }
+
+         Function0 onToggle = (Function0)cachedToggle;
+         int shifted = dirty << 6;
+         int defaultsShifted = defaultsDirty >> 3;
+         int sizeBits = dirty & 0x1c00000;
+         BaseTextFieldKt.BaseTextField(
+            selectedLabel,
+            onValueChange,
+            currentModifier,
+            inputState,
+            label,
+            0,
+            placeholder,
+            startImage,
+            description,
+            endImage,
+            trailingImage,
+            helperText,
+            counterText,
+            0,
+            0,
+            null,
+            size,
+            false,
+            false,
+            true,
+            null,
+            currentShape,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            true,
+            isExpanded,
+            onToggle,
+            null,
+            false,
+            restartComposer,
+            dirty << 3 & 0x380 | 0x30 | dirty >> 18 & 0x1c00 | shifted & 0xe000 | dirty << 9 & 0x380000 | shifted & 0x1c00000
+               | shifted & 0xe000000 | defaultsDirty << 27 & 0x70000000,
+            defaultsShifted & 0x3fe | sizeBits,
+            6,
+            0x70000 & defaultsShifted | 0xc00,
+            2142101536,
+            451
+         );
+         // The label size is recomputed only when the size flag says size changed, or on first
+         // composition.
+         boolean sizeChanged = sizeBits == 8388608;
+         Object cachedLabelSize = restartComposer.H();
+         // Maps the field size to the size of the menu labels.
+         if (sizeChanged || cachedLabelSize == Composer.a_2.a()) {
+            // DisplaySmall has no matching menu label size, so it uses Large.
+            switch (size) {
+               case Small:
+                  cachedLabelSize = LabelSize.Small;
+                  break;
+               case Medium:
+                  cachedLabelSize = LabelSize.Medium;
+                  break;
+               case Large:
+                  cachedLabelSize = LabelSize.Large;
+                  break;
+               case DisplaySmall:
+                  cachedLabelSize = LabelSize.Large;
+                  break;
+               // An unknown or null size is reported as a failure and the body returns early.
+               default:
+                  Failures.noMatchingBranch();
+                  return;
+            }
+
+            restartComposer.B(cachedLabelSize);
+         }
+
+         LabelSize labelSize = (LabelSize)cachedLabelSize;
+         // The menu is composed only while expanded; closing it removes the menu content from
+         // composition.
+         if ((Boolean)expanded.getValue()) {
+            restartComposer.p(611690209);
+            ComponentAnalyticsKt.TrackComponent(
+               new AnalyticsEvent(SelectNestedIdentifier.MENU, 2),
+               k3.d_2.b(-1404080234, new SelectMenuContent(matchFieldWidth, placeholder, selectedIndex, options, labelSize, onSelect, labelText, analytics, expanded), restartComposer),
+               restartComposer,
+               AnalyticsEvent.stabilityFlags | 0x30
+            );
+            restartComposer.h0(false);
+         } else {
+            restartComposer.p(612199539);
+            restartComposer.h0(false);
+         }
+
+         // Run after the menu so its analytics falls inside the enriched scope.
+         if (enriched == null) {
+            restartComposer.p(612221920);
+            restartComposer.h0(false);
+         } else {
+            restartComposer.p(-1227176895);
+            enriched.finish(0, restartComposer);
+            restartComposer.h0(false);
+            wx1.a0_2 unit = wx1.a0_2.a;
+         }
+      } else {
+         restartComposer.k();
+         currentModifier = modifier;
+         currentShape = shape;
+      }
+
+      // Schedules recomposition with the same arguments.
+      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      // The restart lambda is given the resolved modifier and shape, not the defaults.
+      if (scope != null) {
+         scope.M(new InputFieldWithOptions(options, currentModifier, label, placeholder, matchFieldWidth, startImage, description, size, analytics, inputState, endImage, trailingImage, helperText, counterText, currentShape, labelText, selectedIndex, onSelect, changed, changed1));
+      }
+   }
+}

@@ -1,0 +1,292 @@
+package app.textfield;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import analytics.monitoring.SwitchFunction;
+
+import app.ui.color.ColorValue;
+import app.util.functional.MultiFunction;
+
+import common.Unit;
+
+import composition.ComposeNodeHelper;
+
+import defaults.TextFieldDefaults;
+
+import equality.ObjectEquality;
+
+import errors.ComposeErrors;
+
+import hashing.ComposeNodeHasher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.DefaultSpacing;
+import layout.lazy.PaddingValues2;
+
+import textvalue.CallbackResult;
+
+/**
+ * Lays out a box that holds a row of start slot, text area and end slot, followed by an optional
+ * overlay. The constructor's enabled argument is not kept.
+ */
+public final class TextFieldDecorationLayout implements Function2 {
+	public final Function2 content;
+	public final TextFieldColors colors;
+	public final Shape shape;
+	public final float padding;
+	public final int maxLines;
+	public final Function2 placeholderSlot;
+	public final PaddingValues2 contentPadding;
+	public final Function2 leadingSlot;
+	public final CallbackResult textValue;
+	public final Function2 labelSlot;
+	public final Function2 innerTextField;
+
+	public TextFieldDecorationLayout(Function2 content,
+							  TextFieldColors colors,
+							  boolean enabled,
+							  Shape shape,
+							  float padding,
+							  int maxLines,
+							  Function2 decoratorSlot,
+							  PaddingValues2 contentPadding,
+							  Function2 leadingSlot,
+							  CallbackResult callbackResult,
+							  Function2 labelSlot,
+							  Function2 innerTextField) {
+		this.content = content;
+		this.colors = colors;
+		this.shape = shape;
+		this.padding = padding;
+		this.maxLines = maxLines;
+		this.placeholderSlot = decoratorSlot;
+		this.contentPadding = contentPadding;
+		this.leadingSlot = leadingSlot;
+		this.textValue = callbackResult;
+		this.labelSlot = labelSlot;
+		this.innerTextField = innerTextField;
+	}
+
+	@Override
+	public Object invoke(Object a, Object b) {
+		Composer composer = (Composer) a;
+		int changed = ((Number) b).intValue();
+		Integer noFlags = 0;
+		// Bit 0 and the two low bits of the changed word decide whether this group must run. When
+		// it is skipped, the else branch tells the composer to skip the group instead of emitting
+		// nodes.
+		if (composer.A(changed & 1, (changed & 3) != 2)) {
+			Modifier.a_2 companion = Modifier.a_5;
+
+			// Outer box
+			MeasurePolicy outerPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+			int outerKeyHash = Long.hashCode(composer.d());
+			PersistentCompositionLocalMap outerLocals = composer.e();
+			Modifier outerModifier = androidx.compose.ui.f_2.d(composer, companion);
+			Function0 outerFactory = ComposeUiNode.a_2.a();
+			// Each node is emitted only with an applier present. Without one, the error helper is
+			// called before the throw.
+			if (composer.y() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			composer.j();
+			// A new node is created while the composer is inserting; otherwise the existing node
+			// is reused. The property setters that follow run in both cases.
+			if (composer.w()) {
+				composer.M(outerFactory);
+			} else {
+				composer.f();
+			}
+			Function2 outerSetter = MultiFunction.setComposeNodeProperties(composer, outerPolicy, composer, outerLocals);
+			// The key hash is written only on insert or when the stored value differs, which
+			// avoids a redundant update on recomposition.
+			if (composer.w() || !ObjectEquality.areEqual(composer.H(), outerKeyHash)) {
+				ComposeNodeHasher.setKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
+			}
+			ComposeNodeHelper.set(composer, outerModifier, ComposeUiNode.a_2.d());
+
+			// Row holding the start slot, the text area and the end slot
+			Alignment.Vertical vertical = Alignment.a_2.i();
+			// The row has a minimum size built from the default padding and 36, is filled with the
+			// container colour clipped to the shape, and has horizontal padding of this.padding.
+			Modifier rowModifier = androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.a_2.b(
+					androidx.compose.foundation.layout.t_2.a(companion, TextFieldDefaults.defaultPadding(), 36.0F),
+					((ColorValue) this.colors.g(composer).getValue()).toColor(), this.shape), this.padding, 2);
+			MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composer, 48);
+			int rowKeyHash = Long.hashCode(composer.d());
+			PersistentCompositionLocalMap rowLocals = composer.e();
+			Modifier rowMaterialized = androidx.compose.ui.f_2.d(composer, rowModifier);
+			Function0 rowFactory = ComposeUiNode.a_2.a();
+			if (composer.y() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			composer.j();
+			if (composer.w()) {
+				composer.M(rowFactory);
+			} else {
+				composer.f();
+			}
+			Function2 rowSetter = MultiFunction.setComposeNodeProperties(composer, rowPolicy, composer, rowLocals);
+			if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowKeyHash)) {
+				ComposeNodeHasher.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
+			}
+			ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.a_2.d());
+
+			// Start slot
+			DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+			int lines = this.maxLines;
+			// With more than one line, the side slots use a different vertical alignment than in
+			// the single-line case, so icons do not stay centred against tall text.
+			Modifier startModifier = rowScope.align(companion, lines > 1 ? Alignment.a_2.l() : Alignment.a_2.i());
+			MeasurePolicy startPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
+			int startKeyHash = Long.hashCode(composer.d());
+			PersistentCompositionLocalMap startLocals = composer.e();
+			Modifier startMaterialized = androidx.compose.ui.f_2.d(composer, startModifier);
+			Function0 startFactory = ComposeUiNode.a_2.a();
+			if (composer.y() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			composer.j();
+			if (composer.w()) {
+				composer.M(startFactory);
+			} else {
+				composer.f();
+			}
+			Function2 startSetter = MultiFunction.setComposeNodeProperties(composer, startPolicy, composer, startLocals);
+			if (composer.w() || !ObjectEquality.areEqual(composer.H(), startKeyHash)) {
+				ComposeNodeHasher.setKeyHash(startKeyHash, composer, startKeyHash, startSetter);
+			}
+			ComposeNodeHelper.set(composer, startMaterialized, ComposeUiNode.a_2.d());
+			// The field named placeholderSlot is the start slot here. Both branches open a group
+			// with a distinct key so the slot tree stays stable when the slot appears or
+			// disappears.
+			Function2 startSlot = this.placeholderSlot;
+			if (startSlot != null) {
+				composer.p(-2022976004);
+				startSlot.invoke(composer, noFlags);
+			} else {
+				composer.p(1712265811);
+			}
+			composer.m();
+			composer.g();
+
+			// Text area
+			Modifier fieldModifier = rowScope.weight(companion, 1.0F, true);
+			// The text area gets 16 of start padding only when there is no start slot; the same
+			// rule sets its end padding from the end slot. For example, with only an end slot the
+			// padding is 16 at the start and 0 at the end.
+			float startPadding = startSlot == null ? 16.0F : 0.0F;
+			PaddingValues2 paddingValues = this.contentPadding;
+			float top = paddingValues.getTop();
+			float bottom = paddingValues.getBottom();
+			Function2 endSlot = this.leadingSlot;
+			Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(fieldModifier, startPadding, top,
+					endSlot != null ? 0.0F : 16.0F, bottom);
+			MeasurePolicy fieldPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
+			int fieldKeyHash = Long.hashCode(composer.d());
+			PersistentCompositionLocalMap fieldLocals = composer.e();
+			Modifier fieldMaterialized = androidx.compose.ui.f_2.d(composer, paddedModifier);
+			Function0 fieldFactory = ComposeUiNode.a_2.a();
+			if (composer.y() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			composer.j();
+			if (composer.w()) {
+				composer.M(fieldFactory);
+			} else {
+				composer.f();
+			}
+			Function2 fieldSetter = MultiFunction.setComposeNodeProperties(composer, fieldPolicy, composer, fieldLocals);
+			if (composer.w() || !ObjectEquality.areEqual(composer.H(), fieldKeyHash)) {
+				ComposeNodeHasher.setKeyHash(fieldKeyHash, composer, fieldKeyHash, fieldSetter);
+			}
+			ComposeNodeHelper.set(composer, fieldMaterialized, ComposeUiNode.a_2.d());
+			// Shown only while the text is empty
+			if (this.textValue.getText().length() == 0) {
+				composer.p(-1713750354);
+				Function2 emptySlot = this.labelSlot;
+				if (emptySlot == null) {
+					composer.p(-1586653421);
+					composer.m();
+				} else {
+					composer.p(-1713750354);
+					emptySlot.invoke(composer, noFlags);
+					composer.m();
+					Unit result = Unit.INSTANCE;
+				}
+			} else {
+				composer.p(-1586645732);
+			}
+			composer.m();
+			// The inner text field is always emitted, whatever the text length.
+			this.innerTextField.invoke(composer, noFlags);
+			composer.g();
+
+			// End slot
+			Modifier endModifier = rowScope.align(companion, lines > 1 ? Alignment.a_2.l() : Alignment.a_2.i());
+			MeasurePolicy endPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
+			int endKeyHash = Long.hashCode(composer.d());
+			PersistentCompositionLocalMap endLocals = composer.e();
+			Modifier endMaterialized = androidx.compose.ui.f_2.d(composer, endModifier);
+			Function0 endFactory = ComposeUiNode.a_2.a();
+			if (composer.y() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			composer.j();
+			if (composer.w()) {
+				composer.M(endFactory);
+			} else {
+				composer.f();
+			}
+			Function2 endSetter = MultiFunction.setComposeNodeProperties(composer, endPolicy, composer, endLocals);
+			if (composer.w() || !ObjectEquality.areEqual(composer.H(), endKeyHash)) {
+				ComposeNodeHasher.setKeyHash(endKeyHash, composer, endKeyHash, endSetter);
+			}
+			ComposeNodeHelper.set(composer, endMaterialized, ComposeUiNode.a_2.d());
+			if (endSlot != null) {
+				composer.p(577819669);
+				endSlot.invoke(composer, noFlags);
+			} else {
+				composer.p(732554011);
+			}
+			// The group ends match the nodes opened above, in reverse: end box, row, outer box.
+			// Removing one would unbalance the composition.
+			composer.m();
+			composer.g();
+			composer.g();
+			composer.g();
+
+			// The overlay is emitted after the outer box closes, so it is not part of the row
+			// layout.
+			Function2 overlay = this.content;
+			if (overlay == null) {
+				composer.p(27354778);
+				composer.m();
+			} else {
+				composer.p(-1246043577);
+				overlay.invoke(composer, noFlags);
+				composer.m();
+				Unit result = Unit.INSTANCE;
+			}
+		} else {
+			composer.k();
+		}
+		return Unit.INSTANCE;
+	}
+}

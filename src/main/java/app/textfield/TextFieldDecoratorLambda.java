@@ -1,0 +1,189 @@
+package app.textfield;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import d3.x2_2;
+
+import layout.lazy.i1_2;
+
+import x2.s5_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Decoration for the text field: a column with an optional header, the styled text field in its
+ * container, and an optional footer.
+ */
+public final class TextFieldDecoratorLambda implements Function3 {
+   public final Function2 header;
+   public final f5.c0_2 textFieldValue;
+   public final boolean enabled;
+   public final boolean singleLine;
+   public final VisualTransformation visualTransformation;
+   public final MutableInteractionSource interactionSource;
+   public final boolean isError;
+   public final Shape shape;
+   public final TextFieldColors colors;
+   public final Function2 footer;
+   public final Function2 leadingIcon;
+   public final float spacing;
+   public final int maxLines;
+   public final Function2 trailingIcon;
+   public final i1_2 contentPadding;
+   public final Function2 placeholder;
+   public final Function2 supportingText;
+   public final float startPadding;
+   public final float endPadding;
+
+   public TextFieldDecoratorLambda(
+      Function2 header,
+      f5.c0_2 textFieldValue,
+      boolean enabled,
+      boolean singleLine,
+      VisualTransformation visualTransformation,
+      MutableInteractionSource interactionSource,
+      boolean isError,
+      Shape shape,
+      TextFieldColors colors,
+      Function2 footer,
+      Function2 leadingIcon,
+      float spacing,
+      int maxLines,
+      Function2 trailingIcon,
+      i1_2 contentPadding,
+      Function2 placeholder,
+      Function2 supportingText,
+      float startPadding,
+      float endPadding
+   ) {
+      this.header = header;
+      this.textFieldValue = textFieldValue;
+      this.enabled = enabled;
+      this.singleLine = singleLine;
+      this.visualTransformation = visualTransformation;
+      this.interactionSource = interactionSource;
+      this.isError = isError;
+      this.shape = shape;
+      this.colors = colors;
+      this.footer = footer;
+      this.leadingIcon = leadingIcon;
+      this.spacing = spacing;
+      this.maxLines = maxLines;
+      this.trailingIcon = trailingIcon;
+      this.contentPadding = contentPadding;
+      this.placeholder = placeholder;
+      this.supportingText = supportingText;
+      this.startPadding = startPadding;
+      this.endPadding = endPadding;
+   }
+
+   @Override
+   public final Object d(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+      Function2 innerTextField = (Function2)innerTextFieldArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      Integer zero = 0;
+      // The inner text field is compared only when the caller has not already given its changed
+      // state.
+      if ((changed & 6) == 0) {
+         changed |= composer.J(innerTextField) ? 4 : 2;
+      }
+
+      if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+         // Column holding the header, the decorated text field and the footer.
+         Modifier modifier = androidx.compose.foundation.layout.t_2.w(Modifier.a_5, null, 3);
+         Arrangement.a.getClass();
+         Arrangement.Vertical vertical = Arrangement.f();
+         MeasurePolicy policy = u80.a_2.a(Alignment.a, vertical, composer, 0);
+         int keyHash = Long.hashCode(composer.d());
+         PersistentCompositionLocalMap localMap = composer.e();
+         Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
+         ComposeUiNode.j.getClass();
+         Function0 nodeFactory = ComposeUiNode.a_2.a();
+         // Nodes can be emitted only into a UI applier; any other applier fails here.
+         if (composer.y() == null) {
+            as0.a_2.z();
+            throw null;
+         }
+
+         composer.j();
+         // Inserting a new node creates it through the factory; otherwise the existing node is
+         // reused.
+         if (composer.w()) {
+            composer.M(nodeFactory);
+         } else {
+            composer.f();
+         }
+
+         Function2 keyHashSetter = j70.a_2.h(composer, policy, composer, localMap);
+         // The composite key hash is written again only on insert or when it differs from the
+         // stored one.
+         if (composer.w() || !ky1.n_2.c(composer.H(), keyHash)) {
+            d40.a_2.h(keyHash, composer, keyHash, keyHashSetter);
+         }
+
+         x2_2.a(composer, materialized, ComposeUiNode.a_2.d());
+         Function2 header = this.header;
+         // The header is optional; each branch opens its own group, and the matching close
+         // follows, so the group structure stays balanced whether or not a header exists.
+         if (header == null) {
+            composer.p(-257386088);
+         } else {
+            composer.p(-2086512759);
+            header.invoke(composer, zero);
+         }
+
+         composer.m();
+         s5_2 textFieldDefaults = s5_2.a;
+         f5.c0_2 textFieldState = this.textFieldValue;
+         String text = textFieldState.g();
+         // Padding is zero here because the decoration layout supplies its own padding.
+         i1_2 paddingValues = new i1_2(0.0F, 0.0F, 0.0F, 0.0F);
+         boolean enabled;
+         Shape shape;
+         TextFieldColors colors;
+         // Assignments inside the argument list capture enabled, colors and shape so the same
+         // values are used again for the container below.
+         k3.c decoratedField = k3.d_2.b(
+            1857919135,
+            new TextFieldDecorationLayout(this.leadingIcon, colors = this.colors, enabled = this.enabled, shape = this.shape, this.spacing, this.maxLines, this.trailingIcon, this.contentPadding, this.placeholder, textFieldState, this.supportingText, innerTextField),
+            composer
+         );
+         boolean isError;
+         MutableInteractionSource source;
+         k3.c container = k3.d_2.b(1030202233, new TextFieldBox(enabled, isError = this.isError, source = this.interactionSource, colors, shape, this.startPadding, this.endPadding), composer);
+         // Header, field and footer are laid out top to bottom, so the field always sits between
+         // the two.
+         textFieldDefaults.b(text, decoratedField, enabled, this.singleLine, this.visualTransformation, source, isError, shape, colors, paddingValues, container, composer, 12582960);
+         Function2 footer = this.footer;
+         // Same group balancing as the header: one group for each branch, closed right after.
+         if (footer == null) {
+            composer.p(-254450760);
+         } else {
+            composer.p(-2086418071);
+            footer.invoke(composer, zero);
+         }
+
+         composer.m();
+         // Closes the column node opened above; without it the following siblings would nest
+         // inside the column.
+         composer.g();
+      } else {
+         composer.k();
+      }
+
+      return wx1.a0_2.a;
+   }
+}

@@ -1,0 +1,138 @@
+package app.textfield;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import account.SwitchingComposable;
+
+import app.compose.text.ThemeLocals;
+
+import app.ui.text2.TextComposablesKt;
+
+import composesupport.ComposeErrors;
+
+import nodeupdate.ComposeNodeHelper;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import equality.ObjectEquality;
+
+import layout.lazy.DefaultSpacing;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+public final class TextWithBadge {
+    /**
+     * Lays out the text content followed by a character counter. The horizontal arrangement
+     * depends on which of the two is present. The counter value is the parser of textIndexMode
+     * applied to the text.
+     */
+    public static final void renderTextWithBadge(String text, InputState inputState, TextContent textContent, int maxLines, Integer maxLength, TextIndexMode textIndexMode, androidx.compose.ui.text.t_2 textStyle, Modifier modifier, Composer composer, int changed) {
+        long textColor;
+
+        text.getClass();
+        textIndexMode.getClass();
+        textStyle.getClass();
+        androidx.compose.runtime.a_2 impl = composer.x(205688782);
+        // One slot is checked against null because that parameter is always passed as null. It
+        // still takes its two bits so the later masks line up.
+        int dirty = changed | (impl.o(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)
+                | (impl.o(textContent) ? 256 : 128) | (impl.s(maxLines) ? 2048 : 1024)
+                | (impl.o(maxLength) ? 16384 : 8192) | (impl.o(null) ? 131072 : 65536)
+                | (impl.s(textIndexMode.ordinal()) ? 1048576 : 524288) | (impl.o(textStyle) ? 8388608 : 4194304);
+        // 38347922 is the combined "unchanged" pattern for all eight parameter slots.
+        if (impl.A(dirty & 1, (dirty & 38347923) != 38347922)) {
+            Arrangement.Horizontal horizontal;
+            // There are three arrangement cases: counter only, text only, or both or neither.
+            if (textContent == null && maxLength != null) {
+                Arrangement.a.getClass();
+                horizontal = Arrangement.c();
+            } else if (textContent != null && maxLength == null) {
+                Arrangement.a.getClass();
+                horizontal = Arrangement.e();
+            } else {
+                Arrangement.a.getClass();
+                horizontal = Arrangement.d();
+            }
+            Alignment.a.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(horizontal, Alignment.a_2.a(), impl, 48);
+            int hashCode = Long.hashCode(impl.d());
+            PersistentCompositionLocalMap localMap = impl.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(impl, modifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            if (impl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            impl.j();
+            if (impl.w()) {
+                impl.M(factory);
+            } else {
+                impl.f();
+            }
+            Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
+            if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
+            }
+            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.a_2.d());
+            DefaultSpacing defaultSpacing = DefaultSpacing.instance;
+            // Each branch opens a distinct group key even when it renders nothing, which keeps the
+            // composition structure stable between branches.
+            if (textContent == null) {
+                impl.p(1795413386);
+                impl.h0(false);
+            } else {
+                impl.p(1795413387);
+                // The text takes the remaining width, so the counter keeps its own size.
+                Modifier weighted = defaultSpacing.weight(Modifier.a_5, 1.0f, true);
+                switch (inputState) {
+                    case Disabled:
+                        impl.p(-1373664402);
+                        ThemeLocals.instance.getClass();
+                        textColor = ThemeLocals.getThemeColors(impl).contentDisabled();
+                        impl.h0(false);
+                        break;
+                    default:
+                        impl.p(-1373662808);
+                        ThemeLocals.instance.getClass();
+                        textColor = ThemeLocals.getThemeColors(impl).contentPrimary();
+                        impl.h0(false);
+                        break;
+                }
+                // The dirty bits are shifted to line up with the parameter slots of the callee.
+                TextComposablesKt.TextContentWithProviders(textContent, weighted, textStyle, textColor, null,
+                        null, maxLines, 0, null, impl, ((dirty << 12) & 29360128) | ((dirty >> 15) & 896), 880);
+                impl.h0(false);
+            }
+            if (maxLength == null) {
+                impl.p(1795646165);
+                impl.h0(false);
+            } else {
+                impl.p(1795646166);
+                // The counter sits 16dp from the start. It is shown as disabled only for the
+                // Disabled state.
+                CharacterCounter.CharCounter(maxLength.intValue(), ((Number) textIndexMode.getParser().invoke(text)).intValue(),
+                        inputState == InputState.Disabled, textStyle, androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0f, 0.0f, 0.0f, 0.0f, 14), impl, ((dirty >> 9) & 896) | 196608 | ((dirty >> 9) & 57344));
+                impl.h0(false);
+            }
+            impl.h0(true);
+        } else {
+            impl.k();
+        }
+        androidx.compose.runtime.g_2 scope = impl.l0();
+        if (scope != null) {
+            scope.M(new SwitchingComposable(text, inputState, textContent, maxLines, maxLength, textIndexMode, textStyle, modifier, changed));
+        }
+    }
+}

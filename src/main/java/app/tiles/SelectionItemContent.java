@@ -1,0 +1,476 @@
+package app.tiles;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.compose.text.ThemeLocals;
+
+import applier.ComposeErrors;
+
+import checks.WhenChecks;
+
+import columns.ColumnPolicies;
+
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import composition.ComposeNodeSetter;
+
+import dividers.Divider;
+
+import failures.GroupErrors;
+
+import hashing.ComposeNodeHasher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import layouts.BoxLayouts;
+import layouts.IntrinsicMode;
+import layouts.RowScopeImpl;
+
+import nodes.NodeUpdater;
+
+import objects.ObjectEquality;
+
+import components.AnalyticsContent;
+
+import textstyle.TextStyleHolder;
+
+import ui.item.ItemViews;
+
+import ui.tile.content.Content2;
+import ui.tile.content.ContentAlignment;
+import ui.tile.content.TileContent;
+import ui.tile.content.TileLabel;
+import ui.tile.content.TopContent;
+import ui.tile.content.TrailingContent;
+import ui.tile.content.VerticalAlignment;
+
+import values.UnitValue;
+
+/**
+ * Composable body of a selection tile: an optional top row, then a column holding the title,
+ * subtitle and detail text.
+ */
+public final class SelectionItemContent implements Function2 {
+    public final TileContent tile;
+    public final boolean enabled;
+    public final boolean selected;
+
+    public SelectionItemContent(TileContent tile, boolean enabled, boolean selected) {
+        this.tile = tile;
+        this.enabled = enabled;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object o2, Object o3) {
+        Composer composer = (Composer) o2;
+        int changed = (Integer) o3;
+        // Bit 0 of changed forces composition; when the low two bits equal 2 nothing changed and
+        // the composer may skip, landing in the skipToGroupEnd branch.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            TileContent tile = this.tile;
+            VerticalAlignment verticalAlignment = tile.getVerticalAlignment();
+            Arrangement.Vertical vertical;
+            // Default and Center share a mapping, so a Default tile is vertically centred.
+            switch (verticalAlignment) {
+                case Default:
+                case Center:
+                    {
+                        vertical = Arrangement.b();
+                        break;
+                    }
+                case Top:
+                    {
+                        vertical = Arrangement.f();
+                        break;
+                    }
+                case Bottom:
+                    {
+                        vertical = Arrangement.a();
+                        break;
+                    }
+                default:
+                    WhenChecks.unreachable();
+                    return null;
+            }
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier minWidth = t_2.u(companion, tile.getMinWidth(), 0.0F, 2);
+            IntrinsicMode max = IntrinsicMode.Max;
+            // Intrinsic max width and height let the column size to its widest and tallest child
+            // instead of filling the parent.
+            Modifier columnModifier = o_2.b(o_2.a(minWidth, max), max);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.a, vertical, composer, 0);
+            int hash = Long.hashCode(composer.d());
+            PersistentCompositionLocalMap locals = composer.e();
+            Modifier materialized = androidx.compose.ui.f_2.d(composer, columnModifier);
+            Function0 factory = ComposeUiNode.a_2.a();
+            // Each node-emitting block needs an applier; without one composition cannot build
+            // layout nodes, so it fails here.
+            if (composer.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.j();
+            // While inserting a new node is created from the factory; during recomposition the
+            // existing node is reused instead.
+            if (composer.w()) {
+                composer.M(factory);
+            } else {
+                composer.f();
+            }
+            Function2 setHash = NodeUpdater.update(composer, columnPolicy, composer, locals);
+            // The composite hash is written only on insert or when it differs from the stored
+            // value, so unchanged recompositions skip the write.
+            if (composer.w() || !ObjectEquality.areEqual(composer.H(), hash)) {
+                ComposeNodeHasher.applyHash(hash, composer, hash, setHash);
+            }
+            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.a_2.d());
+            TopContent top = tile.getTop();
+            Content2 leading = top != null ? top.getLeading() : null;
+            boolean enabled = this.enabled;
+            // The top row is only shown when it has leading or trailing content.
+            topSection: {
+                // If neither leading nor trailing content exists, an empty group is still opened
+                // and closed so group structure stays stable across recompositions.
+                if (leading == null) {
+                    TopContent topAgain = tile.getTop();
+                    if ((topAgain != null ? topAgain.getTrailing() : null) == null) {
+                        composer.p(-822791296);
+                        composer.m();
+                        break topSection;
+                    }
+                }
+                composer.p(-824030025);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.a_2.o(), false);
+                int boxHash = Long.hashCode(composer.d());
+                PersistentCompositionLocalMap boxLocals = composer.e();
+                Modifier boxModifier = androidx.compose.ui.f_2.d(composer, companion);
+                Function0 boxFactory = ComposeUiNode.a_2.a();
+                if (composer.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.j();
+                if (composer.w()) {
+                    composer.M(boxFactory);
+                } else {
+                    composer.f();
+                }
+                Function2 boxSetHash = NodeUpdater.update(composer, boxPolicy, composer, boxLocals);
+                if (composer.w() || !ObjectEquality.areEqual(composer.H(), boxHash)) {
+                    ComposeNodeHasher.applyHash(boxHash, composer, boxHash, boxSetHash);
+                }
+                ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.a_2.d());
+                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                // From here on tile.getTop() is dereferenced without a null check; reaching this
+                // point implies it returned a non-null value earlier in this pass.
+                Modifier rowModifier = q_2.d(t_2.g(companion, 1.0F), tile.getTop().getPadding());
+                ContentAlignment alignment = tile.getTop().getAlignment();
+                Arrangement.Horizontal horizontal;
+                switch (alignment) {
+                    case Default:
+                        {
+                            horizontal = Arrangement.d();
+                            break;
+                        }
+                    case Start:
+                        {
+                            horizontal = Arrangement.e();
+                            break;
+                        }
+                    case Center:
+                        {
+                            horizontal = Arrangement.b();
+                            break;
+                        }
+                    case End:
+                        {
+                            horizontal = Arrangement.c();
+                            break;
+                        }
+                    default:
+                        WhenChecks.unreachable();
+                        return null;
+                }
+                MeasurePolicy rowPolicy = r_2.a(horizontal, Alignment.a_2.l(), composer, 48);
+                int rowHash = Long.hashCode(composer.d());
+                PersistentCompositionLocalMap rowLocals = composer.e();
+                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composer, rowModifier);
+                Function0 rowFactory = ComposeUiNode.a_2.a();
+                if (composer.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.j();
+                if (composer.w()) {
+                    composer.M(rowFactory);
+                } else {
+                    composer.f();
+                }
+                Function2 rowSetHash = NodeUpdater.update(composer, rowPolicy, composer, rowLocals);
+                if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowHash)) {
+                    ComposeNodeHasher.applyHash(rowHash, composer, rowHash, rowSetHash);
+                }
+                ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.a_2.d());
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                Content2 leadingContent = tile.getTop().getLeading();
+                if (leadingContent == null) {
+                    composer.p(1650617974);
+                } else {
+                    composer.p(1650617975);
+                    ItemViews.leading(leadingContent, enabled, composer, Content2.$stable);
+                }
+                composer.m();
+                // The spacing divider is used only when both sides are present, so a lone leading
+                // or trailing item gets no gap.
+                if (tile.getTop().getLeading() != null && tile.getTop().getTrailing() != null) {
+                    composer.p(1650828124);
+                    Divider.render(t_2.u(companion, tile.getTop().getSpacing(), 0.0F, 2), 0L, composer, 0, 2);
+                    composer.m();
+                } else {
+                    composer.p(1650929029);
+                    composer.m();
+                }
+                TrailingContent trailing = tile.getTop().getTrailing();
+                if (trailing == null) {
+                    composer.p(1650986409);
+                    composer.m();
+                } else {
+                    composer.p(1650986410);
+                    // The weighted divider fills the remaining width, pushing trailing content to
+                    // the row's end.
+                    Divider.render(rowScope.weight(companion, 1.0F, true), 0L, composer, 0, 2);
+                    int trailingStable = TrailingContent.$stable;
+                    ItemViews.trailing(trailing, selected, enabled, composer, trailingStable);
+                    composer.m();
+                }
+                // Closes the row node; the overlay is then drawn inside the enclosing box, on top
+                // of the row.
+                composer.g();
+                Function3<BoxScope, Composer, Integer, UnitValue> overlay = tile.getTop().getOverlay();
+                if (overlay == null) {
+                    composer.p(-610171664);
+                    composer.m();
+                } else {
+                    composer.p(2058527025);
+                    overlay.invoke(boxScope, composer, 6);
+                    composer.m();
+                }
+                // These two calls close the box node and the top-row group in the order they were
+                // opened.
+                composer.g();
+                composer.m();
+            }
+            // Only text labels are rendered; any other label type throws.
+            if (!(tile.getLabel() instanceof TileLabel.Text)) {
+                throw GroupErrors.unexpectedGroup(804745908, composer);
+            }
+            composer.p(-822614565);
+            Modifier labelModifier = t_2.g(q_2.d(companion, ((TileLabel.Text) tile.getLabel()).getPadding()), 1.0F);
+            ContentAlignment labelAlignment = ((TileLabel.Text) tile.getLabel()).getAlignment();
+            int[] switchMap = SelectionTile.WhenMappings.$SwitchMap$ui$tile$content$ContentAlignment;
+            Alignment.Horizontal horizontal;
+            // Default and Start both map to start alignment; the same table mapping is repeated
+            // below for the text alignment of each line.
+            switch (switchMap[labelAlignment.ordinal()]) {
+                case 1:
+                    horizontal = Alignment.a_2.k();
+                    break;
+                case 2:
+                    horizontal = Alignment.a_2.k();
+                    break;
+                case 3:
+                    horizontal = Alignment.a_2.g();
+                    break;
+                case 4:
+                    horizontal = Alignment.a_2.j();
+                    break;
+                default:
+                    WhenChecks.unreachable();
+                    return null;
+            }
+            MeasurePolicy labelPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, composer, 0);
+            int labelHash = Long.hashCode(composer.d());
+            PersistentCompositionLocalMap labelLocals = composer.e();
+            Modifier labelMaterialized = androidx.compose.ui.f_2.d(composer, labelModifier);
+            Function0 labelFactory = ComposeUiNode.a_2.a();
+            if (composer.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.j();
+            if (composer.w()) {
+                composer.M(labelFactory);
+            } else {
+                composer.f();
+            }
+            Function2 labelSetHash = NodeUpdater.update(composer, labelPolicy, composer, labelLocals);
+            if (composer.w() || !ObjectEquality.areEqual(composer.H(), labelHash)) {
+                ComposeNodeHasher.applyHash(labelHash, composer, labelHash, labelSetHash);
+            }
+            ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.a_2.d());
+            TextContent title = ((TileLabel.Text) tile.getLabel()).getTitle();
+            androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.typography(composer).titleText();
+            int textAlign;
+            switch (switchMap[((TileLabel.Text) tile.getLabel()).getAlignment().ordinal()]) {
+                case 1:
+                    {
+                        textAlign = TextStyleHolder.start();
+                        break;
+                    }
+                case 2:
+                    {
+                        textAlign = TextStyleHolder.start();
+                        break;
+                    }
+                case 3:
+                    {
+                        textAlign = TextStyleHolder.center();
+                        break;
+                    }
+                case 4:
+                    {
+                        textAlign = TextStyleHolder.end();
+                        break;
+                    }
+                default:
+                    WhenChecks.unreachable();
+                    return null;
+            }
+            long titleColor;
+            // Disabled text always uses the disabled content colour; enabled titles use primary,
+            // subtitle and detail use secondary.
+            if (!enabled) {
+                composer.p(-1393447352);
+                titleColor = ThemeLocals.colors(composer).contentDisabled();
+            } else {
+                composer.p(-1393446302);
+                titleColor = ThemeLocals.colors(composer).contentPrimary();
+            }
+            composer.m();
+            int titleMaxLines = ((TileLabel.Text) tile.getLabel()).getTitleMaxLines();
+            // The title and subtitle both get the label's bottom spacing; the detail line gets no
+            // extra spacing modifier.
+            AnalyticsContent.show(title, titleStyle,
+                    q_2.i(companion, 0.0F, 0.0F, 0.0F, ((TileLabel.Text) tile.getLabel()).getBottomSpacing(), 7),
+                    titleColor, titleMaxLines, 0, new TextStyleHolder(textAlign), null, null, null, composer, 0, 1952);
+            TextContent subtitle = ((TileLabel.Text) tile.getLabel()).getSubtitle();
+            if (subtitle == null) {
+                composer.p(-246856803);
+                composer.m();
+            } else {
+                composer.p(-246856802);
+                androidx.compose.ui.text.t_2 subtitleStyle = ThemeLocals.typography(composer).secondaryText();
+                int subtitleAlign;
+                switch (switchMap[((TileLabel.Text) tile.getLabel()).getAlignment().ordinal()]) {
+                    case 1:
+                        {
+                            subtitleAlign = TextStyleHolder.start();
+                            break;
+                        }
+                    case 2:
+                        {
+                            subtitleAlign = TextStyleHolder.start();
+                            break;
+                        }
+                    case 3:
+                        {
+                            subtitleAlign = TextStyleHolder.center();
+                            break;
+                        }
+                    case 4:
+                        {
+                            subtitleAlign = TextStyleHolder.end();
+                            break;
+                        }
+                    default:
+                        WhenChecks.unreachable();
+                        return null;
+                }
+                long subtitleColor;
+                if (!enabled) {
+                    composer.p(1836142497);
+                    subtitleColor = ThemeLocals.colors(composer).contentDisabled();
+                } else {
+                    composer.p(1836143549);
+                    subtitleColor = ThemeLocals.colors(composer).contentSecondary();
+                }
+                composer.m();
+                int subtitleMaxLines = ((TileLabel.Text) tile.getLabel()).getSubtitleMaxLines();
+                AnalyticsContent.show(subtitle, subtitleStyle,
+                        q_2.i(companion, 0.0F, 0.0F, 0.0F, ((TileLabel.Text) tile.getLabel()).getBottomSpacing(), 7),
+                        subtitleColor, subtitleMaxLines, 0, new TextStyleHolder(subtitleAlign), null, null, null,
+                        composer, 0, 1952);
+                composer.m();
+            }
+            TextContent detail = ((TileLabel.Text) tile.getLabel()).getDetail();
+            if (detail == null) {
+                composer.p(-245872429);
+                composer.m();
+            } else {
+                composer.p(-245872428);
+                int detailAlign;
+                switch (switchMap[((TileLabel.Text) tile.getLabel()).getAlignment().ordinal()]) {
+                    case 1:
+                        {
+                            detailAlign = TextStyleHolder.start();
+                            break;
+                        }
+                    case 2:
+                        {
+                            detailAlign = TextStyleHolder.start();
+                            break;
+                        }
+                    case 3:
+                        {
+                            detailAlign = TextStyleHolder.center();
+                            break;
+                        }
+                    case 4:
+                        {
+                            detailAlign = TextStyleHolder.end();
+                            break;
+                        }
+                    default:
+                        WhenChecks.unreachable();
+                        return null;
+                }
+                androidx.compose.ui.text.t_2 detailStyle = ThemeLocals.typography(composer).secondaryText();
+                long detailColor;
+                if (!enabled) {
+                    composer.p(-2035367158);
+                    detailColor = ThemeLocals.colors(composer).contentDisabled();
+                } else {
+                    composer.p(-2035366106);
+                    detailColor = ThemeLocals.colors(composer).contentSecondary();
+                }
+                composer.m();
+                AnalyticsContent.show(detail, detailStyle, null, detailColor,
+                        ((TileLabel.Text) tile.getLabel()).getDetailMaxLines(), 0, new TextStyleHolder(detailAlign), null,
+                        null, null, composer, 0, 1956);
+                composer.m();
+            }
+            // Closes the label column, the label group and the outer column node, mirroring the
+            // open order.
+            composer.g();
+            composer.m();
+            composer.g();
+        } else {
+            composer.k();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.tooltip;
+
+import android.graphics.drawable.Drawable;
+
+import tooltipmodel.VerticalPosition;
+
+/**
+ * Drawable whose appearance depends on which vertical side it points toward.
+ */
+public abstract class DirectionalDrawable extends Drawable {
+    public abstract void setDirection(VerticalPosition direction);
+}

@@ -1,0 +1,33 @@
+package app.tuning.device;
+
+import com.uber.parameters.delegates.CachedParameter;
+import com.uber.parameters.models.ParameterCategory;
+
+import kotlin.reflect.KProperty;
+
+import parameters.ParameterStore;
+
+import reflect.PropertyRef;
+
+/**
+ * Classification thresholds and RAM type read from the "audio_recording_mobile" parameter
+ * namespace.
+ */
+public final class DeviceClassificationParams extends ParameterStore {
+    /**
+     * Reflection handles for the three delegated properties; order matches the field declarations
+     * below.
+     */
+    static final KProperty<Object>[] PROPERTIES = {new PropertyRef(DeviceClassificationParams.class, "lowEndThreshold", "getLowEndThreshold()D", 0), new PropertyRef(DeviceClassificationParams.class, "configRamType", "getConfigRamType()Ljava/lang/String;", 0), new PropertyRef(DeviceClassificationParams.class, "highEndThreshold", "getHighEndThreshold()D", 0)};
+    /**
+     * Low-end cutoff, 18.5 unless overridden; expected below highEndThreshold, 25.0.
+     */
+    private final CachedParameter.DoubleParameter lowEndThreshold = ParameterStore.doubleParam(this, "device_classification_low_end_threshold", 18.5d, ParameterCategory.CONFIGURATION, 1);
+    private final CachedParameter.StringParameter configRamType = ParameterStore.stringParam(this, null, "device_classification_ram_type", "LPDDR4x", ParameterCategory.CONFIGURATION, 1);
+    private final CachedParameter.DoubleParameter highEndThreshold = ParameterStore.doubleParam(this, "device_classification_high_end_threshold", 25.0d, ParameterCategory.CONFIGURATION, 1);
+
+    public DeviceClassificationParams() {
+        // Every parameter here is registered under this namespace.
+        super("audio_recording_mobile");
+    }
+}

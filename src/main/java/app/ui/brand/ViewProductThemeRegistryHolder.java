@@ -1,0 +1,28 @@
+package app.ui.brand;
+
+import java.util.Objects;
+
+import app.collections.EmptyMaps;
+
+/**
+ * Process-wide holder for the product theme registry.
+ */
+public final class ViewProductThemeRegistryHolder {
+    public static final ViewProductThemeRegistryHolder INSTANCE;
+    private static ViewProductThemeRegistry registry;
+
+    static {
+        ViewProductThemeRegistryHolder instance = new ViewProductThemeRegistryHolder();
+        INSTANCE = instance;
+        ViewProductThemeRegistry.Companion companion = ViewProductThemeRegistry.Companion;
+        companion.getClass();
+        EmptyMaps emptyMap = Objects.requireNonNull(EmptyMaps.INSTANCE);
+        // Starts with an empty resolver map, so every lookup falls back to the given context until
+        // replaced.
+        registry = new ViewProductThemeRegistry(emptyMap);
+    }
+
+    public static ViewProductThemeRegistry getRegistry() {
+        return registry;
+    }
+}

@@ -1,0 +1,266 @@
+package app.ui.buttonstyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.button.ButtonSize;
+import app.button.ButtonVariant;
+import app.button.model.BaseButtonColors;
+import app.compose.text.ThemeLocals;
+import app.ui.color.ColorValue;
+
+import buttonstate.ButtonColors;
+import buttonstate.ButtonStyleState;
+
+import checks.WhenChecks;
+
+import com.uber.ui.compose.core.ambient.CompositionClients;
+import com.uber.ui.compose.core.ambient.ExperimentClient;
+
+import composeutil.BranchErrors;
+
+import uistate.DarkModeState;
+
+public final class ButtonStyleKt {
+
+    /**
+     * Maps a variant to its four colors in the order background, content, disabled background,
+     * disabled content. Several variants share tokens: Tertiary and Gradient share a background,
+     * and Tertiary and BackgroundProtection reuse the secondary disabled background.
+     */
+    public static final BaseButtonColors resolveColors(ButtonVariant buttonVariant, Composer composer) {
+        BaseButtonColors colors;
+        switch (buttonVariant) {
+            case Primary:
+                // Every branch calls p with its own constant, then calls m before returning. Keep
+                // that pairing when adding or editing a variant.
+                composer.p(585048983);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).primaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).primaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case Secondary:
+                composer.p(585360099);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).secondaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case Tertiary:
+                composer.p(585658753);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).tertiaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case DestructiveSecondary:
+                composer.p(585971202);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).secondaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).destructiveSecondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case AlwaysLight:
+                composer.p(586274010);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).alwaysLightBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).alwaysLightDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case BackgroundProtection:
+                composer.p(586593093);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).backgroundProtection(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case DestructivePrimary:
+                composer.p(586899652);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).destructivePrimaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).destructivePrimaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case Gradient:
+                composer.p(587197593);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).tertiaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).gradientDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            case OnBrand:
+                composer.p(587505175);
+                colors = new BaseButtonColors(ThemeLocals.colors(composer).onBrandBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).onBrandDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                composer.m();
+                return colors;
+            default:
+                // An unmatched variant throws instead of returning null. A variant added to the
+                // enum needs a case here.
+                throw BranchErrors.unmatched(-812410205, composer);
+        }
+    }
+
+    /**
+     * Resolves the same colors as resolveColors, but passes them to ButtonColors.create in the
+     * order background, disabled background, content, disabled content. That order differs from
+     * the BaseButtonColors constructor above. When pressed, the result is rebuilt so that it no
+     * longer depends on the enabled flag.
+     */
+    public static final ButtonStyleState resolveButtonStyle(ButtonVariant buttonVariant, boolean isPressed, boolean enabled, Composer composer, int changed) {
+        ButtonStyleState style;
+        switch (buttonVariant) {
+            case Primary: {
+                composer.p(284019035);
+                long background = ThemeLocals.colors(composer).primaryBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).primaryDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                // The trailing arguments are the same in every branch here and in toButtonStyle.
+                // Change them everywhere or nowhere.
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case Secondary: {
+                composer.p(284372807);
+                long background = ThemeLocals.colors(composer).secondaryBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case Tertiary: {
+                composer.p(284714117);
+                long background = ThemeLocals.colors(composer).tertiaryBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case DestructiveSecondary: {
+                composer.p(285069222);
+                long background = ThemeLocals.colors(composer).secondaryBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).destructiveSecondaryDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case AlwaysLight: {
+                composer.p(285414686);
+                long background = ThemeLocals.colors(composer).alwaysLightBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).alwaysLightDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case BackgroundProtection: {
+                composer.p(285776425);
+                long background = ThemeLocals.colors(composer).backgroundProtection();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case DestructivePrimary: {
+                composer.p(286125640);
+                long background = ThemeLocals.colors(composer).destructivePrimaryBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).destructivePrimaryDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case Gradient: {
+                composer.p(286466237);
+                long background = ThemeLocals.colors(composer).tertiaryBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).gradientDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            case OnBrand: {
+                composer.p(286816475);
+                long background = ThemeLocals.colors(composer).onBrandBackground();
+                long content = ThemeLocals.colors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.colors(composer).onBrandDisabledBackground();
+                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                composer.m();
+                break;
+            }
+            default:
+                // This throws like resolveColors for a variant with no case, but with its own
+                // constant.
+                throw BranchErrors.unmatched(-1376310780, composer);
+        }
+        // A pressed button reads the colors for the current enabled value once. It then builds a
+        // style that returns those same colors whether it is later asked for enabled or disabled.
+        // For example, pressed while disabled gives disabled colors in every slot.
+        if (isPressed) {
+            composer.p(287139619);
+            // Rebuild the style from the colors resolved for the current enabled state
+            long backgroundColor = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).asLong();
+            long backgroundColor2 = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).asLong();
+            long contentColor = ((ColorValue) style.contentColor(enabled, composer).getValue()).asLong();
+            long contentColor2 = ((ColorValue) style.contentColor(enabled, composer).getValue()).asLong();
+            // The arguments are background, content, background, content. In create's parameter
+            // order, both the enabled and disabled slots therefore receive the resolved
+            // background, and likewise for content.
+            ButtonStyleState pressedStyle = ButtonColors.create(backgroundColor, contentColor, backgroundColor2, contentColor2, composer, 24576, 0);
+            composer.m();
+            return pressedStyle;
+        }
+        // The not-pressed path still makes a p and m pair, so both outcomes of the pressed check
+        // have one.
+        composer.p(287499994);
+        composer.m();
+        return style;
+    }
+
+    /**
+     * Returns the text size for a button size. The larger set is used only when the tablet
+     * typography experiment is on and the DarkModeState value is true.
+     */
+    public static final float resolveTextScale(ButtonSize buttonSize, Composer composer, int changed) {
+        State state = DarkModeState.current(composer);
+        ExperimentClient experimentClient = composer.C(CompositionClients.getExperimentClient());
+        // The experiment flag is read once and remembered in the composition
+        Object tabletScaling = composer.H();
+        // The flag is fetched only when the stored slot holds the Composer.a_2 sentinel. Later
+        // recompositions reuse the stored Boolean, so a flag change takes effect only in a new
+        // composition.
+        if (tabletScaling == Composer.a_2.a()) {
+            tabletScaling = experimentClient.isEnabled("platform_ui_mobile", "typography_scale_tablet");
+            composer.B(tabletScaling);
+        }
+        // Both values are unboxed here. The stored slot must hold a non-null Boolean, and the
+        // state value must be a Boolean.
+        return scaleFor(buttonSize, (Boolean) tabletScaling && (Boolean) state.getValue());
+    }
+
+    /**
+     * Sizes by button size. Large is 24 or 44 on tablet, Medium is 20 or 36, and Small is 16 or
+     * 32.
+     */
+    public static final float scaleFor(ButtonSize buttonSize, boolean isTablet) {
+        switch (buttonSize) {
+            case Large:
+                return isTablet ? 44.0F : 24.0F;
+            case Medium:
+                return isTablet ? 36.0F : 20.0F;
+            case Small:
+                return isTablet ? 32.0F : 16.0F;
+            default:
+                // This is reached only for a size with no case. It returns 0 after the check, so a
+                // new ButtonSize needs its own case.
+                WhenChecks.noBranch();
+                return 0.0F;
+        }
+    }
+
+    /**
+     * Uses the same create argument order and trailing arguments as resolveButtonStyle, so a
+     * BaseButtonColors from resolveColors gives the same style as the matching variant there.
+     */
+    public static final ButtonStyleState toButtonStyle(BaseButtonColors baseButtonColors, Composer composer) {
+        return ButtonColors.create(baseButtonColors.getBackgroundColor(), baseButtonColors.getDisabledBackgroundColor(), baseButtonColors.getContentColor(), baseButtonColors.getDisabledContentColor(), composer, 24576, 0);
+    }
+}

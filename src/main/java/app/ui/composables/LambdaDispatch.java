@@ -1,0 +1,272 @@
+package app.ui.composables;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.v_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.adapters.ServiceAdapter;
+import app.callbacks2.MappingFunction;
+import app.compose.progressbar.ProgressBarSize;
+import app.compose.progressbar.Spinner2;
+import app.priratro.databinding.DataBindingContext;
+import app.shared.ConfigurableOperator;
+import app.util.functional.MultiFunction;
+
+import analytics.monitoring.DispatchFunction;
+
+import com.uber.model.core.generated.bindings.model.IntegerBinding;
+import com.uber.model.core.generated.bindings.model.StringBinding;
+import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator;
+
+import common.Unit;
+
+import constraints.Constraints;
+import constraints.ConstraintsOffsets;
+
+import lordenix.ValueMapper;
+
+import errors.ComposeErrors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import layout.lazy.PaddingModifiers;
+import layout.lazy.PlaceableLambda;
+
+import modifiers.Preconditions;
+
+import nodehash.ComposeNodeHasher;
+
+import nodeupdate.ComposeNodeHelper;
+
+import placement.OffsetPlacement;
+
+import shimmer.ShimmerBox;
+
+import ui.semantics.ModifierProvider;
+
+import util.ObjectEquality;
+
+/**
+ * One Function3 that serves several unrelated lambdas. kind chooses the body, and every value that
+ * is not listed runs the default measure body.
+ */
+public final class LambdaDispatch implements Function3 {
+    public final int kind;
+
+    public LambdaDispatch(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                RowScope rowContent = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // The row content is empty, so the only work is skipping when the composer allows
+                // it.
+                if (!composer.A(intValue & 1, (intValue & 17) != 16)) {
+                    composer.k();
+                }
+                return Unit.instance;
+            }
+            case 1: {
+                DataBindingEvaluator evaluateInteger = (DataBindingEvaluator) obj;
+                IntegerBinding binding = (IntegerBinding) obj2;
+                DataBindingContext context = (DataBindingContext) obj3;
+                return evaluateInteger.evaluateInteger(binding, context);
+            }
+            case 2: {
+                DataBindingEvaluator evaluateString = (DataBindingEvaluator) obj;
+                StringBinding binding2 = (StringBinding) obj2;
+                DataBindingContext context2 = (DataBindingContext) obj3;
+                return evaluateString.evaluateString(binding2, context2);
+            }
+            case 3: {
+                Modifier composed = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
+                // The integer key identifies this composed-modifier call site and must stay
+                // unique. The closing m() must pair with the group opened inside the check.
+                ServiceAdapter.checkComposeParameter((Integer) obj3, composed, composer2, 1141360144);
+                Modifier padded = PaddingModifiers.insetsPadding(composed, v_2.a_2.b(composer2).f());
+                composer2.m();
+                return padded;
+            }
+            case 4: {
+                PaddingValues it = (PaddingValues) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= !composer3.o(it) ? 2 : 4;
+                }
+                if (composer3.A(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    Modifier paddedModifier = q_2.d(t_2.f(Modifier.a_5), it);
+                    MeasurePolicy alignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                    int hashCode = Long.hashCode(composer3.d());
+                    PersistentCompositionLocalMap localMap = composer3.e();
+                    Modifier materialized = androidx.compose.ui.f_2.d(composer3, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    // Without an applier no node can be emitted, so this path always throws.
+                    if (composer3.y() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    // On insert the node is created from the factory. Otherwise the existing node
+                    // is reused, and g() closes the node opened by j().
+                    composer3.j();
+                    if (composer3.w()) {
+                        composer3.M(nodeFactory);
+                    } else {
+                        composer3.f();
+                    }
+                    Function2 keySetter = MultiFunction.setComposeNodeProperties(composer3, alignedMeasurePolicy, composer3, localMap);
+                    // The composite key hash is written only on insert or when it differs from the
+                    // stored value. This avoids a node update on every recomposition.
+                    if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), hashCode)) {
+                        ComposeNodeHasher.updateCompositeKey(hashCode, composer3, hashCode, keySetter);
+                    }
+                    ComposeNodeHelper.update(composer3, materialized, ComposeUiNode.a_2.d());
+                    // 100687872 and 751 are the changed and default masks for Spinner's
+                    // parameters. Medium is the only size that is set explicitly.
+                    Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer3, 100687872, 751);
+                    composer3.g();
+                } else {
+                    composer3.k();
+                }
+                return Unit.instance;
+            }
+            case 5: {
+                LazyItemScope shimmerItem = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                if (composer4.A(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    ShimmerBox.draw(t_2.i(Modifier.a_5, 16.0f), 0L, composer4, 6, 2);
+                } else {
+                    composer4.k();
+                }
+                return Unit.instance;
+            }
+            case 6: {
+                Modifier composed2 = (Modifier) obj;
+                Composer composer5 = (Composer) obj2;
+                ServiceAdapter.checkComposeParameter((Integer) obj3, composed2, composer5, 479553125);
+                Modifier f = Preconditions.applyFactor(composed2, 0.4f);
+                composer5.m();
+                return f;
+            }
+            case 7: {
+                Modifier composed3 = (Modifier) obj;
+                Composer composer6 = (Composer) obj2;
+                ServiceAdapter.checkComposeParameter((Integer) obj3, composed3, composer6, 1074025441);
+                Modifier f2 = Preconditions.applyFactor(composed3, 0.4f);
+                composer6.m();
+                return f2;
+            }
+            case 8: {
+                Modifier composed4 = (Modifier) obj;
+                Composer composer7 = (Composer) obj2;
+                composer7.p(-1004037466);
+                Object remembered = composer7.H();
+                // The mapper is created once and remembered in the slot table, so later passes
+                // apply the same Function1 instance and the modifier stays equal.
+                if (remembered == Composer.a_2.a()) {
+                    remembered = new ValueMapper(24);
+                    composer7.B(remembered);
+                }
+                Modifier result = ModifierProvider.apply(composed4, (Function1) remembered);
+                composer7.m();
+                return result;
+            }
+            case 9: {
+                Modifier composed5 = (Modifier) obj;
+                Composer composer8 = (Composer) obj2;
+                ServiceAdapter.checkComposeParameter((Integer) obj3, composed5, composer8, 1205814400);
+                Modifier f3 = Preconditions.applyFactor(composed5, 0.4f);
+                composer8.m();
+                return f3;
+            }
+            case 10: {
+                Modifier composed6 = (Modifier) obj;
+                Composer composer9 = (Composer) obj2;
+                composer9.p(1511461265);
+                Object remembered2 = composer9.H();
+                if (remembered2 == Composer.a_2.a()) {
+                    remembered2 = new ValueMapper(25);
+                    composer9.B(remembered2);
+                }
+                Modifier result2 = ModifierProvider.apply(composed6, (Function1) remembered2);
+                composer9.m();
+                return result2;
+            }
+            case 11: {
+                Modifier composed7 = (Modifier) obj;
+                Composer composer10 = (Composer) obj2;
+                ServiceAdapter.checkComposeParameter((Integer) obj3, composed7, composer10, 1415927851);
+                Modifier f4 = Preconditions.applyFactor(composed7, 0.4f);
+                composer10.m();
+                return f4;
+            }
+            case 12: {
+                Modifier composed8 = (Modifier) obj;
+                Composer composer11 = (Composer) obj2;
+                composer11.p(-561877515);
+                Object remembered3 = composer11.H();
+                if (remembered3 == Composer.a_2.a()) {
+                    remembered3 = new MappingFunction(10);
+                    composer11.B(remembered3);
+                }
+                Modifier result3 = ModifierProvider.apply(composed8, (Function1) remembered3);
+                composer11.m();
+                return result3;
+            }
+            case 13: {
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                // Here 10 dp is converted to pixels. For example, at density 2 the padding is 20
+                // px per side and 40 px in total.
+                int paddingPx = scope.i1(10.0f);
+                long packed = constraints.packed();
+                int totalPadding = paddingPx * 2;
+                // Measure with vertical space reserved for the padding on both sides
+                androidx.compose.ui.layout.t_2 placeable = measurable.g0(ConstraintsOffsets.offset(0, packed, totalPadding));
+                // The reported height is the measured height minus both paddings. For a placeable
+                // 100 px tall with 20 px padding per side, the reported height is 60 px. The
+                // placement shifts the placeable by paddingPx.
+                int height = placeable.m0() - totalPadding;
+                return MeasureScope.H1(scope, placeable.x0(), height, new OffsetPlacement(paddingPx, 1, placeable));
+            }
+            default: {
+                MeasureScope scope2 = (MeasureScope) obj;
+                Measurable measurable2 = (Measurable) obj2;
+                Constraints constraints2 = (Constraints) obj3;
+                MeasureResult result4;
+                // An unbounded max height would make the child measure without limit, so the
+                // layout reports 0 by 0 and places nothing.
+                if (Constraints.maxHeight(constraints2.packed()) == Integer.MAX_VALUE) {
+                    result4 = MeasureScope.H1(scope2, 0, 0, new DispatchFunction(7));
+                } else {
+                    androidx.compose.ui.layout.t_2 placeable2 = measurable2.g0(constraints2.packed());
+                    result4 = MeasureScope.H1(scope2, placeable2.x0(), placeable2.m0(), new PlaceableLambda(placeable2, 4));
+                }
+                return result4;
+            }
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.ui.composables;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.google.common.base.Optional;
+import com.uber.model.core.generated.bindings.model.BooleanListBinding;
+import com.uber.model.core.generated.bindings.model.DoubleBinding;
+import com.uber.model.core.generated.mobile.sdui.ViewModelSize;
+import com.uber.model.core.generated.mobile.sdui.ViewModelStackSize;
+import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator;
+
+import compose.lambdas.MeasurePolicyHelper;
+
+import app.adapters.ServiceAdapter;
+import app.shared.ConfigurableOperator;
+import app.util.functional.MultiFunction;
+import app.priratro.databinding.DataBindingContext;
+import app.dispatch7.SwitchFunction;
+import app.reporter.location.CaseMapper;
+import app.priratro.modifiers.SizeMode;
+import app.priratro.modifiers.StackSizeModifiers;
+import app.compose.progressbar.ProgressBarSize;
+import app.compose.progressbar.Spinner2;
+
+import uikit.Preconditions;
+import theme.ColorProvider;
+import node.ComposeNodeHelper;
+import hashing.ComposeNodeHasher;
+import colors.ColorUtils;
+import equality.ObjectEquality;
+import errors.ComposeErrors;
+import unit.Constraints;
+import iteration.ChildIterator;
+import scalpel.debug.ComponentModel;
+import common.Triple;
+import common.Unit;
+import ui.semantics.ModifierProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Three-argument lambda whose behaviour is selected by the case index given at construction.
+ */
+public final class ModifierLambdaDispatcher implements Function3 {
+
+  /**
+   * Selects which of the branches in invoke runs; fixed for the life of the instance, so one
+   * instance always behaves the same way.
+   */
+  public final int caseIndex;
+
+  public ModifierLambdaDispatcher(int caseIndex) {
+    this.caseIndex = caseIndex;
+  }
+
+  @Override
+  public final Object invoke(Object param2, Object param3, Object param4) {
+    // Every branch casts its arguments unchecked, so a caller that pairs a case index with the
+    // wrong argument types gets a ClassCastException; indexes above 19 all fall to the default
+    // branch.
+    switch (caseIndex) {
+      case 0: {
+        RowScope scope = (RowScope) param2;
+        Composer composer = (Composer) param3;
+        int intValue = (Integer) param4;
+        scope.getClass();
+        // Bit 0 of the changed flags goes in as the first argument; the body is skipped only when
+        // A returns false, in which case k lets the composer skip this group.
+        if (!composer.A(intValue & 1, (intValue & 17) != 16)) {
+          composer.k();
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        MeasureScope scope = (MeasureScope) param2;
+        Measurable measurable = (Measurable) param3;
+        Constraints constraints = (Constraints) param4;
+        return MeasurePolicyHelper.measure(scope, measurable, constraints);
+      }
+      case 2: {
+        Optional optional1 = (Optional) param2;
+        Optional optional2 = (Optional) param3;
+        Boolean flag = (Boolean) param4;
+        // The getClass calls fail fast with a NullPointerException on a null argument before the
+        // Triple is built.
+        optional1.getClass();
+        optional2.getClass();
+        flag.getClass();
+        Triple comparison = new Triple<>(optional1, optional2, flag);
+        return comparison;
+      }
+      case 3: {
+        Boolean first = (Boolean) param2;
+        Boolean second = (Boolean) param3;
+        Boolean third = (Boolean) param4;
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        // All three flags are null-checked but their values are ignored; the result is always
+        // TRUE.
+        return Boolean.TRUE;
+      }
+      case 4: {
+        DataBindingEvaluator evaluator = (DataBindingEvaluator) param2;
+        BooleanListBinding listBinding = (BooleanListBinding) param3;
+        DataBindingContext context = (DataBindingContext) param4;
+        evaluator.getClass();
+        listBinding.getClass();
+        context.getClass();
+        return evaluator.evaluateBooleanList(listBinding, context);
+      }
+      case 5: {
+        DataBindingEvaluator evaluator = (DataBindingEvaluator) param2;
+        DoubleBinding binding = (DoubleBinding) param3;
+        DataBindingContext context = (DataBindingContext) param4;
+        evaluator.getClass();
+        binding.getClass();
+        context.getClass();
+        return evaluator.evaluateDouble(binding, context);
+      }
+      case 6: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        modifier.getClass();
+        // Each p call must be matched by the m call below before returning, or the composer's
+        // group nesting breaks; the key must differ between call sites.
+        composer.p(-1594561807);
+        Modifier shadowed = Preconditions.shadow(modifier, 8.0f, ColorProvider.current(), 28);
+        composer.m();
+        return shadowed;
+      }
+      case 7: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        modifier.getClass();
+        composer.p(-864285727);
+        Modifier tinted = ColorUtils.tint(modifier);
+        composer.m();
+        return tinted;
+      }
+      case 8: {
+        PaddingValues values = (PaddingValues) param2;
+        Composer composer = (Composer) param3;
+        int intValue = (Integer) param4;
+        values.getClass();
+        // When bits 1 and 2 are both clear the caller gave no stability info, so it is worked out
+        // here: 4 if composer.o reports the padding changed, 2 if not.
+        if ((intValue & 6) == 0) {
+          intValue = intValue | (composer.o(values) ? 4 : 2);
+        }
+        // The mask 19 covers the force bit and the padding bits; a value of 18 means the padding
+        // is unchanged and nothing forces recomposition, so the body may be skipped.
+        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
+          Modifier modifier = Modifier.a_5;
+          Modifier paddedModifier = q_2.d(t_2.f(modifier), values);
+          MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+          int compositeKey = Long.hashCode(composer.d());
+          PersistentCompositionLocalMap localMap = composer.e();
+          Modifier materialized = androidx.compose.ui.f_2.d(composer, paddedModifier);
+          ComposeUiNode.j.getClass();
+          Function0 composeUiFactory = ComposeUiNode.a_2.a();
+          // A node can only be emitted when the composer has an applier; without one
+          // invalidApplier reports the error, and the throw keeps the compiler from treating the
+          // path as falling through.
+          if (composer.y() == null) {
+            ComposeErrors.invalidApplier();
+            throw null;
+          }
+          composer.j();
+          // When inserting, a new node is built from the factory; otherwise the existing node is
+          // reused.
+          if (composer.w()) {
+            composer.M(composeUiFactory);
+          } else {
+            composer.f();
+          }
+          Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
+          // The hash is written on insert, or when the stored value differs from the current
+          // composite key, so the node stays matched to its position.
+          if (composer.w() || !ObjectEquality.isEqual(composer.H(), compositeKey)) {
+            ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
+          }
+          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());
+          // The last two ints are the flag masks for the Spinner call; changing the arguments
+          // without updating them breaks defaults and skipping.
+          Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer, 100687872, 751);
+          // Closes the node opened by j above; the two must stay paired.
+          composer.g();
+        } else {
+          composer.k();
+        }
+        return Unit.INSTANCE;
+      }
+      case 9: {
+        ComponentModel component = (ComponentModel) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        component.getClass();
+        composer.p(936744897);
+        String text = Preconditions.stringResource(component.textRes(), composer);
+        composer.m();
+        return text;
+      }
+      case 10: {
+        PaddingValues values = (PaddingValues) param2;
+        Composer composer = (Composer) param3;
+        int intValue = (Integer) param4;
+        values.getClass();
+        // Same stability handling as case 8; this branch is an exact copy and any change must be
+        // made in both.
+        if ((intValue & 6) == 0) {
+          intValue = intValue | (composer.o(values) ? 4 : 2);
+        }
+        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
+          Modifier modifier = Modifier.a_5;
+          Modifier paddedModifier = q_2.d(t_2.f(modifier), values);
+          MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+          int compositeKey = Long.hashCode(composer.d());
+          PersistentCompositionLocalMap localMap = composer.e();
+          Modifier materialized = androidx.compose.ui.f_2.d(composer, paddedModifier);
+          ComposeUiNode.j.getClass();
+          Function0 composeUiFactory = ComposeUiNode.a_2.a();
+          if (composer.y() == null) {
+            ComposeErrors.invalidApplier();
+            throw null;
+          }
+          composer.j();
+          if (composer.w()) {
+            composer.M(composeUiFactory);
+          } else {
+            composer.f();
+          }
+          Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
+          if (composer.w() || !ObjectEquality.isEqual(composer.H(), compositeKey)) {
+            ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
+          }
+          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());
+          Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer, 100687872, 751);
+          composer.g();
+        } else {
+          composer.k();
+        }
+        return Unit.INSTANCE;
+      }
+      case 11: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        modifier.getClass();
+        composer.p(-719167525);
+        // H gives the slot's stored value, and the sentinel from Composer.a_2.a() means the slot
+        // is empty. B stores the new object so later recompositions reuse the same callback.
+        Object remembered = composer.H();
+        Composer.a.getClass();
+        // Create and remember the callback only on first composition
+        if (remembered == Composer.a_2.a()) {
+          remembered = new SwitchFunction(28);
+          composer.B(remembered);
+        }
+        Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
+        composer.m();
+        return provided;
+      }
+      case 12: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        modifier.getClass();
+        composer.p(-1432801828);
+        Object remembered = composer.H();
+        Composer.a.getClass();
+        // Same remember pattern as case 11: the callback is created only when the slot holds the
+        // empty sentinel.
+        if (remembered == Composer.a_2.a()) {
+          remembered = new ChildIterator(18);
+          composer.B(remembered);
+        }
+        Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
+        composer.m();
+        return provided;
+      }
+      case 13: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        // Takes the place of the unboxing, null check and group start that the other branches
+        // write out; the m call below closes that group.
+        ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -61936092);
+        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        composer.m();
+        return faded;
+      }
+      case 14: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -1587301970);
+        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        composer.m();
+        return faded;
+      }
+      case 15: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, 788048299);
+        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        composer.m();
+        return faded;
+      }
+      case 16: {
+        Modifier modifier = (Modifier) param2;
+        Composer composer = (Composer) param3;
+        ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -1182655073);
+        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        composer.m();
+        return faded;
+      }
+      case 17: {
+        ViewModelSize viewModelSize = (ViewModelSize) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        composer.p(-1329562318);
+        StackSizeModifiers modifiers = StackSizeModifiers.instance;
+        Modifier modifier = Modifier.a_5;
+        // A null ViewModelSize gives a null stack size, which is passed on unchanged.
+        ViewModelStackSize stackSize = viewModelSize != null ? viewModelSize.stack() : null;
+        SizeMode mode = SizeMode.None;
+        CaseMapper caseMapper = new CaseMapper(4);
+        modifiers.getClass();
+        Modifier sized = StackSizeModifiers.sizeModifier(modifier, stackSize, mode, caseMapper);
+        composer.m();
+        return sized;
+      }
+      case 18: {
+        ViewModelSize viewModelSize = (ViewModelSize) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        composer.p(1118589790);
+        Modifier sized = t_2.g(Modifier.a_5, 1.0f)
+            .m(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
+                viewModelSize != null ? viewModelSize.stack() : null));
+        composer.m();
+        return sized;
+      }
+      case 19: {
+        ViewModelSize viewModelSize = (ViewModelSize) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        composer.p(-1633409269);
+        Modifier sized = t_2.g(Modifier.a_5, 1.0f)
+            .m(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
+                viewModelSize != null ? viewModelSize.stack() : null));
+        composer.m();
+        return sized;
+      }
+      default: {
+        ViewModelSize viewModelSize = (ViewModelSize) param2;
+        Composer composer = (Composer) param3;
+        ((Integer) param4).intValue();
+        composer.p(1729525124);
+        // Fallback for indexes 20 and above: returns the plain Modifier after opening and closing
+        // an empty group.
+        Modifier.a_2 modifier = Modifier.a_5;
+        composer.m();
+        return modifier;
+      }
+    }
+  }
+}

@@ -1,0 +1,355 @@
+package app.ui.compose;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.CredentialProviderController;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+
+import com.uber.autodispose.coroutinesinterop.AutoDisposeCoroutinesInteropKt;
+import com.uber.model.core.generated.mobile.sdui.EventBinding;
+import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsEventMapping;
+import com.uber.presidio.browser.config.BrowserConfig;
+import com.uber.restaurantmanager.callsupport.CallSupportActionCoroutine;
+import com.uber.restaurantmanager.logout.LogoutEvent;
+import com.uber.restaurantmanager.ratings.csat.CsatRatingsModalView;
+import com.uber.rib.core.RouterNavigator;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.safety.identity.verification.core.IdentityVerificationInteractor;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationAbortData;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.ui_compose_view.core.BaseTileView;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenPayload;
+import com.zalrilix.lumber.core.key.LumberMonitoringKey;
+import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel;
+import com.zalrilix.ui.core.input.BaseEditText;
+import com.zalrilix.ui.core.input.InputFieldBase;
+
+import app.network.factories.ClientConfig;
+import app.networking2.GrpcParameters;
+import app.ralvelin.FlowListAction;
+import app.ralvelin.RecoveryFlowListState;
+import app.dorrino.web.CalviLorImpl;
+import app.dorrino.web.UrlSanitizer;
+import app.resources.DrawableIds;
+import app.resources.LayoutIds;
+import app.webview.config.ErrorStateStore;
+import bottomsheet.SheetEvent;
+import bottomsheet.SheetItem;
+import callbacks.CallbackArgument;
+import collections.EmptyCollections;
+import coroutines.Builders;
+import createcredential.CredentialEvent;
+import drawables.DrawableUtils;
+import geometry.BoxedOffset;
+import getcredential.CredentialResponse;
+import getcredential.CredentialResult;
+import getcredential.CredentialState;
+import icons.IconMapping;
+import layoutmath.GeometryUtils;
+import mlbatch.BatchProcessingCoroutine;
+import mlbatch.DataPointBatch;
+import app.worker.flow.ScopeProviderWrapper;
+import mlmanager.ScopeProviderWrappers;
+import monitoring.MonitoringLog;
+import monitoring.Monitors;
+import navigation.RouterLambda;
+import persistence.Stores;
+import runtime.UnitValue;
+import textlinks.LinkScope;
+import textutil.Strings;
+import ui.tile.content.TrailingContent;
+import webscheme.AnalyticsAddonWebSchemeHandler;
+import webview.config.EmbeddedWebViewConfig;
+import webview.handlers.ExternalDownloadListener;
+import webview.urls.UrlHandler;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
+import org.json.JSONException;
+
+/**
+ * Runs one of several small actions, chosen by {@code kind}, on the two captured arguments.
+ */
+public final class ActionLambda implements Function0 {
+    /**
+     * Selects the branch in invoke. Each value from 0 to 28 has its own case, and any other value
+     * runs the final default branch.
+     */
+    public final int kind;
+    /**
+     * The expected type of arg1 and arg2 depends on kind. A mismatched pair fails with a
+     * ClassCastException when invoke runs, not when the object is built.
+     */
+    public final Object arg1;
+    public final Object arg2;
+
+    public ActionLambda(int kind, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * The linkScope argument is not stored. Only the range and the handler are needed by case 8.
+     */
+    public ActionLambda(LinkScope linkScope, AnnotatedString.c range, UriHandler handler) {
+        this.kind = 8;
+        this.arg1 = range;
+        this.arg2 = handler;
+    }
+
+    /**
+     * Here arg2 holds the scope and arg1 the dispatcher, the reverse of the parameter order. Case
+     * 22 casts them this way, so the two assignments must stay paired with that case.
+     */
+    public ActionLambda(CoroutineScope scope, EventDispatcher dispatcher) {
+        this.kind = 22;
+        this.arg2 = scope;
+        this.arg1 = dispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                SheetStateHolder sheetState = (SheetStateHolder) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
+                // The launch happens only when the anchored state's confirm check accepts
+                // PartiallyExpanded. Either way the action reports true, as if it handled the
+                // request.
+                if ((Boolean) sheetState.getAnchoredState().getConfirmValueChange().invoke(SheetValue.PartiallyExpanded)) {
+                    Builders.launch(scope, null, null, new PartialExpandCoroutine(sheetState, null), 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 1: {
+                Context context = (Context) this.arg1;
+                CsatRatingsModalView view = (CsatRatingsModalView) this.arg2;
+                // With attachToRoot false, the modal view only supplies layout parameters. The
+                // caller attaches the returned group itself.
+                View content = LayoutInflater.from(context).inflate(LayoutIds.ub__rm_csat_modal_content, view, false);
+                return (ViewGroup) content;
+            }
+            case 2: {
+                EventDispatcher dispatcher = (EventDispatcher) this.arg1;
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
+                dispatcher.a(LogoutEvent.LogoutCancelled.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                LumberMonitoringKey key = (LumberMonitoringKey) this.arg1;
+                IconMapping.Icon icon = (IconMapping.Icon) this.arg2;
+                // The icon's enum name is appended to the fixed message. For an icon named FOO the
+                // logged text ends with "client FOO".
+                MonitoringLog.error(Monitors.forKey(key), Strings.concat("Icon enum value is not mapped on the client ", icon.name()),
+                        null, null, new Object[0], 6);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                EventDispatcher dispatcher = (EventDispatcher) this.arg1;
+                SheetItem item = (SheetItem) this.arg2;
+                String key = item.getKey();
+                String value = item.getValue();
+                dispatcher.a(new SheetEvent.ItemSelected(key, value));
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+                return IdentityVerificationInteractor.handleAbort((IdentityVerificationInteractor) this.arg1, (IdentityVerificationAbortData) this.arg2);
+            case 6:
+                return Stores.create((Application) this.arg1, "dorrino/core/calnotro",
+                        AutoDisposeCoroutinesInteropKt.b((CoroutineScope) this.arg2));
+            case 7:
+                return CredentialProviderPlayServicesImpl.$r8$lambda$deaEx7cFJz8WB4dww9fPUSax2YE((Executor) this.arg1,
+                        (CredentialManagerCallback) this.arg2);
+            case 8: {
+                AnnotatedString.c range = (AnnotatedString.c) this.arg1;
+                UriHandler handler = (UriHandler) this.arg2;
+                // Only annotations of the b_2 variant carry a target that is passed to openUri.
+                // Any other annotation produces no action.
+                androidx.compose.ui.text.e_2 annotation = (androidx.compose.ui.text.e_2) range.f();
+                if (annotation instanceof androidx.compose.ui.text.e_2.b_2) {
+                    try {
+                        handler.openUri(((androidx.compose.ui.text.e_2.b_2) annotation).c());
+                    } catch (IllegalArgumentException e) {
+                        // a URI that cannot be opened is ignored
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                BaseTileView view = (BaseTileView) this.arg1;
+                SendChannel channel = (ProducerScope) this.arg2;
+                // A tile that is not selectable keeps its state, but it still emits to the channel
+                // below and returns true.
+                if (view.isSelectable()) {
+                    // single selection always selects; otherwise the tile toggles
+                    view.setSelected((view.getSelectionMode() != null || view.getTrailingContent() instanceof TrailingContent.RadioButton)
+                            && (view.getSelectionMode() == null || view.getSelectionMode() != BaseTileView.SelectionMode.MULTI_SELECT)
+                            || !view.isSelected());
+                }
+                // One emission happens per invoke, whether or not the selection changed.
+                channel.f(UnitValue.INSTANCE);
+                return Boolean.TRUE;
+            }
+            case 10:
+                return ((CredentialProviderController.Companion) null)
+                        .$r8$lambda$gJXSR3NACyPlTRlP79kwjKj4Ji4((Function1) this.arg1, (CallbackArgument) this.arg2);
+            case 11:
+                return ClientConfig.shouldSample((GrpcParameters) this.arg1, (ClientConfig) this.arg2);
+            case 12:
+                return CredentialProviderBeginSignInController.$r8$lambda$44MsiZlR_CUjGNnZfLkOd0Hys3k((CredentialProviderBeginSignInController) this.arg1,
+                        (CredentialResponse) this.arg2);
+            case 13: {
+                EventBinding binding = (EventBinding) this.arg1;
+                ServerDrivenAnalyticsEventMapping mapping = binding.analyticsPayload();
+                // This yields null when the binding has no analytics payload.
+                return mapping != null ? ComponentDrivenView.mapAnalyticsPayload(mapping) : null;
+            }
+            case 14:
+                return CredentialProviderCreatePasswordController.$r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0((CredentialProviderCreatePasswordController) this.arg1,
+                        (CredentialEvent) this.arg2);
+            case 15: {
+                com.uber.rib.core.c router = (com.uber.rib.core.c) this.arg1;
+                RouterNavigator.DetachTransition transition = (RouterNavigator.DetachTransition) this.arg2;
+                // A transition that is already an a_2 is reused as it is. Any other transition is
+                // wrapped in a new b_2 for this router.
+                RouterNavigator.a_2 resolved = null;
+                if (transition instanceof RouterNavigator.a_2) {
+                    resolved = (RouterNavigator.a_2) transition;
+                }
+                if (resolved == null) {
+                    resolved = router.new b_2(transition);
+                }
+                RouterLambda callback = new RouterLambda(router, 25);
+                return router.new c_2(resolved, callback);
+            }
+            case 16: {
+                EventDispatcher dispatcher = (EventDispatcher) this.arg1;
+                RalveLinFlowListItemViewModel model = (RalveLinFlowListItemViewModel) this.arg2;
+                dispatcher.a(new FlowListAction.ItemSelected(model));
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                RecoveryFlowListState state = (RecoveryFlowListState) this.arg1;
+                EventDispatcher dispatcher = (EventDispatcher) this.arg2;
+                // This cast assumes the state is Content. Any other state fails here with a
+                // ClassCastException.
+                RecoveryFlowListState.Content content = (RecoveryFlowListState.Content) state;
+                // If no item is selected, nothing is dispatched, and Continue is never sent with a
+                // null model.
+                if (content.getSelectedItem() != null) {
+                    RalveLinFlowListItemViewModel model = content.getSelectedItem();
+                    dispatcher.a(new FlowListAction.Continue(model));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                Context context = (Context) this.arg1;
+                InputFieldBase field = (BaseEditText) this.arg2;
+                Drawable drawable = DrawableUtils.getDrawable(context, DrawableIds.ub_ic_hide);
+                // The hide icon takes the field's current icon tint, so it matches the field's
+                // other icons.
+                DrawableUtils.setTint(drawable, field.getIconTint());
+                return drawable;
+            }
+            case 19: {
+                // The coordinates producer is called on every invoke, so the offset reflects the
+                // layout at call time rather than at construction.
+                long packed = GeometryUtils.toPackedLong(((TextContextMenuDataProvider) this.arg1)
+                        .x0((LayoutCoordinates) ((Function0) this.arg2).invoke()));
+                return new BoxedOffset(packed);
+            }
+            case 20:
+                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk((CredentialProviderCreatePublicKeyCredentialController) this.arg1,
+                        (JSONException) this.arg2);
+            case 21:
+                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY((CredentialProviderCreatePublicKeyCredentialController) this.arg1,
+                        (CredentialEvent) this.arg2);
+            case 22: {
+                CoroutineScope scope = (CoroutineScope) this.arg2;
+                EventDispatcher dispatcher = (EventDispatcher) this.arg1;
+                Builders.launch(scope, null, null, new CallSupportActionCoroutine(dispatcher, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 23:
+                return CredentialProviderGetSignInIntentController.$r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA((CredentialProviderGetSignInIntentController) this.arg1,
+                        (CredentialState) this.arg2);
+            case 24:
+                return CredentialProviderGetSignInIntentController.$r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0((CredentialProviderGetSignInIntentController) this.arg1,
+                        (CredentialResult) this.arg2);
+            case 25: {
+                AnalyticsAddonWebSchemeHandler handler = (AnalyticsAddonWebSchemeHandler) this.arg1;
+                OAuthTokenPayload payload = (OAuthTokenPayload) this.arg2;
+                String json = handler.getSerializer().serialize(payload);
+                Charset charset = StandardCharsets.UTF_8;
+                // UTF-8 is named explicitly so the bytes do not depend on the platform's default
+                // charset.
+                byte[] bytes = json.getBytes(charset);
+                return bytes;
+            }
+            case 26: {
+                CalviLorImpl webView = (CalviLorImpl) this.arg1;
+                ErrorStateStore store = (ErrorStateStore) this.arg2;
+                UrlHandler urlHandler = webView.getUrlHandler();
+                BrowserConfig config = store.getConfigSource().getConfig();
+                EmbeddedWebViewConfig embeddedConfig;
+                if (config instanceof EmbeddedWebViewConfig) {
+                    embeddedConfig = (EmbeddedWebViewConfig) config;
+                } else {
+                    embeddedConfig = null;
+                }
+                // The set falls back to empty when the config is not an EmbeddedWebViewConfig or
+                // has no allowed schemes. The listener therefore never receives a null set.
+                Set set = null;
+                if (embeddedConfig != null) {
+                    set = embeddedConfig.getAllowedUrlSchemes();
+                }
+                if (set == null) {
+                    set = EmptyCollections.EMPTY_SET;
+                }
+                Context context = store.getHost().getContext();
+                return new ExternalDownloadListener(urlHandler, set, context);
+            }
+            case 27:
+                return UrlSanitizer.reportParameterRejected$lambda$28$lambda$27((UrlSanitizer) this.arg1, (String) this.arg2);
+            case 28: {
+                ScopeProviderWrapper wrapper = (ScopeProviderWrapper) this.arg1;
+                DataPointBatch batch = (DataPointBatch) this.arg2;
+                // The batch is processed in the wrapper's coroutine scope. This call returns
+                // before processing finishes.
+                Builders.launch(ScopeProviderWrappers.coroutineScope(wrapper), null, null, new BatchProcessingCoroutine(batch, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            // This branch covers every kind not listed above, not just 29.
+            default:
+                return CreateDigitalCredentialController.$r8$lambda$RqyeA5QrqFE0W_Iky6IRdlNzPqk((CreateDigitalCredentialController) this.arg1,
+                        (CredentialEvent) this.arg2);
+        }
+    }
+}

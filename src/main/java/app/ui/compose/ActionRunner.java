@@ -1,0 +1,87 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+
+import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
+import com.uber.platform.analytics.libraries.feature.identity_verification.data_collections.cpf_step.ButtonIdentifier;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.standard_analytics.models.ComponentProperties;
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import cpf.step.StepEvent;
+import tasks.ContextSwitcher;
+import stepper.StepDirection;
+import layout.Measurable2;
+
+/**
+ * One Function0 with three actions, picked by kind; payload types differ per kind.
+ */
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final Object payload1;
+    public final Object payload2;
+    public final Object payload3;
+    public final Object payload4;
+
+    public ActionRunner(Object innerState, Object scope, Object configState, Object valueProvider, int i) {
+        this.kind = i;
+        this.payload1 = innerState;
+        this.payload2 = scope;
+        this.payload3 = configState;
+        this.payload4 = valueProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SheetStateHolder returns = (SheetStateHolder) this.payload1;
+                CoroutineScope scope = (CoroutineScope) this.payload2;
+                Measurable2 callback = (Measurable2) this.payload3;
+                Function0 callback2 = (Function0) this.payload4;
+                // Only an expanded sheet that is also expandable measures and expands; every other
+                // state collapses and then calls callback2.
+                if (returns.getValue() == SheetValue.Expanded && returns.isExpandable()) {
+                    // The two launches are independent, so their order of completion is not fixed.
+                    ContextSwitcher.launch$default(scope, null, null, new MeasureLambda(callback, null), 3);
+                    ContextSwitcher.launch$default(scope, null, null, new ExpandLambda(returns, null), 3);
+                } else {
+                    ContextSwitcher.launch$default(scope, null, null, new CollapseLambda(returns, null), 3).invokeOnCompletion(new CompletionCallback(0, callback2));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                FocusManager focusManager = (FocusManager) this.payload1;
+                CpfStepAnalytics cpfStepAnalytics = (CpfStepAnalytics) this.payload2;
+                IDVButton idvButton = (IDVButton) this.payload3;
+                EventDispatcher eventDispatcher = (EventDispatcher) this.payload4;
+                // Focus is cleared before the tap is tracked and dispatched.
+                focusManager.clearFocus(false);
+                cpfStepAnalytics.trackButton(ButtonIdentifier.NAV_ITEM_RIGHT, idvButton.actionId());
+                eventDispatcher.a(new StepEvent.ButtonTapped(idvButton.actionId()));
+                return Unit.INSTANCE;
+            default:
+                Analytics.EnrichedAnalytics eventTrackingAnalytics = (Analytics.EnrichedAnalytics) this.payload1;
+                String eventName = (String) this.payload2;
+                MutableState nextStep = (MutableState) this.payload3;
+                // The function is read from state when the action runs, so the latest value is
+                // called.
+                State next = (MutableState) this.payload4;
+                // The direction is set before tracking and before the next action runs.
+                nextStep.setValue(StepDirection.Down);
+                // Analytics may be null; the step still advances without tracking.
+                if (eventTrackingAnalytics != null) {
+                    Analytics.EnrichedAnalytics.trackEvent$default(eventTrackingAnalytics, new ComponentProperties(eventName), 1);
+                }
+                ((Function0) next.getValue()).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

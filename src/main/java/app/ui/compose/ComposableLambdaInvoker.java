@@ -1,0 +1,122 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+import app.collect.ComposableLambda;
+import app.image2.ImageKt;
+import content.IconSource;
+import recompose.ArgBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import modifiers.ComposeModifiers;
+
+/**
+ * One Function2 serves two composables, picked by kind; each constructor fixes kind and the
+ * meaning of every payload slot.
+ */
+public final class ComposableLambdaInvoker implements Function2 {
+
+    public final int kind;
+    public final Object payload1;
+    public final float value;
+    public final Object payload2;
+    public final Object payload3;
+    public final Object payload4;
+    public final Object payload5;
+    public final Object payload6;
+    public final Object payload7;
+    public final boolean flag;
+    public final int flags;
+    public final int flags2;
+    public final int flags3;
+    public final Modifier modifier;
+
+    /**
+     * Kind 1, which renders ImageKt.UrlImage; flags and flags2 are the caller's changed masks,
+     * flags3 is passed through unchanged.
+     */
+    public ComposableLambdaInvoker(String string, Modifier modifier, String contentDescription, IconSource iconSource, Alignment alignment, ContentScale contentScale, float f, androidx.compose.ui.graphics.h_2 graphicsValue, boolean z, Function2 function2, int i, int i2, int i3) {
+        this.kind = 1;
+        this.payload1 = string;
+        this.modifier = modifier;
+        this.payload2 = contentDescription;
+        this.payload3 = iconSource;
+        this.payload4 = alignment;
+        this.payload5 = contentScale;
+        this.value = f;
+        this.payload6 = graphicsValue;
+        this.flag = z;
+        this.payload7 = function2;
+        this.flags = i;
+        this.flags2 = i2;
+        this.flags3 = i3;
+    }
+
+    /**
+     * Kind 0, which renders SwitchContent.render; flags is an ordinary argument there, flags2 and
+     * flags3 are the caller's changed masks.
+     */
+    public ComposableLambdaInvoker(float f, Function1 function1, Modifier modifier, boolean z, Function0 function0, ColorScheme colorScheme, MutableInteractionSource mutableInteractionSource, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposeModifiers composeModifiers, int i2, int i3) {
+        this.kind = 0;
+        this.value = f;
+        this.payload1 = function1;
+        this.modifier = modifier;
+        this.flag = z;
+        this.payload2 = function0;
+        this.payload3 = colorScheme;
+        this.payload4 = mutableInteractionSource;
+        this.flags = i;
+        this.payload5 = composableLambda;
+        this.payload6 = composableLambda2;
+        this.payload7 = composeModifiers;
+        this.flags2 = i2;
+        this.flags3 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The casts below must match the slots the constructor for this kind filled, or they throw
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Function1 boolValue = (Function1) this.payload1;
+                Function0 boolValue2 = (Function0) this.payload2;
+                ColorScheme colorScheme = (ColorScheme) this.payload3;
+                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.payload4;
+                ComposableLambda composableLambda = (ComposableLambda) this.payload5;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.payload6;
+                ComposeModifiers shapeInfo = (ComposeModifiers) this.payload7;
+                ((Integer) obj2).intValue();
+                // Only the first mask gets bit 1 set before ArgBuilder.compute; the second is
+                // passed as stored.
+                int updateChangedFlags = ArgBuilder.compute(this.flags2 | 1);
+                int updateChangedFlags2 = ArgBuilder.compute(this.flags3);
+                Modifier modifier = this.modifier;
+                SwitchContent.render(this.value, boolValue, modifier, this.flag, boolValue2, colorScheme, mutableInteractionSource, this.flags, composableLambda, composableLambda2, shapeInfo, composer, updateChangedFlags, updateChangedFlags2);
+                return Unit.INSTANCE;
+            default:
+                String string = (String) this.payload1;
+                String contentDescription = (String) this.payload2;
+                IconSource iconSource = (IconSource) this.payload3;
+                Alignment alignment = (Alignment) this.payload4;
+                ContentScale contentScale = (ContentScale) this.payload5;
+                androidx.compose.ui.graphics.h_2 graphicsValue = (androidx.compose.ui.graphics.h_2) this.payload6;
+                Function2 function2 = (Function2) this.payload7;
+                ((Integer) obj2).intValue();
+                // Here flags plays the first-mask role that flags2 plays for kind 0, so the fields
+                // differ per kind.
+                int updateChangedFlags3 = ArgBuilder.compute(this.flags | 1);
+                int updateChangedFlags4 = ArgBuilder.compute(this.flags2);
+                Modifier modifier2 = this.modifier;
+                ImageKt.UrlImage(string, modifier2, contentDescription, iconSource, alignment, contentScale, this.value, graphicsValue, this.flag, function2, composer, updateChangedFlags3, updateChangedFlags4, this.flags3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,572 @@
+package app.ui.compose;
+
+import android.content.Context;
+import android.graphics.drawable.Icon;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
+import app.button.ButtonKt;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
+import app.button.ButtonVariant;
+import app.button.TimedButton;
+import app.button.model.BaseButtonColors;
+import app.button.model.TimedButtonStyle;
+import app.buttons.compose.BaseButtons;
+import app.camera.video.MultiRoleAdapter;
+import app.collect.ComposableLambda;
+import app.compose.screens.EventDispatchAction;
+import app.compose.state.EventStream;
+import app.compose.text.ThemeLocals;
+import app.consent.ConsentVerificationState;
+import app.consent.EventDispatchLambda;
+import app.errors.ApplierErrors;
+import app.lambdas.ContextActionLambda;
+import app.lambdas.ModalDismissListener;
+import app.listcontent2.TrailingContent;
+import app.listitem.TrailingRenderer;
+import app.overrides.ui.OverrideScreensKt;
+import app.parameters.injection.LambdaDispatcher;
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+import app.ui.buttonstyle.ButtonStyleKt;
+import app.ui.color.ColorValue;
+import app.ui.composables.TextContentKt;
+import app.ui.composables.TextContentScope;
+import app.ui.imagecard.ImageCardLayout;
+import app.ui.listitem2.ListItemIcon;
+import app.idv.photo.PhotoUpdateState;
+import app.util.functional.MultiFunction;
+import analytics.monitoring.SwitchFunction;
+import landedex.LandeDexComposables;
+import compose.support.ArgBuilder;
+import compose.support.ComposeNodeHelper;
+import cpf.events.LegalNameInfoScreenState;
+import dialog.buttons.DialogButtonModel;
+import menuactions.SelectionMenuAction;
+import selection.ItemSelection;
+import menubuttons.ButtonRenderer;
+import menudata.Optional2;
+import menuhost.ContextMenuAction;
+import menuhost.ContextMenuHost;
+import menurender.ContextMenuRenderer;
+import menurender.IconRenderer;
+import nodes.ComposeNodeHasher;
+import platform.iconres.ButtonIconColorResolver;
+import ranges.ColorUtils;
+import refs.DocumentTypeHolder;
+import refs.ObjectEquality;
+import scalpel.debug.ScalpelScreen;
+import scalpel.debug.ScalpelState;
+import selectionbehaviors.SelectionBehaviorFlags;
+import selectionbehaviors.StringUtils;
+import strings.Preconditions;
+import app.ui.buttonstyle.ButtonStyle;
+import textselection.TextSelectionHelper;
+import ui.event.PrimaryButtons;
+import ui.event.SectionEventAction;
+
+import com.uber.model.core.generated.types.common.ui.SemanticIconColor;
+import com.uber.model.core.generated.types.common.ui_component.IconTextElement;
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
+import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
+import com.uber.ui_compose_view.core.BaseMessageCardView;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogButtonViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Runs one of several two-argument lambda bodies, chosen by index.
+public final class ComposeSwitchLambda implements Function2 {
+    /**
+     * The index picks the case in invoke and never changes. Values 0 to 25 have their own case;
+     * any other value runs the default case, which expects a ContextMenuHost and a
+     * ContextMenuAction.
+     */
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The int parameter is not stored; this constructor gives the same result as the
+     * three-argument one.
+     */
+    public ComposeSwitchLambda(Object first, int unused, int index, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposeSwitchLambda(int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Each case casts first, second and the two arguments to fixed types. Pairing an index
+        // with objects of other types throws ClassCastException when the lambda is invoked, not
+        // when it is built.
+        switch (this.index) {
+            case 0: {
+                ChannelHolder channelHolder = (ChannelHolder) this.first;
+                TopAppBarConfig topAppBarConfig = (TopAppBarConfig) this.second;
+                Composer composer = (Composer) arg1;
+                channelHolder.renderTopAppBar(topAppBarConfig, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ConsentVerificationState consentVerificationState = (ConsentVerificationState) this.first;
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Composer composer = (Composer) arg1;
+                // The second argument is unboxed from Integer, so a null value throws
+                // NullPointerException here.
+                int changed = (Integer) arg2;
+                // Bit 0 of changed and whether its low two bits equal 2 are both passed in. The
+                // content below is emitted only when this call returns true.
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    TextContentScope.Kind kind = TextContentScope.Kind.INSTANCE;
+                    String buttonText = consentVerificationState.getViewModel().getButtonText();
+                    // A null button text becomes an empty string, so the text content is never
+                    // built from null.
+                    TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(buttonText == null ? "" : buttonText, null, null, 14);
+                    boolean dispatcherChanged = composer.o(dispatcher);
+                    Object rememberedValue = composer.H();
+                    // The click action is rebuilt only when the dispatcher check reports a change
+                    // or nothing is stored yet. Otherwise the stored instance is reused, so the
+                    // callback keeps its identity from one run to the next.
+                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                        rememberedValue = new EventDispatchLambda(dispatcher, 0);
+                        composer.B(rememberedValue);
+                    }
+                    TextContentKt.TextContentView(charSequenceTextContent, null, 0L, 0L, kind, (Function0) rememberedValue, null, composer, 196608, 414);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) this.first;
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    PrimaryButtons.PrimaryButtonList(legalNameInfoScreenState.getViewModel().getButtons(), dispatcher, composer, 0);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RichText richText = (RichText) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                Composer composer = (Composer) arg1;
+                LandeDexComposables.renderRichText(richText, composableLambda, composer, ArgBuilder.of(49));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                DocumentTypeHolder documentTypeHolder = (DocumentTypeHolder) this.first;
+                IconTextElement iconTextElement = (IconTextElement) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    StyledIcon icon = iconTextElement.icon();
+                    // A missing icon and an icon without a color both give null here. That null
+                    // leads to the theme primary color below.
+                    SemanticIconColor iconColor = icon != null ? icon.color() : null;
+                    ColorValue rgbColor = null;
+                    if (iconColor == null) {
+                        // Each branch opens a group with its own key, so the null and non-null
+                        // paths are kept apart even when the color toggles between runs.
+                        composer.p(749068602);
+                        composer.m();
+                    } else {
+                        composer.p(749068603);
+                        long resolved = ButtonIconColorResolver.resolve(iconColor, 0L, composer, 2);
+                        composer.m();
+                        rgbColor = new ColorValue(resolved);
+                    }
+                    long j;
+                    if (rgbColor == null) {
+                        composer.p(749112592);
+                        j = ThemeLocals.getThemeColors(composer).primaryColor();
+                        composer.m();
+                    } else {
+                        // The resolved color is only taken when an icon color exists; otherwise
+                        // the primary color fallback above applies.
+                        j = MultiRoleAdapter.readLong(composer, -252931881, rgbColor);
+                    }
+                    // The color reaches the caller only through this holder; the case itself
+                    // returns Unit.
+                    documentTypeHolder.value = j;
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DialogButtonModel dialogButtonModel = (DialogButtonModel) this.first;
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    // The test tag string is fixed and is how this secondary button is found in
+                    // tests.
+                    Modifier testTag = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.a_5,
+                            0.0F, 0.0F, 0.0F, 8.0F, 7), "secondary_button_test_tag");
+                    ButtonVariant buttonVariant = ButtonVariant.Secondary;
+                    ButtonShape buttonShape = ButtonShape.Rectangular;
+                    ButtonSize buttonSize = ButtonSize.Large;
+                    boolean enabled = dialogButtonModel.isEnabled();
+                    TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(dialogButtonModel.getLabel().getValue(), null, null, 14);
+                    boolean dispatcherChanged = composer.o(dispatcher);
+                    Object rememberedValue = composer.H();
+                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                        rememberedValue = new SectionEventAction(dispatcher, 1);
+                        composer.B(rememberedValue);
+                    }
+                    ButtonKt.TextAnalyticsButton((Function0) rememberedValue, charSequenceTextContent, testTag, buttonVariant, buttonShape, buttonSize, enabled, null, null, 0, null, false, null,
+                            composer, 224640, 0, 65408);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                EventDispatcher dispatcher = (EventDispatcher) this.first;
+                CalleVioHandlerDialogButtonViewModel.Timed timed = (CalleVioHandlerDialogButtonViewModel.Timed) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    // A non-short-circuit | makes both checks run every time, so each input is
+                    // checked even when the first one already reports a change.
+                    boolean inputsChanged = composer.o(dispatcher) | composer.J(timed);
+                    Object rememberedValue = composer.H();
+                    if (inputsChanged || rememberedValue == Composer.a_2.a()) {
+                        // The action captures both the dispatcher and the timed model, so either
+                        // one changing rebuilds it.
+                        rememberedValue = new ContextActionLambda(29, dispatcher, timed);
+                        composer.B(rememberedValue);
+                    }
+                    TimedButton.renderButton((Function1) rememberedValue, null, timed.getTimedButtonStyle(), timed.getButtonTimeout(), 0.0, 0,
+                            new TextContent.CharSequenceTextContent(timed.getButtonText(), null, null, 14), true, false, false, null, false, null,
+                            composer, TimedButtonStyle.STABILITY << 9 | 0xc00000, 0, 16178);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+                return BaseMessageCardView.render((BaseMessageCardView) this.first, (ImageCardLayout) this.second, (Composer) arg1, (Integer) arg2);
+            case 8: {
+                String str = (String) this.first;
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    // A null string passes null content rather than an empty one.
+                    TextContent.CharSequenceTextContent charSequenceTextContent = str != null ? new TextContent.CharSequenceTextContent(str, null, null, 14) : null;
+                    TextContentScope.Style style = TextContentScope.Style.INSTANCE;
+                    boolean dispatcherChanged = composer.o(dispatcher);
+                    Object rememberedValue = composer.H();
+                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                        rememberedValue = new SectionEventAction(dispatcher, 6);
+                        composer.B(rememberedValue);
+                    }
+                    TextContentKt.TextContentView(charSequenceTextContent, null, 0L, 0L, style, (Function0) rememberedValue, null, composer, 221184, 398);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                FocusManager focusManager = (FocusManager) this.first;
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    TextContentScope.Style style = TextContentScope.Style.INSTANCE;
+                    boolean inputsChanged = composer.J(focusManager) | composer.o(dispatcher);
+                    Object rememberedValue = composer.H();
+                    if (inputsChanged || rememberedValue == Composer.a_2.a()) {
+                        rememberedValue = new LambdaDispatcher(12, focusManager, dispatcher);
+                        composer.B(rememberedValue);
+                    }
+                    // No text content is given; only the style and the click action that captures
+                    // the focus manager and dispatcher are supplied.
+                    TextContentKt.TextContentView(null, null, 0L, 0L, style, (Function0) rememberedValue, null, composer, 221184, 399);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                RowScope rowScope = (RowScope) this.first;
+                Function0 function0 = (Function0) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    Modifier padded = androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 0.0F, 2.0F, 1);
+                    Modifier aligned = rowScope.b(padded, Alignment.a_2.l());
+                    ButtonVariant buttonVariant = ButtonVariant.Secondary;
+                    ButtonShape buttonShape = ButtonShape.Circle;
+                    ButtonSize buttonSize = ButtonSize.Medium;
+                    BaseButtonColors resolveColors = ButtonStyleKt.resolveColors(buttonVariant, composer);
+                    // The secondary colors are kept except for a replacement color: the theme
+                    // background at 60% alpha.
+                    ButtonStyle buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).backgroundColor(), 0.6F), 0L, 14),
+                            composer);
+                    // The icon content uses the close drawable with a localized content
+                    // description, so the circular button has an accessible label.
+                    ButtonKt.AnalyticsButton(function0, null, null, aligned, buttonVariant, buttonShape, buttonSize, false, null, 0,
+                            new ImageContent.IconContent(DrawableIds.ub_ic_x, 4,
+                            Preconditions.resolveString(StringResources.ub_close_content_description, composer)), null, null, false, null, buttonStyle,
+                            composer, 1794048, ImageContent.IconContent.DEFAULT_MASK, 31620);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                TextContextMenuSession session = (TextContextMenuSession) this.first;
+                Optional2 menuData = (Optional2) this.second;
+                Composer composer = (Composer) arg1;
+                ContextMenuRenderer.render(session, menuData, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                IconRenderer iconRenderer = (IconRenderer) this.first;
+                Icon icon = (Icon) this.second;
+                Composer composer = (Composer) arg1;
+                iconRenderer.renderIcon(icon, composer, ArgBuilder.of(49));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ButtonRenderer buttonRenderer = (ButtonRenderer) this.first;
+                Function0 function0 = (Function0) this.second;
+                Composer composer = (Composer) arg1;
+                buttonRenderer.render(function0, composer, ArgBuilder.of(7));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ScalpelState scalpelState = (ScalpelState) this.first;
+                EventStream eventStream = (EventStream) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    ScalpelScreen.ScalpelContent(scalpelState, eventStream, composer, ScalpelState.VERSION);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                PhotoUpdateState photoUpdateState = (PhotoUpdateState) this.first;
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    ButtonVariant buttonVariant = ButtonVariant.Tertiary;
+                    ButtonShape buttonShape = ButtonShape.Rectangular;
+                    ButtonSize buttonSize = ButtonSize.Large;
+                    TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(photoUpdateState.getViewModel().getButtonText(), null, null, 14);
+                    boolean dispatcherChanged = composer.o(dispatcher);
+                    Object rememberedValue = composer.H();
+                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                        rememberedValue = new EventDispatchAction(dispatcher, 9);
+                        composer.B(rememberedValue);
+                    }
+                    ButtonKt.TextAnalyticsButton((Function0) rememberedValue, charSequenceTextContent, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null,
+                            composer, 224256, 0, 65476);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Modifier modifier = (Modifier) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                Composer composer = (Composer) arg1;
+                ListItemIcon.ListItemIconContent(modifier, composableLambda, composer, ArgBuilder.of(49));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) this.first;
+                Analytics analytics = (Analytics) this.second;
+                Composer composer = (Composer) arg1;
+                actionButton.renderPill(analytics, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                TrailingContent.Text text = (TrailingContent.Text) this.first;
+                Analytics analytics = (Analytics) this.second;
+                Composer composer = (Composer) arg1;
+                text.renderText(analytics, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+            case 19:
+                return TrailingContent.TwoButtons.renderTwoButtons((TrailingContent.TwoButtons) this.first, (Analytics) this.second, (Composer) arg1, (Integer) arg2);
+            case 20: {
+                TrailingContent.TwoTexts twoTexts = (TrailingContent.TwoTexts) this.first;
+                Analytics analytics = (Analytics) this.second;
+                Composer composer = (Composer) arg1;
+                twoTexts.render(analytics, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                List list = (List) this.first;
+                Function1 function1 = (Function1) this.second;
+                Composer composer = (Composer) arg1;
+                OverrideScreensKt.FilterChipRow(list, function1, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // Fills the text context menu for the current selection.
+                androidx.compose.foundation.text.selection.j_2 selectionManager = (androidx.compose.foundation.text.selection.j_2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                // In this case the arguments are not a Composer and flags but the selection being
+                // filled and a Context.
+                ItemSelection selection = (ItemSelection) arg1;
+                Context context = (Context) arg2;
+                boolean enabled = selectionManager.G();
+                AnnotatedString annotatedString = selectionManager.V();
+                String text = annotatedString != null ? annotatedString.g() : null;
+                androidx.compose.ui.text.s_2 transformedRange = null;
+                androidx.compose.ui.text.s_2 range = selectionManager.M();
+                if (range != null) {
+                    long packed = range.j();
+                    OffsetMapping mapping = selectionManager.O();
+                    // Both ends of the packed range go through the offset mapping: the high 32
+                    // bits hold the start and the low 32 bits the end. For start 3 and end 7,
+                    // packed >> 32 gives 3 and packed & 0xffffffff gives 7, and each is then
+                    // mapped before repacking.
+                    long mapped = ColorUtils.packRange(mapping.b((int) (packed >> 32)), mapping.b((int) (packed & 0xffffffffL)));
+                    transformedRange = new androidx.compose.ui.text.s_2(mapped);
+                }
+                PlatformSelectionBehaviors behaviors = selectionManager.Q();
+                SelectionMenuAction menuAction = new SelectionMenuAction(selectionManager, coroutineScope, context, 14);
+                int behaviorFlags = SelectionBehaviorFlags.DEFAULT;
+                // The behaviors object handles the selection only when it is a StringUtils and
+                // both text and range exist. In every other case the menu action is applied
+                // directly, and the helper runs only if text and range are present.
+                if (text != null && transformedRange != null && behaviors != null && behaviors instanceof StringUtils) {
+                    ((StringUtils) behaviors).applySelection(selection, text, transformedRange.j(), menuAction);
+                    TextSelectionHelper.apply(selection, context, enabled, text, transformedRange.j());
+                } else {
+                    menuAction.invoke(selection);
+                    if (text != null && transformedRange != null) {
+                        TextSelectionHelper.apply(selection, context, enabled, text, transformedRange.j());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                HeadingTrailing headingTrailing = (HeadingTrailing) this.first;
+                Analytics analytics = (Analytics) this.second;
+                Composer composer = (Composer) arg1;
+                TrailingRenderer.renderTrailing(headingTrailing, analytics, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                StandardTrailing standardTrailing = (StandardTrailing) this.first;
+                Analytics analytics = (Analytics) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    // This cast accepts only the ButtonFromViewModel kind; any other
+                    // StandardTrailing throws ClassCastException.
+                    TrailingContent.ButtonFromViewModel buttonFromViewModel = (TrailingContent.ButtonFromViewModel) standardTrailing;
+                    BaseButtons.BaseButton(buttonFromViewModel.getOnClick(), buttonFromViewModel.getButtonViewModel(), analytics,
+                            androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                            false, null, composer, 3072, 48);
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                MutableState mutableState = (MutableState) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    Modifier.a_2 companion = Modifier.a_5;
+                    Object rememberedValue = composer.H();
+                    // There is no key here, so the listener is built once with the first
+                    // mutableState. Later instances passed in are not captured.
+                    if (rememberedValue == Composer.a_2.a()) {
+                        rememberedValue = new ModalDismissListener(mutableState, 4);
+                        composer.B(rememberedValue);
+                    }
+                    Modifier modifier = androidx.compose.ui.layout.q_2.a(companion, (Function1) rememberedValue);
+                    MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+                    int hashCode = Long.hashCode(composer.d());
+                    PersistentCompositionLocalMap localMap = composer.e();
+                    Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    // An absent value here ends in invalidApplier. The throw null after it stops
+                    // the branch, so nothing below runs in that state.
+                    if (composer.y() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.j();
+                    // The branch on this check decides whether a new node is created from the
+                    // factory or the existing one is used.
+                    if (composer.w()) {
+                        composer.M(nodeFactory);
+                    } else {
+                        composer.f();
+                    }
+                    Function2 setHash = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
+                    // The hash is written only for a new node or when the stored value differs
+                    // from the current one, which avoids redundant writes on each run.
+                    if (composer.w() || !ObjectEquality.isEqual(composer.H(), hashCode)) {
+                        ComposeNodeHasher.hash(hashCode, composer, hashCode, setHash);
+                    }
+                    ComposeNodeHelper.apply(composer, materialized, ComposeUiNode.a_2.d());
+                    // The child content is invoked between the calls that open and close this
+                    // node, so whatever it emits belongs inside it. Moving it after the closing
+                    // call would change where it lands.
+                    composableLambda.invoke(composer, 0);
+                    composer.g();
+                } else {
+                    composer.k();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ContextMenuHost contextMenuHost = (ContextMenuHost) this.first;
+                ContextMenuAction contextMenuAction = (ContextMenuAction) this.second;
+                Composer composer = (Composer) arg1;
+                contextMenuHost.render(contextMenuAction, composer, ArgBuilder.of(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import analytics.monitoring.SwitchFunction;
+
+import app.lambdas.ValueMapper;
+import app.util.functional.MultiFunction;
+
+import composehelpers.ComposeNodeHelper;
+
+import diagnostics.ComposeErrors;
+
+import hashing.ComposeNodeHasher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+import support.ObjectEquality;
+
+import ui.semantics.ModifierProvider;
+
+/**
+ * Emits a layout node with a semantics modifier and renders the current content inside it.
+ */
+public final class ContentSlot implements Function2 {
+    /**
+     * Read on each composition, so replacing the state's value swaps the content without
+     * rebuilding this slot.
+     */
+    final State<Function2<Composer, Integer, Unit>> contentState;
+
+    public ContentSlot(MutableState state) {
+        this.contentState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips the body only when composition may skip: bit 0 clear and the low two bits equal to
+        // 2. Any other flags force the node to be emitted.
+        if (composer.A(
+                intValue & 1,
+                (intValue & 3) != 2)) {
+            Modifier.a_2 companion = Modifier.a_5;
+            Object remembered = composer.H();
+            Composer.a.getClass();
+            // The semantics lambda is created on the first composition only and reused after, so
+            // the modifier stays stable across recompositions.
+            if (remembered == Composer.a_2.a()) {
+                remembered = new ValueMapper(3);
+                composer.B(remembered);
+            }
+            Modifier modifier = ModifierProvider.withSemantics(companion, (Function1) remembered, false);
+            State<Function2<Composer, Integer, Unit>> state = this.contentState;
+            MeasurePolicy columnMeasurePolicy = SwitchFunction.createVerticalPolicy(
+                    Alignment.a,
+                    false);
+            int compoundKey = composer.N();
+            PersistentCompositionLocalMap localMap = composer.e();
+            Modifier materialized = androidx.compose.ui.f_2.d(
+                    composer,
+                    modifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            // A node cannot be emitted without an applier; this throws instead of continuing.
+            if (composer.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.j();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.w()) {
+                composer.M(factory);
+            } else {
+                composer.f();
+            }
+            Function2 setComposeNodeProperties = MultiFunction.setComposeNodeProperties(
+                    composer,
+                    columnMeasurePolicy,
+                    composer,
+                    localMap);
+            // The compound key is written again only on insert or when it changed, which avoids
+            // redundant node updates.
+            if (composer.w() || !ObjectEquality.equal(
+                    composer.H(),
+                    compoundKey)) {
+                ComposeNodeHasher.applyCompoundKey(
+                        compoundKey,
+                        composer,
+                        compoundKey,
+                        setComposeNodeProperties);
+            }
+            ComposeNodeHelper.set(
+                    composer,
+                    materialized,
+                    ComposeUiNode.a_2.d());
+            // The content is composed inside the node that was just opened, so it becomes that
+            // node's child; the group closes after.
+            state.getValue().invoke(
+                    composer,
+                    0);
+            composer.g();
+        } else {
+            // The skipped path leaves the previous content unchanged.
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

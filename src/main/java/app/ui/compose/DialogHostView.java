@@ -1,0 +1,65 @@
+package app.ui.compose;
+
+import app.ui.compose.b0_2;
+
+import android.content.Context;
+import android.view.Window;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.window.DialogWindowProvider;
+
+import app.lambdas.IndexedFunction2;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DialogHostView extends AbstractComposeView implements DialogWindowProvider {
+    private final MutableState content;
+    private boolean shown = false;
+    private final Window window;
+
+    public DialogHostView(Context context, Window window) {
+        super(context, null, 0, 6, null);
+        this.window = window;
+        // Starts with the default content until show() replaces it.
+        content = androidx.compose.runtime.e_2.d(b0_2.a());
+    }
+
+    @Override
+    public final void a(int i, Composer composer) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(576708319);
+        // The low bits of flags record whether this view changed since the last composition; when
+        // nothing changed the body is skipped.
+        int flags = (composerImpl.J(this) ? 4 : 2) | i;
+        if (composerImpl.A(flags & 1, (flags & 3) != 2)) {
+            ((Function2) content.getValue()).invoke(composerImpl, 0);
+        } else {
+            composerImpl.k();
+        }
+        // Registers a restart that recomposes with the same flags if the content's state changes.
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new IndexedFunction2(this, i, 1));
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        return shown;
+    }
+
+    @Override
+    public final Window getWindow_2() {
+        return window;
+    }
+
+    public final void show(d3.o_2 modalAnimationHost, k3.c content) {
+        // The host and content are set and shown is marked before d() runs, so composition finds
+        // the new content.
+        k(modalAnimationHost);
+        this.content.setValue(content);
+        shown = true;
+        d();
+    }
+}

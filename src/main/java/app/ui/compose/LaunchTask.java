@@ -1,0 +1,53 @@
+package app.ui.compose;
+
+import com.uber.restaurantmanager.logout.LogoutSheetShowLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import tasks.ContextSwitcher;
+
+/**
+ * Kind 0 is built with holder first and kind 1 with scope first, so swapping arguments picks the
+ * other behaviour.
+ */
+public final class LaunchTask implements Function0 {
+    public final int kind;
+    public final SheetStateHolder holder;
+    public final CoroutineScope scope;
+    public final Function0 callback;
+
+    public LaunchTask(SheetStateHolder holder, CoroutineScope scope, Function0 callback) {
+        this.kind = 0;
+        this.holder = holder;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    public LaunchTask(CoroutineScope coroutineScope, SheetStateHolder holder, Function0 function0) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.holder = holder;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SheetStateHolder returns = this.holder;
+                // The hide is started only when the visibility check accepts Hidden; otherwise
+                // nothing runs and callback is never called.
+                if ((Boolean) returns.getSheetState().getVisibilityCheck().invoke(SheetValue.Hidden)) {
+                    ContextSwitcher.launch$default(this.scope, null, null, new HideSheetLambda(returns, null), 3).invokeOnCompletion(new SheetHideCompletion(0, returns, this.callback));
+                }
+                return Unit.INSTANCE;
+            default:
+                // callback runs after the launched job finishes, whether it ended normally or not.
+                ContextSwitcher.launch$default(this.scope, null, null, new LogoutSheetShowLambda(this.holder, null), 3).invokeOnCompletion(new CallbackDispatcher(2, this.callback));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.recomposer.ProvidedLocal;
+
+import tokens.TextStyleToken;
+
+/**
+ * Holds the typography composition local and maps each TextStyleToken to the matching style from
+ * it.
+ */
+public final class LocalTextStyleKey {
+    private static final androidx.compose.runtime.f_2<ProvidedTextStyle> LocalTypography;
+
+    static {
+        // The supplier passed to ProvidedLocal here is the local's default source, selected with
+        // id 2.
+        DefaultSupplier defaultSupplier = new DefaultSupplier(2);
+        LocalTypography = new ProvidedLocal<>(defaultSupplier);
+    }
+
+    public static final androidx.compose.runtime.f_2<ProvidedTextStyle> getLocalTypography() {
+        return LocalTypography;
+    }
+
+    /**
+     * Must run while composing, because it reads the local through the composer. The result comes
+     * from whatever typography is in scope at that point, so it can differ between parts of the
+     * tree.
+     */
+    public static final androidx.compose.ui.text.t_2 getTextStyle(TextStyleToken tokenId, Composer composer) {
+        MaterialThemeHolder.INSTANCE.getClass();
+        // Read on every call, so providing a different typography changes the returned style
+        // without any change here.
+        ProvidedTextStyle providedTextStyle = composer.C(getLocalTypography());
+        // Each token has its own getter, including the emphasized variants. A token added to
+        // TextStyleToken without a case here reaches the default branch.
+        switch (tokenId) {
+            case DisplayLarge:
+                return providedTextStyle.getDisplayLarge();
+            case DisplayMedium:
+                return providedTextStyle.getDisplayMedium();
+            case DisplaySmall:
+                return providedTextStyle.getDisplaySmall();
+            case HeadlineLarge:
+                return providedTextStyle.getHeadlineLarge();
+            case HeadlineMedium:
+                return providedTextStyle.getHeadlineMedium();
+            case HeadlineSmall:
+                return providedTextStyle.getHeadlineSmall();
+            case TitleLarge:
+                return providedTextStyle.getTitleLarge();
+            case TitleMedium:
+                return providedTextStyle.getTitleMedium();
+            case TitleSmall:
+                return providedTextStyle.getTitleSmall();
+            case BodyLarge:
+                return providedTextStyle.getBodyLarge();
+            case BodyMedium:
+                return providedTextStyle.getBodyMedium();
+            case BodySmall:
+                return providedTextStyle.getBodySmall();
+            case LabelLarge:
+                return providedTextStyle.getLabelLarge();
+            case LabelMedium:
+                return providedTextStyle.getLabelMedium();
+            case LabelSmall:
+                return providedTextStyle.getLabelSmall();
+            case DisplayLargeEmphasized:
+                return providedTextStyle.getDisplayLargeEmphasized();
+            case DisplayMediumEmphasized:
+                return providedTextStyle.getDisplayMediumEmphasized();
+            case DisplaySmallEmphasized:
+                return providedTextStyle.getDisplaySmallEmphasized();
+            case HeadlineLargeEmphasized:
+                return providedTextStyle.getHeadlineLargeEmphasized();
+            case HeadlineMediumEmphasized:
+                return providedTextStyle.getHeadlineMediumEmphasized();
+            case HeadlineSmallEmphasized:
+                return providedTextStyle.getHeadlineSmallEmphasized();
+            case TitleLargeEmphasized:
+                return providedTextStyle.getTitleLargeEmphasized();
+            case TitleMediumEmphasized:
+                return providedTextStyle.getTitleMediumEmphasized();
+            case TitleSmallEmphasized:
+                return providedTextStyle.getTitleSmallEmphasized();
+            case BodyLargeEmphasized:
+                return providedTextStyle.getBodyLargeEmphasized();
+            case BodyMediumEmphasized:
+                return providedTextStyle.getBodyMediumEmphasized();
+            case BodySmallEmphasized:
+                return providedTextStyle.getBodySmallEmphasized();
+            case LabelLargeEmphasized:
+                return providedTextStyle.getLabelLargeEmphasized();
+            case LabelMediumEmphasized:
+                return providedTextStyle.getLabelMediumEmphasized();
+            case LabelSmallEmphasized:
+                return providedTextStyle.getLabelSmallEmphasized();
+            default:
+                // The null return is reached only if throwBadDescriptor returns instead of
+                // throwing.
+                GenericFunctionAdapter.throwBadDescriptor();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import compose.lambdas.MapBuilder;
+
+import units.IntSizeValue;
+
+/**
+ * The index comes from the constructor used: 0 computes sheet anchors and 1 delegates to
+ * SheetMeasurer.measure.
+ */
+public final class SheetAnchorLambda implements Function1 {
+    public final int index;
+    public final float height;
+    public final Object first;
+    public final Object second;
+
+    public SheetAnchorLambda(androidx.compose.ui.layout.t_2 first, SheetMeasurer sheetMeasurer, float height) {
+        this.index = 1;
+        this.first = first;
+        this.second = sheetMeasurer;
+        this.height = height;
+    }
+
+    public SheetAnchorLambda(float height, IntSizeValue first, SheetStateHolder sheetStateHolder) {
+        this.index = 0;
+        this.height = height;
+        this.first = first;
+        this.second = sheetStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0: {
+                // Anchors the sheet: hidden at full height, half-expanded if it fits, expanded at its own height.
+                IntSizeValue sheetSize = (IntSizeValue) this.first;
+                SheetStateHolder sheetState = (SheetStateHolder) this.second;
+                MapBuilder mapBuilder = (MapBuilder) obj;
+                mapBuilder.put(SheetValue.Hidden, this.height);
+                // The low 32 bits of the packed size hold the height. A packed size with width
+                // 1080 and height 600 gives 600.
+                float sheetHeight = (int) (sheetSize.getPackedValue() & 0xffffffffL);
+                float half = this.height / 2.0F;
+                // A half-expanded anchor is added only when the sheet is taller than half the
+                // container and skipping is not set. With height 2000 the half is 1000, so a sheet
+                // of 1200 gets a partial anchor at 1000 and a sheet of 900 gets none.
+                if (sheetHeight > half && !sheetState.isSkipPartiallyExpanded()) {
+                    mapBuilder.put(SheetValue.PartiallyExpanded, half);
+                }
+                // A sheet of zero height gets no Expanded anchor, leaving only Hidden.
+                if ((int) (sheetSize.getPackedValue() & 0xffffffffL) != 0) {
+                    // The expanded offset is the container height minus the sheet height, floored
+                    // at 0. For example, 2000 - 1200 gives 800, and a sheet of 2500 gives 0
+                    // instead of -500.
+                    mapBuilder.put(SheetValue.Expanded, Math.max(0.0F, this.height - (int) (sheetSize.getPackedValue() & 0xffffffffL)));
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return SheetMeasurer.measure((androidx.compose.ui.layout.t_2) this.first, (SheetMeasurer) this.second, this.height, (androidx.compose.ui.layout.t_2.a_2) obj);
+        }
+    }
+}

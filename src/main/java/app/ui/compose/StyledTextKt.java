@@ -1,0 +1,112 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.t_2;
+
+import graphics.PackedColor;
+import runtime.DynamicLocal;
+import runtime.LocalProviders;
+import runtime.ProviderFlags;
+import runtime.StructuralPolicy;
+import text.PlainTextKt;
+import textstyle.OverflowValues;
+import textstyle.TextStyleHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Provides a text style through a composition local and draws text that falls back to it when no
+ * style is given.
+ */
+public final class StyledTextKt {
+    /**
+     * The default for the local is supplied lazily, so content that is not wrapped in
+     * StyledContent still reads a value.
+     */
+    private static final f_2<t_2> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
+
+    public static final void StyledContent(t_2 textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
+        a_2 composerImpl = composer.x(15327438);
+        int i2 = (composerImpl.o(textStyle) ? 4 : 2) | i | (composerImpl.J(content) ? 32 : 16);
+        if (composerImpl.A(i2 & 1, (i2 & 19) != 18)) {
+            // The given style is merged into the style already in scope, so nested StyledContent
+            // calls stack rather than replace.
+            LocalProviders.provide(textStyleLocal.c(composerImpl.C(textStyleLocal).D(textStyle)), content, composerImpl, (i2 & 112) | ProviderFlags.DEFAULT);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scopeUpdateScope = composerImpl.l0();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.M(new ComposeLambdaDispatcher(textStyle, i, 1, content));
+        }
+    }
+
+    public static final void StyledText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, t_2 style, Composer composer, int changed) {
+        a_2 composerImpl = composer.x(1809465675);
+        // The constant marks every parameter after text as unchanged-static, so only changes to
+        // text can trigger recomposition.
+        int flags = changed | (composerImpl.o(text) ? 4 : 2) | 0x36db6db0;
+        boolean resolvedSoftWrap = true;
+        Modifier resolvedModifier;
+        t_2 resolvedStyle;
+        if (composerImpl.A(flags & 1, (306783379 & flags) != 306783378)) {
+            composerImpl.Q0();
+            // Bit 1 of changed means defaults were already resolved by an earlier pass; when the
+            // composer is not skipping, the caller's values are kept.
+            if ((changed & 1) != 0 && !composerImpl.t0()) {
+                composerImpl.k();
+                resolvedModifier = modifier;
+                resolvedSoftWrap = softWrap;
+                resolvedStyle = style;
+            } else {
+                resolvedModifier = Modifier.a_5;
+                color = PackedColor.unspecified();
+                fontSize = androidx.compose.ui.unit.c.a();
+                letterSpacing = androidx.compose.ui.unit.c.a();
+                lineHeight = androidx.compose.ui.unit.c.a();
+                overflow = OverflowValues.defaultValue();
+                resolvedStyle = composerImpl.C(textStyleLocal);
+                maxLines = Integer.MAX_VALUE;
+                minLines = 1;
+            }
+            composerImpl.i0();
+            composerImpl.p(-565217106);
+            long resolvedColor;
+            // 16L is the packed value this code treats as unspecified. Color resolves in order:
+            // explicit argument, then style color, then ambient content color.
+            if (color != 16L) {
+                resolvedColor = color;
+            } else {
+                composerImpl.p(-565216333);
+                resolvedColor = resolvedStyle.e();
+                // Fall back to the ambient content color when the style leaves it unspecified.
+                if (resolvedColor == 16L) {
+                    resolvedColor = composerImpl.C(ContentColors.getLocal()).packedValue();
+                }
+                composerImpl.h0(false);
+            }
+            composerImpl.h0(false);
+            PlainTextKt.PlainText(text, resolvedModifier, t_2.E(resolvedStyle, resolvedColor, fontSize, letterSpacing, TextStyleHolder.unspecified(), lineHeight, 16609104), null, overflow, resolvedSoftWrap, maxLines, minLines, null, composerImpl, (flags & 126) | 0x30db6c00, 256);
+        } else {
+            composerImpl.k();
+            resolvedModifier = modifier;
+            resolvedSoftWrap = softWrap;
+            resolvedStyle = style;
+        }
+        g_2 scopeUpdateScope = composerImpl.l0();
+        if (scopeUpdateScope != null) {
+            // The restarter receives the resolved values, so a restarted pass reuses them rather
+            // than the caller's original arguments.
+            scopeUpdateScope.M(new StyledTextRestarter(text, resolvedModifier, color, fontSize, letterSpacing, lineHeight, overflow, resolvedSoftWrap, maxLines, minLines, resolvedStyle, changed));
+        }
+    }
+
+    public static final f_2<t_2> getTextStyleLocal() {
+        return textStyleLocal;
+    }
+}

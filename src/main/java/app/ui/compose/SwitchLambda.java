@@ -1,0 +1,382 @@
+package app.ui.compose;
+
+import android.net.Uri;
+
+import androidx.camera.core.ImageProxy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.TypefaceResult;
+
+import anim.Measurable2;
+
+import app.analytics.impression.ActionDispatcher;
+import app.bitmap.Timer2;
+import app.button.ButtonVariant;
+import app.button.Event2;
+import app.camera.SessionHandler;
+import app.dependencies.AppDependencies;
+import app.functions.ComposeState;
+import app.help.web.WebUploadImageCompressor;
+import app.realtime.client.Result2;
+import app.reporter.polling.RetryPolicy;
+import app.security.keys.DataSigningCredentials;
+import app.socialauth.SocialLoginListener;
+import app.ui.compose2.StarRatingContent;
+
+import collections.CollectionUtils;
+
+import com.uber.core.model.TimestampData;
+import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLogger;
+import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLoggerImpl;
+import com.uber.identity.passkeys.model.PasskeysContextInfo;
+import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
+import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.model.core.generated.edge.services.identityVerification.LoadingAsset;
+import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
+import com.uber.dorrino_webview.nav_bar.models.NavButton;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
+import com.uber.reporter.model.internal.AppStats;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.standard_analytics.models.ComponentProperties;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.dalmenia.overlays.ClientSideChecksOverlayView;
+import com.uber.dalmenia.overlays.InstructionHint.Direction;
+import com.uber.dalmenia.overlays.autoscan.AutoScanner;
+import com.zalrilix.core.oauth_token_manager.TokenResult;
+import com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityAddPasswordInteractor;
+import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
+
+import core.Pair2;
+
+import cpf.step.CpfStepEvent;
+
+import font.FontRequest;
+import font.FontResolver;
+
+import geometry.Bounds;
+
+import holder.FlagHolder;
+
+import identity.verification.waiting.WaitingError;
+
+import io.reactivex.Observable;
+
+import layout.lazy.LayoutMeasurer;
+
+import lists.ListUtils;
+
+import passkeys.PasskeyFlow;
+
+import reporter.core.HeartbeatDiskStatsProvider;
+
+import request.attestation.RequestErrorLogger;
+
+import scan.FrameAnalysisResult;
+
+import session.SessionResult;
+
+import textselection.ComposeActionRunner;
+import textselection.DrawPath;
+import textselection.InteractionState;
+import textselection.NodeLayout;
+
+import tracking.Presenter;
+
+import validation.Validator2;
+
+import webview.config.ErrorHandlingAction;
+
+import java.util.AbstractCollection;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 shared by many call sites; caseIndex picks the behavior and first/second carry the
+ * two captured values, whose types must match what that case casts them to or invoke throws
+ * ClassCastException.
+ */
+public final class SwitchLambda implements Function1 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The index is not checked here; any value outside 0..28 falls through to the default case.
+     */
+    public SwitchLambda(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Shared across cases: z feeds case 18's result, f is the rotation or x offset, and
+        // path/drawPath stay null unless case 25 builds a path.
+        boolean z = true;
+        float f = 0.0f;
+        androidx.compose.ui.graphics.d_2 path = null;
+        DrawPath drawPath = null;
+        switch (this.caseIndex) {
+            case 0:
+                SheetStateHolder sheetStateHolder = (SheetStateHolder) this.first;
+                Function0 function0 = (Function0) this.second;
+                Throwable th = (Throwable) obj;
+                // Runs the callback only while the holder is still live, so a late error after
+                // disposal does nothing; the Throwable itself is ignored.
+                if (!sheetStateHolder.isDisposed()) {
+                    function0.a();
+                }
+                return wx1.a0_2.a;
+            case 1:
+                return SocialLoginListener.handleUpiSubmitResponse((SocialLoginListener) this.first, (String) this.second, (Result2) obj);
+            case 2:
+                return RetryPolicy.scheduleRetry((RetryPolicy) this.first, (Observable) this.second, (Long) obj);
+            case 3:
+                return SessionHandler.handleResult((SessionHandler) this.first, (ActionDispatcher) this.second, (SessionResult) obj);
+            case 4:
+                return HeartbeatDiskStatsProvider.attachStats((HeartbeatDiskStatsProvider) this.first, (TimestampData) this.second, (AppStats) obj);
+            case 5:
+                return RequestErrorLogger.signRequest((RequestErrorLogger) this.first, (NetworkRequest) this.second, (DataSigningCredentials) obj);
+            case 6:
+                CpfStepAnalytics cpfStepAnalytics = (CpfStepAnalytics) this.first;
+                EventDispatcher eventDispatcher = (EventDispatcher) this.second;
+                String str = (String) obj;
+                // Fails fast with NullPointerException on a null string before anything is logged
+                // or dispatched.
+                str.getClass();
+                cpfStepAnalytics.logSubmitted(str);
+                // Analytics is logged before the event is dispatched, so the log is kept even if
+                // the dispatch throws.
+                eventDispatcher.a(new CpfStepEvent.StepSubmitted(str));
+                return wx1.a0_2.a;
+            case 7:
+                return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.t_2) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
+            case 8:
+                return FontResolver.onTypefaceResult((FontResolver) this.first, (FontRequest) this.second, (TypefaceResult) obj);
+            case 9:
+                ClientSideChecksOverlayView clientSideChecksOverlayView = (ClientSideChecksOverlayView) this.first;
+                androidx.constraintlayout.widget.b_2 baseConstraints = (androidx.constraintlayout.widget.b_2) this.second;
+                ClientSideChecksOverlayView.Companion companion = ClientSideChecksOverlayView.Companion;
+                AbstractCollection directions = (EnumSet) obj;
+                // An empty set means no hint: the animation is stopped and its drawable cleared,
+                // and the constraints are left untouched.
+                if (directions.isEmpty()) {
+                    clientSideChecksOverlayView.getFlashAnimationView().w();
+                    clientSideChecksOverlayView.getFlashAnimationView().setImageDrawable(null);
+                } else {
+                    clientSideChecksOverlayView.getFlashAnimationView().A("valvono_instruction_animation.json");
+                    clientSideChecksOverlayView.getFlashAnimationView().x();
+                    androidx.constraintlayout.widget.b_2 constraints = new androidx.constraintlayout.widget.b_2();
+                    constraints.i(baseConstraints);
+                    // Diagonal pairs are tested first because containsAll also matches sets
+                    // holding more directions; the single-direction checks below only match a set
+                    // holding that one direction. Example: {UP, LEFT} gives -135 degrees.
+                    if (directions.containsAll(CollectionUtils.collectionOf(Direction.UP, Direction.LEFT))) {
+                        f = -135.0f;
+                    } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.UP, Direction.RIGHT))) {
+                        f = -45.0f;
+                    } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.DOWN, Direction.LEFT))) {
+                        f = 135.0f;
+                    } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.DOWN, Direction.RIGHT))) {
+                        f = 45.0f;
+                    } else if (ListUtils.listOf(Direction.UP).containsAll(directions)) {
+                        f = -90.0f;
+                    } else if (ListUtils.listOf(Direction.DOWN).containsAll(directions)) {
+                        f = 90.0f;
+                    } else if (ListUtils.listOf(Direction.LEFT).containsAll(directions)) {
+                        // A set with only RIGHT matches nothing here and keeps the initial 0
+                        // degrees, which is the arrow's unrotated direction.
+                        f = 180.0f;
+                    }
+                    Direction direction = Direction.UP;
+                    // Keeps the chosen angle, since f is not changed again in this branch before
+                    // it is applied below.
+                    float f2 = f;
+                    Direction direction2 = Direction.LEFT;
+                    // Placement follows the same precedence as the angle: diagonals pin two edges
+                    // to the matching corner of the lottie view, and single directions pin one
+                    // edge and center on the other axis.
+                    if (directions.containsAll(CollectionUtils.collectionOf(direction, direction2))) {
+                        constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
+                        constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
+                    } else {
+                        Direction direction3 = Direction.RIGHT;
+                        if (directions.containsAll(CollectionUtils.collectionOf(direction, direction3))) {
+                            constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
+                            constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
+                        } else {
+                            Direction direction4 = Direction.DOWN;
+                            if (directions.containsAll(CollectionUtils.collectionOf(direction4, direction2))) {
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
+                            } else if (directions.containsAll(CollectionUtils.collectionOf(direction4, direction3))) {
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
+                            } else if (ListUtils.listOf(direction).containsAll(directions)) {
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
+                                int id = clientSideChecksOverlayView.getFlashAnimationView().getId();
+                                int id2 = clientSideChecksOverlayView.getLottieView().getId();
+                                // An id of 0 is handled as the parent, so the view is centered
+                                // against the parent rather than a sibling.
+                                if (id2 == 0) {
+                                    constraints.d(id, 0, 1, 0, 2);
+                                } else {
+                                    constraints.d(id, id2, 2, id2, 1);
+                                }
+                            } else if (ListUtils.listOf(direction4).containsAll(directions)) {
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
+                                int id3 = clientSideChecksOverlayView.getFlashAnimationView().getId();
+                                int id4 = clientSideChecksOverlayView.getLottieView().getId();
+                                if (id4 == 0) {
+                                    constraints.d(id3, 0, 1, 0, 2);
+                                } else {
+                                    constraints.d(id3, id4, 2, id4, 1);
+                                }
+                            } else if (ListUtils.listOf(direction2).containsAll(directions)) {
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
+                                constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
+                            } else if (ListUtils.listOf(direction3).containsAll(directions)) {
+                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
+                                constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
+                            }
+                        }
+                    }
+                    // The rotation is set on the copied constraints before they are applied, so
+                    // the base constraints passed in never change.
+                    constraints.q(clientSideChecksOverlayView.getFlashAnimationView().getId()).e.b = f2;
+                    // Applying to the preview container commits every connection and the rotation
+                    // in one step.
+                    constraints.b(clientSideChecksOverlayView.getPreviewContainer());
+                }
+                return wx1.a0_2.a;
+            case 10:
+                return LocationPlugin.onRecentsLoaded((FlagHolder) this.first, (LocationPlugin) this.second, (List) obj);
+            case 11:
+                Analytics.EnrichedAnalytics enrichedAnalytics = (Analytics.EnrichedAnalytics) this.first;
+                StarRatingContent starRatingContent = (StarRatingContent) this.second;
+                int intValue = ((Integer) obj).intValue();
+                // Analytics is optional, but the selection callback always runs; the cast to
+                // Interactive throws if the content is any other variant.
+                if (enrichedAnalytics != null) {
+                    Analytics.EnrichedAnalytics.track(enrichedAnalytics, new ComponentProperties(String.valueOf(intValue)), 1);
+                }
+                ((StarRatingContent.Interactive) starRatingContent).getOnStarRatingSelected().invoke(Integer.valueOf(intValue));
+                return wx1.a0_2.a;
+            case 12:
+                return AutoScanner.onFrameAnalyzed((AutoScanner) this.first, (ImageProxy) this.second, (FrameAnalysisResult) obj);
+            case 13:
+                return WebUploadImageCompressor.writeCompressedImage((WebUploadImageCompressor) this.first, (Uri) this.second, (String) obj);
+            case 14:
+                z3.c scrollState = (z3.c) this.first;
+                androidx.compose.foundation.lazy.layout.d_2 layoutItem = (androidx.compose.foundation.lazy.layout.d_2) this.second;
+                // The measured value has to be a Number; its float value is passed to the scroll
+                // state before the layout item is notified.
+                scrollState.x(((Number) ((Measurable2) obj).getValue()).floatValue());
+                androidx.compose.foundation.lazy.layout.d_2.b(layoutItem).a();
+                return wx1.a0_2.a;
+            case 15:
+                TorviRaView torviRaView = (TorviRaView) this.first;
+                return TorviRaView.onNavButtonTapped(torviRaView, (NavButton) this.second);
+            case 16:
+                TorviRaView torviRaView2 = (TorviRaView) this.first;
+                TorviRaView.Companion webUiCompanion = TorviRaView.Companion;
+                torviRaView2.errorActionSubject((ErrorHandlingAction) this.second).onNext(wx1.a0_2.a);
+                return wx1.a0_2.a;
+            case 17:
+                Presenter presenter = (Presenter) this.first;
+                presenter.onSubscribed((String) this.second);
+                return wx1.a0_2.a;
+            case 18:
+                Map map = (Map) this.first;
+                Set set = (Set) this.second;
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                // Keeps an entry only when its key is neither already in the map nor in the set,
+                // so duplicates of either are filtered out.
+                if (map.containsKey((Pair2) entry.getKey()) || set.contains((Pair2) entry.getKey())) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 19:
+                Function1 function1 = (Function1) this.first;
+                ButtonVariant buttonVariant = (ButtonVariant) this.second;
+                ((Event2) obj).getClass();
+                function1.invoke(buttonVariant);
+                return wx1.a0_2.a;
+            case 20:
+                return Validator2.validate((Validator2) this.first, (AppDependencies) this.second);
+            case 21:
+                return PasskeyFlow.handleResult((PasskeyFlow) this.first, (PasskeysContextInfo) this.second, (Result2) obj);
+            case 22:
+                EventDispatcher eventDispatcher2 = (EventDispatcher) this.first;
+                String animationJson = ((LoadingAsset.AnimationJSONWrapper) this.second).unbox_impl();
+                Throwable th2 = (Throwable) obj;
+                // Rejects a null throwable before it is wrapped into the error event together with
+                // the raw animation JSON.
+                th2.getClass();
+                eventDispatcher2.a(new WaitingError.FailedToParseAnimationError(animationJson, th2));
+                return wx1.a0_2.a;
+            case 23:
+                return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
+            case 24:
+                MutableState mutableState = (MutableState) this.first;
+                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;
+                return new InteractionState(mutableState, mutableInteractionSource);
+            case 25:
+                ComposeActionRunner composeActionRunner = (ComposeActionRunner) this.first;
+                AnnotatedString.c range = (AnnotatedString.c) this.second;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                // A path is only built when there is a selection, a layout and a range that still
+                // overlaps the layout after clipping; otherwise nothing is drawn and the layer is
+                // left as is.
+                if (ComposeActionRunner.hasSelection(composeActionRunner)) {
+                    ComposeState layout = composeActionRunner.getLayout();
+                    if (layout != null) {
+                        AnnotatedString.c clipped = ComposeActionRunner.clipRange(range, layout);
+                        if (clipped != null) {
+                            path = layout.pathForRange(clipped.g(), clipped.e());
+                            Bounds startBounds = layout.boundsAt(clipped.g());
+                            // The end of the clipped range is exclusive, so the last character
+                            // sits at e() - 1. Example: range [4, 9) reads bounds at 4 and 8.
+                            Bounds endBounds = layout.boundsAt(clipped.e() - 1);
+                            boolean z2 = layout.lineAt(clipped.g()) == layout.lineAt(clipped.e() - 1);
+                            float j = startBounds.getTop();
+                            // The x offset is only used when the range stays on one line; across
+                            // lines x stays 0 and only the top is used.
+                            if (z2) {
+                                f = Math.min(endBounds.getLeft(), startBounds.getLeft());
+                            }
+                            // Packs (x, y) into one long and flips the sign bit of both halves to move by the negated offset.
+                            path.f(((long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(j) & 4294967295L) ^ 0x8000000080000000L);
+                        }
+                    }
+                }
+                // Clipping is turned on only once a path exists, so an empty selection does not
+                // clip the layer.
+                if (path != null) {
+                    drawPath = new DrawPath(path);
+                }
+                if (drawPath != null) {
+                    graphicsLayerScope.q0(drawPath);
+                    graphicsLayerScope.k(true);
+                }
+                return wx1.a0_2.a;
+            case 26:
+                return Timer2.onTick((Timer2) this.first, (Observable) this.second, (Long) obj);
+            case 27:
+                return IdentityAddPasswordInteractor.handleOAuthToken((IdentityAddPasswordInteractor) this.first, (OAuthInfo) this.second, (TokenResult) obj);
+            case 28:
+                return IdentityAddPasswordInteractor.handlePasswordToken((IdentityAddPasswordInteractor) this.first, (String) this.second, (TokenResult) obj);
+            default:
+                return PasskeysAnalyticsLoggerImpl.logEvent((PasskeysAnalyticsLoggerImpl) this.first, (PasskeysAnalyticsLogger.EventType) this.second, (String) obj);
+        }
+    }
+}

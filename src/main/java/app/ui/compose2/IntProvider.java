@@ -1,0 +1,17 @@
+package app.ui.compose2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class IntProvider implements Function0 {
+    public final int value;
+
+    public IntProvider(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        // A new value is produced on every call from the stored int.
+        return androidx.compose.runtime.e_2.d(this.value);
+    }
+}

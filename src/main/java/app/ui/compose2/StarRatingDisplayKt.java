@@ -1,0 +1,185 @@
+package app.ui.compose2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import composeutil.ComposeHelpers;
+
+import errors.ComposeErrors;
+
+import app.ui.color.ColorValue;
+
+import java.util.Arrays;
+
+import keyhash.CompositeKeys;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import nodes.NodeSetup;
+
+import app.resources.DrawableIds;
+import resources.PluralIds;
+import app.resources.StringResources;
+
+import restart.RecomposeLambda;
+
+import semantics.SemanticsModifiers;
+
+import theme.AppTheme;
+
+import updater.ComposeNodeSetter;
+
+public final class StarRatingDisplayKt {
+    private static final int MAX_STARS = 5;
+
+    /**
+     * Read-only row of five stars with a single merged content description; the rating is clamped
+     * and not stored.
+     */
+    public static final void StarRatingDisplay(Modifier modifier, int rating, StarSize starSize, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(2079160199);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composerStartRestartGroup.changed(rating) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            // Bit 0x200 marks a starSize whose stability is unknown, so it is compared by instance
+            // instead of equality.
+            dirty |= ((i & 0x200) == 0 ? composerStartRestartGroup.changed(starSize)
+                    : composerStartRestartGroup.changedInstance(starSize)) ? 256 : 128;
+        }
+        if (composerStartRestartGroup.A(dirty & 1, (dirty & 0x93) != 146)) {
+            int clampedRating;
+            // Same clamp as the editable bar: above 5 becomes 5, below 1 becomes 0.
+            if (rating > 5) {
+                clampedRating = 5;
+            } else if (rating < 1) {
+                clampedRating = 0;
+            } else {
+                clampedRating = rating;
+            }
+            String ratingDescription;
+            // Zero gets the "no rating" string; positive values use the plural resource with the
+            // count also passed as its argument.
+            if (clampedRating == 0) {
+                composerStartRestartGroup.p(913167477);
+                ratingDescription = ComposeHelpers.stringResource(StringResources.star_rating_no_rating,
+                        composerStartRestartGroup);
+                composerStartRestartGroup.h0(false);
+            } else {
+                composerStartRestartGroup.p(913169375);
+                int star_rating_stars = PluralIds.star_rating_stars;
+                Object[] formatArgs = {String.valueOf(clampedRating)};
+                ratingDescription = composerStartRestartGroup.consume(androidx.compose.ui.platform.l.g())
+                        .getQuantityString(star_rating_stars, clampedRating, Arrays.copyOf(formatArgs, 1));
+                composerStartRestartGroup.h0(false);
+            }
+            String contentDescription = ComposeHelpers.stringResource(StringResources.star_rating_content_description,
+                    composerStartRestartGroup);
+            Modifier.Companion companion = Modifier.Companion;
+            boolean descriptionChanged = composerStartRestartGroup.changed(contentDescription)
+                    | composerStartRestartGroup.changed(ratingDescription);
+            Object descriptionAction = composerStartRestartGroup.rememberedValue();
+            if (descriptionChanged || descriptionAction == Composer.Companion.getEmpty()) {
+                descriptionAction = new DescriptionAction(0, contentDescription, ratingDescription);
+                composerStartRestartGroup.updateRememberedValue(descriptionAction);
+            }
+            // Semantics are merged into the caller's modifier with merge set to true, so the row
+            // reads as one element with one description.
+            Modifier modifierThen = modifier.then(SemanticsModifiers.semantics(companion, (Function1) descriptionAction,
+                    true));
+            Arrangement.HorizontalOrVertical horizontal = Arrangement.m(starSize.getSpacing());
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.l(),
+                    composerStartRestartGroup, 0);
+            // Node key hash must be taken before the node is started so reuse can detect a moved
+            // node.
+            int keyHash = Long.hashCode(composerStartRestartGroup.d());
+            PersistentCompositionLocalMap currentCompositionLocalMap =
+                    composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierThen);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Function2 keyHashSetter = NodeSetup.setPolicyAndLocals(composerStartRestartGroup, rowMeasurePolicy,
+                    composerStartRestartGroup, currentCompositionLocalMap);
+            if (composerStartRestartGroup.getInserting()
+                    || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+                CompositeKeys.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+            }
+            ComposeNodeSetter.set(composerStartRestartGroup, modifierMaterialize,
+                    ComposeUiNode.Companion.getSetModifier());
+            composerStartRestartGroup.p(-1657753989);
+            // Index i is filled when i < clampedRating, e.g. rating 2 fills indices 0 and 1.
+            for (int index = 0; index < 5; index++) {
+                boolean filled = index < clampedRating;
+                if (filled) {
+                    composerStartRestartGroup.p(-344270981);
+                    // Filled stars are rendered with default size and tint, unlike outline stars,
+                    // which get explicit size and color.
+                    ImageContent.Renderer.Render(null, null, false, false, null,
+                            new ImageContent.Resource(DrawableIds.ub_ic_star, 4, ""), composerStartRestartGroup,
+                            ImageContent.Resource.$stable << 15, 31);
+                    composerStartRestartGroup.h0(false);
+                } else {
+                    composerStartRestartGroup.p(-344177020);
+                    Modifier starModifier = SizeKt.o(Modifier.Companion, starSize.getStarSize());
+                    long tint;
+                    // LARGE stars use the thin outline drawable and thin outline color; other
+                    // sizes use the regular ones. The check compares against the LARGE instance by
+                    // equality.
+                    if (!filled && starSize.equals(StarSize.Large.LARGE)) {
+                        composerStartRestartGroup.p(-1535111190);
+                        tint = AppTheme.colors(composerStartRestartGroup).thinOutlineColor();
+                        composerStartRestartGroup.h0(false);
+                    } else {
+                        composerStartRestartGroup.p(-1535109335);
+                        tint = AppTheme.colors(composerStartRestartGroup).outlineColor();
+                        composerStartRestartGroup.h0(false);
+                    }
+                    ImageContent.Renderer.Render(starModifier, new ColorValue(tint), false, false, null,
+                            new ImageContent.Resource(starSize.equals(StarSize.Large.LARGE)
+                                    ? DrawableIds.ub_ic_star_outline_thin
+                                    : DrawableIds.ub_ic_star_outline, 4, ""), composerStartRestartGroup,
+                            ImageContent.Resource.$stable << 15, 28);
+                    composerStartRestartGroup.h0(false);
+                }
+            }
+            // Closes the loop group and then the row node, in that order.
+            composerStartRestartGroup.h0(false);
+            composerStartRestartGroup.h0(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        androidx.compose.runtime.g_2 endRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.M(new RecomposeLambda(modifier, rating, starSize, i, 2));
+        }
+    }
+}

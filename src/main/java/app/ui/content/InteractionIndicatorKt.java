@@ -1,0 +1,131 @@
+package app.ui.content;
+
+import accent.AccentColors;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.t_2;
+
+import effects.Effects;
+
+import helpers.ComposeHelpers;
+
+import interaction.InteractionCollector;
+
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ModifierLambda;
+
+import layout.Spacers;
+
+import components.ConditionalModifierKt;
+
+import restart.ComposableRestarter;
+
+import shapes.RoundShapes;
+
+import app.compose.text.ThemeLocals;
+
+import units.DpValue;
+
+/**
+ * A small circular indicator. It turns accent-coloured while its interaction source is active or
+ * hovered, and shows a label above itself through IndicatorLabelBlock.
+ */
+public final class InteractionIndicatorKt {
+    public static final void InteractionIndicator(int changed, MutableInteractionSource interactionSource,
+            Composer composer, boolean enabled) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(830605209);
+        // Change bits: slot 32 or 16 records whether `enabled` differs from the last composition.
+        // The null probe fills the 256 or 128 slot.
+        int dirty = (composerImpl.q(enabled) ? 32 : 16) | changed | (composerImpl.o(null) ? 256 : 128);
+        // The body is skipped only when the relevant change bits show nothing changed and
+        // recomposition is not forced.
+        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+            State activeState = ComposeHelpers.collectActiveState(interactionSource, composerImpl);
+            // Each remembered value reads its slot and creates the value only on first
+            // composition, when the slot still holds the empty marker. The order of these slot
+            // reads must stay fixed between compositions.
+            Object hoveredSlot = composerImpl.H();
+            if (hoveredSlot == Composer.a_2.a()) {
+                hoveredSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                composerImpl.B(hoveredSlot);
+            }
+            MutableState hovered = (MutableState) hoveredSlot;
+            Object collectorSlot = composerImpl.H();
+            if (collectorSlot == Composer.a_2.a()) {
+                // The collector is remembered once, so it keeps writing into the same hovered
+                // state across recompositions.
+                collectorSlot = new InteractionCollector(interactionSource, hovered, null);
+                composerImpl.B(collectorSlot);
+            }
+            // The effect is keyed on the interaction source, so it restarts only when the source
+            // changes.
+            Effects.launchedEffect(composerImpl, interactionSource, (Function2) collectorSlot);
+            boolean highlighted = (Boolean) activeState.getValue() || (Boolean) hovered.getValue();
+            long accentColor = AccentColors.resolve(ThemeLocals.INSTANCE, composerImpl);
+            long idleColor = ThemeLocals.colors(composerImpl).getIdleBackground();
+            long disabledColor = ThemeLocals.colors(composerImpl).getDisabledBackground();
+            long labelColor = ThemeLocals.colors(composerImpl).getLabelColor();
+            t_2 labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
+            Object offsetSlot = composerImpl.H();
+            if (offsetSlot == Composer.a_2.a()) {
+                // Fixed label geometry in dp: 4 offset, 22 stem height, 1 stem width, 16 by 12
+                // padding.
+                offsetSlot = new DpValue(4.0F);
+                composerImpl.B(offsetSlot);
+            }
+            float labelOffset = ((DpValue) offsetSlot).getValue();
+            Object stemHeightSlot = composerImpl.H();
+            if (stemHeightSlot == Composer.a_2.a()) {
+                stemHeightSlot = new DpValue(22.0F);
+                composerImpl.B(stemHeightSlot);
+            }
+            float stemHeight = ((DpValue) stemHeightSlot).getValue();
+            Object stemWidthSlot = composerImpl.H();
+            if (stemWidthSlot == Composer.a_2.a()) {
+                stemWidthSlot = new DpValue(1.0F);
+                composerImpl.B(stemWidthSlot);
+            }
+            float stemWidth = ((DpValue) stemWidthSlot).getValue();
+            Object paddingXSlot = composerImpl.H();
+            if (paddingXSlot == Composer.a_2.a()) {
+                paddingXSlot = new DpValue(16.0F);
+                composerImpl.B(paddingXSlot);
+            }
+            float labelPaddingX = ((DpValue) paddingXSlot).getValue();
+            Object paddingYSlot = composerImpl.H();
+            if (paddingYSlot == Composer.a_2.a()) {
+                paddingYSlot = new DpValue(12.0F);
+                composerImpl.B(paddingYSlot);
+            }
+            float labelPaddingY = ((DpValue) paddingYSlot).getValue();
+            Modifier.a_2 companion = Modifier.a_5;
+            long indicatorSize = ComposeHelpers.dpSize(28.0F, 28.0F);
+            int layoutFlag = androidx.compose.foundation.layout.t_2.j;
+            // The colour order is fixed: disabled wins over highlighted, and highlighted wins over
+            // idle. The label block is attached only in the conditional branch, which here is
+            // passed false.
+            Spacers.spacer(ConditionalModifierKt.thenIf(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.e_2.a(ConditionalModifierKt.thenIf(
+                            androidx.compose.foundation.layout.t_2.p(companion,
+                                    androidx.compose.ui.unit.b_2.d(indicatorSize),
+                                    androidx.compose.ui.unit.b_2.c(indicatorSize)),
+                            !highlighted, new ModifierLambda(6), composerImpl, 6), interactionSource),
+                    !enabled ? disabledColor : highlighted ? accentColor : idleColor, RoundShapes.circle()), false,
+                    new IndicatorLabelBlock(accentColor, labelStyle, labelColor, labelOffset, stemHeight, stemWidth,
+                            labelPaddingX, labelPaddingY),
+                    composerImpl, 0), composerImpl, 0);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            // Registers a restart so this scope can recompose by itself with the same arguments.
+            scopeUpdate.M(new ComposableRestarter(interactionSource, enabled, changed, 1));
+        }
+    }
+}

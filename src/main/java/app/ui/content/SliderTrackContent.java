@@ -1,0 +1,50 @@
+package app.ui.content;
+
+import app.ui.compose.SliderModel;
+import app.ui.compose.SliderPalette;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import core.UnitResult;
+
+import effects.RecomposeFlags;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A restart lambda that re-invokes SliderTrack with the captured arguments.
+ */
+public final class SliderTrackContent implements Function2 {
+    public final SliderModel state;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final SliderPalette colors;
+    public final float trackHeight;
+    public final Function3 drawTick;
+    public final boolean drawTicks;
+    public final int flags;
+
+    public SliderTrackContent(SliderModel state, Modifier modifier, boolean enabled, SliderPalette colors,
+            float trackHeight, Function3 drawTick, boolean drawTicks, int flags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.trackHeight = trackHeight;
+        this.drawTick = drawTick;
+        this.drawTicks = drawTicks;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 1 marks the call as forced. The flags are then adjusted for the restart.
+        int updatedFlags = RecomposeFlags.update(flags | 1);
+        SliderTrackUtils.SliderTrack(state, this.modifier, enabled, colors, trackHeight, drawTick, drawTicks, composer,
+                updatedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

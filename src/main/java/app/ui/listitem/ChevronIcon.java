@@ -1,0 +1,114 @@
+package app.ui.listitem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import composeutil.ComposeNodeHelper;
+
+import errors.ComposeErrors;
+
+import app.image2.ImageKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lang.ObjectEquality;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import app.resources.DrawableIds;
+
+import app.shared.ConfigurableOperator;
+
+import app.compose.text.ThemeLocals;
+
+public final class ChevronIcon {
+    /**
+     * In groupTag, bit 1 means the caller left out the modifier and Modifier.Companion is used
+     * instead.
+     */
+    public static final void renderChevronIcon(Modifier modifier, Composer composer, int bits, int groupTag) {
+        androidx.compose.runtime.a_2 restartComposer = composer.x(-469185871);
+        int useDefaultModifier = groupTag & 1;
+        int dirty;
+        // When the default modifier is used, the bits are marked as static (6) because there is no
+        // argument to compare.
+        if (useDefaultModifier != 0) {
+            dirty = bits | 6;
+        } else if ((bits & 6) == 0) {
+            // Only compares the modifier when the caller gave no change info: 4 means it changed,
+            // 2 means it did not.
+            dirty = (restartComposer.o(modifier) ? 4 : 2) | bits;
+        } else {
+            dirty = bits;
+        }
+        // The body is skipped only when the 2-bit field equals 2, meaning unchanged, and no forced
+        // pass was asked for.
+        if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+            if (useDefaultModifier != 0) {
+                modifier = Modifier.Companion;
+            }
+            Modifier.Companion.getClass();
+            MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            int key = Long.hashCode(restartComposer.d());
+            PersistentCompositionLocalMap ctx = restartComposer.a0();
+            Modifier mod = androidx.compose.ui.f_2.d(restartComposer, modifier);
+            ComposeUiNode.j.getClass();
+            Function0 fnFactory = ComposeUiNode.a_2.a();
+            // A node can only be emitted with an applier present; without one, invalidApplier
+            // throws.
+            if (restartComposer.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartComposer.j();
+            // When inserting, a new layout node is created from the factory; otherwise the
+            // existing node is reused.
+            if (restartComposer.w()) {
+                restartComposer.M(fnFactory);
+            } else {
+                restartComposer.f();
+            }
+            Function2 update = GenericFunctionAdapter.applyPolicyAndLocals(restartComposer, policy, restartComposer, ctx);
+            // Writes the composite key again only on insert or when it differs, which avoids
+            // needless node updates.
+            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), key)) {
+                NetworkBehaviorFunctions.emitGroup(key, restartComposer, key, update);
+            }
+            ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.a_2.d());
+            int chevronIcon = DrawableIds.ub_ic_chevron_right_small;
+            androidx.compose.ui.graphics.h_2.a_2 filterFactory = androidx.compose.ui.graphics.h_2.b;
+            ThemeLocals.INSTANCE.getClass();
+            ImageKt.ResourceImage(chevronIcon, null, null, null, null, 0.0f,
+                    androidx.compose.ui.graphics.h_2.a_2.a(filterFactory, ThemeLocals.current(restartComposer).iconColor()),
+                    restartComposer, 0, 190);
+            // Closes the node opened by j(); it must match exactly, or the slot table goes out of
+            // balance.
+            restartComposer.h0(true);
+        } else {
+            restartComposer.k();
+        }
+        // Registers the restart lambda with the original bits, not dirty; ChevronIconLambda adds
+        // the force bit itself.
+        androidx.compose.runtime.g_2 gen = restartComposer.l0();
+        if (gen != null) {
+            gen.M(new ChevronIconLambda(modifier, bits, groupTag));
+        }
+    }
+
+    /**
+     * Returns 20 when flag is true and 16 otherwise.
+     */
+    public static final float chevronSize(boolean flag) {
+        if (flag) {
+            return 20.0f;
+        }
+        return 16.0f;
+    }
+}

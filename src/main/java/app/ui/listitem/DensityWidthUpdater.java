@@ -1,0 +1,37 @@
+package app.ui.listitem;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+
+import common.UnitValue;
+
+import kotlin.jvm.functions.Function1;
+
+import layoutresult.LayoutResult;
+
+import units.Dimension;
+
+/**
+ * Stores the width of a finished text layout into sizeState, converted from pixels to Dimension
+ * units with the given density.
+ */
+public final class DensityWidthUpdater implements Function1 {
+    final MutableState<Dimension> sizeState;
+    final Density density;
+
+    public DensityWidthUpdater(MutableState<Dimension> sizeState, Density density) {
+        this.sizeState = sizeState;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutResult layoutResult = (LayoutResult) obj;
+        layoutResult.getClass();
+        MutableState<Dimension> sizeState = this.sizeState;
+        // The width is packed into the upper 32 bits of the size.
+        float width = this.density.l0((int) (layoutResult.getPackedSize() >> 32));
+        sizeState.setValue(new Dimension(width));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,376 @@
+package app.ui.listitem;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+
+import base.Unit;
+
+import blocks.SemanticsBlock;
+
+import app.ui.color.ColorProvider;
+import color.CompletableFunction;
+
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import app.collect.ComposableLambdaFactory;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import errors.ComposeErrors;
+
+import headingdata.HeadingModels.HeadingContent;
+import headingdata.TrailingVariants.CustomHeading;
+import headingdata.TrailingVariants.Text;
+import headingdata.TrailingVariants.TwoTexts;
+
+import internal.ObjectEquality;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import layouts.BoxContainer;
+import layouts.ButtonVariant;
+
+import locals.CompositionLocals;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import ui.semantics.ModifierProvider;
+
+import runtimeutil.ComposeNodeHelper;
+
+import app.compose.screens2.ComposeSwitchLambda;
+
+import textformat.TextStyleHolder;
+
+import app.compose.text.ThemeLocals;
+
+import components.AnalyticsContent;
+import components.ConditionalModifierKt;
+
+import units.Dp;
+
+/**
+ * Heading composable for list content items: a constrained layout when a trailing slot is present,
+ * and plain row/column layouts otherwise.
+ */
+public final class HeadingLayouts {
+
+    /**
+     * These weights are not read anywhere in this file.
+     */
+    private static final float primaryWeight = 0.7f;
+    private static final float secondaryWeight = 0.3f;
+
+    public static final void renderHeading(
+            HeadingContent heading,
+            long textColor,
+            ColorProvider backgroundProvider,
+            Shape shape,
+            Modifier modifier,
+            Composer composer,
+            int flags) {
+        heading.getClass();
+        backgroundProvider.getClass();
+        shape.getClass();
+
+        // Restart group key; every later return path must end it, so the pairing below matters.
+        androidx.compose.runtime.a_2 composer2 = composer.x(-828631787);
+        // Bit mask of which parameters changed since the last composition.
+        int changedMask = flags;
+        // Each parameter has a two-bit field; when the caller left it unknown, it is set to 2
+        // (unchanged) or 4 (changed) by comparing against the previous value.
+        if ((flags & 6) == 0) {
+            // Bit 8 set means the heading is compared by instance, otherwise by equality.
+            changedMask |= (flags & 8) == 0
+                    ? (composer2.o(heading) ? 4 : 2)
+                    : (composer2.J(heading) ? 4 : 2);
+        }
+        if ((flags & 0x30) == 0) {
+            changedMask |= composer2.t(textColor) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changedMask |= composer2.o(backgroundProvider) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            changedMask |= composer2.o(shape) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            changedMask |= composer2.o(modifier) ? 16384 : 8192;
+        }
+        // Marks the trailing parameter fields as static, since no further arguments are passed.
+        changedMask |= 196608;
+
+        // Body runs unless all tracked fields report unchanged and skipping is allowed: 0x12493
+        // masks the low bit plus each field's changed bit.
+        if (composer2.A(changedMask & 1, (changedMask & 0x12493) != 0x12492)) {
+            composer2.p(1702717895);
+            composer2.h0(false);
+
+            boolean hasTrailing = heading.getTrailingContent() != null;
+            // Brand color is any background provider different from the theme's default
+            // background.
+            boolean brandColor = !backgroundProvider.equals(
+                    new CompletableFunction(GenericFunctionAdapter.resolveBackgroundColor(ThemeLocals.instance, composer2)));
+
+            // With trailing content the constrained layout is used; without it, nested row and
+            // column nodes are emitted directly.
+            if (hasTrailing) {
+                composer2.p(1703266100);
+                Density density = composer2.C(CompositionLocals.getLocalDensity());
+                Object trailingWidthHolder = composer2.H();
+                Composer.a.getClass();
+                if (trailingWidthHolder == Composer.a_2.a()) {
+                    // Trailing width starts at 0 dp and is remembered across passes.
+                    trailingWidthHolder = androidx.compose.runtime.e_2.d(new Dp(0.0f));
+                    composer2.B(trailingWidthHolder);
+                }
+                MutableState trailingWidth = (MutableState) trailingWidthHolder;
+
+                boolean trailingChanged = composer2.o(heading.getTrailingContent());
+                Object isTrailingText = composer2.H();
+                // Recomputed only when the trailing content changes; otherwise the cached Boolean
+                // is reused.
+                if (trailingChanged || isTrailingText == Composer.a_2.a()) {
+                    isTrailingText = ((heading.getTrailingContent() instanceof Text)
+                            || (heading.getTrailingContent() instanceof TwoTexts));
+                    composer2.B(isTrailingText);
+                }
+                boolean isTrailingTextBool = (Boolean) isTrailingText;
+
+                // Recorded separately from the text flag because each remembered value needs its
+                // own slot.
+                boolean trailingChanged2 = composer2.o(heading.getTrailingContent());
+                Object isCustomHeading = composer2.H();
+                if (trailingChanged2 || isCustomHeading == Composer.a_2.a()) {
+                    isCustomHeading = (heading.getTrailingContent() instanceof CustomHeading);
+                    composer2.B(isCustomHeading);
+                }
+                boolean isCustomHeadingBool = (Boolean) isCustomHeading;
+
+                Modifier fillModifier = androidx.compose.foundation.layout.t_2.g(
+                        androidx.compose.foundation.layout.t_2.v(Modifier.a_5, null, 3), 1.0f);
+                Modifier fillModifier2 = ConditionalModifierKt.applyIfComposed(
+                        fillModifier, brandColor,
+                        new ComposeSwitchLambda(8, backgroundProvider, shape),
+                        new ColoredShapeModifierFunction(textColor, shape, 0));
+                Object modifierRef = composer2.H();
+                if (modifierRef == Composer.a_2.a()) {
+                    modifierRef = new SemanticsBlock(5);
+                    composer2.B(modifierRef);
+                }
+                Modifier semanticModifier = ModifierProvider.withSemantics(fillModifier2, (Function1) modifierRef, true);
+                // Bottom padding is 12 dp only when the trailing content is not text and there is
+                // no subtitle, otherwise 8 dp.
+                Modifier heightResolver = modifier.m(androidx.compose.foundation.layout.q_2.h(
+                        semanticModifier, 16.0f, 16.0f, 16.0f,
+                        (!isTrailingTextBool && heading.getSubtitle() == null) ? 12.0f : 8.0f));
+                Alignment.a.getClass();
+                BoxContainer.render(heightResolver, Alignment.a_2.e(),
+                        ComposableLambdaFactory.create(
+                                1766436804,
+                                new ListItemContent2(trailingWidth, isCustomHeadingBool, heading, density),
+                                composer2),
+                        composer2, 3120, 4);
+                composer2.h0(false);
+            } else {
+                composer2.p(1710488232);
+                Alignment.a.getClass();
+                Alignment.Vertical vertAlign = Alignment.a_2.i();
+                Modifier.a_2 modifierFactory = Modifier.a_5;
+                Modifier baseMod = androidx.compose.foundation.layout.t_2.g(
+                        androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
+                Modifier colorMod = ConditionalModifierKt.applyIfComposed(
+                        baseMod, brandColor,
+                        new ShapedModifierFunction(backgroundProvider, shape, 1),
+                        new ColoredShapeModifierFunction(textColor, shape, 1));
+                Object semanticsLambda = composer2.H();
+                Composer.a.getClass();
+                if (semanticsLambda == Composer.a_2.a()) {
+                    semanticsLambda = new SemanticsBlock(6);
+                    composer2.B(semanticsLambda);
+                }
+                Modifier withSemantics = modifier.m(
+                        ModifierProvider.withSemantics(colorMod, (Function1) semanticsLambda, true));
+                Arrangement.a.getClass();
+                MeasurePolicy outerPolicy = androidx.compose.foundation.layout.r_2.a(
+                        Arrangement.e(), vertAlign, composer2, 48);
+                int compositeHash = Long.hashCode(composer2.d());
+                PersistentCompositionLocalMap localMap = composer2.a0();
+                Modifier finalOuter = androidx.compose.ui.f_2.d(composer2, withSemantics);
+                ComposeUiNode.j.getClass();
+                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                // Each emitted node below needs a UI applier; any other applier aborts
+                // composition.
+                if (composer2.y() == null) {
+                    ComposeErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composer2.j();
+                // New nodes are created only during insertion; on recomposition the existing node
+                // is updated in place.
+                if (composer2.w()) {
+                    composer2.M(nodeFactory);
+                } else {
+                    composer2.f();
+                }
+                Function2 applyProps = GenericFunctionAdapter.applyLayoutNode(
+                        composer2, outerPolicy, composer2, localMap);
+                // Layout properties are reapplied only on insert or when the stored hash differs.
+                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), compositeHash)) {
+                    NetworkBehaviorFunctions.emitGroup(compositeHash, composer2, compositeHash, applyProps);
+                }
+                ComposeNodeHelper.set(composer2, finalOuter, ComposeUiNode.a_2.d());
+
+                // The header column is aligned within the outer row, then padded 16 dp on top and
+                // sides and 8 dp at the bottom.
+                Modifier headerRow = ButtonVariant.INSTANCE.align(modifierFactory, Alignment.a_2.a());
+                Modifier headerPadded = androidx.compose.foundation.layout.q_2.h(headerRow, 16.0f, 16.0f, 16.0f, 8.0f);
+                MeasurePolicy headerPolicy = androidx.compose.foundation.layout.d_2.a(
+                        Arrangement.f(), Alignment.a_2.k(), composer2, 0);
+                int headerHash = Long.hashCode(composer2.d());
+                PersistentCompositionLocalMap headerLocals = composer2.a0();
+                Modifier headerModifier = androidx.compose.ui.f_2.d(composer2, headerPadded);
+                Function0 headerFactory = ComposeUiNode.a_2.a();
+                if (composer2.y() == null) {
+                    ComposeErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composer2.j();
+                if (composer2.w()) {
+                    composer2.M(headerFactory);
+                } else {
+                    composer2.f();
+                }
+                Function2 headerApplyProps = GenericFunctionAdapter.applyLayoutNode(
+                        composer2, headerPolicy, composer2, headerLocals);
+                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), headerHash)) {
+                    NetworkBehaviorFunctions.emitGroup(headerHash, composer2, headerHash, headerApplyProps);
+                }
+                ComposeNodeHelper.set(composer2, headerModifier, ComposeUiNode.a_2.d());
+
+                Alignment.Vertical innerVerticalArrangement = Alignment.a_2.a();
+                Modifier titleModifier = androidx.compose.foundation.layout.t_2.g(
+                        androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.r_2.a(
+                        Arrangement.e(), innerVerticalArrangement, composer2, 48);
+                int columnHash = Long.hashCode(composer2.d());
+                PersistentCompositionLocalMap columnLocals = composer2.a0();
+                Modifier columnModifier = androidx.compose.ui.f_2.d(composer2, titleModifier);
+                Function0 columnFactory = ComposeUiNode.a_2.a();
+                if (composer2.y() == null) {
+                    ComposeErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composer2.j();
+                if (composer2.w()) {
+                    composer2.M(columnFactory);
+                } else {
+                    composer2.f();
+                }
+                Function2 columnApplyProps = GenericFunctionAdapter.applyLayoutNode(
+                        composer2, columnPolicy, composer2, columnLocals);
+                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), columnHash)) {
+                    NetworkBehaviorFunctions.emitGroup(columnHash, composer2, columnHash, columnApplyProps);
+                }
+                ComposeNodeHelper.set(composer2, columnModifier, ComposeUiNode.a_2.d());
+
+                TextContent title = heading.getTitle();
+                // A null title still opens and closes an empty group so slot positions match
+                // whether or not a title exists.
+                if (title == null) {
+                    composer2.p(1908179996);
+                    composer2.h0(false);
+                } else {
+                    composer2.p(1908179997);
+                    androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer2).getTitleStyle();
+                    TextStyleHolder.companion.getClass();
+                    int linkVariant = TextStyleHolder.getDefault();
+                    TextStyleHolder styleOverride = new TextStyleHolder(linkVariant);
+                    AnalyticsContent.showAnalyticsContent(
+                            title, titleStyle, null, 0L,
+                            heading.getTitleNumLines(), 0, styleOverride,
+                            null, null, null, composer2, 0, 1964);
+                    Unit u = Unit.INSTANCE;
+                    composer2.h0(false);
+                }
+                // Ends the title row node.
+                composer2.h0(true);
+
+                Alignment.Vertical centerVert = Alignment.a_2.l();
+                Modifier subtitleModifier = androidx.compose.foundation.layout.t_2.g(
+                        androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
+                MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.r_2.a(
+                        Arrangement.e(), centerVert, composer2, 48);
+                int subtitleHash = Long.hashCode(composer2.d());
+                PersistentCompositionLocalMap subtitleLocals = composer2.a0();
+                Modifier subtitleContainerModifier = androidx.compose.ui.f_2.d(composer2, subtitleModifier);
+                Function0 subtitleFactory = ComposeUiNode.a_2.a();
+                if (composer2.y() == null) {
+                    ComposeErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composer2.j();
+                if (composer2.w()) {
+                    composer2.M(subtitleFactory);
+                } else {
+                    composer2.f();
+                }
+                Function2 subtitleApplyProps = GenericFunctionAdapter.applyLayoutNode(
+                        composer2, subtitlePolicy, composer2, subtitleLocals);
+                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), subtitleHash)) {
+                    NetworkBehaviorFunctions.emitGroup(subtitleHash, composer2, subtitleHash, subtitleApplyProps);
+                }
+                ComposeNodeHelper.set(composer2, subtitleContainerModifier, ComposeUiNode.a_2.d());
+
+                TextContent subtitle = heading.getSubtitle();
+                // A null subtitle emits an empty group for the same slot-alignment reason.
+                if (subtitle == null) {
+                    composer2.p(-1370887148);
+                    composer2.h0(false);
+                } else {
+                    composer2.p(-1370887147);
+                    androidx.compose.ui.text.t_2 bodyStyle = ThemeLocals.getThemeSpacing(composer2).getBodyStyle();
+                    long bodyColor = ThemeLocals.getThemeColors(composer2).getBodyColor();
+                    TextStyleHolder.companion.getClass();
+                    int linkVariantId = TextStyleHolder.getDefault();
+                    TextStyleHolder subtitleStyleOverride = new TextStyleHolder(linkVariantId);
+                    AnalyticsContent.showAnalyticsContent(
+                            subtitle, bodyStyle, null, bodyColor,
+                            heading.getSubtitleNumLines(), 0, subtitleStyleOverride,
+                            null, null, null, composer2, 0, 1956);
+                    Unit u2 = Unit.INSTANCE;
+                    composer2.h0(false);
+                }
+                // These three calls end the subtitle row, header column and outer row, innermost
+                // first; the last closes the no-trailing branch group.
+                composer2.h0(true);
+                composer2.h0(true);
+                composer2.h0(true);
+                composer2.h0(false);
+            }
+
+            // An empty group emitted on every pass, after both branches.
+            composer2.p(1712118490);
+            composer2.h0(false);
+        } else {
+            composer2.k();
+        }
+
+        // When a restart scope exists, it re-invokes this function with the same arguments on
+        // invalidation.
+        androidx.compose.runtime.g_2 scope = composer2.l0();
+        if (scope != null) {
+            scope.M(new ListItemWrapper(heading, textColor, backgroundProvider, shape, modifier, flags));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.listitem;
+
+import androidx.compose.runtime.Composer;
+
+import base.Unit;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
+
+import kotlin.jvm.functions.Function2;
+
+import toggles.FeatureToggle;
+
+import app.listitem.TrailingRenderer;
+
+/**
+ * Composable slot function for rendering the heading trailing area.
+ */
+public final class HeadingTrailingContent implements Function2 {
+
+    final HeadingTrailing heading;
+    final Analytics analytics;
+
+    public HeadingTrailingContent(HeadingTrailing heading, Analytics analytics) {
+        this.heading = heading;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int flags = ((Number) p2).intValue();
+        Composer composer = (Composer) p1;
+        // Skips the body only when bit 1 of the flags is clear and the low two bits equal 2,
+        // meaning nothing changed and skipping is allowed.
+        if (composer.A(flags & 1, (flags & 3) != 2)) {
+            // A new toggle is built on every recomposition, so a flip takes effect on the next
+            // pass without restarting.
+            if (new FeatureToggle().isEnabled()) {
+                // Each branch opens its own group with a distinct key so switching paths does not
+                // reuse the other branch's slots.
+                composer.p(2024948170);
+                heading.renderTrailingWithAnalytics(analytics, composer, 0);
+                composer.m();
+            } else {
+                composer.p(2025049788);
+                TrailingRenderer.renderTrailing(heading, analytics, composer, 0);
+                composer.m();
+            }
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

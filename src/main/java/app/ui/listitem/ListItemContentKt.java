@@ -1,0 +1,196 @@
+package app.ui.listitem;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.composeutil.ChevronListItemContent;
+import app.composeutil.ComposeNodeSetter;
+import app.compose.screens2.AvatarDefaults;
+import app.compose.screens2.AvatarKt;
+import app.core.Unit;
+import app.crypto.recovery.ModeSwitchingHelper;
+import app.equality.ObjectEquality;
+import app.errors.ComposeErrors;
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.ColumnScopeObject;
+import app.listcontent2.CenterContent;
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.ProgressLine;
+import app.ui.color.ColorValue;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+public final class ListItemContentKt {
+    /**
+     * Draws a progress leading slot as a column: top line, optional center content, bottom line.
+     * The two lines share the leftover height equally.
+     */
+    public static final void renderListItemContent(final ListItemLeading.Progress leading,
+                                                   final Modifier modifier,
+                                                   Composer composer,
+                                                   final int changed) {
+        CenterContent centerContent;
+        ProgressLine topLine;
+        ProgressLine bottomLine;
+        androidx.compose.runtime.a_2 c = composer.x(611315580);
+        // When the caller gives no stability bits for leading, they are worked out here: 4 means
+        // changed and 2 means unchanged. Bit 8 picks an identity check over equals.
+        int dirty = ((changed & 6) != 0) ? changed : ((changed & 8) == 0 ? c.o(leading) : c.J(leading)) ? changed | 4 : changed | 2;
+        if ((changed & 48) == 0) {
+            dirty |= c.o(modifier) ? 32 : 16;
+        }
+        // Checks the same skip rule as the other bodies, using mask 19 because there are two
+        // parameters.
+        if (c.A(dirty & 1, (dirty & 19) != 18)) {
+            Alignment.a.getClass();
+            Alignment.Horizontal horizontal = Alignment.a_2.g();
+            Arrangement.a.getClass();
+            MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, c, 48);
+            int hashCode = Long.hashCode(c.d());
+            PersistentCompositionLocalMap map = c.a0();
+            Modifier modifier2 = androidx.compose.ui.f_2.d(c, modifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            // Without an applier the column node cannot be inserted, so the else branch throws.
+            if (c.y() != null) {
+                c.j();
+                // Inserting creates a new node; recomposing reuses the node already there.
+                if (c.w()) {
+                    c.M(factory);
+                } else {
+                    c.f();
+                }
+                Function2 applyNode = GenericFunctionAdapter.applyLayoutNode(c, policy, c, map);
+                // The hash is written only on insert or when it changed, which avoids a needless
+                // node update.
+                if (c.w() || !ObjectEquality.areEqual(c.H(), hashCode)) {
+                    NetworkBehaviorFunctions.emitGroup(hashCode, c, hashCode, applyNode);
+                }
+                ComposeNodeSetter.set(c, modifier2, ComposeUiNode.a_2.d());
+
+                ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+                Modifier.a_2 companion = Modifier.a_5;
+                float lineGap;
+                // A missing top line means no gap and the fallback colour, yet its weighted 2-dp
+                // segment is still drawn.
+                if ((topLine = leading.getTopProgressLine()) != null) {
+                    lineGap = topLine.getLineGap();
+                } else {
+                    lineGap = 0.0f;
+                }
+
+                long color;
+
+                // The gap is bottom padding, which puts space between the top line and the center
+                // content.
+                Modifier modifier3 = androidx.compose.foundation.layout.q_2.i(companion, 0.0f, 0.0f, 0.0f, lineGap, 7);
+
+                ProgressLine topLine2 = leading.getTopProgressLine();
+                if (topLine2 == null) {
+                    ColorValue.Companion.getClass();
+                    color = ColorValue.fallbackColor();
+                } else {
+                    color = topLine2.getLineColor();
+                }
+
+                Modifier background = androidx.compose.foundation.a_2.c(color, modifier3);
+                Modifier inset = androidx.compose.foundation.layout.t_2.s(background, 2.0f);
+                // Weight 1 with fill true on both lines splits the free height evenly. For
+                // example, a 40-dp column with a 24-dp center leaves 8 dp for each line.
+                BoxMeasurePolicy.emit(columnScope.weight(inset, 1.0f, true), c, 0);
+
+                centerContent = leading.getCenterContent();
+                // A null center opens and closes an empty group so the group count matches the
+                // non-null path.
+                if (centerContent == null) {
+                    c.p(779726611);
+                    c.h0(false);
+                } else {
+                    c.p(779726612);
+                    Unit unit;
+                    if (centerContent instanceof CenterContent.AvatarCenterContent) {
+                        c.p(-2107322386);
+                        CenterContent.AvatarCenterContent avatarCenterContent = (CenterContent.AvatarCenterContent) centerContent;
+                        AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, c, AvatarDefaults.CHANGED_FLAGS, 12);
+                        c.h0(false);
+                        unit = Unit.INSTANCE;
+                    } else if (centerContent instanceof CenterContent.ImageCenterContent) {
+                        c.p(-2107187815);
+                        CenterContent.ImageCenterContent imageCenterContent = (CenterContent.ImageCenterContent) centerContent;
+                        ImageContent.Renderer.render(imageCenterContent.getModifier(), null, false, false, null, imageCenterContent.getImageContent(), c, 0, 30);
+                        c.h0(false);
+                        unit = Unit.INSTANCE;
+                    } else {
+                        // Only the avatar, image and custom subtypes are handled; any other
+                        // subtype throws.
+                        if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
+                            throw ModeSwitchingHelper.createSpacerWithFlag(c, 1594587950, false);
+                        }
+                        c.p(-2107052686);
+                        Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
+                        // A custom center with null content draws nothing but still balances its
+                        // group.
+                        if (content == null) {
+                            c.p(-2107052687);
+                            c.h0(false);
+                        } else {
+                            c.p(1594598544);
+
+                            content.invoke(columnScope, c, 6);
+                            c.h0(false);
+                            unit = Unit.INSTANCE;
+                        }
+                        c.h0(false);
+                    }
+                    c.h0(false);
+                }
+
+                float lineGap2;
+                if ((bottomLine = leading.getBottomProgressLine()) != null) {
+                    lineGap2 = bottomLine.getLineGap();
+                } else {
+                    lineGap2 = 0.0f;
+                }
+
+                long color2;
+
+                ProgressLine bottomLine2 = leading.getBottomProgressLine();
+                if (bottomLine2 == null) {
+                    ColorValue.Companion.getClass();
+                    color2 = ColorValue.fallbackColor();
+                } else {
+                    color2 = bottomLine2.getLineColor();
+                }
+
+                // Mirror of the top line: the gap is top padding, placed between the center and
+                // the bottom line.
+                Modifier modifier4 = androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.a_2.c(color2, androidx.compose.foundation.layout.q_2.i(companion, 0.0f, lineGap2, 0.0f, 0.0f, 13)), 2.0f);
+                BoxMeasurePolicy.emit(columnScope.weight(modifier4, 1.0f, true), c, 0);
+                c.h0(true);
+            } else {
+                ComposeErrors.onMissingApplier();
+                throw null;
+            }
+        } else {
+            c.k();
+        }
+        // Registers a restart lambda so this function can recompose alone with the same arguments.
+        androidx.compose.runtime.g_2 endScope = c.l0();
+        if (endScope != null) {
+            endScope.M(new ChevronListItemContent(leading, changed, 11, modifier));
+        }
+    }
+}

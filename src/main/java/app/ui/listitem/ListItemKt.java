@@ -1,0 +1,1963 @@
+package app.ui.listitem;
+
+import alignment.VerticalAlignmentLambda;
+
+import basics.Pair;
+import basics.Unit;
+
+import borders.BorderModifiers;
+
+import brand.BrandTheme;
+
+import buttons.CustomButtonCallback;
+
+import callbacks.IconButtonCallback;
+import callbacks.TextButtonCallback;
+
+import clipping.ClipModifiers;
+
+import components.ConditionalModifiers;
+import components.TextComponents;
+
+import composehelpers.ComposeHelpers;
+
+import composition.CompositionHelpers;
+
+import dimensions.PlatformDimensions;
+
+import divider.DividerComponent;
+
+import errors.NoBranchMatchedException;
+
+import flags.ListFeatureFlags;
+
+import heading.ListHeadingRestartLambda;
+
+import headinglayout.ListHeadingLayoutsRestartLambda;
+
+import keyhash.CompositeKeyHash;
+
+import lambdas.ComposableContent;
+import lambdas.ComposableLambdas;
+
+import layoutcore.BoxPolicies;
+import layoutcore.IntrinsicSizes;
+import layoutcore.RowScopeHolder;
+
+import listcontent.LeadingContent;
+import listcontent.ListItemContent;
+import app.listcontent2.TrailingContent;
+
+import listlambdas.BrushBackgroundLambda;
+import listlambdas.LeadingInteractionLambda;
+import listlambdas.ThemedContentLambda;
+
+import modifiers.IndexedModifierLambda;
+
+import paint.BrushPaint;
+import app.ui.color.ColorValue;
+import paint.SolidBrush;
+
+import redesign.RedesignListItem;
+
+import references.Equality;
+import references.ObjectRef;
+
+import restart.BrandThemeRestartLambda;
+
+import app.ui.options.RichIllustrationContent;
+import app.ui.options.RichTextContent;
+
+import shapes.RoundedShapes;
+
+import slots.CompactSlots;
+import slots.StandardSlots;
+
+import stringutil.StringChecks;
+
+import theme.Theme;
+
+import tracking.TrackedClickLambda;
+
+import typography.TypographyDefaults;
+
+import units.DpValue;
+
+import updater.NodeUpdater;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.model.core.generated.types.common.ui.PlatformDimension;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModeSizeType;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelBorderType;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelCornerRadiusType;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelLeadingContent;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelSize;
+import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewMaximumLines;
+import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewModel;
+import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewmodelTrailingContent;
+import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewmodelTrailingContentUnionType;
+import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewmodelTwoLabelsTrailingContent;
+import com.uber.model.core.generated.types.common.ui_component.MaximumLines;
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.model.core.generated.types.common.ui_component.ViewData;
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.ambient.AmbientLocals;
+import com.uber.ui.compose.core.ambient.ExperimentClient;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
+import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
+import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
+import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
+import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListItemKt {
+
+    public static final void ListRowComposable(ListContentViewModel model, Modifier modifier, Function0 onClick,
+            Function1 onTextEvent, Function0 onTrailingAction, Function0 onTrailingSecondaryAction,
+            Function0 onAccessoryAction, Function1 onTrailingEvent, Function1 onLeadingEvent, boolean reserved,
+            Composer composer, int changed, int defaults) {
+        model.getClass();
+        ComposerImpl composerImpl = composer.x(-592719698);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int noModifier = defaults & 2;
+        Modifier resolvedModifier;
+        if (noModifier != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int noOnClick = defaults & 4;
+        Function0 resolvedOnClick;
+        if (noOnClick != 0) {
+            dirty |= 0x180;
+            resolvedOnClick = onClick;
+        } else if ((changed & 0x180) == 0) {
+            resolvedOnClick = onClick;
+            dirty |= composerImpl.J(onClick) ? 256 : 128;
+        } else {
+            resolvedOnClick = onClick;
+        }
+        int noOnTextEvent = defaults & 8;
+        Function1 resolvedOnTextEvent;
+        if (noOnTextEvent != 0) {
+            dirty |= 0xc00;
+            resolvedOnTextEvent = onTextEvent;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedOnTextEvent = onTextEvent;
+            dirty |= composerImpl.J(onTextEvent) ? 2048 : 1024;
+        } else {
+            resolvedOnTextEvent = onTextEvent;
+        }
+        int noOnTrailingAction = defaults & 0x10;
+        Function0 resolvedOnTrailingAction;
+        if (noOnTrailingAction != 0) {
+            dirty |= 0x6000;
+            resolvedOnTrailingAction = onTrailingAction;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedOnTrailingAction = onTrailingAction;
+            dirty |= composerImpl.J(onTrailingAction) ? 16384 : 8192;
+        } else {
+            resolvedOnTrailingAction = onTrailingAction;
+        }
+        int noOnTrailingSecondaryAction = defaults & 0x20;
+        if (noOnTrailingSecondaryAction != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.J(onTrailingSecondaryAction) ? 131072 : 65536;
+        }
+        int noOnAccessoryAction = defaults & 0x40;
+        if (noOnAccessoryAction != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.J(onAccessoryAction) ? 1048576 : 524288;
+        }
+        int noOnTrailingEvent = defaults & 0x80;
+        if (noOnTrailingEvent != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.J(onTrailingEvent) ? 8388608 : 4194304;
+        }
+        int noOnLeadingEvent = defaults & 0x100;
+        if (noOnLeadingEvent != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.J(onLeadingEvent) ? 67108864 : 33554432;
+        }
+        int dirtyAll = dirty | 0x30000000;
+        Function0 resolvedOnTrailingSecondaryAction;
+        Function0 resolvedOnAccessoryAction;
+        Function1 resolvedOnTrailingEvent;
+        Function1 resolvedOnLeadingEvent;
+        // The body runs only when some tracked argument is not reported as unchanged, or when the
+        // composer says it cannot skip. Otherwise the previous output is kept and only the restart
+        // scope is re-registered.
+        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            // Parameters flagged in `defaults` get their default values here. The modifier becomes
+            // the empty Modifier and the callbacks become null.
+            if (noModifier != 0) {
+                resolvedModifier = Modifier.a_5;
+            }
+            if (noOnClick != 0) {
+                resolvedOnClick = null;
+            }
+            if (noOnTextEvent != 0) {
+                resolvedOnTextEvent = null;
+            }
+            if (noOnTrailingAction != 0) {
+                resolvedOnTrailingAction = null;
+            }
+            if (noOnTrailingSecondaryAction != 0) {
+                resolvedOnTrailingSecondaryAction = null;
+            } else {
+                resolvedOnTrailingSecondaryAction = onTrailingSecondaryAction;
+            }
+            if (noOnAccessoryAction != 0) {
+                resolvedOnAccessoryAction = null;
+            } else {
+                resolvedOnAccessoryAction = onAccessoryAction;
+            }
+            if (noOnTrailingEvent != 0) {
+                resolvedOnTrailingEvent = null;
+            } else {
+                resolvedOnTrailingEvent = onTrailingEvent;
+            }
+            if (noOnLeadingEvent != 0) {
+                resolvedOnLeadingEvent = null;
+            } else {
+                resolvedOnLeadingEvent = onLeadingEvent;
+            }
+            int childFlags = dirtyAll & 0xe | Analytics.Stability.FLAGS << 3;
+            int shifted = dirtyAll << 3;
+            // `analytics` is passed as null, so this entry point never enriches or tracks
+            // analytics. ListContentComposable is the entry point that takes an analytics
+            // instance.
+            ListContentComposable(model, null, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
+                    resolvedOnTrailingAction, resolvedOnTrailingSecondaryAction, resolvedOnAccessoryAction,
+                    resolvedOnTrailingEvent, resolvedOnLeadingEvent, composerImpl,
+                    childFlags | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted
+                    | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 6);
+            // After a real composition the restart lambda receives true here, while a skipped pass
+            // re-registers with the value that was passed in.
+            reserved = true;
+        } else {
+            composerImpl.k();
+            resolvedOnTrailingSecondaryAction = onTrailingSecondaryAction;
+            resolvedOnTrailingEvent = onTrailingEvent;
+            resolvedOnAccessoryAction = onAccessoryAction;
+            resolvedOnLeadingEvent = onLeadingEvent;
+        }
+        // The restart lambda captures the resolved values and the original change/default masks,
+        // so a restart behaves like this same call again.
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ListRowRestartLambda(model, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
+                    resolvedOnTrailingAction, resolvedOnTrailingSecondaryAction, resolvedOnAccessoryAction,
+                    resolvedOnTrailingEvent, resolvedOnLeadingEvent, reserved, changed, defaults));
+        }
+    }
+
+    public static final void ListContentComposable(ListContentViewModel model, Analytics analytics, Modifier modifier,
+            Function0 onClick, Function1 onTextEvent, Function0 onTrailingAction, Function0 onTrailingSecondaryAction,
+            Function0 onAccessoryAction, Function1 onTrailingEvent, Function1 onLeadingEvent, Composer composer,
+            int changed, int changed1) {
+        model.getClass();
+        ComposerImpl composerImpl = composer.x(585236435);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.o(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.J(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.J(onTextEvent) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.J(onTrailingAction) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.J(onTrailingSecondaryAction) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.J(onAccessoryAction) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.J(onTrailingEvent) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composerImpl.J(onLeadingEvent) ? 536870912 : 268435456)
+                : dirty;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.q(true) ? 4 : 2) : changed1;
+        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            LeadingTrailingContent slots = LeadingTrailingContent.INSTANCE;
+            ListContentViewModelLeadingContent leadingContent = model.leadingContent();
+            ListContentViewModelSize size = model.size();
+            int shifted15 = dirtyAll >> 15;
+            slots.getClass();
+            // The shifts move this method's change bits into the slot positions the leading
+            // builder expects. If a parameter is reordered, these masks must move with it.
+            LeadingContent leading = LeadingTrailingContent.leading(leadingContent, size, onClick, onAccessoryAction,
+                    onLeadingEvent, composerImpl,
+                    dirtyAll >> 3 & 0x380 | 0x30000 | dirtyAll >> 12 & 0x1c00 | shifted15 & 0xe000);
+            // The title is always wrapped, even if it is empty. Only the subtitle and the tertiary
+            // title are dropped when blank.
+            RichTextContent titleContent = new RichTextContent(model.title(), onTextEvent, null, 28);
+            RichText subtitle = model.subtitle();
+            RichTextContent subtitleContent;
+            // Each optional text opens and closes a group on every path, including the empty ones.
+            // This keeps the group structure the same whether or not the text is present.
+            if (subtitle == null) {
+                composerImpl.p(1507311304);
+                composerImpl.h0(false);
+                subtitleContent = null;
+            } else {
+                composerImpl.p(1507311305);
+                Collection elements = subtitle.richTextElements();
+                // A subtitle is dropped when its element list is null or empty, or when its
+                // resolved text is blank. Resolving the text happens inside composition, so this
+                // check has to stay within the group opened just above.
+                if (elements != null && !elements.isEmpty()) {
+                    composerImpl.p(-507273413);
+                    subtitleContent = new RichTextContent(subtitle, onTextEvent, null, 28);
+                    // A blank check on the resolved string also catches elements that exist but
+                    // render only whitespace.
+                    if (StringChecks.isBlank(((TextContent.AnnotatedTextContent) subtitleContent.resolve(composerImpl))
+                            .text(composerImpl))) {
+                        subtitleContent = null;
+                    }
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-507019678);
+                    composerImpl.h0(false);
+                    subtitleContent = null;
+                }
+                composerImpl.h0(false);
+            }
+            RichText tertiaryTitle = model.tertiaryTitle();
+            RichTextContent tertiaryContent;
+            if (tertiaryTitle == null) {
+                composerImpl.p(1507731912);
+                composerImpl.h0(false);
+                tertiaryContent = null;
+            } else {
+                composerImpl.p(1507731913);
+                Collection elements = tertiaryTitle.richTextElements();
+                if (elements != null && !elements.isEmpty()) {
+                    composerImpl.p(-2064673791);
+                    tertiaryContent = new RichTextContent(tertiaryTitle, onTextEvent, null, 28);
+                    if (StringChecks.isBlank(((TextContent.AnnotatedTextContent) tertiaryContent.resolve(composerImpl))
+                            .text(composerImpl))) {
+                        tertiaryContent = null;
+                    }
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-2064420056);
+                    composerImpl.h0(false);
+                    tertiaryContent = null;
+                }
+                composerImpl.h0(false);
+            }
+            int titleLines = resolveMaxLines(model.titleNumberOfLines());
+            int subtitleLines = resolveMaxLines(model.subtitleNumberOfLines());
+            int tertiaryLines = resolveMaxLines(model.tertiaryTitleNumberOfLines());
+            TrailingContent trailing = LeadingTrailingContent.trailing(model.trailingContent(), onClick,
+                    onAccessoryAction, onTrailingEvent, onTextEvent, onTrailingAction, onTrailingSecondaryAction,
+                    composerImpl,
+                    shifted15 & 0x1c00 | (dirtyAll >> 6 & 0x70 | 0xc00000 | shifted15 & 0x380) | dirtyAll & 0xe000
+                    | dirtyAll & 0x70000 | dirtyAll & 0x380000);
+            ListContentViewModelSize fixedSize = model.size();
+            ListContentViewModeSizeType sizeType;
+            if (fixedSize != null) {
+                sizeType = fixedSize.fixed();
+            } else {
+                sizeType = null;
+            }
+            ListItemContent listItemContent;
+            // Only a fixed size of COMPACT builds Compact content. A null size, a null `fixed`, or
+            // any other size type all build Standard content.
+            if ((sizeType == null ? -1
+                    : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListContentViewModeSizeType[sizeType.ordinal()])
+                    == 1) {
+                composerImpl.p(1508805722);
+                composerImpl.h0(false);
+                // Compact keeps leading and trailing only when they are the compact kinds; any
+                // other kind is dropped silently. The Standard branch below casts instead, so a
+                // non-standard slot there throws ClassCastException.
+                CompactLeading compactLeading = leading instanceof CompactLeading ? (CompactLeading) leading : null;
+                CompactTrailing compactTrailing = trailing instanceof CompactTrailing ? (CompactTrailing) trailing
+                        : null;
+                listItemContent = new ListItemContent.Compact(compactLeading, titleContent, titleLines,
+                        subtitleContent, subtitleLines, compactTrailing);
+            } else {
+                composerImpl.p(1509153356);
+                ListContentViewModelSize heightSize = model.size();
+                PlatformDimension dimension;
+                if (heightSize != null) {
+                    dimension = heightSize.customHeight();
+                } else {
+                    dimension = null;
+                }
+                float defaultHeight = 64.0F;
+                DpValue customHeight;
+                if (dimension == null) {
+                    composerImpl.p(1509219850);
+                    composerImpl.h0(false);
+                    customHeight = null;
+                } else {
+                    composerImpl.p(1509219851);
+                    PlatformDimensions.INSTANCE.getClass();
+                    // Converts the custom height to dp, with 64 passed in as the fallback. The
+                    // result becomes the minimum height of the text column, not a fixed height.
+                    float heightDp = PlatformDimensions.toDp(dimension, 64.0F, composerImpl, 0);
+                    composerImpl.h0(false);
+                    customHeight = new DpValue(heightDp);
+                }
+                // With no custom height, the minimum height is 64 dp.
+                float minHeight = customHeight != null ? customHeight.value() : defaultHeight;
+                listItemContent = new ListItemContent.Standard(leading != null ? (StandardLeading) leading : null,
+                        titleContent, titleLines, subtitleContent, subtitleLines, tertiaryContent, tertiaryLines,
+                        trailing != null ? (StandardTrailing) trailing : null, minHeight);
+                composerImpl.h0(false);
+            }
+            ObjectRef borderModifierRef = new ObjectRef<>();
+            Unit borderApplied = null;
+            ObjectRef paddingModifierRef = new ObjectRef<>();
+            ListContentViewModelCornerRadiusType cornerRadius = model.cornerRadius();
+            Shape shape;
+            // A null corner radius means no shape at all. That also skips the 16/8 padding and the
+            // border, since both are set only when a shape exists. REGULAR rounds by 8 and LARGE
+            // by 12; any other value uses the o_2.a() shape.
+            if (cornerRadius != null) {
+                switch (cornerRadius) {
+                    case REGULAR:
+                        shape = RoundedShapes.rounded(8.0F);
+                        break;
+                    case LARGE:
+                        shape = RoundedShapes.rounded(12.0F);
+                        break;
+                    default:
+                        shape = androidx.compose.ui.graphics.o_2.a();
+                        break;
+                }
+            } else {
+                shape = null;
+            }
+            if (shape == null) {
+                composerImpl.p(1510500367);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(1510500368);
+                Modifier.a_2 companion = Modifier.a_5;
+                // The padding and border modifiers are stored in refs because the body lambda
+                // reads them later, after these branches have run.
+                paddingModifierRef.element = androidx.compose.foundation.layout.q_2.f(companion, 16.0F, 8.0F);
+                ListContentViewModelBorderType border = model.border();
+                if (border == null) {
+                    composerImpl.p(-1567357556);
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-1567357555);
+                    int selected;
+                    // Only SELECTED draws the thicker 3 dp border in the selectedBorder color.
+                    // Every other border type draws 2 dp in the border color.
+                    if (border == ListContentViewModelBorderType.SELECTED) {
+                        selected = 1;
+                    } else {
+                        selected = 0;
+                    }
+                    float borderWidth = selected != 0 ? 3.0F : 2.0F;
+                    long borderColor;
+                    if (selected != 0) {
+                        composerImpl.p(949487209);
+                        Theme.INSTANCE.getClass();
+                        borderColor = Theme.colors(composerImpl).selectedBorder();
+                        composerImpl.h0(false);
+                    } else {
+                        composerImpl.p(949488967);
+                        Theme.INSTANCE.getClass();
+                        borderColor = Theme.colors(composerImpl).border();
+                        composerImpl.h0(false);
+                    }
+                    // The clip uses the same shape as the border, so content cannot paint past the
+                    // rounded outline.
+                    borderModifierRef.element = ClipModifiers.clip(
+                            BorderModifiers.border(companion, borderWidth, borderColor, shape), shape);
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.h0(false);
+                    borderApplied = Unit.INSTANCE;
+                }
+                // borderApplied stays null only when the model has no border type. In that case a
+                // shaped item still gets the default 2 dp border, so a shape is never drawn
+                // without a border.
+                if (borderApplied == null) {
+                    // No border type given: fall back to the default border.
+                    composerImpl.p(-1566965560);
+                    Theme.INSTANCE.getClass();
+                    borderModifierRef.element = ClipModifiers.clip(
+                            BorderModifiers.border(companion, 2.0F, Theme.colors(composerImpl).border(), shape), shape);
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-1990223287);
+                    composerImpl.h0(false);
+                }
+                Unit unit = Unit.INSTANCE;
+                composerImpl.h0(false);
+            }
+            Boolean hasDivider = model.hasDivider();
+            boolean showDivider;
+            // If the model leaves these unset, the divider is shown and the item is enabled.
+            if (hasDivider != null) {
+                showDivider = hasDivider;
+            } else {
+                showDivider = true;
+            }
+            Boolean enabled = model.isEnabled();
+            boolean isEnabled = enabled != null ? enabled.booleanValue() : true;
+            // The body is remembered under a fixed key and wrapped in the brand theme. The shape,
+            // padding refs, content and flags computed above are captured at this point.
+            ListContentWithLandeDex(model, ComposableLambdas.remember(74417912,
+                    new ListContentBodyLambda(model, shape, modifier, paddingModifierRef, borderModifierRef,
+                            listItemContent, analytics, onClick, showDivider, isEnabled),
+                    composerImpl), composerImpl, dirtyAll & 0xe | 0x30);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ListContentRestartLambda(model, analytics, modifier, onClick, onTextEvent, onTrailingAction,
+                    onTrailingSecondaryAction, onAccessoryAction, onTrailingEvent, onLeadingEvent, changed, changed1));
+        }
+    }
+
+    public static final void ListHeadingComposable(ListHeadingViewModel model, Modifier modifier,
+            Function0 onTrailingClick, Composer composer, int changed, int defaults) {
+        model.getClass();
+        ComposerImpl composerImpl = composer.x(1834286408);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int noModifier = defaults & 2;
+        if (noModifier != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.J(onTrailingClick) ? 256 : 128) : dirty)
+                | 0xc00;
+        Modifier resolvedModifier;
+        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            resolvedModifier = noModifier != 0 ? Modifier.a_5 : modifier;
+            int childFlags = dirtyAll & 0xe | Analytics.Stability.FLAGS << 3;
+            int shifted = dirtyAll << 3;
+            ListHeadingLayouts(model, null, resolvedModifier, onTrailingClick, composerImpl,
+                    childFlags | shifted & 0x380 | shifted & 0x1c00);
+        } else {
+            composerImpl.k();
+            resolvedModifier = modifier;
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ListHeadingRestartLambda(model, resolvedModifier, onTrailingClick, changed, defaults));
+        }
+    }
+
+    public static final void ListHeadingLayouts(ListHeadingViewModel model, Analytics analytics, Modifier modifier,
+            Function0 onTrailingClick, Composer composer, int changed) {
+        model.getClass();
+        ComposerImpl composerImpl = composer.x(1154864113);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.o(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.J(onTrailingClick) ? 2048 : 1024;
+        }
+        int changedValue = 1;
+        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+            ListHeadingViewMaximumLines titleLines = model.titleNumberOfLines();
+            int trailingIndex = -1;
+            // Heading lines: only ONE gives 1 line. TWO, any other value, and null all give 2.
+            int titleMaxLines = (titleLines == null ? -1
+                    : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListHeadingViewMaximumLines[titleLines.ordinal()])
+                    != 1 ? 2 : 1;
+            ListHeadingViewMaximumLines subtitleLines = model.subtitleNumberOfLines();
+            int subtitleMaxLines = (subtitleLines == null ? -1
+                    : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListHeadingViewMaximumLines[subtitleLines.ordinal()])
+                    != 1 ? 2 : 1;
+            ListHeadingViewmodelTrailingContent trailingContent = model.trailingContent();
+            ListHeadingViewmodelTrailingContentUnionType type;
+            if (trailingContent != null) {
+                type = trailingContent.type();
+            } else {
+                type = null;
+            }
+            // With no trailing content or no type, the index stays -1, and -1 matches no branch,
+            // so the trailing slot is null.
+            if (type != null) {
+                trailingIndex = WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListHeadingViewmodelTrailingContentUnionType[type.ordinal()];
+            }
+            HeadingTrailing trailing;
+            if (trailingIndex != 1) {
+                if (trailingIndex != 2) {
+                    if (trailingIndex != 3) {
+                        if (trailingIndex != 4) {
+                            if (trailingIndex != 5) {
+                                composerImpl.p(1870955447);
+                                composerImpl.h0(false);
+                                trailing = null;
+                            } else {
+                                composerImpl.p(1870840406);
+                                ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
+                                ButtonViewModel buttonModel;
+                                if (currentTrailing != null) {
+                                    buttonModel = currentTrailing.customButtonTrailingContent();
+                                } else {
+                                    buttonModel = null;
+                                }
+                                // A type that is set but carries no payload for that type also
+                                // leaves the trailing slot null, rather than failing.
+                                if (buttonModel == null) {
+                                    composerImpl.p(1870840405);
+                                    composerImpl.h0(false);
+                                    trailing = null;
+                                } else {
+                                    composerImpl.p(1870840406);
+                                    // The callback is rebuilt only when onTrailingClick is flagged
+                                    // as changed or the remembered slot is still empty. Otherwise
+                                    // the remembered instance is reused, so the trailing button
+                                    // keeps a stable callback across recompositions.
+                                    int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
+                                    Object remembered = composerImpl.H();
+                                    cached: {
+                                        if (callbackChanged == 0) {
+                                            Composer.a.getClass();
+                                            if (remembered != Composer.a_2.a()) {
+                                                break cached;
+                                            }
+                                        }
+                                        remembered = new CustomButtonCallback(4, onTrailingClick);
+                                        composerImpl.B(remembered);
+                                    }
+                                    Function0 callback = (Function0) remembered;
+                                    trailing = new TrailingContent.CustomButton(buttonModel, false, callback);
+                                    composerImpl.h0(false);
+                                }
+                                composerImpl.h0(false);
+                            }
+                        } else {
+                            composerImpl.p(1870358325);
+                            composerImpl.h0(false);
+                            ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
+                            if (currentTrailing != null) {
+                                ListHeadingViewmodelTwoLabelsTrailingContent twoLabels = currentTrailing
+                                        .twoLabelsTrailingContent();
+                                if (twoLabels != null) {
+                                    RichText paragraph = twoLabels.paragraph();
+                                    RichText label = twoLabels.label();
+                                    // Two-label trailing content needs both label and paragraph.
+                                    // If either one is missing, the heading has no trailing slot.
+                                    if (label != null && paragraph != null) {
+                                        trailing = new TrailingContent.TwoLabels(
+                                                new RichTextContent(label, null, null, 30),
+                                                new RichTextContent(paragraph, null, null, 30), false);
+                                    } else {
+                                        trailing = null;
+                                    }
+                                } else {
+                                    trailing = null;
+                                }
+                            } else {
+                                trailing = null;
+                            }
+                        }
+                    } else {
+                        composerImpl.p(1870109705);
+                        composerImpl.h0(false);
+                        ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
+                        if (currentTrailing != null) {
+                            RichText labelText = currentTrailing.labelTrailingContent();
+                            if (labelText != null) {
+                                trailing = new TrailingContent.Label(new RichTextContent(labelText, null, null, 30),
+                                        false);
+                            } else {
+                                trailing = null;
+                            }
+                        } else {
+                            trailing = null;
+                        }
+                    }
+                } else {
+                    composerImpl.p(1869837215);
+                    ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
+                    RichIllustration illustration;
+                    if (currentTrailing != null) {
+                        illustration = currentTrailing.iconButtonTrailingContent();
+                    } else {
+                        illustration = null;
+                    }
+                    if (illustration == null) {
+                        composerImpl.p(1869837214);
+                        composerImpl.h0(false);
+                        trailing = null;
+                    } else {
+                        composerImpl.p(1869837215);
+                        RichIllustrationContent illustrationContent = new RichIllustrationContent(illustration, null,
+                                null, 30);
+                        int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
+                        Object remembered = composerImpl.H();
+                        cached: {
+                            if (callbackChanged == 0) {
+                                Composer.a.getClass();
+                                if (remembered != Composer.a_2.a()) {
+                                    break cached;
+                                }
+                            }
+                            remembered = new IconButtonCallback(8, onTrailingClick);
+                            composerImpl.B(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        trailing = new TrailingContent.IconButton(illustrationContent, callback);
+                        composerImpl.h0(false);
+                    }
+                    composerImpl.h0(false);
+                }
+            } else {
+                composerImpl.p(1869563082);
+                ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
+                RichText buttonText;
+                if (currentTrailing != null) {
+                    buttonText = currentTrailing.textButtonTrailingContent();
+                } else {
+                    buttonText = null;
+                }
+                if (buttonText == null) {
+                    composerImpl.p(1869563081);
+                    composerImpl.h0(false);
+                    trailing = null;
+                } else {
+                    composerImpl.p(1869563082);
+                    RichTextContent buttonContent = new RichTextContent(buttonText, null, null, 30);
+                    int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
+                    Object remembered = composerImpl.H();
+                    cached: {
+                        if (callbackChanged == 0) {
+                            Composer.a.getClass();
+                            if (remembered != Composer.a_2.a()) {
+                                break cached;
+                            }
+                        }
+                        remembered = new TextButtonCallback(5, onTrailingClick);
+                        composerImpl.B(remembered);
+                    }
+                    Function0 callback = (Function0) remembered;
+                    TrailingContent.TextButton textButton = new TrailingContent.TextButton(buttonContent, callback);
+                    composerImpl.h0(false);
+                    trailing = textButton;
+                }
+                composerImpl.h0(false);
+            }
+            RichText title = model.title();
+            RichTextContent titleContent = title != null ? new RichTextContent(title, null, null, 30) : null;
+            RichText subtitle = model.subtitle();
+            RichTextContent subtitleContent = subtitle != null ? new RichTextContent(subtitle, null, null, 30) : null;
+            ListItemContent.Heading heading = new ListItemContent.Heading(titleContent, titleMaxLines, subtitleContent,
+                    subtitleMaxLines, trailing);
+            int childFlags = ListItemContent.Heading.CHANGED_FLAGS | dirty >> 3 & 0x70;
+            int shifted = dirty << 3;
+            // The heading is drawn through the general list item path, with analytics passed
+            // through and most style and background arguments left to their defaults.
+            ListItemWithAnalytics(heading, modifier, analytics, onTrailingClick, false, false, 0L, null, null, null,
+                    null, null, composerImpl, shifted & 0xe000 | (childFlags | shifted & 0x380), 0, 8168);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ListHeadingLayoutsRestartLambda(model, analytics, modifier, onTrailingClick, changed));
+        }
+    }
+
+    public static final void ListItem(ListItemContent content, Modifier modifier, Function0 onClick, boolean enabled,
+            boolean showDivider, long backgroundColor, Shape shape, androidx.compose.ui.text.t_2 titleStyle,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.x(-585378172);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int noModifier = defaults & 2;
+        Modifier resolvedModifier;
+        if (noModifier != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int dirty1 = dirty | 0x180;
+        int noOnClick = defaults & 8;
+        Function0 resolvedOnClick;
+        if (noOnClick != 0) {
+            dirty1 = dirty | 0xd80;
+            resolvedOnClick = onClick;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedOnClick = onClick;
+            dirty1 |= composerImpl.J(onClick) ? 2048 : 1024;
+        } else {
+            resolvedOnClick = onClick;
+        }
+        int dirty2 = 0x36000 | dirty1;
+        int noShowDivider = defaults & 0x40;
+        if (noShowDivider != 0) {
+            dirty2 = 0x1b6000 | dirty1;
+        } else if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.q(showDivider) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            int colorFlag;
+            if ((defaults & 0x80) == 0 && composerImpl.t(backgroundColor)) {
+                colorFlag = 8388608;
+            } else {
+                colorFlag = 4194304;
+            }
+            dirty2 |= colorFlag;
+        }
+        int dirty3 = dirty2 | 0x6000000;
+        androidx.compose.ui.text.t_2 resolvedTitleStyle;
+        if ((0x30000000 & changed) == 0) {
+            int styleFlag;
+            if ((defaults & 0x200) == 0) {
+                resolvedTitleStyle = titleStyle;
+                if (composerImpl.o(titleStyle)) {
+                    styleFlag = 536870912;
+                } else {
+                    styleFlag = 268435456;
+                }
+            } else {
+                resolvedTitleStyle = titleStyle;
+                styleFlag = 268435456;
+            }
+            dirty3 |= styleFlag;
+        } else {
+            resolvedTitleStyle = titleStyle;
+        }
+        Shape resolvedShape;
+        if (composerImpl.A(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            composerImpl.Q0();
+            // This branch is taken when defaults were already applied in an earlier pass and the
+            // composer is not inserting. Arguments are kept as given, and only the change bits for
+            // parameters that were defaulted are cleared.
+            if ((changed & 1) != 0 && !composerImpl.t0()) {
+                composerImpl.k();
+                if ((defaults & 0x80) != 0) {
+                    dirty3 &= 0xfe3fffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    dirty3 &= 0x8fffffff;
+                }
+                resolvedShape = shape;
+            } else {
+                resolvedModifier = noModifier != 0 ? Modifier.a_5 : resolvedModifier;
+                if (noOnClick != 0) {
+                    resolvedOnClick = null;
+                }
+                if (noShowDivider != 0) {
+                    showDivider = true;
+                }
+                if ((defaults & 0x80) != 0) {
+                    // Clearing these bits marks the defaulted background color and title style as
+                    // uncertain for the child, because they come from the theme rather than from
+                    // the caller.
+                    backgroundColor = ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl);
+                    dirty3 &= 0xfe3fffff;
+                }
+                // The shape always resets to the o_2.a() shape on a fresh pass; the `shape`
+                // argument is used only on the skipped-defaults path above.
+                resolvedShape = androidx.compose.ui.graphics.o_2.a();
+                if ((defaults & 0x200) != 0) {
+                    resolvedTitleStyle = TypographyDefaults.titleStyle(Theme.INSTANCE, composerImpl);
+                    dirty3 &= 0x8fffffff;
+                }
+                enabled = true;
+            }
+            composerImpl.i0();
+            int childFlags = ListItemContent.CHANGED_FLAGS | dirty3 & 0xe | dirty3 & 0x70
+                    | Analytics.Stability.FLAGS << 6;
+            int shifted = dirty3 << 3;
+            ListItemWithAnalytics(content, resolvedModifier, null, resolvedOnClick, showDivider, enabled,
+                    backgroundColor, null, resolvedShape, resolvedTitleStyle, null, null, composerImpl,
+                    shifted & 0x70000000 | (childFlags | shifted & 0x1c00 | 0xe000 & shifted | dirty3 >> 3 & 0x70000
+                            | 0x380000 & shifted | 0x1c00000 & dirty3),
+                    dirty3 >> 27 & 0xe, 6400);
+        } else {
+            composerImpl.k();
+            resolvedShape = shape;
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ListItemRestartLambda(content, resolvedModifier, resolvedOnClick, enabled, showDivider,
+                    backgroundColor, resolvedShape, resolvedTitleStyle, changed, defaults));
+        }
+    }
+
+    public static final void ListItemWithAnalytics(ListItemContent content, Modifier modifier, Analytics analytics,
+            Function0 onClick, boolean showDivider, boolean enabled, long backgroundColor, BrushPaint background,
+            Shape shape, androidx.compose.ui.text.t_2 titleStyle, androidx.compose.ui.text.t_2 subtitleStyle,
+            androidx.compose.ui.text.t_2 tertiaryStyle, Composer composer, int changed, int changed1,
+            int defaults) {
+        content.getClass();
+        ComposerImpl composerImpl = composer.x(-2132910689);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.o(null) ? 2048 : 1024;
+        }
+        int noOnClick = defaults & 0x10;
+        Function0 resolvedOnClick;
+        if (noOnClick != 0) {
+            dirty |= 0x6000;
+            resolvedOnClick = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedOnClick = onClick;
+            dirty |= composerImpl.J(onClick) ? 16384 : 8192;
+        } else {
+            resolvedOnClick = onClick;
+        }
+        int noShowDivider = defaults & 0x20;
+        if (noShowDivider != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.q(showDivider) ? 131072 : 65536;
+        }
+        int noEnabled = defaults & 0x40;
+        if (noEnabled != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.q(enabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composerImpl.t(backgroundColor) ? 8388608 : 4194304;
+        }
+        BrushPaint resolvedBackground;
+        if ((changed & 0x6000000) == 0) {
+            int backgroundFlag;
+            if ((defaults & 0x100) == 0) {
+                resolvedBackground = background;
+                if (composerImpl.o(background)) {
+                    backgroundFlag = 67108864;
+                } else {
+                    backgroundFlag = 33554432;
+                }
+            } else {
+                resolvedBackground = background;
+                backgroundFlag = 33554432;
+            }
+            dirty |= backgroundFlag;
+        } else {
+            resolvedBackground = background;
+        }
+        int noShape = defaults & 0x200;
+        if (noShape != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.o(shape) ? 536870912 : 268435456;
+        }
+        int dirty1Base;
+        if ((changed1 & 6) == 0) {
+            dirty1Base = changed1 | ((defaults & 0x400) == 0 && composerImpl.o(titleStyle) ? 4 : 2);
+        } else {
+            dirty1Base = changed1;
+        }
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | 0x10 : dirty1Base;
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= 0x80;
+        }
+        androidx.compose.ui.text.t_2 resolvedSubtitleStyle;
+        Shape resolvedShape;
+        androidx.compose.ui.text.t_2 resolvedTertiaryStyle;
+        androidx.compose.ui.text.t_2 resolvedTitleStyle;
+        if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            composerImpl.Q0();
+            int styleFlags;
+            if ((changed & 1) != 0 && !composerImpl.t0()) {
+                composerImpl.k();
+                if ((defaults & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                }
+                resolvedTitleStyle = titleStyle;
+                resolvedSubtitleStyle = subtitleStyle;
+                styleFlags = ((defaults & 0x400) != 0 ? dirty1 & ~0xe : dirty1) & ~0x3f0;
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+                resolvedShape = shape;
+                resolvedTertiaryStyle = tertiaryStyle;
+            } else {
+                if (noOnClick != 0) {
+                    resolvedOnClick = null;
+                }
+                if (noShowDivider != 0) {
+                    showDivider = true;
+                }
+                enabled = noEnabled != 0 ? true : enabled;
+                if ((defaults & 0x80) != 0) {
+                    backgroundColor = ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl);
+                    dirty &= 0xfe3fffff;
+                }
+                if ((defaults & 0x100) != 0) {
+                    resolvedBackground = new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl));
+                    dirty &= 0xf1ffffff;
+                }
+                resolvedShape = noShape != 0 ? androidx.compose.ui.graphics.o_2.a() : shape;
+                if ((defaults & 0x400) != 0) {
+                    resolvedTitleStyle = TypographyDefaults.titleStyle(Theme.INSTANCE, composerImpl);
+                    dirty1 &= ~0xe;
+                } else {
+                    resolvedTitleStyle = titleStyle;
+                }
+                Theme themeInstance = Theme.INSTANCE;
+                themeInstance.getClass();
+                resolvedSubtitleStyle = Theme.typography(composerImpl).labelSmall();
+                themeInstance.getClass();
+                resolvedTertiaryStyle = Theme.typography(composerImpl).labelSmall();
+                styleFlags = dirty1 & ~0x3f0;
+            }
+            composerImpl.i0();
+            Analytics.EnrichedAnalytics enrichedAnalytics;
+            // Analytics is optional. With none, clicks are not wrapped and nothing is tracked at
+            // the end.
+            if (analytics == null) {
+                composerImpl.p(-1795463396);
+                composerImpl.m();
+                enrichedAnalytics = null;
+            } else {
+                composerImpl.p(-1027749499);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_LIST_ITEM, composerImpl);
+                composerImpl.m();
+            }
+            Function0 trackedClick;
+            if (resolvedOnClick == null) {
+                composerImpl.p(-1795390825);
+                composerImpl.m();
+                trackedClick = null;
+            } else {
+                composerImpl.p(-1795390824);
+                // The tracked click is rebuilt when the enriched analytics instance changes or
+                // onClick is flagged as changed. Otherwise the remembered wrapper is reused.
+                boolean clickChanged = composerImpl.J(enrichedAnalytics) | (dirty & 0xe000) == 16384;
+                Object remembered = composerImpl.H();
+                cached: {
+                    if (!clickChanged) {
+                        Composer.a.getClass();
+                        if (remembered != Composer.a_2.a()) {
+                            break cached;
+                        }
+                    }
+                    remembered = new TrackedClickLambda(18, enrichedAnalytics, resolvedOnClick);
+                    composerImpl.B(remembered);
+                }
+                trackedClick = (Function0) remembered;
+                composerImpl.m();
+            }
+            ExperimentClient experimentClient = composerImpl.C(AmbientLocals.experimentClient());
+            // The redesign path handles only Standard and Compact content. Heading content always
+            // takes the layout below, even when the redesign flag is on.
+            if (new ListFeatureFlags().useRedesign()
+                    && (content instanceof ListItemContent.Standard || content instanceof ListItemContent.Compact)) {
+                composerImpl.p(-1795117094);
+                // If the brush is still the theme's plain background brush, the item uses the
+                // solid backgroundColor instead, so a caller's color is honored unless a real
+                // custom brush was given.
+                BrushPaint itemBackground = !Equality.areEqual(resolvedBackground,
+                        new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)))
+                        ? resolvedBackground : new SolidBrush(backgroundColor);
+                int childFlags = ListItemContent.CHANGED_FLAGS | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                int shifted = dirty >> 3;
+                RedesignListItem.render(content, modifier, analytics, resolvedOnClick, showDivider, enabled,
+                        itemBackground, resolvedShape, resolvedTitleStyle, resolvedSubtitleStyle,
+                        resolvedTertiaryStyle, composerImpl,
+                        childFlags | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
+                        | 0x1c00000 & dirty >> 6 | styleFlags << 24 & 0xe000000,
+                        0);
+                composerImpl.m();
+                // The redesign path registers its own restart lambda and returns early. The
+                // end-of-method analytics tracking and the general restart registration are
+                // therefore not reached on this path.
+                androidx.compose.runtime.g_2 scope = composerImpl.l0();
+                if (scope != null) {
+                    scope.M(new RedesignListItemRestartLambda(content, modifier, analytics, resolvedOnClick,
+                            showDivider, enabled, backgroundColor, resolvedBackground, resolvedShape,
+                            resolvedTitleStyle, resolvedSubtitleStyle, resolvedTertiaryStyle, changed, changed1,
+                            defaults));
+                    return;
+                }
+                return;
+            }
+            composerImpl.p(-1794554909);
+            composerImpl.m();
+            // Both experiment lookups are remembered in slots the first time they run. Later
+            // recompositions reuse the stored result and do not query the client again.
+            Object leadingRemembered = composerImpl.H();
+            Composer.a.getClass();
+            if (leadingRemembered == Composer.a_2.a()) {
+                leadingRemembered = experimentClient.isTreated("platform_ui_mobile", "base_list_leading_interactions");
+                composerImpl.B(leadingRemembered);
+            }
+            boolean leadingInteractions = (Boolean) leadingRemembered;
+            Object trailingRemembered = composerImpl.H();
+            if (trailingRemembered == Composer.a_2.a()) {
+                trailingRemembered = experimentClient.isTreated("product_equity_mobile",
+                        "base_list_trailing_item_act_as_single_tap_target");
+                composerImpl.B(trailingRemembered);
+            }
+            boolean trailingSingleTapTarget = (Boolean) trailingRemembered;
+            float minHeight = content.minHeight();
+            // A custom background is any brush that differs from a solid brush of the theme
+            // background. It switches both the background drawing and the text colors.
+            boolean customBackground = !Equality.areEqual(resolvedBackground,
+                    new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)));
+            boolean isStandard = content instanceof ListItemContent.Standard;
+            float trailingPadding = 16.0F;
+            if (isStandard) {
+                composerImpl.p(-1793801020);
+                Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
+                long primaryColor = ((ColorValue) colors.first()).value();
+                long secondaryColor = ((ColorValue) colors.second()).value();
+                Alignment.a.getClass();
+                Alignment.Vertical centerVertically = Alignment.a_2.i();
+                Modifier.a_2 companion = Modifier.a_5;
+                // Modifier order: minimum intrinsic height, then a brush or a color background,
+                // then a clip to the shape, then either the leading-interaction or the row-click
+                // behavior depending on the experiment. Because the background comes before the
+                // clip, the clip cuts it to the shape.
+                Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
+                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.t_2.h(
+                                androidx.compose.foundation.layout.o_2.a(companion, IntrinsicSizes.Min)),
+                                customBackground, new BrushBackgroundLambda(resolvedBackground, resolvedShape),
+                                new ColorBackgroundLambda(backgroundColor, resolvedShape)),
+                        resolvedShape), leadingInteractions,
+                        new LeadingInteractionLambda(content, enabled, trackedClick, 1),
+                        new RowClickLambda(content, enabled, trackedClick, 0)));
+                Arrangement.a.getClass();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), centerVertically,
+                        composerImpl, 48);
+                int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap rowLocals = composerImpl.e();
+                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
+                ComposeUiNode.j.getClass();
+                Function0 rowFactory = ComposeUiNode.a_2.a();
+                // Every emitted layout node follows the same steps. It fails when no applier is
+                // present. It creates a node while inserting and otherwise reuses the current one.
+                // It then sets the measure policy and locals, updates the key hash only when it
+                // differs, and sets the modifier. Each node opened here must be closed by a
+                // matching g() call below, in reverse order.
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(rowFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
+                        rowLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowHash)) {
+                    CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
+                }
+                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                ListItemContent.Standard standard = (ListItemContent.Standard) content;
+                StandardLeading leading = standard.leading();
+                if (leading == null) {
+                    composerImpl.p(-799025843);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(-799025842);
+                    // With slot containers, the leading content sits in a 64 dp wide box that
+                    // fills the row height and is aligned by Alignment.a_2.e(). Without them,
+                    // StandardSlots lays it out.
+                    if (new ListFeatureFlags().useSlotContainers()) {
+                        composerImpl.p(-778584466);
+                        Modifier leadingBoxModifier = androidx.compose.foundation.layout.t_2.d(
+                                androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2));
+                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.e(), false);
+                        int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        PersistentCompositionLocalMap leadingBoxLocals = composerImpl.e();
+                        Modifier leadingBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, leadingBoxModifier);
+                        Function0 leadingBoxFactory = ComposeUiNode.a_2.a();
+                        if (composerImpl.y() == null) {
+                            CompositionHelpers.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.j();
+                        if (composerImpl.w()) {
+                            composerImpl.M(leadingBoxFactory);
+                        } else {
+                            composerImpl.f();
+                        }
+                        Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                                leadingBoxPolicy, composerImpl, leadingBoxLocals);
+                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), leadingBoxHash)) {
+                            CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
+                        }
+                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.a_2.d());
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                        composerImpl.p(-2119092341);
+                        leading.content(boxScope, enabled, analytics, composerImpl,
+                                6 | dirty >> 15 & 0x70 | dirty & 0x380);
+                        Unit unit = Unit.INSTANCE;
+                        composerImpl.m();
+                        composerImpl.g();
+                        composerImpl.m();
+                    } else {
+                        composerImpl.p(-778309930);
+                        StandardSlots.leading(leading, enabled, analytics, composerImpl,
+                                dirty >> 15 & 0x70 | dirty & 0x380);
+                        composerImpl.m();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.m();
+                }
+                // Without a leading slot, the text starts 16 dp from the edge. A present trailing
+                // slot removes the 16 dp end padding, because the trailing row adds its own 16 dp
+                // start padding.
+                float leadingPadding = standard.leading() == null ? 16.0F : 0.0F;
+                if (standard.trailing() != null) {
+                    trailingPadding = 0.0F;
+                }
+                Modifier contentBoxModifier = androidx.compose.foundation.layout.t_2.f(
+                        androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14));
+                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.o(), false);
+                int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap contentBoxLocals = composerImpl.e();
+                Modifier contentBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, contentBoxModifier);
+                Function0 contentBoxFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(contentBoxFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
+                        composerImpl, contentBoxLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), contentBoxHash)) {
+                    CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
+                }
+                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.a_2.d());
+                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                Alignment.Vertical innerVertical = Alignment.a_2.i();
+                Modifier innerRowModifier = androidx.compose.foundation.layout.t_2.d(
+                        androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11));
+                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                        innerVertical, composerImpl, 48);
+                int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
+                Modifier innerRowMaterialized = androidx.compose.ui.f_2.d(composerImpl, innerRowModifier);
+                Function0 innerRowFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(innerRowFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
+                        composerImpl, innerRowLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), innerRowHash)) {
+                    CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
+                }
+                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.a_2.d());
+                // The text column takes the remaining row width (weight 1), has at least
+                // minHeight, and has 12 dp vertical padding. Items 2 dp apart stay centered inside
+                // it.
+                Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.g(
+                        androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.t_2.d(
+                                androidx.compose.foundation.layout.t_2.k(RowScope.c(rowScope, companion, 1.0F),
+                                        minHeight, 2)),
+                                Alignment.a_2.k(), 2),
+                        0.0F, 12.0F, 1);
+                Alignment.Vertical spacingVertical = Alignment.a_2.i();
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(new Arrangement.h_2(2.0F,
+                        false, new VerticalAlignmentLambda(spacingVertical, 18)), Alignment.a_2.k(), composerImpl, 6);
+                int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
+                Modifier textColumnMaterialized = androidx.compose.ui.f_2.d(composerImpl, textColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(textColumnFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
+                        composerImpl, textColumnLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textColumnHash)) {
+                    CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
+                }
+                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.a_2.d());
+                // The title always renders. The subtitle and the tertiary title render only when
+                // present and use the secondary color.
+                TextComponents.text(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
+                        null, null, null, null, composerImpl, styleFlags << 3 & 0x70, 2020);
+                TextContent subtitleText = standard.subtitle();
+                if (subtitleText == null) {
+                    composerImpl.p(-911825141);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(-911825140);
+                    TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
+                            standard.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.m();
+                }
+                TextContent tertiaryText = standard.tertiaryTitle();
+                if (tertiaryText == null) {
+                    composerImpl.p(-911534516);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(-911534515);
+                    TextComponents.text(tertiaryText, resolvedTertiaryStyle, null, secondaryColor,
+                            standard.tertiaryTitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.m();
+                }
+                composerImpl.g();
+                StandardTrailing trailing = standard.trailing();
+                if (trailing == null) {
+                    composerImpl.p(851404495);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(851404496);
+                    if (new ListFeatureFlags().useSlotContainers()) {
+                        composerImpl.p(1147930461);
+                        TrailingContent trailingContent;
+                        if (trailing instanceof TrailingContent) {
+                            trailingContent = (TrailingContent) trailing;
+                        } else {
+                            trailingContent = null;
+                        }
+                        // The trailing area acts as a single tap target only when both the
+                        // experiment and the content's own flag allow it.
+                        boolean singleTapTarget = trailingContent != null ? trailingContent.isSingleTapTarget()
+                                : false;
+                        Modifier trailingRowModifier = ConditionalModifiers.thenIfComposed(
+                                androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(
+                                        companion, Alignment.a_2.j(), 2), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                                trailingSingleTapTarget && singleTapTarget, new IndexedModifierLambda(11),
+                                composerImpl, 6);
+                        Alignment.Vertical trailingVertical = Alignment.a_2.i();
+                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                                trailingVertical, composerImpl, 48);
+                        int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();
+                        Modifier trailingRowMaterialized = androidx.compose.ui.f_2.d(composerImpl,
+                                trailingRowModifier);
+                        Function0 trailingRowFactory = ComposeUiNode.a_2.a();
+                        if (composerImpl.y() == null) {
+                            CompositionHelpers.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.j();
+                        if (composerImpl.w()) {
+                            composerImpl.M(trailingRowFactory);
+                        } else {
+                            composerImpl.f();
+                        }
+                        Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                                trailingRowPolicy, composerImpl, trailingRowLocals);
+                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), trailingRowHash)) {
+                            CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
+                                    trailingRowSetHash);
+                        }
+                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.a_2.d());
+                        composerImpl.p(284811388);
+                        trailing.content(rowScope, enabled, analytics, composerImpl,
+                                dirty & 0x380 | (dirty >> 15 & 0x70 | 6));
+                        Unit unit = Unit.INSTANCE;
+                        composerImpl.m();
+                        composerImpl.g();
+                        composerImpl.m();
+                    } else {
+                        composerImpl.p(1148667548);
+                        StandardSlots.trailing(trailing, enabled, analytics, composerImpl,
+                                dirty & 0x380 | dirty >> 15 & 0x70);
+                        composerImpl.m();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.m();
+                }
+                composerImpl.g();
+                // The divider is drawn inside the content box and aligned to its bottom, so it
+                // starts after the leading slot instead of spanning the full row.
+                if (showDivider) {
+                    composerImpl.p(-549002615);
+                    DividerComponent.divider(boxScope.a(companion, Alignment.a_2.b()), 0L, 0.0F, composerImpl, 0, 30);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(-548918047);
+                    composerImpl.m();
+                }
+                // These closes match the content box, the outer row and the Standard group, in
+                // that order.
+                composerImpl.g();
+                composerImpl.g();
+                composerImpl.m();
+            } else if (content instanceof ListItemContent.Compact) {
+                composerImpl.p(-1789035762);
+                Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
+                long primaryColor = ((ColorValue) colors.first()).value();
+                long secondaryColor = ((ColorValue) colors.second()).value();
+                Alignment.a.getClass();
+                Alignment.Vertical centerVertically = Alignment.a_2.i();
+                Modifier.a_2 companion = Modifier.a_5;
+                Shape compactShape;
+                long compactBackgroundColor;
+                Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
+                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.t_2.h(
+                                androidx.compose.foundation.layout.o_2.a(companion, IntrinsicSizes.Min)),
+                                customBackground,
+                                new CompactBrushBackgroundLambda(resolvedBackground, compactShape = resolvedShape, 0),
+                                new CompactColorBackgroundLambda(compactBackgroundColor = backgroundColor,
+                                        compactShape)),
+                        compactShape), leadingInteractions,
+                        new CompactLeadingInteractionLambda(content, enabled, trackedClick, 0),
+                        new CompactRowClickLambda(content, enabled, trackedClick)));
+                Arrangement.a.getClass();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), centerVertically,
+                        composerImpl, 48);
+                int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap rowLocals = composerImpl.e();
+                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
+                ComposeUiNode.j.getClass();
+                Function0 rowFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(rowFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
+                        rowLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowHash)) {
+                    CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
+                }
+                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                ListItemContent.Compact compact = (ListItemContent.Compact) content;
+                CompactLeading leading = compact.leading();
+                if (leading == null) {
+                    composerImpl.p(-735803002);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(-735803001);
+                    if (new ListFeatureFlags().useSlotContainers()) {
+                        composerImpl.p(215375190);
+                        Modifier leadingBoxModifier = androidx.compose.foundation.layout.t_2.d(
+                                androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2));
+                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.e(), false);
+                        int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        PersistentCompositionLocalMap leadingBoxLocals = composerImpl.e();
+                        Modifier leadingBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, leadingBoxModifier);
+                        Function0 leadingBoxFactory = ComposeUiNode.a_2.a();
+                        if (composerImpl.y() == null) {
+                            CompositionHelpers.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.j();
+                        if (composerImpl.w()) {
+                            composerImpl.M(leadingBoxFactory);
+                        } else {
+                            composerImpl.f();
+                        }
+                        Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                                leadingBoxPolicy, composerImpl, leadingBoxLocals);
+                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), leadingBoxHash)) {
+                            CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
+                        }
+                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.a_2.d());
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                        composerImpl.p(903707265);
+                        leading.content(boxScope, enabled, analytics, composerImpl,
+                                6 | dirty >> 15 & 0x70 | dirty & 0x380);
+                        Unit unit = Unit.INSTANCE;
+                        composerImpl.m();
+                        composerImpl.g();
+                        composerImpl.m();
+                    } else {
+                        composerImpl.p(215648734);
+                        CompactSlots.leading(leading, enabled, analytics, composerImpl,
+                                dirty >> 15 & 0x70 | dirty & 0x380);
+                        composerImpl.m();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.m();
+                }
+                // This padding rule is the same as in the Standard layout. Compact differs in that
+                // its minimum height and 8 dp vertical padding sit on the inner row rather than on
+                // the text column.
+                float leadingPadding = compact.leading() == null ? 16.0F : 0.0F;
+                if (compact.trailing() != null) {
+                    trailingPadding = 0.0F;
+                }
+                Modifier contentBoxModifier = androidx.compose.foundation.layout.t_2.f(
+                        androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14));
+                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.o(), false);
+                int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap contentBoxLocals = composerImpl.e();
+                Modifier contentBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, contentBoxModifier);
+                Function0 contentBoxFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(contentBoxFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
+                        composerImpl, contentBoxLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), contentBoxHash)) {
+                    CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
+                }
+                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.a_2.d());
+                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                Alignment.Vertical innerVertical = Alignment.a_2.i();
+                Modifier innerRowModifier = androidx.compose.foundation.layout.q_2.g(
+                        androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.d(
+                                androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F,
+                                        11)),
+                                minHeight, 2),
+                        0.0F, 8.0F, 1);
+                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                        innerVertical, composerImpl, 48);
+                int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
+                Modifier innerRowMaterialized = androidx.compose.ui.f_2.d(composerImpl, innerRowModifier);
+                Function0 innerRowFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(innerRowFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
+                        composerImpl, innerRowLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), innerRowHash)) {
+                    CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
+                }
+                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.a_2.d());
+                Modifier textColumnModifier = androidx.compose.foundation.layout.t_2.v(
+                        androidx.compose.foundation.layout.t_2.x(RowScope.c(rowScope, companion, 1.0F),
+                                Alignment.a_2.k(), 2),
+                        Alignment.a_2.i(), 2);
+                // The Compact text column uses default arrangement with no spacing between title
+                // and subtitle, and it has no tertiary line.
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(),
+                        Alignment.a_2.k(), composerImpl, 0);
+                int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
+                Modifier textColumnMaterialized = androidx.compose.ui.f_2.d(composerImpl, textColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.a_2.a();
+                if (composerImpl.y() == null) {
+                    CompositionHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.j();
+                if (composerImpl.w()) {
+                    composerImpl.M(textColumnFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
+                        composerImpl, textColumnLocals);
+                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textColumnHash)) {
+                    CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
+                }
+                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.a_2.d());
+                TextContent titleText = compact.title();
+                int titleLines = compact.titleLines();
+                // These writes copy back the same values captured for the Compact modifiers, so
+                // the restart lambda sees the same background and shape.
+                backgroundColor = compactBackgroundColor;
+                resolvedShape = compactShape;
+                TextComponents.text(titleText, resolvedTitleStyle, null, primaryColor, titleLines, 0, null, null, null,
+                        null, composerImpl, styleFlags << 3 & 0x70, 2020);
+                TextContent subtitleText = compact.subtitle();
+                if (subtitleText == null) {
+                    composerImpl.p(-1972268158);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(-1972268157);
+                    TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
+                            compact.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.m();
+                }
+                composerImpl.g();
+                CompactTrailing trailing = compact.trailing();
+                if (trailing == null) {
+                    composerImpl.p(-702843015);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(-702843014);
+                    if (new ListFeatureFlags().useSlotContainers()) {
+                        composerImpl.p(1628979414);
+                        Modifier trailingRowModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F,
+                                0.0F, 0.0F, 14);
+                        Alignment.Vertical trailingVertical = Alignment.a_2.i();
+                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                                trailingVertical, composerImpl, 48);
+                        int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();
+                        Modifier trailingRowMaterialized = androidx.compose.ui.f_2.d(composerImpl,
+                                trailingRowModifier);
+                        Function0 trailingRowFactory = ComposeUiNode.a_2.a();
+                        if (composerImpl.y() == null) {
+                            CompositionHelpers.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.j();
+                        if (composerImpl.w()) {
+                            composerImpl.M(trailingRowFactory);
+                        } else {
+                            composerImpl.f();
+                        }
+                        Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                                trailingRowPolicy, composerImpl, trailingRowLocals);
+                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), trailingRowHash)) {
+                            CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
+                                    trailingRowSetHash);
+                        }
+                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.a_2.d());
+                        composerImpl.p(252285202);
+                        trailing.content(rowScope, enabled, analytics, composerImpl,
+                                dirty & 0x380 | (6 | dirty >> 15 & 0x70));
+                        Unit unit = Unit.INSTANCE;
+                        composerImpl.m();
+                        composerImpl.g();
+                        composerImpl.m();
+                    } else {
+                        composerImpl.p(1629268644);
+                        CompactSlots.trailing(trailing, enabled, analytics, composerImpl,
+                                dirty & 0x380 | dirty >> 15 & 0x70);
+                        composerImpl.m();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.m();
+                }
+                composerImpl.g();
+                if (showDivider) {
+                    composerImpl.p(1069838496);
+                    DividerComponent.divider(boxScope.a(companion, Alignment.a_2.b()), 0L, 0.0F, composerImpl, 0, 30);
+                    composerImpl.m();
+                } else {
+                    composerImpl.p(1069923064);
+                    composerImpl.m();
+                }
+                composerImpl.g();
+                composerImpl.g();
+                composerImpl.m();
+            } else {
+                // Any content type other than Standard, Compact or Heading throws, after closing
+                // the group it opened.
+                if (!(content instanceof ListItemContent.Heading)) {
+                    composerImpl.p(-1027693295);
+                    composerImpl.m();
+                    throw new NoBranchMatchedException();
+                }
+                composerImpl.p(-1785197125);
+                ListItemContent.Heading heading = (ListItemContent.Heading) content;
+                int childFlags = ListItemContent.Heading.CHANGED_FLAGS | dirty & 0xe;
+                int shifted = dirty >> 18;
+                // Heading content takes its own renderer and ignores the divider, the enabled
+                // state and the text color rules used above.
+                HeadingListItem.render(heading, backgroundColor, resolvedBackground, resolvedShape, modifier,
+                        composerImpl,
+                        dirty << 9 & 0xe000 | (childFlags | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00));
+                composerImpl.m();
+            }
+            if (enrichedAnalytics == null) {
+                composerImpl.p(-1785009328);
+                composerImpl.m();
+            } else {
+                composerImpl.p(-1027412271);
+                // Tracking runs after the item body, once per composition in which the body is not
+                // skipped.
+                enrichedAnalytics.track(0, composerImpl);
+                composerImpl.m();
+                Unit unit = Unit.INSTANCE;
+            }
+        } else {
+            composerImpl.k();
+            resolvedSubtitleStyle = subtitleStyle;
+            resolvedShape = shape;
+            resolvedTitleStyle = titleStyle;
+            resolvedTertiaryStyle = tertiaryStyle;
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ListItemWithAnalyticsRestartLambda(content, modifier, analytics, resolvedOnClick, showDivider,
+                    enabled, backgroundColor, resolvedBackground, resolvedShape, resolvedTitleStyle,
+                    resolvedSubtitleStyle, resolvedTertiaryStyle, changed, changed1, defaults));
+        }
+    }
+
+    public static final void ListContentWithLandeDex(ListContentViewModel model, ComposableContent content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.x(-116975487);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.J(content) ? 32 : 16;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+            ViewData data = model.viewData();
+            // The brand theme applies only when viewData carries a brand theme. Otherwise the
+            // content is invoked directly with its change bits shifted into place.
+            if ((data != null ? data.landeDex() : null) != null) {
+                composerImpl.p(-1598086310);
+                BrandTheme.apply(model.viewData(),
+                        ComposableLambdas.remember(1549438292, new ThemedContentLambda(content, 2), composerImpl),
+                        composerImpl, 48);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-1598011538);
+                content.invoke(composerImpl, dirty >> 3 & 0xe);
+                composerImpl.h0(false);
+            }
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            // The restart lambda captures the model, the content and the original change mask, so
+            // a restart repeats this same call.
+            scope.M(new BrandThemeRestartLambda(model, changed, 19, content));
+        }
+    }
+
+    /**
+     * Maps a max-lines model to a line count. Unlimited wins over any limit and gives
+     * Integer.MAX_VALUE. A non-zero limit is used as given, and negative values are not filtered.
+     * A null model, a null limit or a limit of 0 all fall back to 2. For example, {limit: 3} gives
+     * 3, {limit: 0} gives 2, and {unlimited: true, limit: 3} gives Integer.MAX_VALUE.
+     */
+    public static final int resolveMaxLines(MaximumLines lines) {
+        // The unlimited flag counts only when it is exactly Boolean.TRUE. A null flag is treated
+        // like false.
+        if (lines != null ? Equality.areEqual(lines.unlimited(), Boolean.TRUE) : false) {
+            return Integer.MAX_VALUE;
+        }
+        if (lines != null) {
+            Number limit = lines.limit();
+            if (limit != null) {
+                int intValue = limit.intValue();
+                // A limit of 0 counts as not set.
+                Integer positiveLimit;
+                if (intValue == 0) {
+                    positiveLimit = null;
+                } else {
+                    positiveLimit = intValue;
+                }
+                if (positiveLimit != null) {
+                    return positiveLimit;
+                }
+            }
+        }
+        // This is the shared default, so an absent or zero limit still shows two lines rather than
+        // one or all.
+        return 2;
+    }
+
+    /**
+     * Returns the (primary, secondary) text colors as ColorValue pairs. When disabled, both colors
+     * are contentDisabled, whatever the background. When enabled on a custom background, both
+     * colors are contentOnBackground, so title and subtitle share one color. Otherwise the colors
+     * are contentPrimary and contentSecondary.
+     */
+    public static final Pair resolveTextColors(boolean enabled, boolean customBackground, Composer composer) {
+        if (enabled) {
+            // Each branch opens its own group and closes it before returning. The group keys must
+            // stay distinct so the slot table lines up when `enabled` or `customBackground` flips
+            // between compositions.
+            composer.p(1140620521);
+            Pair colors;
+            if (customBackground) {
+                composer.p(1140649382);
+                Theme.INSTANCE.getClass();
+                long primary = Theme.colors(composer).contentOnBackground();
+                ColorValue primaryColor = new ColorValue(primary);
+                long secondary = Theme.colors(composer).contentOnBackground();
+                ColorValue secondaryColor = new ColorValue(secondary);
+                colors = new Pair<>(primaryColor, secondaryColor);
+                composer.m();
+            } else {
+                composer.p(1140750132);
+                Theme.INSTANCE.getClass();
+                long primary = Theme.colors(composer).contentPrimary();
+                ColorValue primaryColor = new ColorValue(primary);
+                long secondary = Theme.colors(composer).contentSecondary();
+                ColorValue secondaryColor = new ColorValue(secondary);
+                colors = new Pair<>(primaryColor, secondaryColor);
+                composer.m();
+            }
+            composer.m();
+            return colors;
+        }
+        composer.p(1140841582);
+        Theme.INSTANCE.getClass();
+        long primary = Theme.colors(composer).contentDisabled();
+        ColorValue primaryColor = new ColorValue(primary);
+        long secondary = Theme.colors(composer).contentDisabled();
+        ColorValue secondaryColor = new ColorValue(secondary);
+        Pair colors = new Pair<>(primaryColor, secondaryColor);
+        composer.m();
+        return colors;
+    }
+
+    /**
+     * Maps enum ordinals to small branch indices for the `when` checks above. Any slot not filled
+     * stays 0, so a constant without an entry falls into each caller's default branch.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListContentViewModeSizeType;
+        public static final int[] $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListContentViewModelCornerRadiusType;
+        public static final int[] $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListHeadingViewMaximumLines;
+        public static final int[] $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListHeadingViewmodelTrailingContentUnionType;
+
+        static {
+            int[] sizeTypes = new int[ListContentViewModeSizeType.values().length];
+            try {
+                // The NoSuchFieldError guard keeps the table usable if this enum constant is
+                // missing at run time; that slot then stays 0.
+                sizeTypes[ListContentViewModeSizeType.COMPACT.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListContentViewModeSizeType = sizeTypes;
+            int[] cornerRadii = new int[ListContentViewModelCornerRadiusType.values().length];
+            try {
+                cornerRadii[ListContentViewModelCornerRadiusType.REGULAR.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                cornerRadii[ListContentViewModelCornerRadiusType.LARGE.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListContentViewModelCornerRadiusType = cornerRadii;
+            int[] maximumLines = new int[ListHeadingViewMaximumLines.values().length];
+            try {
+                maximumLines[ListHeadingViewMaximumLines.ONE.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                maximumLines[ListHeadingViewMaximumLines.TWO.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListHeadingViewMaximumLines = maximumLines;
+            int[] trailingTypes = new int[ListHeadingViewmodelTrailingContentUnionType.values().length];
+            try {
+                // These indices (1 to 5) are the values ListHeadingLayouts tests in its nested
+                // trailing-content checks. Renumbering them here means reordering those checks
+                // too.
+                trailingTypes[ListHeadingViewmodelTrailingContentUnionType.TEXT_BUTTON_TRAILING_CONTENT.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                trailingTypes[ListHeadingViewmodelTrailingContentUnionType.ICON_BUTTON_TRAILING_CONTENT.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                trailingTypes[ListHeadingViewmodelTrailingContentUnionType.LABEL_TRAILING_CONTENT.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                trailingTypes[ListHeadingViewmodelTrailingContentUnionType.TWO_LABELS_TRAILING_CONTENT.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {}
+            try {
+                trailingTypes[ListHeadingViewmodelTrailingContentUnionType.CUSTOM_BUTTON_TRAILING_CONTENT.ordinal()] = 5;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListHeadingViewmodelTrailingContentUnionType = trailingTypes;
+        }
+    }
+}

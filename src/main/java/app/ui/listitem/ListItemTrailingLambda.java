@@ -1,0 +1,181 @@
+package app.ui.listitem;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.adapters.ServiceAdapter;
+import app.composeutil.ComposeNodeSetter;
+import app.core.Unit;
+import compose.lambdas.ActionDispatchLambda;
+import app.equality.ObjectEquality;
+import app.errors.ComposeErrors;
+import app.hashing.ComposeNodeHasher;
+import layout.lazy.DefaultSpacing;
+import app.listcontent2.ListItemContent2;
+import app.listcontent2.TrailingContent;
+import app.listeners.Listener;
+import app.transition.ActionDispatcher;
+import app.util.functional.MultiFunction;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
+import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
+import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ui.semantics.SemanticRole;
+
+/**
+ * Function3 shared by three slots of a standard list item, chosen by slot. In slot 0 the checked
+ * field is the enabled flag and analytics holds the click callback.
+ */
+public final class ListItemTrailingLambda implements Function3 {
+    public final int slot;
+    public final Object content;
+    public final boolean checked;
+    public final Object analytics;
+
+    public ListItemTrailingLambda(Object content, boolean checked, Object analytics, int slot) {
+        this.slot = slot;
+        this.content = content;
+        this.checked = checked;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        switch (this.slot) {
+            case 0:
+                ListItemContent2 listContent2 = (ListItemContent2)this.content;
+                Function0 performPrimaryAction = (Function0)this.analytics;
+                ServiceAdapter.checkComposeParameter((Integer) o3, (Modifier) o, (Composer) o2, 1387938557);
+                // Casts to StandardContent, so slot 0 needs a standard item.
+                StandardTrailing trailing = ((ListItemContent2.StandardContent)listContent2).getTrailingContent();
+                Modifier selectedModifier;
+                if (trailing instanceof TrailingContent.CheckBox) {
+                    TrailingContent.CheckBox checkBox = (TrailingContent.CheckBox)trailing;
+                    // Checkbox and switch that are their own tap target get toggle semantics, and
+                    // a radio gets select semantics. Otherwise the row is a plain click on
+                    // performPrimaryAction.
+                    if (checkBox.getActAsSingleTapTarget()) {
+                        Modifier.a_2 modifier = Modifier.a_5;
+                        boolean checked = checkBox.getChecked();
+                        SemanticRole.Companion.getClass();
+                        int role = SemanticRole.checkbox();
+                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, new SemanticRole(role), new ActionDispatcher(12, checkBox, performPrimaryAction), 8);
+                    } else {
+                        selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                    }
+                } else if (trailing instanceof TrailingContent.Radio) {
+                    TrailingContent.Radio radio = (TrailingContent.Radio)trailing;
+                    if (radio.getActAsSingleTapTarget()) {
+                        Modifier.a_2 modifier = Modifier.a_5;
+                        boolean selected = radio.getSelected();
+                        SemanticRole.Companion.getClass();
+                        int role = SemanticRole.radioButton();
+                        selectedModifier = androidx.compose.foundation.selection.a_2.b(modifier, selected, this.checked, new SemanticRole(role), new ActionDispatchLambda(26, radio, performPrimaryAction), 8);
+                    } else {
+                        selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                    }
+                } else if (trailing instanceof TrailingContent.Switch) {
+                    TrailingContent.Switch switch_ = (TrailingContent.Switch)trailing;
+                    if (switch_.getActAsSingleTapTarget()) {
+                        Modifier.a_2 modifier = Modifier.a_5;
+                        boolean checked = switch_.getChecked();
+                        SemanticRole.Companion.getClass();
+                        int role = SemanticRole.switchRole();
+                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, new SemanticRole(role), new Listener(19, switch_, performPrimaryAction), 8);
+                    } else {
+                        selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                    }
+                } else {
+                    selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                }
+                Modifier result = ((Modifier)o).m(selectedModifier);
+                ((Composer)o2).m();
+                return result;
+            case 1:
+                StandardLeading standardLeading = (StandardLeading)this.content;
+                Analytics analytics = (Analytics)this.analytics;
+                int i = (Integer) o3;
+
+                // When no stability bits are given for the BoxScope, they are worked out here so
+                // the skip check below is valid.
+                if ((i & 0x6) == 0) {
+                    i |= ((Composer)o2).o(o) ? 4 : 2;
+                }
+
+                boolean skipping = ((Composer)o2).A(i & 0x1, ((i & 0x13) != 18));
+                if (skipping) {
+                    // Only bits 0xe (the scope's stability) are passed on, so the leading content
+                    // compares its receiver correctly.
+                    standardLeading.Content((BoxScope)o, this.checked, analytics, (Composer)o2, (i & 0xe));
+                } else {
+                    ((Composer)o2).k();
+                }
+                return Unit.INSTANCE;
+            default:
+                CompactTrailing compactTrailing = (CompactTrailing)this.content;
+                Analytics analytics2 = (Analytics)this.analytics;
+                int flags = (Integer) o3;
+
+                boolean shouldCompose = ((Composer)o2).A(flags & 0x1, (flags & 0x11) != 16);
+                if (shouldCompose) {
+                    // Row holding the trailing content, inset from the start
+                    Modifier padding = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+
+                    Alignment.a.getClass();
+                    Alignment.Vertical alignment = Alignment.a_2.i();
+                    Arrangement.a.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), alignment, (Composer) o2, 48);
+
+                    int hashCode = Long.hashCode(((Composer) o2).d());
+                    PersistentCompositionLocalMap map = ((Composer) o2).e();
+
+                    Modifier modifier8 = androidx.compose.ui.f_2.d((Composer) o2, padding);
+
+                    ComposeUiNode.j.getClass();
+                    Function0 factory = ComposeUiNode.a_2.a();
+
+                    // Without an applier the row node cannot be created, so this throws.
+                    if (((Composer) o2).y() == null) {
+                        ComposeErrors.onMissingApplier();
+                        throw null;
+                    }
+
+                    ((Composer) o2).j();
+                    if (((Composer) o2).w()) {
+                        ((Composer) o2).M(factory);
+                    } else {
+                        ((Composer) o2).f();
+                    }
+
+                    Function2 applyNode = MultiFunction.setComposeNodeProperties((Composer) o2, policy, (Composer) o2, map);
+                    if (((Composer) o2).w() || !ObjectEquality.areEqual(((Composer) o2).H(), hashCode)) {
+                        ComposeNodeHasher.updateHash(hashCode, (Composer) o2, hashCode, applyNode);
+                    }
+                    ComposeNodeSetter.set((Composer) o2, modifier8, ComposeUiNode.a_2.d());
+
+                    DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
+                    ((Composer) o2).p(-64191960);
+                    // The checked field is passed as the content's boolean, and 6 marks the
+                    // receiver as stable.
+                    compactTrailing.Content(defaultSpacing, this.checked, analytics2, (Composer) o2, 6);
+                    ((Composer) o2).m();
+                    ((Composer) o2).g();
+                } else {
+                    ((Composer) o2).k();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

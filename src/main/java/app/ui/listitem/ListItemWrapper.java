@@ -1,0 +1,47 @@
+package app.ui.listitem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import app.listcontent2.ListContent.HeadingContent;
+import app.ui.color.ColorProvider;
+
+import common.UnitValue;
+
+import composeruntime.ComposeFlags;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda: recomposition calls it to render the heading list item again with the captured
+ * arguments.
+ */
+public final class ListItemWrapper implements Function2 {
+    public final long color;
+    public final ColorProvider content;
+    public final int changed;
+    public final HeadingContent item;
+    public final Modifier modifier;
+    public final Shape shape;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Setting bit 0 forces the rerun to treat the call as needing recomposition rather than
+        // skipping.
+        int flags = ComposeFlags.update(this.changed | 1);
+        HeadingListItem.render(this.item, this.color, this.content, this.shape, this.modifier, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+
+    public ListItemWrapper(HeadingContent headingContent, long color, ColorProvider colorProvider, Shape shape, Modifier modifier, int changed) {
+        this.item = headingContent;
+        this.color = color;
+        this.content = colorProvider;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.listitem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import app.composeutil.ComposeFlags;
+import app.core.Unit;
+import app.listcontent2.ListItemContent2;
+
+import app.ui.color.ColorProvider;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for BaseListItemContent with analytics; it uses two changed-flag words because
+ * the parameter count needs more bits than one int holds.
+ */
+public final class ListRowAnalyticsComposable implements Function2 {
+    public final long backgroundColor;
+    public final Analytics analytics;
+    public final androidx.compose.ui.text.t_2 captionStyle;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+    public final boolean enabled;
+    public final ListItemContent2 item;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final Shape shape;
+    public final boolean selected;
+    public final androidx.compose.ui.text.t_2 subtitleStyle;
+    public final androidx.compose.ui.text.t_2 titleStyle;
+    public final ColorProvider trailingIcon;
+
+    public ListRowAnalyticsComposable(ListItemContent2 listItemContent,
+                                      Modifier modifier,
+                                      Analytics analytics,
+                                      Function0 onClick,
+                                      boolean enabled,
+                                      boolean selected,
+                                      long backgroundColor,
+                                      ColorProvider trailingIcon,
+                                      Shape shape,
+                                      androidx.compose.ui.text.t_2 textStyle,
+                                      androidx.compose.ui.text.t_2 subtitleStyle,
+                                      androidx.compose.ui.text.t_2 captionStyle,
+                                      int changedFlags,
+                                      int changedFlags2,
+                                      int defaultFlags) {
+        this.item = listItemContent;
+        this.modifier = modifier;
+        this.analytics = analytics;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.backgroundColor = backgroundColor;
+        this.trailingIcon = trailingIcon;
+        this.shape = shape;
+        // The constructor's textStyle becomes titleStyle and is passed as the title argument.
+        this.titleStyle = textStyle;
+        this.subtitleStyle = subtitleStyle;
+        this.captionStyle = captionStyle;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+
+        // Only the first flag word gets the force bit; both words go through updateChanged, and
+        // the default flags are passed as they are.
+        ListItemKt.BaseListItemContent(this.item, this.modifier, this.analytics, this.onClick, this.enabled, this.selected, this.backgroundColor, this.trailingIcon, this.shape, this.titleStyle, this.subtitleStyle, this.captionStyle, (Composer) composer, ComposeFlags.updateChanged(this.changedFlags | 1), ComposeFlags.updateChanged(this.changedFlags2), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,229 @@
+package app.ui.listitem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.compose.d_2;
+
+import base.Unit;
+
+import analytics.monitoring.SwitchFunction;
+
+import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.SectionHeadingNestedIdentifier;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.AnalyticsTracking;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
+
+import app.collect.ComposableLambdaFactory;
+
+import constraint.ConstraintLayoutBuilder;
+
+import errors.ComposeErrors;
+
+import hashing.ComposeNodeHasher;
+
+import headingdata.HeadingModels.HeadingContent;
+import headingdata.TrailingVariants.Text;
+import headingdata.TrailingVariants.TwoTexts;
+
+import internal.ObjectEquality;
+import internal.ReportStateSingle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.util.functional.MultiFunction;
+
+import runtimeutil.ComposeNodeHelper;
+import runtimeutil.Effects;
+
+import textformat.TextStyleHolder;
+
+import app.compose.text.ThemeLocals;
+
+import tracking.AnalyticsEvent;
+import tracking.AnalyticsTrigger;
+
+import components.AnalyticsContent;
+
+import units.Dp;
+
+/**
+ * Constraint-layout content that renders the heading title and its trailing slot.
+ */
+public final class SectionHeadingContent extends ReportStateSingle implements Function2 {
+
+    final MutableState expandedState;
+    final ConstraintLayoutBuilder contentBuilder;
+    final Function0 onDismiss;
+    final HeadingContent sectionData;
+    final State paddingState;
+    final Density density;
+    final MutableState widthState;
+    final Modifier modifier;
+    final Analytics analytics;
+
+    public SectionHeadingContent(
+            MutableState expandedState,
+            ConstraintLayoutBuilder contentBuilder,
+            Function0 onDismiss,
+            HeadingContent sectionData,
+            State paddingState,
+            Density density,
+            MutableState widthState,
+            Modifier modifier) {
+        super(2);
+        this.expandedState = expandedState;
+        this.contentBuilder = contentBuilder;
+        this.onDismiss = onDismiss;
+        this.sectionData = sectionData;
+        this.paddingState = paddingState;
+        this.density = density;
+        this.widthState = widthState;
+        this.modifier = modifier;
+        // Analytics is always null here, so the trailing content is rendered with a null analytics
+        // object.
+        this.analytics = null;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Skips only when the changed bits say nothing changed and the composer allows skipping.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.c()) {
+            composer.k();
+        } else {
+            // Writing the state marks the layout as stale so the measure policy, which reads it,
+            // reruns.
+            expandedState.setValue(Unit.INSTANCE);
+            // Hash captured before reset so a later comparison can tell whether this pass changed
+            // the helpers.
+            int chainSizeBefore = contentBuilder.getHelperHash();
+            contentBuilder.reset();
+            ConstraintLayoutBuilder builder = contentBuilder;
+            composer.p(153448623);
+            // First reference anchors the trailing slot, second anchors the title.
+            ConstraintLayoutBuilder.References chainDecl = builder.createReferences();
+            d_2 chainId1 = chainDecl.first();
+            d_2 chainId2 = chainDecl.second();
+            TextContent title = sectionData.getTitle();
+            // An empty group is still opened for a null title so slot positions stay aligned
+            // across passes.
+            if (title == null) {
+                composer.p(153474103);
+                composer.m();
+            } else {
+                composer.p(153474104);
+                ThemeLocals.instance.getClass();
+                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.getThemeSpacing(composer).getTitleStyle();
+                TextStyleHolder.companion.getClass();
+                int styleToken = TextStyleHolder.getDefault();
+                int maxLines = sectionData.getTitleNumLines();
+                Modifier.a_2 m = Modifier.a_5;
+                Object modifierBlock = composer.H();
+                Composer.a.getClass();
+                // The modifier block is stateless, so it is created once and cached in the slot
+                // table.
+                if (modifierBlock == Composer.a_2.a()) {
+                    modifierBlock = ConstraintAnchors.INSTANCE;
+                    composer.B(modifierBlock);
+                }
+                Modifier constrainedModifier = builder.constrain(m, chainId2, (Function1) modifierBlock);
+                Modifier paddedModifier = androidx.compose.foundation.layout.t_2.u(constrainedModifier,
+                        0.0f, ((Dp) paddingState.getValue()).getValue(), 1);
+                TextStyleHolder textStyleHolder = new TextStyleHolder(styleToken);
+                boolean densityChanged = composer.o(density);
+                Object onWidthChange = composer.H();
+                // Rebuilt when density changes because width conversion from pixels to dp depends
+                // on it.
+                if (densityChanged || onWidthChange == Composer.a_2.a()) {
+                    onWidthChange = new DensityWidthUpdater(widthState, density);
+                    composer.B(onWidthChange);
+                }
+                AnalyticsContent.showAnalyticsContent(title, textStyle, paddedModifier,
+                        0L, maxLines, 0, textStyleHolder, null,
+                        (Function1) onWidthChange, null, composer, 0, 1448);
+                composer.m();
+            }
+            // Only Text and TwoTexts count as text trailing content; a null trailing gives false.
+            boolean isTextTrailing = sectionData.getTrailingContent() instanceof Text
+                    || sectionData.getTrailingContent() instanceof TwoTexts;
+            HeadingTrailing trailing = sectionData.getTrailingContent();
+            if (trailing == null) {
+                composer.p(154377908);
+                composer.m();
+            } else {
+                composer.p(154377909);
+                Modifier baseModifier = modifier;
+                boolean hasTrailing = composer.q(isTextTrailing);
+                boolean needsAnchor = composer.o(chainId2);
+                Object anchorBlock = composer.H();
+                // The anchor block is recreated when either the text flag or the title reference
+                // changes, since both are captured.
+                boolean recompose = hasTrailing | needsAnchor;
+                if (recompose || anchorBlock == Composer.a_2.a()) {
+                    anchorBlock = new AnchorConfigurer(isTextTrailing, chainId2);
+                    composer.B(anchorBlock);
+                }
+                Modifier trailingModifier = builder.constrain(baseModifier, chainId1, (Function1) anchorBlock);
+                // Adds 16 dp of start padding between the title and trailing content.
+                Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(trailingModifier, 16.0f, 0, 0, 0, 14);
+                MeasurePolicy rowPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+                int rowHash = Long.hashCode(composer.d());
+                PersistentCompositionLocalMap rowLocals = composer.e();
+                Modifier finalModifier = androidx.compose.ui.f_2.d(composer, rowModifier);
+                ComposeUiNode.j.getClass();
+                Function0 factory = ComposeUiNode.a_2.a();
+                // Emitting a layout node requires a UI applier; any other applier is reported and
+                // aborts composition.
+                if (composer.y() == null) {
+                    ComposeErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composer.j();
+                // While inserting, a new node is created from the factory; otherwise the existing
+                // node is reused.
+                if (composer.w()) {
+                    composer.M(factory);
+                } else {
+                    composer.f();
+                }
+                Function2 applyLayout = MultiFunction.setComposeNodeProperties(
+                        composer, rowPolicy, composer, rowLocals);
+                // The hash is reapplied only on insert or when it differs from the stored value,
+                // avoiding redundant writes.
+                if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowHash)) {
+                    ComposeNodeHasher.applyHash(rowHash, composer, rowHash, applyLayout);
+                }
+                ComposeNodeHelper.set(composer, finalModifier, ComposeUiNode.a_2.d());
+                AnalyticsTracking.TrackComponent(
+                        new AnalyticsEvent(SectionHeadingNestedIdentifier.BUTTON,
+                                AnalyticsTrigger.ENABLE_LEGACY_TAP),
+                        ComposableLambdaFactory.create(-349255845,
+                                new HeadingTrailingContent(trailing, analytics),
+                                composer),
+                        composer, AnalyticsEvent.changedFlags | 0x30);
+                // Closes the node opened above; must pair with the earlier node start.
+                composer.g();
+                composer.m();
+            }
+            // Closes the group opened before the references were created.
+            composer.m();
+            // Runs the callback as a side effect when the helper set changed during this pass.
+            if (contentBuilder.getHelperHash() != chainSizeBefore) {
+                Function0 lambda = onDismiss;
+                int i = Effects.sideEffectKey;
+                composer.h(lambda);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listitem;
+
+import androidx.compose.runtime.MutableState;
+
+import base.Unit;
+
+import constraint.ConstraintConfig;
+
+import internal.ReportStateSingle;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Toggles the boolean state and invalidates the constraint configuration.
+ */
+public final class ToggleExpandAction extends ReportStateSingle implements Function0 {
+
+    final MutableState expandedState;
+    final ConstraintConfig controller;
+
+    public ToggleExpandAction(MutableState expandedState, ConstraintConfig controller) {
+        super(0);
+        this.expandedState = expandedState;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke() {
+        // The state must already hold a Boolean; any other value throws ClassCastException on the
+        // cast.
+        expandedState.setValue(!((Boolean) expandedState.getValue()));
+        // Invalidated after the flip so the next measure rebuilds constraints against the new
+        // expanded value.
+        controller.invalidate();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.listitem2;
+
+import app.accountsettings.GenericFunctionAdapter;
+import composelambdas.ValueContentRestartLambda;
+import parameters.trace.DependencyProvider;
+
+import androidx.compose.runtime.Composer;
+
+import com.uber.ui.compose.core.ui.BaseDensity;
+
+import composehelpers.ComposeConstants;
+import composehelpers.ProvideContent;
+
+import java.util.Objects;
+
+/**
+ * Composition local and provider for component-internal density override.
+ * This allows specific ListItem instances to use different density configurations.
+ */
+public final class ListItemDensityProvider {
+    public static final int stability = 0;
+    /**
+     * Null is the default when no density has been provided; resolveDensity relies on that to fall
+     * back.
+     */
+    private static final androidx.compose.runtime.f_2<ListItemDensity> LocalListItemDensity = ProvideContent.createLocal(new DependencyProvider(8));
+
+    /**
+     * Supplies the density to everything composed inside content.
+     */
+    public static final void ListItemDensityContent(ListItemDensity density, k3.c content, Composer composer, int changed) {
+        int i;
+        Objects.requireNonNull(density);
+        androidx.compose.runtime.a_2 restartComposer = composer.x(1692676394);
+        // Adds 4 when density changed and 2 when it did not, so an unchanged density can skip
+        // recomposition.
+        i = (restartComposer.o(density) ? 4 : 2) | changed;
+        if (restartComposer.A(i & 1, (i & 19) != 18)) {
+            ProvideContent.provide(LocalListItemDensity.c(density), content, restartComposer, ComposeConstants.providedFlags | 48);
+        } else {
+            restartComposer.k();
+        }
+        androidx.compose.runtime.g_2 scope = restartComposer.l0();
+        if (scope != null) {
+            scope.M(new ValueContentRestartLambda(density, changed, 16, content));
+        }
+    }
+
+    /**
+     * Returns the density provided through the composition, or the one matching the given base density.
+     */
+    public static final ListItemDensity resolveDensity(BaseDensity density, Composer composer) {
+        Objects.requireNonNull(density);
+        // A density provided through the composition takes precedence over the base density.
+        ListItemDensity listItemDensity = composer.C(LocalListItemDensity);
+        if (listItemDensity == null) {
+            if (density.equals(BaseDensity.Compact.INSTANCE)) {
+                ListItemDensity.Companion.getClass();
+                return ListItemDensity.getCompact();
+            }
+            if (density.equals(BaseDensity.Default.INSTANCE)) {
+                ListItemDensity.Companion.getClass();
+                return ListItemDensity.getDefault();
+            }
+            if (density.equals(BaseDensity.Comfortable.INSTANCE)) {
+                ListItemDensity.Companion.getClass();
+                return ListItemDensity.getComfortable();
+            }
+            // A base density other than the three known ones throws; the return of null is never
+            // reached.
+            GenericFunctionAdapter.throwBadDescriptor();
+            return null;
+        }
+        return listItemDensity;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.listitem2;
+
+import androidx.compose.ui.text.t_2;
+
+import app.shared.ConfigurableOperator;
+import app.ui.color.ColorValue;
+import rxutil.RxSingleUtil;
+
+import java.util.Objects;
+
+import equality.ObjectEquality;
+
+/**
+ * Defines text styles and colors for the three text slots in a ListItem.
+ */
+public final class ListItemTextStyles {
+    public static final Companion Companion = new Companion();
+    public static final int stability = 0;
+    private final long primaryColor;
+    private final t_2 primaryStyle;
+    private final long secondaryColor;
+    private final t_2 secondaryStyle;
+    private final long tertiaryColor;
+    private final t_2 tertiaryStyle;
+
+    /**
+     * The three styles must be non-null; colours are packed long values compared through
+     * ColorValue.
+     */
+    public ListItemTextStyles(t_2 primaryStyle, t_2 secondaryStyle, t_2 tertiaryStyle, long primaryColor, long secondaryColor, long tertiaryColor) {
+        Objects.requireNonNull(primaryStyle);
+        Objects.requireNonNull(secondaryStyle);
+        Objects.requireNonNull(tertiaryStyle);
+        this.primaryStyle = primaryStyle;
+        this.secondaryStyle = secondaryStyle;
+        this.tertiaryStyle = tertiaryStyle;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+    }
+
+    public final long getPrimaryColor() {
+        return this.primaryColor;
+    }
+
+    public final t_2 getPrimaryStyle() {
+        return this.primaryStyle;
+    }
+
+    public final long getSecondaryColor() {
+        return this.secondaryColor;
+    }
+
+    public final t_2 getSecondaryStyle() {
+        return this.secondaryStyle;
+    }
+
+    public final long getTertiaryColor() {
+        return this.tertiaryColor;
+    }
+
+    public final t_2 getTertiaryStyle() {
+        return this.tertiaryStyle;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ListItemTextStyles)) {
+            return false;
+        }
+        ListItemTextStyles listItemTextStyles = (ListItemTextStyles) other;
+        // Colours are compared with ColorValue.colorEquals instead of plain ==.
+        return ObjectEquality.areEqual(this.primaryStyle, listItemTextStyles.primaryStyle) && ObjectEquality.areEqual(this.secondaryStyle, listItemTextStyles.secondaryStyle) && ObjectEquality.areEqual(this.tertiaryStyle, listItemTextStyles.tertiaryStyle) && ColorValue.colorEquals(this.primaryColor, listItemTextStyles.primaryColor) && ColorValue.colorEquals(this.secondaryColor, listItemTextStyles.secondaryColor) && ColorValue.colorEquals(this.tertiaryColor, listItemTextStyles.tertiaryColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The three styles are folded into the hash first, then the three colours, each step using
+        // multiplier 31.
+        int styleHash = ConfigurableOperator.hashWithObject(ConfigurableOperator.hashWithObject(this.primaryStyle.hashCode() * 31, 31, this.secondaryStyle), 31, this.tertiaryStyle);
+        long primaryColor = this.primaryColor;
+        ColorValue.Companion companion = ColorValue.Companion;
+        // The companion is fetched here but never used in the hash.
+        return Long.hashCode(this.tertiaryColor) + ConfigurableOperator.hashWithLong(ConfigurableOperator.hashWithLong(styleHash, primaryColor, 31), this.secondaryColor, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Colours are formatted through ColorValue so the text shows colour values rather than raw
+        // longs.
+        String primaryColorText = ColorValue.colorToString(this.primaryColor);
+        String secondaryColorText = ColorValue.colorToString(this.secondaryColor);
+        String tertiaryColorText = ColorValue.colorToString(this.tertiaryColor);
+        return RxSingleUtil.appendAllToString(new StringBuilder("ListItemTextStyles(primaryStyle=").append(this.primaryStyle).append(", secondaryStyle=")
+                .append(this.secondaryStyle).append(", tertiaryStyle=").append(this.tertiaryStyle).append(", primaryColor=").append(primaryColorText)
+                .append(", secondaryColor="), secondaryColorText, ", tertiaryColor=", tertiaryColorText, ")");
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listitem2;
+
+import androidx.compose.runtime.Composer;
+
+import composecallbacks.ContentRestartCallback;
+import app.ralvelin.LazyDependencyProvider;
+
+import composehelpers.ComposeConstants;
+import composehelpers.ProvideContent;
+
+/**
+ * Composition local and provider for ListItemTextStyles.
+ * This provides text styles to all child ListItem composables.
+ */
+public final class ListItemTextStylesProvider {
+    public static final int stability = 0;
+    /**
+     * The default comes from a lazy provider, used only when no styles are provided higher up.
+     */
+    private static final androidx.compose.runtime.f_2<ListItemTextStyles> LocalListItemTextStyles = ProvideContent.createLocal(new LazyDependencyProvider(9));
+
+    public static final androidx.compose.runtime.f_2<ListItemTextStyles> getLocalListItemTextStyles() {
+        return LocalListItemTextStyles;
+    }
+
+    public static final void ListItemTextStylesContent(ListItemTextStyles textStyles, k3.c content, Composer composer, int changed) {
+        int i;
+        androidx.compose.runtime.a_2 restartComposer = composer.x(1085009547);
+        // When the caller has not already decided, the changed flag for textStyles is computed
+        // from its equality with the previous value.
+        if ((changed & 6) == 0) {
+            i = (restartComposer.o(textStyles) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            // The content lambda gets its own changed bit, 32 or 16.
+            i |= restartComposer.J(content) ? 32 : 16;
+        }
+        // Composition is skipped only when both inputs are known to be unchanged.
+        if (restartComposer.A(i & 1, (i & 19) != 18)) {
+            ProvideContent.provide(LocalListItemTextStyles.c(textStyles), content, restartComposer, (i & 112) | ComposeConstants.providedFlags);
+        } else {
+            restartComposer.k();
+        }
+        androidx.compose.runtime.g_2 scope = restartComposer.l0();
+        if (scope != null) {
+            // The restart replays with the original changed flags, not the recomputed ones.
+            scope.M(new ContentRestartCallback(textStyles, changed, 21, content));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.radio;
+
+import androidx.compose.runtime.Composer;
+
+import flags.ExperimentFlags;
+
+import material.MaterialRadioDefaults;
+import material.RadioButtonColorsImpl;
+
+import app.compose.text.ThemeLocals;
+import theme.ThemeTokens;
+
+public final class RadioButtonDefaults {
+   public static final RadioButtonDefaults INSTANCE = new RadioButtonDefaults();
+
+   /**
+    * Both branches build colours the same way and differ only in the theme source they read; the
+    * remembered flag picks the source.
+    */
+   public static RadioButtonColorsImpl defaultColors(Composer composer) {
+      Object useNewDesign = composer.H();
+      Composer.a.getClass();
+      if (useNewDesign == Composer.a_2.a()) {
+         useNewDesign = new ExperimentFlags().isEnabled();
+         composer.B(useNewDesign);
+      }
+      // Each branch opens its own group, so swapping branches between compositions keeps the slot
+      // tables consistent.
+      if ((Boolean) useNewDesign) {
+         composer.p(-29002649);
+         MaterialRadioDefaults materialDefaults = MaterialRadioDefaults.INSTANCE;
+         ThemeTokens.INSTANCE.getClass();
+         long selectedColor = ThemeTokens.current(composer).controlSelected();
+         long unselectedColor = ThemeTokens.current(composer).controlUnselected();
+         long disabledColor = ThemeTokens.current(composer).controlDisabled();
+         materialDefaults.getClass();
+         RadioButtonColorsImpl colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
+         composer.m();
+         return colors;
+      }
+      composer.p(-28755858);
+      MaterialRadioDefaults materialDefaults = MaterialRadioDefaults.INSTANCE;
+      ThemeLocals.INSTANCE.getClass();
+      long selectedColor = ThemeLocals.current(composer).controlSelected();
+      long unselectedColor = ThemeLocals.current(composer).controlUnselected();
+      long disabledColor = ThemeLocals.current(composer).controlDisabled();
+      materialDefaults.getClass();
+      RadioButtonColorsImpl colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
+      composer.m();
+      return colors;
+   }
+}

@@ -1,0 +1,349 @@
+package app.ui.radio;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.material.RadioButtonColors;
+import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import app.button.ClickCallback;
+
+import canvas.DrawingSurface;
+
+import app.ui.color.ColorValue;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
+
+import common.Unit;
+
+import compose.TouchTargetDefaults;
+
+import draw.ClipModifiers;
+
+import flags.ExperimentFlags;
+
+import graphics.DrawStyle;
+import graphics.Fill;
+
+import interaction.InteractionSources;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import material.IndicationFactory;
+import material.MaterialRadioButtonKt;
+import material.RadioButtonColorsImpl;
+
+import semantics.SemanticsRole;
+
+import shape.CornerShapes;
+
+import theme.ThemeTokens;
+
+public final class RadioButtonKt {
+   private static final float IconSize;
+   private static final float DotSize;
+   private static final float Spacing;
+   private static final float StrokeWidth;
+   private static final float CheckStrokeWidth;
+
+   static {
+      // Sizes in dp, turned into pixels through the draw scope when drawing; for example the
+      // selected ring radius is Spacing / 2 = 8 dp.
+      IconSize = 32.0F;
+      DotSize = 12.0F;
+      Spacing = 16.0F;
+      StrokeWidth = 1.0F;
+      CheckStrokeWidth = 4.5F;
+   }
+
+   // Draws the outer ring (filled when selected) and, when selected, the inner dot.
+   public static Unit drawSelectionIndicator(boolean selected, State dotColor, long centerColor, DrawScope scope) {
+      scope.getClass();
+      // An unselected ring is stroked, so its radius is pulled in by half the 1 dp stroke (8 - 0.5
+      // = 7.5 dp) to keep the outer edge at the same 8 dp as the filled ring.
+      float outerRadius = selected ? scope.I1(Spacing / 2.0F) : scope.I1(Spacing / 2.0F) - scope.I1(StrokeWidth) / 2.0F;
+      DrawStyle drawStyle = selected ? Fill.INSTANCE : new androidx.compose.ui.graphics.drawscope.b_2(scope.I1(StrokeWidth), 0.0F, 0, 0, 30);
+      DrawScope.F0(scope, ((ColorValue) dotColor.getValue()).value(), outerRadius, 0L, drawStyle, 0, 108);
+      if (selected) {
+         // The centre dot radius is CheckStrokeWidth / 2 = 2.25 dp, drawn over the filled ring in
+         // the theme's control dot colour.
+         DrawScope.F0(scope, centerColor, scope.I1(CheckStrokeWidth / 2.0F), 0L, Fill.INSTANCE, 0, 108);
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Deprecated
+   public static final void RadioButtonLegacy(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
+         Function0 onClick, boolean selected, boolean enabled) {
+      androidx.compose.runtime.a_2 restartComposer = composer.x(-1413823600);
+      // Each parameter takes a 3-bit slot in the changed flags: slot bits 0b10 mean unchanged and
+      // 0b100 mean changed. Slots with fixed values (0x30, 0x400, 0x30000) are never compared
+      // here.
+      int dirty = ((changed & 6) == 0 ? (restartComposer.q(selected) ? 4 : 2) | changed : changed) | 0x30;
+      if ((changed & 0x180) == 0) {
+         dirty |= restartComposer.J(onClick) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= 0x400;
+      }
+      int dirtyWithEnabled = ((changed & 0x6000) == 0 ? dirty | (restartComposer.q(enabled) ? 16384 : 8192) : dirty) | 0x30000;
+      Modifier modifier1;
+      RadioButtonColors colors1;
+      // The body is skipped only when every compared slot reads unchanged (0x12493 masked equals
+      // 74898) and the composer allows skipping.
+      if (restartComposer.A(dirtyWithEnabled & 1, (0x12493 & dirtyWithEnabled) != 74898)) {
+         restartComposer.Q0();
+         int forwardedDirty;
+         // On a restart with valid defaults, the caller's modifier and colors are kept; otherwise
+         // both are replaced by defaults.
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+            forwardedDirty = dirtyWithEnabled & ~0x1c00;
+            colors1 = colors;
+            modifier1 = modifier;
+         } else {
+            // Modifier and colors always fall back to their defaults here.
+            Modifier.a_2 defaultModifier = Modifier.a_5;
+            RadioButtonDefaults.INSTANCE.getClass();
+            RadioButtonColorsImpl defaultColors = RadioButtonDefaults.defaultColors(restartComposer);
+            forwardedDirty = dirtyWithEnabled & ~0x1c00;
+            modifier1 = defaultModifier;
+            colors1 = defaultColors;
+         }
+         restartComposer.i0();
+         int analyticsFlags = Analytics.Companion.changedFlags;
+         // Shifting by 3 moves each slot one parameter to the right, because
+         // RadioButtonWithAnalytics takes analytics as its first parameter.
+         int shiftedDirty = forwardedDirty << 3;
+         RadioButtonWithAnalytics(null, selected, modifier1, onClick, colors1, enabled, restartComposer,
+               analyticsFlags | shiftedDirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0x70000, 0);
+      } else {
+         restartComposer.k();
+         colors1 = colors;
+         modifier1 = modifier;
+      }
+      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      if (restartScope != null) {
+         // The restart lambda keeps the original changed flags so that a recomposition re-enters
+         // this function with the same inputs.
+         restartScope.M(new RadioButtonRestartLambda(selected, modifier1, onClick, colors1, enabled, changed));
+      }
+   }
+
+   public static final void RadioButtonWithAnalytics(Analytics analytics, boolean selected, Modifier modifier, Function0<Unit> onClick,
+         RadioButtonColors colors, boolean enabled, Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.a_2 restartComposer = composer.x(-1620584853);
+      // Bit flags recording which parameters changed since the last composition.
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= restartComposer.q(selected) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= restartComposer.o(modifier) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= restartComposer.J(onClick) ? 2048 : 1024;
+      }
+      RadioButtonColors colors1;
+      if ((changed & 0x6000) == 0) {
+         int colorsFlag;
+         // Bit 0x10 of defaults means colors were not passed, so its slot is marked as unchanged
+         // and the default is resolved below.
+         if ((defaults & 0x10) == 0) {
+            colors1 = colors;
+            if (restartComposer.o(colors)) {
+               colorsFlag = 16384;
+            } else {
+               colorsFlag = 8192;
+            }
+         } else {
+            colors1 = colors;
+            colorsFlag = 8192;
+         }
+         dirty |= colorsFlag;
+      } else {
+         colors1 = colors;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= restartComposer.q(enabled) ? 131072 : 65536;
+      }
+      if (restartComposer.A(dirty & 1, (0x12493 & dirty) != 74898)) {
+         restartComposer.Q0();
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+            if ((defaults & 0x10) != 0) {
+               // Clearing the colors slot keeps a default value from being forwarded as a
+               // caller-supplied one.
+               dirty &= ~0xe000;
+            }
+         } else if ((defaults & 0x10) != 0) {
+            RadioButtonDefaults.INSTANCE.getClass();
+            colors1 = RadioButtonDefaults.defaultColors(restartComposer);
+            dirty &= ~0xe000;
+         }
+         restartComposer.i0();
+         Function0 trackedOnClick = null;
+         Analytics.EnrichedAnalytics enrichedAnalytics;
+         if (analytics == null) {
+            restartComposer.p(884305054);
+            restartComposer.h0(false);
+            enrichedAnalytics = null;
+         } else {
+            restartComposer.p(1691093955);
+            enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_RADIO_BUTTON,
+                  restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+            restartComposer.h0(false);
+         }
+         if (onClick == null) {
+            restartComposer.p(884470749);
+            restartComposer.h0(false);
+         } else {
+            restartComposer.p(884470750);
+            // The wrapped click callback is rebuilt only when the analytics or onClick instance
+            // changes, so clicks keep a stable lambda across recompositions.
+            boolean invalid = restartComposer.J(enrichedAnalytics) | restartComposer.o(onClick);
+            Object remembered = restartComposer.H();
+            remember: {
+               if (!invalid) {
+                  Composer.a.getClass();
+                  if (remembered != Composer.a_2.a()) {
+                     break remember;
+                  }
+               }
+               remembered = new ClickCallback(enrichedAnalytics, onClick, 1);
+               restartComposer.B(remembered);
+            }
+            trackedOnClick = (Function0) remembered;
+            restartComposer.h0(false);
+         }
+         // The experiment flag is read once per call site and remembered, so the design does not
+         // switch mid-session while composed.
+         Object useNewDesign = restartComposer.H();
+         Composer.a.getClass();
+         if (useNewDesign == Composer.a_2.a()) {
+            useNewDesign = new ExperimentFlags().isEnabled();
+            restartComposer.B(useNewDesign);
+         }
+         if ((Boolean) useNewDesign) {
+            restartComposer.p(884655200);
+            // Both branches remap the slots to each callee's own parameter order; the flags differ
+            // because RadioButtonImpl and MaterialRadioButton order enabled and colors
+            // differently.
+            RadioButtonImpl(dirty >> 3 & 0xe | dirty & 0x380 | dirty >> 6 & 0x1c00 | dirty & 0xe000, colors1, restartComposer, modifier, trackedOnClick, selected, enabled);
+            restartComposer.h0(false);
+         } else {
+            restartComposer.p(884842502);
+            MaterialRadioButtonKt.MaterialRadioButton(dirty >> 3 & 0xe | dirty & 0x380 | dirty >> 6 & 0x1c00 | dirty << 3 & 0x70000, colors1, restartComposer, modifier,
+                  trackedOnClick, selected, enabled);
+            restartComposer.h0(false);
+         }
+         if (enrichedAnalytics == null) {
+            restartComposer.p(885035972);
+         } else {
+            restartComposer.p(1691117533);
+            // Item index 0 is reported because this control shows a single item.
+            enrichedAnalytics.withItemIndex(0, restartComposer);
+         }
+         restartComposer.h0(false);
+      } else {
+         restartComposer.k();
+      }
+      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      if (restartScope != null) {
+         restartScope.M(new RadioButtonWithAnalyticsLambda(analytics, selected, modifier, onClick, colors1, enabled, changed, defaults));
+      }
+   }
+
+   public static final void RadioButtonImpl(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
+         Function0 onClick, boolean selected, boolean enabled) {
+      androidx.compose.runtime.a_2 restartComposer = composer.x(-453211227);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (restartComposer.q(selected) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= restartComposer.J(onClick) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= restartComposer.o(modifier) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= restartComposer.q(enabled) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= restartComposer.o(colors) ? 16384 : 8192;
+      }
+      // Five parameters are tracked here, so the skip mask is 0x2493 rather than 0x12493.
+      if (restartComposer.A(dirty & 1, (dirty & 0x2493) != 9362)) {
+         restartComposer.Q0();
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+         }
+         restartComposer.i0();
+         Object remembered = restartComposer.H();
+         Composer.a.getClass();
+         // A new interaction source is created only on first composition; it is not written back
+         // to the slot in this code.
+         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.a_2.a() ? InteractionSources.create(restartComposer) : remembered);
+         State dotColor = colors.a(enabled, selected, restartComposer);
+         ThemeTokens.INSTANCE.getClass();
+         long centerColor = ThemeTokens.current(restartComposer).controlDot();
+         // Only a clickable radio button gets the selectable behaviour.
+         Modifier selectableModifier;
+         if (onClick != null) {
+            // The clip keeps the ripple inside a 32 dp target with 12 dp rounded corners.
+            Modifier clipped = ClipModifiers.clip(t_2.o(Modifier.a_5, IconSize), CornerShapes.rounded(DotSize));
+            SemanticsRole.Companion.getClass();
+            int role = SemanticsRole.radioButton();
+            selectableModifier = androidx.compose.foundation.selection.a_2.a(clipped, selected, interactionSource, IndicationFactory.ripple(0.0F, 6, 0L, true),
+                  enabled, new SemanticsRole(role), onClick);
+         } else {
+            selectableModifier = Modifier.a_5;
+         }
+         Modifier minimumSizeModifier;
+         // Without onClick the button has neither a minimum touch target nor selection semantics,
+         // and it only draws.
+         if (onClick != null) {
+            Modifier.a_2 companion = Modifier.a_5;
+            int touchTargetFlags = TouchTargetDefaults.STABLE;
+            minimumSizeModifier = MinimumInteractiveModifier.d;
+            companion.getClass();
+         } else {
+            minimumSizeModifier = Modifier.a_5;
+         }
+         Modifier combined = modifier.m(minimumSizeModifier).m(selectableModifier);
+         Alignment.a.getClass();
+         Modifier sized = t_2.l(t_2.w(combined, Alignment.a_2.e(), 2), Spacing);
+         // Slot value 4 means selected changed, which forces a new draw block even when the
+         // colours are equal.
+         boolean selectedChanged = (dirty & 0xe) == 4;
+         boolean invalid = restartComposer.o(dotColor) | selectedChanged | restartComposer.t(centerColor);
+         Object drawBlock = restartComposer.H();
+         if (invalid || drawBlock == Composer.a_2.a()) {
+            drawBlock = new RadioButtonDrawLambda(centerColor, dotColor, selected);
+            restartComposer.B(drawBlock);
+         }
+         DrawingSurface.draw(sized, (Function1) drawBlock, restartComposer, 0);
+      } else {
+         restartComposer.k();
+      }
+      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      if (restartScope != null) {
+         restartScope.M(new RadioButtonRestartLambda(selected, onClick, modifier, enabled, colors, changed, 1));
+      }
+   }
+}

@@ -1,0 +1,193 @@
+package app.ui.radio;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.error.handling.SwitchFunction;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
+
+import app.ui.compose.SwitchColors;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchKt {
+   public static final void SwitchWithAnalytics(Analytics analytics, boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors,
+         boolean enabled, Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.a_2 restartComposer = composer.x(813978288);
+      // Bit flags recording which parameters changed since the last composition.
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= restartComposer.q(checked) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= restartComposer.J(onCheckedChange) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= restartComposer.o(modifier) ? 2048 : 1024;
+      }
+      SwitchColors colors1;
+      if ((changed & 0x6000) == 0) {
+         int colorsFlag;
+         if ((defaults & 0x10) == 0) {
+            colors1 = colors;
+            if (restartComposer.o(colors)) {
+               colorsFlag = 16384;
+            } else {
+               colorsFlag = 8192;
+            }
+         } else {
+            colors1 = colors;
+            colorsFlag = 8192;
+         }
+         dirty |= colorsFlag;
+      } else {
+         colors1 = colors;
+      }
+      Function1 trackedOnCheckedChange = null;
+      // Bit 0x20 of defaults marks the sixth parameter's slot as static; a null is compared there
+      // because that parameter is not exposed here.
+      if ((defaults & 0x20) != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= restartComposer.J(null) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= restartComposer.q(enabled) ? 1048576 : 524288;
+      }
+      // Seven slots are tracked here, so the skip mask widens to 0x92493.
+      if (restartComposer.A(dirty & 1, (0x92493 & dirty) != 599186)) {
+         restartComposer.Q0();
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+            if ((defaults & 0x10) != 0) {
+               dirty &= ~0xe000;
+            }
+         } else if ((defaults & 0x10) != 0) {
+            SwitchDefaults.INSTANCE.getClass();
+            colors1 = SwitchDefaults.defaultSwitchColors(restartComposer);
+            dirty &= ~0xe000;
+         }
+         restartComposer.i0();
+         Analytics.EnrichedAnalytics enrichedAnalytics;
+         if (analytics == null) {
+            restartComposer.p(-157843521);
+            restartComposer.h0(false);
+            enrichedAnalytics = null;
+         } else {
+            restartComposer.p(549097602);
+            enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_SWITCH, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()),
+                  restartComposer);
+            restartComposer.h0(false);
+         }
+         if (onCheckedChange == null) {
+            restartComposer.p(-157650050);
+            restartComposer.h0(false);
+         } else {
+            restartComposer.p(-157650049);
+            // The tracking wrapper is rebuilt only when the analytics or callback identity
+            // changes.
+            boolean invalid = restartComposer.J(enrichedAnalytics) | restartComposer.o(onCheckedChange);
+            Object remembered = restartComposer.H();
+            remember: {
+               if (!invalid) {
+                  Composer.a.getClass();
+                  if (remembered != Composer.a_2.a()) {
+                     break remember;
+                  }
+               }
+               remembered = new SwitchFunction(12, enrichedAnalytics, onCheckedChange);
+               restartComposer.B(remembered);
+            }
+            trackedOnCheckedChange = (Function1) remembered;
+            restartComposer.h0(false);
+         }
+         int shiftedDirty = dirty >> 6;
+         // The flags are remapped into the material switch's own parameter order.
+         androidx.compose.material3.b_2.a(checked, trackedOnCheckedChange, modifier, enabled, colors1, restartComposer,
+               dirty >> 3 & 0x38e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | dirty << 3 & 0x70000);
+         if (enrichedAnalytics == null) {
+            restartComposer.p(-157285025);
+         } else {
+            restartComposer.p(549115618);
+            enrichedAnalytics.withItemIndex(0, restartComposer);
+         }
+         restartComposer.h0(false);
+      } else {
+         restartComposer.k();
+      }
+      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      if (restartScope != null) {
+         restartScope.M(new SwitchWithAnalyticsLambda(analytics, checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
+      }
+   }
+
+   @Deprecated
+   public static final void SwitchLegacy(boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors, boolean enabled,
+         Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.a_2 restartComposer = composer.x(-821590205);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (restartComposer.q(checked) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= restartComposer.J(onCheckedChange) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= restartComposer.o(modifier) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= 0x400;
+      }
+      int dirtyWithColors = dirty | 0x6000;
+      // When enabled was defaulted, its slot is marked static, and enabled becomes true below only
+      // if defaults are being resolved.
+      int enabledDefault = defaults & 0x20;
+      if (enabledDefault != 0) {
+         dirtyWithColors = 0x36000 | dirty;
+      } else if ((0x30000 & changed) == 0) {
+         dirtyWithColors |= restartComposer.q(enabled) ? 131072 : 65536;
+      }
+      int allDirty = dirtyWithColors | 0x180000;
+      SwitchColors colors1;
+      if (restartComposer.A(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+         restartComposer.Q0();
+         int forwardedDirty;
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+            forwardedDirty = allDirty & ~0x1c00;
+            colors1 = colors;
+         } else {
+            // Colors always fall back to the defaults here.
+            SwitchDefaults.INSTANCE.getClass();
+            colors1 = SwitchDefaults.defaultSwitchColors(restartComposer);
+            forwardedDirty = allDirty & ~0x1c00;
+            if (enabledDefault != 0) {
+               enabled = true;
+            }
+         }
+         restartComposer.i0();
+         int analyticsFlags = Analytics.Companion.changedFlags;
+         int shiftedDirty = forwardedDirty << 3;
+         // The slots are shifted by one position to make room for the leading analytics parameter.
+         SwitchWithAnalytics(null, checked, onCheckedChange, modifier, colors1, enabled, restartComposer,
+               analyticsFlags | shiftedDirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0x70000 & shiftedDirty | shiftedDirty & 0x380000, 0);
+      } else {
+         restartComposer.k();
+         colors1 = colors;
+      }
+      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      if (restartScope != null) {
+         restartScope.M(new SwitchContentLambda(checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
+      }
+   }
+}

@@ -1,0 +1,193 @@
+package app.ui.rich;
+
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.model.core.generated.types.common.ui.PlatformDimension;
+import com.uber.model.core.generated.types.common.ui.PlatformEdgeInsets;
+import com.uber.model.core.generated.types.common.ui.PlatformLocalizedEdgeInsets;
+import com.uber.model.core.generated.types.common.ui.PlatformNonLocalizedEdgeInsets;
+import com.uber.model.core.generated.types.common.ui.PlatformSpacingUnit;
+
+import com.uber.ui.compose.core.ambient.CompositionClients;
+
+import geometry.AlignmentArgs;
+import geometry.Dp;
+
+import locals.CompositionLocals;
+
+import monitoring.MonitoringKey;
+
+import platform.iconres.SpacingResolver;
+
+/**
+ * Turns server-described edge insets into padding modifiers, and dimensions into dp floats, inside
+ * a composition.
+ */
+public final class EdgeInsetsModifiers {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public static final EdgeInsetsModifiers INSTANCE = new EdgeInsetsModifiers();
+
+    /**
+     * Null insets give the empty Modifier; an unknown union type is reported to the logger and
+     * also yields the empty Modifier.
+     */
+    public static Modifier edgeInsetsModifier(PlatformEdgeInsets insets, Composer composer) {
+        // Every composer.p start group is closed by a matching composer.m on each path, including
+        // the early return, so the group structure stays balanced across recompositions.
+        composer.p(878908967);
+        Modifier insets2 = Modifier.a_5;
+
+        if (insets == null) {
+            composer.m();
+            return insets2;
+        }
+
+        switch (insets.type()) {
+            case LOCALIZED -> {
+                composer.p(1456580337);
+                // Reading the layout direction local ties this branch to it, so a direction change
+                // recomposes and re-swaps start and end.
+                boolean isRtl = composer.C(CompositionLocals.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
+                PlatformLocalizedEdgeInsets localized = insets.localized();
+                Modifier padding = null;
+
+                // A LOCALIZED type with no localized payload falls back to no padding, not to a
+                // reported error.
+                if (localized == null) {
+                    composer.p(1456675816);
+                    composer.m();
+                } else {
+                    composer.p(1456675817);
+                    Modifier.a_2 companion = Modifier.a_5;
+                    // start and end swap under right-to-left layout
+                    PlatformDimension start = isRtl
+                            ? localized.trailing() : localized.leading();
+                    int flags = DEFAULT_FLAGS;
+                    // Missing sides resolve to 0 dp through the 0.0f default, so a partial inset
+                    // still pads only the given sides.
+                    padding = q_2.h(companion,
+                            dimensionToDp(start, 0.0f, composer, flags),
+                            dimensionToDp(localized.top(), 0.0f, composer, flags),
+                            dimensionToDp(isRtl ? localized.leading() : localized.trailing(), 0.0f, composer, flags),
+                            dimensionToDp(localized.bottom(), 0.0f, composer, flags));
+                    composer.m();
+                }
+
+                if (padding == null) {
+                    padding = insets2;
+                }
+                insets2 = padding;
+                composer.m();
+            }
+            // Non-localized insets keep left and right fixed regardless of layout direction.
+            case NONLOCALIZED -> {
+                composer.p(1457090597);
+                PlatformNonLocalizedEdgeInsets nonLocalized = insets.nonlocalized();
+                Modifier padding = null;
+
+                if (nonLocalized == null) {
+                    composer.p(1457110405);
+                    composer.m();
+                } else {
+                    composer.p(1457110406);
+                    Modifier.a_2 companion = Modifier.a_5;
+                    int flags = DEFAULT_FLAGS;
+                    padding = q_2.h(companion,
+                            dimensionToDp(nonLocalized.left(), 0.0f, composer, flags),
+                            dimensionToDp(nonLocalized.top(), 0.0f, composer, flags),
+                            dimensionToDp(nonLocalized.right(), 0.0f, composer, flags),
+                            dimensionToDp(nonLocalized.bottom(), 0.0f, composer, flags));
+                    composer.m();
+                }
+
+                if (padding == null) {
+                    padding = insets2;
+                }
+                insets2 = padding;
+                composer.m();
+            }
+            // Reports without throwing, so one malformed inset never breaks the surrounding
+            // screen.
+            default -> {
+                composer.p(1457418019);
+                composer.C(CompositionClients.getLoggerClient())
+                        .report(MonitoringKey.EdgeInsetsKey.toString(), null, "PlatformEdgeInsetsUnionType is UNKNOWN, please provide a valid PlatformEdgeInsetsUnionType");
+                composer.m();
+            }
+        }
+
+        composer.m();
+        return insets2;
+    }
+
+    /**
+     * Returns def when the dimension is null, of unknown type, or carries a null value; bit 2 of
+     * flags forces def to 0 before any of that.
+     */
+    public static float dimensionToDp(PlatformDimension dimension, float def, Composer composer, int flags) {
+        composer.p(-1883990114);
+
+        // With flags 2 a caller's def of 8f is ignored and a null dimension yields 0f.
+        if ((flags & 2) != 0) {
+            def = 0.0f;
+        }
+
+        if (dimension == null) {
+            composer.m();
+            return def;
+        }
+
+        switch (dimension.type()) {
+            case POINT_VALUE -> {
+                composer.p(683373525);
+                composer.m();
+                Double point = dimension.pointValue();
+
+                // A POINT_VALUE with a null point keeps def, so the type tag alone never zeroes a
+                // size.
+                if (point != null) {
+                    def = (float) point.doubleValue();
+                }
+            }
+            case SPACING_VALUE -> {
+                composer.p(683489806);
+                PlatformSpacingUnit spacing = dimension.spacingValue();
+                Dp dp;
+
+                if (spacing == null) {
+                    composer.p(683512404);
+                    composer.m();
+                    dp = null;
+                } else {
+                    composer.p(683512405);
+                    SpacingResolver.INSTANCE.getClass();
+                    // Spacing units resolve through the composition, so their dp value can follow
+                    // the composed theme.
+                    float value = SpacingResolver.resolve(spacing, composer);
+                    composer.m();
+                    dp = new Dp(value);
+                }
+
+                if (dp != null) {
+                    def = dp.getValue();
+                }
+
+                composer.m();
+            }
+            default -> {
+                composer.p(683602243);
+                composer.C(CompositionClients.getLoggerClient())
+                        .report(MonitoringKey.PlatformDimensionKey.toString(),
+                                null,
+                                "PlatformDimensionUnionType is UNKNOWN, please provide a valid PlatformDimensionUnionType");
+                composer.m();
+            }
+        }
+
+        composer.m();
+        return def;
+    }
+}

@@ -1,0 +1,301 @@
+package app.ui.rich;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.s_2;
+
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationTitleSize;
+import com.uber.model.core.generated.types.common.ui_component.IconTextElement;
+import com.uber.ui.compose.core.ambient.AnalyticsClient;
+import com.uber.ui.compose.core.ambient.ExperimentClient;
+import com.uber.ui.compose.realtime.util.IconRenderer;
+
+import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoViewKt;
+
+import caldaro.CaldaRoHolder;
+import caldaro.CaldaRoState;
+
+import app.adapters.ServiceAdapter;
+import app.compose.text.ThemeLocals;
+import app.textfield.TrackedCallback;
+import app.ui.text2.TextComposablesKt;
+import app.util.functional.MultiFunction;
+
+import base.Unit;
+
+import composition.ComposeNodeHelper;
+
+import diagnostics.ComposeErrors;
+
+import intrinsics.DocumentTypeHolder;
+import intrinsics.ObjectEquality;
+
+import layoutscope.BoxPolicies;
+import layoutscope.ColumnScopeImpl;
+
+import nodes.ComposeNodeHasher;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Three composables sharing one class; kind selects which, and the three stored fields change
+ * meaning per kind.
+ */
+public final class SwitchableComposable implements Function3 {
+
+    public final int kind;
+    public final Serializable element;
+    public final Object dependency;
+    public final Object extra;
+
+    public SwitchableComposable(Serializable function,
+                                Object modifier,
+                                Object function1,
+                                int kind) {
+        this.kind = kind;
+        this.element = function;
+        this.dependency = modifier;
+        this.extra = function1;
+    }
+
+    @Override
+    public final Object d(Object a, Object b, Object c) {
+
+        switch (kind) {
+            case 0: {
+                IconTextElement         el  = (IconTextElement)        element;
+                ExperimentClient        ec  = (ExperimentClient)       dependency;
+                DocumentTypeHolder      dth = (DocumentTypeHolder)     extra;
+                String                  s   = (String)                 a;
+                Composer                cmp = (Composer)               b;
+                Integer                 i   = (Integer)                c;
+                return IconRenderer.renderIconText(el, ec, dth, s, cmp, i);
+            }
+            case 1: {
+                String                              title       = (String)                          element;
+                CaldaRoState           stepState   = (CaldaRoState)       dependency;
+                CaldaRoHolder          holder      = (CaldaRoHolder)      extra;
+                PaddingValues                       padding     = (PaddingValues)                   a;
+                Composer                            composer    = (Composer)                        b;
+                int                                 flags       = ((Integer)                        c).intValue();
+
+                padding.getClass();
+
+                // When the caller gave no stability bits for padding, compare it against the last
+                // value to set changed (4) or unchanged (2).
+                if ((flags & 6) == 0) {
+                    flags |= composer.o(padding) ? 4 : 2;
+                }
+
+                // Skips the whole Column when padding is unchanged and nothing else forces a
+                // recomposition.
+                if (!composer.A(flags & 1, (flags & 19) != 18)) {
+                    composer.k();
+                    return Unit.INSTANCE;
+                }
+
+                /* ---------------- Outer Column ---------------- */
+                Modifier.a_2 companion          = Modifier.a_5;
+                Modifier     fullSize           = t_2.f(companion);
+                Modifier     paddedColumn       = q_2.d(fullSize, padding);
+
+                Arrangement.Vertical arrangement = Arrangement.f();
+                MeasurePolicy measurePolicy     =
+                        app.functions2.ColumnMeasurePolicies.columnMeasurePolicy(Alignment.a, arrangement, composer, 0);
+
+                int strategy = Long.hashCode(composer.d());
+                PersistentCompositionLocalMap locals = composer.e();
+
+                Modifier materialised = androidx.compose.ui.f_2.d(composer, paddedColumn);
+
+                ComposeUiNode.j.getClass();
+                Function0 ctor = ComposeUiNode.a_2.a();
+
+                // A node can only be emitted with an applier present; without one this fails
+                // rather than build a detached node.
+                if (composer.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.j();
+
+                // While inserting a new node is created; otherwise the existing node is reused.
+                if (composer.w()) {
+                    composer.M(ctor);
+                } else {
+                    composer.f();
+                }
+
+                Function2 setMeasure =
+                        MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, locals);
+
+                // The composite key hash is rewritten only on insertion or when it differs from
+                // the stored one.
+                if (composer.w() || !ObjectEquality.areEqual(composer.H(), (Object) strategy)) {
+                    ComposeNodeHasher.setCompositeKeyHash(strategy, composer, strategy, setMeasure);
+                }
+
+                ComposeNodeHelper.update(composer, materialised, ComposeUiNode.a_2.d());
+
+                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+
+                /* ---------------- Title block ---------------- */
+                if (title == null) {
+                    composer.p(255205269); composer.m();
+                } else {
+                    composer.p(255205270);
+
+                    Modifier titleModifier        = t_2.g(companion, 1.0f);
+                    Modifier paddedTitleModifier  = q_2.f(titleModifier, 16f, 16f);
+                    Modifier tagged               = s_2.a(paddedTitleModifier,
+                            "add_payment_method_below_header_title");
+
+                    IDVNavigationTitleSize size = stepState.getTitleSize();
+                    androidx.compose.ui.text.t_2 style;
+
+                    // A null title size maps to -1 and uses the default style; only mapping value
+                    // 1 selects the alternate style.
+                    if ((size == null ? -1
+                            : CaldaRoViewKt.TitleSizeSwitchMap.$SwitchMap$com$uber$model$core$generated$edge$models$identityVerificationCommon$IDVNavigationTitleSize
+                            [size.ordinal()]) == 1) {
+                        composer.p(-7567908);
+                        style = ThemeLocals
+                                .getThemeSpacing(composer)
+                                .getAlternateTitleStyle();
+                        composer.m();
+                    } else {
+                        composer.p(-7566370);
+                        style = ThemeLocals
+                                .getThemeSpacing(composer)
+                                .getDefaultTitleStyle();
+                        composer.m();
+                    }
+
+                    TextComposablesKt.StringTextWithAnalytics(
+                            title,
+                            tagged,
+                            style,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            48,
+                            2040);
+
+                    composer.m();
+                }
+
+                /* ---------------- Inner Box ---------------- */
+                Modifier boxModifier = columnScope.weight(
+                        t_2.g(companion, 1.0f),
+                        1.0f,
+                        true);
+
+                MeasurePolicy boxPolicy =
+                        BoxPolicies.boxMeasurePolicy(Alignment.a_2.o(), false);
+
+                int boxStrategy = Long.hashCode(composer.d());
+                PersistentCompositionLocalMap boxLocals = composer.e();
+
+                Modifier boxMaterialised = androidx.compose.ui.f_2.d(composer, boxModifier);
+
+                Function0 boxCtor = ComposeUiNode.a_2.a();
+                if (composer.y() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.j();
+
+                if (composer.w()) {
+                    composer.M(boxCtor);
+                } else {
+                    composer.f();
+                }
+
+                Function2 setBoxMeasure =
+                        MultiFunction.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
+
+                if (composer.w() || !ObjectEquality.areEqual(composer.H(), (Object) boxStrategy)) {
+                    ComposeNodeHasher.setCompositeKeyHash(boxStrategy, composer, boxStrategy, setBoxMeasure);
+                }
+
+                ComposeNodeHelper.update(composer, boxMaterialised, ComposeUiNode.a_2.d());
+
+                /* ---------------- Content lambda from holder state ---------------- */
+                Function2<Composer, Integer, Unit> lambda =
+                        (Function2<Composer, Integer, Unit>)
+                                holder.getState().getContent().getValue();
+
+                // Both branches open a group with different keys, closed by the single composer.m
+                // below.
+                if (lambda == null) {
+                    composer.p(253681464);
+                } else {
+                    composer.p(8183273);
+                    lambda.invoke(composer, 0);
+                }
+
+                // Closes the lambda group and then the Box and Column nodes in reverse order of
+                // opening.
+                composer.m();   // content lambda group
+                composer.g();   // Box
+                composer.g();   // Column
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                String                              eventName       = (String)                    element;
+                AnalyticsClient                     analytics       = (AnalyticsClient)           dependency;
+                Function0                           onClick         = (Function0)                 extra;
+                Modifier                            inModifier      = (Modifier)                  a;
+                Composer                            composer        = (Composer)                  b;
+
+                ServiceAdapter.checkComposeParameter((Integer) c, inModifier, composer, 1415783186);
+
+                Modifier current = Modifier.a_5;
+
+                // Non-short-circuit OR evaluates every change check, so each argument is recorded
+                // this pass.
+                boolean rebuild = composer.o(eventName)
+                        | composer.J(analytics)
+                        | composer.o(onClick);
+
+                Object cached = composer.H();
+
+                // The callback is rebuilt only when an input changed or nothing is cached yet,
+                // keeping clicks stable across recompositions.
+                if (rebuild || cached == Composer.a_2.a()) {
+                    cached = new TrackedCallback(eventName, onClick, analytics, 0);
+                    composer.B(cached);
+                }
+
+                current = androidx.compose.foundation.b_2.c(current,
+                        false,
+                        null,
+                        null,
+                        (Function0) cached,
+                        15);
+
+                composer.m();
+                return current;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.text2;
+
+import androidx.compose.runtime.MutableState;
+
+import app.functions.ComposeState;
+
+import core.Unit;
+
+import geometry.ColorSpace;
+
+import kotlin.jvm.functions.Function1;
+
+import layout.CallbackResult;
+
+/**
+ * One callback class serves two roles, selected by mode.
+ */
+public final class StateCallbackHandler implements Function1 {
+  public final int mode;
+  public final MutableState state;
+  public final Function1 callback;
+  
+  @Override
+  public final Object invoke(Object obj) {
+    int mode = this.mode;
+
+    Function1 callback = this.callback;
+    MutableState state = this.state;
+    // Mode 0 maps a pointer position through the current state; other modes store and report a new result.
+    switch (mode) {
+      case 0:
+        ColorSpace spaceState = (ColorSpace) obj;
+        ComposeState unit = (ComposeState) state.getValue();
+        // Taps arriving before any layout result has been stored are dropped without invoking the
+        // callback.
+        if (unit != null) {
+          callback.invoke(unit.offsetForPosition(spaceState.packedValue()));
+        }
+        return Unit.INSTANCE;
+      default:
+        CallbackResult composeSize = (CallbackResult) obj;
+        // The result is stored before the callback runs, so later taps in mode 0 map positions
+        // through it.
+        state.setValue(composeSize);
+        callback.invoke(composeSize.value());
+        return Unit.INSTANCE;
+    }
+  }
+
+  public StateCallbackHandler(int mode, MutableState state, Function1 callback) {
+    this.mode = mode;
+    this.state = state;
+    this.callback = callback;
+  }
+
+}

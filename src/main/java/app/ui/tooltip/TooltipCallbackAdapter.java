@@ -1,0 +1,300 @@
+package app.ui.tooltip;
+
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+
+import callbacks.CallbackLambda;
+
+import clicks.ClickHandler;
+
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.uber.face_id_verification_ui.failed.FaceIdFailedInteractor;
+import com.uber.model.core.generated.rtapi.models.payment.PaymentCapability;
+import com.zalrilix.risk.challenges.bav.BillingAddressVerificationInteractor;
+import com.zalrilix.ui.core.UAppBarLayout;
+import com.zalrilix.ui.core.UBottomNavigationView;
+import com.zalrilix.ui.core.UButton;
+import com.zalrilix.ui.core.UCalendarView;
+import com.zalrilix.ui.core.UCheckBox;
+import com.zalrilix.ui.core.UChip;
+import com.zalrilix.ui.core.tooltip.BaseTooltipView;
+
+import handlers.HandlerLambda;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.HashSet;
+
+import kotlin.Unit;
+
+import mapping.MappedResult;
+
+import optionals.OptionalLambda;
+
+import streams.StreamLambda;
+
+import uicore.AppBarLambda;
+import uicore.BottomNavigationLambda;
+import uicore.ButtonLambda;
+import uicore.CalendarLambda;
+import uicore.CheckBoxLambda;
+import uicore.ClickAction;
+
+import viewevents.ValueLambda;
+import viewevents.ViewEventLambda;
+
+// kind selects which wrapped callback the shared adapter runs
+public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.OnTooltipClickListener, Predicate, AsyncFunction,
+        com.zalrilix.jdk8.java.util.function.Predicate, Function {
+    /**
+     * Each method switches on kind and casts target to the type that kind expects, so a kind must
+     * be paired with the matching target when constructed or the cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public ListenableFuture apply(Object o) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Only kind 6 uses the e_2 task; every other kind reaching this method is treated as f_2.
+        switch (kind) {
+            case 6:
+                {
+                    Camera2CapturePipeline.e_2 task = (Camera2CapturePipeline.e_2) target;
+                    Void unused = (Void) o;
+                    return Camera2CapturePipeline.e_2.f(task);
+                }
+            default:
+                {
+                    Camera2CapturePipeline.f_2 task = (Camera2CapturePipeline.f_2) target;
+                    Void unused = (Void) o;
+                    return Camera2CapturePipeline.f_2.d(task);
+                }
+        }
+    }
+
+    public TooltipCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onTooltipClick(BaseTooltipView view) {
+        BaseTooltipView tooltip = (BaseTooltipView) this.target;
+        BaseTooltipView.Companion companion = BaseTooltipView.Companion;
+        tooltip.onTooltipClicked();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kinds absent from this switch fall to the default, which expects a ViewEventLambda; a
+        // kind meant for another method sent here fails on that cast.
+        switch (kind) {
+            case 0:
+                {
+                    TooltipStateMapper mapper = (TooltipStateMapper) target;
+                    BaseTooltipView.Companion companion = BaseTooltipView.Companion;
+                    // Runs the mapper for its side effect; the returned value is dropped because
+                    // accept returns nothing.
+                    mapper.invoke(o);
+                    return;
+                }
+            case 2:
+                {
+                    ((CallbackLambda) target).invoke(o);
+                    return;
+                }
+            case 3:
+                {
+                    ((HandlerLambda) target).invoke(o);
+                    return;
+                }
+            case 5:
+                {
+                    ((StreamLambda) target).invoke(o);
+                    return;
+                }
+            case 9:
+                {
+                    ((OptionalLambda) target).invoke(o);
+                    return;
+                }
+            case 13:
+                {
+                    BillingAddressVerificationInteractor interactor = (BillingAddressVerificationInteractor) target;
+                    // The Unit cast means these click kinds must only receive Unit events;
+                    // anything else throws ClassCastException.
+                    Unit unit = (Unit) o;
+                    interactor.handleClick();
+                    return;
+                }
+            case 14:
+                {
+                    ClickHandler handler = (ClickHandler) target;
+                    Unit unit = (Unit) o;
+                    ClickHandler.handleClick(handler);
+                    return;
+                }
+            case 15:
+                {
+                    ((StreamLambda) target).invoke(o);
+                    return;
+                }
+            case 16:
+                {
+                    FaceIdFailedInteractor interactor = (FaceIdFailedInteractor) target;
+                    Unit unit = (Unit) o;
+                    FaceIdFailedInteractor.handleClick(interactor);
+                    return;
+                }
+            case 17:
+                {
+                    ClickAction action = (ClickAction) target;
+                    Unit unit = (Unit) o;
+                    ClickAction.handleClick(action);
+                    return;
+                }
+            case 20:
+                {
+                    AppBarLambda lambda = (AppBarLambda) target;
+                    // Reading $stable only touches the widget class; the value is not used.
+                    int stable = UAppBarLayout.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+            case 22:
+                {
+                    BottomNavigationLambda lambda = (BottomNavigationLambda) target;
+                    int stable = UBottomNavigationView.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+            case 24:
+                {
+                    ButtonLambda lambda = (ButtonLambda) target;
+                    int stable = UButton.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+            case 25:
+                {
+                    ViewEventLambda lambda = (ViewEventLambda) target;
+                    int stable = UCalendarView.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+            case 26:
+                {
+                    CalendarLambda lambda = (CalendarLambda) target;
+                    int stable = UCalendarView.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+            case 27:
+                {
+                    CheckBoxLambda lambda = (CheckBoxLambda) target;
+                    int stable = UCheckBox.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+            case 28:
+                {
+                    CheckBoxLambda lambda = (CheckBoxLambda) target;
+                    int stable = UCheckBox.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+            default:
+                {
+                    ViewEventLambda lambda = (ViewEventLambda) target;
+                    int stable = UChip.$stable;
+                    lambda.invoke(o);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kinds 10 and 11 return the wrapped lambda's result cast to Optional or MappedResult; every
+     * other kind is treated as returning a SingleSource.
+     */
+    public Object applyMapping(Object o) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 10:
+                {
+                    OptionalLambda lambda = (OptionalLambda) target;
+                    return (Optional) lambda.invoke(o);
+                }
+            case 11:
+                {
+                    ValueLambda lambda = (ValueLambda) target;
+                    return (MappedResult) lambda.invoke(o);
+                }
+            default:
+                {
+                    StreamLambda lambda = (StreamLambda) target;
+                    return (SingleSource) lambda.invoke(o);
+                }
+        }
+    }
+
+    @Override
+    public boolean test(Object o) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Results are unboxed from Boolean, so a lambda returning null throws NullPointerException
+        // here.
+        switch (kind) {
+            case 4:
+                {
+                    ValueLambda lambda = (ValueLambda) target;
+                    return (Boolean) lambda.invoke(o);
+                }
+            case 8:
+                // Kind 8 tests membership in a set of PaymentCapability values rather than calling
+                // a lambda.
+                return ((HashSet) target).contains((PaymentCapability) o);
+            case 18:
+                {
+                    AppBarLambda lambda = (AppBarLambda) target;
+                    int stable = UAppBarLayout.$stable;
+                    return (Boolean) lambda.invoke(o);
+                }
+            case 19:
+                {
+                    AppBarLambda lambda = (AppBarLambda) target;
+                    int stable = UAppBarLayout.$stable;
+                    return (Boolean) lambda.invoke(o);
+                }
+            case 21:
+                {
+                    BottomNavigationLambda lambda = (BottomNavigationLambda) target;
+                    int stable = UBottomNavigationView.$stable;
+                    return (Boolean) lambda.invoke(o);
+                }
+            // Any unlisted kind is treated as a button predicate.
+            default:
+                {
+                    ButtonLambda lambda = (ButtonLambda) target;
+                    int stable = UButton.$stable;
+                    return (Boolean) lambda.invoke(o);
+                }
+        }
+    }
+}

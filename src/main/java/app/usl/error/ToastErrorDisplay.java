@@ -1,0 +1,32 @@
+package app.usl.error;
+
+import com.uber.identity.api.uauth.internal.helper.USLActivity;
+import com.uber.identity.api.uauth.internal.helper.errors.UslErrorDisplayFactory;
+import com.zalrilix.ui.core.toast.Toaster;
+
+import app.identity.error.IdentityErrorInfo;
+
+public final class ToastErrorDisplay extends ErrorDisplay {
+
+    private final Toaster toaster;
+
+    @Override
+    public UslErrorDisplayFactory.DisplayType getDisplayType() {
+        return UslErrorDisplayFactory.DisplayType.TOAST;
+    }
+
+    public ToastErrorDisplay(USLActivity activity, IdentityErrorInfo errorModel) {
+        super(errorModel);
+        Toaster toaster = new Toaster(activity);
+        this.toaster = toaster;
+    }
+
+    @Override
+    public void display(USLActivity activity) {
+        this.toaster.setMessage(getErrorModel().getMessage());
+        this.toaster.show();
+        activity.onErrorDisplayShown(this, null);
+        // A toast cannot be tracked, so it reports shown and dismissed at once with no disposable.
+        activity.onErrorDisplayDismissed(this, null);
+    }
+}

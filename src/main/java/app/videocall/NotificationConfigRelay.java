@@ -1,0 +1,30 @@
+package app.videocall;
+
+import com.zalrilix.video_call.api.VideoCallNotificationConfig;
+
+import io.reactivex.Observable;
+
+import relay.PublishRelay;
+
+/**
+ * Relay for the video call notification config.
+ */
+public final class NotificationConfigRelay {
+
+    /**
+     * A publish relay replays nothing, so observers only see configs published after they
+     * subscribe.
+     */
+    private final PublishRelay<VideoCallNotificationConfig.Settings> relay = new PublishRelay<>();
+
+    /**
+     * @param config the notification config to publish
+     */
+    public final void publishConfig(VideoCallNotificationConfig.Settings config) {
+        relay.accept(config);
+    }
+
+    public final Observable<VideoCallNotificationConfig.Settings> observeConfig() {
+        return relay.hide();
+    }
+}

@@ -1,0 +1,76 @@
+package app.videocall;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
+import com.uber.rib.core.RxActivityEvents;
+import com.zalrilix.video_call.api.VideoCallEnableScreenShareHelper;
+
+import io.reactivex.Observable;
+
+import java.util.HashSet;
+
+import lifecycle.RibEvent;
+import lifecycle.ScopeEvent;
+import relay.BehaviorRelay;
+import runtime.Pair;
+
+/**
+ * Tracks the tracked RIBs and disables screen share while any of them is active and not stopped.
+ */
+public final class ScreenShareEnabledTracker implements VideoCallEnableScreenShareHelper {
+
+    /**
+     * Screen share starts enabled and is disabled while any tracked RIB is in the set.
+     */
+    private final BehaviorRelay<Boolean> enabledSubject = BehaviorRelay.createDefault(true);
+    private final HashSet<com.uber.rib.core.b_2> activeRibs = new HashSet<>();
+
+    static ScreenShareEnabledTracker instance;
+
+    /**
+     * A lazy singleton with no synchronization. Concurrent first calls could create separate
+     * instances.
+     */
+    public static ScreenShareEnabledTracker getInstance() {
+        if (instance == null) {
+            instance = new ScreenShareEnabledTracker();
+        }
+        return instance;
+    }
+
+    public final void trackScreenShareRib(com.uber.rib.core.b_2 router, RxActivityEvents activityEvents) {
+        Observable<Pair> combinedObservable = Observable.combineLatest(
+                router.r().r(),
+                activityEvents == null ? Observable.just(RibEvent.Factory.create(RibEvent.Type.RESUME)) : activityEvents.r(),
+                (scope, event) -> new Pair(scope, event));
+
+        // On dispose the RIB is removed, so a RIB torn down while active cannot leave screen share
+        // disabled.
+        combinedObservable.doOnDispose(() -> {
+            activeRibs.remove(router);
+            if (activeRibs.isEmpty()) {
+                enabledSubject.accept(true);
+            }
+        }).as(AutoDispose.autoDisposable(LifecycleScopes.resolveScopeFromLifecycle(router.r().r(), ScopeEvent.INACTIVE)))
+            .subscribe(pair -> {
+                // Only an active scope counts. Of the activity events, only STOP releases the RIB.
+                if (((ScopeEvent) pair.getFirst()).equals(ScopeEvent.ACTIVE)
+                        && !((RibEvent) pair.getSecond()).getType().equals(RibEvent.Type.STOP)) {
+                    // If we're either in the foreground or transitioning to foreground
+                    activeRibs.add(router);
+                    enabledSubject.accept(false);
+                } else {
+                    activeRibs.remove(router);
+                    // Screen share is re-enabled only once no tracked RIB remains, so overlapping
+                    // RIBs keep it disabled.
+                    if (activeRibs.isEmpty()) {
+                        enabledSubject.accept(true);
+                    }
+                }
+            });
+    }
+
+    public final Observable<Boolean> observeEnabled() {
+        return enabledSubject.hide();
+    }
+}

@@ -1,0 +1,222 @@
+package app.videocall;
+
+import android.os.Looper;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import binding.ListBindings;
+import binding.RichTextBindings;
+
+import bindingerror.BindingError;
+
+import bindingresult.BindingResult;
+
+import bindingvalue.BindingValues;
+
+import checks.ObjectEquality;
+
+import collections.CollectionHelpers;
+
+import com.google.common.base.Optional;
+import com.uber.healthline.store.RecoveryActions;
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;
+import com.uber.safety.identity.verification.integration.models.PresentationMode;
+
+import cursor.CursorPosition;
+
+import exceptions.Exhaustiveness;
+
+import failures.NullChecks;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+import java.util.Map;
+
+import ribs.RibEvent;
+
+import runtime.UnitValue;
+
+import rx.RxSingleUtil;
+
+import strings.StringHelpers;
+
+import textinput.TextInputSource;
+import textinput.TextInputState;
+
+import ui.semantics.SemanticsKey;
+import ui.semantics.SemanticsKeys;
+
+import validation.StringChecks;
+
+// Function1 bodies selected by kind.
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    public ValueMapper(RichTextBindings bindings) {
+        // This constructor ignores its argument and always selects branch 18, the rich-text
+        // resolver.
+        this.kind = 18;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each instance runs exactly one branch, fixed by kind at construction; any kind above 28
+        // falls through to the map-entry formatter at the end.
+        switch (this.kind) {
+            case 0:
+                // Yields true for every modal event except DISMISSED, so a dismissal maps to
+                // false.
+                return Boolean.valueOf(!((com.zalrilix.ui.commons.modal.ModalEvent) obj).equals(com.zalrilix.ui.commons.modal.ModalEvent.DISMISSED));
+            case 1:
+                if (obj != null) {
+                    return UnitValue.INSTANCE;
+                }
+                // A null element is rejected here rather than mapped; the null return after the
+                // failure call is never used as a value.
+                NullChecks.fail("Null values are not allowed in StreamBackport");
+                return null;
+            case 2:
+                return StringHelpers.trim((String) obj).toString();
+            case 3:
+                return Boolean.valueOf(((IdentityVerificationFlowPlugin) obj).getPresentationModes().contains(PresentationMode.SKIP_FLOW_SELECTOR));
+            case 4:
+                return Boolean.valueOf(((IdentityVerificationFlowPlugin) obj).getPresentationModes().contains(PresentationMode.FLOW_SELECTOR));
+            case 5:
+                // True only for strings that are not blank, so an empty or whitespace-only string
+                // maps to false.
+                return Boolean.valueOf(!StringChecks.isBlank((String) obj));
+            case 6:
+                return ((WebMessage) obj).hasPayload();
+            case 7:
+                return ((RibEvent) obj).getValue();
+            case 8:
+                return com.uber.reporter.model.internal.MessageLifecycleEvent.ERASED;
+            case 9:
+                return Boolean.valueOf(((ui.predraw.ViewEvent) obj) instanceof ui.predraw.AttachEvent);
+            case 10:
+                return ((RecoveryActions.Data) obj).getActionsList();
+            case 11:
+                return Boolean.valueOf(((com.zalrilix.dorrino.core.authentication.AuthState) obj) instanceof com.zalrilix.dorrino.core.authentication.AuthState.Authenticated);
+            case 12:
+                return StringHelpers.trim((String) obj).toString();
+            case 13:
+                {
+                    Single single = Single.error((Throwable) obj);
+                    // Off the main thread the error Single is moved to the main thread; on the
+                    // main thread it is returned as is, so no extra thread hop happens.
+                    return !ObjectEquality.isEqual(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
+                }
+            case 14:
+                return ((com.uber.reporter.model.internal.GenericEvent) obj).getEventData();
+            case 15:
+                return new com.uber.ui.compose.core.components.content.TextContent.ResourceTextContent(((Integer) obj).intValue(), 0);
+            case 16:
+                {
+                    // Success and a first group of binding errors pass through unchanged, while
+                    // missing values, type mismatches, null values and failures carrying a
+                    // non-binding error become a false value.
+                    BindingResult result = (BindingResult) obj;
+                    if (result instanceof BindingResult.Success) {
+                        return Observable.just(result);
+                    }
+                    if (result instanceof BindingResult.Failure) {
+                        BindingResult.Failure failure = (BindingResult.Failure) result;
+                        if (!(failure.getError() instanceof BindingError)) {
+                            return Observable.just(BindingValues.of(Boolean.FALSE));
+                        }
+                        BindingError error = (BindingError) failure.getError();
+                        // MissingOperator and NullValue are compared by equality with their
+                        // singletons, while the other error kinds are matched by type.
+                        if (error instanceof BindingError.UnsupportedOperation || error.equals(BindingError.MissingOperator.INSTANCE)
+                                || error instanceof BindingError.InvalidArguments || error instanceof BindingError.EvaluationFailure) {
+                            return Observable.just(result);
+                        }
+                        if (error instanceof BindingError.MissingValue || error instanceof BindingError.TypeMismatch
+                                || error.equals(BindingError.NullValue.INSTANCE)) {
+                            return Observable.just(BindingValues.of(Boolean.FALSE));
+                        }
+                    }
+                    // No other result or error kinds are expected here.
+                    Exhaustiveness.unreachable();
+                    return null;
+                }
+            case 17:
+                return BindingValues.of((List) obj);
+            case 18:
+                return RichTextBindings.resolveElements(((com.uber.model.core.generated.types.common.ui_component.RichText) obj).richTextElements());
+            case 19:
+                return Integer.valueOf(((List) obj).size());
+            case 20:
+                return Integer.valueOf(((String) obj).length());
+            case 21:
+                {
+                    List list = (List) obj;
+                    // The slice runs from 0 to size minus one, so for a list of 4 elements the
+                    // bounds are 0 and 3; an empty list gives an upper bound of minus one.
+                    return ListBindings.slice(0, list.size() - 1, list);
+                }
+            case 22:
+                return BindingValues.of(Optional.of((RichText) obj));
+            case 23:
+                return Optional.of((Integer) obj);
+            case 24:
+                {
+                    androidx.compose.ui.layout.t_2.a_2 scope = (androidx.compose.ui.layout.t_2.a_2) obj;
+                    return UnitValue.INSTANCE;
+                }
+            case 25:
+                ((TextInputState) obj).refresh();
+                return UnitValue.INSTANCE;
+            case 26:
+                {
+                    TextInputSource source = (TextInputState) obj;
+                    // Without an anchor there is no cursor position, and null is returned.
+                    Number anchor = source.getAnchorOffset();
+                    if (anchor == null) {
+                        return null;
+                    }
+                    int anchorValue = anchor.intValue();
+                    long selection = source.getSelection();
+                    androidx.compose.ui.text.s_2.a_2 rangeCompanion = androidx.compose.ui.text.s_2.b;
+                    // Uses the low 32 bits of the packed selection.
+                    return new CursorPosition((int) (selection & 0xffffffffL) - anchorValue, 0);
+                }
+            case 27:
+                {
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    SemanticsKey key = SemanticsKeys.markerKey();
+                    UnitValue unit = UnitValue.INSTANCE;
+                    // Sets the marker semantics key with a Unit value, so only the key's presence
+                    // carries meaning.
+                    receiver.d(key, unit);
+                    return unit;
+                }
+            case 28:
+                return Boolean.valueOf(((com.zalrilix.dorrino.core.authentication.AuthState) obj) instanceof com.zalrilix.dorrino.core.authentication.AuthState.Authenticated);
+            default:
+                // The value of the entry must be a List, since its size and its contents are both
+                // read.
+                Map.Entry entry = (Map.Entry) obj;
+                Object key = entry.getKey();
+                int size = ((List) entry.getValue()).size();
+                // Produces key, size and joined items separated by colons; for example, key a with
+                // items x and y gives a:2:[x,y].
+                String joined = CollectionHelpers.joinToString((Iterable) entry.getValue(), ",", "[", "]", null, 48);
+                StringBuilder builder = new StringBuilder();
+                builder.append(key);
+                builder.append(":");
+                builder.append(size);
+                builder.append(":");
+                builder.append(joined);
+                return builder.toString();
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.webauth;
+
+import android.os.Looper;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.s_2;
+
+import app.rx.combine.ResultFactory;
+
+import com.uber.header_injection.core.HeaderInjectionCore;
+import com.uber.header_injection.core.HeaderMapper;
+import com.uber.healthline.store.RecoveryActions$Data;
+import com.uber.parameter_diff.MinifiedExperiment;
+import com.uber.parameter_diff.ParameterDiffUtils;
+import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.reporter.model.internal.MessageLifecycleEvent;
+
+import errors.ComposeErrors;
+import kotlin.jvm.functions.Function1;
+import ribs.RibEvent;
+import rxutil.RxSingleUtil;
+import usl.welcome.UslFunctionAdapter;
+import w2.l0_2;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A set of small unrelated mappers selected by kind; each case expects a specific input type and
+ * throws ClassCastException otherwise.
+ */
+public final class SwitchMappingFunction implements Function1 {
+
+    public final int kind;
+
+    public SwitchMappingFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        f5.g_2 result = null;
+        switch (this.kind) {
+            case 0:
+                return (Boolean) obj;
+            case 1:
+                String str = (String) obj;
+                // Keeps entries containing '=' and drops those matching "deleted".
+                return Boolean.valueOf(uy1.p_2.X(str, '=') && !uy1.n_2.N(str, "deleted", false));
+            case 2:
+                String str2 = (String) obj;
+                // Takes the text before the first '='; an entry without '=' would make the end
+                // index negative and throw.
+                String substring = str2.substring(0, uy1.p_2.c0(str2, '=', 0, 6));
+                return substring;
+            case 3:
+                HeaderInjectionCore.Header header = (HeaderInjectionCore.Header) obj;
+                HeaderMapper.INSTANCE.getClass();
+                return HeaderMapper.map(header);
+            case 4:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                x4.j_2.b.getClass();
+                x4.c0_2.o(semanticsPropertyReceiver, x4.j_2.a());
+                return wx1.a0_2.a;
+            case 5:
+                return Boolean.TRUE;
+            case 6:
+                return ((WebMessage) obj).getPayload();
+            case 7:
+                return Boolean.valueOf(!ComposeErrors.matches((String) obj));
+            case 8:
+                RibEvent ribEvent = (RibEvent) obj;
+                return Boolean.valueOf(ribEvent.type() == RibEvent.Type.RESUME || ribEvent.type() == RibEvent.Type.DESTROY);
+            case 9:
+                ((String) obj).getClass();
+                return MessageLifecycleEvent.RE_GROUPED;
+            case 10:
+                return ((RecoveryActions$Data) obj).getActionsList();
+            case 11:
+                return (Boolean) obj;
+            case 12:
+                return ParameterDiffUtils.Companion.fromExperiment((MinifiedExperiment) obj);
+            case 13:
+                // Single.z wraps the value; on the main looper it is returned as is so no extra
+                // thread hop delays it.
+                Single single = Single.z(obj);
+                // Only hop threads when not already on the main looper
+                return !ky1.n_2.c(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
+            case 14:
+                Observable observable = Observable.just(obj);
+                return !ky1.n_2.c(Looper.myLooper(), Looper.getMainLooper()) ? UslFunctionAdapter.observeOnMainThread(observable) : observable;
+            case 15:
+                return Integer.valueOf(((String) obj).length());
+            case 16:
+                return ResultFactory.success(xx1.p_2.v((Iterable) obj));
+            case 17:
+                return Boolean.valueOf(!((Boolean) obj).booleanValue());
+            case 18:
+                return Integer.valueOf(((List) obj).size());
+            case 19:
+                return my1.a_2.a((Double) obj);
+            case 20:
+                return ResultFactory.success((List) obj);
+            case 21:
+                // Splits into one-character strings by UTF-16 unit, so a surrogate pair becomes
+                // two entries.
+                List arrayList = new ArrayList(((String) obj).length());
+                for (int i = 0; i < ((String) obj).length(); i++) {
+                    arrayList.add(String.valueOf(((String) obj).charAt(i)));
+                }
+                return arrayList;
+            case 22:
+                Object value = ((wx1.j_2) obj).c();
+                Throwable error = wx1.j_2.a(value);
+                // A null error marks success; otherwise the throwable is wrapped in a Failure.
+                if (error == null) {
+                    app.result2.Result2 success = app.result2.Result2.ResultFactory.success(value);
+                    return success;
+                }
+                return new app.result2.Result2.Failure<>(new app.priratro.databinding.WrappedThrowable(error));
+            case 23:
+                return wx1.a0_2.a;
+            case 24:
+                return wx1.a0_2.a;
+            case 25:
+                w2.i_2 selectionState = (l0_2) obj;
+                int index = selectionState.j();
+                // -1 means no index, and the result stays null.
+                if (index != -1) {
+                    long packedRange = selectionState.l();
+                    s_2.a_2 rangeCompanion = s_2.b;
+                    // The low 32 bits of the packed range hold its end
+                    result = new f5.g_2(((int) (packedRange & 4294967295L)) - index, 0);
+                }
+                return result;
+            case 26:
+                w2.i_2 offsetState = (l0_2) obj;
+                Number offset = offsetState.f();
+                // A null offset leaves the result null.
+                if (offset != null) {
+                    int intValue = offset.intValue();
+                    long selectionRange = offsetState.l();
+                    s_2.a_2 endCompanion = s_2.b;
+                    result = new f5.g_2(((int) (selectionRange & 4294967295L)) - intValue, 0);
+                }
+                return result;
+            case 27:
+                return obj;
+            case 28:
+                return wx1.a0_2.a;
+            default:
+                return Boolean.TRUE;
+        }
+    }
+}

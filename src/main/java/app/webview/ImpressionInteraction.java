@@ -1,0 +1,11 @@
+package app.webview;
+
+import androidx.compose.foundation.interaction.Interaction;
+
+/**
+ * Singleton marker interaction with no state.
+ */
+public final class ImpressionInteraction implements Interaction {
+    public static final int VERSION = 0;
+    public static final ImpressionInteraction INSTANCE = new ImpressionInteraction();
+}

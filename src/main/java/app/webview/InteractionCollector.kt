@@ -1,0 +1,25 @@
+package app.webview
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import com.uber.dorrino.browser.webview.EmbeddedWebView
+
+internal class InteractionCollector(
+  private val interactionSource: MutableInteractionSource,
+  private val webViewState: MutableState<EmbeddedWebView?>,
+) {
+  /**
+   * Suspends for as long as interactions are emitted; interactions arriving before the web view is
+   * set are dropped.
+   */
+  suspend fun collectInteractions() {
+    interactionSource.interactions.collect { interaction ->
+      when (interaction) {
+        is ImpressionInteraction -> webViewState.value?.goBack()
+        is DismissInteraction -> webViewState.value?.goForward()
+        is SubmitInteraction -> webViewState.value?.reload()
+        is SkipInteraction -> webViewState.value?.stopLoading()
+      }
+    }
+  }
+}

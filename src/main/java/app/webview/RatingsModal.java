@@ -1,0 +1,96 @@
+package app.webview;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.collect.ComposableLambdaFactory;
+import app.composables.PanelContentLambda;
+import compose.lambdas.ComposeDispatchLambda;
+import interaction.InteractionSourceImpl;
+import layout.lazy.LazyLayoutHelper;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose-style entry point that renders the ratings modal for a URL and reports events through
+ * the callback.
+ */
+public final class RatingsModal {
+    public static final void RatingsModalContent(
+        WebLinks.Url url,
+        Modifier modifier,
+        MutableInteractionSource mutableInteractionSource,
+        Function1 callback,
+        Composer composer,
+        int changed) {
+
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1159750127);
+        boolean changeUrl = false;
+        int color = changed;
+
+        // Bits 1-2 of changed carry the url's stability; 4 means changed, 2 means unchanged, and
+        // bit 8 selects identity over equality comparison.
+        if ((changed & 6) == 0) {
+            changeUrl = (changed & 8) == 0
+                ? composerImpl.o(url)
+                : composerImpl.J(url);
+
+            int shiftValue = changeUrl ? 4 : 2;
+            color = changed | shiftValue;
+        }
+        // Each later parameter uses the next three-bit slot: modifier at 16/32, interaction source
+        // at 128, callback at 1024/2048.
+        if ((changed & 48) == 0) {
+            color |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        // The interaction source is always marked unchanged because it is replaced below when
+        // defaults apply.
+        if ((changed & 384) == 0) {
+            color |= 128;
+        }
+        if ((changed & 3072) == 0) {
+            color |= composerImpl.J(callback) ? 2048 : 1024;
+        }
+
+        // 1171 masks the force bit plus each slot's changed bit; 1170 means nothing changed, so
+        // the body may be skipped.
+        if (composerImpl.A(color & 1, (color & 1171) != 1170)) {
+            composerImpl.Q0();
+
+            // Without the default bit, or while skipping is not allowed, a fresh interaction
+            // source is built each time.
+            if ((changed & 1) == 0 || composerImpl.t0()) {
+                mutableInteractionSource = new InteractionSourceImpl();
+            } else {
+                composerImpl.k();
+            }
+            // -897 clears bits 128, 256 and 512, dropping the interaction source's slot once its
+            // default is resolved.
+            int defaultsMasked = color & (-897);
+
+            composerImpl.i0();
+            LazyLayoutHelper.Layout(
+                modifier,
+                null,
+                ComposableLambdaFactory.rememberComposableLambda(
+                    422093529,
+                    new PanelContentLambda(mutableInteractionSource, url, callback, 2),
+                    composerImpl),
+                composerImpl,
+                (defaultsMasked >> 3 & 14) | 3072,
+                6);
+        } else {
+            composerImpl.k();
+        }
+
+        MutableInteractionSource outInteractionSource = mutableInteractionSource;
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+
+        // The restart scope re-invokes this function with the original changed flags when
+        // recomposition is needed.
+        if (scope != null) {
+            scope.M(new ComposeDispatchLambda(url, modifier, outInteractionSource, callback, changed));
+        }
+    }
+}

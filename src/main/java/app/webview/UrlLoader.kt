@@ -1,0 +1,20 @@
+package app.webview
+
+import androidx.compose.runtime.MutableState
+import com.uber.dorrino.browser.webview.EmbeddedWebView
+
+internal class UrlLoader(
+  private val urlEvent: WebLinks,
+  private val webViewState: MutableState<EmbeddedWebView?>,
+) {
+  fun loadUrl() {
+    when (urlEvent) {
+      is WebLinks.Url2 -> {
+        // Copied into a new map, so the headers passed to the web view are separate from the
+        // event's map.
+        val headers: Map<String, String> = urlEvent.additionalHttpHeaders.toMutableMap()
+        webViewState.value?.loadUrl(urlEvent.url, headers)
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.webview.bridge
+
+import com.uber.model.core.generated.edge.services.belneza.payload.core.MessageFromWeb
+
+@Suppress("RedundantConstructorKeyword")
+class MessageFromWebHandler(
+    private val session: WebMessageBridgePlugin
+) : suspend (MessageFromWeb) -> Unit {
+    override suspend fun invoke(message: MessageFromWeb) {
+        // Adds each named topic to the pending keys so later messages on it pass
+        // TopicFilterCollector; topics without a name are skipped.
+        message.subscribeToMessages()?.topics()?.mapNotNull { it.name() }?.forEach {
+            session.pendingKeys.add(it)
+        }
+        // Published messages go to the pub-sub stream in order.
+        message.publishMessages()?.messages()?.forEach {
+            session.pubSubStream.publish(it)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.webview.bridge;
+
+import com.uber.model.core.generated.edge.services.belneza.payload.core.PubSubMessage;
+import com.uber.presidio_webview.workers.message.core.pubsub.MutableBelneZaMessagePubSubStream;
+
+import gz1.c1_2;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class WebMessageStream implements MutableBelneZaMessagePubSubStream {
+
+    /**
+     * Replay 1 with extra buffer 1 and DROP_OLDEST means emits never suspend; a late subscriber
+     * still gets the newest message, and older ones are discarded under load.
+     */
+    private final MutableSharedFlow<PubSubMessage> messages = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
+
+    @Override
+    public c1_2 getStream() {
+        return new c1_2<>(messages);
+    }
+
+    @Override
+    public void publish(PubSubMessage message) {
+        // tryEmit always succeeds with DROP_OLDEST, so the ignored result loses nothing beyond
+        // dropped older messages.
+        messages.tryEmit(message);
+    }
+}

@@ -1,0 +1,83 @@
+package app.worker.flow;
+
+import com.uber.rib.core.RibDispatchersProvider;
+
+import coroutines.DispatcherFactory;
+import coroutines.MainDispatcher;
+
+import intrinsics.ObjectEquality;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import mainloop.MainDispatcherHolder;
+
+import scheduling.DefaultIoScheduler;
+
+public final class DefaultRibDispatchers implements RibDispatchersProvider {
+
+    private final CoroutineDispatcher defaultDispatcher;
+
+    private final CoroutineDispatcher ioDispatcher;
+
+    private final MainDispatcher mainDispatcher;
+
+    private final CoroutineDispatcher unconfinedDispatcher;
+
+    /**
+     * All four dispatchers are read from shared sources at construction.
+     */
+    public DefaultRibDispatchers(int i) {
+        this.defaultDispatcher = DispatcherFactory.defaultDispatcher();
+        this.mainDispatcher = MainDispatcherHolder.dispatcher;
+        this.ioDispatcher = DefaultIoScheduler.INSTANCE;
+        this.unconfinedDispatcher = DispatcherFactory.unconfinedDispatcher();
+    }
+
+    @Override
+    public final CoroutineDispatcher getUnconfined() {
+        return this.unconfinedDispatcher;
+    }
+
+    @Override
+    public final MainDispatcher getMain() {
+        return this.mainDispatcher;
+    }
+
+    @Override
+    public final CoroutineDispatcher getIO() {
+        return this.ioDispatcher;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DefaultRibDispatchers)) {
+            return false;
+        }
+        DefaultRibDispatchers defaultRibDispatchers = (DefaultRibDispatchers) obj;
+        // Equal only when all four dispatchers match. These are the same fields hashCode combines.
+        if (!ObjectEquality.areEqual(this.defaultDispatcher, defaultRibDispatchers.defaultDispatcher) || !ObjectEquality.areEqual(this.mainDispatcher, defaultRibDispatchers.mainDispatcher) || !ObjectEquality.areEqual(this.ioDispatcher, defaultRibDispatchers.ioDispatcher) || !ObjectEquality.areEqual(this.unconfinedDispatcher, defaultRibDispatchers.unconfinedDispatcher)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final CoroutineDispatcher getDefault() {
+        return this.defaultDispatcher;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields in order default, main, io, unconfined with multiplier 31. For
+        // hashes d, m, i, u the result is ((d*31+m)*31+i)*31+u, wrapping on int overflow.
+        return this.unconfinedDispatcher.hashCode() + ((this.ioDispatcher.hashCode() + ((this.mainDispatcher.hashCode() + (this.defaultDispatcher.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DefaultRibDispatchers(Default=" + this.defaultDispatcher + ", Main=" + this.mainDispatcher + ", IO=" + this.ioDispatcher + ", Unconfined=" + this.unconfinedDispatcher + ')';
+    }
+}

@@ -1,0 +1,36 @@
+package app.worker.flow;
+
+import com.uber.rib.core.RibDispatchersProvider;
+
+import coroutines.MainDispatcher;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Looks up RibGlobals on every call, so a later setDispatchers takes effect without replacing this
+ * singleton.
+ */
+public final class Dispatchers implements RibDispatchersProvider {
+
+    public static final Dispatchers INSTANCE = new Dispatchers();
+
+    @Override
+    public final CoroutineDispatcher getUnconfined() {
+        return RibGlobals.getDispatchers().getUnconfined();
+    }
+
+    @Override
+    public final MainDispatcher getMain() {
+        return RibGlobals.getDispatchers().getMain();
+    }
+
+    @Override
+    public final CoroutineDispatcher getIO() {
+        return RibGlobals.getDispatchers().getIO();
+    }
+
+    @Override
+    public final CoroutineDispatcher getDefault() {
+        return RibGlobals.getDispatchers().getDefault();
+    }
+}

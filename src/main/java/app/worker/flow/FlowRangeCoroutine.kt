@@ -1,0 +1,18 @@
+package app.worker.flow
+
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.takeWhile
+import kotlin.ranges.ClosedRange
+
+class FlowRangeCoroutine<T : Comparable<T>>(
+    private val flow: SharedFlow<T>,
+    private val range: ClosedRange<T>
+) {
+    suspend operator fun invoke() {
+        // Stops before the first item not below endInclusive, so that end value itself is never
+        // collected.
+        val trimmedFlow = flow.takeWhile { item -> item < range.endInclusive }
+        trimmedFlow.collect()
+    }
+}

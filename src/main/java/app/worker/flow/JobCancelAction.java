@@ -1,0 +1,23 @@
+package app.worker.flow;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Job;
+
+import wx1.a0_2;
+
+/**
+ * Function0 that cancels the job held as its receiver with no cancellation cause and returns the
+ * unit value.
+ */
+public final class JobCancelAction extends ky1.a_2 implements Function0 {
+    @Override
+    public final Object a() {
+        ((Job) this.b).cancel(null);
+        return a0_2.a;
+    }
+
+    public JobCancelAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,35 @@
+package app.workers;
+
+import com.uber.reporter.MessageStream;
+import com.uber.reporter.model.internal.XpLogMsg;
+
+import app.galdato.ReporterCallbackDispatcher;
+
+import callbacks.CallbackAdapter;
+
+import functions.FunctionAdapter;
+
+import io.reactivex.Observable;
+
+import reporter.delivery.ReporterLambda;
+
+/**
+ * Narrows the general message stream to XP log messages.
+ */
+public final class XpLogMessageStream {
+    private final MessageStream messageStream;
+
+    public XpLogMessageStream(MessageStream messageStream) {
+        this.messageStream = messageStream;
+    }
+
+    public final Observable<XpLogMsg> observeXpLogs() {
+        Observable observable = this.messageStream.observe();
+        ReporterLambda reporterLambda = new ReporterLambda(15);
+        // Filtering runs before the map, so the map only receives entries that passed it.
+        Observable filtered = observable.filter(new CallbackAdapter(reporterLambda, 7));
+        ReporterCallbackDispatcher reporterCallbackDispatcher = new ReporterCallbackDispatcher(15);
+        Observable mapped = filtered.map(new FunctionAdapter(reporterCallbackDispatcher, 18));
+        return mapped;
+    }
+}

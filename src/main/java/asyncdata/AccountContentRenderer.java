@@ -1,0 +1,50 @@
+package asyncdata;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.restaurantmanager.util.AsyncData;
+
+import app.compose.state.EventRelay;
+
+import kotlin.jvm.functions.Function2;
+
+import stateflow.ComposeStateKt;
+
+import wx1.a0_2;
+
+/**
+ * Composable body of AccountViewModel: it collects the state flow and renders AccountContent with
+ * the current AsyncData.
+ */
+public final class AccountContentRenderer implements Function2 {
+    final AccountViewModel content;
+
+    public AccountContentRenderer(AccountViewModel accountViewModel) {
+        this.content = accountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Skips the body when Compose reports the inputs unchanged and skipping is allowed;
+        // otherwise the groups opened below must be closed in order.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            composer.L(1747657039, this.content);
+            AccountViewModel viewModel = this.content;
+            composer.p(831319450);
+            State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
+            EventRelay eventRelay = kn.b_2.C(viewModel, composer);
+            AsyncData value = (AsyncData) state.getValue();
+            composer.p(2120251683);
+            AccountScreenKt.AccountContent(value, eventRelay, composer, 0);
+            composer.m();
+            composer.m();
+            composer.O();
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package auth
+
+import clock.Clock
+import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
+import com.zalrilix.core.oauth_token_manager.TokenValidity
+import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
+import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCase
+import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef
+import com.zalrilix.dorrino.core.authentication.EarlyTokenRefreshInitializer
+import app.oauth.keycleanup.RefreshType
+import coroutines.newJob
+import dispatchers.AppDispatchers
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import tracing.TracingSpan
+
+/**
+ * Refreshes the stored OAuth token early when it has already expired or is about to expire.
+ *
+ * [initialize] starts the check on a background scope.
+ */
+internal class TokenPrefetchInitializer(
+  private val refreshTokenUseCase: RefreshTokenUseCase,
+  private val sessionRepository: OAuthSessionRepository,
+  private val configuration: OAuthConfiguration,
+  private val clock: Clock,
+  private val tracer: ManualTracerManagerDef
+) : EarlyTokenRefreshInitializer {
+
+  private val dispatcher: CoroutineDispatcher = AppDispatchers.dispatcher()
+  /**
+   * The scope has its own job, so the refresh launched by initialize outlives the caller and runs
+   * on the app dispatcher rather than the calling thread.
+   */
+  private val scope = CoroutineScope(dispatcher + newJob())
+
+  /** Check current token validity and refresh if needed. */
+  private suspend fun refreshIfNeeded() {
+    // A failed load is treated the same as no stored token: nothing to refresh, so the launch span
+    // is only checked and the method returns.
+    val token = sessionRepository.loadToken().getOrNull()
+    if (token == null) {
+      if (configuration.isTracingEnabled()) {
+        tracer.hasSpan(TracingSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.spanName())
+      }
+      return
+    }
+
+    val snapshot = TokenValidity.Snapshot(token.tokenValue(), token.expiration())
+    val nowMs = clock.currentTimeMillis()
+
+    when {
+      // Expiry is tested first so an already expired token is tagged PREFETCH_EXPIRED even though
+      // it also falls inside the optimistic window.
+      TokenValidity.isExpired(snapshot, nowMs) -> {
+        refreshTokenForPrefetch(token.tokenValue(), RefreshType.PREFETCH_EXPIRED)
+      }
+      // With a window of 60000 ms, a token expiring 30 s after nowMs is refreshed optimistically;
+      // one expiring in 90 s is left alone.
+      TokenValidity.isExpiringWithin(snapshot, configuration.optimisticRefreshWindowMs().milliseconds, nowMs) -> {
+        refreshTokenForPrefetch(token.tokenValue(), RefreshType.PREFETCH_OPTIMISTIC)
+      }
+      else -> {
+        if (configuration.isTracingEnabled()) {
+          tracer.hasSpan(TracingSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.spanName())
+        }
+      }
+    }
+  }
+
+  override fun initialize() {
+    if (configuration.isTracingEnabled()) {
+      // The span is started before the launch so it covers the background check from app launch.
+      tracer.startChildSpan(TracingSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.spanName())
+    }
+
+    scope.launch { refreshIfNeeded() }
+  }
+
+  /** Refresh the token and await the result. */
+  internal suspend fun refreshTokenForPrefetch(
+    expiredToken: String,
+    refreshType: RefreshType
+  ) {
+    // The refresh is awaited, so refreshIfNeeded returns only after the refresh completes, and a
+    // failure surfaces in the launched coroutine.
+    refreshTokenUseCase
+      .execute(
+        RefreshTokenUseCase.Params(
+          expiredToken = expiredToken,
+          nextToken = "",
+          refreshType = refreshType
+        )
+      )
+      .y()
+      .v()
+      .await()
+  }
+}

@@ -1,0 +1,182 @@
+package auth.dynamicflow;
+
+import android.view.View;
+
+import androidx.camera.core.imagecapture.v_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.common.base.Optional;
+import com.uber.healthline.store.RecoveryActions;
+import com.uber.maps.presentation.GetDetailsRequest;
+import com.uber.ixmelio.location.LocationItem;
+import com.uber.ixmelio.location.search.SearchController;
+import com.uber.ixmelio.location.search.SearchView;
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
+import com.uber.model.core.generated.uber.maps.presentation.GELGrpcApi;
+import com.uber.model.core.generated.uber.maps.presentation.GELGrpcClientImpl;
+import com.zalrilix.dorrino.identity_config.edit_flow.name.IdentityEditNameInteractor;
+import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
+import com.zalrilix.video_call.base.call_actions.mute.VideoCallMuteActionPlugin;
+
+import app.videocall.ValueMapper;
+import app.webauth.SwitchMappingFunction;
+import app.error.handling.DispatchFunction;
+import app.network.classification.NetworkTypeListener;
+import app.result2.Result2;
+import inference.InferenceExecutor;
+import app.priratro.databinding.MultiCaseFunction;
+import app.accountmanagement.CookieRequestLambda;
+import app.selfie.capture.CameraAvailabilityWorker;
+import callbacks.ValueAction;
+import ixmelio.NetworkBehaviorSpinnerBinder;
+import relay.RelayFunction;
+import ticks.TickListener;
+import viewtree.ViewInsets;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One adapter class serving many callback interfaces; kind picks the wrapped target and how it is
+ * cast, so kind and target type must match or a ClassCastException follows.
+ */
+public final class CallbackAdapter implements Function, Consumer, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, OnSuccessListener, ObservableOnSubscribe, Predicate {
+    // Selects which wrapped callback this instance forwards to.
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 1:
+                ((DispatchFunction) this.target).invoke(obj);
+                return;
+            case 2:
+                ((DispatchFunction) this.target).invoke(obj);
+                return;
+            case 6:
+                SearchController.notifyLocationSelected((SearchController) this.target, (LocationItem) obj);
+                return;
+            case 12:
+                IdentityEditNameInteractor.showNameOnField((IdentityEditNameInteractor) this.target, (String) obj);
+                return;
+            case 21:
+                ((TickListener) this.target).onTick((Long) obj);
+                return;
+            case 22:
+                NetworkBehaviorInteractor.applyHostnameOverride((NetworkBehaviorInteractor) this.target, (Boolean) obj);
+                return;
+            case 23:
+                ((NetworkBehaviorSpinnerBinder) this.target).invoke(obj);
+                return;
+            case 24:
+                ((NetworkBehaviorSpinnerBinder) this.target).invoke(obj);
+                return;
+            case 26:
+                ((CookieRequestLambda) this.target).invoke(obj);
+                return;
+            case 27:
+                ((RelayFunction) this.target).invoke(obj);
+                return;
+            case 28:
+                ((RelayFunction) this.target).invoke(obj);
+                return;
+            // Every other kind ignores the value and refreshes the network classification.
+            default:
+                ((NetworkTypeListener) this.target).refreshClassification();
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ObservableSource invoke = (ObservableSource) ((DispatchFunction) this.target).invoke(obj);
+                return invoke;
+            case 3:
+                RecoveryActions.Data invoke2 = (RecoveryActions.Data) ((DispatchFunction) this.target).invoke(obj);
+                return invoke2;
+            case 4:
+                List invoke3 = (List) ((SwitchMappingFunction) this.target).invoke(obj);
+                return invoke3;
+            case 9:
+                return GELGrpcClientImpl.getDetailsSingle((GetDetailsRequest) this.target, (GELGrpcApi) obj);
+            case 10:
+                SingleSource invoke4 = (SingleSource) ((SwitchMappingFunction) this.target).invoke(obj);
+                return invoke4;
+            case 11:
+                ObservableSource invoke5 = (ObservableSource) ((SwitchMappingFunction) this.target).invoke(obj);
+                return invoke5;
+            case 13:
+                DockedButtonSpec.Variant invoke6 = (DockedButtonSpec.Variant) ((DispatchFunction) this.target).invoke(obj);
+                return invoke6;
+            case 14:
+                return VideoCallMuteActionPlugin.checkRecordAudioPermission((VideoCallMuteActionPlugin) this.target, (Map) obj);
+            case 16:
+                Optional invoke7 = (Optional) ((DispatchFunction) this.target).invoke(obj);
+                return invoke7;
+            case 18:
+                ObservableSource invoke8 = (ObservableSource) ((ValueMapper) this.target).invoke(obj);
+                return invoke8;
+            case 19:
+                Result2 invoke9 = (Result2) ((SwitchMappingFunction) this.target).invoke(obj);
+                return invoke9;
+            case 20:
+                SingleSource invoke10 = (SingleSource) ((InferenceExecutor.ExecutorProcessAsync) this.target).invoke(obj);
+                return invoke10;
+            // Every other kind expects the target to return a Long.
+            default:
+                Long l = (Long) ((DispatchFunction) this.target).invoke(obj);
+                return l;
+        }
+    }
+
+    /**
+     * These single-purpose methods ignore kind and always cast target to one type.
+     */
+    @Override
+    public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
+        return SearchView.applyWindowInsets((SearchView) this.target, windowInsets);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        CredentialProviderPlayServicesImpl.$r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8((ValueAction) this.target, obj);
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        v_2.a((v_2) this.target, completer);
+        // The returned string is only a label for the future, not its value.
+        return "CaptureCompleteFuture";
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter observableEmitter) {
+        CameraAvailabilityWorker.enumerateCameras((CameraAvailabilityWorker) this.target, observableEmitter);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        Boolean invoke = (Boolean) ((MultiCaseFunction) this.target).invoke(obj);
+        // A null result from the target throws on unboxing.
+        return invoke.booleanValue();
+    }
+}

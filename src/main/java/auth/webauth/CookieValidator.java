@@ -1,0 +1,60 @@
+package auth.webauth;
+
+import app.ui.compose.StoreQueryFunction;
+
+import android.net.Uri;
+
+import authconfig.AuthConfig;
+
+import collections.ListUtils2;
+
+import lang.ObjectEquality;
+
+import reporter.core.ConfigSource;
+import reporter.core.MappingFunction;
+
+import text.StringExtensions;
+import text.StringSplitter;
+import text.StringTruncate;
+
+import valuecallbacks.ValueCallback2;
+
+import java.util.stream.Stream;
+
+public final class CookieValidator {
+
+   public static final CookieValidator instance = new CookieValidator();
+   private static final String authBaseUrl = "https://auth.service.example";
+
+   /**
+    * Accepts only https URLs on the auth base host whose path matches one comma-separated entry of
+    * allowedPaths; with entries /a,/b a path of /a/ passes.
+    */
+   public static boolean isAllowedRedirect(String url, AuthConfig config) {
+      Uri uri = Uri.parse(url);
+      String allowedPaths = config.allowedPaths();
+      String rawPath = uri.getPath();
+      // A trailing slash is dropped before comparing against the allowed paths.
+      String path = rawPath != null && StringExtensions.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
+      return ObjectEquality.areEqual(uri.getScheme(), "https")
+            && ObjectEquality.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
+            && ListUtils2.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);
+   }
+
+   /**
+    * Non-https URIs fail before any host check; a missing host is matched as an empty string
+    * against each configured pattern.
+    */
+   public static boolean isTrustedHost(Uri uri, AuthConfig config) {
+      if (!ObjectEquality.areEqual(uri.getScheme(), "https")) {
+         return false;
+      }
+      String host = uri.getHost();
+      String hostName = host == null ? "" : host;
+      Stream stream = StringSplitter.split(config.trustedHosts(), new String[]{","}, 6).stream();
+      ValueCallback2 hostMapper = new ValueCallback2(24);
+      Stream patterns = stream.map(new MappingFunction(hostMapper, 5));
+      StoreQueryFunction matcher = new StoreQueryFunction(hostName, 5);
+      return patterns.anyMatch(new ConfigSource(matcher, 3));
+   }
+}

@@ -1,0 +1,133 @@
+package barcode;
+
+import arrays.Arrays2;
+
+import builders.StringBuilders;
+
+import containers.LinearContainerScopeInstance2;
+
+import ky1.n_2;
+
+public abstract class BarcodeData {
+
+    /**
+     * Fields have no setters here, so all values stay null unless set elsewhere in this class;
+     * every field may be null.
+     */
+    public static final class DriverLicense extends BarcodeData {
+        private String addressCity;
+        private String addressState;
+        private String addressStreet;
+        private String addressZip;
+        private String birthDate;
+        private String documentType;
+        private String expiryDate;
+        private String firstName;
+        private String gender;
+        private String issueDate;
+        private String issuingCountry;
+        private String lastName;
+        private String licenseNumber;
+        private String middleName;
+
+        public final String getBirthDate() {
+            return this.birthDate;
+        }
+
+        public final String getExpiryDate() {
+            return this.expiryDate;
+        }
+
+        public final String getFirstName() {
+            return this.firstName;
+        }
+
+        public final String getLastName() {
+            return this.lastName;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof DriverLicense)) {
+                    return false;
+                }
+                DriverLicense driverLicense = (DriverLicense) obj;
+                // All fourteen fields must match, with two nulls counted as equal; any new field
+                // must be added here and to hashCode too.
+                if (!n_2.c(this.documentType, driverLicense.documentType) || !n_2.c(this.firstName, driverLicense.firstName) || !n_2.c(this.middleName, driverLicense.middleName) || !n_2.c(this.lastName, driverLicense.lastName) || !n_2.c(this.gender, driverLicense.gender) || !n_2.c(this.addressStreet, driverLicense.addressStreet) || !n_2.c(this.addressCity, driverLicense.addressCity) || !n_2.c(this.addressState, driverLicense.addressState) || !n_2.c(this.addressZip, driverLicense.addressZip) || !n_2.c(this.licenseNumber, driverLicense.licenseNumber) || !n_2.c(this.issueDate, driverLicense.issueDate) || !n_2.c(this.expiryDate, driverLicense.expiryDate) || !n_2.c(this.birthDate, driverLicense.birthDate) || !n_2.c(this.issuingCountry, driverLicense.issuingCountry)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Each step computes (result plus field hash) times 31, with a null field adding 0, so
+            // field order changes the result.
+            String documentType = this.documentType;
+            int i = 0;
+            // For example, a documentType hash of 2 gives 62 before firstName is added.
+            int result = (documentType == null ? 0 : documentType.hashCode()) * 31;
+            String firstName = this.firstName;
+            result = (result + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String middleName = this.middleName;
+            result = (result + (middleName == null ? 0 : middleName.hashCode())) * 31;
+            String lastName = this.lastName;
+            result = (result + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            String gender = this.gender;
+            result = (result + (gender == null ? 0 : gender.hashCode())) * 31;
+            String addressStreet = this.addressStreet;
+            result = (result + (addressStreet == null ? 0 : addressStreet.hashCode())) * 31;
+            String addressCity = this.addressCity;
+            result = (result + (addressCity == null ? 0 : addressCity.hashCode())) * 31;
+            String addressState = this.addressState;
+            result = (result + (addressState == null ? 0 : addressState.hashCode())) * 31;
+            String addressZip = this.addressZip;
+            result = (result + (addressZip == null ? 0 : addressZip.hashCode())) * 31;
+            String licenseNumber = this.licenseNumber;
+            result = (result + (licenseNumber == null ? 0 : licenseNumber.hashCode())) * 31;
+            String issueDate = this.issueDate;
+            result = (result + (issueDate == null ? 0 : issueDate.hashCode())) * 31;
+            String expiryDate = this.expiryDate;
+            result = (result + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31;
+            String birthDate = this.birthDate;
+            result = (result + (birthDate == null ? 0 : birthDate.hashCode())) * 31;
+            String issuingCountry = this.issuingCountry;
+            // The last field is added without a final multiply by 31, as in the usual generated
+            // hash pattern.
+            if (issuingCountry != null) {
+                i = issuingCountry.hashCode();
+            }
+            return result + i;
+        }
+
+        @Override
+        public final String toString() {
+            String documentType = this.documentType;
+            String firstName = this.firstName;
+            String middleName = this.middleName;
+            String lastName = this.lastName;
+            String gender = this.gender;
+            String addressStreet = this.addressStreet;
+            String addressCity = this.addressCity;
+            String addressState = this.addressState;
+            String addressZip = this.addressZip;
+            String licenseNumber = this.licenseNumber;
+            String issueDate = this.issueDate;
+            String expiryDate = this.expiryDate;
+            String birthDate = this.birthDate;
+            String issuingCountry = this.issuingCountry;
+            // Each helper call appends a value and then the label of the next field, so the labels
+            // and values must stay in this alternating order.
+            StringBuilder builder = StringBuilders.start("DriverLicense(documentType=", documentType, ", firstName=", firstName, ", middleName=");
+            LinearContainerScopeInstance2.appendPairs(builder, middleName, ", lastName=", lastName, ", gender=");
+            LinearContainerScopeInstance2.appendPairs(builder, gender, ", addressStreet=", addressStreet, ", addressCity=");
+            LinearContainerScopeInstance2.appendPairs(builder, addressCity, ", addressState=", addressState, ", addressZip=");
+            LinearContainerScopeInstance2.appendPairs(builder, addressZip, ", licenseNumber=", licenseNumber, ", issueDate=");
+            LinearContainerScopeInstance2.appendPairs(builder, issueDate, ", expiryDate=", expiryDate, ", birthDate=");
+            return Arrays2.appendAndFinish(builder, birthDate, ", issuingCountry=", issuingCountry, ")");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package biometrics.analytics;
+
+import com.uber.safety.identity.verification.biometrics.analytics.BiometricsPresenterAnalytics;
+
+import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent;
+
+import kotlin.jvm.functions.Function1;
+
+import internal.FunctionReference;
+
+import runtime.Unit;
+
+/**
+ * Function reference forwarding one modal event to trackCheckingBiometricsCustom on the bound
+ * analytics receiver.
+ */
+public final class BiometricsTrackingFunction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a modal event, and the receiver must be a presenter analytics
+        // object, or the cast fails.
+        CheckingBiometricsModalEvent event = (CheckingBiometricsModalEvent) o;
+        ((BiometricsPresenterAnalytics) this.receiver).trackCheckingBiometricsCustom(event);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Arity, owner, name and signature describe the target method.
+     */
+    public BiometricsTrackingFunction(int arity, Object owner, Class ownerClass, String name, String signature, int flags) {
+        super(arity, owner, ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,142 @@
+package browser.tabs;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.events.EventHelper;
+
+import com.uber.uweber.WeberActivity;
+import com.uber.uweber.launcher.WebPageLauncher;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+
+import config.AppConfig2;
+
+import w.CustomTabsIntent;
+import w.CustomTabsSession;
+
+import wx1.Unit;
+
+import state.LoadState;
+
+/**
+ * Opens pages in a Custom Tab, bound to a warmed CustomTabSession when one is set and connected,
+ * otherwise in an unbound tab.
+ */
+public class CustomTabLauncher implements WebPageLauncher {
+
+  private static final String TAG_LAUNCH_PACKAGE = "976fc7d5-b859";
+  public static final Companion Companion = new Companion();
+  private final AnalyticsEventPublisher tracker;
+  private final AppConfig2 analytics;
+  private final PublishSubject<LoadState<String>> events;
+  private final CompositeDisposable disposables;
+  private Uri currentUri;
+  private Bundle currentExtras;
+  private CustomTabSession session;
+  private static final String TAG_LAUNCH_START = "82258790-af1b";
+  private static final String TAG_LAUNCH_READY = "f9886936-74c2";
+  private static final String TAG_LAUNCH_FAIL = "061b07fd-4a86";
+
+  private static final String TAG_LAUNCH_HEADERS = "9422b56a-1153";
+
+  public CustomTabLauncher(AppConfig2 analytics, AnalyticsEventPublisher tracker, PublishSubject<LoadState<String>> events) {
+
+    // getClass() on the arguments throws NullPointerException right away when analytics or events
+    // is null.
+    analytics.getClass();
+
+    events.getClass();
+    this.analytics = analytics;
+    this.tracker = tracker;
+    this.events = events;
+    // Starts from an empty Uri and Bundle, so both fields are non-null before the first launch.
+    this.currentUri = Uri.EMPTY;
+    this.currentExtras = new Bundle();
+    this.disposables = new CompositeDisposable();
+  }
+
+  @Override
+  public final boolean handleBackPress() {
+    return false;
+  }
+
+  @Override
+  public final void launch(Uri url, Bundle extras, WeberActivity activity) {
+    this.currentUri = url;
+    this.currentExtras = extras;
+
+    boolean sessionReady;
+    if (this.session != null) {
+      CustomTabsSession localSession = this.session.getCustomTabsSession();
+      if (localSession == null) {
+        sessionReady = false;
+      } else {
+        sessionReady = true;
+      }
+    } else {
+      sessionReady = false;
+    }
+
+    if (sessionReady) {
+      CustomTabSession currentSession = this.session;
+      String packageName;
+      if (currentSession != null) {
+        packageName = currentSession.getPackageName();
+      } else {
+        packageName = null;
+      }
+      // The package name goes in the log as an empty string when the session has none.
+      EventHelper.logWithData(this.tracker, "061b07fd-4a86", packageName == null ? "" : packageName);
+      CustomTabsIntent customTabs = this.buildCustomTabIntent(activity, this.session, extras);
+      customTabs.a(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
+    } else {
+      this.tracker.trackImpression("f9886936-74c2");
+      CustomTabsIntent customTabs = this.buildCustomTabIntent(activity, this.session, extras);
+      customTabs.a(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
+    }
+  }
+
+  @Override
+  public final void close() {
+    this.disposables.d();
+  }
+
+  /**
+   * Builds the intent with the session's CustomTabsSession, or with none when the session is null.
+   * The caller's extras bundle is changed here: the x-uber-weber=cct entry is written into it
+   * before it is sent as request headers.
+   */
+  public CustomTabsIntent buildCustomTabIntent(WeberActivity activity, CustomTabSession session, Bundle extras) {
+    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session != null ? session.getCustomTabsSession() : null);
+    builder.d();
+    CustomTabsIntent customTabs = builder.a();
+    customTabs.a.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + activity.getPackageName()));
+    extras.putString("x-uber-weber", "cct");
+    customTabs.a.putExtra("com.android.browser.headers", extras);
+    if (session != null) {
+      String packageName = session.getPackageName();
+      // The browser package is pinned only when the session names one. In every other case the
+      // impression is logged and the intent goes out with no package set.
+      if (packageName != null && customTabs.a.setPackage(packageName) != null) {
+        return customTabs;
+      }
+    }
+
+    // No browser package could be set on the intent
+    this.tracker.trackImpression("976fc7d5-b859");
+    Unit unit = Unit.INSTANCE;
+
+    return customTabs;
+  }
+
+  public final void setSession(CustomTabSession session) {
+    this.session = session;
+  }
+
+  public static final class Companion {
+  }
+}

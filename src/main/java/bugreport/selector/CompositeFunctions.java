@@ -1,0 +1,276 @@
+package bugreport.selector;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.core.view.OnApplyWindowInsetsListener;
+
+import app.realtime.client.ServiceResponse;
+import app.request.error.ApiResponse;
+import app.resources.ViewIds;
+
+import attestation.AttestationFailure;
+
+import builders.DefaultsBuilder;
+
+import coil.EventListener;
+
+import com.google.android.datatransport.Transformer;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.uber.autodispose.AutoDispose;
+import com.uber.model.core.generated.rtapi.models.taskview.TaskBarView;
+import com.uber.model.core.generated.rtapi.models.taskview.TaskHeaderView;
+import com.uber.model.core.generated.rtapi.services.devices.GetAttestationInstructionsErrors;
+import com.uber.model.core.generated.rtapi.services.devices.GetAttestationInstructionsResponse;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor;
+import com.zalrilix.dorrino.core.authentication.AuthState;
+import com.zalrilix.ui.commons.tooltip.common.tooltipview.TooltipViewBase;
+import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnTooltipClickListener;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import logging.LoggableValue;
+
+import markers.CarMarkerModel;
+
+import models.Defaults;
+
+import p6.f_2;
+
+import ribs.RibEvent;
+
+import selection.SelectionState;
+
+import app.ui.color.ColorValue;
+
+import tokens.ThemeTokens;
+
+import wx1.a0_2;
+import wx1.i_2;
+
+import ui.viewtree.k0_2;
+
+/**
+ * One class serving many small callbacks; index picks the behaviour per interface, and unmatched
+ * indexes fall to each method's default branch.
+ */
+public final class CompositeFunctions implements Predicate, Function, Consumer, OnTooltipClickListener, DoubleFunction, OnApplyWindowInsetsListener, EventListener.Factory, Transformer, BiFunction {
+    public final int index;
+
+    /**
+     * The captured value is discarded; only index is kept.
+     */
+    public CompositeFunctions(Object captured, int index) {
+        this.index = index;
+    }
+
+    public CompositeFunctions(int index) {
+        this.index = index;
+    }
+
+    /**
+     * One step of a hash chain: (hash of value + previous hash) * multiplier, e.g. multiplier 31.
+     */
+    public static int hashStep(double value, int hash, int multiplier) {
+        return (Double.hashCode(value) + hash) * multiplier;
+    }
+
+    public static long readColor(androidx.compose.runtime.a_2 composer, int key, boolean flag, ColorValue color) {
+        composer.p(key);
+        composer.h0(flag);
+        return color.value();
+    }
+
+    public static long readThemeColor(ThemeTokens tokens, Composer composer) {
+        tokens.getClass();
+        long color = ThemeTokens.colorValue();
+        composer.m();
+        return color;
+    }
+
+    public static Object autoDisposeWith(TorviRaInteractor interactor, Observable observable) {
+        Object result = observable.as(AutoDispose.autoDisposable(interactor));
+        result.getClass();
+        return result;
+    }
+
+    public static String describeListAndValue(String prefix, String middle, String suffix, ImmutableList list, LoggableValue value) {
+        return new StringBuilder(prefix).append(list).append(middle).append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder appendTaskViews(String prefix, TaskBarView barView, String middle, TaskHeaderView headerView, String suffix) {
+        return new StringBuilder(prefix).append(barView).append(middle).append(headerView).append(suffix);
+    }
+
+    public static Defaults buildDefaults() {
+        return new DefaultsBuilder().build();
+    }
+
+    /**
+     * The two ints are joined as text without a separator, so (12, 3) gives "Length too large:
+     * 123".
+     */
+    public static void throwLengthTooLarge(int first, int second) {
+        String message = "Length too large: " + first + second;
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void appendLongAndStrings(long value, String s, String s1, StringBuilder builder) {
+        builder.append(value);
+        builder.append(s);
+        builder.append(s1);
+    }
+
+    public static void appendWithInteger(Integer integer, String s, String s1, String s2, StringBuilder builder) {
+        builder.append(s);
+        builder.append(s1);
+        builder.append(integer);
+        builder.append(s2);
+    }
+
+    /**
+     * Throws NullPointerException if any argument is null.
+     */
+    public static void requireNonNull(String s, String s1, LoggableValue value) {
+        s.getClass();
+        s1.getClass();
+        value.getClass();
+    }
+
+    @Override
+    public final double invoke(double d2) {
+        switch (this.index) {
+            // Linear segment below the threshold (value / 12.92), otherwise power 1/2.4 with
+            // offset and scale; for example 0.5 becomes about 0.735.
+            case 7:
+                // sRGB encoding of the magnitude, keeping the sign of the input.
+                double magnitude;
+                if (d2 < 0.0d) {
+                    magnitude = -d2;
+                } else {
+                    magnitude = d2;
+                }
+                double divisor;
+                if (magnitude >= 0.0031308049535603718d) {
+                    magnitude = Math.pow(magnitude, 0.4166666666666667d) - 0.05213270142180095d;
+                    divisor = 0.9478672985781991d;
+                } else {
+                    divisor = 0.07739938080495357d;
+                }
+                // copySign makes the curve odd-symmetric, so negative inputs return the negated
+                // encoding of their magnitude.
+                return Math.copySign(magnitude / divisor, d2);
+            default:
+                return CarMarkerModel.transform(d2);
+        }
+    }
+
+    @Override
+    public final k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat) {
+        // Padding takes only the left and right insets; top and bottom are set to zero whatever
+        // the insets hold.
+        f_2 windowInsetsSides = windowInsetsCompat.g(519);
+        view.setPadding(windowInsetsSides.a, 0, windowInsetsSides.c, 0);
+        // The insets are returned unchanged, so children still receive them.
+        return windowInsetsCompat;
+    }
+
+    @Override
+    public final void onTooltipClick(TooltipViewBase _tooltipViewBase) {
+        // Nothing to do on click.
+    }
+
+    @Override
+    public final boolean test(Object _obj) {
+        switch (this.index) {
+            case 0:
+                MenuItem item = (MenuItem) _obj;
+                return item.getItemId() == ViewIds.menu_done;
+            // Indexes 3 and 4 behave the same: true only for ApiResponse throwables.
+            case 3:
+                Throwable th = (Throwable) _obj;
+                th.getClass();
+                return th instanceof ApiResponse;
+            case 4:
+                Throwable th2 = (Throwable) _obj;
+                th2.getClass();
+                return th2 instanceof ApiResponse;
+            case 18:
+                _obj.getClass();
+                return ((Boolean) _obj).booleanValue();
+            case 19:
+                _obj.getClass();
+                return ((Boolean) _obj).booleanValue();
+            case 20:
+                RibEvent ribEvent = (RibEvent) _obj;
+                return ribEvent.type() == RibEvent.Type.USER_LEAVING;
+            // An empty Optional passes; a present value passes only when its state is enabled.
+            case 26:
+                Optional optional = (Optional) _obj;
+                return !optional.isPresent() || ((SelectionState) optional.get()).isEnabled();
+            // Every unlisted index is treated as an auth state test and fails on a non-AuthState
+            // value.
+            default:
+                return (AuthState) _obj instanceof AuthState.Authenticated;
+        }
+    }
+
+    @Override
+    public final void accept(Object _obj) {
+        // Both branches discard the value; this consumer only checks the type.
+        switch (this.index) {
+            case 5:
+                a0_2 unit = (a0_2) _obj;
+                return;
+            default:
+                Throwable th = (Throwable) _obj;
+                a0_2 unit2 = a0_2.a;
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object _obj) {
+        switch (this.index) {
+            case 1:
+                a0_2 unit = (a0_2) _obj;
+                return a0_2.a;
+            case 25:
+                return ((PerfMetric) _obj).toByteArray();
+            // Errors are checked in order: server error, then network error, then missing data,
+            // each thrown as its own AttestationFailure.
+            default:
+                ServiceResponse response = (ServiceResponse) _obj;
+                if (response.serverError() != null) {
+                    String code = ((GetAttestationInstructionsErrors) response.serverError()).code();
+                    throw new AttestationFailure.ServerFailure(code, AttestationFailure.Cause.SERVER);
+                }
+                if (response.networkError() != null) {
+                    String errorName = response.networkError().type().name();
+                    ApiResponse networkError = response.networkError();
+                    throw new AttestationFailure.NetworkFailure(errorName, networkError, AttestationFailure.Cause.NETWORK);
+                }
+                if (response.data() == null) {
+                    throw new AttestationFailure.NullResponseFailure(AttestationFailure.Cause.NULL_RESPONSE);
+                }
+                return (GetAttestationInstructionsResponse) response.data();
+        }
+    }
+
+    /**
+     * Pairs an Optional with an AuthState for combined stream emissions; wrong types fail with
+     * ClassCastException.
+     */
+    @Override
+    public final Object apply(Object _obj, Object _obj2) {
+        return new i_2<>((Optional) _obj, (AuthState) _obj2);
+    }
+}

@@ -1,0 +1,38 @@
+package bugreport.selector;
+
+import attribution.AttributionRepository;
+
+import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorInteractor;
+
+import io.reactivex.functions.Consumer;
+
+import wx1.a0_2;
+
+// Index 0 forwards to markShown, any other index to goBack on the captured ViewSelectorInteractor.
+public final class ViewSelectorAction implements Consumer {
+    public final int index;
+    public final ViewSelectorInteractor interactor;
+
+    public ViewSelectorAction(ViewSelectorInteractor interactor, int index) {
+        this.index = index;
+        this.interactor = interactor;
+    }
+
+    /**
+     * The cast of obj in each branch only checks the type; neither call receives the value.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (index) {
+            // Index 0 expects an AttributionRepository; any other index expects a0_2.
+            case 0:
+                AttributionRepository attributionRepository = (AttributionRepository) obj;
+                ViewSelectorInteractor.markShown(interactor);
+                return;
+            default:
+                a0_2 unit = (a0_2) obj;
+                ViewSelectorInteractor.goBack(interactor);
+                return;
+        }
+    }
+}

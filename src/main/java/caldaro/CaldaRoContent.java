@@ -1,0 +1,60 @@
+package caldaro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.collect.ComposableLambdaFactory;
+import app.compose.state.EventRelay;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import eventrelay.Preconditions;
+
+import flowstate.ComposeStateKt;
+
+import kotlin.jvm.functions.Function2;
+
+import usl.welcome.UslFunctionAdapter;
+
+import wx1.a0_2;
+
+/**
+ * Root composable of the step; reads the presenter's current state and renders it inside the app
+ * theme.
+ */
+public final class CaldaRoContent implements Function2<Composer, Integer, a0_2> {
+    final UberComposeDependencies $dependencies;
+    final CaldaRoHolder $holder;
+    final CaldaRoPresenter this$0;
+
+    public CaldaRoContent(CaldaRoPresenter caldaRoPresenter, UberComposeDependencies uberComposeDependencies, CaldaRoHolder caldaRoHolder) {
+        this.this$0 = caldaRoPresenter;
+        this.$dependencies = uberComposeDependencies;
+        this.$holder = caldaRoHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final a0_2 invoke(Composer composer, Integer i) {
+        // Skips the body when the composer reports no recomposition is needed, replaying the
+        // previous output instead.
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            composer.L(1747657039, this.this$0);
+            CaldaRoPresenter caldaRoPresenter = this.this$0;
+            composer.p(831319450);
+            // Subscribing here means every new state emitted by the presenter's store triggers
+            // recomposition of this content.
+            State state = ComposeStateKt.collectAsState(caldaRoPresenter.getState().getStateFlow(), composer);
+            EventRelay eventRelay = Preconditions.rememberEventRelay(caldaRoPresenter, composer);
+            // The state is snapshotted once per composition and passed down, so the body never
+            // reads the flow directly.
+            CaldaRoState caldaRoState = (CaldaRoState) state.getValue();
+            composer.p(253540480);
+            // The flag value 48 is passed unchanged; the body lambda is remembered under a fixed
+            // key so it is reused across recompositions.
+            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaFactory.rememberLambda(478708190, new CaldaRoBody(caldaRoState, eventRelay, this.$holder), composer), composer, 48);
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package camera.control;
+
+import android.hardware.camera2.CaptureRequest;
+
+import androidx.camera.core.ExtendableBuilder;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.s_2;
+import androidx.camera.core.impl.t_2;
+
+import app.callbacks.ActionAdapter;
+
+import cameraconfig.CaptureRequestConfig;
+
+/**
+ * Read-only options view. getConfig returns the same Config instance passed in, not a copy.
+ */
+public class Camera2Options implements ReadableConfig {
+    private final Config config;
+
+    public static final class Camera2OptionsBuilder implements ExtendableBuilder<Camera2Options> {
+        private final s_2 builderConfig = s_2.R();
+
+        /**
+         * Writes into this builder the given option, as read from config, under the same option
+         * key.
+         */
+        public static void copyOption(Camera2OptionsBuilder camera2OptionsBuilder, Config config, Config.Option option) {
+            camera2OptionsBuilder.builderConfig.T(option, config.g(option), config.a(option));
+        }
+
+        public static Camera2OptionsBuilder fromConfig(Config config) {
+            Camera2OptionsBuilder camera2OptionsBuilder = new Camera2OptionsBuilder();
+            config.h(new ActionAdapter(20, camera2OptionsBuilder, config));
+            return camera2OptionsBuilder;
+        }
+
+        @Override // androidx.camera.core.ExtendableBuilder
+        public final MutableConfig getMutableConfig() {
+            throw null;
+        }
+
+        @Override // androidx.camera.core.ExtendableBuilder
+        public final Camera2Options build() {
+            return new Camera2Options(t_2.Q(this.builderConfig));
+        }
+
+        public final void setCaptureRequestOption(CaptureRequest.Key key, Number number) {
+            // The key is wrapped as a config option so it is stored alongside the other CameraX
+            // options.
+            androidx.camera.core.impl.c option = CaptureRequestConfig.createCaptureRequestOption(key);
+            this.builderConfig.U(option, number);
+        }
+    }
+
+    public Camera2Options(Config config) {
+        this.config = config;
+    }
+
+    @Override // androidx.camera.core.impl.ReadableConfig
+    public final Config getConfig() {
+        return this.config;
+    }
+}

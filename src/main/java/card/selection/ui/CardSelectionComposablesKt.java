@@ -1,0 +1,793 @@
+package card.selection.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+
+import app.crypto.DeferredAction;
+
+import app.button.ButtonVariant;
+import app.button.ComposeSlotLambda;
+
+import app.button.model.ButtonLayout;
+
+import app.collections.CollectionUtils;
+
+import app.accountsettings.ComposeLambdaDispatcher;
+import app.compose.dispatch.NodeUpdates;
+
+import app.compose.lambda.ComposableLambdas;
+import app.compose.lambda.LambdaHolder;
+
+import app.compose.node.ComposeNodeHelper;
+
+import app.compose.screens.ComposableLambdaWrapper;
+
+import app.composables.DialogContentKt;
+
+import app.dialog.DismissLambda;
+
+import app.dialog.image.ImageContentLayout;
+
+import compose.lambdas.ActionDispatchLambda;
+
+import app.errors.ApplierChecks;
+
+import ui.event.DispatchEventAction;
+import app.events.DispatcherLambda;
+
+import app.reporter.lifecycle.DispatchingFunction;
+
+import content.IconSource;
+
+import app.keyhash.KeyHashUpdater;
+
+import app.lambdas.ComposeLambda;
+
+import app.layout.LayoutPolicies;
+
+import app.ui.listitem.ListItemKt;
+
+import app.listitem.model.ListItemContent;
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.TrailingContent;
+
+import app.location.MappingFunction;
+
+import app.ixmelio.launch.HelpContentRetry;
+import app.ixmelio.launch.RecomposeCallback;
+
+import app.objects.ObjectEquality;
+
+import app.parameters.injection.LambdaDispatcher;
+
+import app.reporter.capped.ReporterLambda;
+
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+
+import app.retry2.PointerInputModifier;
+
+import app.scaffold.ScaffoldContent;
+
+import app.functions.ScopedComposableLambda;
+
+import app.composable.content.ComposeSwitchLambda;
+import app.composable.content.LogoutScreenContent;
+
+import app.lock2.ModifierExtensions;
+
+import ui.semantics.ModifierProvider;
+
+import app.compose.progressbar.Spinner2;
+
+import app.ui.options.RichTextContent;
+
+import app.text.ui.TextComponents;
+
+import app.compose.text.ThemeLocals;
+
+import app.ui.composables.TextContentScope;
+import app.topbar.TopBars;
+
+import app.ui.compose.ClearStateLambda;
+
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.model.core.generated.types.common.ui_component.URLImage;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.zalrilix.risk.features.card_selection.models.CardSelectionButtonViewModel;
+import com.zalrilix.risk.features.card_selection.models.CardSelectionErrorDialogViewModel;
+import com.zalrilix.risk.features.card_selection.models.CardSelectionListItemViewModel;
+import com.zalrilix.risk.features.card_selection.models.CardSelectionListViewModel;
+import com.zalrilix.risk.features.card_selection.models.PostVerifyDialogViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
+
+import wx1.a0_2;
+
+/**
+ * Composable entry points for the card selection screen. Every method here follows one pattern: it
+ * computes a dirty mask from the caller's changed bits, skips its body when nothing relevant
+ * changed, and finally registers itself with the recompose scope so that it can be re-run with the
+ * same arguments.
+ */
+public final class CardSelectionComposablesKt {
+    // Card list items followed by the optional add-card row.
+    public static final void a(CardSelectionListViewModel model, EventDispatcher<? super CardSelectionEvent> dispatcher,
+            Composer composer, int changed) {
+        // The number passed to x is the group key of this function. Changing it makes the runtime
+        // treat the group as a new one and drop every value remembered inside it.
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1702993039);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Each parameter takes two bits of changed and dirty. Here 4 means changed and 2 means
+            // unchanged. Bit 8 selects an instance comparison instead of an equality comparison
+            // for the model.
+            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+        }
+        int invalidFlag = 1;
+        // Skipping requires both the model and dispatcher slots to read as unchanged (0x13 equal
+        // to 18). If either slot reads otherwise, the body runs again.
+        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+            List<CardSelectionListItemViewModel> items = model.getList();
+            // The list is read a second time only to get a count. A null list counts as 0 items,
+            // so the add-card semantics key still has an int value.
+            List<CardSelectionListItemViewModel> countedItems = model.getList();
+            int itemCount;
+            if (countedItems != null) {
+                itemCount = countedItems.size();
+            } else {
+                itemCount = 0;
+            }
+            if (items == null) {
+                // The empty group for a null list keeps the group structure the same as in the
+                // non-null branch. Both branches must open and close a group.
+                composerImpl.p(1712185828);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(1712185829);
+                int index = 0;
+                for (Object element : items) {
+                    int nextIndex = index + 1;
+                    // The index can go negative only if an int overflows after more than
+                    // Integer.MAX_VALUE items. In that case CollectionUtils throws, so "throw
+                    // null" is never reached.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    CardSelectionListItemViewModel item = (CardSelectionListItemViewModel) element;
+                    // The click lambda is rebuilt when the dispatcher slot reports changed (32) or
+                    // when the item is a different instance. Otherwise the cached lambda from the
+                    // slot table is reused, so its target stays stable across recompositions.
+                    boolean invalid = (dirty & 0x70) == 32 | composerImpl.J(item);
+                    Object cachedClick = composerImpl.H();
+                    clickLambda: {
+                        if (!invalid) {
+                            Composer.a.getClass();
+                            // The a_2.a() sentinel means nothing has been remembered in this slot
+                            // yet. On first composition the sentinel is always present, which
+                            // forces creation.
+                            if (cachedClick != Composer.a_2.a()) {
+                                break clickLambda;
+                            }
+                        }
+                        cachedClick = new LambdaDispatcher(9, dispatcher, item);
+                        composerImpl.B(cachedClick);
+                    }
+                    Function0 onClick = (Function0) cachedClick;
+                    Modifier.a_2 companion = Modifier.a_5;
+                    // The semantics lambda is keyed on the row position. It is recreated whenever
+                    // an item moves to a different index.
+                    boolean indexChanged = composerImpl.s(index);
+                    Object cachedSemantics = composerImpl.H();
+                    semanticsLambda: {
+                        if (!indexChanged) {
+                            Composer.a.getClass();
+                            if (cachedSemantics != Composer.a_2.a()) {
+                                break semanticsLambda;
+                            }
+                        }
+                        cachedSemantics = new MappingFunction(17);
+                        composerImpl.B(cachedSemantics);
+                    }
+                    Modifier itemModifier = ModifierProvider.semantics(companion, (Function1) cachedSemantics, false);
+                    URLImage image = item.getImageUrl();
+                    String dayImageUrl;
+                    // Only the day variant of the image URL is used. A missing image and a missing
+                    // day URL both lead to the resource fallback below.
+                    if (image != null) {
+                        dayImageUrl = image.dayImageUrl();
+                    } else {
+                        dayImageUrl = null;
+                    }
+                    ListItemLeading.Image leading;
+                    if (dayImageUrl == null) {
+                        composerImpl.p(-1007587337);
+                        composerImpl.h0(false);
+                        leading = null;
+                    } else {
+                        composerImpl.p(-1007587336);
+                        int ub_ic_credit_card = DrawableIds.ub_ic_credit_card;
+                        // The placeholder credit-card icon is shown while the remote image loads.
+                        // The value 48 is passed together with the URL content.
+                        IconSource.ResourceSource placeholder = new IconSource.ResourceSource(ub_ic_credit_card);
+                        String description = kn.b_2.H(StringResources.risk_card_image_description, composerImpl);
+                        ContentScale.a.getClass();
+                        ContentScale scale = ContentScale.a_2.e();
+                        ImageContent.UrlContent urlContent = new ImageContent.UrlContent(dayImageUrl, description,
+                                placeholder, scale, 48);
+                        leading = new ListItemLeading.Image(urlContent);
+                        composerImpl.h0(false);
+                    }
+                    // Falls back to the static card icon when there is no image URL.
+                    if (leading == null) {
+                        composerImpl.p(-1007212949);
+                        int ub_ic_credit_card = DrawableIds.ub_ic_credit_card;
+                        String description = kn.b_2.H(StringResources.risk_card_image_description, composerImpl);
+                        ImageContent.ResourceContent resourceContent = new ImageContent.ResourceContent(
+                                ub_ic_credit_card, 4, description);
+                        leading = new ListItemLeading.Image(resourceContent);
+                        composerImpl.h0(false);
+                    } else {
+                        composerImpl.p(-725239491);
+                        composerImpl.h0(false);
+                    }
+                    // Rows with a disclosure get an empty trailing slot. The rest get null, which
+                    // leaves the trailing slot unset.
+                    TrailingContent.EmptyTrailing trailing = item.isHasDisclosure()
+                            ? TrailingContent.EmptyTrailing.INSTANCE : null;
+                    RichText titleText = item.getTitle();
+                    RichTextContent title = new RichTextContent(titleText, null, null, 30);
+                    RichText subtitleText = item.getSubtitle();
+                    // A null subtitle yields no subtitle content at all, not an empty text.
+                    RichTextContent subtitle = subtitleText != null
+                            ? new RichTextContent(subtitleText, null, null, 30) : null;
+                    // Card rows are passed true in the fifth argument position. The add-card row
+                    // below passes false.
+                    ListItemKt.BaseListItem(new ListItemContent.StandardContent(leading, title, 1, subtitle, 1, null, 0,
+                            trailing, 352), itemModifier, onClick, false, true, 0L,
+                            null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
+                    index = nextIndex;
+                }
+                composerImpl.h0(false);
+            }
+            // The add-card lambda depends only on the dispatcher. It is recreated when the
+            // dispatcher slot reads changed (32) or on first composition.
+            int dispatcherInvalid = (dirty & 0x70) != 32 ? 0 : invalidFlag;
+            Object cachedAddCard = composerImpl.H();
+            addCardLambda: {
+                if (dispatcherInvalid == 0) {
+                    Composer.a.getClass();
+                    if (cachedAddCard != Composer.a_2.a()) {
+                        break addCardLambda;
+                    }
+                }
+                cachedAddCard = new DispatcherLambda(dispatcher, 5);
+                composerImpl.B(cachedAddCard);
+            }
+            Function0 onAddCard = (Function0) cachedAddCard;
+            // The add-card lambda is remembered before this check whether or not the row is shown.
+            // This keeps the slot sequence the same in both cases.
+            if (model.isShowAddCard()) {
+                composerImpl.p(1713174729);
+                Modifier.a_2 companion = Modifier.a_5;
+                // The semantics are keyed on itemCount, so adding or removing cards refreshes the
+                // add-card row's semantics.
+                boolean countChanged = composerImpl.s(itemCount);
+                Object cachedSemantics = composerImpl.H();
+                addCardSemantics: {
+                    if (!countChanged) {
+                        Composer.a.getClass();
+                        if (cachedSemantics != Composer.a_2.a()) {
+                            break addCardSemantics;
+                        }
+                    }
+                    cachedSemantics = new ReporterLambda(8);
+                    composerImpl.B(cachedSemantics);
+                }
+                Modifier addCardModifier = ModifierProvider.semantics(companion, (Function1) cachedSemantics, false);
+                int ub_ic_plus_small = DrawableIds.ub_ic_plus_small;
+                String description = kn.b_2.H(StringResources.risk_add_card_image_description, composerImpl);
+                ImageContent.ResourceContent resourceContent = new ImageContent.ResourceContent(ub_ic_plus_small, 4,
+                        description);
+                ListItemLeading.Image leading = new ListItemLeading.Image(resourceContent);
+                RichText addCardText = model.getAddCardText();
+                TextContent content;
+                // Server-supplied rich text takes priority. The string resource is used only when
+                // addCardText is null.
+                if (addCardText != null) {
+                    content = new RichTextContent(addCardText, null, null, 30);
+                } else {
+                    int risk_card_selection_add_card_cta = StringResources.risk_card_selection_add_card_cta;
+                    content = new TextContent.ResourceTextContent(risk_card_selection_add_card_cta, 0);
+                }
+                ListItemKt.BaseListItem(new ListItemContent.StandardContent(leading, content, 1, null, 0, null, 0, null,
+                        504), addCardModifier, onAddCard, false, false,
+                        0L, null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(1713741843);
+                composerImpl.h0(false);
+            }
+        } else {
+            // When skipping, k() leaves the existing group contents untouched.
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            // The restart lambda re-invokes this method with the original changed bits, not the
+            // computed dirty mask.
+            scope.M(new ComposableLambdaWrapper(model, changed, 10, dispatcher));
+        }
+    }
+
+    /**
+     * Scrollable column made of the title, the subtitle and the card list. When showProgress is
+     * true, a full-size spinner box is composed after the column.
+     */
+    public static final void b(CardSelectionListViewModel model, EventDispatcher dispatcher, boolean showProgress,
+            Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1783125220);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.q(showProgress) ? 256 : 128;
+        }
+        // Three parameter slots: model, dispatcher and showProgress. All three must read unchanged
+        // (mask 0x93 equal to 146) for the body to be skipped.
+        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier.a_2 companion = Modifier.a_5;
+            int modelDirty = dirty & 0xe;
+            // The model counts as changed when its slot reads 4, or when the instance-comparison
+            // bit is set and J reports a different instance.
+            int modelInvalid = modelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.J(model)) ? 0 : 1;
+            Object cachedSemantics = composerImpl.H();
+            columnSemantics: {
+                if (modelInvalid == 0) {
+                    Composer.a.getClass();
+                    if (cachedSemantics != Composer.a_2.a()) {
+                        break columnSemantics;
+                    }
+                }
+                cachedSemantics = new DispatchingFunction(model, 27);
+                composerImpl.B(cachedSemantics);
+            }
+            Modifier columnModifier = TestTagKt.testTag(ModifierExtensions.verticalScroll(
+                    ModifierProvider.semantics(companion, (Function1) cachedSemantics, false),
+                    ModifierExtensions.rememberScrollState(composerImpl), true),
+                    "card_selection_column_ui_components");
+            Arrangement.a.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Alignment.a, vertical, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, columnModifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            // A layout node can only be emitted under a UI applier. Any other applier fails here
+            // before a node is inserted.
+            if (composerImpl.y() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            // While inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused.
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+            // The composite key hash is written only on insert or when it differs from the value
+            // stored in the slot table.
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
+            }
+            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            RichText title = model.getTitle();
+            int risk_card_selection_title = StringResources.risk_card_selection_title;
+            ThemeLocals.INSTANCE.getClass();
+            TextStyle titleStyle = ThemeLocals.typography(composerImpl).titleStyle();
+            Object cachedHeaderSemantics = composerImpl.H();
+            Composer.a.getClass();
+            // The header semantics take no inputs, so they are created once and never invalidated.
+            if (cachedHeaderSemantics == Composer.a_2.a()) {
+                cachedHeaderSemantics = new MappingFunction(16);
+                composerImpl.B(cachedHeaderSemantics);
+            }
+            f(risk_card_selection_title, titleStyle, TestTagKt.testTag(
+                    ModifierProvider.semantics(companion, (Function1) cachedHeaderSemantics, false),
+                    "card_selection_header_text"),
+                    title, composerImpl, 0);
+            RichText subtitle = model.getSubtitle();
+            f(StringResources.risk_card_selection_subtitle, ThemeLocals.typography(composerImpl).subtitleStyle(),
+                    TestTagKt.testTag(companion, "card_selection_sub_header_text"), subtitle, composerImpl,
+                    384);
+            // The model and dispatcher dirty bits are forwarded so the list can skip when neither
+            // changed.
+            a(model, dispatcher, composerImpl, dirty & 0x70 | (CardSelectionListViewModel.$stable | modelDirty));
+            // The true argument closes the node group opened for the column. The spinner box is
+            // therefore a sibling of the column, not a child of it.
+            composerImpl.h0(true);
+            if (showProgress) {
+                composerImpl.p(-926888501);
+                g(0, composerImpl);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-926862554);
+                composerImpl.h0(false);
+            }
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new CardSelectionComposable(model, dispatcher, showProgress, changed));
+        }
+    }
+
+    /**
+     * Error dialog. It starts visible and is hidden locally by the dismiss lambda, which holds the
+     * shared state.
+     */
+    public static final void c(CardSelectionErrorDialogViewModel model,
+            EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
+        dispatcher.getClass();
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-333493733);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cachedState = composerImpl.H();
+            Composer.a.getClass();
+            if (cachedState == Composer.a_2.a()) {
+                // The visibility state is remembered once per composition, so it survives
+                // recomposition. A later new model does not show the dialog again after it has
+                // been dismissed.
+                cachedState = androidx.compose.runtime.e_2.d(Boolean.TRUE);
+                composerImpl.B(cachedState);
+            }
+            MutableState state = (MutableState) cachedState;
+            Object cachedDismiss = composerImpl.H();
+            if (cachedDismiss == Composer.a_2.a()) {
+                cachedDismiss = new DismissLambda(state, 1);
+                composerImpl.B(cachedDismiss);
+            }
+            Function0 dismiss = (Function0) cachedDismiss;
+            DialogContentKt.DialogContent((Boolean) state.getValue(),
+                    new TextContent.CharSequenceTextContent(model.getTitle(), null, null, 14),
+                    ComposableLambdas.rememberLambda(125843891, new ScopedComposableLambda(model, 8), composerImpl),
+                    i(model.getButtons(), dismiss, dispatcher, composerImpl,
+                    dirty << 3 & 0x380 | (CardSelectionButtonViewModel.$stable | 0x30)), null, 0, false, null, null,
+                    false, 0.0F, 0L, dismiss, composerImpl, ButtonLayout.$stable << 9 | 0x180, 24576, 16368);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ComposeLambdaDispatcher(model, changed, 2, dispatcher));
+        }
+    }
+
+    /**
+     * Screen root: a scaffold whose top-bar slot gets the dispatcher and whose content slot gets
+     * the state and dispatcher.
+     */
+    public static final void d(CardSelectionState cardSelectionState,
+            EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
+        cardSelectionState.getClass();
+        dispatcher.getClass();
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1971996026);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(cardSelectionState) : composerImpl.J(cardSelectionState))
+                    ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+            ScaffoldContent.Scaffold(null, null, ComposableLambdas.rememberLambda(383656075,
+                    new CardSelectionComposables(dispatcher, 0), composerImpl), null, null, null, 0, false, null, 0.0F,
+                    0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(-406115644,
+                    new ComposeSlotLambda(1, cardSelectionState, dispatcher), composerImpl), composerImpl, 384, 131067);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new HelpContentRetry(cardSelectionState, changed, 12, dispatcher));
+        }
+    }
+
+    /**
+     * Success dialog with a badge image. Like c, it keeps its own visibility state, which starts
+     * as TRUE.
+     */
+    public static final void e(PostVerifyDialogViewModel model, EventDispatcher<? super CardSelectionEvent> dispatcher,
+            Composer composer, int changed) {
+        dispatcher.getClass();
+        androidx.compose.runtime.a_2 composerImpl = composer.x(518624182);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cachedState = composerImpl.H();
+            Composer.a.getClass();
+            if (cachedState == Composer.a_2.a()) {
+                cachedState = androidx.compose.runtime.e_2.d(Boolean.TRUE);
+                composerImpl.B(cachedState);
+            }
+            MutableState state = (MutableState) cachedState;
+            Object cachedDismiss = composerImpl.H();
+            if (cachedDismiss == Composer.a_2.a()) {
+                cachedDismiss = new ClearStateLambda(state, 2);
+                composerImpl.B(cachedDismiss);
+            }
+            Function0 dismiss = (Function0) cachedDismiss;
+            boolean visible = (Boolean) state.getValue();
+            String title = model.getTitle();
+            TextContent.CharSequenceTextContent titleContent = new TextContent.CharSequenceTextContent(title, null,
+                    null, 14);
+            PersistentList buttons = i(model.getButtons(), dismiss, dispatcher, composerImpl,
+                    CardSelectionButtonViewModel.$stable | 0x30 | dirty << 3 & 0x380);
+            int ub__green_check_badge = DrawableIds.ub__green_check_badge;
+            String description = kn.b_2.H(StringResources.risk_verification_successful_image_description,
+                    composerImpl);
+            ImageContent.ResourceContent badge = new ImageContent.ResourceContent(ub__green_check_badge, 4,
+                    description);
+            Alignment.a.getClass();
+            Alignment alignment = Alignment.a_2.o();
+            // Padding of 16 at start and top only; the mask 12 leaves the end and bottom at their
+            // defaults.
+            Modifier imageModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0F, 16.0F, 0.0F, 0.0F,
+                    12);
+            ImageContentLayout image = new ImageContentLayout(badge, alignment, imageModifier);
+            LambdaHolder body = ComposableLambdas.rememberLambda(-751037106, new ComposeLambda(model, 5),
+                    composerImpl);
+            // The confirm lambda holds dismiss and dispatcher. Only a dispatcher change, or an
+            // empty slot, rebuilds it.
+            int dispatcherInvalid = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cachedConfirm = composerImpl.H();
+            if (dispatcherInvalid != 0 || cachedConfirm == Composer.a_2.a()) {
+                cachedConfirm = new ActionDispatchLambda(9, dismiss, dispatcher);
+                composerImpl.B(cachedConfirm);
+            }
+            DialogContentKt.DialogContent(visible, titleContent, body, buttons, null, 0, false, image,
+                    (Function0) cachedConfirm, false, 0.0F, 0L, dismiss, composerImpl,
+                    ButtonLayout.$stable << 9 | 0x180 | ImageContentLayout.$stable << 24, 24582, 14576);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ComposeLambdaDispatcher(model, changed, 1, dispatcher));
+        }
+    }
+
+    // Shows the rich text when present, otherwise the given string resource.
+    public static final void f(int defaultTextRes, TextStyle style, Modifier modifier, RichText text,
+            Composer composer, int changed) {
+        Modifier givenModifier = modifier;
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-353416965);
+        // Every parameter is compared on every call here, without checking the caller's "already
+        // known" bits first. The one exception is the modifier, which is compared only when its
+        // slot is still unset.
+        int partialDirty = (composerImpl.s(defaultTextRes) ? 4 : 2) | changed | (composerImpl.o(style) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? partialDirty | (composerImpl.o(modifier) ? 256 : 128) : partialDirty)
+                | (composerImpl.o(text) ? 2048 : 1024);
+        // Four slots must all read unchanged (0x493 equal to 1170) for the body to be skipped.
+        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier companion = Modifier.a_5;
+            // The mask 2 keeps the default top padding, so the result is start 16, end 16 and
+            // bottom 16.
+            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F, 16.0F, 16.0F, 2)
+                    .m(modifier != null ? givenModifier : companion);
+            TextComponents.Text(text != null ? new RichTextContent(text, null, null, 30)
+                    : new TextContent.ResourceTextContent(defaultTextRes, 0), paddedModifier, style, 0L,
+                    null, null, 0, 0, null, composerImpl, dirty << 3 & 0x380, 1016);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new RecomposeCallback(defaultTextRes, style, modifier, text, changed));
+        }
+    }
+
+    // Full-size box with a no-op pointer input handler and a centered spinner.
+    public static final void g(int changed, Composer composer) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1924301264);
+        // A changed value of 0 means the caller gave no information, so the body always runs. Any
+        // nonzero value still allows skipping when bit 0 permits it.
+        if (composerImpl.A(changed & 1, changed != 0)) {
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier fullSize = androidx.compose.foundation.layout.t_2.f(companion);
+            a0_2 unitKey = a0_2.a;
+            Object cachedHandler = composerImpl.H();
+            Composer.a.getClass();
+            if (cachedHandler == Composer.a_2.a()) {
+                cachedHandler = NoOpPointerInputHandler.INSTANCE;
+                composerImpl.B(cachedHandler);
+            }
+            Modifier boxModifier = PointerInputModifier.pointerInput(fullSize, unitKey,
+                    (PointerInputEventHandler) cachedHandler);
+            MeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignment.a, false);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
+            }
+            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            Spinner2.Spinner(androidx.compose.foundation.layout.c.a.a(
+                    TestTagKt.testTag(companion, "card_selection_progress_spinner"),
+                    Alignment.a_2.e()), 0.0F, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new CardSelectionFunctions(changed, 0));
+        }
+    }
+
+    /**
+     * Top bar whose back action sends an event through the dispatcher.
+     */
+    public static final void h(EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer,
+            int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1499719285);
+        int dirty = (composerImpl.o(dispatcher) ? 4 : 2) | changed;
+        int validFlag = 0;
+        if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
+            Modifier modifier = TestTagKt.testTag(Modifier.a_5, "card_selection_top_bar");
+            TextContentScope.DefaultScope defaultScope = TextContentScope.DefaultScope.INSTANCE;
+            // Only the dispatcher slot (0xe) is checked. A value of 4 means changed and forces a
+            // new back lambda.
+            int dispatcherInvalid = (dirty & 0xe) == 4 ? 1 : validFlag;
+            Object cachedBack = composerImpl.H();
+            backLambda: {
+                if (dispatcherInvalid == 0) {
+                    Composer.a.getClass();
+                    if (cachedBack != Composer.a_2.a()) {
+                        break backLambda;
+                    }
+                }
+                cachedBack = new DispatchEventAction(dispatcher, 7);
+                composerImpl.B(cachedBack);
+            }
+            TopBars.TopBar(null, modifier, 0L, 0L, defaultScope, (Function0) cachedBack, null, composerImpl, 196656,
+                    413);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new LogoutScreenContent(dispatcher, changed, 4));
+        }
+    }
+
+    /**
+     * Maps button view models to button layouts, in the original order. Clicking a button runs
+     * DeferredAction with the dismiss lambda, the dispatcher and that button.
+     */
+    public static final PersistentList i(ImmutableList buttons, Function0 dismiss, EventDispatcher dispatcher,
+            Composer composer, int changed) {
+        buttons.getClass();
+        dismiss.getClass();
+        dispatcher.getClass();
+        // This is not a restartable composable. It opens a plain group and closes it with m(), so
+        // it is always run as part of its caller.
+        composer.p(-1502766637);
+        // The list is presized to the collection size; 10 is used only when no size is known.
+        int capacity = CollectionUtils.collectionSizeOrDefault(buttons, 10);
+        ArrayList layouts = new ArrayList<>(capacity);
+        Iterator iterator = buttons.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            CardSelectionButtonViewModel button = (CardSelectionButtonViewModel) element;
+            String title = button.getTitle();
+            TextContent.CharSequenceTextContent titleContent = new TextContent.CharSequenceTextContent(title, null,
+                    null, 14);
+            ButtonVariant type = button.getType();
+            // The XOR test decides for each slot whether to compare the argument itself or trust
+            // the caller's bits. Either dismiss or dispatcher changing, or a different button
+            // instance, rebuilds the click lambda.
+            boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.o(dismiss) || (changed & 0x30) == 32)
+                    | ((changed & 0x380 ^ 0x180) > 256 && composer.o(dispatcher) || (changed & 0x180) == 256)
+                    | composer.J(button);
+            Object cachedClick = composer.H();
+            clickLambda: {
+                if (!invalid) {
+                    Composer.a.getClass();
+                    if (cachedClick != Composer.a_2.a()) {
+                        break clickLambda;
+                    }
+                }
+                cachedClick = new DeferredAction(dismiss, dispatcher, button, 4);
+                composer.B(cachedClick);
+            }
+            Function0 onClick = (Function0) cachedClick;
+            ComposeSwitchLambda content = new ComposeSwitchLambda(onClick, titleContent, type);
+            LambdaHolder lambda = new LambdaHolder(content, true, 643453180);
+            layouts.add(new ButtonLayout.DefaultLayout(lambda, type));
+            index = nextIndex;
+        }
+        composer.m();
+        ButtonLayout.DefaultLayout[] layoutArray = (ButtonLayout.DefaultLayout[]) layouts
+                .toArray(new ButtonLayout.DefaultLayout[0]);
+        // The result is an immutable persistent list, which keeps the dialogs' button argument
+        // stable for skipping.
+        return kotlinx.collections.immutable.a_2.a(Arrays.copyOf(layoutArray, layoutArray.length));
+    }
+}

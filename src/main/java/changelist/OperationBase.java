@@ -1,0 +1,7 @@
+package changelist;
+
+/**
+ * Empty base type for the operation queue.
+ */
+public abstract class OperationBase {
+}

@@ -1,0 +1,25 @@
+package com.uber.alnenia.decoder;
+
+import kotlin.reflect.KClass;
+
+import result.Result;
+
+/** View Model Decoder interface */
+public interface ViewModelDecoder {
+
+  /**
+   * Decoder for JSON data.
+   *
+   * @param dataClass The class of the data type
+   * @return Result<DataType>
+   */
+  <DataType> Result<DataType> decodeJson(String data, KClass<DataType> dataClass);
+
+  /**
+   * Decoder for escaped JSON data.
+   *
+   * @param dataClass The class of the data type
+   * @return Result<DataType>
+   */
+  <DataType> Result<DataType> decodeEscapedJson(String data, KClass<DataType> dataClass);
+}

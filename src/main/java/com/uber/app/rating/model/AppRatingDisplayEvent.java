@@ -1,0 +1,48 @@
+package com.uber.app.rating.model;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import annotation.ShapeFactory;
+
+import time.Timestamp;
+
+/**
+ * Validation for this shape goes through AppRatingValidatorFactory, which requires both getters to
+ * be non-null.
+ */
+@ShapeFactory(factory = AppRatingValidatorFactory.class)
+public abstract class AppRatingDisplayEvent {
+
+    public enum UserAction {
+        RATED,
+        DISMISSED,
+        REMIND_LATER,
+        OPTED_OUT,
+        IN_APP_RATED
+    }
+
+    public abstract Timestamp getDisplayTime();
+
+    public abstract UserAction getUserAction();
+
+    public abstract static class Builder {
+        public abstract AppRatingDisplayEvent build();
+
+        public abstract Builder setDisplayTime(Timestamp instant);
+
+        public abstract Builder setUserAction(UserAction userAction);
+    }
+
+    /**
+     * nullSafe lets a JSON null map to a null event rather than being passed on to the generated
+     * adapter.
+     */
+    public static TypeAdapter<AppRatingDisplayEvent> typeAdapter(Gson gson) {
+        return new AutoValue_AppRatingDisplayEvent.GsonTypeAdapter(gson).nullSafe();
+    }
+
+    public static Builder builder() {
+        return new $AutoValue_AppRatingDisplayEvent.Builder();
+    }
+}

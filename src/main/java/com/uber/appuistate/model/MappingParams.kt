@@ -1,0 +1,13 @@
+package com.uber.appuistate.model
+
+import lifecycle.LifecycleEvent
+import params.NamedParam
+import scene.SceneEvent
+
+/** Mapping parameters used to map app state based on scene & sub-state */
+data class MappingParams(
+    val sceneEvent: SceneEvent,
+    val sceneState: Map<String, NamedParam<String, Any>>,
+    val rules: List<MappingRule>,
+    val lifecycleEvent: LifecycleEvent
+)

@@ -1,0 +1,51 @@
+package com.uber.bankcard.ui.form;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.bankcard.form.FormEditTextWatcher;
+
+import com.zalrilix.ui.core.input.BaseEditText;
+
+/**
+ * An edit text used for the fields of the bank card form.
+ */
+public class FormEditText extends BaseEditText {
+
+    /**
+     * Starts true, so a field that has not been checked counts as valid.
+     */
+    private boolean valid = true;
+
+    public FormEditText(Context context) {
+        super(context, null);
+        getEditText().addTextChangedListener(new FormEditTextWatcher(this));
+    }
+
+    public FormEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getEditText().addTextChangedListener(new FormEditTextWatcher(this));
+    }
+
+    public FormEditText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        getEditText().addTextChangedListener(new FormEditTextWatcher(this));
+    }
+
+    /**
+     * Static accessor that reads the valid flag of the given field.
+     */
+    public static boolean isValid(FormEditText formEditText) {
+        return formEditText.valid;
+    }
+
+    /**
+     * Returns an empty string, never null, when the edit text has no content.
+     */
+    public final String getTextValue() {
+        if (getEditText().getText() == null) {
+            return "";
+        }
+        return getEditText().getText().toString();
+    }
+}

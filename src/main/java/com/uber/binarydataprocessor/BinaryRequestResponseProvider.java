@@ -1,0 +1,10 @@
+package com.uber.binarydataprocessor;
+
+import responses.EmptyList;
+
+/**
+ * Supplies the request response as an EmptyList.
+ */
+public interface BinaryRequestResponseProvider {
+    EmptyList getRequestResponse();
+}

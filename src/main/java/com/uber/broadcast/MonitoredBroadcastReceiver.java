@@ -1,0 +1,209 @@
+package com.uber.broadcast;
+
+import app.camera.video.Helpers;
+import app.worker.flow.Dispatchers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import jobs.CoroutineIntrinsicsKt;
+
+import broadcast.monitor.BroadcastParameters;
+import broadcast.monitor.ExecutorType;
+import broadcast.monitor.MonitoredReceiverAction;
+import monitoring.MonitoringCategory;
+import broadcast.monitor.ReceiverDispatchCoroutine;
+
+import com.uber.dorrino.threading.core.UberExecutors;
+
+import launching.ContextSwitcher;
+import launching.JobHandle;
+
+import lookups.SecondTextLookup;
+
+import errors.MonitoringException;
+
+import formatting.TextBuilders;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import scopes.ContextScope;
+
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.e_2;
+
+import functions.FunctionReference;
+import functions.ObjectEquality;
+
+import logging.Logger2;
+
+import usl.welcome.UslFunctionAdapter;
+
+import results.Outcome;
+
+import toggles.FlagSupplier;
+import toggles.ToggleSupplier;
+
+/**
+ * Runs handleReceive inline, on a background pool or through the V2 receiver, and logs runs on the
+ * main thread that take at least slowThresholdMs.
+ */
+public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
+    private static final String SCHEDULER_NAME = "monitored-broadcast-receiver-scheduler";
+    private static final int THREAD_COUNT = 4;
+    public static final FlagReader flags = new FlagReader();
+    // When true, the V2 flag is read once and cached; otherwise it is read on every broadcast.
+    private static Lazy<Boolean> v2FlagEnabled = LazyKt.lazy(new FlagSupplier(7));
+    private static Lazy<Boolean> readUseV2Lazy;
+    private static long slowThresholdMs;
+    private final kotlinx.coroutines.c dispatcher = Dispatchers.INSTANCE.background();
+    private final Lazy v2Receiver = LazyKt.lazy(new V2DelegateFactory(0, this, V2Delegate.class, "<init>",
+            "<init>(Lcom/uber/broadcast/MonitoredBroadcastReceiver;)V", 0));
+    private final Scheduler scheduler;
+    private final Lazy scopeLazy;
+    private final Lazy backgroundEnabled;
+
+    static {
+        final class ReadUseV2Reference extends FunctionReference implements Function0 {
+            @Override
+            public final Object invoke() {
+                return FlagReader.readUseV2((FlagReader) receiver);
+            }
+
+            public ReadUseV2Reference(int arity, Object boundReceiver, Class owner, String name, String signature,
+                    int referenceFlags) {
+                super(arity, boundReceiver, owner, name, signature, referenceFlags);
+            }
+        }
+        // Bound to the shared flags instance so that, once v2FlagEnabled is true, the V2 setting
+        // is read a single time per process.
+        readUseV2Lazy = LazyKt.lazy(new ReadUseV2Reference(0, flags, FlagReader.class, "readUseV2", "readUseV2()Z", 0));
+        // Main-thread handling that takes 2000 ms or more is reported.
+        slowThresholdMs = 2000L;
+    }
+
+    public static final class FlagReader {
+        /**
+         * Any throwable while reading the parameter is caught and counted as false, so a failed
+         * read always falls back to the non-V2 path.
+         */
+        public static final boolean readUseV2(FlagReader flagReader) {
+            Object value;
+            flagReader.getClass();
+            try {
+                value = new BroadcastParameters().isUseMonitoredBroadcastRecvV2();
+            } catch (Throwable throwable) {
+                value = new Outcome.Failure(throwable);
+            }
+            Boolean bool = Boolean.FALSE;
+            return ((Boolean) (value instanceof Outcome.Failure ? bool : value)).booleanValue();
+        }
+    }
+
+    public MonitoredBroadcastReceiver() {
+        this(0);
+    }
+
+    public MonitoredBroadcastReceiver(int i) {
+        UberExecutors.Companion.getClass();
+        // Each receiver instance builds its own pool of four threads for the Rx fallback path.
+        ExecutorService service = UberExecutors.Companion.newExecutor(4, SCHEDULER_NAME);
+        int schedulersState = Schedulers.f;
+        this.scheduler = new ExecutorScheduler(service);
+        // The coroutine scope is lazy, so it is built only the first time the coroutine background
+        // path runs.
+        this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 17));
+        this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(4));
+    }
+
+    public static ContextScope createScope(MonitoredBroadcastReceiver monitoredBroadcastReceiver) {
+        JobHandle job = CoroutineIntrinsicsKt.newJob();
+        kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiver.dispatcher;
+        kotlinx.coroutines.c.a_2 dispatcherKey = kotlinx.coroutines.c.c_4;
+        return e_2.a(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+    }
+
+    public abstract void handleReceive(Context context, Intent intent);
+
+    /**
+     * Runs handleReceive and times it with wall-clock time. Only a run on the main looper at or
+     * over the threshold is reported; on other threads the time is measured but never logged.
+     */
+    public final void dispatchOnReceive(Context context, Intent intent) {
+        long currentTimeMillis = System.currentTimeMillis();
+        handleReceive(context, intent);
+        long elapsedMs = System.currentTimeMillis() - currentTimeMillis;
+        // For example, 2500 ms on the main thread is logged, while 1999 ms is not.
+        if (ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper()) && elapsedMs >= slowThresholdMs) {
+            String name = getClass().getName();
+            String threadName = Thread.currentThread().getName();
+            String thresholdMessage = Helpers.appendLong(slowThresholdMs, " ms threshold",
+                    new StringBuilder().append(name).append(" on ").append(threadName).append(" reached "));
+            long threshold = slowThresholdMs;
+            String currentThreadName = Thread.currentThread().getName();
+            String details = UslFunctionAdapter.concatStrings(TextBuilders.appendLongBetween(elapsedMs, " thread took ", " ms",
+                    new StringBuilder("Total onReceive duration reached ").append(threshold).append(" ms threshold on ")
+                    .append(currentThreadName)), "\n\tat ", getClass().getName());
+            MonitoringException report = new MonitoringException(details);
+            Logger2.forCategory(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
+        }
+    }
+
+    public ExecutorType getExecutionMode(Context context) {
+        return ExecutorType.DEFAULT;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        // With caching on, the cached V2 value decides; with caching off, the flag is read again
+        // for every broadcast.
+        if ((v2FlagEnabled.getValue().booleanValue() && readUseV2Lazy.getValue().booleanValue()) || (!v2FlagEnabled.getValue().booleanValue() && FlagReader.readUseV2(flags))) {
+            ((V2Delegate) this.v2Receiver.getValue()).onReceive(context, intent);
+        } else if (getExecutionMode(context) == ExecutorType.BACKGROUND) {
+            // goAsync keeps the broadcast open after onReceive returns. The background task is
+            // given pendingResult so it can finish the broadcast.
+            BroadcastReceiver.PendingResult pendingResult = goAsync();
+            if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
+                // Uses the coroutine path when the toggle is on, and returns so that the Rx path
+                // below is not also started.
+                ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new ReceiverDispatchCoroutine(this, context, intent, pendingResult, null), 3);
+                return;
+            }
+            Completable.r(new MonitoredReceiverAction(this, context, intent, pendingResult)).y(this.scheduler).subscribe();
+        } else {
+            dispatchOnReceive(context, intent);
+        }
+    }
+
+    /**
+     * Forwards handling and execution mode to the enclosing receiver, so subclasses need not
+     * change for V2.
+     */
+    public final class V2Delegate extends MonitoredBroadcastReceiverV2 {
+        @Override
+        public final void handleReceive(Context context, Intent intent) {
+            context.getClass();
+            intent.getClass();
+            MonitoredBroadcastReceiver.this.handleReceive(context, intent);
+        }
+
+        @Override
+        public final ExecutorType getExecutionMode(Context context) {
+            return MonitoredBroadcastReceiver.this.getExecutionMode(context);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.uber.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.worker.flow.Dispatchers;
+
+import jobs.CoroutineIntrinsicsKt;
+
+import broadcast.monitor.BroadcastMonitorUtils;
+import broadcast.monitor.ExecutorType;
+import broadcast.monitor.MonitoredReceiverAction;
+import monitoring.MonitoringCategory;
+import broadcast.monitor.TimedReceiverCoroutine;
+
+import com.uber.dorrino.threading.core.UberExecutors;
+
+import launching.ContextSwitcher;
+import launching.JobHandle;
+
+import lookups.SecondTextLookup;
+
+import errors.MonitoringException;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import scopes.ContextScope;
+
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.c;
+import kotlinx.coroutines.e_2;
+
+import functions.ObjectEquality;
+
+import logging.Logger2;
+
+import toggles.ToggleSupplier;
+
+/**
+ * Picks inline or background handling for each broadcast; only inline runs on the main looper are
+ * timed.
+ */
+public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
+    public static final Companion Companion = new Companion();
+    private static final int THREAD_COUNT = 4;
+    private static final String THREAD_NAME = "monitored-broadcast-receiver-scheduler";
+    private final kotlinx.coroutines.c dispatcher = Dispatchers.INSTANCE.background();
+    private final Scheduler scheduler;
+    private final Lazy scopeLazy;
+    private final Lazy backgroundEnabled;
+
+    public static final class Companion {
+    }
+
+    public MonitoredBroadcastReceiverV2() {
+        UberExecutors.Companion.getClass();
+        // Each instance builds its own four-thread pool, which backs the Rx fallback path.
+        ExecutorService service = UberExecutors.Companion.newExecutor(4, THREAD_NAME);
+        int schedulersState = Schedulers.f;
+        this.scheduler = new ExecutorScheduler(service);
+        this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 18));
+        this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(5));
+    }
+
+    public static ContextScope createScope(MonitoredBroadcastReceiverV2 monitoredBroadcastReceiverV2) {
+        JobHandle job = CoroutineIntrinsicsKt.newJob();
+        kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiverV2.dispatcher;
+        c.a_2 dispatcherKey = c.c_4;
+        return e_2.a(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+    }
+
+    public abstract void handleReceive(Context context, Intent intent);
+
+    public ExecutorType getExecutionMode(Context context) {
+        return ExecutorType.DEFAULT;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        if (getExecutionMode(context) == ExecutorType.BACKGROUND) {
+            // goAsync must be called while still inside onReceive; the pendingResult goes to the
+            // background task so it can finish the broadcast.
+            BroadcastReceiver.PendingResult pendingResult = goAsync();
+            if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
+                // Returns at once so the Rx fallback below never runs as well.
+                ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new TimedReceiverCoroutine(this, pendingResult, context, intent, null), 3);
+                return;
+            }
+            Completable.r(new MonitoredReceiverAction(this, pendingResult, context, intent)).y(this.scheduler).subscribe();
+        } else if (!ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
+            handleReceive(context, intent);
+        } else {
+            long currentTimeMillis = System.currentTimeMillis();
+            handleReceive(context, intent);
+            long elapsedMs = System.currentTimeMillis() - currentTimeMillis;
+            // The limit comes from BroadcastMonitorUtils here, not from a constant in this class.
+            if (elapsedMs >= BroadcastMonitorUtils.getThresholdMillis()) {
+                String thresholdMessage = BroadcastMonitorUtils.buildThresholdMessage(this);
+                MonitoringException report = BroadcastMonitorUtils.createReport(this, BroadcastMonitorUtils.buildDurationMessage(elapsedMs));
+                Logger2.forCategory(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
+            }
+        }
+    }
+}

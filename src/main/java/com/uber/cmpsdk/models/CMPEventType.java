@@ -1,0 +1,24 @@
+package com.uber.cmpsdk.models;
+
+import enums.EnumEntries;
+
+import enumutil.EnumEntriesUtil;
+
+/**
+ * Unlike the other CMP enums, these constants carry no string form, so only their names identify
+ * them.
+ */
+public enum CMPEventType {
+    REFETCH_TC_DATA,
+    CMP_UI_SHOWN,
+    CMP_UI_ERROR,
+    CMP_UI_DISMISSED,
+    CMP_UPDATE_EVENT,
+    CMP_UNKNOWN_EVENT;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<CMPEventType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.common_core.components.common.clock;
+
+import device.SystemClock;
+import dagger.internal.Factory;
+
+/**
+ * Each get() returns a new SystemClock from a single shared factory.
+ */
+public final class ClockFactory implements Factory {
+
+   public static ClockFactory create() {
+      return ClockFactory.InstanceHolder.INSTANCE;
+   }
+
+   @Override
+   public final Object get() {
+      CommonClockModule.INSTANCE.getClass();
+      return new SystemClock();
+   }
+
+   public static final class InstanceHolder {
+
+      static final ClockFactory INSTANCE = new ClockFactory();
+   }
+}

@@ -1,0 +1,29 @@
+package com.uber.common_core.components.common.healthline;
+
+import healthlinedata.SizedSupplier;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.parameters.logging.ParameterAccessTimestampProvider;
+import com.zalrilix.healthline.crash_reporting.core.report.extension.model.converter.ParameterConversionUtils;
+
+/**
+ * Reports the current cached parameters together with when each was last accessed.
+ */
+public final class ParameterSupplier extends SizedSupplier {
+
+   final CachedParameters parameters;
+
+   final ParameterAccessTimestampProvider timestampProvider;
+
+   public ParameterSupplier(CachedParameters parameters, ParameterAccessTimestampProvider timestampProvider) {
+      super(1);
+      this.parameters = parameters;
+      this.timestampProvider = timestampProvider;
+   }
+
+   @Override
+   public final Object supply() {
+      // The instance is discarded; convert is called statically.
+      new ParameterConversionUtils();
+      return ParameterConversionUtils.convert(this.parameters.getParameters(), this.timestampProvider.getAccessTimestamps());
+   }
+}

@@ -1,0 +1,35 @@
+package com.uber.common_core.components.common.networking;
+
+import credential.MultiplexedCallback;
+
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import di.LazyProviders;
+
+import session.RevokeSessionContinuation;
+
+import grpc.wrapper.GrpcMethodInvoker;
+
+/**
+ * Wraps the continuation provider lazily, so building the invoker does not resolve the
+ * continuation.
+ */
+public final class LazyClientFactory implements Factory {
+    private final Provider<RevokeSessionContinuation<?, ?, ?>> connectionProvider;
+
+    public LazyClientFactory(Provider<RevokeSessionContinuation<?, ?, ?>> provider) {
+        this.connectionProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Calling get on the provider here would resolve the continuation early; the lazy defers
+        // it until the callback needs it.
+        Lazy lazy = LazyProviders.lazy(this.connectionProvider);
+        CommonRealtimeModule.INSTANCE.getClass();
+        // The 14 is passed through unchanged to MultiplexedCallback.
+        return new GrpcMethodInvoker(new MultiplexedCallback(lazy, 14));
+    }
+}

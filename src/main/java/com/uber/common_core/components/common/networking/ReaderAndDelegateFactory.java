@@ -1,0 +1,31 @@
+package com.uber.common_core.components.common.networking;
+
+import realtime.RealtimeClientDelegate;
+import app.realtime.client.RealtimeClientFactoryImpl;
+
+import com.uber.dorrino.realtime.core.error.ErrorReader;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Note the constructor takes the reader first and the delegate second, unlike the field order.
+ */
+public final class ReaderAndDelegateFactory implements Factory {
+    private final Provider<RealtimeClientDelegate> clientProvider;
+    private final Provider<ErrorReader> readerProvider;
+
+    public ReaderAndDelegateFactory(Provider<ErrorReader> provider, Provider<RealtimeClientDelegate> provider2) {
+        this.readerProvider = provider;
+        this.clientProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Resolves the reader before the delegate; each provider is asked once per get call.
+        ErrorReader errorReader = this.readerProvider.get();
+        RealtimeClientDelegate clientDelegate = this.clientProvider.get();
+        CommonRealtimeModule.INSTANCE.getClass();
+        return new RealtimeClientFactoryImpl(errorReader, clientDelegate);
+    }
+}

@@ -1,0 +1,26 @@
+package com.uber.consentsnotice.source.model.consentsnoticev2
+
+import collections.toImmutableList
+import ni.x_2
+
+/**
+ * Client model of a generic notice built from three element lists; each list may be null
+ * independently.
+ */
+data class SelneRexTemplateGeneric(
+    val titleElements: x_2<ConsentTemplateElement>? = null,
+    val mainBodyElements: x_2<ConsentTemplateElement>? = null,
+    val actionElements: x_2<ConsentTemplateElement>? = null
+) {
+
+    /**
+     * The source accessor for the last list is actionsElements, not actionElements; a null source
+     * gives all-null lists.
+     */
+    constructor(generic: com.uber.model.core.generated.edge.services.privacypresentation.SelneRexTemplateGeneric?)
+        : this(
+        generic?.titleElements()?.map { ConsentTemplateElement(it) }?.toImmutableList(),
+        generic?.mainBodyElements()?.map { ConsentTemplateElement(it) }?.toImmutableList(),
+        generic?.actionsElements()?.map { ConsentTemplateElement(it) }?.toImmutableList()
+    )
+}

@@ -1,0 +1,340 @@
+package com.uber.dalmenia.overlays
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorInt
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.Group
+import ui.animation2.AnimationPlayback
+import animation.PlaybackState.PAUSED
+import animation.PlaybackState.STARTING
+import bindings.ReportStateSingle
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.autodispose.AutoDispose
+import com.uber.ui_compose_view.core.tag.BaseTag
+import com.uber.dalmenia.overlays.autoscan.ModeSwitcherWorker
+import com.zalrilix.ui.core.UConstraintLayout
+import com.zalrilix.ui.core.UImageButton
+import com.zalrilix.ui.core.ULinearLayout
+import com.zalrilix.ui.core.UToolbar
+import com.zalrilix.ui.core.button.BaseMaterialButton
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.EnumSet
+import java.util.concurrent.TimeUnit
+import overlay.AnimationListener
+import app.verification.overlay.PlayerListenerEventInvoker
+import rxutils.observeOnMainThread
+import viewutils.dpToPx
+import viewutils.resolveThemeColor
+
+open class ClientSideChecksOverlayView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    ULinearLayout(context, attributeSet, defStyleAttr),
+    ClientSideChecksOverlayInteractor.ClientSideChecksOverlayPresenter,
+    ModeSwitcherWorker.Presenter {
+
+    private val toolbar: UToolbar by lazy {
+        findViewById(R.id.toolbar)
+    }
+
+    private val overlayAnimationView: LottieAnimationView by lazy {
+        findViewById(R.id.floating_animation)
+    }
+    val flashAnimationView: LottieAnimationView by lazy {
+        findViewById(R.id.flash_animation)
+    }
+    private val captionTag: BaseTag by lazy {
+        findViewById(R.id.message)
+    }
+    private val flashClicksSubject = PublishRelay.create<Unit>()
+    val previewContainer: UConstraintLayout by lazy {
+        findViewById(R.id.preview_layout)
+    }
+    val lottieView: LottieAnimationView by lazy {
+        findViewById(R.id.animated_overlay)
+    }
+    private val activeModes = PublishRelay.create<EnumSet<OverlayFeedback.Direction>>()
+    val bottomContainer: ULinearLayout by lazy {
+        findViewById(R.id.bottom_container)
+    }
+    val overlayGroup: Group by lazy {
+        findViewById(R.id.group)
+    }
+
+    private val secondaryButton: UImageButton by lazy {
+        findViewById(R.id.dalmenia_shutter)
+    }
+    private val primaryButton: BaseMaterialButton by lazy {
+        findViewById(R.id.run_checks)
+    }
+    private val contentContainer: ULinearLayout by lazy {
+        findViewById(R.id.content_container)
+    }
+    private val eventRelay = BehaviorRelay.create<ClientSideCheckError>()
+    private val detectedIssues = PublishRelay.create<List<OverlayFeedback.DetectedIssue>>()
+    private val animationState = PublishRelay.create<AnimationPlayback>()
+    private val playbackState = BehaviorRelay.createDefault(PAUSED)
+
+    // toolbar is a special case that uses a menu instead of a view which is exposed as a MenuItem
+    private var flashMenuItem: MenuItem? = null
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        toolbar.setNavigationIcon(R.drawable.navigation_icon_back)
+        toolbar.inflateMenu(R.menu.ub__dalmenia_csc_menu)
+
+        // If the menu has no flash item, flashMenuItem stays null, the torch setters do nothing,
+        // and no flash clicks are emitted.
+        flashMenuItem = toolbar.menu.findItem(R.id.ub__dalmenia_csc_flash)?.also { menuItem ->
+            with(menuItem) {
+                ReportStateSingle.clicks(this).observeOn(AndroidSchedulers.mainThread())
+                    .`as`(AutoDispose.autoDisposable(this@ClientSideChecksOverlayView))
+                    .subscribe(flashClicksSubject)
+            }
+        }
+    }
+
+    override fun showMessage(text: CharSequence) {
+        primaryButton.text = text
+    }
+
+    override fun applyPrimaryButtonStyle() {
+        primaryButton.setTextColor(context.resolveThemeColor(R.attr.artWhite).createColor())
+        primaryButton.setBackgroundResource(R.drawable.ub__csc_button_background)
+    }
+
+    override fun showMessage2(text: CharSequence) {
+        captionTag.run {
+            this.text = text
+        }
+    }
+
+    override fun showHint(fileName: String) {
+        overlayAnimationView.run {
+            this.setAnimation(fileName)
+            this.playAnimation()
+        }
+    }
+
+    /**
+     * Each view added is given wrap-content size with equal 5x spacing margins on all sides,
+     * replacing any layout params it already had.
+     */
+    override fun addContent(view: View) {
+        val marginParams = ViewGroup.MarginLayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        val margins = resources.getDimensionPixelOffset(R.dimen.ui__spacing_unit_5x)
+        marginParams.setMargins(margins, margins, margins, margins)
+        view.layoutParams = marginParams
+        contentContainer.addView(view)
+    }
+
+    override fun setHintVisible(visible: Boolean) {
+        captionTag.visibility = if (visible) VISIBLE else GONE
+    }
+
+    override fun setTorchIcon2(enabled: Boolean) {
+        val (iconRes, labelRes) = if (enabled) {
+            R.drawable.ub_ic_lightning to R.string.dalmenia_turn_off_flash_accessibility
+        } else {
+            R.drawable.ub_ic_lightning_cross to R.string.dalmenia_turn_on_flash_accessibility
+        }
+
+        flashMenuItem?.setIcon(iconRes)
+        flashMenuItem?.setTitle(labelRes)
+    }
+
+    override fun hideOrShowTorch2(shouldShowTorchIcon: Boolean) {
+        flashMenuItem?.let {
+            it.isVisible = shouldShowTorchIcon
+        }
+    }
+
+    override fun setFrameAnalysisEnabled(enabled: Boolean) {
+        // Turning analysis off shows the overlay group and clears the feedback views and
+        // directions. Turning it on hides the group.
+        overlayGroup.visibility = if (enabled) GONE else {
+            bottomContainer.removeAllViews()
+            activeModes.accept(EnumSet.noneOf(OverlayFeedback.Direction::class.java))
+            VISIBLE
+        }
+    }
+
+    override fun showFeedback2(feedback: OverlayFeedback) {
+        detectedIssues.accept(feedback.issues)
+        activeModes.accept(feedback.directions)
+    }
+
+    override fun hideFeedback() {
+        primaryButton.visibility = GONE
+        secondaryButton.visibility = VISIBLE
+    }
+
+    override fun captureSignal(): Completable {
+        val base = context.resolveThemeColor(R.attr.white)
+        val applied = context.resolveThemeColor(R.attr.positive)
+        @ColorInt val backgroundColor = base.createColor()
+        @ColorInt val forgroundColor = applied.createColor()
+
+        // Clearing the feedback and directions before the capture animation stops stale direction
+        // cues from playing over the capture flash.
+        bottomContainer.removeAllViews()
+        activeModes.accept(EnumSet.noneOf(OverlayFeedback.Direction::class.java))
+        // This plays from 1 down to DEFAULT_ALPHA while fading the colour from the base to the
+        // positive theme colour.
+        animationState.accept(
+            AnimationPlayback(
+                start = 1f,
+                end = DEFAULT_ALPHA,
+                colorFilterCallback = PlayerListenerEventInvoker(
+                    fromColor = backgroundColor,
+                    toColor = forgroundColor
+                )
+            )
+        )
+        // This finishes on the next PAUSED, so if the request above was dropped or has not started
+        // yet, it can complete right away.
+        return playbackState.filter {
+            it == PAUSED
+        }
+            .firstElement()
+            .ignoreElement()
+    }
+
+    override fun frameTaps(): Observable<Unit> {
+        return primaryButton.clicks()
+    }
+
+    override fun shutterClicks(): Observable<Unit> {
+        return secondaryButton.clicks()
+    }
+
+    override fun dismissClicks(): Observable<Unit> {
+        return toolbar.tapEvents
+    }
+
+    override fun getEvents(): Observable<ClientSideCheckError> = eventRelay.hide()
+
+    override fun publishEvent(event: ClientSideCheckError) {
+        eventRelay.accept(event)
+    }
+
+    override fun getFlashClicks(): PublishRelay<Unit> = flashClicksSubject
+
+    override fun validateRect(rect: Rect): Completable {
+        return previewContainer.run {
+            val params = lottieView.layoutParams as ConstraintLayout.LayoutParams
+            // The outline around the rect is padded by one spacing unit on each side and two at
+            // the top. With 5 dp at density 2 the spacing is 10 px, so the top margin is 20 px and
+            // the height is the rect height plus 20.
+            val spacing = dpToPx(this@ClientSideChecksOverlayView.resources, SPACING_DP)
+            val margin = spacing * 2
+
+            params.topMargin = margin
+            params.height = rect.bottom - rect.top + margin
+            params.marginStart = rect.left - spacing
+            // The end margin is measured from this view's width, not previewContainer's, so the
+            // two are expected to share the same right edge.
+            params.marginEnd = this@ClientSideChecksOverlayView.width - (rect.right + spacing)
+
+            lottieView.layoutParams = params
+
+            visibility = VISIBLE
+            // Issue and direction updates are throttled to at most one per 500 ms and repeats are
+            // dropped, which stops rapid frame feedback from restarting animations.
+            detectedIssues
+                .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOnMainThread()
+                .`as`(AutoDispose.autoDisposable(this@ClientSideChecksOverlayView))
+                .subscribe { animate(it) }
+
+            // cache constraints so they can be restored when no direction is active
+            val constraints = ConstraintSet().also {
+                it.clone(previewContainer)
+            }
+
+            lottieView.addAnimatorListener(
+                AnimationListener(this@ClientSideChecksOverlayView)
+            )
+
+            // animate in the clientSideChecksOverlay
+            animationState.withLatestFrom(playbackState) { playback, state -> playback to state }
+                .filter { (_, state) -> state == PAUSED }
+                .`as`(AutoDispose.autoDisposable(this@ClientSideChecksOverlayView))
+                .subscribe { (playback, _) ->
+                    lottieView.run {
+                        // When the direction is negative the range bounds are swapped, so the
+                        // minimum always stays at or below the maximum.
+                        if (playback.direction > 0) setMinAndMaxProgress(
+                            playback.start,
+                            playback.end
+                        ) else setMinAndMaxProgress(playback.end, playback.start)
+                        playback.colorFilterCallback?.let {
+                            addValueCallback(
+                                KeyPath("**"),
+                                LottieProperty.N,
+                                it
+                            )
+                        }
+                        // Progress starts at playback.start, and speed carries the direction, so a
+                        // negative direction plays the range in reverse.
+                        progress = playback.start
+                        speed = playback.direction
+                        // STARTING is set before play begins, so callers waiting for PAUSED only
+                        // finish once the listener reports that this run has ended.
+                        playbackState.accept(STARTING)
+                        playAnimation()
+                    }
+                }
+
+            flashAnimationView.repeatCount = ValueAnimator.INFINITE
+
+            activeModes.throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOnMainThread()
+                .`as`(AutoDispose.autoDisposable(this@ClientSideChecksOverlayView))
+                .subscribe { directions ->
+                    if (directions.isNullOrEmpty()) {
+                        constraints.applyTo(this@run)
+                        flashAnimationView.cancelAnimation()
+                    } else {
+                        applyActiveConstraints(directions, flashAnimationView)
+                        flashAnimationView.playAnimation()
+                    }
+                }
+
+            // load animation for the first time i.e. animate in
+            animationState.accept(AnimationPlayback(start = 0f, end = 1f))
+
+            // completes once the playback state is paused again
+            playbackState.filter { it == PAUSED }
+                .firstElement()
+                .ignoreElement()
+        }
+    }
+
+    companion object {
+        private const val SPACING_DP = 5
+        private const val DEFAULT_ALPHA = 0.57f
+        private const val THROTTLE_MS = 500L
+    }
+}

@@ -1,0 +1,154 @@
+package com.uber.ekyc.pages.info;
+
+import ekyc.actions.ButtonActionFlow;
+import ekyc.actions.ButtonTapFlow;
+import ekyc.actions.InfoPageActionDispatcher;
+import ekyc.actions.InfoPageActionHandler;
+import actions.InfoPageEventHandler;
+
+import com.uber.ekyc.pages.EKYCPageListener;
+import com.uber.ekyc.pages.info.analytics.InfoPageAnalytics;
+import com.uber.ekyc.pages.viewmodel.ButtonViewModel;
+import com.uber.ekyc.pages.viewmodel.EKYCPageAction;
+import com.uber.ekyc.pages.viewmodel.InfoPageViewModel;
+import com.zalrilix.ui.core.button.BaseMaterialButton;
+
+import gz1.b_2;
+import gz1.g_2;
+import gz1.x0_2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.worker.flow.CoroutineScopes;
+import app.worker.flow.Interactor;
+
+import wx1.a0_2;
+
+/**
+ * Interactor for an info page whose content comes entirely from the view model; absent optional
+ * parts are hidden, not left empty.
+ */
+public final class InfoPageInteractor extends Interactor<InfoPageInteractor.InfoPagePresenter, InfoPageRouter> {
+    private final InfoPagePresenter presenter;
+    private final InfoPageViewModel viewModel;
+    private final EKYCPageListener listener;
+    private final InfoPageAnalytics analytics;
+
+    public InfoPageInteractor(InfoPagePresenter presenter, InfoPageViewModel viewModel, EKYCPageListener listener, InfoPageAnalytics analytics) {
+        super(presenter);
+        this.presenter = presenter;
+        this.viewModel = viewModel;
+        this.listener = listener;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Static accessors let the event and action handlers built with this instance read its private
+     * collaborators.
+     */
+    public static final InfoPageAnalytics getAnalytics(InfoPageInteractor interactor) {
+        return interactor.analytics;
+    }
+
+    public static final EKYCPageListener getListener(InfoPageInteractor interactor) {
+        return interactor.listener;
+    }
+
+    @Override
+    public final void onStart() {
+        // The impression is tracked before any view setup, so it fires even if a later presenter
+        // call throws.
+        analytics.trackImpression();
+
+        // Presenter events are collected in the interactor's coroutine scope, so collection ends
+        // with that scope.
+        g_2.n(new x0_2(new InfoPageEventHandler(this, null), this.presenter.getEvents()), CoroutineScopes.getCoroutineScope2(this));
+
+        // A null drawable resource means no progress indicator; a non-null value is passed through
+        // as an int.
+        Number drawableRes = this.viewModel.getDrawableRes();
+        if (drawableRes != null) {
+            this.presenter.setProgress(((Number) drawableRes).intValue());
+        } else {
+            this.presenter.hideProgress();
+        }
+        this.presenter.setHeader(this.viewModel.getPageContent());
+        InfoPageViewModel.PageContentViewModel model = this.viewModel.getSecondaryPageContent();
+        if (model != null) {
+            this.presenter.showPageContent(model);
+        } else {
+            this.presenter.hidePageContent();
+        }
+        CharSequence footnote = this.viewModel.getFootnote();
+        if (footnote != null) {
+            this.presenter.setDescription(footnote);
+        } else {
+            this.presenter.hideDescription();
+        }
+        ButtonViewModel primaryButton = this.viewModel.getPrimaryButton();
+        // Click collection is wired only for a button that exists, so a hidden primary button
+        // never dispatches an action.
+        if (primaryButton != null) {
+            this.presenter.setPrimaryButton(primaryButton.getText(), primaryButton.getType());
+            g_2.n(new x0_2(new InfoPageActionHandler(this, null), new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton)), CoroutineScopes.getCoroutineScope2(this));
+        } else {
+            this.presenter.hidePrimaryButton();
+            a0_2 unit = a0_2.a;
+        }
+        ButtonViewModel secondaryButton = this.viewModel.getSecondaryButton();
+        // The secondary button uses a separate dispatcher and flow type from the primary one; the
+        // early return skips the hide call.
+        if (secondaryButton != null) {
+            this.presenter.setSecondaryButton(secondaryButton.getText(), secondaryButton.getType());
+            g_2.n(new x0_2(new InfoPageActionDispatcher(this, null), new ButtonTapFlow(this.presenter.getSecondaryButtonClicks(), secondaryButton)), CoroutineScopes.getCoroutineScope2(this));
+            return;
+        }
+        this.presenter.hideSecondaryButton();
+        a0_2 unit = a0_2.a;
+    }
+
+    /**
+     * Back is always consumed: the view model's back action is tracked, then forwarded to the
+     * listener, and true is returned.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        EKYCPageAction action = this.viewModel.getBackAction();
+        this.analytics.trackBackTap(action);
+        this.listener.onPageAction(action);
+        return true;
+    }
+
+    /**
+     * View-side contract; each optional element has a set or show call and a matching hide call.
+     */
+    public interface InfoPagePresenter {
+        void hideDescription();
+
+        void hideProgress();
+
+        void hidePageContent();
+
+        void hidePrimaryButton();
+
+        void hideSecondaryButton();
+
+        Flow<a0_2> getEvents();
+
+        b_2 getPrimaryButtonClicks();
+
+        b_2 getSecondaryButtonClicks();
+
+        void setDescription(CharSequence charSequence);
+
+        void setHeader(InfoPageViewModel.PageContentViewModel pageContentViewModel);
+
+        void setPrimaryButton(CharSequence charSequence, BaseMaterialButton.ButtonType type);
+
+        void setProgress(int i);
+
+        void setSecondaryButton(CharSequence charSequence, BaseMaterialButton.ButtonType type);
+
+        void showPageContent(InfoPageViewModel.PageContentViewModel pageContentViewModel);
+    }
+}

@@ -1,0 +1,38 @@
+package com.uber.ekyc.pages.inputvalidator;
+
+import com.google.common.collect.ImmutableList;
+
+import bloomfilter.validation.LambdaDispatcher;
+
+import sy1.x_2;
+import sy1.x_2$a;
+
+import xx1.u_2;
+
+public final class ValidatorRunner {
+    /**
+     * Stops at the first invalid result, so later validators never run; an empty list or all-valid
+     * input gives ValidResult.INSTANCE.
+     */
+    public static final ValidatorResult runValidators(ImmutableList<Validator> list, CharSequence charSequence) {
+        Object obj;
+        // Validators run lazily; the first invalid result wins.
+        x_2 results = sy1.u_2.i(new u_2(list), new LambdaDispatcher(charSequence, 22));
+        x_2$a itr = new x_2$a(results);
+        while (true) {
+            if (!itr.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = itr.next();
+            ValidatorResult it = (ValidatorResult) obj;
+            if (it instanceof ValidatorResult.InvalidCode) {
+                break;
+            } else if (it instanceof ValidatorResult.InvalidText) {
+                break;
+            }
+        }
+        ValidatorResult validatorResult = (ValidatorResult) obj;
+        return validatorResult == null ? ValidatorResult.ValidResult.INSTANCE : validatorResult;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.ekyc.pages.uk.addressform;
+
+import kotlin.jvm.functions.Function1;
+
+import langsupport.BoundFunctionReference;
+
+import langcore.UnitValue;
+
+/**
+ * Function wrapper that routes a validation message to the presenter's city error setter; the
+ * receiver must be a UKAddressFormPagePresenter.
+ */
+public final class UKAddressFormPageInteractor$CityErrorFunction extends BoundFunctionReference implements Function1 {
+    public UKAddressFormPageInteractor$CityErrorFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Cast fails if anything other than a CharSequence is passed in.
+        CharSequence charSequence = (CharSequence) obj;
+        ((UKAddressFormPageInteractor.UKAddressFormPagePresenter) this.receiver).setCityError(charSequence);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.uber.ekyc.pages.uk.terms
+
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.uber.ekyc.pages.model.LinkValue
+import com.zalrilix.dorrino.markdown.DefaultRule
+import com.zalrilix.dorrino.markdown.LinkRule
+import com.zalrilix.dorrino.markdown.Markdown
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import app.resources.ColorRes
+import theme.createThemedContext
+
+internal object TermsMarkdown {
+  fun createTermsMarkdown(view : UKTermsPageView, channelFlow: MutableSharedFlow<LinkValue>): Markdown {
+    val context = view.context
+    val linkViewContext = createThemedContext(context, ColorRes.contentSecondary)
+    // The link color is resolved once here and reused for every link this markdown renders.
+    val cachedLinkColor = linkViewContext.resolveColor()
+
+    return Markdown().apply {
+      // Clicked links are emitted to the flow from a coroutine
+      addRule(LinkRule(true, cachedLinkColor) { url ->
+        view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+          // The url is asserted non-null, so a link rule passing null would throw inside the
+          // coroutine.
+          channelFlow.emit(LinkValue(url!!))
+        }
+      })
+      // Added after the link rule so links are matched before default handling.
+      addRule(DefaultRule())
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.uber.ekyc.pages.userform;
+
+import android.view.View;
+
+import com.uber.rib.core.ViewRouter;
+
+import app.worker.flow.j_2;
+
+/**
+ * Router that ties the user form view to its interactor.
+ */
+public class UserFormPageRouter extends ViewRouter<UserFormPageView, UserFormPageInteractor> {
+    public static final int STABLE_VERSION = 8;
+
+    public UserFormPageRouter(View view, j_2 interactor) {
+        // Both casts throw ClassCastException if the arguments are not a UserFormPageView and a
+        // UserFormPageInteractor.
+        super((UserFormPageView) view, (UserFormPageInteractor) interactor);
+    }
+}

@@ -1,0 +1,7 @@
+package com.uber.hyperion.data;
+
+/**
+ * An instance of a data scope.
+ */
+public interface DataScopeInstance<ScopeT> {
+}

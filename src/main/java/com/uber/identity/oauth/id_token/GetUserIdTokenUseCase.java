@@ -1,0 +1,21 @@
+package com.uber.identity.oauth.id_token;
+
+import app.coroutine.support.c;
+
+import idtokens.IdTokenRequest;
+
+import io.reactivex.Maybe;
+
+/** Use case that fetches the user ID token */
+public interface GetUserIdTokenUseCase {
+
+  /**
+   * Emits the stored token for the user, or completes empty when none exists.
+   */
+  public Maybe<IdTokenRequest> observeUserIdToken(String userId);
+
+  /**
+   * Suspending lookup by user id; the result comes back through the frame.
+   */
+  public Object getUserIdToken(String p0, c frame);
+}

@@ -1,0 +1,29 @@
+package com.uber.identity.oauth.id_token;
+
+import app.coroutine.support.c;
+
+/**
+ * Resume state for storeUserIdToken: the user id and token held across suspension, the last result
+ * and the label.
+ */
+public final class UserIdTokenContinuation extends c {
+   Object userId;
+   Object token;
+   Object result;
+   int label;
+   final SaveUserIdTokenUseCaseImpl useCase;
+
+   public UserIdTokenContinuation(SaveUserIdTokenUseCaseImpl useCase, c completion) {
+      super(completion);
+      this.useCase = useCase;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Marks the label as resumed so storeUserIdToken continues from this frame rather than
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.useCase.storeUserIdToken(null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package com.uber.identity.oauth.id_token.store;
+
+import com.uber.identity.oauth.id_token.UserIdTokenContinuation;
+
+import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
+import tokenlookup.FindTokenContinuation;
+
+/** Defines storage operations for ID tokens. */
+public interface IdTokenStore {
+
+  /**
+   * Rx form of a save; the suspending methods below take their matching continuation frames.
+   */
+  public Completable saveToken(UserIdTokenDTO token);
+
+  public Object storeToken(UserIdTokenDTO p0, UserIdTokenContinuation frame);
+
+  public Object findToken(String p0, FindTokenContinuation frame);
+
+  public Object clearToken(String p0, ClearTokenContinuation frame);
+
+  /**
+   * Emits the user's token, or completes empty when none is stored.
+   */
+  public Maybe<UserIdTokenDTO> observeToken(String userId);
+}

@@ -1,0 +1,60 @@
+package com.uber.identity.verification.common.dialog.model;
+
+import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import results.VoidResult;
+
+public final class IdvBasicDialogButtonViewModel {
+	private final DockedButtonSpec viewModel;
+	private final Function1<Continuation<? super VoidResult>, Object> action;
+	public static final int $stable = 8;
+	
+	/**
+	 * The action takes a continuation, so it runs as a suspending call that finishes with a
+	 * VoidResult.
+	 */
+	public IdvBasicDialogButtonViewModel(DockedButtonSpec.DockedButtonState viewModel, Function1 action) {
+		this.viewModel = viewModel;
+		this.action = action;
+	}
+	
+	public final Function1<Continuation<? super VoidResult>, Object> getAction() {
+		return action;
+	}
+	
+	public final DockedButtonSpec getViewModel() {
+		return viewModel;
+	}
+	
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (other instanceof IdvBasicDialogButtonViewModel == false) {
+			return false;
+		}
+		
+		Object id1 = viewModel.getId();
+		IdvBasicDialogButtonViewModel casted = (IdvBasicDialogButtonViewModel) other;
+		// Compares ids by reference, so ids that are equal but separate objects do not match here
+		// even though their hash codes agree.
+		return id1 == casted.viewModel.getId();
+	}
+	
+	@Override
+	public final int hashCode() {
+		// Hashes only the id, so a set of buttons holds at most one entry per id.
+		return viewModel.getId().hashCode();
+	}
+	
+	@Override
+	public final String toString() {
+		DockedButtonSpec obj1 = viewModel;
+		Function1 obj2 = action;
+		return "IdvBasicDialogButtonViewModel(viewModel=" + obj1 + ", action=" + obj2 + ")";
+	}
+}

@@ -1,0 +1,52 @@
+package com.uber.identity.verification.common.monitoring;
+
+import java.util.Map;
+
+import emptycollections.EmptyMaps;
+
+/**
+ * Logging sink for identity verification; every call carries a tag, a message, an error and a
+ * details map.
+ */
+public interface IdentityVerificationLogger {
+	void error(String tag, String message, Throwable error, Map<String, String> details);
+	
+	void warn(String tag, String message, Throwable error, Map<String, String> details);
+	
+	String TAG = "IDV";
+	
+	IdentityVerificationLogger.Constants defaults = IdentityVerificationLogger.Constants.instance;
+	
+	// Bit 4 of mask substitutes a default error, bit 8 an empty details map.
+	static void errorWithDefaults(IdentityVerificationLogger logger, String tag, String message, Throwable error, Map details, int mask) {
+		if ((mask & 4) != 0) {
+			error = new IllegalStateException(message);
+		}
+		
+		if ((mask & 8) != 0) {
+			details = EmptyMaps.EMPTY;
+		}
+		
+		logger.error(tag, message, error, details);
+	}
+	
+	/**
+	 * Uses the same mask bits as errorWithDefaults but logs at warn level.
+	 */
+	static void warnWithDefaults(IdentityVerificationLogger logger, String tag, String message, Throwable error, Map details, int mask) {
+		if ((mask & 4) != 0) {
+			error = new IllegalStateException(message);
+		}
+		
+		if ((mask & 8) != 0) {
+			details = EmptyMaps.EMPTY;
+		}
+		
+		logger.warn(tag, message, error, details);
+	}
+	
+	final class Constants {
+		static final IdentityVerificationLogger.Constants instance = new IdentityVerificationLogger.Constants();
+		public static final String tag = "IDV";
+	}
+}

@@ -1,0 +1,23 @@
+package com.uber.identity.verification.core.impl.command;
+
+import app.coroutine.support.ArityLambdaBase;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import sdui.coroutine.CoroutineSingletons;
+
+import runtime.Unit;
+
+public final class CommandCollector {
+    /**
+     * Emits the lambda as a RoutingCommandUpdate into the flow. Returns the suspension marker if
+     * emit suspended, else Unit.
+     */
+    public static final Object emitRouting(FlowCollector flowCollector, Function2 function2, ArityLambdaBase arityLambdaBase) {
+        Object result = flowCollector.emit(new CommandUpdate.RoutingCommandUpdate(function2), arityLambdaBase);
+
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.uber.identity.verification.core.impl.command
+
+import com.uber.rib.core.b_2
+
+/**
+ * Executes the next command of a chained command update.
+ *
+ * @receiver [CoroutineCommandExecutor] which executes the command
+ * @param commandUpdate [CommandUpdate] command update whose next command should be executed
+ * @param router router passed on to the executor
+ */
+suspend fun CoroutineCommandExecutor.executeCommand(
+  commandUpdate: CommandUpdate.ChainCommandUpdate<*>, router: b_2
+) {
+  // Only the immediate next command is run here; any later chain is up to the executor.
+  val next = commandUpdate.nextCommand
+  execute(next, router)
+}

@@ -1,0 +1,12 @@
+package com.uber.identity.verification.core.impl.waiting;
+
+import flow.ValueFlow;
+
+/**
+ * Exposes the loading view model that the waiting screen reads once, when its state is first
+ * built.
+ */
+public interface LoadingViewModelStream {
+    // Holds the current loading view model
+    public abstract ValueFlow loadingViewModelFlow();
+}

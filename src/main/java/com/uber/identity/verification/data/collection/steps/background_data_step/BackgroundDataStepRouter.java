@@ -1,0 +1,17 @@
+package com.uber.identity.verification.data.collection.steps.background_data_step;
+
+import backgroundstep.BackgroundDataStepInteractor;
+
+import com.uber.rib.core.InteractorType;
+import com.uber.rib.core.b_2;
+
+/**
+ * Router for the background data step; it has no view and no children of its own.
+ */
+public class BackgroundDataStepRouter extends b_2<BackgroundDataStepInteractor> {
+
+    /**
+     * The interactor must be a BackgroundDataStepInteractor or the cast throws ClassCastException.
+     */
+    public BackgroundDataStepRouter(InteractorType interactor) { super((BackgroundDataStepInteractor) interactor); }
+}

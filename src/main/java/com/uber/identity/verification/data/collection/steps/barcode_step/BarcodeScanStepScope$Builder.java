@@ -1,0 +1,22 @@
+package com.uber.identity.verification.data.collection.steps.barcode_step;
+
+import android.view.ViewGroup;
+
+import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream;
+import com.uber.identity.verification.common.stream.DataCollectionStepStream;
+import com.uber.ml.core.provider.MLFeatureProvider;
+import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
+
+import identity.step.StepPayload2;
+
+/**
+ * Builder for BarcodeScanStepScope
+ */
+public interface BarcodeScanStepScope$Builder {
+  /**
+   * @param parentViewGroup parent view group to attach the ui to
+   * @param step barcode scan configuration
+   * @return A [BarcodeScanStepScopeImpl] for the given step.
+   */
+  BarcodeScanStepScopeImpl build(ViewGroup parentViewGroup, BarcodeScanStep step, StepPayload2 stepPayload, MLFeatureProvider mlFeatureProvider, DataCollectionStepMutableStream mutableStream, DataCollectionStepStream actionStream);
+}

@@ -1,0 +1,702 @@
+package com.uber.identity.verification.data.collection.steps.barcode_step;
+
+import ui.event.SectionEventAction;
+
+import app.button.ButtonComponents;
+import app.buttons.compose.ButtonOrImageLambda;
+
+import compose.lambdas.GroupTask;
+
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+
+import dispatcheffects.DispatcherEffectLambda;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.s_2;
+
+import barcode.scan.ui.BarcodeScanComposeAdapter;
+import barcode.scan.ui.BarcodeScanOverlayContent;
+import barcode.scan.ui.BarcodeScanState;
+
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
+import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanUXConfiguration;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.button.data.ButtonShapeV2;
+import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.ui.ComposeHost;
+
+import runtimeeffects.ComposeNodeHelper;
+import runtimeeffects.Effects;
+
+import resources.Preconditions;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import intrinsics.ObjectEquality;
+
+import textstyle.TextStyleHolder;
+
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.ColumnScopeObject;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import errors.ComposeErrors;
+
+import measure.MeasurePolicies;
+
+import app.priratro.misc.LambdaDispatcher2;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import restartscopes.ComposeLambdaDispatcher;
+import restartscopes.TopBandLambda;
+
+import app.compose.tiles.ComposeSwitchLambda;
+
+import shapes.ShapeDefaults;
+
+import stepcontent.StepContentLambda;
+
+import app.resources.StringResources;
+
+import text.StringsKt;
+
+import app.compose.text.ThemeLocals;
+
+import themescopes.ThemeRestartLambda;
+
+import app.consent.EventDispatchLambda;
+
+import app.ui.text2.TextComposablesKt;
+
+import icons.IconSet;
+
+import kotlinbase.Unit;
+
+/**
+ * Compose UI for the barcode scan step. The public string constants are test tags that are
+ * attached to nodes through s_2.a, so tests can find each part of the overlay; renaming one
+ * changes what those tests can locate.
+ */
+public final class BarcodeScanStepUiKt {
+    public static final String backTag = "barcode_back";
+    /**
+     * The three band weights sum to 1.0 (0.28 + 0.36 + 0.36). ScanOverlay passes each one as a
+     * column weight, so the top band gets 28% of the height, and the frame and bottom band get 36%
+     * each.
+     */
+    private static final float bottomWeight = 0.36f;
+    public static final String bottomBandTag = "barcode_bottom_band";
+    public static final String chromeTag = "barcode_chrome";
+    /**
+     * Set once in the static block, and used by FrameCorner as the thickness of both arms of each
+     * corner bracket.
+     */
+    private static final float dividerThickness;
+    /**
+     * Set once in the static block to 24. FrameCorner uses it as the square size of each corner
+     * bracket and as the length of the vertical arm, so changing it resizes both.
+     */
+    private static final float edgePadding;
+    public static final String frameBottomEndTag = "barcode_frame_bottom_end";
+    public static final String frameBottomStartTag = "barcode_frame_bottom_start";
+    public static final String frameTag = "barcode_frame";
+    public static final String frameTopEndTag = "barcode_frame_top_end";
+    public static final String frameTopStartTag = "barcode_frame_top_start";
+    public static final String helpTag = "barcode_help";
+    public static final String loadingTag = "barcode_loading";
+    private static final float middleWeight = 0.36f;
+    public static final String previewTag = "barcode_preview";
+    public static final String subtitleTag = "barcode_subtitle";
+    public static final String titleTag = "barcode_title";
+    public static final String topBandTag = "barcode_top_band";
+    private static final float topWeight = 0.28f;
+    public static final String torchTag = "barcode_torch";
+
+    static {
+        float cornerSize = 24.f;
+        edgePadding = cornerSize;
+        dividerThickness = 4.0f;
+    }
+
+    /**
+     * Entry point for the step. It starts the dispatcher effect and then renders the step content
+     * inside BarcodeScanTheme. The changed flags use two bits per parameter: 6 for the state, 48
+     * for the dispatcher and 384 for the lambda.
+     */
+    public static final void BarcodeScanStepUI(BarcodeScanState barcodeScanState, EventDispatcher eventDispatcher, ComposableLambda composableLambda, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1310968052);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 picks the comparison for the state. When it is clear the state is compared by
+            // equality (o), otherwise by identity (J). A result of 4 marks the state as changed
+            // and 2 marks it as unchanged.
+            dirty = (((changed & 8) == 0 ? composerImpl.o(barcodeScanState) : composerImpl.J(barcodeScanState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.J(composableLambda) ? 256 : 128;
+        }
+        // The body is skipped only when all three parameters report "unchanged" (the 146 pattern)
+        // and the first bit does not force a run. Otherwise the composer only skips to the group
+        // end.
+        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+            // (dirty & 112) == 32 means the dispatcher was seen as changed in this call. In that
+            // case the cached effect lambda is rebuilt, so it never holds a stale dispatcher.
+            boolean dispatcherChanged = (dirty & 112) == 32;
+            Object effect = composerImpl.H();
+            if (dispatcherChanged || effect == Composer.a_2.a()) {
+                effect = new DispatcherEffectLambda(eventDispatcher, 6);
+                composerImpl.B(effect);
+            }
+            // The effect is keyed on eventDispatcher, so it is relaunched whenever the dispatcher
+            // instance changes.
+            Effects.launch(eventDispatcher, (Function1) effect, composerImpl);
+            BarcodeScanTheme(ComposableLambdaFactory.rememberLambda(-459585300, new StepContentLambda(barcodeScanState, eventDispatcher, composableLambda, 6), composerImpl), composerImpl, 6);
+        } else {
+            composerImpl.k();
+        }
+        // The restart lambda recomposes this function with the same arguments and the original
+        // changed flags when its scope is invalidated.
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeSwitchLambda(changed, 4, barcodeScanState, eventDispatcher, composableLambda));
+        }
+    }
+
+    /**
+     * Wraps the content in ComposeHost. The content lambda is the only parameter, so only bits 1
+     * and 2 of changed decide whether the body is skipped.
+     */
+    public static final void BarcodeScanTheme(ComposableLambda composableLambda, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1658141601);
+        if (composerImpl.A(changed & 1, (changed & 3) != 2)) {
+            ComposeHost.render(false, composableLambda, composerImpl, 54);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ThemeRestartLambda(composableLambda, changed));
+        }
+    }
+
+    /**
+     * Square-less frame that fills the width of the middle band and holds one bracket in each
+     * corner. The modifier is the only parameter, so the skip check only looks at (dirty & 3).
+     */
+    public static final void ScanFrame(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(911334620);
+        int dirty = (composerImpl.o(modifier) ? 4 : 2) | changed;
+        if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
+            // The frame tag is applied after fillMaxWidth, so the tagged node covers the full band
+            // width.
+            Modifier frameModifier = s_2.a(t_2.g(modifier, 1.0f), frameTag);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = f_2.d(composerImpl, frameModifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            // A null applier means the composable is being called outside a UI composition, so it
+            // fails at once instead of emitting a node into nothing.
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwNullApplier();
+                throw null;
+            }
+            composerImpl.j();
+            // When inserting, a new layout node is created. Otherwise the existing node is reused,
+            // and only the policy, locals and modifier are updated below.
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            // The composite hash is written only on insert or when it differs from the cached
+            // value. This avoids a slot write on every recomposition.
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+            }
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            // One corner bracket per frame corner
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.o(), frameTopStartTag, true, true, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.n(), frameTopEndTag, true, false, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.d(), frameBottomStartTag, false, true, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.c(), frameBottomEndTag, false, false, composerImpl, 28086);
+            // Closes the node opened above. Each node emitted through j() needs exactly one
+            // h0(true), or the slot table goes out of balance.
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new LambdaDispatcher2(modifier, changed, 27));
+        }
+    }
+
+    /**
+     * Bottom overlay band. It shows the optional subtitle at the top of the band, over the overlay
+     * background.
+     */
+    public static final void BottomBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1249536883);
+        int dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed | (composerImpl.o(modifier) ? 32 : 16);
+        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+            // Fills the given height and width, so the band takes up all the space given by its
+            // column weight.
+            Modifier fillModifier = t_2.f(t_2.g(modifier, 1.0f));
+            Modifier bandModifier = s_2.a(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = f_2.d(composerImpl, bandModifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwNullApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+            }
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            // A null configuration, a null subtitle and a blank subtitle are all treated the same
+            // way: no text node is emitted.
+            String subtitle = barcodeScanUXConfiguration != null ? barcodeScanUXConfiguration.subtitle() : null;
+            if (subtitle == null || StringsKt.isBlank(subtitle)) {
+                subtitle = null;
+            }
+            if (subtitle == null) {
+                // The two branches use different group keys, so that switching between "no
+                // subtitle" and "subtitle" replaces the group instead of diffing two unrelated
+                // shapes.
+                composerImpl.p(2088263339);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(2088263340);
+                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.typography(composerImpl).labelStyle();
+                long textColor = ThemeLocals.colors(composerImpl).overlayContent();
+                TextStyleHolder.Companion.getClass();
+                int defaultColor = TextStyleHolder.defaultColor();
+                // The subtitle is aligned to the top center of the band with 24 horizontal and 28
+                // vertical padding, and fills the width, so long text wraps inside the band.
+                TextComposablesKt.StringTextWithAnalytics(subtitle, s_2.a(q_2.f(t_2.g(boxScope.a(Modifier.a_5, Alignment.a_2.m()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                composerImpl.h0(false);
+            }
+            // Closes the band's box node. The subtitle group is already closed in its own branch.
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeLambdaDispatcher(barcodeScanUXConfiguration, changed, 18, modifier));
+        }
+    }
+
+    /**
+     * One L-shaped bracket. The outer box is cornerLength square and inset 12 from the frame edge.
+     * Inside it, a full-width horizontal bar and a cornerLength-tall vertical bar of
+     * dividerThickness meet at the corner chosen by isTop and isStart.
+     */
+    public static final void FrameCorner(BoxScope boxScope, Alignment alignment, String tag, boolean isTop, boolean isStart, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(340730290);
+        // 9363 and 9362 form the combined "all unchanged" pattern across the five flagged
+        // parameters. The body is skipped only when every one of them is reported unchanged.
+        if (composerImpl.A(changed & 1, (changed & 9363) != 9362)) {
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier paddedModifier = q_2.e(boxScope.a(emptyModifier, alignment), 12.0f);
+            float cornerLength = edgePadding;
+            Modifier cornerModifier = s_2.a(t_2.o(paddedModifier, cornerLength), tag);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = f_2.d(composerImpl, cornerModifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwNullApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+            }
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            androidx.compose.foundation.layout.c innerScope = androidx.compose.foundation.layout.c.a;
+            // Horizontal arm of the corner
+            Modifier horizontalModifier = t_2.g(innerScope.a(emptyModifier, isTop ? Alignment.a_2.m() : Alignment.a_2.b()), 1.0f);
+            float thickness = dividerThickness;
+            Modifier horizontalArm = t_2.i(horizontalModifier, thickness);
+            BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), horizontalArm), composerImpl, 0);
+            // Vertical arm of the corner
+            Modifier verticalArm = t_2.p(innerScope.a(emptyModifier, isStart ? Alignment.a_2.h() : Alignment.a_2.f()), thickness, cornerLength);
+            BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new BarcodeScanOverlayContent(boxScope, alignment, tag, isTop, isStart, changed));
+        }
+    }
+
+    /**
+     * Top overlay band. It holds a row with the back button on the start side and the torch and
+     * help actions on the end side, plus the optional title near the band's bottom. Each of the
+     * five parameters has its own two-bit slot in changed.
+     */
+    public static final void TopBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, boolean showTorch, boolean torchOn, EventDispatcher eventDispatcher, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-1142837298);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.q(showTorch) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.q(torchOn) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.o(eventDispatcher) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.o(modifier) ? 16384 : 8192;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
+            Modifier fillModifier = t_2.g(modifier, 1.0f);
+            Modifier bandModifier = s_2.a(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), topBandTag);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = f_2.d(composerImpl, bandModifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwNullApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+            }
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            // The row fills the band width with 8 padding on both axes, so the buttons never touch
+            // the screen edges.
+            Modifier rowModifier = q_2.f(t_2.g(emptyModifier, 1.0f), 8.0f, 8.0f);
+            Arrangement.a.getClass();
+            MeasurePolicy rowPolicy = r_2.a(Arrangement.d(), Alignment.a_2.i(), composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap2 = composerImpl.a0();
+            Modifier materializedModifier2 = f_2.d(composerImpl, rowModifier);
+            Function0 nodeFactory2 = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwNullApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory2);
+            } else {
+                composerImpl.f();
+            }
+            Function2 hashSetter2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, localMap2);
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode2)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, hashSetter2);
+            }
+            ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.a_2.d());
+            ImageContent.Params backImage = new ImageContent.Params(IconSet.BackIcon.resource, null);
+            String backLabel = Preconditions.stringResource(StringResources.idv_barcode_scanner_back, composerImpl);
+            // Both the back and torch lambdas capture only the dispatcher, so they share this
+            // flag. The help lambda also captures the help button and adds its own check.
+            boolean dispatcherChanged = (dirty & 7168) == 2048;
+            Object onBack = composerImpl.H();
+            if (dispatcherChanged || onBack == Composer.a_2.a()) {
+                onBack = new SectionEventAction(eventDispatcher, 11);
+                composerImpl.B(onBack);
+            }
+            // Marks the button parameters as stable and the tag as unchanged (384 is the "static"
+            // pattern for the third slot), because the tags are constants.
+            int buttonFlags = ImageContent.Params.STABILITY_FLAG | 384;
+            ScannerIconButton(backImage, backLabel, backTag, false, (Function0) onBack, composerImpl, buttonFlags, 8);
+            // Trailing actions: torch and help
+            MeasurePolicy actionsPolicy = r_2.a(Arrangement.m(4.0f), Alignment.a_2.l(), composerImpl, 6);
+            int hashCode3 = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap3 = composerImpl.a0();
+            Modifier materializedModifier3 = f_2.d(composerImpl, emptyModifier);
+            Function0 nodeFactory3 = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwNullApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory3);
+            } else {
+                composerImpl.f();
+            }
+            Function2 hashSetter3 = GenericFunctionAdapter.applyLayoutNode(composerImpl, actionsPolicy, composerImpl, localMap3);
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode3)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode3, composerImpl, hashCode3, hashSetter3);
+            }
+            ComposeNodeHelper.set(composerImpl, materializedModifier3, ComposeUiNode.a_2.d());
+            // The torch slot is kept as its own group even when hidden, so that toggling showTorch
+            // does not shift the help button's slots.
+            if (showTorch) {
+                composerImpl.p(-932705500);
+                Object onTorch = composerImpl.H();
+                if (dispatcherChanged || onTorch == Composer.a_2.a()) {
+                    onTorch = new EventDispatchLambda(eventDispatcher, 7);
+                    composerImpl.B(onTorch);
+                }
+                // Moves the torchOn bits (slot 3, shift 6) into slot 1 of TorchButton. The lambda
+                // slot is left for TorchButton to compare itself.
+                TorchButton(torchOn, (Function0) onTorch, composerImpl, (dirty >> 6) & 14);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-932580570);
+                composerImpl.h0(false);
+            }
+            IDVButton helpButton = barcodeScanUXConfiguration != null ? barcodeScanUXConfiguration.helpButton() : null;
+            if (helpButton == null) {
+                composerImpl.p(-932530537);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-932530536);
+                ImageContent.Params params = new ImageContent.Params(IconSet.HelpIcon.resource, null);
+                String helpLabel = Preconditions.stringResource(StringResources.idv_barcode_scanner_help, composerImpl);
+                // The help action also captures helpButton. A changed helpButton must rebuild the
+                // lambda, even when the dispatcher stays the same.
+                boolean helpChanged = dispatcherChanged | composerImpl.o(helpButton);
+                Object onHelp = composerImpl.H();
+                if (helpChanged || onHelp == Composer.a_2.a()) {
+                    onHelp = new GroupTask(17, eventDispatcher, helpButton);
+                    composerImpl.B(onHelp);
+                }
+                ScannerIconButton(params, helpLabel, helpTag, false, (Function0) onHelp, composerImpl, buttonFlags, 8);
+                Unit unit2 = Unit.INSTANCE;
+                composerImpl.h0(false);
+            }
+            // Closes the actions row and then the outer row, in that order. Together with the box
+            // closed at the end, this balances the three nodes opened in this method.
+            composerImpl.h0(true);
+            composerImpl.h0(true);
+            String title = barcodeScanUXConfiguration != null ? barcodeScanUXConfiguration.title() : null;
+            // A null or blank title emits no title node, in the same way as the subtitle in
+            // BottomBand.
+            if (title == null || StringsKt.isBlank(title)) {
+                title = null;
+            }
+            if (title == null) {
+                composerImpl.p(378835237);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(378835238);
+                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.typography(composerImpl).labelStyle();
+                long textColor = ThemeLocals.colors(composerImpl).labelContent();
+                TextStyleHolder.Companion.getClass();
+                int defaultColor = TextStyleHolder.defaultColor();
+                // The title is bottom-centered with 16 bottom padding. The background and shape
+                // are applied before the 20/10 inner padding, so the label fill surrounds the
+                // text.
+                TextComposablesKt.StringTextWithAnalytics(title, s_2.a(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.a(emptyModifier, Alignment.a_2.b()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                Unit unit3 = Unit.INSTANCE;
+                composerImpl.h0(false);
+            }
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new TopBandLambda(barcodeScanUXConfiguration, showTorch, torchOn, eventDispatcher, modifier, changed));
+        }
+    }
+
+    /**
+     * Stacks the top band, scan frame and bottom band in a full-size column with the weights 0.28,
+     * 0.36 and 0.36. The three children are called in this order, which fixes their top-to-bottom
+     * placement.
+     */
+    public static final void ScanOverlay(BarcodeScanState barcodeScanState, EventDispatcher<? super BarcodeScanStepEvent> eventDispatcher, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-575551706);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(barcodeScanState) : composerImpl.J(barcodeScanState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier columnModifier = t_2.f(emptyModifier);
+            Arrangement.a.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy measurePolicy = MeasurePolicies.column(Alignment.a, vertical, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = f_2.d(composerImpl, columnModifier);
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwNullApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(nodeFactory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+            }
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+            Modifier topModifier = columnScopeObject.weighted(emptyModifier, topWeight, true);
+            // Shifts the dispatcher bits from slot 2 (48) to slot 4 (3072) of TopBand. The other
+            // TopBand parameters are derived from the state, so their flags stay zero and get
+            // compared.
+            TopBand(barcodeScanState.getUxConfiguration(), barcodeScanState.isTorchAvailable(), barcodeScanState.isTorchEnabled(), eventDispatcher, topModifier, composerImpl, (dirty << 6) & 7168);
+            ScanFrame(columnScopeObject.weighted(emptyModifier, middleWeight, true), composerImpl, 0);
+            BottomBand(barcodeScanState.getUxConfiguration(), columnScopeObject.weighted(emptyModifier, bottomWeight, true), composerImpl, 0);
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new nodes.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
+        }
+    }
+
+    /**
+     * Round primary image button with a test tag. Bit 8 of defaults means selected was not passed
+     * and falls back to false.
+     */
+    public static final void ScannerIconButton(ImageContent.Params params, String str, String tag, boolean selected, Function0<Unit> function0, Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(-2101523070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(params) : composerImpl.J(params)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(str) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.o(tag) ? 256 : 128;
+        }
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            // When selected uses its default, the value is treated as static (3072), so it never
+            // triggers recomposition on its own.
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.q(selected) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.J(function0) ? 16384 : 8192;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            // Shifting dirty left by 9 moves the selected and onClick slots to the positions
+            // ImageButton expects. (dirty >> 9) & 112 forwards the lambda's bits into
+            // ImageButton's second flags word.
+            ButtonComponents.ImageButton(params, str, s_2.a(Modifier.a_5, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.STABILITY_FLAG | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ButtonOrImageLambda(params, str, tag, selected, function0, changed, defaults));
+        }
+    }
+
+    /**
+     * Torch toggle. When torchOn is true the button is shown as selected and the label offers to
+     * turn the torch off. When false, the label offers to turn it on.
+     */
+    public static final void TorchButton(boolean torchOn, Function0<Unit> function0, Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(534264181);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.q(torchOn) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.J(function0) ? 32 : 16;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+            ImageContent.Params params = new ImageContent.Params(IconSet.TorchIcon.resource, null);
+            String label = Preconditions.stringResource(torchOn ? StringResources.idv_barcode_scanner_torch_off : StringResources.idv_barcode_scanner_torch_on, composerImpl);
+            int buttonFlags = ImageContent.Params.STABILITY_FLAG | 384;
+            // Shifting by 9 maps torchOn (slot 1) to ScannerIconButton's selected slot (3072 mask)
+            // and the lambda (slot 2) to its onClick slot (57344 mask). Defaults is 0, so selected
+            // is always taken from torchOn.
+            int shifted = dirty << 9;
+            ScannerIconButton(params, label, torchTag, torchOn, function0, composerImpl, buttonFlags | (shifted & 7168) | (shifted & 57344), 0);
+        } else {
+            composerImpl.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new BarcodeScanComposeAdapter(torchOn, function0, changed));
+        }
+    }
+}

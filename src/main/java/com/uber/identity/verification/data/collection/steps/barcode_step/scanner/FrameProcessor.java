@@ -1,0 +1,19 @@
+package com.uber.identity.verification.data.collection.steps.barcode_step.scanner;
+
+import display.DisplayContext;
+
+import app.accountmanagement.SwitchLambda;
+
+/**
+ * Interface for processing camera frames for barcode detection.
+ */
+public interface FrameProcessor {
+
+    /**
+     * Process a camera frame for barcode detection.
+     *
+     * @param displayContext The camera frame (display context) to process
+     * @param callback Callback to receive processing results
+     */
+    void processFrame(DisplayContext displayContext, SwitchLambda callback);
+}

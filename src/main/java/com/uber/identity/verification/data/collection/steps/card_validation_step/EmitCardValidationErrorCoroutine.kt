@@ -1,0 +1,20 @@
+package com.uber.identity.verification.data.collection.steps.card_validation_step
+
+import cardvalidation.CardValidationStep
+
+/**
+ * Coroutine to emit [CardValidationStepDataCollectionEvent.ActionPerformedEvent] that holds the error message.
+ */
+internal class EmitCardValidationErrorCoroutine(
+    private val cardValidationStep: CardValidationStep,
+    private val errorMessage: String,
+) {
+    /**
+     * The error text goes out as-is, even when empty, inside the action-performed event.
+     */
+    suspend operator fun invoke() {
+        cardValidationStep.stream.emit(
+            CardValidationStepDataCollectionEvent.ActionPerformedEvent(errorMessage)
+        )
+    }
+}

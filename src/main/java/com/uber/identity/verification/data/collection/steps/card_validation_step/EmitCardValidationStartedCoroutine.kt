@@ -1,0 +1,20 @@
+package com.uber.identity.verification.data.collection.steps.card_validation_step
+
+import cardvalidation.CardValidationStep
+
+/**
+ * Coroutine to emit [CardValidationStepDataCollectionEvent.StepAbortedEvent] event.
+ */
+internal class EmitCardValidationStartedCoroutine(
+    private val cardValidationStep: CardValidationStep
+) {
+    /**
+     * Suspends until the step's stream accepts the event, so callers resume only after it is
+     * emitted.
+     */
+    suspend operator fun invoke() {
+        cardValidationStep.stream.emit(
+            CardValidationStepDataCollectionEvent.StepAbortedEvent
+        )
+    }
+}

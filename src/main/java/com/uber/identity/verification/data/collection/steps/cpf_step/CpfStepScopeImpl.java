@@ -1,0 +1,268 @@
+package com.uber.identity.verification.data.collection.steps.cpf_step;
+
+import android.view.View;
+
+import com.uber.identity.verification.common.deeplink.DeeplinkHandler;
+import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
+import com.uber.identity.verification.data.collection.steps.cpf_step.integration.CpfStepDataCollectionEvent;
+import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
+import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.compose.root.ComposeRootPresenter;
+import com.uber.rib.core.compose.root.ComposeRootView;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import cpfanalytics.CpfStepAnalyticsFactory;
+
+import cpfinput.CpfInputHelper;
+import cpfinput.DobInput;
+import cpfinput.DobInputHelper;
+
+import cpfstep.CpfStepEvent;
+import cpfstep.CpfStepInteractor;
+import cpfstep.CpfStepViewModel;
+
+import identityverification.actions.CpfStepDependencies;
+
+import inputlabel.InputLabelSource;
+
+import java.util.Objects;
+import java.util.Optional;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import navigation.NavigationLauncherImpl;
+
+import sentinel.UninitializedSentinel;
+
+import app.compose.state.BaseStateViewModel;
+
+/**
+ * Lazily creates and caches the CPF step's objects; every provider uses double-checked locking
+ * against the uninitialized sentinel.
+ */
+public class CpfStepScopeImpl implements CpfStepScope {
+
+  private final CpfStepScope.DobInputFactory dobInputFactory = new CpfStepScopeImpl.CpfStepScopeDefaults();
+  private volatile Object analytics;
+  private volatile Object analyticsFactory;
+  private volatile Object cpfInput;
+  private volatile Object deeplinkHandler;
+  private volatile Object dobInput;
+  private volatile Object dobInputHelper;
+  private volatile Object integrationHolder;
+  private volatile Object interactor;
+  private volatile Object presenterFactory;
+  private volatile Object router;
+  private volatile Object viewRouter;
+  private volatile Object rootPresenter;
+  private volatile Object composeRootView;
+  private final Dependencies dependencies;
+
+  public CpfStepScopeImpl(final CpfStepDependencies dependencies) {
+    // Every cached field starts as the sentinel, so a legitimately null provided value can still
+    // be told apart from one not yet built.
+    Object uninitialized = UninitializedSentinel.VALUE;
+    this.analyticsFactory = uninitialized;
+    this.interactor = uninitialized;
+    this.presenterFactory = uninitialized;
+    this.rootPresenter = uninitialized;
+    this.router = uninitialized;
+    this.viewRouter = uninitialized;
+    this.analytics = uninitialized;
+    this.dobInputHelper = uninitialized;
+    this.dobInput = uninitialized;
+    this.cpfInput = uninitialized;
+    this.integrationHolder = uninitialized;
+    this.deeplinkHandler = uninitialized;
+    this.composeRootView = uninitialized;
+    this.dependencies = dependencies;
+  }
+
+  public final ComposeRootView provideComposeRootView() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    // Double-checked locking: the unlocked check avoids the lock after the first build, and the
+    // volatile fields make the published object visible to other threads.
+    if (composeRootView == uninitialized) {
+      synchronized (this) {
+        if (composeRootView == uninitialized) {
+          CpfStepScope.DobInputFactory factory = dobInputFactory;
+          View container = ((CpfStepDependencies) dependencies).getContainer();
+          // These getClass calls act only as null checks on the factory and container.
+          factory.getClass();
+          container.getClass();
+          // The view is built on the container's context, which must be non-null.
+          composeRootView = new ComposeRootView(Objects.requireNonNull(container.getContext()), null, 6, 0);
+        }
+      }
+    }
+    return (ComposeRootView) composeRootView;
+  }
+
+  public final ViewRouter<?, ?> provideRouter() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (viewRouter == uninitialized) {
+      synchronized (this) {
+        if (viewRouter == uninitialized) {
+          // The lock on this is reentrant, so the nested provider calls inside the lock cannot
+          // deadlock.
+          if (router == uninitialized) {
+            synchronized (this) {
+              if (router == uninitialized) {
+                router = new CpfStepRouter(this, provideComposeRootView(), provideInteractor());
+              }
+            }
+          }
+          // Both fields hold the same router object, so later calls return that single instance.
+          viewRouter = (CpfStepRouter) router;
+        }
+      }
+    }
+    return (ViewRouter) viewRouter;
+  }
+
+  public final CpfStepInteractor provideInteractor() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (interactor == uninitialized) {
+      synchronized (this) {
+        if (interactor == uninitialized) {
+          if (rootPresenter == uninitialized) {
+            synchronized (this) {
+              if (rootPresenter == uninitialized) {
+                // The root view doubles as the presenter, so the interactor and router share one
+                // view instance.
+                rootPresenter = provideComposeRootView();
+              }
+            }
+          }
+          ComposeRootPresenter composeRootPresenter = (ComposeRootPresenter) this.rootPresenter;
+          BaseStateViewModel<ComposeHelper, CpfStepEvent> viewModel = providePresenter();
+          MutableSharedFlow<CpfStepDataCollectionEvent> eventFlow = ((CpfStepDependencies) dependencies).getEventFlow();
+          SharedFlow actionFlow = ((CpfStepDependencies) dependencies).getActionFlow();
+          CpfInputHelper cpfInputHelper = provideCpfInput();
+          Optional<DobInput> dobInputOptional = provideDobInput();
+          CpfStepAnalytics cpfStepAnalytics = provideAnalytics();
+          if (deeplinkHandler == uninitialized) {
+            synchronized (this) {
+              if (deeplinkHandler == uninitialized) {
+                // The deeplink handler is the navigation launcher instance, so both share one
+                // object.
+                deeplinkHandler = provideIntegration();
+              }
+            }
+          }
+          DeeplinkHandler handler = (DeeplinkHandler) deeplinkHandler;
+          interactor = new CpfStepInteractor(composeRootPresenter, viewModel, eventFlow, actionFlow, cpfInputHelper, dobInputOptional, cpfStepAnalytics, handler);
+        }
+      }
+    }
+    return (CpfStepInteractor) interactor;
+  }
+
+  public final BaseStateViewModel<ComposeHelper, CpfStepEvent> providePresenter() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (presenterFactory == uninitialized) {
+      synchronized (this) {
+        if (presenterFactory == uninitialized) {
+          CpfStepScope.DobInputFactory factory = dobInputFactory;
+          UberComposeDependencies composeDependencies = ((CpfStepDependencies) dependencies).getComposeDependencies();
+          CPFStep step = ((CpfStepDependencies) dependencies).getStep();
+          CpfStepAnalytics cpfStepAnalytics = provideAnalytics();
+          // These getClass calls act only as null checks on the dependencies before the view model
+          // is built.
+          factory.getClass();
+          composeDependencies.getClass();
+          step.getClass();
+          cpfStepAnalytics.getClass();
+          ComposeHelper.Companion.getClass();
+          // The view model starts with blank input values and unset input labels.
+          presenterFactory = new CpfStepViewModel(new ComposeHelper(step, "", "", InputLabelSource.Unset.DEFAULT, InputLabelSource.Unset.DEFAULT, false, null), composeDependencies, cpfStepAnalytics);
+        }
+      }
+    }
+    return (BaseStateViewModel) presenterFactory;
+  }
+
+  public final CpfInputHelper provideCpfInput() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (cpfInput == uninitialized) {
+      synchronized (this) {
+        if (cpfInput == uninitialized) {
+          CpfStepScope.DobInputFactory factory = dobInputFactory;
+          CPFStep step = ((CpfStepDependencies) dependencies).getStep();
+          factory.getClass();
+          step.getClass();
+          // CPF validation is built only from the step's CPF input error messages.
+          cpfInput = new CpfInputHelper(step.cpfInputInfo().errorMessages());
+        }
+      }
+    }
+    return (CpfInputHelper) cpfInput;
+  }
+
+  public final Optional<DobInput> provideDobInput() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (dobInput == uninitialized) {
+      synchronized (this) {
+        if (dobInput == uninitialized) {
+          CpfStepScope.DobInputFactory factory = dobInputFactory;
+          CPFStep step = ((CpfStepDependencies) dependencies).getStep();
+          if (dobInputHelper == uninitialized) {
+            synchronized (this) {
+              if (dobInputHelper == uninitialized) {
+                dobInputHelper = new DobInputHelper();
+              }
+            }
+          }
+          DobInputHelper helper = (DobInputHelper) dobInputHelper;
+          factory.getClass();
+          // Caches the Optional itself, so an empty result for a hidden date of birth is not
+          // recomputed.
+          dobInput = CpfStepScope.DobInputFactory.dobInputFor(step, helper);
+        }
+      }
+    }
+    return (Optional) dobInput;
+  }
+
+  public final NavigationLauncherImpl provideIntegration() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (integrationHolder == uninitialized) {
+      synchronized (this) {
+        if (integrationHolder == uninitialized) {
+          integrationHolder = new NavigationLauncherImpl(((CpfStepDependencies) dependencies).getActivityStarter(), ((CpfStepDependencies) dependencies).getLogger());
+        }
+      }
+    }
+    return (NavigationLauncherImpl) integrationHolder;
+  }
+
+  public final CpfStepAnalytics provideAnalytics() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (analytics == uninitialized) {
+      synchronized (this) {
+        if (analytics == uninitialized) {
+          // The analytics object is the factory instance, so both fields share one object.
+          analytics = provideAnalyticsFactory();
+        }
+      }
+    }
+    return (CpfStepAnalytics) analytics;
+  }
+
+  public final CpfStepAnalyticsFactory provideAnalyticsFactory() {
+    Object uninitialized = UninitializedSentinel.VALUE;
+    if (analyticsFactory == uninitialized) {
+      synchronized (this) {
+        if (analyticsFactory == uninitialized) {
+          analyticsFactory = new CpfStepAnalyticsFactory(((CpfStepDependencies) dependencies).getFlowContext(), ((CpfStepDependencies) dependencies).getParent());
+        }
+      }
+    }
+    return (CpfStepAnalyticsFactory) analyticsFactory;
+  }
+
+  public static final class CpfStepScopeDefaults extends CpfStepScope.DobInputFactory {}
+
+  public interface Dependencies {}
+}

@@ -1,0 +1,154 @@
+package com.uber.identity.verification.data.collection.steps.switch_payment_method_step;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.collect.ComposableLambdaFactory;
+import app.accountsettings.GenericFunctionAdapter;
+import content.ComposeSwitchLambda;
+import analytics.monitoring.SwitchFunction;
+import composeerrors.ComposeErrors;
+import app.identity.paymentswitch.NorriNoMethodUIState;
+import recompose.ComposeRestartLambda;
+import app.consent.ScreenRenderLambda;
+
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationTitleSize;
+import com.uber.rib.core.compose.EventDispatcher;
+
+import composenode.ComposeNodeHelper;
+
+import equality.ObjectEquality;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import sdui.overlay.LoadingOverlay;
+
+import scaffold.ScaffoldContent;
+
+import theme.ColorTokens;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Screen body for the switch-payment-method step, written as compiled Compose output: each
+ * parameter gets a changed-bits slot, and the body is skipped when nothing changed.
+ */
+public final class NorriNoMethodStepContent2 {
+    public static final String belowHeaderTitleKey = "switch_payment_method_below_header_title";
+
+    public static final void renderContent(
+            NorriNoMethodUIState uiState,
+            EventDispatcher<? super NorriNoMethodStepEvent> eventDispatcher,
+            NorriNoMethodStepRouter.NorriNoMethodStepRouterState router,
+            Composer composer,
+            int flags) {
+        ComposerImpl composerImpl = composer.x(-415382637);
+        // Each parameter owns a bit group in flags (uiState bits 1-3, eventDispatcher bits 4-6,
+        // router bits 7-9). When the caller left a group unset, it is filled by comparing against
+        // the remembered value: 4, 32 or 256 means changed and 2, 16 or 128 means unchanged.
+        int flags2 = ((flags & 6) == 0 ? ((composerImpl.o(uiState) ? 4 : 2) | flags) : flags);
+        if ((flags & 0x30) == 0) {
+            flags2 |= composerImpl.o(eventDispatcher) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            // Bit 0x200 marks router as unstable, so it is compared with J instead of o.
+            flags2 |= (flags & 0x200) == 0 ? (composerImpl.o(router) ? 256 : 128) : (composerImpl.J(router) ? 256 : 128);
+        }
+
+        // A value of 146 (0x92) means all three parameters are unchanged, so the body may skip
+        // unless a forced recomposition is requested through bit 1.
+        boolean condition = (flags2 & 0x93) != 146;
+        if (composerImpl.A(flags2 & 1, condition)) {
+            // The title goes to exactly one slot: the top bar when the size is COMPACT, and the
+            // large header otherwise. The other slot gets null, so the title is never shown twice.
+            boolean isCompact = uiState.getTitleSize() == IDVNavigationTitleSize.COMPACT;
+            String compactTitle = uiState.getTitle();
+            if (!isCompact) {
+                compactTitle = null;
+            }
+            String largeTitle = uiState.getTitle();
+            if (isCompact) {
+                largeTitle = null;
+            }
+
+            // Full-size box node hosting the scaffold and the loading overlay.
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = t_2.f(companion);
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
+            Modifier materialized = f_2.d(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.a();
+            // A layout node can only be emitted with an applier attached. Without one,
+            // ComposeErrors raises and execution never reaches the throw.
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            // When inserting for the first time, the node is created from the factory. On
+            // recomposition the existing node is reused instead.
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setBlock = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy,
+                    composerImpl, compositionLocalMap);
+            // The composite hash key is written again only for a new node or when the stored key
+            // differs from the current one.
+            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
+            }
+            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.d());
+            Modifier contentModifier = t_2.f(companion);
+
+            long backgroundColor = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
+
+            ScaffoldContent.render(
+                    contentModifier,
+                    null,
+                    ComposableLambdaFactory.create(602251432, new ComposeSwitchLambda(compactTitle, uiState, eventDispatcher, 9), composerImpl),
+                    null,
+                    null,
+                    null,
+                    0,
+                    false,
+                    null,
+                    0.0f,
+                    0L,
+                    0L,
+                    0L,
+                    backgroundColor,
+                    0L,
+                    ComposableLambdaFactory.create(1310588367, new ScreenRenderLambda(largeTitle, uiState, router, 6), composerImpl),
+                    composerImpl, 0x186, 0x17ffa);
+
+            // This is drawn after the scaffold inside the same box, so the overlay sits on top of
+            // the content while uiState is loading.
+            LoadingOverlay.LoadingOverlayContent(uiState.isLoading(), null, composerImpl, 0, 2);
+
+            // This closes the node opened by j() above. Each start and end must stay paired, or
+            // the composition's slot table is corrupted.
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        // The restart lambda captures the original flags, not flags2, so a recomposition
+        // reevaluates which parameters changed.
+        g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeRestartLambda(flags, 5, uiState, eventDispatcher, router));
+        }
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.uber.identity.verification.data.collection.steps.web_view_step;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.collect.ComposableLambdaFactory;
+import app.compose.lambda.ComposeFunctionDispatcher;
+import app.theme.ComposeTabLambda;
+
+import analytics.monitoring.SwitchFunction;
+import composeerrors.ComposeErrors;
+import card.selection.ui.CardSelectionComposables;
+
+import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
+import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics;
+import com.uber.rib.core.compose.EventDispatcher;
+
+import composenode.ComposeNodeHelper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import equality.ObjectEquality;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import listeners.Listener;
+
+import sdui.overlay.LoadingOverlay;
+
+import theme.ColorTokens;
+
+import verification.webviewstep.WebViewStepScaffoldLambda;
+import verification.webviewstep.WebViewStepState;
+
+import scaffold.ScaffoldContent;
+
+import logging.LoggingCallback;
+
+/**
+ * Compose rendering for the web view step. Parameters are tracked in changed-bit groups: uiState
+ * 0x6, eventDispatcher 0x30, logger 0x180, analytics 0xc00.
+ */
+public final class WebViewStepContent {
+
+    public static final void renderContent(WebViewStepState uiState,
+                                           EventDispatcher<? super WebViewStepEvent> eventDispatcher, IdentityVerificationLogger logger,
+                                           WebViewStepAnalytics analytics, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.x(711627296);
+        int param = changed;
+        if ((param & 6) == 0) {
+            // Bit 8 marks uiState as unstable, which switches the comparison from o to J. The same
+            // pattern applies to the 0x200 and 0x1000 bits below.
+            param |= ((param & 8) == 0 ? composerImpl.o(uiState) : composerImpl.J(uiState)) ? 4 : 2;
+        }
+        if ((param & 0x30) == 0) {
+            param |= composerImpl.o(eventDispatcher) ? 32 : 16;
+        }
+        if ((param & 0x180) == 0) {
+            param |= ((param & 0x200) == 0 ? composerImpl.o(logger) : composerImpl.J(logger))
+                    ? 256 : 128;
+        }
+        if ((param & 0xc00) == 0) {
+            param |= ((param & 0x1000) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics))
+                    ? 2048 : 1024;
+        }
+        // 0x492 means all four parameters are unchanged, so the body may skip.
+        if (composerImpl.A(param & 1, (param & 0x493) != 0x492)) {
+            // Non-short-circuit: the analytics change check always runs.
+            boolean isValid = (param & 0x70) == 0x20 |
+                    ((param & 0x1c00) == 0x800 ||
+                    (param & 0x1000) != 0 && composerImpl.J(analytics));
+            Object data = composerImpl.H();
+            // The listener is cached in the slot table. It is rebuilt only when eventDispatcher or
+            // analytics changed, or on first composition.
+            if (isValid || data == Composer.Companion.a()) {
+                data = new Listener(24, eventDispatcher, analytics);
+                composerImpl.B(data);
+            }
+            // Wraps the cached listener so that dispatched events also go through the logger.
+            LoggingCallback wrappedEventDispatcher = new LoggingCallback(logger, (Function1) data);
+
+            Modifier modifier = t_2.f(Modifier.Companion);
+            long color = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
+            ScaffoldContent.render(modifier, null,
+                    ComposableLambdaFactory.create(-1477150747, new CardSelectionComposables(eventDispatcher, 3),
+                            composerImpl), null, null, null,
+                    0, false, null, 0.0f, 0L, 0L, 0L, color, 0L,
+                    ComposableLambdaFactory.create(-652502818, new WebViewStepScaffoldLambda(uiState, eventDispatcher,
+                            wrappedEventDispatcher, logger, analytics), composerImpl),
+                    composerImpl, 0x186, 0x17ffa);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            // The restart lambda receives the original changed value, not the updated param.
+            scopeUpdate.M(new ComposeTabLambda(uiState, eventDispatcher, logger,
+                    analytics, changed, 3));
+        }
+    }
+
+    /**
+     * Wraps renderContent in a full-size box and draws the loading overlay on top of it.
+     */
+    public static final void renderScaffold(WebViewStepState uiState,
+                                      EventDispatcher<? super WebViewStepEvent> eventDispatcher,
+                                      IdentityVerificationLogger logger, WebViewStepAnalytics analytics, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.x(206169335);
+        int asInt4 = changed;
+        if ((asInt4 & 6) == 0) {
+            asInt4 |= ((asInt4 & 8) == 0 ? composerImpl.o(uiState) : composerImpl.J(uiState)) ? 4 : 2;
+        }
+        if ((asInt4 & 0x30) == 0) {
+            asInt4 |= composerImpl.o(eventDispatcher) ? 32 : 16;
+        }
+        if ((asInt4 & 0x180) == 0) {
+            asInt4 |= ((asInt4 & 0x200) == 0 ? composerImpl.o(logger) : composerImpl.J(logger))
+                    ? 256 : 128;
+        }
+        if ((asInt4 & 0xc00) == 0) {
+            asInt4 |= ((asInt4 & 0x1000) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics))
+                    ? 2048 : 1024;
+        }
+        boolean condition = (asInt4 & 0x493) != 0x492;
+        if (composerImpl.A(asInt4 & 1, condition)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = t_2.f(companion);
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
+            Modifier materialized = f_2.d(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.a();
+            if (composerImpl.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.j();
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setBlock = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy,
+                    composerImpl, compositionLocalMap);
+            if (composerImpl.w() || !ObjectEquality.areEqual(
+                    composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
+            }
+            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.d());
+            int param = WebViewStepState.DEFAULT_LOADING;
+            // Passes through the caller's change bits for all four parameters, combined with
+            // WebViewStepState.DEFAULT_LOADING, so the inner call can skip without comparing
+            // again.
+            int changedInternal = (asInt4 & 0xe) | param | (asInt4 & 0x70) | (asInt4 & 0x380)
+                    | (asInt4 & 0x1c00);
+            renderContent(uiState, eventDispatcher, logger, analytics, composerImpl, changedInternal);
+            // Drawn after the content in the same box, so while loading it covers the web view.
+            LoadingOverlay.LoadingOverlayContent(uiState.isLoading(),
+                    t_2.f(companion), composerImpl, 0x30, 0);
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeFunctionDispatcher(uiState, eventDispatcher, logger,
+                    analytics, changed, 6));
+        }
+    }
+
+}

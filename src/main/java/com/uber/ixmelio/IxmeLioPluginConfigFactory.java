@@ -1,0 +1,10 @@
+package com.uber.ixmelio;
+
+import studioplugin.PluginConfig;
+
+public interface IxmeLioPluginConfigFactory {
+    /**
+     * Builds the plugin config for the given string key.
+     */
+    PluginConfig createConfig(String str);
+}

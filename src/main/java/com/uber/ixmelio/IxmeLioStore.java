@@ -1,0 +1,20 @@
+package com.uber.ixmelio;
+
+import io.reactivex.Single;
+
+public interface IxmeLioStore {
+    void clear();
+
+    void remove(String str);
+
+    /**
+     * Returns a Single; nothing runs until it is subscribed.
+     */
+    Single fetchAll();
+
+    Single fetchString(String str);
+
+    Single<String> getString(String str, String str2);
+
+    void putString(String str, String str2);
+}

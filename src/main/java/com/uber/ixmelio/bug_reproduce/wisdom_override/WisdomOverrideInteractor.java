@@ -1,0 +1,381 @@
+package com.uber.ixmelio.bug_reproduce.wisdom_override;
+
+import android.content.Context;
+
+import app.accountsettings.GenericFunctionAdapter;
+import analytics.client.AnalyticsEventPublisher;
+import app.attribution.intent.CallbackAdapter;
+import core.Unit;
+import errors.KotlinErrors;
+import app.worker.flow.Interactor;
+import app.lambdas.ContextActionLambda;
+import ixmelio.syteto.WisdomOverrideParameters;
+import parameters.OverrideSource;
+import parameters.ParameterData;
+import parameters.ParameterKey;
+import app.reporter.polling.SignalMappingFunction;
+import app.reporter.polling.SignalPredicateFunction;
+import realtime.Result;
+import reporter.core.ClosureDispatcher;
+import reporter.core.DispatchConsumer;
+import reporter.core.DispatchingCallback;
+import app.resources.StringResources;
+import app.restart.AppRestarter;
+import rx.RxSingleUtil;
+import settings.AppSettings;
+import app.socialauth.SocialCallbackAction;
+import cpf.step.ResultFunction;
+import usl.welcome.UslFunctionAdapter;
+
+import syteto.SyteToStorage;
+import syteto.CallbackDispatcher;
+import syteto.WisdomOverrideFilterFunction;
+import syteto.WisdomOverrideFunction;
+import syteto.WisdomOverrideModelMapper;
+import syteto.WisdomOverrideResultFunction;
+import syteto.WisdomOverrideStateFunction;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.model.core.generated.bugreporting.BugReportingClient;
+import com.uber.model.core.generated.bugreporting.GetParametersByJiraIdErrors;
+import com.uber.model.core.generated.bugreporting.JiraIdNotSupportedException;
+import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetParametersByJiraIdRequest;
+import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetParametersByJiraIdResponse;
+import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ParameterItem;
+import com.uber.parameters.override.ParametersOverride;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePresenter, WisdomOverrideRouter> {
+   /**
+    * Upper bound on item count, exposed for callers outside this class.
+    */
+   public static final int MAX_ITEM_COUNT = 8;
+   private final BugReportingClient<Object> bugReportingClient;
+   private final AnalyticsEventPublisher analytics;
+   private final SyteToStorage wisdomStore;
+   private final AppSettings featureGate;
+   private final ParametersOverride parametersOverride;
+   private final AppRestarter rebootHandler;
+   private final WisdomOverrideModelMapper parameterMapper;
+   private final WisdomOverridePresenter presenter;
+   private final WisdomOverrideListener listener;
+   private final WisdomOverrideParameters errorMessageProvider;
+   private final Context context;
+
+   public WisdomOverrideInteractor(
+      WisdomOverridePresenter presenter,
+      WisdomOverrideListener listener,
+      AppRestarter rebootHandler,
+      BugReportingClient<Object> bugReportingClient,
+      WisdomOverrideModelMapper parameterMapper,
+      ParametersOverride parametersOverride,
+      SyteToStorage wisdomStore,
+      AnalyticsEventPublisher analytics,
+      WisdomOverrideParameters errorMessageProvider,
+      Context context
+   ) {
+      super(presenter);
+      this.presenter = presenter;
+      this.listener = listener;
+      this.rebootHandler = rebootHandler;
+      this.bugReportingClient = bugReportingClient;
+      this.parameterMapper = parameterMapper;
+      this.parametersOverride = parametersOverride;
+      this.wisdomStore = wisdomStore;
+      this.analytics = analytics;
+      this.errorMessageProvider = errorMessageProvider;
+      this.context = context;
+      // Created here rather than injected, so tests cannot swap the feature gate through the
+      // constructor.
+      this.featureGate = new AppSettings();
+   }
+
+   /**
+    * Reads the stored reproducing flag off the main thread and observes it on the main thread;
+    * AutoDispose ties the subscription to this interactor's lifecycle, so it is dropped when the
+    * interactor deactivates.
+    */
+   public final void checkIfReproducingBug() {
+      Single reproducing = RxSingleUtil.observeOnMain(this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.b()));
+      SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
+      int b = ObjectHelper.b;
+      SingleSubscribeProxy<Object> proxy = converter.apply(reproducing);
+      WisdomOverrideStateFunction stateFunction = new WisdomOverrideStateFunction(this, 1);
+      proxy.subscribe(new GenericFunctionAdapter(stateFunction, 3));
+   }
+
+   /**
+    * Fetch errors and applied overrides both clear the stored repro state, so neither path leaves
+    * the flag set.
+    */
+   public static Completable resetOnFetchError(WisdomOverrideInteractor interactor, Throwable error) {
+      return interactor.wisdomStore.resetReproState();
+   }
+
+   public static Completable resetOnOverridesApplied(WisdomOverrideInteractor interactor, ImmutableList parameters) {
+      return interactor.wisdomStore.resetReproState();
+   }
+
+   /**
+    * Empty text disables submit; any non-empty text enables it, with no further format check.
+    */
+   public static Unit updateSubmitEnabled(WisdomOverrideInteractor interactor, CharSequence text) {
+      interactor.presenter.setSubmitButtonEnabled(text.length() > 0);
+      return Unit.INSTANCE;
+   }
+
+   public static void finishAfterRetry(WisdomOverrideInteractor interactor) {
+      interactor.presenter.setLoading(false);
+      interactor.presenter.finish();
+   }
+
+   /**
+    * Success path: every returned item whose mapper yields a non-null ParameterKey is written as
+    * an override; items that do not map are skipped silently. Failure path never returns: a
+    * not-found error maps to JIRA_ID_NOT_FOND, a not-supported error to JIRA_ID_NOT_SUPPORTED,
+    * anything else, including a null failure, to GENERIC.
+    */
+   public static Unit handleParametersResponse(WisdomOverrideInteractor interactor, Result result) {
+      if (result.hasValue() && result.getValue() != null) {
+         GetParametersByJiraIdResponse response = (GetParametersByJiraIdResponse) result.getValue();
+         if (response != null) {
+            Iterable parameterList = response.parameters();
+            if (parameterList != null) {
+               Iterator iterator = parameterList.iterator();
+
+               while (iterator.hasNext()) {
+                  ParameterItem item = (ParameterItem) iterator.next();
+                  ParameterKey wisdomParameterKey = interactor.parameterMapper.toParameterKey(item);
+                  if (wisdomParameterKey != null) {
+                     interactor.parametersOverride.setOverride(wisdomParameterKey, item.parameterValue());
+                  }
+               }
+
+               return Unit.INSTANCE;
+            }
+         }
+      } else {
+         GetParametersByJiraIdErrors errors = (GetParametersByJiraIdErrors) result.getFailure();
+         // Not-found is checked before not-supported, so if both are set the not-found type wins.
+         if ((errors != null ? errors.jiraIdNotFoundException() : null) != null) {
+            throw sneakyThrow(new WisdomOverrideException(WisdomOverrideException.WisdomOverrideErrorType.JIRA_ID_NOT_FOND));
+         }
+
+         GetParametersByJiraIdErrors notSupportedErrors = (GetParametersByJiraIdErrors) result.getFailure();
+         JiraIdNotSupportedException notSupportedException = notSupportedErrors != null
+            ? notSupportedErrors.jiraIdNotSupportedException()
+            : null;
+         if (notSupportedException != null) {
+            throw sneakyThrow(new WisdomOverrideException(WisdomOverrideException.WisdomOverrideErrorType.JIRA_ID_NOT_SUPPORTED));
+         }
+
+         throw sneakyThrow(new WisdomOverrideException(WisdomOverrideException.WisdomOverrideErrorType.GENERIC));
+      }
+
+      // Reached only when the result has a value but the response or its parameter list is null;
+      // the caller receives null instead of Unit.INSTANCE.
+      return null;
+   }
+
+   public static Unit showFetchError(WisdomOverrideInteractor interactor, Throwable error) {
+      interactor.analytics.trackCustomEvent("0fc02888-c08a");
+      interactor.presenter.setLoading(false);
+      WisdomOverridePresenter presenter = interactor.presenter;
+      // Any throwable that is not a WisdomOverrideException, such as a network failure, leaves
+      // errorType null and falls through to the generic message.
+      WisdomOverrideException exception = error instanceof WisdomOverrideException ? (WisdomOverrideException) error : null;
+      WisdomOverrideException.WisdomOverrideErrorType errorType = exception != null ? exception.getErrorType() : null;
+      String message;
+      if (errorType == WisdomOverrideException.WisdomOverrideErrorType.JIRA_ID_NOT_FOND) {
+         message = interactor.context.getString(StringResources.ub__wisdom_override_jira_id_not_found_error_message);
+      } else if (errorType == WisdomOverrideException.WisdomOverrideErrorType.JIRA_ID_NOT_SUPPORTED) {
+         message = interactor.errorMessageProvider.jiraIdNotSupportedMessage();
+      } else {
+         message = interactor.context.getString(StringResources.ub__wisdom_override_generic_error_message);
+      }
+      presenter.showError(message);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * A null action, or one with no branch here, goes to the Kotlin no-branch handler and returns
+    * null instead of Unit.INSTANCE.
+    */
+   public static Unit handlePresenterAction(WisdomOverrideInteractor interactor, WisdomOverridePresenter.PresenterAction type) {
+      if (type == null) {
+         KotlinErrors.noWhenBranchMatched();
+         return null;
+      }
+      switch (type) {
+         case BACK:
+            interactor.listener.onBack();
+            break;
+         case REBOOT:
+            interactor.rebootHandler.restart();
+            break;
+         // Retry re-runs the reproducing-state check rather than resending the last request.
+         case RETRY:
+            interactor.presenter.showRetry();
+            interactor.checkIfReproducingBug();
+            break;
+         case RESET: {
+            interactor.presenter.setLoading(true);
+            // Takes only the first emission of the parameter stream, defaulting to an empty list,
+            // so the reset works on one snapshot and an empty stream still completes.
+            Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).H(Schedulers.b());
+            WisdomOverrideStateFunction parametersFunction = new WisdomOverrideStateFunction(interactor, 2);
+            Single mapped = parameters.p(new GenericFunctionAdapter(parametersFunction, 4));
+            WisdomOverrideResultFunction resultFunction = new WisdomOverrideResultFunction(interactor, 1);
+            Completable completable = mapped.t(new CallbackDispatcher(resultFunction, 1));
+            WisdomOverrideStateFunction errorFunction = new WisdomOverrideStateFunction(interactor, 0);
+            // Reset work runs on the background scheduler and results are delivered on the main
+            // thread, where the presenter is updated.
+            Completable resetCompletable = completable.w(new GenericFunctionAdapter(errorFunction, 2)).u(AndroidSchedulers.mainThread());
+            CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(interactor);
+            int b = ObjectHelper.b;
+            CompletableSubscribeProxy proxy = converter.apply(resetCompletable);
+            SocialCallbackAction action = new SocialCallbackAction(interactor, 5);
+            WisdomOverrideFilterFunction filterFunction = new WisdomOverrideFilterFunction(interactor, 1);
+            proxy.a(new DispatchConsumer(filterFunction, 21), action);
+            break;
+         }
+         // Fields are cleared before the Jira id is read, so getJiraId returns the current input
+         // rather than text from a previous attempt.
+         case SUBMIT: {
+            interactor.analytics.trackCustomEvent("42bb7397-68ef");
+            interactor.presenter.resetFields();
+            String inputJiraId = interactor.presenter.getJiraId();
+            interactor.presenter.setLoading(true);
+            // Network call runs on the background scheduler; the response is mapped and then
+            // observed on the main thread before it reaches the presenter.
+            GetParametersByJiraIdRequest request = new GetParametersByJiraIdRequest(inputJiraId, true, true);
+            Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.b());
+            WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
+            Single mapped = RxSingleUtil.observeOnMain(response.A(new CallbackAdapter(responseFunction, 4)));
+            SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
+            int b = ObjectHelper.b;
+            SingleSubscribeProxy<Object> proxy = converter.apply(mapped);
+            ContextActionLambda successAction = new ContextActionLambda(15, interactor, inputJiraId);
+            DispatchConsumer onSuccess = new DispatchConsumer(successAction, 22);
+            WisdomOverrideFunction errorFunction = new WisdomOverrideFunction(interactor, 1);
+            proxy.subscribe(onSuccess, new DispatchingCallback(errorFunction, 28));
+            break;
+         }
+         default:
+            KotlinErrors.noWhenBranchMatched();
+            return null;
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Only parameters whose source is OVERRIDE are reset; values from other sources are left alone.
+    * They are collected first and reset afterwards, so the iteration over the input list never
+    * runs alongside the resets.
+    */
+   public static Unit applyOverrides(WisdomOverrideInteractor interactor, ImmutableList parameters) {
+      ArrayList overridden = new ArrayList<>();
+      Iterator iterator = parameters.iterator();
+
+      while (iterator.hasNext()) {
+         Object element = iterator.next();
+         if (((ParameterData) element).getOverrideSource() == OverrideSource.OVERRIDE) {
+            overridden.add(element);
+         }
+      }
+
+      for (ParameterData parameter : (ArrayList<ParameterData>) overridden) {
+         interactor.parametersOverride.resetOverride(parameter);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Saving the Jira id to storage happens only when the feature gate is enabled, but the loading
+    * state is cleared and the parameter list shown either way, without waiting for the write to
+    * finish.
+    */
+   public static Unit fetchParametersByJiraId(WisdomOverrideInteractor interactor, String jiraId) {
+      interactor.analytics.trackCustomEvent("f9d9d1b6-efba");
+      if (interactor.featureGate.isEnabled()) {
+         SyteToStorage wisdomStore = interactor.wisdomStore;
+         Single stored = wisdomStore.getStorage().writeString("jira_id", jiraId);
+         ClosureDispatcher closure = new ClosureDispatcher(wisdomStore, 6);
+         Single chained = stored.s(new DispatchingCallback(closure, 27));
+         SignalMappingFunction mapping = new SignalMappingFunction(26);
+         Single mapped = chained.A(new GenericFunctionAdapter(mapping, 1));
+         Single scheduled = RxSingleUtil.observeOnMain(mapped.H(Schedulers.b()));
+         SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
+         int b = ObjectHelper.b;
+         SingleSubscribeProxy<Object> proxy = converter.apply(scheduled);
+         SignalMappingFunction successMapping = new SignalMappingFunction(27);
+         ResultFunction onSuccess = new ResultFunction(6, successMapping);
+         SignalPredicateFunction errorPredicate = new SignalPredicateFunction(19);
+         proxy.subscribe(onSuccess, new DispatchingCallback(errorPredicate, 29));
+      }
+      interactor.presenter.setLoading(false);
+      interactor.presenter.showParameters();
+      return Unit.INSTANCE;
+   }
+
+   public static Unit setSubmitEnabled(WisdomOverrideInteractor interactor, Boolean enabled) {
+      interactor.presenter.setSubmitEnabled(enabled);
+      return Unit.INSTANCE;
+   }
+
+   public static Unit showGenericError(WisdomOverrideInteractor interactor) {
+      interactor.presenter.setLoading(false);
+      WisdomOverridePresenter presenter = interactor.presenter;
+      String message = interactor.context.getString(StringResources.ub__wisdom_override_generic_error_message);
+      presenter.showError(message);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Submit starts disabled and is enabled only after a text change reports non-empty input.
+    * Storage is given this interactor as its scope before any storage read starts.
+    */
+   @Override
+   public final void didBecomeActive() {
+      // Must come before checkIfReproducingBug, which reads from this storage.
+      this.wisdomStore.setScopeProvider(this);
+      this.presenter.setSubmitButtonEnabled(false);
+      this.checkIfReproducingBug();
+      Object actions = UslFunctionAdapter.observeOnMainThread(this.presenter.jiraIdSelections())
+         .as(AutoDispose.autoDisposable(this));
+      ObservableSubscribeProxy actionsProxy = (ObservableSubscribeProxy) actions;
+      WisdomOverrideFilterFunction actionFunction = new WisdomOverrideFilterFunction(this, 0);
+      actionsProxy.subscribe(new CallbackAdapter(actionFunction, 5));
+      Object texts = UslFunctionAdapter.observeOnMainThread(this.presenter.textChanges())
+         .as(AutoDispose.autoDisposable(this));
+      ObservableSubscribeProxy textsProxy = (ObservableSubscribeProxy) texts;
+      WisdomOverrideResultFunction textFunction = new WisdomOverrideResultFunction(this, 0);
+      textsProxy.subscribe(new CallbackDispatcher(textFunction, 0));
+   }
+
+   // Throws the given throwable without requiring a checked-exception declaration.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // Erasure makes the cast to T unchecked, so the original throwable propagates unchanged even
+      // when it is checked; the declared RuntimeException return only lets callers write "throw
+      // sneakyThrow(...)" so the compiler sees the branch end.
+      throw (T) thrown;
+   }
+}

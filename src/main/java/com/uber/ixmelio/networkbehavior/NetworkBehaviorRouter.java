@@ -1,0 +1,19 @@
+package com.uber.ixmelio.networkbehavior;
+
+import android.view.View;
+
+import com.uber.rib.core.ViewRouter;
+
+import routing.BaseInteractor;
+
+/**
+ * Router that only ties the network-behavior view to its interactor.
+ */
+public class NetworkBehaviorRouter extends ViewRouter<NetworkBehaviorView, NetworkBehaviorInteractor> {
+
+  public NetworkBehaviorRouter(View view, BaseInteractor interactor) {
+    // Throws ClassCastException unless it gets a NetworkBehaviorView and a
+    // NetworkBehaviorInteractor.
+    super((NetworkBehaviorView) view, (NetworkBehaviorInteractor) interactor);
+  }
+}

@@ -1,0 +1,161 @@
+package com.uber.ixmelio.parameters_override;
+
+import android.view.View;
+
+import app.compose.state.BaseStateViewModel;
+import app.compose.state.ComposeStateViewModel;
+
+import app.screenstack.ScreenStack;
+
+import com.uber.parameters.override.ParametersOverride;
+import com.uber.rib.core.compose.root.ComposeRootPresenter;
+import com.uber.rib.core.compose.root.ComposeRootView;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import content.ContentLambda;
+
+import java.util.Objects;
+
+import launcher.EventArgs;
+import launcher.Interactor;
+
+import pluginhost.ComposeHelper;
+
+import push.registration.deps.ParametersOverrideDependencies;
+
+import wx1.a0_2;
+
+/**
+ * Implementation of {@link com.uber.ixmelio.parameters_override.ParametersOverrideLauncherScope}
+ */
+public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLauncherScope {
+
+    private final Dependencies dependencies;
+    /**
+     * Every lazily built field starts as the shared sentinel xz1.a_2.a; a field still equal to it
+     * has not been built yet.
+     */
+    private final ScopeStateBase scopeState = new ScopeState();
+
+    private volatile Object composeContent;
+    private volatile Object launcherComponent;
+    private volatile Object rootPresenter;
+    private volatile Object router;
+    private volatile Object rootView;
+
+    public interface Dependencies {}
+
+    /**
+     * Implementation of {@link ScopeStateBase}
+     */
+    public static final class ScopeState extends ScopeStateBase {
+    }
+
+    /**
+     * The sentinel must be set before any getter runs, since each getter compares against it by
+     * identity.
+     */
+    public ParametersOverrideLauncherScopeImpl(ParametersOverrideDependencies dependencies){
+        this.composeContent = xz1.a_2.a;
+        this.launcherComponent = xz1.a_2.a;
+        this.rootPresenter = xz1.a_2.a;
+        this.router = xz1.a_2.a;
+        this.rootView = xz1.a_2.a;
+        this.dependencies = dependencies;
+    }
+
+    public final ComposeRootView getRootView() {
+        // Double-checked locking: the volatile read skips the lock once built, and the second
+        // check under the lock keeps two threads from building two views.
+        if (rootView == xz1.a_2.a) {
+            synchronized (this) {
+                if (rootView == xz1.a_2.a) {
+                    View view = ((ParametersOverrideDependencies) dependencies).getContainer();
+                    // The root view takes its context from the container supplied by the
+                    // dependencies, so that container must exist before the first call.
+                    rootView = new ComposeRootView(Objects.requireNonNull(view.getContext()), null, 6, 0);
+                }
+            }
+        }
+        return (ComposeRootView) rootView;
+    }
+
+    public final ParametersOverride getParametersOverride() {
+        return ((ParametersOverrideDependencies) dependencies).getParametersOverride();
+    }
+
+    public final Interactor getLauncherComponent() {
+        if (launcherComponent == xz1.a_2.a) {
+            synchronized (this) {
+                if (launcherComponent == xz1.a_2.a) {
+                    // The root presenter is the root view itself; both fields end up holding the
+                    // same instance.
+                    if (rootPresenter == xz1.a_2.a) {
+                        synchronized (this) {
+                            if (rootPresenter == xz1.a_2.a) {
+                                // Reentering the monitor is allowed because synchronized locks in
+                                // Java are reentrant.
+                                rootPresenter = getRootView();
+                            }
+                        }
+                    }
+                    ComposeRootPresenter p1 = (ComposeRootPresenter) rootPresenter;
+                    BaseStateViewModel<a0_2, EventArgs> content = getComposeContent();
+                    ComposeHelper composeHelper = ((ParametersOverrideDependencies) dependencies).getParent();
+                    launcherComponent = new Interactor(
+                            p1,
+                            content,
+                            composeHelper
+                    );
+                }
+            }
+        }
+        return (Interactor) launcherComponent;
+    }
+
+    public final ParametersOverrideLauncherRouter getRouter() {
+        if (router == xz1.a_2.a) {
+            synchronized (this) {
+                if (router == xz1.a_2.a) {
+                    // Building the router forces the root view and interactor to be created first,
+                    // so all three share one instance per scope.
+                    router = new ParametersOverrideLauncherRouter(
+                            getRootView(),
+                            getLauncherComponent(),
+                            this,
+                            getRouterDependencies()
+                    );
+                }
+            }
+        }
+        return (ParametersOverrideLauncherRouter) router;
+    }
+
+    /**
+     * retrieves the dependencies for the router
+     **/
+    public final ScreenStack getRouterDependencies() {
+        return ((ParametersOverrideDependencies) dependencies).getSettings();
+    }
+
+    public final UberComposeDependencies getComposeDependencies() {
+        return ((ParametersOverrideDependencies) dependencies).getComposeDependencies();
+    }
+
+    public final BaseStateViewModel<a0_2, EventArgs> getComposeContent() {
+        if (composeContent == xz1.a_2.a) {
+            synchronized (this) {
+                if (composeContent == xz1.a_2.a) {
+                    UberComposeDependencies composeDependencies = getComposeDependencies();
+                    ContentLambda contentLambda = new ContentLambda(composeDependencies, 1);
+                    k3.c composable = new k3.c(contentLambda, true, 1050894356);
+                    a0_2 unit = a0_2.a;
+                    // Cached once, so every interactor and router built from this scope share the
+                    // same view model.
+                    composeContent = new ComposeStateViewModel<>(composable, unit);
+                }
+            }
+        }
+        return (BaseStateViewModel<a0_2, EventArgs>) composeContent;
+    }
+}

@@ -1,0 +1,56 @@
+package com.uber.ixmelio.plugin;
+
+import androidx.annotation.NonNull;
+
+import app.plugins.search.Category;
+import app.plugins.search.PluginMetadata;
+
+import app.reporter.location.CaseMapper;
+
+import java.util.ArrayList;
+
+import pluginhost.ComposeHelper;
+
+import uy1.p_2;
+
+import xx1.v_2;
+import xx1.x_2;
+
+/**
+ * A factory capable of generating {@link com.uber.ixmelio.plugin.IxmeLioPlugin}
+ */
+public interface IxmeLioPluginFactory {
+
+    /**
+     * @return The name (ie. id) of the plugin.
+     */
+    @NonNull
+    String getPluginName();
+
+    /**
+     * @return the plugin instance
+     */
+    @NonNull
+    IxmeLioPlugin createPlugin(@NonNull ComposeHelper composeHelper);
+
+
+    /**
+     * Builds the plugin metadata from the plugin name, split on '-', '_' and spaces.
+     */
+    @NonNull
+    default PluginMetadata getDisplayName() {
+        String pluginName = getPluginName();
+        // For example "parameters-override" splits into "parameters" and "override"; blank pieces
+        // from repeated separators are dropped below.
+        Iterable parts = (Iterable) p_2.t0(pluginName, new char[]{'-', '_', ' '});
+        ArrayList list = new ArrayList<>();
+        for (Object part : parts) {
+            if (!p_2.f0((String) part)) {
+                list.add(part);
+            }
+        }
+        // The kept parts are joined with single spaces, each passed through the case mapper.
+        String displayName = v_2.b0(list, " ", null, null, new CaseMapper(13), 30);
+        return new PluginMetadata(displayName, x_2.b, Category.OTHER);
+    }
+}

@@ -1,0 +1,161 @@
+package com.uber.marketing_attribution_v2
+
+import app.marketing.factory.ApiMapperItem
+import app.marketing.factory.AttributionAnalyticsLogger
+import app.marketing.factory.AttributionDependencies
+import attribution.AttributionLogTag
+import attributionmodel.AttributionEvent
+import attributionmodel.AttributionRequest
+import com.uber.autodispose.ObservableSubscribeProxy
+import com.uber.marketing_attribution_v2.config.MarketingAttributionV2ApiConfigFetcher
+import com.uber.marketing_attribution_v2.core.ApiMapperPluginPoint
+import com.uber.marketing_attribution_v2.payloadbuilder.CommonPayloadBuilderDependencies
+import com.uber.marketing_attribution_v2.stream.MarketingEventStream
+import com.uber.rib.core.Worker
+import com.uber.rib.core.WorkerScopeProvider
+import com.uber.rib.core.coroutineScope
+import contexts.ContextProvider
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.await
+import monitoring.Monitor
+import monitoring.MonitoringKey
+import app.attribution.appopen.AppOpenPayloadBuilder
+import app.attribution.appopen.LoginPayloadBuilder
+import scoping.ScopeBindings
+
+class MarketingAttributionV2Worker(private val parentComponent: ParentComponent) : Worker {
+
+  override fun onStart(lifecycle: WorkerScopeProvider) {
+    val eventRelay = parentComponent.eventRelay
+    lifecycle.coroutineScope.launch {
+      // A failed or missing status falls back to false, which selects the Rx pipeline.
+      val isV2 = runCatching {
+        parentComponent.repository.isCmpV2Enabled().first()
+      }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
+        Monitor.error(
+          MonitoringKey.create(AttributionLogTag.MARKETING_ATTRIBUTION_V2_WORKER),
+          "Error getting CMP V2 status",
+          throwable
+        )
+      }.getOrDefault(false)
+      // CMP V2 runs the coroutine pipeline, otherwise the Rx pipeline is used
+      if (isV2) {
+        runAttribution()
+      } else {
+        streamEvents(lifecycle, eventRelay)
+      }
+    }
+  }
+
+  override val coroutineContext: CoroutineContext
+    get() = parentComponent.contextProvider.getCoroutineContext(kotlin.coroutines.d_2.b)
+
+  interface ParentComponent {
+    val eventRelay: AttributionAnalyticsLogger
+    val eventStream: MarketingEventStream
+    val contextProvider: ContextProvider
+    val apiMapper: ApiMapperPluginPoint
+    val configFetcher: MarketingAttributionV2ApiConfigFetcher
+    val payloadBuilderDependencies: CommonPayloadBuilderDependencies
+    val repository: AttributionDependencies
+  }
+
+  private suspend fun MarketingAttributionV2Worker.runAttribution() {
+    val eventRelay = parentComponent.eventRelay
+    runCatching {
+      parentComponent.eventStream.events()
+        .flowOn(pr0.b0_2.a.c())
+        .onEach { event -> eventRelay.log(AttributionEvent.AnalyticsEvent(event)) }
+        .map { event -> fetchPayload(event) }
+        .map { payload -> buildPayload(payload) }
+        .map { request -> sendEvents(request) }
+        .flatMapConcat { plugins -> plugins.asFlow() }
+        .onEach { plugin -> eventRelay.log(AttributionEvent.AnalyticsEvent(plugin)) }
+        .flatMapConcat { plugin -> flow { emit(plugin.execute().await()) } }
+        .collect { result -> eventRelay.log(result) }
+    }.onFailure { throwable ->
+      if (throwable is CancellationException) throw throwable
+      // Any other error ends the whole flow; later events are not collected after this is logged.
+      eventRelay.log(AttributionEvent.FailureResult(ApiMapperItem.UNKNOWN, defaultErrorLabel, throwable))
+    }
+  }
+
+  /**
+   * Suspending counterpart of dispatchRequest; both must handle the same event types, or the two
+   * pipelines will diverge.
+   */
+  suspend fun fetchPayload(request: AttributionRepository): Pair<AttributionRepository, Any> {
+    return when (request) {
+      is AttributionRepository.LoginEvent -> LoginPayloadBuilder(parentComponent.payloadBuilderDependencies)
+        .awaitLoginEvent(request)
+      is AttributionRepository.AppOpenEvent -> AppOpenPayloadBuilder(parentComponent.payloadBuilderDependencies)
+        .awaitPayload(request)
+      is AttributionRepository.PushBasedSharingEvent -> request to Unit
+    }
+  }
+
+  private fun MarketingAttributionV2Worker.sendEvents(payload: AttributionRequest) =
+    parentComponent.apiMapper.getPlugins(payload)
+
+  private fun MarketingAttributionV2Worker.streamEvents(scope: WorkerScopeProvider, eventRelay: AttributionAnalyticsLogger) {
+    val events = parentComponent.eventStream.events()
+      .asObservable(coroutineContext).observeOn(Schedulers.b())
+      .doOnNext { event -> eventRelay.log(AttributionEvent.AnalyticsEvent(event)) }
+      .flatMapSingle { eventRepository -> dispatchRequest(eventRepository) }
+      .map { attributionEventRepository -> buildPayload(attributionEventRepository) }
+      .map { apiPayload -> sendEvents(apiPayload) }
+      .flatMap { plugins -> Observable.fromIterable(plugins) }
+      .doOnNext { plugin -> eventRelay.log(AttributionEvent.AnalyticsEvent(plugin)) }
+      .flatMapSingle { plugin -> plugin.execute() }
+    (ScopeBindings.bind(scope, events) as ObservableSubscribeProxy<AttributionEvent>)
+      .subscribe(
+        { result -> eventRelay.log(result) },
+        { throwable ->
+          eventRelay.log(AttributionEvent.FailureResult(ApiMapperItem.UNKNOWN, defaultErrorLabel, throwable))
+        }
+      )
+  }
+
+  /**
+   * Rx counterpart of fetchPayload, used when CMP V2 is off.
+   */
+  private fun dispatchRequest(request: AttributionRepository): Single<Pair<AttributionRepository, Any>> {
+    return when (request) {
+      is AttributionRepository.LoginEvent -> LoginPayloadBuilder(parentComponent.payloadBuilderDependencies)
+        .buildLoginEvent(request)
+      is AttributionRepository.AppOpenEvent -> AppOpenPayloadBuilder(parentComponent.payloadBuilderDependencies)
+        .buildPayload(request)
+      is AttributionRepository.PushBasedSharingEvent -> Single.just(request to Unit)
+    }
+  }
+
+  companion object {
+
+    /**
+     * The config is read at the moment each request is built, so later config changes apply to the
+     * events that follow.
+     */
+    private fun MarketingAttributionV2Worker.buildPayload(payload: Pair<AttributionRepository, Any>) =
+      AttributionRequest(
+        payload.first,
+        payload.second,
+        parentComponent.configFetcher.config
+      )
+
+    private const val defaultErrorLabel = "unknown"
+  }
+}

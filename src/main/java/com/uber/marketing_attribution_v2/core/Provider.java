@@ -1,0 +1,26 @@
+package com.uber.marketing_attribution_v2.core;
+
+import flow.FlowShare;
+
+import io.reactivex.Single;
+
+import attribution.AttributionRequest;
+import attribution.AttributionEvent;
+
+/**
+ * One attribution provider, tied to the request it was created for.
+ */
+public interface Provider {
+
+  FlowShare getResult();
+
+  String getProviderName();
+
+  AttributionRequest<?> getRequest();
+
+  /**
+   * Emits a single attribution event for the request.
+   */
+  Single<AttributionEvent> execute();
+
+}

@@ -1,0 +1,22 @@
+package com.uber.marketing_attribution_v2.payloadbuilder;
+
+import repository.AttributionRepository;
+
+import com.uber.firebase_analytics.stream.FirebaseInstanceIdStream;
+import com.zalrilix.install_referrer.stream.InstallReferrerStream;
+
+import app.marketing.attribution.AttributionFlags;
+
+/**
+ * Streams and stores that a payload builder reads from; getPayloadStream returns the attribution
+ * flags.
+ */
+public interface CommonPayloadBuilderDependencies {
+  InstallReferrerStream getInstallReferrerStream();
+
+  FirebaseInstanceIdStream getFirebaseInstanceIdStream();
+
+  AttributionRepository getAttributionRepository();
+
+  AttributionFlags getPayloadStream();
+}

@@ -1,0 +1,20 @@
+package com.uber.membership.api_model;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Identifies external membership actions; ENTRIES is built once, in declaration order.
+ */
+public enum ExternalMembershipActionId {
+    MEMBERSHIP_CHECKOUT_COMPLETION_ACTION,
+    MEMBERSHIP_CCT_REDIRECT_ACTION,
+    U4B_LINKING_FLOW_COMPLETION_ACTION;
+
+    private static final a_2<ExternalMembershipActionId> ENTRIES = b2_2.p(values());
+
+    public static a_2<ExternalMembershipActionId> getEntries() {
+        return ENTRIES;
+    }
+}

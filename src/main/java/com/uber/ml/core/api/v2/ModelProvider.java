@@ -1,0 +1,14 @@
+package com.uber.ml.core.api.v2;
+
+import com.uber.ml.core.litert.ExecuteContinuation;
+
+import ml.inference.ModelDescriptor;
+
+/**
+ * Suspending variant of the provider; loadModel is resumed through the continuation.
+ */
+public interface ModelProvider<Model> {
+  ModelDescriptor getConfig();
+
+  Object loadModel(ExecuteContinuation continuation);
+}

@@ -1,0 +1,8 @@
+package com.uber.ml.core.litert;
+
+public interface LiteRTLoader {
+  /**
+   * Suspending load; the result is delivered through the given continuation.
+   */
+  Object load(cy1.c continuation);
+}

@@ -1,0 +1,7 @@
+package com.uber.ml.vision.barcodescan.mlkit;
+
+/**
+ * Parent of the ML Kit barcode scanner api
+ */
+public interface MLKitBarcodeScannerApi$Parent {
+}

@@ -1,0 +1,12 @@
+package com.uber.ml.vision.documentimagequality;
+
+import com.uber.ml.vision.common.ProcessorFactory;
+
+import app.telsazo.DocImageQualityProcessor;
+
+/**
+ * Narrows the factory to return the document image quality processor.
+ */
+public interface DocumentImageQualityProcessorFactory extends ProcessorFactory {
+    public DocImageQualityProcessor createProcessor();
+}

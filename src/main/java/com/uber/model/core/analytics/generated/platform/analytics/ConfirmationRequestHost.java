@@ -1,0 +1,20 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+@ThriftElement
+public enum ConfirmationRequestHost {
+    PRODUCT_SELECTION_LIST,
+    FOCUS_VIEW,
+    OUT_OF_COVERAGE;
+
+    private static final a_2<ConfirmationRequestHost> ENTRIES = b2_2.p(values());
+
+    public static a_2<ConfirmationRequestHost> getEntries() {
+        return ENTRIES;
+    }
+}

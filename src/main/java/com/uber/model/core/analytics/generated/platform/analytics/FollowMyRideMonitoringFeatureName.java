@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum with no wire mapping. Renaming a constant changes its name().
+ */
+@ThriftElement
+public enum FollowMyRideMonitoringFeatureName {
+    FETCH,
+    REVERSE_GEOCODE,
+    ACTIVE_TIME;
+    
+    /**
+     * Entry list fixed at class load, in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<FollowMyRideMonitoringFeatureName> getEntries() {
+        return FollowMyRideMonitoringFeatureName.$ENTRIES;
+    }
+}

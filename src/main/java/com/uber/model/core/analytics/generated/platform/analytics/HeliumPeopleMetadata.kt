@@ -1,0 +1,60 @@
+package com.uber.model.core.analytics.generated.platform.analytics
+
+import a71.AnalyticsEventLogger
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.RequiredMethods
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
+import im.AnalyticsMetadata
+import ni.x_2
+import w8.ValueSerializer
+
+/**
+ * Same shape as the hotspots metadata: a required list of points written as one JSON value under
+ * "people".
+ */
+@ThriftElement
+data class HeliumPeopleMetadata(
+    @Property @get:JvmName("people") val people: x_2<LatLngMetadata>
+) : AnalyticsMetadata() {
+
+    override fun addToMap(prefix: String, map: MutableMap<String, String>) {
+        // Empty lists are still written, so consumers see "[]" rather than a missing key.
+        map[prefix + "people"] = ValueSerializer.instance().toJson(people)
+    }
+
+    override fun schemaName(): String {
+        return javaClass.simpleName
+    }
+
+    fun toBuilder(): Builder {
+        return Builder(people)
+    }
+
+    @ThriftElement.Builder
+    class Builder(
+        private var people: List<LatLngMetadata>? = null
+    ) {
+        fun people(people: List<LatLngMetadata>) = apply { this.people = people }
+
+        @RequiredMethods("people")
+        fun build(): HeliumPeopleMetadata {
+            return HeliumPeopleMetadata(
+                    people = people?.let { x_2.p(it) } ?: throw NullPointerException("people is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("people is null!") }
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic fun builder() = Builder()
+
+        @JvmStatic fun builderWithDefaults(): Builder = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): HeliumPeopleMetadata {
+            return HeliumPeopleMetadata(
+                    people = x_2.p(RandomUtil.randomListOf { LatLngMetadata.stub() })
+            )
+        }
+    }
+}

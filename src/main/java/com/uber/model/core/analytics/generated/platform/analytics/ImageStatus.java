@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum of three statuses with no wire names.
+ */
+@ThriftElement
+public enum ImageStatus {
+    SUCCESS,
+    FAILURE,
+    MISSING;
+    
+    /**
+     * Holds every constant in declaration order, built once.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<ImageStatus> getEntries() {
+        return ImageStatus.$ENTRIES;
+    }
+}

@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. Reordering constants changes ordinal() and the order of getEntries().
+ */
+@ThriftElement
+public enum OnTripTippingContainer {
+    FEED,
+    DRIVER_WIDGET,
+    DRIVER_HUB;
+    
+    /**
+     * Built once at class load from values().
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<OnTripTippingContainer> getEntries() {
+        return OnTripTippingContainer.$ENTRIES;
+    }
+}

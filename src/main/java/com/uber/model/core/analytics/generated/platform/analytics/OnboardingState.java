@@ -1,0 +1,25 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum with two states and no wire mapping.
+ */
+@ThriftElement
+public enum OnboardingState {
+    ONBOARDING,
+    POST_ONBOARDING;
+    
+    /**
+     * Built once; holds ONBOARDING then POST_ONBOARDING.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<OnboardingState> getEntries() {
+        return OnboardingState.$ENTRIES;
+    }
+}

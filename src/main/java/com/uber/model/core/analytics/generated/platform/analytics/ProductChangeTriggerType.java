@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. Renaming a constant changes its name() value.
+ */
+@ThriftElement
+public enum ProductChangeTriggerType {
+    DATA,
+    ENTER_PRODUCT_SELECTION,
+    EXIT_PRODUCT_SELECTION;
+    
+    /**
+     * Entry list fixed at class load, in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<ProductChangeTriggerType> getEntries() {
+        return ProductChangeTriggerType.$ENTRIES;
+    }
+}

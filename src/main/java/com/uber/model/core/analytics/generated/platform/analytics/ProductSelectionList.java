@@ -1,0 +1,25 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. It shares constant names with ProductSelectionListState but is a separate type.
+ */
+@ThriftElement
+public enum ProductSelectionList {
+    RECOMMENDED_LIST,
+    FULL_LIST;
+    
+    /**
+     * Built once; holds RECOMMENDED_LIST then FULL_LIST.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<ProductSelectionList> getEntries() {
+        return ProductSelectionList.$ENTRIES;
+    }
+}

@@ -1,0 +1,28 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. Its constants match ProductUpsellAnalyticsActionType, but the values are not
+ * interchangeable.
+ */
+@ThriftElement
+public enum ProductUpsellPreConfirmationActionType {
+    OVERLAY,
+    UPSELL,
+    DISMISS,
+    BACK;
+    
+    /**
+     * Built once; the order runs OVERLAY, UPSELL, DISMISS, BACK.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<ProductUpsellPreConfirmationActionType> getEntries() {
+        return ProductUpsellPreConfirmationActionType.$ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum with two states and no wire mapping.
+ */
+@ThriftElement
+public enum PromoAnnotationState {
+    SELECTED,
+    DESELECTED;
+    
+    /**
+     * Built once from values() at class load.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<PromoAnnotationState> getEntries() {
+        return PromoAnnotationState.$ENTRIES;
+    }
+}

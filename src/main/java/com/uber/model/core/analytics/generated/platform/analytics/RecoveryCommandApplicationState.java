@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. Reordering constants changes ordinal() and the order of getEntries().
+ */
+@ThriftElement
+public enum RecoveryCommandApplicationState {
+    ACTIVE,
+    INACTIVE,
+    BACKGROUND;
+    
+    /**
+     * Built once from values() at class load.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<RecoveryCommandApplicationState> getEntries() {
+        return RecoveryCommandApplicationState.$ENTRIES;
+    }
+}

@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. OTHER is declared first, so its ordinal is 0.
+ */
+@ThriftElement
+public enum RideCheckContext {
+    OTHER,
+    LONG_STOP_ANOMALY,
+    VEHICLE_CRASH;
+    
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<RideCheckContext> getEntries() {
+        return RideCheckContext.$ENTRIES;
+    }
+}

@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. Renaming a constant changes its name() value.
+ */
+@ThriftElement
+public enum TipCelebrationType {
+    TIP,
+    COMPLIMENT,
+    RATE;
+    
+    /**
+     * Entry list built once at class load.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<TipCelebrationType> getEntries() {
+        return TipCelebrationType.$ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum. PERCENT has ordinal 0 and DOLLAR has ordinal 1.
+ */
+@ThriftElement
+public enum TipPresetType {
+    PERCENT,
+    DOLLAR;
+    
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<TipPresetType> getEntries() {
+        return TipPresetType.$ENTRIES;
+    }
+}

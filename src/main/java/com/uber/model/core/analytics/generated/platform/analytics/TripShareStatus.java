@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Plain enum of three share statuses.
+ */
+@ThriftElement
+public enum TripShareStatus {
+    SENT, 
+    FAILED,
+    VIEWED;
+    
+    /**
+     * Entry list built once, in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    
+    public static EnumEntries<TripShareStatus> getEntries() {
+        return TripShareStatus.$ENTRIES;
+    }
+}

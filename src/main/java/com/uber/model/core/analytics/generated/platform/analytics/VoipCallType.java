@@ -1,0 +1,43 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+import im.WireNames;
+
+@ThriftElement
+public enum VoipCallType implements WireNames.Mappable {
+    /**
+     * The wire name keeps its mixed case, which differs from the Java constant name.
+     */
+    VO_I_PTO_PSTN("VoIPtoPSTN"),
+    VO_I_PTO_VO_IP("VoIPtoVoIP");
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+
+
+    private final String _wireName;
+
+    /**
+     * A null wire name falls back to name(), so every constant always has a non-null wire name.
+     */
+    VoipCallType(String _wireName) {
+        this._wireName = (_wireName == null) ? this.name() : _wireName;
+    }
+
+    public static a_2<VoipCallType> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Callers mapping to the wire get the explicit string, not the constant name.
+     */
+    @Override
+    public String mappableWireName() {
+        return this._wireName;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.uber.model.core.analytics.generated.platform.analytics;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * Thrift element; PICKUP and DROPOFF names are the values exchanged.
+ */
+@ThriftElement
+public enum WalkingRouteType {
+    PICKUP,
+    DROPOFF;
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+
+
+    public static a_2<WalkingRouteType> getEntries() {
+        return $ENTRIES;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * UNKNOWN comes first, so it has ordinal zero and leads the entry list.
+ */
+@ThriftElement
+public enum AudioRecordingQueueRecordingCancelReason {
+    UNKNOWN,
+    USER_TAP,
+    TRIP_CANCELLATION;
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+
+
+    public static a_2<AudioRecordingQueueRecordingCancelReason> getEntries() {
+        return $ENTRIES;
+    }
+}

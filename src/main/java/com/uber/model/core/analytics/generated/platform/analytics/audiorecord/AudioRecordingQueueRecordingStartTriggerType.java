@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * UNKNOWN is declared first; the other four constants name what started a queued recording.
+ */
+@ThriftElement
+public enum AudioRecordingQueueRecordingStartTriggerType {
+    UNKNOWN,
+    DRIVER_ARRIVING,
+    TRIP_START,
+    ETA,
+    PUSH_NOTIFICATION;
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+
+
+    public static a_2<AudioRecordingQueueRecordingStartTriggerType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * Thrift element; the four names are the serialized agenda states.
+ */
+@ThriftElement
+public enum AgendaState {
+    COLLAPSED,
+    PEEKED,
+    FULLSCREEN,
+    EXPANDED;
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+
+
+    public static a_2<AgendaState> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * Three constants listed in declaration order: INITIATE, SUCCESS, FAILURE.
+ */
+@ThriftElement
+public enum CallStatus {
+    INITIATE,
+    SUCCESS,
+    FAILURE;
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+
+
+    public static a_2<CallStatus> getEntries() {
+        return $ENTRIES;
+    }
+
+}

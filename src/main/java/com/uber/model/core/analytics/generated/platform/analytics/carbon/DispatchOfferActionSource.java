@@ -1,0 +1,24 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * Thrift element; the three source names are the serialized values.
+ */
+@ThriftElement
+public enum DispatchOfferActionSource {
+    SCREEN,
+    VOICE,
+    EXTERNAL_INPUT;
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+
+
+    public static a_2<DispatchOfferActionSource> getEntries() {
+        return $ENTRIES;
+    }
+}

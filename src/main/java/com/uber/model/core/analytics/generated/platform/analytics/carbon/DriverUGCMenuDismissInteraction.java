@@ -1,0 +1,42 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.EnumEntries;
+
+import im.WireNames;
+
+/**
+ * type of interaction on driver UGC menu dismiss
+ */
+@ThriftElement
+public enum DriverUGCMenuDismissInteraction implements WireNames.Mappable {
+    /**
+     * Sent as "auto_dismiss" and "manual", not as the constant names.
+     */
+    AUTO_DISMISS("auto_dismiss"),
+    MANUAL("manual"),
+    ;
+
+    private final String _wireName;
+
+    private DriverUGCMenuDismissInteraction(String wireName) {
+        // The name() fallback would yield upper-case text, unlike the lower-case wire strings
+        // passed by both constants.
+        _wireName = wireName != null ? wireName : name();
+    }
+
+    @Override
+    public String mappableWireName() {
+        return _wireName;
+    }
+
+    private static final EnumEntries<DriverUGCMenuDismissInteraction> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<DriverUGCMenuDismissInteraction> getEntries() {
+        return $ENTRIES;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.EnumEntries;
+
+/**
+ * The type of feed Surface
+ */
+@ThriftElement
+public enum FeedSurfaceType {
+    /**
+     * EARNERDASHBOARD has no underscore, and its name() is the recorded value.
+     */
+    FEED,
+    EARNERDASHBOARD,
+    ;
+
+    private static final EnumEntries<FeedSurfaceType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<FeedSurfaceType> getEntries() {
+        return $ENTRIES;
+    }
+
+}

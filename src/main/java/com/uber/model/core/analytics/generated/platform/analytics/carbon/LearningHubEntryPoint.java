@@ -1,0 +1,38 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.EnumEntries;
+
+import xk1.PropertyMarker;
+
+/**
+ * Log available entry point types
+ */
+@ThriftElement
+@PropertyMarker
+public enum LearningHubEntryPoint {
+    /**
+     * DEEP_LINK also appears in LanguageSelectorEntryPoint and LearningTooltipCTAType, but each is
+     * a separate type.
+     */
+    UNKNOWN,
+    INBOX,
+    HUB,
+    HELP_CARD,
+    POST_LOGIN,
+    LOYALTY_HUB,
+    FULLSCREEN_TAKEOVER,
+    APP_SETUP_CHECKS,
+    DEEP_LINK,
+    ;
+
+    private static final EnumEntries<LearningHubEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<LearningHubEntryPoint> getEntries() {
+        return $ENTRIES;
+    }
+
+}

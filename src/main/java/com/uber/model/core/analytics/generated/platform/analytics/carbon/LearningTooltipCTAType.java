@@ -1,0 +1,33 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.EnumEntries;
+
+import xk1.PropertyMarker;
+
+/**
+ * Log available cta types
+ */
+@ThriftElement
+@PropertyMarker
+public enum LearningTooltipCTAType {
+    /**
+     * DISMISS and DISMISS_SET are separate values and are recorded by name().
+     */
+    UNKNOWN,
+    DEEP_LINK,
+    DISMISS,
+    DISMISS_SET,
+    SHARE,
+    ;
+
+    private static final EnumEntries<LearningTooltipCTAType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<LearningTooltipCTAType> getEntries() {
+        return $ENTRIES;
+    }
+
+}

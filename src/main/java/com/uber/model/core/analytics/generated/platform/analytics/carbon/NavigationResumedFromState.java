@@ -1,0 +1,25 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+@ThriftElement
+public enum NavigationResumedFromState {
+    NONE,
+    RESUMED_ON_WAITING;
+
+    /**
+     * Entries follow declaration order, with NONE first.
+     */
+    public static a_2<NavigationResumedFromState> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Created once from values() at class initialization.
+     */
+    private static final a_2 $ENTRIES = b2_2.p(values());
+}

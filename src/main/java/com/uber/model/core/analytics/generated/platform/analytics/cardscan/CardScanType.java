@@ -1,0 +1,23 @@
+package com.uber.model.core.analytics.generated.platform.analytics.cardscan;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enumentries.EnumEntries;
+
+@ThriftElement
+public enum CardScanType {
+    USCAN,
+    CARDIO;
+
+    /**
+     * Cached once at class load from values(); the entry order follows declaration order, USCAN
+     * then CARDIO.
+     */
+    private static final EnumEntries<CardScanType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<CardScanType> getEntries() {
+        return ENTRIES;
+    }
+}

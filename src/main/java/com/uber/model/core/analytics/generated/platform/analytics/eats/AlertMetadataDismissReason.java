@@ -1,0 +1,40 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enumentries.EnumEntries;
+
+import wiremapping.WireNames;
+
+@ThriftElement
+public enum AlertMetadataDismissReason implements WireNames.Mappable {
+    REJECTED("rejected"),
+    ACCEPTED("accepted"),
+    CANCELED("canceled"),
+    LINK_TAPPED("link_tapped");
+
+    /**
+     * Built from values() once; entry order matches declaration order.
+     */
+    private static final EnumEntries<AlertMetadataDismissReason> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private final String _wireName;
+
+    public static EnumEntries<AlertMetadataDismissReason> getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * A null argument falls back to the constant's own name, so the wire name is never null; every
+     * constant here passes a non-null lowercase string.
+     */
+    AlertMetadataDismissReason(String str) {
+        this._wireName = str == null ? name() : str;
+    }
+
+    @Override
+    public String mappableWireName() {
+        return this._wireName;
+    }
+}

@@ -1,0 +1,44 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enumentries.EnumEntries;
+
+import wiremapping.WireNames;
+
+@ThriftElement
+public enum GiveGetEntryPoint implements WireNames.Mappable {
+    POST_RATE_TIP("post_rate_tip"),
+    GENIE("genie"),
+    /**
+     * SETTINGS and BILLBOARD share their wire strings with EatsPassAnalyticsEntryPoint, but the
+     * constants belong to a different type.
+     */
+    SETTINGS("settings"),
+    BILLBOARD("billboard"),
+    HOME_FEED("home_feed"),
+    PROMO_MANAGER("promo_manager"),
+    INTERSTITIAL("interstitial");
+
+    private static final EnumEntries<GiveGetEntryPoint> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private final String _wireName;
+
+    public static EnumEntries<GiveGetEntryPoint> getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * A null argument falls back to name(), so the wire name is never null; each constant passes a
+     * lowercase snake_case string.
+     */
+    GiveGetEntryPoint(String str) {
+        this._wireName = str == null ? name() : str;
+    }
+
+    @Override
+    public String mappableWireName() {
+        return this._wireName;
+    }
+}

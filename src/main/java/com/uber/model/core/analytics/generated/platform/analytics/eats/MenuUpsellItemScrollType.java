@@ -1,0 +1,24 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Scroll direction for menu upsell items. The entries list is computed once at class load and
+ * returned as the same object on every call.
+ */
+@ThriftElement
+public enum MenuUpsellItemScrollType {
+    VERTICAL,
+    HORIZONTAL,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+
+    public static EnumEntries<MenuUpsellItemScrollType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Where an order preference came from. getEntries returns a single shared list built once from
+ * values().
+ */
+@ThriftElement
+public enum OrderPreferenceSource {
+    GLOBAL,
+    DRAFT_ORDER,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+
+    public static EnumEntries<OrderPreferenceSource> getEntries() {
+        return $ENTRIES;
+    }
+}

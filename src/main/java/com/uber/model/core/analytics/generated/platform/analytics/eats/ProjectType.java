@@ -1,0 +1,24 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Project type tag for analytics. The entries are built once from values() and kept in declaration
+ * order.
+ */
+@ThriftElement
+public enum ProjectType {
+    GREEN,
+    LUCKY_CHARMS,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+
+    public static EnumEntries<ProjectType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,23 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Scroll direction for store items. getEntries returns the same list built once from values().
+ */
+@ThriftElement
+public enum StoreItemScrollType {
+    VERTICAL,
+    HORIZONTAL,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+
+    public static EnumEntries<StoreItemScrollType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,38 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+import wire.WireNames;
+
+/**
+ * Upsell display format, mapped to snake_case wire names; for example, BOTTOM_SHEET is sent as
+ * "bottom_sheet".
+ */
+@ThriftElement
+public enum UpsellDisplayFormat implements WireNames.Mappable {
+    BOTTOM_SHEET("bottom_sheet"),
+    FULL_SCREEN("full_screen"),
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private final String _wireName;
+
+    /**
+     * A null wire name falls back to the constant's name, so the mapping always has a value.
+     */
+    private UpsellDisplayFormat(String wireName) {
+        _wireName = wireName != null ? wireName : name();
+    }
+
+    @Override public String mappableWireName() {
+        return _wireName;
+    }
+
+    public static EnumEntries<UpsellDisplayFormat> getEntries() {
+        return $ENTRIES;
+    }
+}

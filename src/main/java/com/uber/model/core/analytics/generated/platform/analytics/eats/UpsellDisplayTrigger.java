@@ -1,0 +1,37 @@
+package com.uber.model.core.analytics.generated.platform.analytics.eats;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+import wire.WireNames;
+
+/**
+ * Action that triggered an upsell display, sent by its lowercase wire name, such as "add_to_cart".
+ */
+@ThriftElement
+public enum UpsellDisplayTrigger implements WireNames.Mappable {
+    ADD_TO_CART("add_to_cart"),
+    CHECKOUT("checkout"),
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private final String _wireName;
+
+    /**
+     * A null wire name falls back to name(), which keeps mappableWireName non-null.
+     */
+    private UpsellDisplayTrigger(String wireName) {
+        _wireName = wireName != null ? wireName : name();
+    }
+
+    @Override public String mappableWireName() {
+        return _wireName;
+    }
+
+    public static EnumEntries<UpsellDisplayTrigger> getEntries() {
+        return $ENTRIES;
+    }
+}

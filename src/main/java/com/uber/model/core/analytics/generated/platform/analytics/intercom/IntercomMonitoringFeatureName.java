@@ -1,0 +1,45 @@
+package com.uber.model.core.analytics.generated.platform.analytics.intercom;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+import im.WireNames;
+
+/**
+ * Thrift enum whose lowercase wire names differ from the constant names; serialize through
+ * mappableWireName.
+ */
+@ThriftElement
+public enum IntercomMonitoringFeatureName implements WireNames.MappableWireName {
+    POST_MESSAGE_ENDPOINT("post_message_endpoint"),
+    SEND_MESSAGE_STATUS_ENDPOINT("send_message_status_endpoint"),
+    SEND_THREAD_ACTIVITY_ENDPOINT("send_thread_activity_endpoint"),
+    GET_MESSAGES_ENDPOINT("get_messages_endpoint"),
+    ;
+
+    private final String _wireName;
+
+    private static final a_2<IntercomMonitoringFeatureName> ENTRIES;
+
+    static {
+        ENTRIES = b2_2.p(values());
+    }
+
+    IntercomMonitoringFeatureName(String str) {
+        // A null argument falls back to name(); all constants pass literals, so each wire name is
+        // its lowercase string.
+        this._wireName = str == null ? name() : str;
+    }
+
+    @Override // im.WireNames.MappableWireName
+    public String mappableWireName() {
+        return this._wireName;
+    }
+
+    public static a_2<IntercomMonitoringFeatureName> getEntries() {
+        return ENTRIES;
+    }
+}

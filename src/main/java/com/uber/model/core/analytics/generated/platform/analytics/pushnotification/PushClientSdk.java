@@ -1,0 +1,26 @@
+package com.uber.model.core.analytics.generated.platform.analytics.pushnotification;
+
+import common.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import entries.EnumEntries;
+
+@ThriftElement
+public enum PushClientSdk {
+    GCM,
+    FCM;
+
+    /**
+     * Built once from values() when the class loads, so it lists constants in declaration order;
+     * reordering them changes that order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    /**
+     * Returns the same shared instance on every call.
+     */
+    public static EnumEntries<PushClientSdk> getEntries() {
+        return $ENTRIES;
+    }
+}

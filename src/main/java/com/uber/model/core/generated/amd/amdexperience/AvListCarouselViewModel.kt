@@ -1,0 +1,79 @@
+package com.uber.model.core.generated.amd.amdexperience
+
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
+import ni.x_2
+
+@GsonSerializable(AvListCarouselViewModel_GsonTypeAdapter::class)
+@ThriftElement
+open class AvListCarouselViewModel(
+    @Property
+    @get:JvmName("cards")
+    open val cards: x_2<AvScreenCard>? = null
+) {
+
+    /**
+     * Passes the already-wrapped x_2 back into the builder, which accepts it as a List and wraps
+     * it again on build.
+     */
+    open fun toBuilder(): Builder = Builder(
+        cards
+    )
+
+    operator fun component1(): x_2<AvScreenCard>? = cards
+
+    fun copy(@Property cards: x_2<AvScreenCard>? = this.cards): AvListCarouselViewModel =
+        AvListCarouselViewModel(cards)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is AvListCarouselViewModel) {
+            return false
+        }
+        return cards == other.cards
+    }
+
+    override fun hashCode(): Int = cards?.hashCode() ?: 0
+
+    override fun toString(): String = "AvListCarouselViewModel(cards=$cards)"
+
+    @ThriftElement.Builder
+    class Builder(
+        private var cards: List<AvScreenCard>? = null
+    ) {
+
+        fun build(): AvListCarouselViewModel {
+            // The builder accepts any List and wraps it into x_2 only at build time; a null list
+            // stays null rather than becoming empty.
+            val cards = cards?.let { x_2.p(it) }
+            return AvListCarouselViewModel(cards)
+        }
+
+        fun cards(cards: List<AvScreenCard>?): Builder = apply {
+            this.cards = cards
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder {
+            return Builder()
+        }
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        /**
+         * Wraps the random list with the same x_2.p call the builder uses, so stubs and built
+         * instances hold the same field type.
+         */
+        @JvmStatic
+        fun stub() = AvListCarouselViewModel(
+            cards = RandomUtil.nullableRandomListOf(AvScreenCard.Companion::stub)?.let { x_2.p(it) }
+        )
+    }
+}

@@ -1,0 +1,90 @@
+package com.uber.model.core.generated.bugreporting
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ReportException
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+@ThriftElement
+class ConfirmAttachmentsErrors
+/**
+ * Only one cause is set per instance; code() reports which error it is.
+ */
+private constructor(private val code: String, @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null, @get:JvmName("reportException") val reportException: ReportException? = null) : ServiceError() {
+    internal val _toString: String by lazy {
+        var fieldName: String
+        var fieldValue: String
+        if (code != null) {
+            fieldName = "code"
+            fieldValue = code.toString()
+        } else if (unauthenticated != null) {
+            fieldName = "unauthenticated"
+            fieldValue = unauthenticated.toString()
+        } else {
+            fieldName = "reportException"
+            fieldValue = "$reportException"
+        }
+        "ConfirmAttachmentsErrors($fieldName=$fieldValue)"
+    }
+
+    companion object {
+        @JvmStatic
+        fun ofReportException(value: ReportException): ConfirmAttachmentsErrors {
+            // A report exception carries an empty code string.
+            return ConfirmAttachmentsErrors("", reportException = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): ConfirmAttachmentsErrors {
+            return ConfirmAttachmentsErrors("rtapi.unauthorized",
+                unauthenticated = value)
+        }
+
+        @JvmStatic
+        fun unknown(): ConfirmAttachmentsErrors {
+            // Fallback with no payload for anything that cannot be mapped.
+            return ConfirmAttachmentsErrors("synthetic.unknown")
+        }
+
+        // Any unrecognized or unreadable error response is reported as unknown.
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): ConfirmAttachmentsErrors {
+            // The catch below turns every failure into unknown(), including the IOException for a
+            // non-401 status and any read error, so create never actually throws.
+            return try {
+                val errorResponse = errorAdapter.response()
+                when (errorResponse.codeType()) {
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                        when (errorResponse.code()) {
+                            "reportException" -> ofReportException(errorAdapter.read(ReportException::class.java))
+                            else -> unknown()
+                        }
+                    }
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                        val statusCode = errorResponse.statusCode()
+                        // Only HTTP 401 is mapped, to Unauthenticated. Any other status (e.g. 500)
+                        // throws, and the catch turns it into unknown.
+                        if (statusCode == 401) {
+                            ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                        } else {
+                            throw IOException("Only 401 status codes are supported!")
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                unknown()
+            }
+        }
+    }
+
+    override fun code(): String {
+        return code
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+}

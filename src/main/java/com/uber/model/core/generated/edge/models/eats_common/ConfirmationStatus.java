@@ -1,0 +1,28 @@
+package com.uber.model.core.generated.edge.models.eats_common;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+/**
+ * Its adapter maps unrecognized strings to NO_ACTION, the first constant.
+ */
+@GsonSerializable(ConfirmationStatus_GsonTypeAdapter.class)
+public enum ConfirmationStatus {
+    NO_ACTION,
+    CONFIRMED,
+    UNCONFIRMED,
+    PLACEHOLDER_3,
+    PLACEHOLDER_4,
+    PLACEHOLDER_5;
+    
+    private static final EnumEntries<ConfirmationStatus> $ENTRIES = EnumEntriesFactory.from((Enum[]) values());
+    
+    private ConfirmationStatus() {
+    }
+    
+    public static EnumEntries<ConfirmationStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,74 @@
+package com.uber.model.core.generated.edge.models.mobile.databindings;
+
+import lambdas.ErrorParser;
+import lambdas.PinRequest;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ApiResponse;
+import realtimeerrors.ErrorAdapter;
+
+import ll1.k_2;
+
+/**
+ * Client for the pin call, sent through the injected realtime client.
+ */
+@ThriftElement
+public class PinnerServiceClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public PinnerServiceClient(RealtimeClient<D> realtimeClient) {
+        // The realtime client is required and is checked when the object is built.
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Public entry point that turns an error response into PinErrors.
+     */
+    public static PinErrors createPinErrors(ErrorAdapter error) throws IOException {
+        return pin$lambda$0(error);
+    }
+
+    /**
+     * Public entry point that calls pin on the given api with this request id.
+     */
+    public static Single callPin(String requestId, PinnerServiceApi api) {
+        return pin$lambda$1(requestId, api);
+    }
+
+    private static final PinErrors pin$lambda$0(ApiResponse e) throws IOException {
+        k_2.g(e, "e");
+        return PinErrors.Companion.create(e);
+    }
+
+    private static final Single pin$lambda$1(String requestId, PinnerServiceApi api) {
+        k_2.g(api, "api");
+        k_2.d(requestId);
+        return api.pin(requestId);
+    }
+
+    /**
+     * Each call gets a new request id from RealtimeClient.requestId(), and the same id is passed
+     * in the PinRequest.
+     */
+    public Single<RealtimeResult<PinnerStruct, PinErrors>> pin() {
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        String requestId = RealtimeClient.requestId();
+        Single single = realtimeClient.callBuilder().api(PinnerServiceApi.class).call(new ErrorParser(0), new PinRequest(requestId, 0)).build(null);
+        // build(...) is checked before the Single is returned to the caller.
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.models.navigation_config_types;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Two-way map between EatsIcon constants and their JSON names. The SerializedName value is used
+ * when present, otherwise the constant name.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class EatsIcon_GsonTypeAdapter extends TypeAdapter<EatsIcon> {
+    private final HashMap<EatsIcon, String> constantToName;
+    private final HashMap<String, EatsIcon> nameToConstant;
+
+    public EatsIcon_GsonTypeAdapter() {
+        int length = ((EatsIcon[]) EatsIcon.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // Both maps are filled in one pass, so each constant appears in both.
+            for (EatsIcon value : (EatsIcon[]) EatsIcon.class.getEnumConstants()) {
+                String constantName = value.name();
+                SerializedName annotation = EatsIcon.class.getField(constantName).getAnnotation(SerializedName.class);
+                if (annotation != null) {
+                    constantName = annotation.value();
+                }
+                this.nameToConstant.put(constantName, value);
+                this.constantToName.put(value, constantName);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public EatsIcon read(JsonReader in) throws IOException {
+        // Unrecognised names, such as icons added on the server later, become EatsIcon.UNKNOWN
+        // instead of causing an error.
+        EatsIcon constant = this.nameToConstant.get(in.nextString());
+        return constant == null ? EatsIcon.UNKNOWN : constant;
+    }
+
+    @Override
+    public void write(JsonWriter out, EatsIcon value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+}

@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.models.navigation_config_types;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Two-way map between TabActionType constants and their JSON names. The SerializedName value is
+ * used when present, otherwise the constant name.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class TabActionType_GsonTypeAdapter extends TypeAdapter<TabActionType> {
+    private final HashMap<TabActionType, String> constantToName;
+    private final HashMap<String, TabActionType> nameToConstant;
+
+    public TabActionType_GsonTypeAdapter() {
+        int length = ((TabActionType[]) TabActionType.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // Both maps are filled in one pass, so each constant appears in both.
+            for (TabActionType value : (TabActionType[]) TabActionType.class.getEnumConstants()) {
+                String constantName = value.name();
+                SerializedName annotation = TabActionType.class.getField(constantName).getAnnotation(SerializedName.class);
+                if (annotation != null) {
+                    constantName = annotation.value();
+                }
+                this.nameToConstant.put(constantName, value);
+                this.constantToName.put(value, constantName);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public TabActionType read(JsonReader in) throws IOException {
+        // Unrecognised names, such as actions added on the server later, become
+        // TabActionType.UNKNOWN instead of causing an error.
+        TabActionType constant = this.nameToConstant.get(in.nextString());
+        return constant == null ? TabActionType.UNKNOWN : constant;
+    }
+
+    @Override
+    public void write(JsonWriter out, TabActionType value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+}

@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.models.navigation_config_types;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Two-way map between TabIconUnionType constants and their JSON names. The SerializedName value is
+ * used when present, otherwise the constant name.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class TabIconUnionType_GsonTypeAdapter extends TypeAdapter<TabIconUnionType> {
+    private final HashMap<TabIconUnionType, String> constantToName;
+    private final HashMap<String, TabIconUnionType> nameToConstant;
+
+    public TabIconUnionType_GsonTypeAdapter() {
+        int length = ((TabIconUnionType[]) TabIconUnionType.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // Both maps are filled in one pass, so each constant appears in both.
+            for (TabIconUnionType value : (TabIconUnionType[]) TabIconUnionType.class.getEnumConstants()) {
+                String constantName = value.name();
+                SerializedName annotation = TabIconUnionType.class.getField(constantName).getAnnotation(SerializedName.class);
+                if (annotation != null) {
+                    constantName = annotation.value();
+                }
+                this.nameToConstant.put(constantName, value);
+                this.constantToName.put(value, constantName);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public TabIconUnionType read(JsonReader in) throws IOException {
+        // Unrecognised names, such as union members added on the server later, become
+        // TabIconUnionType.UNKNOWN instead of causing an error.
+        TabIconUnionType constant = this.nameToConstant.get(in.nextString());
+        return constant == null ? TabIconUnionType.UNKNOWN : constant;
+    }
+
+    @Override
+    public void write(JsonWriter out, TabIconUnionType value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+}

@@ -1,0 +1,54 @@
+package com.uber.model.core.generated.edge.models.navigation_config_types;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Two-way map between TabType constants and their JSON names. The SerializedName value is used
+ * when present, otherwise the constant name.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class TabType_GsonTypeAdapter extends TypeAdapter<TabType> {
+    private final HashMap<TabType, String> constantToName;
+    private final HashMap<String, TabType> nameToConstant;
+
+    public TabType_GsonTypeAdapter() {
+        int length = ((TabType[]) TabType.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // Both maps are filled in one pass, so each constant appears in both.
+            for (TabType value : (TabType[]) TabType.class.getEnumConstants()) {
+                String constantName = value.name();
+                SerializedName annotation = TabType.class.getField(constantName).getAnnotation(SerializedName.class);
+                if (annotation != null) {
+                    constantName = annotation.value();
+                }
+                this.nameToConstant.put(constantName, value);
+                this.constantToName.put(value, constantName);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public TabType read(JsonReader in) throws IOException {
+        // Unrecognised names become TabType.UNKNOWN instead of causing an error.
+        TabType constant = this.nameToConstant.get(in.nextString());
+        return constant == null ? TabType.UNKNOWN : constant;
+    }
+
+    @Override
+    public void write(JsonWriter out, TabType value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+}

@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.models.navigation_config_types;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Two-way map between TopBarItemType constants and their JSON names. The SerializedName value is
+ * used when present, otherwise the constant name.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class TopBarItemType_GsonTypeAdapter extends TypeAdapter<TopBarItemType> {
+    private final HashMap<TopBarItemType, String> constantToName;
+    private final HashMap<String, TopBarItemType> nameToConstant;
+
+    public TopBarItemType_GsonTypeAdapter() {
+        int length = ((TopBarItemType[]) TopBarItemType.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // Both maps are filled in one pass, so each constant appears in both.
+            for (TopBarItemType value : (TopBarItemType[]) TopBarItemType.class.getEnumConstants()) {
+                String constantName = value.name();
+                SerializedName annotation = TopBarItemType.class.getField(constantName).getAnnotation(SerializedName.class);
+                if (annotation != null) {
+                    constantName = annotation.value();
+                }
+                this.nameToConstant.put(constantName, value);
+                this.constantToName.put(value, constantName);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public TopBarItemType read(JsonReader in) throws IOException {
+        // Unrecognised names, such as item types added on the server later, become
+        // TopBarItemType.UNKNOWN instead of causing an error.
+        TopBarItemType constant = this.nameToConstant.get(in.nextString());
+        return constant == null ? TopBarItemType.UNKNOWN : constant;
+    }
+
+    @Override
+    public void write(JsonWriter out, TopBarItemType value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+}

@@ -1,0 +1,59 @@
+package com.uber.model.core.generated.edge.services.belneza.payload.core;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Builds the name maps once per adapter, so reads and writes use no reflection.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class LocationAuthorizationStatus_GsonTypeAdapter extends TypeAdapter<LocationAuthorizationStatus> {
+    private final HashMap<LocationAuthorizationStatus, String> constantToName;
+    private final HashMap<String, LocationAuthorizationStatus> nameToConstant;
+
+    public LocationAuthorizationStatus_GsonTypeAdapter() {
+        // Both maps are sized to the number of constants, so filling them never triggers a resize.
+        int length = LocationAuthorizationStatus.class.getEnumConstants().length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // A constant's annotated name, if any, replaces its enum name.
+            for (LocationAuthorizationStatus status : LocationAuthorizationStatus.class.getEnumConstants()) {
+                String name = status.name();
+                // The enum constant's own field is looked up by name to read its annotation.
+                SerializedName annotation = LocationAuthorizationStatus.class.getField(name).getAnnotation(SerializedName.class);
+                if (annotation != null) {
+                    name = annotation.value();
+                }
+                // If two constants share a wire name, the later one wins on read, but each still
+                // writes its own name.
+                this.nameToConstant.put(name, status);
+                this.constantToName.put(status, name);
+            }
+        } catch (NoSuchFieldException e) {
+            // Every constant has a matching public field, so this branch cannot be reached.
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public LocationAuthorizationStatus read(JsonReader in) throws IOException {
+        // A status string this client does not know becomes UNKNOWN, so newer server values still
+        // parse.
+        LocationAuthorizationStatus status = this.nameToConstant.get(in.nextString());
+        return status != null ? status : LocationAuthorizationStatus.UNKNOWN;
+    }
+
+    @Override
+    public void write(JsonWriter out, LocationAuthorizationStatus value) throws IOException {
+        // A null value is written as JSON null rather than looked up.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+}

@@ -1,0 +1,58 @@
+package com.uber.model.core.generated.edge.services.belneza.payload.core;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Builds the name maps once per adapter, so reads and writes use no reflection.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class NavBarVisibility_GsonTypeAdapter extends TypeAdapter<NavBarVisibility> {
+    private final HashMap<NavBarVisibility, String> constantToName;
+    private final HashMap<String, NavBarVisibility> nameToConstant;
+
+    public NavBarVisibility_GsonTypeAdapter() {
+        // Both maps are sized to the number of constants, so filling them never triggers a resize.
+        int length = NavBarVisibility.class.getEnumConstants().length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // A constant's annotated name, if any, replaces its enum name.
+            for (NavBarVisibility visibility : NavBarVisibility.class.getEnumConstants()) {
+                String name = visibility.name();
+                // The enum constant's own field is looked up by name to read its annotation.
+                SerializedName annotation = NavBarVisibility.class.getField(name).getAnnotation(SerializedName.class);
+                if (annotation != null) {
+                    name = annotation.value();
+                }
+                // If two constants share a wire name, the later one wins on read, but each still
+                // writes its own name.
+                this.nameToConstant.put(name, visibility);
+                this.constantToName.put(visibility, name);
+            }
+        } catch (NoSuchFieldException e) {
+            // Every constant has a matching public field, so this branch cannot be reached.
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public NavBarVisibility read(JsonReader in) throws IOException {
+        // An unrecognised visibility string becomes UNKNOWN instead of failing the parse.
+        NavBarVisibility visibility = this.nameToConstant.get(in.nextString());
+        return visibility != null ? visibility : NavBarVisibility.UNKNOWN;
+    }
+
+    @Override
+    public void write(JsonWriter out, NavBarVisibility value) throws IOException {
+        // A null value is written as JSON null rather than looked up.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+}

@@ -1,0 +1,40 @@
+package com.uber.model.core.generated.edge.services.bliss_policy_engine;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+@ThriftElement
+public class BlissPolicyEngineClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public BlissPolicyEngineClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    public Single<RealtimeResult<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> getSessionInteractionsForPlayback(GetSessionInteractionsForPlaybackRequest getSessionInteractionsForPlaybackRequest) {
+        // The session id is read once here, before the call is built, and passed to the API
+        // alongside the request.
+        String sessionId = RealtimeClient.sessionId();
+        // First lambda builds the typed errors, second performs the request on the API.
+        Single<RealtimeResult<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> observeOn = this.realtimeClient.call().service(BlissPolicyEngineApi.class)
+                .single(e -> GetSessionInteractionsForPlaybackErrors.Companion.create(e),
+                        api -> api.getSessionInteractionsForPlayback(sessionId,
+                                h0_2.E(new i_2<>("request", getSessionInteractionsForPlaybackRequest))))
+                .build(null);
+        // Nothing is sent until the returned Single is subscribed to.
+        return observeOn;
+    }
+}

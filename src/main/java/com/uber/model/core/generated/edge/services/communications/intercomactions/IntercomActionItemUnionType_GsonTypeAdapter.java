@@ -1,0 +1,62 @@
+package com.uber.model.core.generated.edge.services.communications.intercomactions;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import annotations.JsonName;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class IntercomActionItemUnionType_GsonTypeAdapter extends TypeAdapter<IntercomActionItemUnionType> {
+   private final HashMap<String, IntercomActionItemUnionType> nameToConstant;
+   private final HashMap<IntercomActionItemUnionType, String> constantToName;
+
+   @Override
+   public IntercomActionItemUnionType read(JsonReader in) throws IOException {
+      IntercomActionItemUnionType result = (IntercomActionItemUnionType)this.nameToConstant.get(in.nextString());
+      // Any string with no matching name becomes UNKNOWN instead of an error, so values added on
+      // the wire later still parse.
+      return result == null ? IntercomActionItemUnionType.UNKNOWN : result;
+   }
+
+   @Override
+   public void write(JsonWriter out, IntercomActionItemUnionType value) throws IOException {
+      // A null value is written as JSON null. Every constant is entered in the constructor, so a
+      // non-null value always finds a name.
+      out.value(value == null ? null : (String)this.constantToName.get(value));
+   }
+
+   public IntercomActionItemUnionType_GsonTypeAdapter() {
+      int items = ((IntercomActionItemUnionType[])IntercomActionItemUnionType.class.getEnumConstants()).length;
+      this.nameToConstant = new HashMap(items);
+      this.constantToName = new HashMap(items);
+
+      try {
+         IntercomActionItemUnionType[] constants = (IntercomActionItemUnionType[])IntercomActionItemUnionType.class.getEnumConstants();
+         int count = constants.length;
+
+         for(int i = 0; i < count; ++i) {
+            IntercomActionItemUnionType constant = constants[i];
+            String name = constant.name();
+            // Enum constants are public fields named by name(), so this lookup finds one for each
+            // constant.
+            JsonName annotation = (JsonName)IntercomActionItemUnionType.class.getField(name).getAnnotation(JsonName.class);
+            if (annotation != null) {
+               name = annotation.value();
+            }
+
+            // If two constants share a JSON name, the later one wins on read.
+            this.nameToConstant.put(name, constant);
+            this.constantToName.put(constant, name);
+         }
+
+      } catch (NoSuchFieldException e) {
+         // Only reachable if a constant had no matching field.
+         throw new AssertionError(e);
+      }
+   }
+}

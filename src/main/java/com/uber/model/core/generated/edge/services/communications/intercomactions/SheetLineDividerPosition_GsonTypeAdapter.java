@@ -1,0 +1,61 @@
+package com.uber.model.core.generated.edge.services.communications.intercomactions;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import annotations.JsonName;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class SheetLineDividerPosition_GsonTypeAdapter extends TypeAdapter<SheetLineDividerPosition> {
+   private final HashMap<String, SheetLineDividerPosition> nameToConstant;
+   private final HashMap<SheetLineDividerPosition, String> constantToName;
+
+   @Override
+   public SheetLineDividerPosition read(JsonReader in) throws IOException {
+      SheetLineDividerPosition result = (SheetLineDividerPosition)this.nameToConstant.get(in.nextString());
+      // An unrecognised string yields UNKNOWN rather than failing, so newer positions still parse.
+      return result == null ? SheetLineDividerPosition.UNKNOWN : result;
+   }
+
+   @Override
+   public void write(JsonWriter out, SheetLineDividerPosition value) throws IOException {
+      // A null value is written as JSON null. Every constant has a name entry, so a non-null value
+      // never maps to null.
+      out.value(value == null ? null : (String)this.constantToName.get(value));
+   }
+
+   public SheetLineDividerPosition_GsonTypeAdapter() {
+      int items = ((SheetLineDividerPosition[])SheetLineDividerPosition.class.getEnumConstants()).length;
+      this.nameToConstant = new HashMap(items);
+      this.constantToName = new HashMap(items);
+
+      try {
+         SheetLineDividerPosition[] constants = (SheetLineDividerPosition[])SheetLineDividerPosition.class.getEnumConstants();
+         int count = constants.length;
+
+         for(int i = 0; i < count; ++i) {
+            SheetLineDividerPosition constant = constants[i];
+            String name = constant.name();
+            // Each enum constant is a public field named by name(), so getField succeeds for every
+            // constant.
+            JsonName annotation = (JsonName)SheetLineDividerPosition.class.getField(name).getAnnotation(JsonName.class);
+            if (annotation != null) {
+               name = annotation.value();
+            }
+
+            // A JSON name shared by two constants reads as the later one.
+            this.nameToConstant.put(name, constant);
+            this.constantToName.put(constant, name);
+         }
+
+      } catch (NoSuchFieldException e) {
+         // Only reachable if a constant had no matching field.
+         throw new AssertionError(e);
+      }
+   }
+}

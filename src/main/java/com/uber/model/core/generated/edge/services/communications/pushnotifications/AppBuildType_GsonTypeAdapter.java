@@ -1,0 +1,62 @@
+package com.uber.model.core.generated.edge.services.communications.pushnotifications;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import annotations.JsonName;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class AppBuildType_GsonTypeAdapter extends TypeAdapter<AppBuildType> {
+   private final HashMap<String, AppBuildType> nameToConstant;
+   private final HashMap<AppBuildType, String> constantToName;
+
+   @Override
+   public AppBuildType read(JsonReader in) throws IOException {
+      AppBuildType result = (AppBuildType)this.nameToConstant.get(in.nextString());
+      // An unrecognised string yields UNKNOWN rather than failing, so newer build types still
+      // parse.
+      return result == null ? AppBuildType.UNKNOWN : result;
+   }
+
+   @Override
+   public void write(JsonWriter out, AppBuildType value) throws IOException {
+      // Null is written as JSON null. Every constant has a name entry, so a non-null value always
+      // has a string.
+      out.value(value == null ? null : (String)this.constantToName.get(value));
+   }
+
+   public AppBuildType_GsonTypeAdapter() {
+      int items = ((AppBuildType[])AppBuildType.class.getEnumConstants()).length;
+      this.nameToConstant = new HashMap(items);
+      this.constantToName = new HashMap(items);
+
+      try {
+         AppBuildType[] constants = (AppBuildType[])AppBuildType.class.getEnumConstants();
+         int count = constants.length;
+
+         for(int i = 0; i < count; ++i) {
+            AppBuildType constant = constants[i];
+            String name = constant.name();
+            // Each enum constant is a public field named by name(), so this lookup always finds
+            // one.
+            JsonName annotation = (JsonName)AppBuildType.class.getField(name).getAnnotation(JsonName.class);
+            if (annotation != null) {
+               name = annotation.value();
+            }
+
+            // A JSON name shared by two constants reads as the later one.
+            this.nameToConstant.put(name, constant);
+            this.constantToName.put(constant, name);
+         }
+
+      } catch (NoSuchFieldException e) {
+         // Only reachable if a constant had no matching field.
+         throw new AssertionError(e);
+      }
+   }
+}

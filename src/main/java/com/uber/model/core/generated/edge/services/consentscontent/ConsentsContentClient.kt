@@ -1,0 +1,35 @@
+package com.uber.model.core.generated.edge.services.consentscontent
+
+import com.uber.model.core.annotation.ThriftElement
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+@ThriftElement
+open class ConsentsContentClient<D : ClientBase?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+    /**
+     * Both arguments default to null, and JvmOverloads gives Java callers the shorter overloads.
+     */
+    @JvmOverloads
+    open fun getConsentsContent(
+        variables: String? = null,
+        requestUuid: String? = null
+    ): Single<RealtimeResult<ConsentsContentResponse, GetConsentsContentErrors>> {
+        // This is read once per call, outside the lambda. The !! inside throws if it is null when
+        // the api lambda runs.
+        val clientParameter = realtimeClient.clientParameter()
+        return realtimeClient
+            .builder()
+            .api(ConsentsContentApi::class.java)
+            .call(
+                { e -> GetConsentsContentErrors.create(e) },
+                { api -> api.getConsentsContent(clientParameter!!, variables, requestUuid) }
+            )
+            .build(null)
+    }
+}

@@ -1,0 +1,33 @@
+package com.uber.model.core.generated.edge.services.consentscontent
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+
+import javax.inject.Provider
+
+import pj1.Factory
+
+/**
+ * Builds a ConsentsContentClient from a Provider of RealtimeClient. Each get call asks the
+ * provider again.
+ */
+public class ConsentsContentClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<ConsentsContentClient<D>> {
+  override fun `get`(): ConsentsContentClient<D> = provideInstance(clientProvider)
+
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        ConsentsContentClient_Factory<D> = ConsentsContentClient_Factory(clientProvider)
+
+    // Takes an existing RealtimeClient directly, with no Provider lookup.
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+        ConsentsContentClient<D> = ConsentsContentClient(client)
+
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        ConsentsContentClient<D> = ConsentsContentClient(clientProvider.`get`())
+  }
+}

@@ -1,0 +1,51 @@
+package com.uber.model.core.generated.edge.services.content_discovery
+
+import com.uber.model.core.annotation.ThriftElement
+import io.reactivex.Single
+import javax.inject.Inject
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+@ThriftElement
+open class HelpNodesClient<D : ClientBase> @Inject constructor(
+  private val realtimeClient: RealtimeClient<D>
+) {
+  /**
+   * JvmOverloads also gives Java callers an overload with no arguments, which sends a null
+   * request.
+   */
+  @JvmOverloads
+  open fun discover(
+    request: HelpNodesDiscoverRequest? = null
+  ): Single<RealtimeResult<HelpNodesDiscoverResponse, DiscoverErrors>> {
+    // Read once per call and captured by the lambda; the !! throws when the lambda runs if the
+    // client has no meta model.
+    val _metaModel =
+        realtimeClient.metaModel()
+    return realtimeClient
+        .request()
+        .service(HelpNodesApi::class.java)
+        .call(
+          { e -> DiscoverErrors.create(e) },
+          { api -> api.discover(_metaModel!!, mapOf("request" to request)) },
+        )
+        .build(null)
+  }
+
+  @JvmOverloads
+  open fun voiceSearch(
+    request: HelpVoiceSearchRequest? = null
+  ): Single<RealtimeResult<HelpVoiceSearchResponse, VoiceSearchErrors>> {
+    val _metaModel =
+        realtimeClient.metaModel()
+    return realtimeClient
+        .request()
+        .service(HelpNodesApi::class.java)
+        .call(
+          { e -> VoiceSearchErrors.create(e) },
+          { api -> api.voiceSearch(_metaModel!!, mapOf("request" to request)) },
+        )
+        .build(null)
+  }
+}

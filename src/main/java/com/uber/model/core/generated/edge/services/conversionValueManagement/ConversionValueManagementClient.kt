@@ -1,0 +1,38 @@
+package com.uber.model.core.generated.edge.services.conversionValueManagement
+
+import com.uber.model.core.annotation.ThriftElement
+
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+@ThriftElement
+public open class ConversionValueManagementClient<D : ClientBase> @Inject constructor(
+  private val realtimeClient: RealtimeClient<D>
+) {
+
+  /**
+   * Calling from Java without arguments is possible because of JvmOverloads; a null authorization
+   * is passed on to the API unchanged.
+   */
+  @JvmOverloads
+  public open fun isDataSharingAllowed(
+    authorization: String? = null
+  ): Single<RealtimeResult<IsDataSharingAllowedResponse, IsDataSharingAllowedErrors>> {
+    // Headers are read once, when this method runs, and the request lambda captures them, so later
+    // header changes do not affect this Single.
+    val headers = realtimeClient.getHeaders()
+    return realtimeClient
+      .newRequest()
+      .service(ConversionValueManagementApi::class.java)
+      .call(
+        { e -> IsDataSharingAllowedErrors.create(e) },
+        { api -> api.isDataSharingAllowed(headers!!, authorization) }
+      )
+      .build(null)
+  }
+}

@@ -1,0 +1,133 @@
+package com.uber.model.core.generated.edge.services.conversionValueManagement
+
+import com.uber.model.core.annotation.ThriftElement
+
+import java.io.IOException
+
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+
+/**
+ * Holds at most one typed error. Every factory passes a non-null code, so "code" is always the
+ * first match in toString.
+ */
+@ThriftElement
+public open class IsDataSharingAllowedErrors private constructor(
+  /**
+   * Identifier for the error
+   */
+  private val code: String?,
+  /**
+   * Indicates that the provided contents were malformed.
+   */
+  private val badRequestException: BadRequestErr? = null,
+  /**
+   * Indicates that the connection was attempted over a wrong method.
+   */
+  private val methodNotAllowedException: MethodNotAllowedErr? = null,
+  /**
+   * Indicates that the user was unauthorized to perform this attempt.
+   */
+  private val forbiddenException: Forbidden? = null,
+  /**
+   * Indicates that the server encountered an error while processing the request.
+   */
+  private val internalServerException: InternalServerErr? = null
+) : ServiceError() {
+
+  public override fun code(): String? = code
+
+  public open fun badRequestException(): BadRequestErr? = badRequestException
+
+  public open fun methodNotAllowedException(): MethodNotAllowedErr? = methodNotAllowedException
+
+  public open fun forbiddenException(): Forbidden? = forbiddenException
+
+  public open fun internalServerException(): InternalServerErr? = internalServerException
+
+  /**
+   * Branch order matters: the first non-null field wins. Because the factories set code to "" or
+   * "synthetic.unknown", the typed fields are never reached here.
+   */
+  internal open val _toString: String by lazy {
+    val (name, value) = when {
+      code != null -> "code" to code
+      badRequestException() != null -> "badRequestException" to
+          badRequestException()
+      methodNotAllowedException() != null -> "methodNotAllowedException" to
+          methodNotAllowedException()
+      forbiddenException() != null -> "forbiddenException" to
+          forbiddenException()
+      else -> "internalServerException" to internalServerException()
+    }
+    "IsDataSharingAllowedErrors($name=$value)"
+  }
+
+  public override fun toString(): String = _toString
+
+  public companion object {
+
+    /**
+     * The try block catches every exception, including IOException from parsing. A failure
+     * therefore yields unknown() rather than propagating.
+     */
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): IsDataSharingAllowedErrors {
+      @Suppress("TooGenericExceptionCaught")
+      try {
+        val response = errorAdapter.response()
+        when (response.codeType()) {
+          ErrorCodeType.RPC_CODE -> {
+            // This throw is swallowed by the catch below, so RPC-coded responses end up as
+            // unknown().
+            throw IllegalStateException("IsDataSharingAllowedErrors is unable to " +
+                "handle RPC exceptions")
+          }
+          ErrorCodeType.STATUS_CODE -> {
+            // Only 400, 403, 405 and 500 map to typed errors. Any other status, such as 404, falls
+            // through to unknown().
+            val exception = when (response.statusCode()) {
+              400 -> ofBadRequestException(errorAdapter.parseError(BadRequestErr::class.java))
+              403 -> ofForbiddenException(errorAdapter.parseError(Forbidden::class.java))
+              405 -> ofMethodNotAllowedException(errorAdapter.parseError(MethodNotAllowedErr::class.java))
+              500 -> ofInternalServerException(errorAdapter.parseError(InternalServerErr::class.java))
+              else -> null
+            }
+            if (exception != null) {
+              return exception
+            }
+          }
+        }
+      } catch (ignore: Exception) {}
+      return unknown()
+    }
+
+    /**
+     * The typed factories use an empty code, which differs from the unknown() code.
+     */
+    @JvmStatic
+    public fun ofBadRequestException(value: BadRequestErr): IsDataSharingAllowedErrors =
+        IsDataSharingAllowedErrors("", badRequestException = value)
+
+    @JvmStatic
+    public fun ofForbiddenException(value: Forbidden): IsDataSharingAllowedErrors =
+        IsDataSharingAllowedErrors("", forbiddenException = value)
+
+    @JvmStatic
+    public fun ofInternalServerException(value: InternalServerErr): IsDataSharingAllowedErrors =
+        IsDataSharingAllowedErrors("", internalServerException = value)
+
+    @JvmStatic
+    public fun ofMethodNotAllowedException(value: MethodNotAllowedErr): IsDataSharingAllowedErrors =
+        IsDataSharingAllowedErrors("", methodNotAllowedException = value)
+
+    /**
+     * "synthetic.unknown" marks errors that were not parsed, unmapped statuses, RPC codes and
+     * parse failures alike, with no typed field set.
+     */
+    @JvmStatic
+    public fun unknown(): IsDataSharingAllowedErrors = IsDataSharingAllowedErrors(
+        "synthetic.unknown")
+  }
+}

@@ -1,0 +1,46 @@
+package com.uber.model.core.generated.edge.services.daff
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import jh0.ErrorAdapter
+
+/**
+ * Thrift-generated client for the Daff API, built over one injected realtime client and generic in
+ * its client type D.
+ */
+@ThriftElement
+open class DaffAPIClient<D : ClientBase> @Inject constructor(
+  private val realtimeClient: RealtimeClient<D>,
+) {
+  @JvmOverloads
+  open fun initSession(
+    sessionId: String? = null,
+    contentType: String? = null,
+    accept: String? = null,
+    request: InitSessionRequest,
+  ): Single<RealtimeResult<InitSessionResponse, InitSessionErrors>> {
+    // traceId is asserted non-null below, so a null from e() makes the call throw instead of
+    // sending an untraced request.
+    val traceId = realtimeClient.e()
+    val builder = realtimeClient
+      .b()
+      .d<DaffAPIApi>(DaffAPIApi::class.java)
+      .b(
+        { e: ErrorAdapter -> InitSessionErrors.create(e) },
+        { api: DaffAPIApi ->
+          api.initSession(
+            traceId!!,
+            sessionId,
+            contentType,
+            accept,
+            mapOf("request" to request),
+          )
+        },
+      )
+    return builder.b(null)
+  }
+}

@@ -1,0 +1,104 @@
+package com.uber.model.core.generated.edge.services.daff
+
+import com.uber.model.core.annotation.ThriftElement
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+
+/**
+ * Holds exactly one error outcome: a typed payload with an empty code, or only a synthetic code.
+ */
+@ThriftElement
+open class InitSessionErrors private constructor(
+  private val code: String?,
+  private val badRequest: BadRequest? = null,
+  private val unauthorized: Unauthorized? = null,
+  private val forbidden: Forbidden? = null,
+  private val internalError: InternalServerError? = null,
+) : ServiceError() {
+  override fun code(): String? = code
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  open fun unauthorized(): Unauthorized? = unauthorized
+
+  open fun forbidden(): Forbidden? = forbidden
+
+  open fun internalError(): InternalServerError? = internalError
+
+  /**
+   * Lazy, so the description is built once on first toString and reused.
+   */
+  internal open val _toString: String by lazy {
+    val value: String
+    val errName: String
+    // Every factory sets a non-null code, so this branch always wins and the typed checks below
+    // are not reached.
+    if (code != null) {
+      value = code.toString()
+      errName = "code"
+    } else if (badRequest() != null) {
+      value = badRequest().toString()
+      errName = "badRequest"
+    } else if (unauthorized() != null) {
+      value = unauthorized().toString()
+      errName = "unauthorized"
+    } else if (forbidden() != null) {
+      value = forbidden().toString()
+      errName = "forbidden"
+    } else {
+      value = internalError().toString()
+      errName = "internalError"
+    }
+    "InitSessionErrors($errName=$value)"
+  }
+
+  override fun toString(): String = _toString
+
+  companion object {
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): InitSessionErrors {
+      // Any failure while reading or decoding the error, including the RPC-code rejection, is
+      // caught and yields unknown().
+      try {
+        val errorResponse = errorAdapter.i0()
+        when (errorResponse.a()) {
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("InitSessionErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+            val statusCode = errorResponse.c()
+            // Only 400, 401, 403 and 500 map to a typed error; any other status, such as 404,
+            // falls through to unknown().
+            when (statusCode) {
+              400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+              401 -> return ofUnauthorized(errorAdapter.q1(Unauthorized::class.java))
+              403 -> return ofForbidden(errorAdapter.q1(Forbidden::class.java))
+              500 -> return ofInternalError(errorAdapter.q1(InternalServerError::class.java))
+            }
+          }
+        }
+      } catch (ignored: Exception) {
+        return unknown()
+      }
+      return unknown()
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest) = InitSessionErrors(code = "", badRequest = value)
+
+    @JvmStatic
+    fun ofUnauthorized(value: Unauthorized) = InitSessionErrors(code = "", unauthorized = value)
+
+    @JvmStatic
+    fun ofForbidden(value: Forbidden) = InitSessionErrors(code = "", forbidden = value)
+
+    @JvmStatic
+    fun ofInternalError(value: InternalServerError) = InitSessionErrors(code = "", internalError = value)
+
+    @JvmStatic
+    fun unknown(): InitSessionErrors {
+      // A fixed synthetic code marks errors that match no known status.
+      return InitSessionErrors(code = "synthetic.unknown")
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.NotFound
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import java.io.IOException
+import errors.ErrorAdapter
+import errors.ErrorCodeDefinitions.ErrorCodeType
+import errors.ServiceError
+
+/**
+ * Error wrapper for the strike warning screen call. Unlike its siblings, it decodes RPC error
+ * codes.
+ */
+@ThriftElement()
+open class GetReserveStrikeWarningScreenErrors private constructor(
+	private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val notFound: NotFound? = null,
+    private val serverError: ServerError? = null,
+) : ServiceError() {
+	/**
+	 * Shows only the code, e.g.
+	 * "GetReserveStrikeWarningScreenErrors(code=rtapi.internal_server_error)", because every
+	 * factory sets one.
+	 */
+	internal open val _toString: String by lazy { "GetReserveStrikeWarningScreenErrors(${ when {
+		code != null -> "code=$code"
+		badRequest() != null -> "badRequest=${badRequest()}"
+		notFound() != null -> "notFound=${notFound()}"
+		else -> "serverError=${serverError()}"
+	}})" }
+
+	override fun code(): String? = code
+
+	open fun badRequest(): BadRequest? = badRequest
+
+	open fun notFound(): NotFound? = notFound
+
+	open fun serverError(): ServerError? = serverError
+
+	override fun toString(): String = _toString
+
+	companion object {
+		/**
+		 * Any exception during decoding, including the HTTP rejection below, results in unknown().
+		 */
+		@Throws(IOException::class)
+		fun create(errorAdapter: ErrorAdapter): GetReserveStrikeWarningScreenErrors = try {
+			val codes = errorAdapter.errorCodes()
+			when (codes.type()) {
+				// Matches the RPC code string exactly. Any other name, e.g. "conflict", gives
+				// unknown().
+				ErrorCodeType.RPC_CODE -> when (codes.rpcCode()) {
+					"serverError" -> ofServerError(errorAdapter.readError(ServerError::class.java))
+					"badRequest" -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+					"notFound" -> ofNotFound(errorAdapter.readError(NotFound::class.java))
+					else -> unknown()
+				}
+				// HTTP status errors are not mapped for this call. The throw is caught, so callers
+				// receive unknown().
+				ErrorCodeType.STATUS_CODE -> throw IllegalStateException("GetReserveStrikeWarningScreenErrors is unable to handle HTTP exceptions")
+			}
+		} catch (unused: Exception) { unknown() }
+
+		@JvmStatic
+		fun ofBadRequest(value: BadRequest): GetReserveStrikeWarningScreenErrors = GetReserveStrikeWarningScreenErrors("rtapi.bad_request", badRequest = value)
+		@JvmStatic
+		fun ofNotFound(value: NotFound): GetReserveStrikeWarningScreenErrors = GetReserveStrikeWarningScreenErrors("rtapi.not_found", notFound = value)
+		@JvmStatic
+		fun ofServerError(value: ServerError): GetReserveStrikeWarningScreenErrors = GetReserveStrikeWarningScreenErrors("rtapi.internal_server_error", serverError = value)
+		/**
+		 * Used for unmatched codes and for every decoding failure. It carries no payload.
+		 */
+		@JvmStatic
+		fun unknown(): GetReserveStrikeWarningScreenErrors = GetReserveStrikeWarningScreenErrors("synthetic.unknown")
+	}
+}

@@ -1,0 +1,145 @@
+package com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation;
+
+import com.uber.model.core.EmptyBody;
+import com.uber.model.core.annotation.ThriftElement;
+
+import errors.ErrorAdapter;
+
+import intrinsics.Intrinsics;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import maps.MapBuilder;
+import maps.MapUtils;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import tuples.NamedParam;
+
+/**
+ * Builds one realtime request per endpoint of ReservationApi, each yielding a Single of either the
+ * response or that endpoint's typed errors.
+ */
+@ThriftElement
+public class ReservationClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public ReservationClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Turns a raw error payload into this endpoint's error type; may throw IOException while
+     * parsing it.
+     */
+    private static final GetDeliveryReservationConfirmationScreenErrors getDeliveryReservationConfirmationScreen$lambda$0(ErrorAdapter error) throws IOException {
+        Intrinsics.checkNotNullParameter(error, "e");
+        return GetDeliveryReservationConfirmationScreenErrors.Companion.create(error);
+    }
+
+    /**
+     * The request body is wrapped in a map under the key "request" rather than sent as the bare
+     * object.
+     */
+    private static final Single getDeliveryReservationConfirmationScreen$lambda$1(String str, GetDeliveryReservationConfirmationScreenRequest getDeliveryReservationConfirmationScreenRequest, ReservationApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getDeliveryReservationConfirmationScreen(str, MapUtils.mapOf(new NamedParam("request", getDeliveryReservationConfirmationScreenRequest)));
+    }
+
+    private static final GetReservationsErrors getReservations$lambda$2(ErrorAdapter error) throws IOException {
+        Intrinsics.checkNotNullParameter(error, "e");
+        return GetReservationsErrors.Companion.create(error);
+    }
+
+    /**
+     * This endpoint takes no input, yet still sends an empty map under "request" so the body shape
+     * matches the others.
+     */
+    private static final Single getReservations$lambda$3(String str, ReservationApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        MapBuilder requestBody = MapUtils.emptyMap();
+        return api.getReservations(str, MapUtils.mapOf(new NamedParam("request", requestBody)));
+    }
+
+    private static final GetReserveConfirmationScreenErrors getReserveConfirmationScreen$lambda$4(ErrorAdapter error) throws IOException {
+        Intrinsics.checkNotNullParameter(error, "e");
+        return GetReserveConfirmationScreenErrors.Companion.create(error);
+    }
+
+    private static final Single getReserveConfirmationScreen$lambda$5(String str, GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest, ReservationApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getReserveConfirmationScreen(str, MapUtils.mapOf(new NamedParam("request", getReserveConfirmationScreenRequest)));
+    }
+
+    private static final GetReserveStrikeWarningScreenErrors getReserveStrikeWarningScreen$lambda$6(ErrorAdapter error) throws IOException {
+        Intrinsics.checkNotNullParameter(error, "e");
+        return GetReserveStrikeWarningScreenErrors.Companion.create(error);
+    }
+
+    /**
+     * Unlike getReservations, this endpoint sends EmptyBody.INSTANCE, not a map wrapped under
+     * "request".
+     */
+    private static final Single getReserveStrikeWarningScreen$lambda$7(String str, ReservationApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getReserveStrikeWarningScreen(str, EmptyBody.INSTANCE);
+    }
+
+    public Single<RealtimeResult<GetDeliveryReservationConfirmationScreenResponse, GetDeliveryReservationConfirmationScreenErrors>> getDeliveryReservationConfirmationScreen(GetDeliveryReservationConfirmationScreenRequest getDeliveryReservationConfirmationScreenRequest) {
+        Intrinsics.checkNotNullParameter(getDeliveryReservationConfirmationScreenRequest, "request");
+        // The getClass() call acts only as a null check on the client field; its result is
+        // discarded.
+        this.realtimeClient.getClass();
+        // The id is created once when the Single is built, so every subscription to that Single
+        // reuses the same request id.
+        String requestId = RealtimeClient.newRequestId();
+        // The first lambda decodes failures, the second issues the call; both run only when the
+        // returned Single is subscribed.
+        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getDeliveryReservationConfirmationScreen$lambda$0, api -> getDeliveryReservationConfirmationScreen$lambda$1(requestId, getDeliveryReservationConfirmationScreenRequest, api)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Takes no argument; the body is an empty map, see getReservations$lambda$3.
+     */
+    public Single<RealtimeResult<GetReservationsResponse, GetReservationsErrors>> getReservations() {
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.newRequestId();
+        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReservations$lambda$2, api -> getReservations$lambda$3(requestId, api)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetReserveConfirmationScreenResponse, GetReserveConfirmationScreenErrors>> getReserveConfirmationScreen(GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest) {
+        Intrinsics.checkNotNullParameter(getReserveConfirmationScreenRequest, "request");
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.newRequestId();
+        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReserveConfirmationScreen$lambda$4, api -> getReserveConfirmationScreen$lambda$5(requestId, getReserveConfirmationScreenRequest, api)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Takes no argument; the body is EmptyBody, see getReserveStrikeWarningScreen$lambda$7.
+     */
+    public Single<RealtimeResult<GetReserveStrikeWarningScreenResponse, GetReserveStrikeWarningScreenErrors>> getReserveStrikeWarningScreen() {
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.newRequestId();
+        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReserveStrikeWarningScreen$lambda$6, api -> getReserveStrikeWarningScreen$lambda$7(requestId, api)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,60 @@
+package com.uber.model.core.generated.edge.services.earner_trip_flow;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import response.ApiResponse;
+
+import base.CreateResponseAlias;
+import base.NamedParam;
+
+import collections.MapUtils;
+
+@ThriftElement
+public class EarnerTripWebMessageBridgeClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public EarnerTripWebMessageBridgeClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Sends one message over the realtime client; the returned Single carries either the response
+     * or SendMessageToNativeErrors.
+     */
+    public Single<RealtimeResult<CreateResponseAlias, SendMessageToNativeErrors>> sendMessageToNative(EarnerTripWebToNativeMessage message) {
+        // The same request ID is captured by the call lambda and passed as the trace ID.
+        String requestID = RealtimeClient.e();
+        // The first lambda maps an error ApiResponse to typed errors; the second performs the API
+        // call.
+        RealtimeRequest.RealtimeRequestBuilder realtimeRequest = this.realtimeClient.b().d(EarnerTripWebMessageBridgeApi.class).b(
+                e -> createSendMessageErrors(e),
+                api -> callSendMessageToNative(requestID, message, api));
+        realtimeRequest.a();
+        Single<RealtimeResult<CreateResponseAlias, SendMessageToNativeErrors>> result = realtimeRequest.b(null);
+        return result;
+    }
+
+    private static Single callSendMessageToNative(String traceID, EarnerTripWebToNativeMessage message, EarnerTripWebMessageBridgeApi api) {
+        // The trace ID must be non-null before the request is built.
+        Objects.requireNonNull(traceID);
+        // The message is sent under the parameter name "message".
+        return api.sendMessageToNative(traceID, MapUtils.E(new NamedParam("message", message)));
+    }
+
+    private static SendMessageToNativeErrors createSendMessageErrors(ApiResponse e) throws IOException {
+        return SendMessageToNativeErrors.Companion.create(e);
+    }
+}

@@ -1,0 +1,40 @@
+package com.uber.model.core.generated.edge.services.earner_trip_flow
+
+import com.uber.model.core.annotation.ThriftElement
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+
+@ThriftElement
+public open class SendMessageToNativeErrors private constructor(
+    private val code: String,
+) : ServiceError() {
+    internal val _toString: String by lazy { "SendMessageToNativeErrors(code=${code.toString()})" }
+
+    override fun code(): String = code
+
+    override fun toString(): String = _toString
+
+    public companion object {
+        /**
+         * Every branch throws and the catch turns it into unknown, so this always returns the
+         * synthetic unknown error whatever the adapter holds.
+         */
+        public fun create(errorAdapter: ErrorAdapter): SendMessageToNativeErrors = try {
+            when (errorAdapter.errorResponse().errorCodeType()) {
+                ErrorCodes.ErrorCodeType.STATUS_CODE ->
+                        throw IllegalStateException("SendMessageToNativeErrors is unable to handle HTTP exceptions")
+                ErrorCodes.ErrorCodeType.RPC_CODE ->
+                        throw IllegalStateException("SendMessageToNativeErrors is unable to handle RPC exceptions")
+            }
+        } catch (e : Exception) {
+            unknown()
+        }
+
+        /**
+         * Carries only the code "synthetic.unknown"; this type has no payload fields.
+         */
+        @JvmStatic
+        public fun unknown(): SendMessageToNativeErrors = SendMessageToNativeErrors("synthetic.unknown")
+    }
+}

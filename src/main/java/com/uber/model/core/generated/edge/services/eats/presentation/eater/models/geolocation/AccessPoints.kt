@@ -1,0 +1,42 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.eater.models.geolocation
+
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.internal.RandomUtil
+import nv.v_2
+
+/**
+ * The field holds a v_2 rather than a plain List; the builder accepts any List and converts it in
+ * build().
+ */
+@GsonSerializable(AccessPoints_GsonTypeAdapter::class)
+data class AccessPoints(
+    @get:JvmName("accessPoints") val accessPoints: v_2<AccessPoint>? = null
+) {
+    fun toBuilder() = Builder(
+        accessPoints = accessPoints
+    )
+
+    class Builder(
+        private var accessPoints: List<AccessPoint>? = null
+    ) {
+        fun accessPoints(accessPoints: List<AccessPoint>?) = apply { this.accessPoints = accessPoints }
+        fun build(): AccessPoints {
+            return AccessPoints(
+                accessPoints = accessPoints?.let { v_2.a(it) }
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub() = AccessPoints(
+            accessPoints = RandomUtil.nullableRandomListOf { AccessPoint.stub() }?.let { v_2.a(it) }
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.eater.shared.getmarketplace
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+
+@ThriftElement
+@Suppress("ktlint:standard:argument-list-wrapping",
+        "ktlint:standard:max-line-length",
+        "ktlint:standard:blank-line-between-when-conditions")
+/**
+ * Wraps a RealtimeClient to issue the getMarketplace call as a Single of a RealtimeResult.
+ */
+public open class GetMarketplaceClient<D : ClientBase> @Inject public constructor(private val
+        realtimeClient: RealtimeClient<D>) {
+    @JvmOverloads
+    public open fun getMarketplace(getmarketplaceRequest: GetMarketplaceRequest? = null):
+            Single<RealtimeResult<GetMarketplaceResponse, GetMarketplaceErrors>> {
+        // The request context is taken once, when this method runs, and the call fails with a
+        // null-pointer error if it is null.
+        val requestContext = realtimeClient.requestContext()
+        // Error bodies from this call are turned into GetMarketplaceErrors through create.
+        return realtimeClient.builder().service(GetMarketplaceApi::class.java).singleCall({ e ->
+                GetMarketplaceErrors.create(e) }, { api -> api.getMarketplace(requestContext!!,
+                getmarketplaceRequest) }).build(null)
+    }
+}

@@ -1,0 +1,43 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.eater.shared.subscription
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.eats.presentation.eater.models.subscription.SubscriptionConfirmationModalTemplate
+import errors.ErrorAdapter
+import io.reactivex.Single
+import java.io.IOException
+import javax.inject.Inject
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+/**
+ * Builds the confirmation-modal request and turns error responses into
+ * GetSubscriptionConfirmationModalErrors.
+ */
+@ThriftElement
+open class SubscriptionClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+
+   /**
+    * JvmOverloads lets Java callers omit template, which then goes out as null.
+    */
+   @JvmOverloads
+   open fun getSubscriptionConfirmationModal(
+      template: SubscriptionConfirmationModalTemplate? = null
+   ): Single<RealtimeResult<GetSubscriptionConfirmationModalResponse, GetSubscriptionConfirmationModalErrors>> {
+      // Read once per call here and passed into the request lambda.
+      val jsonMap = realtimeClient.getJsonMap()
+      return realtimeClient.requestBuilder().api(SubscriptionApi::class.java).call(Companion::parseModalErrors, { api -> buildModalRequest(jsonMap, template, api) }).build(null)
+   }
+
+   companion object {
+      /**
+       * jsonMap is forced non-null, so a null from getJsonMap() throws when the request is built.
+       */
+      private fun buildModalRequest(jsonMap: String?, template: SubscriptionConfirmationModalTemplate?, api: SubscriptionApi) =
+              api.getSubscriptionConfirmationModal(jsonMap!!, template)
+
+
+      @Throws(IOException::class)
+      private fun parseModalErrors(errorAdapter: ErrorAdapter) = GetSubscriptionConfirmationModalErrors.create(errorAdapter)
+   }
+}

@@ -1,0 +1,83 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
+
+import com.uber.dorrino.realtime.core.error.ErrorAdapter
+import app.request.error.ApiError
+import app.request.error.ErrorCategory
+import java.io.IOException
+
+/**
+ * Error union for one endpoint. The constructor is private, so instances come only from the
+ * companion factories, and each one sets a non-null code.
+ */
+open class BootstrapMerchantUemAppErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val unauthorized: Unauthorized? = null,
+    private val notFound: NotFound? = null,
+    private val internalServer: InternalServer? = null
+) : ApiError() {
+    /**
+     * Computed once, on first toString. Because every factory sets code, the first branch is
+     * always taken here, giving e.g. "BootstrapMerchantUemAppErrors(code=not_found)".
+     */
+    internal open val _toString: String by lazy {
+        (when {
+            code != null -> code.toString() to "code"
+            badRequest() != null -> badRequest().toString() to "badRequest"
+            unauthorized() != null -> unauthorized().toString() to "unauthorized"
+            notFound() != null -> notFound().toString() to "notFound"
+            else -> internalServer().toString() to "internalServer"
+        }).let { (content, name) -> "BootstrapMerchantUemAppErrors(${name}=${content})" }
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(adapter: ErrorAdapter): BootstrapMerchantUemAppErrors = try {
+            val error = adapter.getError()
+    
+            when (error.getCategory()) {
+                ErrorCategory.ErrorCode.STATUS_CODE ->
+                    when (error.getStatusCode()) {
+                        400 -> ofBadRequest(adapter.readErrorAs(BadRequest::class.java))!!
+                        401 -> ofUnauthorized(adapter.readErrorAs(Unauthorized::class.java))!!
+                        404 -> ofNotFound(adapter.readErrorAs(NotFound::class.java))!!
+                        500 -> ofInternalServer(adapter.readErrorAs(InternalServer::class.java))!!
+                        else -> unknown()
+                    }
+                ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("BootstrapMerchantUemAppErrors is unable to handle RPC exceptions")
+            }
+        } catch (e: Exception) {
+            // Any failure while reading the error falls back to unknown()
+            unknown()
+        }
+    
+        fun ofBadRequest(value: BadRequest): BootstrapMerchantUemAppErrors =
+            BootstrapMerchantUemAppErrors(code = "bad_request", badRequest = value)
+    
+        fun ofUnauthorized(value: Unauthorized): BootstrapMerchantUemAppErrors =
+            BootstrapMerchantUemAppErrors(code = "unauthorized", unauthorized = value)
+    
+        fun ofNotFound(value: NotFound): BootstrapMerchantUemAppErrors =
+            BootstrapMerchantUemAppErrors(code = "not_found", notFound = value)
+    
+        fun ofInternalServer(value: InternalServer): BootstrapMerchantUemAppErrors =
+            BootstrapMerchantUemAppErrors(code = "internal_server_error", internalServer = value)
+    
+        /**
+         * Carries only the code "synthetic.unknown", and every payload accessor returns null.
+         */
+        fun unknown(): BootstrapMerchantUemAppErrors =
+            BootstrapMerchantUemAppErrors(code = "synthetic.unknown")
+    }
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun unauthorized(): Unauthorized? = unauthorized
+
+    open fun notFound(): NotFound? = notFound
+
+    open fun internalServer(): InternalServer? = internalServer
+
+    override fun code(): String? = code
+    override fun toString(): String = _toString
+}

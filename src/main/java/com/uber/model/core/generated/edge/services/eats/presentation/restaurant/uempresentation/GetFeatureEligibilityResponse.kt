@@ -1,0 +1,107 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
+
+import bytes.LoggableValue
+import com.google.common.collect.j_2
+import com.squareup.wire.a_2
+import com.uber.model.core.adapter.gson.GsonSerializable
+import proto.FieldEncoding
+import proto.MessageAdapter
+import proto.MessageReader
+import proto.MessageWriter
+
+/**
+ * Get feature eligibility
+ *
+ * @param featureEligibilityMap mapping of different features and its current statuses
+ */
+@GsonSerializable(GetFeatureEligibilityResponse_GsonTypeAdapter::class)
+open class GetFeatureEligibilityResponse(
+    private val featureEligibilityMap: j_2<String, Boolean>? = null,
+    open val unknownItems: LoggableValue = LoggableValue.EMPTY,
+) : a_2(ADAPTER, unknownItems) {
+
+    /**
+     * Returns null when built without a map; a decoded response always has a map, possibly empty.
+     */
+    open fun featureEligibilityMap(): j_2<String, Boolean>? = featureEligibilityMap
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is GetFeatureEligibilityResponse)  return false
+        // Only the map is compared; unknownItems play no part in equality.
+        val thisArray = featureEligibilityMap()
+        val thatArray = other.featureEligibilityMap()
+        // A missing map and an empty map count as equal.
+        if ((thisArray == null && thatArray != null && thatArray.isEmpty()) || (thisArray != null && thisArray.isEmpty() && thatArray == null)) return true
+        // Map equality ignores entry order but requires the same keys with the same Boolean
+        // values.
+        return thisArray == thatArray
+    }
+
+    override fun hashCode(): Int {
+        val result1 = featureEligibilityMap()?.hashCode() ?: 0
+        val result2 = 31 * result1 + unknownItems.hashCode()
+        return result2
+    }
+
+    override fun toString(): String {
+        return "GetFeatureEligibilityResponse(featureEligibilityMap=${featureEligibilityMap()}, unknownItems=$unknownItems)"
+    }
+
+    /**
+     * The caller's map is kept as given until build converts it, so edits made before build are
+     * included.
+     */
+    class Builder(private var featureEligibilityMap: Map<String, Boolean>? = null) {
+        fun build(): GetFeatureEligibilityResponse {
+            return GetFeatureEligibilityResponse(featureEligibilityMap = featureEligibilityMap?.let { j_2.a(it) })
+        }
+
+        fun featureEligibilityMap(featureEligibilityMap: Map<String, Boolean>?) = apply { this.featureEligibilityMap = featureEligibilityMap }
+    }
+
+    companion object {
+        fun builder(): Builder {
+            return Builder()
+        }
+
+        @JvmField val ADAPTER: MessageAdapter<GetFeatureEligibilityResponse> = object : MessageAdapter<GetFeatureEligibilityResponse>(
+            FieldEncoding.LENGTH_DELIMITED, 
+            GetFeatureEligibilityResponse::class
+        ) {
+            // Each map entry is written as its own tag-1 record with a string key and a Boolean
+            // value.
+            private val featureEligibilityMapAdapter = MessageAdapter.newMapAdapter(MessageAdapter.STRING, MessageAdapter.BOOL)
+            override fun encodedSize(value: GetFeatureEligibilityResponse): Int {
+                // Uses the same tag 1 as encode so the computed size matches what is written.
+                return featureEligibilityMapAdapter.encodedSizeWithTag(1, value.featureEligibilityMap()) + value.unknownItems.size()
+            }
+
+            override fun encode(writer: MessageWriter, value: GetFeatureEligibilityResponse) {
+                featureEligibilityMapAdapter.encodeWithTag(writer, 1, value.featureEligibilityMap())
+                writer.writeBytes(value.unknownItems)
+            }
+
+            override fun decode(reader: MessageReader): GetFeatureEligibilityResponse {
+                // Begins empty, so a response without any tag-1 entries decodes to an empty map,
+                // never null.
+                val _featureEligibilityMap = mutableMapOf<String, Boolean>()
+                val _token = reader.beginMessage()
+                while (true) {
+                    val _value = reader.nextTag()
+                    when (_value) {
+                        -1 -> break
+                        // Each tag-1 record is merged in with putAll; if a key repeats, the later
+                        // entry replaces the earlier one.
+                        1 ->_featureEligibilityMap.putAll(featureEligibilityMapAdapter.decode(reader)) 
+                        else -> reader.readUnknownField(_value)
+                    }
+                }
+                return GetFeatureEligibilityResponse(
+                    featureEligibilityMap = j_2.a(_featureEligibilityMap),
+                    unknownItems = reader.endMessage(_token)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
+
+import bytes.LoggableValue
+import com.squareup.wire.a_2
+import com.uber.model.core.adapter.gson.GsonSerializable
+import proto.FieldEncoding
+import proto.MessageAdapter
+import proto.MessageReader
+import proto.MessageWriter
+
+/**
+ * Get user notification settings response
+ *
+ * @param uemNotificationPreferences UEM user notification preferences
+ */
+@GsonSerializable(GetUserNotificationSettingsResponse_GsonTypeAdapter::class)
+open class GetUserNotificationSettingsResponse(
+    private val uemNotificationPreferences: UEMNotificationPreferences? = null,
+    open val unknownItems: LoggableValue = LoggableValue.EMPTY,
+) : a_2(ADAPTER, unknownItems) {
+
+    /**
+     * Null when the response was built or decoded without tag 1.
+     */
+    open fun uemNotificationPreferences(): UEMNotificationPreferences? = uemNotificationPreferences
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is GetUserNotificationSettingsResponse)  return false
+        // Only the preferences are compared; unknownItems are not part of equality.
+        return uemNotificationPreferences() == other.uemNotificationPreferences()
+    }
+
+    override fun hashCode(): Int {
+        val result1 = uemNotificationPreferences()?.hashCode() ?: 0
+        val result2 = 31 * result1 + unknownItems.hashCode()
+        return result2
+    }
+
+    override fun toString(): String {
+        return "GetUserNotificationSettingsResponse(uemNotificationPreferences=${uemNotificationPreferences()}, unknownItems=$unknownItems)"
+    }
+
+    class Builder(private var uemNotificationPreferences: UEMNotificationPreferences? = null) {
+        fun build(): GetUserNotificationSettingsResponse {
+            return GetUserNotificationSettingsResponse(uemNotificationPreferences = uemNotificationPreferences)
+        }
+
+        fun uemNotificationPreferences(uemNotificationPreferences: UEMNotificationPreferences?) = apply { this.uemNotificationPreferences = uemNotificationPreferences }
+    }
+
+    companion object {
+        fun builder(): Builder {
+            return Builder()
+        }
+
+        @JvmField val ADAPTER: MessageAdapter<GetUserNotificationSettingsResponse> = object : MessageAdapter<GetUserNotificationSettingsResponse>(
+            FieldEncoding.LENGTH_DELIMITED, 
+            GetUserNotificationSettingsResponse::class
+        ) {
+            override fun encodedSize(value: GetUserNotificationSettingsResponse): Int {
+                // Tag 1 here must stay the same as in encode and decode so the size matches the
+                // written bytes.
+                return UEMNotificationPreferences.ADAPTER.encodedSizeWithTag(1, value.uemNotificationPreferences()) + value.unknownItems.size()
+            }
+
+            override fun encode(writer: MessageWriter, value: GetUserNotificationSettingsResponse) {
+                UEMNotificationPreferences.ADAPTER.encodeWithTag(writer, 1, value.uemNotificationPreferences())
+                writer.writeBytes(value.unknownItems)
+            }
+
+            override fun decode(reader: MessageReader): GetUserNotificationSettingsResponse {
+                // Stays null when tag 1 is absent from the message.
+                var _uemNotificationPreferences: UEMNotificationPreferences? = null
+                val _token = reader.beginMessage()
+                while (true) {
+                    val _value = reader.nextTag()
+                    when (_value) {
+                        -1 -> break
+                        // If tag 1 appears more than once, the last value replaces the earlier
+                        // ones.
+                        1 -> _uemNotificationPreferences = UEMNotificationPreferences.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(_value)
+                    }
+                }
+                return GetUserNotificationSettingsResponse(
+                    uemNotificationPreferences = _uemNotificationPreferences,
+                    unknownItems = reader.endMessage(_token)
+                )
+            }
+        }
+    }
+}

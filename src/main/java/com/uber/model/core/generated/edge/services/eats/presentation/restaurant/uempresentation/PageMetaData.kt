@@ -1,0 +1,112 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
+
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.adapter.gson.GsonSerializable
+
+import bugreport.selector.CompositeFunctions
+
+import eo.b_2
+import eo.h_2
+import eo.o_2
+import eo.p_2
+
+import java.io.IOException
+
+import reporter.core.DispatchFactory
+
+/**
+ * pages holds an immutable copy; a null list and an empty list compare equal.
+ */
+@GsonSerializable(PageMetaData_GsonTypeAdapter::class)
+open class PageMetaData(
+    @get:JvmName("pages") val pages: ImmutableList<Page>? = null,
+    val unknownItems: l02.h_2 = l02.h_2.P
+) : com.squareup.wire.a_2(
+        ADAPTER, unknownItems
+    ) {
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is PageMetaData) return false
+        // A missing list counts as equal to an empty one.
+        return (pages == other.pages || (pages == null && other.pages!!.isEmpty()) || (pages!!.isEmpty() && other.pages == null))
+    }
+
+    /**
+     * Null hashes to 0 but an empty list may hash differently, so equal instances need not share a
+     * hash.
+     */
+    override fun hashCode(): Int {
+        return 31 * (pages?.hashCode() ?: 0) + unknownItems.hashCode()
+    }
+
+    override fun toString(): String {
+        return CompositeFunctions.buildListString("PageMetaData(pages=", ", unknownItems=", ")", pages, unknownItems)
+    }
+
+    class Builder(
+        private var pages: List<Page>? = null
+    ) {
+
+        fun pages(pages: List<Page>?): Builder = this
+            .also { it.pages = pages }
+
+        /**
+         * The list is copied into an ImmutableList, so later changes to the caller's list don't
+         * reach the result.
+         */
+        fun build(): PageMetaData {
+            return PageMetaData(
+                pages = pages?.let { ImmutableList.copyOf(it) },
+                unknownItems = l02.h_2.P
+            )
+        }
+
+    }
+
+    companion object {
+        
+        @JvmField
+        val ADAPTER: h_2<PageMetaData> = object : h_2<PageMetaData>(
+        b_2.LENGTH_DELIMITED, 
+        PageMetaData::class
+        ) {
+        override fun encodedSize(value: PageMetaData): Int {
+            var __size = 0
+            __size += Page.ADAPTER.asRepeated().encodedSizeWithTag(1, value.pages)
+            __size += value.unknownItems.l()
+            return __size
+        }
+
+        @Throws(IOException::class)
+        override fun encode(writer: p_2, value: PageMetaData) {
+            Page.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.pages)
+            writer.a(value.unknownItems)
+        }
+
+        // The list is always created, so a decoded message with no pages yields an empty list,
+        // never null.
+        @Throws(IOException::class)
+        override fun decode(reader: o_2): PageMetaData {
+            var pages: MutableList<Page>? = null
+
+            pages = DispatchFactory.newList(reader)
+            val unknownItems = reader.c()
+            while(true) { 
+                val __field = reader.f()
+                when(__field) {
+                    -1 -> break
+                    // Each occurrence of tag 1 adds one element, keeping wire order.
+                    1 -> pages!!.add(Page.ADAPTER.decode(reader))
+                    else -> reader.k(__field)
+                }
+            }
+            return PageMetaData(
+                pages = ImmutableList.copyOf(pages!!),
+                unknownItems = reader.d(unknownItems)
+            )
+        }
+    }
+
+        fun builder(): Builder = Builder()
+    }
+}

@@ -1,0 +1,128 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
+
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.squareup.wire.a_2
+import eo.b_2
+import eo.h_2
+import eo.o_2
+import eo.p_2
+import java.io.IOException
+
+/**
+ * Proto response carrying the updated notification preferences at field tag 1, unlike the request,
+ * which uses tag 2; changing either tag breaks wire compatibility.
+ */
+@GsonSerializable(UpdateUserNotificationSettingsResponse_GsonTypeAdapter::class)
+open class UpdateUserNotificationSettingsResponse(
+    private val uemNotificationPrefences: UEMNotificationPreferences? = null,
+    open val unknownItems: l02.h_2 = l02.h_2.P
+) : a_2(ADAPTER, unknownItems) {
+
+    open fun uemNotificationPrefences(): UEMNotificationPreferences? = uemNotificationPrefences
+
+    /**
+     * Only the preferences take part in equality; unknownItems is ignored here but does feed into
+     * hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true
+        }
+        if (other !is UpdateUserNotificationSettingsResponse) {
+            return false
+        }
+        return uemNotificationPrefences() == other.uemNotificationPrefences()
+    }
+
+    override fun hashCode(): Int {
+        val result = (uemNotificationPrefences()?.hashCode() ?: 0) * 31
+        return unknownItems.hashCode() + result
+    }
+
+    override fun toString(): String {
+        return "UpdateUserNotificationSettingsResponse(uemNotificationPrefences=" + uemNotificationPrefences() +
+                ", unknownItems=" + unknownItems + ")"
+    }
+
+    class Builder(
+        private var uemNotificationPrefences: UEMNotificationPreferences? = null
+    ) {
+
+        fun uemNotificationPrefences(uemNotificationPrefences: UEMNotificationPreferences?): Builder {
+            this.uemNotificationPrefences = uemNotificationPrefences
+            return this
+        }
+
+        /**
+         * build() always attaches the empty unknown-field value; only decode can fill
+         * unknownItems.
+         */
+        fun build(): UpdateUserNotificationSettingsResponse {
+
+            return UpdateUserNotificationSettingsResponse(
+                uemNotificationPrefences,
+                l02.h_2.P
+            )
+        }
+
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: h_2<UpdateUserNotificationSettingsResponse> =
+            object : h_2<UpdateUserNotificationSettingsResponse>(
+                b_2.LENGTH_DELIMITED, UpdateUserNotificationSettingsResponse::class
+            ) {
+                // encodedSize and encode must stay in step on tag 1 and on appending unknownItems,
+                // or length prefixes will be wrong.
+                override fun encodedSize(value: UpdateUserNotificationSettingsResponse): Int {
+                    return UEMNotificationPreferences.ADAPTER.encodedSizeWithTag(
+                        1,
+                        value.uemNotificationPrefences()
+                    ) + value.unknownItems.l()
+                }
+
+                @Throws(IOException::class)
+                override fun encode(writer: p_2, value: UpdateUserNotificationSettingsResponse) {
+                    UEMNotificationPreferences.ADAPTER.encodeWithTag(
+                        writer,
+                        1,
+                        value.uemNotificationPrefences()
+                    )
+                    // Writing the kept unknown bytes last lets fields this client does not know
+                    // survive a decode and re-encode.
+                    writer.a(value.unknownItems)
+                }
+
+                @Throws(IOException::class)
+                override fun decode(reader: o_2): UpdateUserNotificationSettingsResponse {
+                    var uemNotificationPrefences: UEMNotificationPreferences? = null
+
+                    // Begins unknown-field capture; reader.d(token) returns what was skipped once
+                    // the end tag arrives.
+                    val token = reader.c()
+
+                    while (true) {
+                        // End of message returns immediately; any tag other than 1 is skipped and
+                        // retained, and a second tag 1 replaces the first value.
+                        when (val nextTag = reader.f()) {
+                            -1 -> {
+                                return UpdateUserNotificationSettingsResponse(
+                                    uemNotificationPrefences,
+                                    reader.d(token)
+                                )
+                            }
+                            1 -> uemNotificationPrefences =
+                                UEMNotificationPreferences.ADAPTER.decode(reader)
+                            else -> reader.k(nextTag)
+                        }
+                    }
+                }
+            }
+
+        fun builder(): Builder {
+            return Builder()
+        }
+    }
+
+}

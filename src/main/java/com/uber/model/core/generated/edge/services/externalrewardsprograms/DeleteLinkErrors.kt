@@ -1,0 +1,95 @@
+package com.uber.model.core.generated.edge.services.externalrewardsprograms
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.FailedPreConditionError
+import errorbody.ErrorBody
+import java.io.IOException
+import networkerrors.ClassTypeToken
+import networkerrors.ErrorAdapter
+import networkerrors.ErrorCodes
+import networkerrors.ServiceError
+
+/**
+ * One error type per failure of the delete-link call; code() carries the exception type and at
+ * most one payload is set.
+ */
+@ThriftElement
+class DeleteLinkErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val preconditionFailed: FailedPreConditionError? = null) : ServiceError() {
+    override fun code(): String? = code
+
+    fun badRequest(): BadRequest? = badRequest
+
+    fun preconditionFailed(): FailedPreConditionError? = preconditionFailed
+
+    // The description is built once and cached.
+    internal val _toString: String by lazy {
+        var value = ""
+        var discriminator = ""
+        // Branches are checked in order, so the first one that applies names the description.
+        when {
+            (code != null) -> {
+                discriminator = "code"
+                value = code.toString()
+            }
+            (badRequest() != null) -> {
+                discriminator = "badRequest"
+                value = badRequest().toString()
+            }
+            else -> {
+                discriminator = "preconditionFailed"
+                value = preconditionFailed().toString()
+            }
+        }
+        "DeleteLinkErrors($discriminator=$value)"
+    }
+    override fun toString() = _toString
+
+    /**
+     * Each factory pairs a payload with the code string stored for it.
+     */
+    companion object {
+        @JvmStatic
+        fun unknown(): DeleteLinkErrors = DeleteLinkErrors("synthetic.unknown")
+
+        @JvmStatic
+        fun ofBadRequest(badRequest: BadRequest): DeleteLinkErrors = DeleteLinkErrors("RTAPI_BAD_REQUEST", badRequest = badRequest)
+
+        @JvmStatic
+        fun ofPreconditionFailed(preconditionFailed: FailedPreConditionError): DeleteLinkErrors = DeleteLinkErrors("", preconditionFailed = preconditionFailed)
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): DeleteLinkErrors {
+            // Any failure while reading the error falls back to unknown().
+            try {
+                // Only STATUS_CODE responses are mapped; RPC_CODE throws and ends in unknown().
+                val errorResponse = errorAdapter.errorResponse()
+                val errorCodeType = errorResponse.codeType()
+                when (errorCodeType) {
+                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                        throw IllegalStateException("DeleteLinkErrors is unable to handle RPC exceptions")
+
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                        // A body that is not an ErrorBody makes the cast throw, which leads to
+                        // unknown().
+                        val errorBody = errorAdapter.body() as ErrorBody
+                        val exceptionType = errorBody.exceptionType()
+                        // Only a 400 with exceptionType RTAPI_BAD_REQUEST is mapped; every other
+                        // combination falls through to unknown().
+                        when (errorResponse.statusCode()) {
+                            400 -> {
+                                when (exceptionType) {
+                                    "RTAPI_BAD_REQUEST" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)) as BadRequest)
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // Handled by the fallback below.
+            }
+            // Reached for every unmatched response and after any caught exception.
+            return unknown()
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package com.uber.model.core.generated.edge.services.externalrewardsprograms;
+
+import a1.UpdateEarningProgramPreferenceCall;
+
+import a51.CreateLinkCall;
+import a51.GetProgramDetailsScreensCall;
+
+import aa0.GetAccountLinkingScreensCall;
+import aa0.GetProgramsCall;
+
+import al.ApiCallFunction;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import f10.ErrorsFunction;
+
+import g41.GetProgramsErrorHandler;
+
+import i30.UpdateEarningProgramPreferenceErrorHandler;
+
+import i61.GetProgramDetailsScreensErrorHandler;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import j30.ListUtils;
+
+import jh0.ErrorAdapter;
+import jh0.ApiResponse;
+
+import k0.UnreadVisiblePredicate;
+
+import ll1.k_2;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+/**
+ * Client for the external rewards programs service; each public call builds a realtime request
+ * from an error mapper and a call object.
+ */
+@ThriftElement
+public class ExternalRewardsProgramsClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    /**
+     * Each to*Errors helper checks that the error adapter is not null and then builds the call's
+     * typed error object from it.
+     */
+    private static final CreateLinkErrors toCreateLinkErrors(ErrorAdapter errorHandler) throws IOException {
+        k_2.g(errorHandler, "e");
+        return CreateLinkErrors.Companion.create(errorHandler);
+    }
+
+    private static final DeleteLinkErrors toDeleteLinkErrors(ErrorAdapter errorHandler) throws IOException {
+        k_2.g(errorHandler, "e");
+        return DeleteLinkErrors.Companion.create(errorHandler);
+    }
+
+    private static final GetAccountLinkingScreensErrors toGetAccountLinkingScreensErrors(ErrorAdapter errorHandler) throws IOException {
+        k_2.g(errorHandler, "e");
+        return GetAccountLinkingScreensErrors.Companion.create(errorHandler);
+    }
+
+    private static final GetCelebrationScreensErrors toGetCelebrationScreensErrors(ErrorAdapter errorHandler) throws IOException {
+        k_2.g(errorHandler, "e");
+        return GetCelebrationScreensErrors.Companion.create(errorHandler);
+    }
+
+    private static final GetProgramDetailsScreensErrors toGetProgramDetailsScreensErrors(ErrorAdapter errorHandler) throws IOException {
+        k_2.g(errorHandler, "e");
+        return GetProgramDetailsScreensErrors.Companion.create(errorHandler);
+    }
+
+    private static final GetProgramsErrors toGetProgramsErrors(ErrorAdapter errorHandler) throws IOException {
+        k_2.g(errorHandler, "e");
+        return GetProgramsErrors.Companion.create(errorHandler);
+    }
+
+    private static final UpdateEarningProgramPreferenceErrors toUpdateEarningProgramPreferenceErrors(ErrorAdapter errorHandler) throws IOException {
+        k_2.g(errorHandler, "e");
+        return UpdateEarningProgramPreferenceErrors.Companion.create(errorHandler);
+    }
+
+    @Inject
+    public ExternalRewardsProgramsClient(RealtimeClient<D> realtimeClient) {
+        // Rejects a null client at construction so every later call can rely on it.
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Each invoke*Api helper wraps the request in a one-entry map under the key "request" before
+     * passing it to the API method, so the body carries that field name.
+     */
+    private static final Single invokeCreateLinkApi(String str, CreateLinkRequest createLinkRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        k_2.g(externalRewardsProgramsApi, "api");
+        // The string passed as the first argument must not be null; it is checked before the API
+        // is called.
+        k_2.d(str);
+        return externalRewardsProgramsApi.createLink(str, h0_2.E(new i_2<>("request", createLinkRequest)));
+    }
+
+    private static final Single invokeDeleteLinkApi(String str, DeleteLinkRequest deleteLinkRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        k_2.g(externalRewardsProgramsApi, "api");
+        k_2.d(str);
+        return externalRewardsProgramsApi.deleteLink(str, h0_2.E(new i_2<>("request", deleteLinkRequest)));
+    }
+
+    private static final Single invokeGetAccountLinkingScreensApi(String str, GetAccountLinkingScreensRequest getAccountLinkingScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        k_2.g(externalRewardsProgramsApi, "api");
+        k_2.d(str);
+        return externalRewardsProgramsApi.getAccountLinkingScreens(str, h0_2.E(new i_2<>("request", getAccountLinkingScreensRequest)));
+    }
+
+    private static final Single invokeGetCelebrationScreensApi(String str, GetCelebrationScreensRequest getCelebrationScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        k_2.g(externalRewardsProgramsApi, "api");
+        k_2.d(str);
+        return externalRewardsProgramsApi.getCelebrationScreens(str, h0_2.E(new i_2<>("request", getCelebrationScreensRequest)));
+    }
+
+    private static final Single invokeGetProgramDetailsScreensApi(String str, GetProgramDetailsScreensRequest getProgramDetailsScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        k_2.g(externalRewardsProgramsApi, "api");
+        k_2.d(str);
+        return externalRewardsProgramsApi.getProgramDetailsScreens(str, h0_2.E(new i_2<>("request", getProgramDetailsScreensRequest)));
+    }
+
+    private static final Single invokeGetProgramsApi(String str, GetProgramsRequest getProgramsRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        k_2.g(externalRewardsProgramsApi, "api");
+        k_2.d(str);
+        return externalRewardsProgramsApi.getPrograms(str, h0_2.E(new i_2<>("request", getProgramsRequest)));
+    }
+
+    private static final Single invokeUpdateEarningProgramPreferenceApi(String str, UpdateEarningProgramPreferenceRequest updateEarningProgramPreferenceRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        k_2.g(externalRewardsProgramsApi, "api");
+        k_2.d(str);
+        return externalRewardsProgramsApi.updateEarningProgramPreference(str, h0_2.E(new i_2<>("request", updateEarningProgramPreferenceRequest)));
+    }
+
+    // Static entry points used by the callback classes passed to the realtime builder.
+    public static Single callGetPrograms(String str, GetProgramsRequest getProgramsRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        return invokeGetProgramsApi(str, getProgramsRequest, externalRewardsProgramsApi);
+    }
+
+    public static Single callUpdateEarningProgramPreference(String str, UpdateEarningProgramPreferenceRequest updateEarningProgramPreferenceRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        return invokeUpdateEarningProgramPreferenceApi(str, updateEarningProgramPreferenceRequest, externalRewardsProgramsApi);
+    }
+
+    public static Single callGetAccountLinkingScreens(String str, GetAccountLinkingScreensRequest getAccountLinkingScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        return invokeGetAccountLinkingScreensApi(str, getAccountLinkingScreensRequest, externalRewardsProgramsApi);
+    }
+
+    /**
+     * The map*Errors methods pass the response to the matching to*Errors helper, which turns it
+     * into the typed errors for one call.
+     */
+    public static UpdateEarningProgramPreferenceErrors mapUpdateEarningProgramPreferenceErrors(ApiResponse response) throws IOException {
+        return toUpdateEarningProgramPreferenceErrors(response);
+    }
+
+    public static Single callDeleteLink(String str, DeleteLinkRequest deleteLinkRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        return invokeDeleteLinkApi(str, deleteLinkRequest, externalRewardsProgramsApi);
+    }
+
+    public static GetAccountLinkingScreensErrors mapGetAccountLinkingScreensErrors(ApiResponse response) throws IOException {
+        return toGetAccountLinkingScreensErrors(response);
+    }
+
+    public static Single callCreateLink(String str, CreateLinkRequest createLinkRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        return invokeCreateLinkApi(str, createLinkRequest, externalRewardsProgramsApi);
+    }
+
+    public static GetProgramsErrors mapGetProgramsErrors(ApiResponse response) throws IOException {
+        return toGetProgramsErrors(response);
+    }
+
+    public static DeleteLinkErrors mapDeleteLinkErrors(ApiResponse response) throws IOException {
+        return toDeleteLinkErrors(response);
+    }
+
+    public static Single callGetProgramDetailsScreens(String str, GetProgramDetailsScreensRequest getProgramDetailsScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        return invokeGetProgramDetailsScreensApi(str, getProgramDetailsScreensRequest, externalRewardsProgramsApi);
+    }
+
+    public static CreateLinkErrors mapCreateLinkErrors(ApiResponse response) throws IOException {
+        return toCreateLinkErrors(response);
+    }
+
+    public static Single callGetCelebrationScreens(String str, GetCelebrationScreensRequest getCelebrationScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
+        return invokeGetCelebrationScreensApi(str, getCelebrationScreensRequest, externalRewardsProgramsApi);
+    }
+
+    public static GetCelebrationScreensErrors mapGetCelebrationScreensErrors(ApiResponse response) throws IOException {
+        return toGetCelebrationScreensErrors(response);
+    }
+
+    public static GetProgramDetailsScreensErrors mapGetProgramDetailsScreensErrors(ApiResponse response) throws IOException {
+        return toGetProgramDetailsScreensErrors(response);
+    }
+
+    /**
+     * Each endpoint follows the same steps: reject a null request, take a key from the realtime
+     * client, pair an error mapper with a call object, then build the Single.
+     */
+    public Single<RealtimeResult<CreateLinkResponse, CreateLinkErrors>> createLink(CreateLinkRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient realtimeClient = this.realtimeClient;
+        // getClass() only triggers an implicit null check on the field and has no other effect.
+        realtimeClient.getClass();
+        String key = RealtimeClient.e();
+        // The number given to each mapper and call object picks which operation it runs, so it
+        // must match the endpoint; for example CreateLinkCall uses 22 here.
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ListUtils(15), new CreateLinkCall(key, 22, request)).b(null);
+        // The built Single must not be null; this check names "build(...)" if it is.
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<DeleteLinkResponse, DeleteLinkErrors>> deleteLink(DeleteLinkRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String key = RealtimeClient.e();
+        // The same classes appear in other endpoints with other numbers; 27 and 15 here belong to
+        // deleteLink.
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(27), new ApiCallFunction(15, key, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetAccountLinkingScreensResponse, GetAccountLinkingScreensErrors>> getAccountLinkingScreens(GetAccountLinkingScreensRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String key = RealtimeClient.e();
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UnreadVisiblePredicate(14), new GetAccountLinkingScreensCall(21, key, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetCelebrationScreensResponse, GetCelebrationScreensErrors>> getCelebrationScreens(GetCelebrationScreensRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String key = RealtimeClient.e();
+        // Here 28 and 16 belong to getCelebrationScreens; ErrorsFunction and ApiCallFunction are
+        // shared with deleteLink.
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(28), new ApiCallFunction(16, key, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetProgramDetailsScreensResponse, GetProgramDetailsScreensErrors>> getProgramDetailsScreens(GetProgramDetailsScreensRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String key = RealtimeClient.e();
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramDetailsScreensErrorHandler(18), new GetProgramDetailsScreensCall(26, key, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetProgramsResponse, GetProgramsErrors>> getPrograms(GetProgramsRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String key = RealtimeClient.e();
+        // Both numbers are 25, but each one only has meaning within its own class.
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramsErrorHandler(25), new GetProgramsCall(25, key, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<UpdateEarningProgramPreferenceResponse, UpdateEarningProgramPreferenceErrors>> updateEarningProgramPreference(UpdateEarningProgramPreferenceRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String key = RealtimeClient.e();
+        // UpdateEarningProgramPreferenceCall uses 25 here, the same number GetProgramsCall uses,
+        // yet the two classes differ.
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UpdateEarningProgramPreferenceErrorHandler(26), new UpdateEarningProgramPreferenceCall(25, key, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

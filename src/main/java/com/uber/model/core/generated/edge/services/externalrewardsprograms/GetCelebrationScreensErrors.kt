@@ -1,0 +1,71 @@
+package com.uber.model.core.generated.edge.services.externalrewardsprograms
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import java.io.IOException
+import networkerrors.ErrorAdapter
+import networkerrors.ErrorCodes
+import networkerrors.ServiceError
+
+/**
+ * One error type per failure of the celebration-screens call; the only payload is BadRequest.
+ */
+@ThriftElement
+class GetCelebrationScreensErrors private constructor(private val code: String, private val badRequest: BadRequest? = null) : ServiceError() {
+    override fun code(): String? = code
+
+    fun badRequest(): BadRequest? = badRequest
+
+    // The description is built once and cached.
+    internal val _toString: String by lazy {
+        var value = ""
+        var discriminator = ""
+        // With only two branches, a missing code is always described as badRequest.
+        when {
+            (code != null) -> {
+                discriminator = "code"
+                value = code.toString()
+            }
+            else -> {
+                discriminator = "badRequest"
+                value = badRequest().toString()
+            }
+        }
+        "GetCelebrationScreensErrors($discriminator=$value)"
+    }
+
+    override fun toString() = _toString
+
+    companion object {
+        @JvmStatic
+        fun unknown(): GetCelebrationScreensErrors = GetCelebrationScreensErrors("synthetic.unknown")
+
+        @JvmStatic
+        fun ofBadRequest(badRequest: BadRequest): GetCelebrationScreensErrors = GetCelebrationScreensErrors("RTAPI_BAD_REQUEST", badRequest = badRequest)
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetCelebrationScreensErrors {
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                val errorCodeType = errorResponse.codeType()
+                // RPC_CODE throws here and is caught below, so it also yields unknown().
+                when (errorCodeType) {
+                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                        throw IllegalStateException("GetCelebrationScreensErrors is unable to handle RPC exceptions")
+
+                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
+                        return when (errorResponse.statusCode()) {
+                            400 ->
+                                ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+
+                            else -> throw IOException("Only 400 status codes are supported!")
+                        }
+                }
+            } catch (e: Exception) {
+                // Every caught exception is turned into unknown(), so the declared IOException is
+                // never thrown out of create().
+                return unknown()
+            }
+        }
+    }
+}

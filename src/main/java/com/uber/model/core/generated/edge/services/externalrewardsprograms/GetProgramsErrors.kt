@@ -1,0 +1,41 @@
+package com.uber.model.core.generated.edge.services.externalrewardsprograms
+
+import com.uber.model.core.annotation.ThriftElement
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+
+@ThriftElement
+open class GetProgramsErrors private constructor(code: String) : ServiceError() {
+    private val codeValue: String = code
+
+    /**
+     * Computed on the first toString call and cached after that.
+     */
+    internal open val _toString: String by lazy { "GetProgramsErrors(code=" + codeValue.toString() + ')' }
+
+    override fun code(): String = codeValue
+
+    override fun toString(): String = _toString
+
+    companion object {
+        // No error kinds are handled, so every error maps to unknown().
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetProgramsErrors {
+            try {
+                // Both branches throw, so the try never completes normally and every path returns
+                // unknown() from the catch.
+                when (errorAdapter.errorCode().codeType()) {
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetProgramsErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> throw IllegalStateException("GetProgramsErrors is unable to handle HTTP exceptions")
+                }
+            } catch (e: Exception) {
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun unknown(): GetProgramsErrors = GetProgramsErrors("synthetic.unknown")
+    }
+}

@@ -1,0 +1,118 @@
+package com.uber.model.core.generated.edge.services.familyContent
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.travel.BadRequest
+import com.uber.model.core.generated.edge.services.travel.InternalServerError
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+import mi.IllegalBranchException
+
+/**
+ * Error result for getContent. A value holds one typed payload, or none for the synthetic unknown
+ * case.
+ */
+@ThriftElement
+open class GetContentErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val serverError: InternalServerError? = null,
+    private val validationError: ValidationError? = null
+) : ServiceError() {
+    /**
+     * Built once on first use. The code branch wins whenever code is non-null, and every factory
+     * passes a non-null code, so the output always reads "code=..." and never the payload.
+     */
+    internal open val _toString: String by lazy {
+        val field: String
+        val value: String
+        when {
+            code != null -> {
+                field = "code"
+                value = code.toString()
+            }
+            badRequest() != null -> {
+                field = "badRequest"
+                value = badRequest().toString()
+            }
+            serverError() != null -> {
+                field = "serverError"
+                value = serverError().toString()
+            }
+            else -> {
+                field = "validationError"
+                value = validationError().toString()
+            }
+        }
+        "GetContentErrors($field=$value)"
+    }
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun serverError(): InternalServerError? = serverError
+
+    open fun validationError(): ValidationError? = validationError
+
+    /**
+     * Returns "" for bad-request and server-error values, "validationError" for validation errors,
+     * and "synthetic.unknown" for unknown().
+     */
+    override fun code(): String? {
+        return code
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        @JvmStatic
+        fun unknown(): GetContentErrors {
+            return GetContentErrors("synthetic.unknown")
+        }
+
+        // Maps a status-code error to its typed variant; anything else becomes unknown.
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetContentErrors {
+            // Any exception, including the RPC and unmatched-type throws below, is caught and
+            // turned into unknown(). So no exception actually leaves this method despite @Throws.
+            return try {
+                val errorCode = errorAdapter.i0()
+                when (errorCode.a()) {
+                    ErrorCodeType.STATUS_CODE -> when (errorCode.c()) {
+                        // Each status maps to one payload class. A status not listed falls out of
+                        // the inner when and reaches unknown() below.
+                        400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+                        500 -> return ofServerError(errorAdapter.q1(InternalServerError::class.java))
+                        406 -> return ofValidationError(errorAdapter.q1(ValidationError::class.java))
+                    }
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetContentErrors is unable to handle RPC exceptions")
+                    else -> throw IllegalBranchException(0)
+                }
+                // Reached for status codes other than 400, 500 and 406.
+                unknown()
+            } catch (e: Exception) {
+                unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetContentErrors {
+            // The code is an empty string, not null. It still takes the code branch in _toString.
+            return GetContentErrors("", badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: InternalServerError): GetContentErrors {
+            return GetContentErrors("", serverError = value)
+        }
+
+        @JvmStatic
+        fun ofValidationError(value: ValidationError): GetContentErrors {
+            return GetContentErrors("validationError", validationError = value)
+        }
+    }
+
+
+}

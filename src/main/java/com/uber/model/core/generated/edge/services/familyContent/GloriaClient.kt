@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.edge.services.familyContent
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import xk1.NamedParam
+import yk1.MapUtils
+
+@ThriftElement
+open class GloriaClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+
+    @JvmOverloads
+    open fun getContent(request: GetContentRequest? = null): Single<RealtimeResult<GetContentResponse, GetContentErrors>> {
+        // The token is forced non-null when the API call runs, so a null token throws a
+        // NullPointerException there.
+        val token = RealtimeClient.e()
+        // Errors go through GetContentErrors.create, so a failed call always yields a typed or
+        // unknown error value.
+        return realtimeClient.b().d(GloriaApi::class.java)
+            .b({ e -> GetContentErrors.create(e) }, { api -> api.getContent(token!!, MapUtils.E(NamedParam("request", request))) })
+            .b(null)
+    }
+}

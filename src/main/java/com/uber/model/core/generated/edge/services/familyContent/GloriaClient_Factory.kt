@@ -1,0 +1,37 @@
+package com.uber.model.core.generated.edge.services.familyContent
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Injection factory. Each get() builds a new GloriaClient from the provider's current
+ * RealtimeClient.
+ */
+class GloriaClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) :
+    Factory<GloriaClient<D>> {
+    override fun get(): GloriaClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): GloriaClient<D> {
+            return GloriaClient(client)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> create(
+            clientProvider: Provider<RealtimeClient<D>>
+        ): GloriaClient_Factory<D> {
+            return GloriaClient_Factory(clientProvider)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): GloriaClient<D> {
+            // The provider is queried on every call, so nothing is cached here.
+            return GloriaClient<D>(clientProvider.get())
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.uber.model.core.generated.edge.services.finprodrewardseligibility;
+
+import lambdas.RequestHandler;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import parsing.ResponseParser;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import responses.ApiResponse;
+
+import checks.NullChecks;
+
+import tuples.NamedParam;
+
+import collections.MapUtils;
+
+/**
+ * Wraps the realtime client to issue the eligible-rewards popup call and return its typed result
+ * or errors.
+ */
+@ThriftElement
+public class ClientRewardsClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public ClientRewardsClient(RealtimeClient<D> realtimeClient) {
+        // Rejecting null here means later calls can use the client without checking it.
+        NullChecks.checkParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Turns a failed response into the call's typed error set. The response must not be null.
+     */
+    public static GetEligibleRewardsPopupErrors decodeErrors(ApiResponse response) throws IOException {
+        NullChecks.checkParameter(response, "e");
+        return GetEligibleRewardsPopupErrors.Companion.create(response);
+    }
+
+    /**
+     * Sends the request under the given key. The payload is a single entry named "request", and
+     * requestKey must not be null.
+     */
+    public static Single executeRequest(String requestKey, RewardsPopupRequest rewardsPopupRequest, ClientRewardsApi clientRewardsApi) {
+        NullChecks.checkParameter(clientRewardsApi, "api");
+        NullChecks.checkValue(requestKey);
+        return clientRewardsApi.getEligibleRewardsPopup(requestKey, MapUtils.singleEntryMap(new NamedParam<>("request", rewardsPopupRequest)));
+    }
+
+    /**
+     * Each call gets a fresh request key, and the Single performs the request only when
+     * subscribed.
+     */
+    public Single<RealtimeResult<RewardsPopupResponse, GetEligibleRewardsPopupErrors>> getEligibleRewardsPopup(RewardsPopupRequest rewardsPopupRequest) {
+        NullChecks.checkParameter(rewardsPopupRequest, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        // Dereferences the client so that a null fails here, before any request is built.
+        realtimeClient.getClass();
+        String requestKey = RealtimeClient.newRequestKey();
+        // The numbers select which shared callback the parser and handler run.
+        Single single = realtimeClient.builder().service(ClientRewardsApi.class).call(new ResponseParser(24), new RequestHandler(25, requestKey, rewardsPopupRequest)).build(null);
+        // Guarantees a non-null Single is returned to callers.
+        NullChecks.checkExpression(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,76 @@
+package com.uber.model.core.generated.edge.services.finprodrewardseligibility;
+
+import callbacks.RequestHandler;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import adapters.ResponseParser;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import responses.ApiResponse;
+
+import checks.NullChecks;
+
+import tuples.NamedParam;
+
+import collections.MapUtils;
+
+/**
+ * Wraps the realtime client to issue the program enrollment call and return its typed result or
+ * errors.
+ */
+@ThriftElement
+public class EligibilityServiceClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public EligibilityServiceClient(RealtimeClient<D> realtimeClient) {
+        NullChecks.checkParameter(realtimeClient, "realtimeClient");
+        // The client is checked once here, so each request can use it directly.
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Turns a failed enrollment response into EnrollProgramErrors. The response must not be null.
+     */
+    public static EnrollProgramErrors decodeErrors(ApiResponse response) throws IOException {
+        NullChecks.checkParameter(response, "e");
+        return EnrollProgramErrors.Companion.create(response);
+    }
+
+    /**
+     * The payload is one entry named "request", and requestKey must not be null.
+     */
+    public static Single executeRequest(String requestKey, EnrollProgramRequest enrollProgramRequest, EligibilityServiceApi eligibilityServiceApi) {
+        NullChecks.checkParameter(eligibilityServiceApi, "api");
+        NullChecks.checkValue(requestKey);
+        return eligibilityServiceApi.enrollProgram(requestKey, MapUtils.singleEntryMap(new NamedParam<>("request", enrollProgramRequest)));
+    }
+
+    /**
+     * Each call gets a fresh request key, and nothing is sent until the returned Single is
+     * subscribed.
+     */
+    public Single<RealtimeResult<EnrollProgramResponse, EnrollProgramErrors>> enrollProgram(EnrollProgramRequest enrollProgramRequest) {
+        NullChecks.checkParameter(enrollProgramRequest, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        // Forces a null dereference here, so a missing client fails before any request is built.
+        realtimeClient.getClass();
+        String requestKey = RealtimeClient.newRequestKey();
+        // The numbers select which shared callback the parser and handler run.
+        Single single = realtimeClient.builder().service(EligibilityServiceApi.class).call(new ResponseParser(29), new RequestHandler(28, requestKey, enrollProgramRequest))
+                .build(null);
+        // Guarantees a non-null Single is returned to callers.
+        NullChecks.checkExpression(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,39 @@
+package com.uber.model.core.generated.edge.services.finprodrewardseligibility
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Injection factory for EligibilityServiceClient. get() and provideInstance give a new instance
+ * per call.
+ */
+class EligibilityServiceClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<EligibilityServiceClient<D>> {
+    override fun get(): EligibilityServiceClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): EligibilityServiceClient<D> {
+            return EligibilityServiceClient(client)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> create(
+            clientProvider: Provider<RealtimeClient<D>>
+        ): EligibilityServiceClient_Factory<D> {
+            return EligibilityServiceClient_Factory(clientProvider)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): EligibilityServiceClient<D> {
+            // Asks the provider anew on every call, so the wrapped RealtimeClient is whatever it
+            // supplies now.
+            return EligibilityServiceClient<D>(clientProvider.get())
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.uber.model.core.generated.edge.services.finprodrewardseligibility
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.finprod.rewardseligibility.thrift.ClientError
+import com.uber.model.core.generated.finprod.rewardseligibility.thrift.ServerError
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+import mi.IllegalBranchException
+
+/**
+ * Error result for enrollment. It holds a ClientError, a ServerError, or neither for unknown().
+ */
+@ThriftElement
+open class EnrollProgramErrors private constructor(
+    private val code: String?,
+    private val clientError: ClientError? = null,
+    private val serverError: ServerError? = null
+) : ServiceError() {
+    /**
+     * Every factory sets a non-null code, so this always prints the code branch, e.g.
+     * "EnrollProgramErrors(code=CLIENT_ERROR)".
+     */
+    internal open val _toString: String by lazy {
+        val field: String
+        val value: String
+        when {
+            code != null -> {
+                field = "code"
+                value = code.toString()
+            }
+            clientError() != null -> {
+                field = "clientError"
+                value = clientError().toString()
+            }
+            else -> {
+                field = "serverError"
+                value = serverError().toString()
+            }
+        }
+        "EnrollProgramErrors($field=$value)"
+    }
+
+    open fun clientError(): ClientError? = clientError
+
+    open fun serverError(): ServerError? = serverError
+
+    override fun code(): String? {
+        return code
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        @JvmStatic
+        fun unknown(): EnrollProgramErrors {
+            return EnrollProgramErrors("synthetic.unknown")
+        }
+
+        // Maps a status-code error to its typed variant; anything else becomes unknown.
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): EnrollProgramErrors {
+            // Every failure path, including the RPC throw and the fallback branch, is caught below
+            // and becomes unknown().
+            return try {
+                val errorCode = errorAdapter.i0()
+                when (errorCode.a()) {
+                    ErrorCodeType.STATUS_CODE -> when (errorCode.c()) {
+                        400 -> return ofClientError(errorAdapter.q1(ClientError::class.java))
+                        // Only 400 and 500 are typed. Other statuses leave the inner when and
+                        // return unknown().
+                        500 -> return ofServerError(errorAdapter.q1(ServerError::class.java))
+                    }
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("EnrollProgramErrors is unable to handle RPC exceptions")
+                    else -> throw IllegalBranchException(0)
+                }
+                unknown()
+            } catch (e: Exception) {
+                unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofClientError(value: ClientError): EnrollProgramErrors {
+            // The code string is fixed per variant, so callers can tell the variants apart by
+            // code() alone.
+            return EnrollProgramErrors("CLIENT_ERROR", clientError = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): EnrollProgramErrors {
+            return EnrollProgramErrors("SERVER_ERROR", serverError = value)
+        }
+    }
+
+
+}

@@ -1,0 +1,102 @@
+package com.uber.model.core.generated.edge.services.finprodrewardseligibility
+
+import com.uber.model.core.annotation.ThriftElement
+import exceptions.IllegalBranchException
+import java.io.IOException
+import serviceerrors.ErrorAdapter
+import serviceerrors.ErrorCodes
+import serviceerrors.ServiceError
+
+/**
+ * Exactly one of clientErrorValue or serverErrorValue is set by the factories, and codeValue is
+ * always non-null, so this type works as a tagged union keyed by code.
+ */
+@ThriftElement
+class GetEligibleRewardsPopupErrors private constructor(
+    private val codeValue: String? = null,
+    private val clientErrorValue: ClientError? = null,
+    private val serverErrorValue: ServerError? = null
+) : ServiceError() {
+
+    /**
+     * Computed once on first use. Since every factory sets codeValue, the code branch is the one
+     * taken, so the text always names the code field.
+     */
+    internal val _toString: String by lazy {
+        var fieldNameKey = "code"
+        var fieldValueVal = codeValue.toString()
+        if (codeValue == null) {
+            fieldNameKey = "clientError"
+            fieldValueVal = clientError().toString()
+            if (clientError() == null) {
+                fieldNameKey = "serverError"
+                fieldValueVal = serverError().toString()
+            }
+        }
+        "GetEligibleRewardsPopupErrors($fieldNameKey=$fieldValueVal)"
+    }
+
+    fun clientError(): ClientError? {
+        return this.clientErrorValue
+    }
+
+    override fun code(): String? {
+        return this.codeValue
+    }
+
+    fun serverError(): ServerError? {
+        return this.serverErrorValue
+    }
+
+    override fun toString(): String {
+        return this._toString
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetEligibleRewardsPopupErrors {
+            // Any failure while reading the error falls back to unknown()
+            try {
+                // Status code 400 maps to ClientError and 500 maps to ServerError. Any other
+                // status falls through the inner when and reaches unknown().
+                val errorCode = errorAdapter.errorCode()
+                when (errorCode.type()) {
+                    // This throw and the IllegalBranchException are both caught below, so callers
+                    // never see them and receive unknown() instead.
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetEligibleRewardsPopupErrors is unable to handle RPC exceptions")
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                        when (errorCode.code()) {
+                            400 -> {
+                                return ofClientError(errorAdapter.read(ClientError::class.java))
+                            }
+                            500 -> {
+                                return ofServerError(errorAdapter.read(ServerError::class.java))
+                            }
+                        }
+                    }
+                    else -> throw IllegalBranchException(0)
+                }
+            } catch (unused: Exception) {
+            }
+            return unknown()
+        }
+
+        @JvmStatic
+        fun ofClientError(value: ClientError): GetEligibleRewardsPopupErrors {
+            // Status 400 yields code "CLIENT_ERROR" and leaves serverError() as null.
+            return GetEligibleRewardsPopupErrors(codeValue = "CLIENT_ERROR", clientErrorValue = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetEligibleRewardsPopupErrors {
+            return GetEligibleRewardsPopupErrors(codeValue = "SERVER_ERROR", serverErrorValue = value)
+        }
+
+        @JvmStatic
+        fun unknown(): GetEligibleRewardsPopupErrors {
+            // This is the fallback for unmatched codes or read failures. Both payload accessors
+            // return null here.
+            return GetEligibleRewardsPopupErrors(codeValue = "synthetic.unknown")
+        }
+    }
+}

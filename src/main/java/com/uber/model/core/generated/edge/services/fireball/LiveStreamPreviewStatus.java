@@ -1,0 +1,19 @@
+package com.uber.model.core.generated.edge.services.fireball;
+
+import compose.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unrecognised values map to UNKNOWN through the fallback annotation.
+ */
+@EnumFallback(value = "UNKNOWN")
+public enum LiveStreamPreviewStatus {
+    UNKNOWN,
+    APPLICABLE,
+    NOT_APPLICABLE;
+
+    final private static EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

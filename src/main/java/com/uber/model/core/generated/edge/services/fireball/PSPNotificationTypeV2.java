@@ -1,0 +1,19 @@
+package com.uber.model.core.generated.edge.services.fireball;
+
+import compose.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unrecognised values map to UNKNOWN through the fallback annotation.
+ */
+@EnumFallback(value = "UNKNOWN")
+public enum PSPNotificationTypeV2 {
+    UNKNOWN,
+    CUSTOMER_AUTHORIZATION,
+    CHECKOUT_PAYMENT_AUTHORIZATION;
+
+    final private static EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

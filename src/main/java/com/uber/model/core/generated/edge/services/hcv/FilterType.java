@@ -1,0 +1,18 @@
+package com.uber.model.core.generated.edge.services.hcv;
+
+import enumsupport.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Values not listed here are read as RADIO.
+ */
+@EnumFallback("RADIO")
+public enum FilterType {
+    RADIO,
+    CHECK_BOX;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+}

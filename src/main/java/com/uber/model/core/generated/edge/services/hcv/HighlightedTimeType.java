@@ -1,0 +1,18 @@
+package com.uber.model.core.generated.edge.services.hcv;
+
+import as0.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unrecognized wire values deserialize to HIGHLIGHT_PICKUP_TIME instead of failing.
+ */
+@EnumFallback("HIGHLIGHT_PICKUP_TIME")
+public enum HighlightedTimeType {
+    HIGHLIGHT_PICKUP_TIME,
+    HIGHLIGHT_DROPOFF_TIME;
+
+    private static final EnumEntries<HighlightedTimeType> ENTRIES = ComposeErrors.entriesOf(values());
+}

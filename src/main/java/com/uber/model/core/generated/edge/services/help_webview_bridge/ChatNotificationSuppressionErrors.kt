@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.services.help_webview_bridge
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+import text.Joiner
+
+@ThriftElement
+open class ChatNotificationSuppressionErrors private constructor(code: String) : ServiceError() {
+
+    /**
+     * This is built once, on the first toString(). Joiner adds the closing ')', giving
+     * "ChatNotificationSuppressionErrors(code=synthetic.unknown)".
+     */
+    internal open val _toString: String by lazy {
+        Joiner.join(')', "ChatNotificationSuppressionErrors(code=", this.code.toString())
+    }
+
+    private val code: String = code
+
+    override fun code(): String? {
+        return code
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): ChatNotificationSuppressionErrors {
+            // Every path ends in unknown(). RPC and HTTP codes throw, and the catch turns any
+            // exception, including one from errorInfo(), into the unknown error. So no IOException
+            // escapes despite @Throws.
+            return try {
+                val databaseCode = errorAdapter.errorInfo()
+                when (databaseCode.type()) {
+                    ErrorCodeType.RPC_CODE -> { throw IllegalStateException("ChatNotificationSuppressionErrors is unable to handle RPC exceptions") }
+                    ErrorCodeType.STATUS_CODE -> { throw IllegalStateException("ChatNotificationSuppressionErrors is unable to handle HTTP exceptions") }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } catch (e: Exception) {
+                ChatNotificationSuppressionErrors.unknown()
+            }
+        }
+
+        @JvmStatic
+        fun unknown(): ChatNotificationSuppressionErrors {
+            return ChatNotificationSuppressionErrors("synthetic.unknown")
+        }
+    }
+}

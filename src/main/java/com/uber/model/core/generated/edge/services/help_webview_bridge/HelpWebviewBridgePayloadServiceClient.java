@@ -1,0 +1,116 @@
+package com.uber.model.core.generated.edge.services.help_webview_bridge;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import errors.ErrorAdapter;
+
+import core.CreateResponseAlias;
+import core.NamedParam;
+
+import collections.MapUtils;
+
+/**
+ * Client for the help webview bridge service; each call builds one realtime request and returns it
+ * as a Single.
+ */
+@ThriftElement
+public class HelpWebviewBridgePayloadServiceClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public HelpWebviewBridgePayloadServiceClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Builds the typed error object for a failed chatNotificationSuppression call from the shared
+     * error adapter.
+     */
+    private static final ChatNotificationSuppressionErrors chatNotificationSuppression$lambda$0(ErrorAdapter errorAdapter) throws IOException {
+        return ChatNotificationSuppressionErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * Sends the payload under the parameter name "request"; the service reads the body by that
+     * key.
+     */
+    private static final Single chatNotificationSuppression$lambda$1(String requestKey, ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload, HelpWebviewBridgePayloadServiceApi helpWebviewBridgePayloadServiceApi) {
+        Objects.requireNonNull(requestKey);
+        return helpWebviewBridgePayloadServiceApi.chatNotificationSuppression(requestKey, MapUtils.mapOf(new NamedParam<>("request", chatNotificationSuppressionRequestPayload)));
+    }
+
+    private static final ChatRenderedErrors chatRendered$lambda$2(ErrorAdapter errorAdapter) throws IOException {
+        return ChatRenderedErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * Same shape as the other calls: the request key is passed through and the payload is wrapped
+     * under "request".
+     */
+    private static final Single chatRendered$lambda$3(String requestKey, ChatRenderedRequestPayload chatRenderedRequestPayload, HelpWebviewBridgePayloadServiceApi helpWebviewBridgePayloadServiceApi) {
+        Objects.requireNonNull(requestKey);
+        return helpWebviewBridgePayloadServiceApi.chatRendered(requestKey, MapUtils.mapOf(new NamedParam<>("request", chatRenderedRequestPayload)));
+    }
+
+    private static final HelpActionErrors helpAction$lambda$4(ErrorAdapter errorAdapter) throws IOException {
+        return HelpActionErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * The requestKey is captured once per public call, so every attempt made by this request
+     * carries the same key.
+     */
+    private static final Single helpAction$lambda$5(String requestKey, HelpActionRequestPayload helpActionRequestPayload, HelpWebviewBridgePayloadServiceApi helpWebviewBridgePayloadServiceApi) {
+        Objects.requireNonNull(requestKey);
+        return helpWebviewBridgePayloadServiceApi.helpAction(requestKey, MapUtils.mapOf(new NamedParam<>("request", helpActionRequestPayload)));
+    }
+
+    public Single<RealtimeResult<CreateResponseAlias, ChatNotificationSuppressionErrors>> chatNotificationSuppression(ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload) {
+        // The key is generated before the request is built so the lambda below captures a single
+        // fixed value.
+        String requestKey = RealtimeClient.requestKey();
+        RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
+                .forApi(HelpWebviewBridgePayloadServiceApi.class)
+                .call(errorAdapter -> chatNotificationSuppression$lambda$0(errorAdapter),
+                        api -> chatNotificationSuppression$lambda$1(requestKey, chatNotificationSuppressionRequestPayload, api));
+        // prepare must run before build; the Single is only assembled from a prepared builder.
+        builder.prepare();
+        // No extra build argument is given here, so the request uses the client's defaults.
+        Single single = builder.build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<CreateResponseAlias, ChatRenderedErrors>> chatRendered(ChatRenderedRequestPayload chatRenderedRequestPayload) {
+        String requestKey = RealtimeClient.requestKey();
+        RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
+                .forApi(HelpWebviewBridgePayloadServiceApi.class)
+                .call(errorAdapter -> chatRendered$lambda$2(errorAdapter),
+                        api -> chatRendered$lambda$3(requestKey, chatRenderedRequestPayload, api));
+        builder.prepare();
+        Single single = builder.build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<CreateResponseAlias, HelpActionErrors>> helpAction(HelpActionRequestPayload helpActionRequestPayload) {
+        String requestKey = RealtimeClient.requestKey();
+        RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
+                .forApi(HelpWebviewBridgePayloadServiceApi.class)
+                .call(errorAdapter -> helpAction$lambda$4(errorAdapter),
+                        api -> helpAction$lambda$5(requestKey, helpActionRequestPayload, api));
+        builder.prepare();
+        Single single = builder.build(null);
+        return single;
+    }
+}

@@ -1,0 +1,38 @@
+package com.uber.model.core.generated.edge.services.hubuserinteraction
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.growth.rankingengine.HubItemInteraction
+import io.reactivex.Single
+import javax.inject.Inject
+import ni.x_2
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+@ThriftElement
+open class HubUserInteractionClient<D : ClientBase> @Inject constructor (private val realtimeClient: RealtimeClient<D>) {
+    @JvmOverloads
+    open fun logUserHubItemInteraction(
+            interactions: x_2<HubItemInteraction>? = null
+    ): Single<RealtimeResult<Unit, LogUserHubItemInteractionErrors>> {
+        val attributionUUID = RealtimeClient.attributionUuid()
+        // Service errors are mapped through LogUserHubItemInteractionErrors.create. The body is a
+        // one-entry map under "interactions", whose value is null when the default argument is
+        // used. The !! on attributionUUID throws if attributionUuid() returned null.
+        val realtimeRequestBuilder =
+                realtimeClient.request().service(HubUserInteractionApi::class.java)
+                        .call(
+                                { e -> LogUserHubItemInteractionErrors.create(e) },
+                        ) { api ->
+                            api.logUserHubItemInteraction(
+                                attributionUUID!!,
+                                mapOf(
+                                        "interactions" to interactions
+                                )
+                            )
+                        }
+        // prepare() must run on the builder before build(null) produces the Single.
+        realtimeRequestBuilder.prepare()
+        return realtimeRequestBuilder.build(null)
+    }
+}

@@ -1,0 +1,92 @@
+package com.uber.model.core.generated.edge.services.hubuserinteraction
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+import strings.Strings
+
+@ThriftElement
+open class LogUserHubItemInteractionErrors private constructor(code: String?, badRequest: BadRequest? = null) : ServiceError() {
+
+    /**
+     * Every shown builder sets code, so the badRequest branch is not reached from them. A typical
+     * result is "LogUserHubItemInteractionErrors(code=RTAPI_BAD_REQUEST)".
+     */
+    internal open val _toString: String by lazy {
+        val name: String
+        val value: String
+        if (this.code != null) {
+            name = "code"
+            value = this.code.toString()
+        } else {
+            name = "badRequest"
+            value = this.badRequest().toString()
+        }
+        Strings.concat("LogUserHubItemInteractionErrors(", name, '=', value,
+            ')')
+    }
+
+    private val code: String? = code
+
+    private val badRequest: BadRequest? = badRequest
+
+    open fun badRequest(): BadRequest? {
+        return badRequest
+    }
+
+    override fun code(): String? {
+        return code
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): LogUserHubItemInteractionErrors {
+            // Only HTTP 400 yields a typed error, by reading a BadRequest body. Other statuses,
+            // RPC codes, unmatched types and failures reading the body all fall through the catch
+            // to unknown().
+            return try {
+                val databaseCode = errorAdapter.errorInfo()
+                when (databaseCode.type()) {
+                    ErrorCodeType.RPC_CODE -> { throw IllegalStateException("LogUserHubItemInteractionErrors is unable to handle RPC exceptions") }
+                    ErrorCodeType.STATUS_CODE -> {
+                        val statusCode = databaseCode.statusCode()
+                        if (statusCode == 400) {
+                            ofBadRequest(
+                                    errorAdapter.read(BadRequest::class.java)
+                            )
+
+                        } else {
+                            throw IOException(
+                                    "Only 400 status codes are supported!")
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } catch (e: Exception) {
+                LogUserHubItemInteractionErrors.unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): LogUserHubItemInteractionErrors {
+            // The code is fixed to "RTAPI_BAD_REQUEST" whatever the body contains.
+            return LogUserHubItemInteractionErrors(
+                "RTAPI_BAD_REQUEST",
+                value
+            )
+        }
+
+        @JvmStatic
+        fun unknown(): LogUserHubItemInteractionErrors {
+            return LogUserHubItemInteractionErrors("synthetic.unknown")
+        }
+    }
+}

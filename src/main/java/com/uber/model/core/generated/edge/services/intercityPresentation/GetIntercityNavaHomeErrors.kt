@@ -1,0 +1,143 @@
+package com.uber.model.core.generated.edge.services.intercityPresentation
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.rider.commonerror.ClientGenericException
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.NoContent
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import errors.ErrorAdapter
+import errors.ErrorCodes.Type.RPC_CODE
+import errors.ErrorCodes.Type.STATUS_CODE
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * One instance carries a code and at most one typed payload; the of* factories set exactly one
+ * payload, and unknown() sets none.
+ */
+@ThriftElement
+open class GetIntercityNavaHomeErrors : ServiceError {
+  /**
+   * Code is non-null, so the first branch always matches and the payload branches are never
+   * reached.
+   */
+  internal open val _toString: String by lazy {
+      when {
+          code != null -> "GetIntercityNavaHomeErrors(code=$code)"
+          serverError() != null -> "GetIntercityNavaHomeErrors(serverError=${serverError()})"
+          badRequest() != null -> "GetIntercityNavaHomeErrors(badRequest=${badRequest()})"
+          unauthenticated() != null -> "GetIntercityNavaHomeErrors(unauthenticated=${unauthenticated()})"
+          noContent() != null -> "GetIntercityNavaHomeErrors(noContent=${noContent()})"
+          else -> "GetIntercityNavaHomeErrors(clientGenericException=${clientGenericException()})"
+      }
+  }
+
+  /**
+   * Fixed per factory: "rtapi.bad_request", "CLIENT_GENERIC_EXCEPTION",
+   * "rtapi.internal_server_error", "rtapi.unauthorized", "synthetic.unknown", or empty for 204.
+   */
+  private val code: String
+
+  private val serverError: ServerError?
+
+  private val badRequest: BadRequest?
+
+  private val unauthenticated: Unauthenticated?
+
+  private val noContent: NoContent?
+
+  private val clientGenericException: ClientGenericException?
+
+  private constructor(
+    code: String,
+    serverError: ServerError? = null,
+    badRequest: BadRequest? = null,
+    unauthenticated: Unauthenticated? = null,
+    noContent: NoContent? = null,
+    clientGenericException: ClientGenericException? = null,
+  ) : super() {
+    this.code = code
+    this.serverError = serverError
+    this.badRequest = badRequest
+    this.unauthenticated = unauthenticated
+    this.noContent = noContent
+    this.clientGenericException = clientGenericException
+  }
+
+  public open fun badRequest(): BadRequest? = badRequest
+
+  public open fun clientGenericException(): ClientGenericException? = clientGenericException
+
+  override public fun code(): String = code
+
+  public open fun noContent(): NoContent? = noContent
+
+  public open fun serverError(): ServerError? = serverError
+
+  override public fun toString(): String = _toString
+
+  public open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  public companion object {
+    /**
+     * Never returns null: an RPC error code, an unlisted status, or any exception while reading
+     * the payload falls through to unknown().
+     */
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): GetIntercityNavaHomeErrors {
+      try {
+          val errorCode = errorAdapter.i0()
+          when (errorCode.a()) {
+              // This throw is caught by the surrounding catch, so callers get unknown() instead of
+              // the exception.
+              RPC_CODE -> throw IllegalStateException("GetIntercityNavaHomeErrors is unable to handle RPC exceptions")
+              // Only 204, 400, 401, 403 and 500 map to a typed payload; for example a 404 status
+              // yields unknown().
+              STATUS_CODE -> when (errorCode.c()) {
+                  204 -> return ofNoContent(errorAdapter.q1(NoContent::class.java))
+                  // A 403 status is read as ClientGenericException, not as an auth error; 401 goes
+                  // to Unauthenticated.
+                  403 -> return ofClientGenericException(errorAdapter.q1(ClientGenericException::class.java))
+                  500 -> return ofServerError(errorAdapter.q1(ServerError::class.java))
+                  400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+                  401 -> return ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+              }
+          }
+      } catch (e: java.lang.Exception) {
+      }
+      // Reached for every unmatched or failed case, including adapter errors swallowed above.
+      return unknown()
+    }
+
+    @JvmStatic
+    public fun ofBadRequest(`value`: BadRequest): GetIntercityNavaHomeErrors =
+        GetIntercityNavaHomeErrors("rtapi.bad_request", badRequest = `value`)
+
+    @JvmStatic
+    public fun ofClientGenericException(`value`: ClientGenericException):
+        GetIntercityNavaHomeErrors = GetIntercityNavaHomeErrors("CLIENT_GENERIC_EXCEPTION",
+        clientGenericException = `value`)
+
+    /**
+     * The code is left empty for a 204, unlike the other cases.
+     */
+    @JvmStatic
+    public fun ofNoContent(`value`: NoContent): GetIntercityNavaHomeErrors =
+        GetIntercityNavaHomeErrors("", noContent = `value`)
+
+    @JvmStatic
+    public fun ofServerError(`value`: ServerError): GetIntercityNavaHomeErrors =
+        GetIntercityNavaHomeErrors("rtapi.internal_server_error", serverError = `value`)
+
+    @JvmStatic
+    public fun ofUnauthenticated(`value`: Unauthenticated): GetIntercityNavaHomeErrors =
+        GetIntercityNavaHomeErrors("rtapi.unauthorized", unauthenticated = `value`)
+
+    /**
+     * Carries no payload, so every payload accessor returns null.
+     */
+    @JvmStatic
+    public fun unknown(): GetIntercityNavaHomeErrors = GetIntercityNavaHomeErrors("synthetic.unknown")
+  }
+}

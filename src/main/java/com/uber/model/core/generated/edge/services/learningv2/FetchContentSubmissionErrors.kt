@@ -1,0 +1,76 @@
+package com.uber.model.core.generated.edge.services.learningv2
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.RateLimited
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import java.io.IOException
+import realtime.ErrorAdapter
+import realtime.ErrorCodes
+import realtime.ServiceError
+
+/**
+ * Each instance carries a code string and at most one typed payload, set only through the
+ * companion factories because the constructor is private.
+ */
+@ThriftElement
+open class FetchContentSubmissionErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val unauthenticated: Unauthenticated? = null, private val rateLimited: RateLimited? = null, private val serverError: ServerError? = null) : ServiceError() {
+	// Built once on first use and returned by toString()
+	internal open val _toString: String by lazy { describe(this) }
+	override fun code(): String = code
+	open fun badRequest(): BadRequest? = badRequest
+	open fun notFound(): NotFound? = notFound
+	open fun unauthenticated(): Unauthenticated? = unauthenticated
+	open fun rateLimited(): RateLimited? = rateLimited
+	open fun serverError(): ServerError? = serverError
+	override fun toString() = _toString
+
+	companion object {
+		private fun describe(errors: FetchContentSubmissionErrors) = when {
+			// code is a non-null String, so this branch always matches and the later ones are not
+			// reached. For example, ofNotFound(x) prints as
+			// FetchContentSubmissionErrors(code=RTAPI_NOT_FOUND).
+			errors.code != null -> errors.code.toString() to "code"
+			errors.badRequest() != null -> errors.badRequest().toString() to "badRequest"
+			errors.notFound() != null -> errors.notFound().toString() to "notFound"
+			errors.unauthenticated() != null -> errors.unauthenticated().toString() to "unauthenticated"
+			errors.rateLimited() != null -> errors.rateLimited().toString() to "rateLimited"
+			else -> errors.serverError().toString() to "serverError"
+		}.let { (s, code) -> "FetchContentSubmissionErrors($code=$s)" }
+
+		// Maps the HTTP status code to a typed error; any failure yields unknown()
+		@Throws(IOException::class)
+		fun create(errorAdapter: ErrorAdapter) = try {
+			val r = errorAdapter.i0()
+			when (r.a()) {
+				// Only 400, 401, 404, 429 and 500 get a typed payload. Any other status, such as
+				// 403 or 503, becomes unknown().
+				ErrorCodes.ErrorCodeType.STATUS_CODE -> when (r.c()) {
+					// The body is decoded into the class matching the status. If decoding throws,
+					// the catch below returns unknown() instead.
+					400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+					401 -> ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
+					429 -> ofRateLimited(errorAdapter.q1(RateLimited::class.java))
+					500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+					else -> unknown()
+				}
+				// error() throws IllegalStateException, which the catch turns into unknown(), so
+				// RPC-coded errors never reach the caller as an exception.
+				ErrorCodes.ErrorCodeType.RPC_CODE -> error("FetchContentSubmissionErrors is unable to handle RPC exceptions")
+			}
+		} catch (e: Exception) { unknown() }
+
+		@JvmStatic fun ofBadRequest(value: BadRequest) = FetchContentSubmissionErrors("RTAPI_BAD_REQUEST", badRequest = value)
+		@JvmStatic fun ofNotFound(value: NotFound) = FetchContentSubmissionErrors("RTAPI_NOT_FOUND", notFound = value)
+		@JvmStatic fun ofRateLimited(value: RateLimited) = FetchContentSubmissionErrors("RTAPI_TOO_MANY_REQUESTS", rateLimited = value)
+		@JvmStatic fun ofServerError(value: ServerError) = FetchContentSubmissionErrors("RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+		@JvmStatic fun ofUnauthenticated(value: Unauthenticated) = FetchContentSubmissionErrors("RTAPI_UNAUTHORIZED", unauthenticated = value)
+		/**
+		 * Has no payload, so every typed accessor returns null.
+		 */
+		@JvmStatic fun unknown() = FetchContentSubmissionErrors("synthetic.unknown")
+	}
+}

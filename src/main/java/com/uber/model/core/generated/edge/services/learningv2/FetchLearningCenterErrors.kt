@@ -1,0 +1,75 @@
+package com.uber.model.core.generated.edge.services.learningv2
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.RateLimited
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import java.io.IOException
+import realtime.ErrorAdapter
+import realtime.ErrorCodes
+import realtime.ServiceError
+
+/**
+ * Private constructor: instances come only from the factories below, each pairing one code string
+ * with at most one payload.
+ */
+@ThriftElement
+open class FetchLearningCenterErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val unauthenticated: Unauthenticated? = null, private val rateLimited: RateLimited? = null, private val serverError: ServerError? = null) : ServiceError() {
+	// Built once on first use and returned by toString()
+	internal open val _toString: String by lazy { describe(this) }
+	override fun code(): String = code
+	open fun badRequest(): BadRequest? = badRequest
+	open fun notFound(): NotFound? = notFound
+	open fun unauthenticated(): Unauthenticated? = unauthenticated
+	open fun rateLimited(): RateLimited? = rateLimited
+	open fun serverError(): ServerError? = serverError
+	override fun toString() = _toString
+
+	companion object {
+		private fun describe(errors: FetchLearningCenterErrors) = when {
+			// code cannot be null, so describe always takes this branch. For example,
+			// ofRateLimited(x) yields FetchLearningCenterErrors(code=RTAPI_TOO_MANY_REQUESTS).
+			errors.code != null -> errors.code.toString() to "code"
+			errors.badRequest() != null -> errors.badRequest().toString() to "badRequest"
+			errors.notFound() != null -> errors.notFound().toString() to "notFound"
+			errors.unauthenticated() != null -> errors.unauthenticated().toString() to "unauthenticated"
+			errors.rateLimited() != null -> errors.rateLimited().toString() to "rateLimited"
+			else -> errors.serverError().toString() to "serverError"
+		}.let { (s, code) -> "FetchLearningCenterErrors($code=$s)" }
+
+		// Maps the HTTP status code to a typed error; any failure yields unknown()
+		@Throws(IOException::class)
+		fun create(errorAdapter: ErrorAdapter) = try {
+			val r = errorAdapter.i0()
+			when (r.a()) {
+				// The numeric status picks the payload type. Statuses outside 400, 401, 404, 429
+				// and 500 fall to unknown().
+				ErrorCodes.ErrorCodeType.STATUS_CODE -> when (r.c()) {
+					// A decoding failure in q1 is caught below and produces unknown() rather than
+					// propagating.
+					400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+					401 -> ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
+					429 -> ofRateLimited(errorAdapter.q1(RateLimited::class.java))
+					500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+					else -> unknown()
+				}
+				// The thrown IllegalStateException is caught by the enclosing try, so callers
+				// receive unknown().
+				ErrorCodes.ErrorCodeType.RPC_CODE -> error("FetchLearningCenterErrors is unable to handle RPC exceptions")
+			}
+		} catch (e: Exception) { unknown() }
+
+		@JvmStatic fun ofBadRequest(value: BadRequest) = FetchLearningCenterErrors("RTAPI_BAD_REQUEST", badRequest = value)
+		@JvmStatic fun ofNotFound(value: NotFound) = FetchLearningCenterErrors("RTAPI_NOT_FOUND", notFound = value)
+		@JvmStatic fun ofRateLimited(value: RateLimited) = FetchLearningCenterErrors("RTAPI_TOO_MANY_REQUESTS", rateLimited = value)
+		@JvmStatic fun ofServerError(value: ServerError) = FetchLearningCenterErrors("RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+		@JvmStatic fun ofUnauthenticated(value: Unauthenticated) = FetchLearningCenterErrors("RTAPI_UNAUTHORIZED", unauthenticated = value)
+		/**
+		 * Code "synthetic.unknown" with no payload, so all typed accessors return null.
+		 */
+		@JvmStatic fun unknown() = FetchLearningCenterErrors("synthetic.unknown")
+	}
+}

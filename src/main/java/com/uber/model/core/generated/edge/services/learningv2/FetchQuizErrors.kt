@@ -1,0 +1,179 @@
+package com.uber.model.core.generated.edge.services.learningv2
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.RateLimited
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import java.io.IOException
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+
+/**
+ * Holds at most one error case; each factory sets the matching code and exactly one payload, and
+ * unknown() sets only the code.
+ */
+@ThriftElement
+class FetchQuizErrors private constructor(
+    private val code: String?,
+    /**
+     * 400: Bad Request
+     *
+     * The server cannot or will not process the request due to something that is perceived to be a
+     * client error.
+     */
+    @get:JvmName("badRequest")
+    val badRequest: BadRequest? = null,
+    /**
+     * 404: Not Found
+     *
+     * The origin server did not find a current representation for the target resource or is not
+     * willing to disclose that one exists.
+     */
+    @get:JvmName("notFound")
+    val notFound: NotFound? = null,
+    /**
+     * 401: Unauthorized
+     *
+     * The request has not been applied because it lacks valid authentication credentials for the
+     * target resource.
+     */
+    @get:JvmName("unauthenticated")
+    val unauthenticated: Unauthenticated? = null,
+    /**
+     * 429: Too Many Requests
+     *
+     * The request cannot be processed due to rate limiting.
+     */
+    @get:JvmName("rateLimited")
+    val rateLimited: RateLimited? = null,
+    /**
+     * 500: Internal Server Error
+     *
+     * The server encountered an unexpected condition that prevented it from fulfilling the request.
+     */
+    @get:JvmName("serverError")
+    val serverError: ServerError? = null
+) : ServiceError() {
+
+    override fun code() = this.code
+    /* Cached toString value */
+    internal val _toString: String by lazy {
+        // The code is non-null on every factory path, so this branch always wins and the payload
+        // branches below are never reached from instances built here.
+        val enabledField = when {
+            code != null -> "code" to code.toString()
+            badRequest != null -> "badRequest" to badRequest.toString()
+            notFound != null -> "notFound" to notFound.toString()
+            unauthenticated != null -> "unauthenticated" to unauthenticated.toString()
+            rateLimited != null -> "rateLimited" to rateLimited.toString()
+            else -> "serverError" to serverError.toString()
+        }
+        "FetchQuizErrors(${enabledField.first}=${enabledField.second})"
+    }
+    override fun toString() : String  {
+        return _toString
+    }
+    companion object {
+        /**
+         * Returns the object that matches a particular error.
+         *
+         * @param errorAdapter used to parse the thrown error.
+         * @return the object containing the corresponding error, or an unknown error object if it fails to parse the error.
+         */
+        @Throws(IOException::class)
+        fun create(
+            errorAdapter: ErrorAdapter
+        ): FetchQuizErrors {
+            // Any exception from reading or parsing the response, including the RPC error() below,
+            // is turned into unknown(), so this never throws for a bad body.
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                return when (errorResponse.codeType()) {
+                    // RPC-coded responses are not supported; error() throws IllegalStateException,
+                    // which the catch below converts to unknown().
+                    ErrorCodeType.RPC_CODE -> error("FetchQuizErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> {
+                        // Only 400, 401, 404, 429 and 500 map to a typed case; any other status,
+                        // such as 403 or 503, gives unknown().
+                        when (errorResponse.statusCode()) {
+                            400 -> {
+                                // The body is parsed only after the status is matched, so a body
+                                // that does not fit BadRequest ends in unknown() rather than a
+                                // wrong case.
+                                ofBadRequest(errorAdapter.parseAs(BadRequest::class.java))
+                            }
+                            401 -> {
+                                ofUnauthenticated(errorAdapter.parseAs(Unauthenticated::class.java))
+                            }
+                            404 -> {
+                                ofNotFound(errorAdapter.parseAs(NotFound::class.java))
+                            }
+                            429 -> {
+                                ofRateLimited(errorAdapter.parseAs(RateLimited::class.java))
+                            }
+                            500 -> {
+                                ofServerError(errorAdapter.parseAs(ServerError::class.java))
+                            }
+                            else -> {
+                                unknown()
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): FetchQuizErrors {
+            // The code string is what code() reports, so callers may match on it; keep it in step
+            // with the status the case stands for.
+            return FetchQuizErrors(
+                code = "RTAPI_BAD_REQUEST",
+                badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofNotFound(value: NotFound): FetchQuizErrors {
+            return FetchQuizErrors(
+                code = "RTAPI_NOT_FOUND",
+                notFound = value)
+        }
+
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): FetchQuizErrors {
+            return FetchQuizErrors(
+                code = "RTAPI_TOO_MANY_REQUESTS",
+                rateLimited = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): FetchQuizErrors {
+            return FetchQuizErrors(
+                code = "RTAPI_INTERNAL_SERVER_ERROR",
+                serverError = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): FetchQuizErrors {
+            return FetchQuizErrors(
+                code = "RTAPI_UNAUTHORIZED",
+                unauthenticated = value)
+        }
+
+        /**
+         * Creates an [FetchQuizErrors] without any cases set.
+         *
+         * @return [FetchQuizErrors] with unknown case and error object.
+         */
+        @JvmStatic
+        fun unknown(): FetchQuizErrors {
+            // No payload is set, so every typed getter returns null for this instance.
+            return FetchQuizErrors(code = "synthetic.unknown")
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package com.uber.model.core.generated.edge.services.learningv2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import requestargs.RequestArgsB;
+
+import parsers.ParserFactoryI;
+
+import arguments.RequestArgsD;
+
+import xk1.a0_2;
+import xk1.i_2;
+
+import yk1.h0_2;
+import yk1.z_2;
+
+import ll1.k_2;
+
+import serializers.ValueSerializer;
+import requestargs.RequestArgsA;
+import mappers.RequestArgsF;
+import parserfactories.ParserFactoryC;
+import writers.CollectionMapWriter;
+import functions.RequestArgsI;
+import factories.RequestArgsE;
+import callables.RequestArgsG;
+import handlers.RequestArgsH;
+import builders.RequestArgsC;
+
+/**
+ * Client for the LearningV2 service; every public call builds a request on the shared realtime
+ * client and returns a cold Single, so nothing is sent until the Single is subscribed.
+ */
+@ThriftElement
+public class LearningV2Client<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public LearningV2Client(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Sends the assessment to be evaluated; the result carries either the response or the typed
+     * EvaluateAssessmentErrors.
+     */
+    public Single<RealtimeResult<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> evaluateAssessment(EvaluateAssessmentRequest request) {
+        // Rejects a null request before any work, so callers see the failure synchronously rather
+        // than through the Single.
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        // The two objects passed to call pair a response parser with a request builder; the small
+        // integers select which endpoint each one targets, so they must stay matched per method.
+        Single<RealtimeResult<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(17), new RequestArgsB(14, clientId, request)).build(null);
+        // Checks that build did not return null before it is handed to the caller.
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> fetchContentSubmission(FetchContentSubmissionRequest request) {
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        Single<RealtimeResult<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ValueSerializer(3), new RequestArgsA(15, clientId, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Takes no argument; the request body sent is an empty map built in
+     * fetchLearningCenterRequest.
+     */
+    public Single<RealtimeResult<FetchLearningCenterResponse, FetchLearningCenterErrors>> fetchLearningCenter() {
+        String clientId = RealtimeClient.clientId();
+        Single<RealtimeResult<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsE(0), new RequestArgsG(clientId, 2)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Like fetchLearningCenter, sends an empty request map under the "request" key.
+     */
+    public Single<RealtimeResult<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> fetchMobileAlerts() {
+        String clientId = RealtimeClient.clientId();
+        Single<RealtimeResult<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryC(29), new RequestArgsG(clientId, 1)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<FetchQuizResponse, FetchQuizErrors>> fetchQuiz(FetchQuizRequest request) {
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        Single<RealtimeResult<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(12), new RequestArgsI(10, clientId, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<FetchTopicResponse, FetchTopicErrors>> fetchTopic(FetchTopicRequest request) {
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        Single<RealtimeResult<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(11), new RequestArgsI(9, clientId, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> getFeaturePresentation(GetFeaturePresentationRequest request) {
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        Single<RealtimeResult<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsD(4), new RequestArgsF(25, clientId, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * The success type is a0_2 rather than a response class, because this endpoint may answer with
+     * no body.
+     */
+    public Single<RealtimeResult<a0_2, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
+        // Without allowEmptyResponse an empty body would be reported as a failure instead of a
+        // success.
+        builder.allowEmptyResponse();
+        Single<RealtimeResult<a0_2, SubmitContentErrors>> single = builder.build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<SubmitSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitSurveyRequest request) {
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        Single<RealtimeResult<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsH(1), new RequestArgsC(18, clientId, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Converts an error response into the typed errors for getFeaturePresentation; IOException
+     * propagates if the payload cannot be read.
+     */
+    private static final GetFeaturePresentationErrors getFeaturePresentationErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return GetFeaturePresentationErrors.Companion.create(adapter);
+    }
+
+    /**
+     * Sends the request wrapped in a one-entry map under the key "request", which is the body
+     * shape every endpoint here expects.
+     */
+    private static final Single getFeaturePresentationRequest(String clientId, GetFeaturePresentationRequest request, LearningV2Api api) {
+        k_2.g(api, "api");
+        // The client id must not be null at this point; a null id fails before the API is called.
+        k_2.d(clientId);
+        return api.getFeaturePresentation(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final SubmitContentErrors submitContentErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return SubmitContentErrors.Companion.create(adapter);
+    }
+
+    private static final Single submitContentRequest(String clientId, SubmitContentRequest request, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        return api.submitContent(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final EvaluateAssessmentErrors evaluateAssessmentErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return EvaluateAssessmentErrors.Companion.create(adapter);
+    }
+
+    private static final Single evaluateAssessmentRequest(String clientId, EvaluateAssessmentRequest request, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        return api.evaluateAssessment(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final FetchContentSubmissionErrors fetchContentSubmissionErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return FetchContentSubmissionErrors.Companion.create(adapter);
+    }
+
+    private static final Single fetchContentSubmissionRequest(String clientId, FetchContentSubmissionRequest request, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        return api.fetchContentSubmission(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final FetchLearningCenterErrors fetchLearningCenterErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return FetchLearningCenterErrors.Companion.create(adapter);
+    }
+
+    /**
+     * Endpoints without a request type still send a "request" entry, holding an empty map, to keep
+     * the same body shape as the others.
+     */
+    private static final Single fetchLearningCenterRequest(String clientId, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        i_2[] namedParamArr = new i_2[1];
+        z_2 emptyRequest = h0_2.C();
+        namedParamArr[0] = new i_2("request", emptyRequest);
+        return api.fetchLearningCenter(clientId, h0_2.E(namedParamArr));
+    }
+
+    private static final FetchMobileAlertsErrors fetchMobileAlertsErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return FetchMobileAlertsErrors.Companion.create(adapter);
+    }
+
+    private static final Single fetchMobileAlertsRequest(String clientId, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        i_2[] namedParamArr = new i_2[1];
+        z_2 emptyRequest = h0_2.C();
+        namedParamArr[0] = new i_2("request", emptyRequest);
+        return api.fetchMobileAlerts(clientId, h0_2.E(namedParamArr));
+    }
+
+    private static final FetchQuizErrors fetchQuizErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return FetchQuizErrors.Companion.create(adapter);
+    }
+
+    private static final Single fetchQuizRequest(String clientId, FetchQuizRequest request, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        return api.fetchQuiz(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final FetchTopicErrors fetchTopicErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return FetchTopicErrors.Companion.create(adapter);
+    }
+
+    private static final Single fetchTopicRequest(String clientId, FetchTopicRequest request, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        return api.fetchTopic(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final SubmitSurveyErrors submitSurveyErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return SubmitSurveyErrors.Companion.create(adapter);
+    }
+
+    private static final Single submitSurveyRequest(String clientId, SubmitSurveyRequest request, LearningV2Api api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        return api.submitSurvey(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    /**
+     * The public static ...Call methods expose the private request builders so request-argument
+     * objects can invoke them; they add no behaviour.
+     */
+    public static Single evaluateAssessmentCall(String str, EvaluateAssessmentRequest evaluateAssessmentRequest, LearningV2Api api) {
+        return evaluateAssessmentRequest(str, evaluateAssessmentRequest, api);
+    }
+
+    public static Single fetchContentSubmissionCall(String str, FetchContentSubmissionRequest fetchContentSubmissionRequest, LearningV2Api api) {
+        return fetchContentSubmissionRequest(str, fetchContentSubmissionRequest, api);
+    }
+
+    public static Single fetchLearningCenterCall(String str, LearningV2Api api) {
+        return fetchLearningCenterRequest(str, api);
+    }
+
+    public static Single fetchMobileAlertsCall(String str, LearningV2Api api) {
+        return fetchMobileAlertsRequest(str, api);
+    }
+
+    public static Single fetchQuizCall(String str, FetchQuizRequest fetchQuizRequest, LearningV2Api api) {
+        return fetchQuizRequest(str, fetchQuizRequest, api);
+    }
+
+    public static Single fetchTopicCall(String str, FetchTopicRequest fetchTopicRequest, LearningV2Api api) {
+        return fetchTopicRequest(str, fetchTopicRequest, api);
+    }
+
+    public static Single getFeaturePresentationCall(String str, GetFeaturePresentationRequest getFeaturePresentationRequest, LearningV2Api api) {
+        return getFeaturePresentationRequest(str, getFeaturePresentationRequest, api);
+    }
+
+    public static Single submitContentCall(String str, SubmitContentRequest submitContentRequest, LearningV2Api api) {
+        return submitContentRequest(str, submitContentRequest, api);
+    }
+
+    public static Single submitSurveyCall(String str, SubmitSurveyRequest submitSurveyRequest, LearningV2Api api) {
+        return submitSurveyRequest(str, submitSurveyRequest, api);
+    }
+
+    /**
+     * The public parse...Errors methods pass an ApiResponse as the ErrorAdapter to the matching
+     * private converter; only the declared type changes.
+     */
+    public static EvaluateAssessmentErrors parseEvaluateAssessmentErrors(ApiResponse apiResponse) throws IOException {
+        return evaluateAssessmentErrors(apiResponse);
+    }
+
+    public static FetchContentSubmissionErrors parseFetchContentSubmissionErrors(ApiResponse apiResponse) throws IOException {
+        return fetchContentSubmissionErrors(apiResponse);
+    }
+
+    public static FetchLearningCenterErrors parseFetchLearningCenterErrors(ApiResponse apiResponse) throws IOException {
+        return fetchLearningCenterErrors(apiResponse);
+    }
+
+    public static FetchMobileAlertsErrors parseFetchMobileAlertsErrors(ApiResponse apiResponse) throws IOException {
+        return fetchMobileAlertsErrors(apiResponse);
+    }
+
+    public static FetchQuizErrors parseFetchQuizErrors(ApiResponse apiResponse) throws IOException {
+        return fetchQuizErrors(apiResponse);
+    }
+
+    public static FetchTopicErrors parseFetchTopicErrors(ApiResponse apiResponse) throws IOException {
+        return fetchTopicErrors(apiResponse);
+    }
+
+    public static GetFeaturePresentationErrors parseGetFeaturePresentationErrors(ApiResponse apiResponse) throws IOException {
+        return getFeaturePresentationErrors(apiResponse);
+    }
+
+    public static SubmitContentErrors parseSubmitContentErrors(ApiResponse apiResponse) throws IOException {
+        return submitContentErrors(apiResponse);
+    }
+
+    public static SubmitSurveyErrors parseSubmitSurveyErrors(ApiResponse apiResponse) throws IOException {
+        return submitSurveyErrors(apiResponse);
+    }
+}

@@ -1,0 +1,84 @@
+package com.uber.model.core.generated.edge.services.listonboardingflows;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import requestargs.ParserFactoryF;
+
+import adapters.RequestArgsJ;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+import ll1.k_2;
+
+/**
+ * Client for the ListOnboardingFlows service, following the same request pattern as the other
+ * generated clients.
+ */
+@ThriftElement
+public class ListOnboardingFlowsClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public ListOnboardingFlowsClient(RealtimeClient<D> realtimeClient) {
+        // The realtime client is required; a null argument fails at construction.
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Lists onboarding flows for a collection; the returned Single is cold and sends only on
+     * subscription.
+     */
+    public Single<RealtimeResult<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> listOnboardingFlowsForCollection(ListOnboardingFlowsForCollectionRequest request) {
+        k_2.g(request, "request");
+        String clientId = RealtimeClient.clientId();
+        // The parser factory and request arguments are paired by their integer selectors; both
+        // must target this endpoint.
+        Single<RealtimeResult<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.newRequest().service(ListOnboardingFlowsApi.class).call(new ParserFactoryF(27), new RequestArgsJ(12, clientId, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    private static final ListOnboardingFlowsForCollectionErrors listOnboardingFlowsForCollectionErrors(ErrorAdapter adapter) throws IOException {
+        k_2.g(adapter, "e");
+        return ListOnboardingFlowsForCollectionErrors.Companion.create(adapter);
+    }
+
+    /**
+     * Wraps the request under the "request" key; the client id must be non-null.
+     */
+    private static final Single listOnboardingFlowsForCollectionRequest(String clientId, ListOnboardingFlowsForCollectionRequest request, ListOnboardingFlowsApi api) {
+        k_2.g(api, "api");
+        k_2.d(clientId);
+        return api.listOnboardingFlowsForCollection(clientId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    /**
+     * Public static entry used by the request-argument object; it only delegates.
+     */
+    public static Single listOnboardingFlowsForCollectionCall(String str, ListOnboardingFlowsForCollectionRequest listOnboardingFlowsForCollectionRequest, ListOnboardingFlowsApi api) {
+        return listOnboardingFlowsForCollectionRequest(str, listOnboardingFlowsForCollectionRequest, api);
+    }
+
+    /**
+     * Maps an error response to typed errors; IOException propagates from malformed payloads.
+     */
+    public static ListOnboardingFlowsForCollectionErrors parseListOnboardingFlowsForCollectionErrors(ApiResponse apiResponse) throws IOException {
+        return listOnboardingFlowsForCollectionErrors(apiResponse);
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.model.core.generated.edge.services.listonboardingflows;
+
+import as0.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+@EnumFallback("UNKNOWN")
+public enum SectionID {
+    UNKNOWN,
+    MAIN,
+    MEAL_VOUCHERS;
+
+    /**
+     * Holds the entries as a list built once from values().
+     */
+    private static final EnumEntries<SectionID> ENTRIES = ComposeErrors.enumEntries(values());
+}

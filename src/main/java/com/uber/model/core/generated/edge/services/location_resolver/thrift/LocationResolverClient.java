@@ -1,0 +1,74 @@
+package com.uber.model.core.generated.edge.services.location_resolver.thrift;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ApiResponse;
+import jh0.ErrorResponse;
+
+import ll1.Intrinsics;
+
+import sa0.RequestArgsB;
+
+import sv.ParserFactoryI;
+
+import xk1.Pair;
+
+import yk1.MapsKt;
+
+@ThriftElement
+public class LocationResolverClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public LocationResolverClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points used by the generated error-parser and call functions.
+    public static GetSemanticLocationErrors createGetSemanticLocationErrors(ErrorResponse errorResponse) throws IOException {
+        return parseGetSemanticLocationErrors(errorResponse);
+    }
+
+    /**
+     * Static hook that performs the actual api call for a given path and request.
+     */
+    public static Single callGetSemanticLocation(String str, GetSemanticLocationRequest request, LocationResolverApi locationResolverApi) {
+        return fetchSemanticLocation(str, request, locationResolverApi);
+    }
+
+    public Single<RealtimeResult<GetSemanticLocationResponse, GetSemanticLocationErrors>> getSemanticLocation(final GetSemanticLocationRequest request) {
+        Intrinsics.checkNotNullParameter( request, "request");
+        String requestId = RealtimeClient.newRequestId();
+        // The request id is made before building so the same id travels in the call arguments;
+        // build(null) turns the configured call into the Single returned here.
+        Single build = realtimeClient.builder().service(LocationResolverApi.class).call(new ParserFactoryI(23), new RequestArgsB(17, requestId, request)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    private static GetSemanticLocationErrors parseGetSemanticLocationErrors(ApiResponse apiResponse) throws IOException {
+        Intrinsics.checkNotNullParameter(apiResponse, "e");
+        return GetSemanticLocationErrors.Companion.create(apiResponse);
+    }
+
+    /**
+     * The path string must be non-null; the request goes to the api as the single map entry keyed
+     * "request".
+     */
+    private static Single fetchSemanticLocation(String str, GetSemanticLocationRequest request, LocationResolverApi locationResolverApi) {
+        Intrinsics.checkNotNullParameter(locationResolverApi, "api");
+        Intrinsics.checkNotNull(str);
+        return locationResolverApi.getSemanticLocation(str, MapsKt.mapOf(new Pair("request", request)));
+    }
+}

@@ -1,0 +1,36 @@
+package com.uber.model.core.generated.edge.services.location_resolver.thrift
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+
+import javax.inject.Provider
+
+import pj1.Factory
+
+/** Factory class for [LocationResolverClient]. */
+public class LocationResolverClient_Factory<D : ClientBase> public constructor(
+  private val clientProvider: Provider<RealtimeClient<D>>,
+) : Factory<LocationResolverClient<D>> {
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        LocationResolverClient_Factory<D> = LocationResolverClient_Factory(clientProvider)
+
+    /**
+     * Wraps an already resolved client directly, without going through a provider.
+     */
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): LocationResolverClient<D> =
+        LocationResolverClient(client)
+
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        LocationResolverClient<D> = LocationResolverClient(clientProvider.get())
+  }
+
+  /**
+   * Resolves the provider on every call, so each get() builds a new client around whatever the
+   * provider returns then.
+   */
+  public override fun `get`(): LocationResolverClient<D> = provideInstance(clientProvider)
+}

@@ -1,0 +1,68 @@
+package com.uber.model.core.generated.edge.services.locations;
+
+import a10.GetCategoriesFn;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ApiResponse;
+import jh0.ErrorResponse;
+
+import ll1.Intrinsics;
+
+@ThriftElement
+public class LocationsClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public LocationsClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points used by the generated call and error-parser functions.
+    public static Single callUploadDriverDeviceLocationsV1(String str, UploadDriverDeviceLocationsRequestV1 uploadDriverDeviceLocationsRequestV1, LocationsApi locationsApi) {
+        return sendUploadDriverDeviceLocations(str, uploadDriverDeviceLocationsRequestV1, locationsApi);
+    }
+
+    /**
+     * Static hook that turns an error response into this call's typed errors.
+     */
+    public static UploadDriverDeviceLocationsV1Errors createUploadDriverDeviceLocationsV1Errors(ErrorResponse errorResponse) throws IOException {
+        return parseUploadDriverDeviceLocationsErrors(errorResponse);
+    }
+
+    public Single<RealtimeResult<UploadLocationsResponse, UploadDriverDeviceLocationsV1Errors>> uploadDriverDeviceLocationsV1(final UploadDriverDeviceLocationsRequestV1 uploadDriverDeviceLocationsRequestV1) {
+        Intrinsics.checkNotNullParameter( uploadDriverDeviceLocationsRequestV1, "data");
+        String requestId = RealtimeClient.newRequestId();
+        // A fresh request id per call is passed in the call arguments; build(null) yields the
+        // Single handed back to the caller.
+        Single build = realtimeClient.builder().service(LocationsApi.class).call(new GetCategoriesFn(0), new a10.UploadDriverDeviceLocationsArgs(0, requestId, uploadDriverDeviceLocationsRequestV1)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    private static UploadDriverDeviceLocationsV1Errors parseUploadDriverDeviceLocationsErrors(ApiResponse apiResponse) throws IOException {
+        Intrinsics.checkNotNullParameter(apiResponse, "e");
+        return UploadDriverDeviceLocationsV1Errors.Companion.create(apiResponse);
+    }
+
+    /**
+     * Throws on a null path; the upload data is not sent as is but first wrapped in a
+     * proto-wrapped request built from a default builder.
+     */
+    private static Single sendUploadDriverDeviceLocations(String str, UploadDriverDeviceLocationsRequestV1 uploadDriverDeviceLocationsRequestV1, LocationsApi locationsApi) {
+        Intrinsics.checkNotNullParameter(locationsApi, "api");
+        Intrinsics.checkNotNull(str);
+        return locationsApi.uploadDriverDeviceLocationsV1(str, new UploadDriverDeviceLocationsV1ProtoWrappedRequest.Builder(null, 1, null).data(uploadDriverDeviceLocationsRequestV1).build());
+    }
+}

@@ -1,0 +1,15 @@
+package com.uber.model.core.generated.edge.services.locations;
+
+import ih0.PushModel;
+
+/**
+ * Single shared push model that binds SetImprovedLocationData payloads to the
+ * "set_device_location" topic.
+ */
+public final class SetImprovedLocationDataPushModel extends PushModel<SetImprovedLocationData> {
+    public static final SetImprovedLocationDataPushModel INSTANCE = new SetImprovedLocationDataPushModel();
+
+    private SetImprovedLocationDataPushModel() {
+        super(SetImprovedLocationData.class, "set_device_location");
+    }
+}

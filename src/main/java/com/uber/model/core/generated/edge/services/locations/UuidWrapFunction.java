@@ -1,0 +1,22 @@
+package com.uber.model.core.generated.edge.services.locations;
+
+import kl1.Function1;
+
+import ll1.FunctionReferenceImpl;
+import ll1.Intrinsics;
+
+// Function reference to Uuid.Companion::wrap.
+final class UuidWrapFunction extends FunctionReferenceImpl implements Function1<String, Uuid> {
+    @Override
+    public final Uuid invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "p0");
+        return ((Uuid.Companion) this.receiver).wrap(str);
+    }
+
+    /**
+     * Arity 1; the name and signature strings must match Uuid.Companion.wrap.
+     */
+    public UuidWrapFunction(Object obj) {
+        super(1, obj, Uuid.Companion.class, "wrap", "wrap(Ljava/lang/String;)Lcom/uber/model/core/generated/edge/services/locations/Uuid;", 0);
+    }
+}

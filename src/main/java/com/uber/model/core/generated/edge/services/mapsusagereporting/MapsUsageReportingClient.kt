@@ -1,0 +1,47 @@
+package com.uber.model.core.generated.edge.services.mapsusagereporting
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import jh0.ErrorAdapter
+import xk1.CreateResponseAlias
+import xk1.NamedParam
+import yk1.MapUtils
+
+/**
+ * Client for the maps usage reporting service; every call goes through the injected realtime
+ * client.
+ */
+@ThriftElement
+open class MapsUsageReportingClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+
+    @JvmOverloads
+    open fun reportProvenance(request: ReportProvenanceRequest? = null): Single<RealtimeResult<CreateResponseAlias, ReportProvenanceErrors>> {
+        val traceId = RealtimeClient.e()
+        // The error parser and the call lambda are handed to the builder, so the API call runs
+        // only when the builder invokes it, with the trace id taken once per call.
+        val builder = realtimeClient.b().d(MapsUsageReportingApi::class.java).b(Companion::parseReportProvenanceErrors, { api -> callReportProvenance(traceId, request, api) })
+        builder.a()
+        return builder.b(null)
+    }
+
+    companion object {
+        @JvmStatic
+        private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<RealtimeResult<CreateResponseAlias, ReportProvenanceErrors>> {
+            // The request is passed as a named parameter "request"; a null request is passed along
+            // as given.
+            return api.reportProvenance(traceId, MapUtils.E(
+                NamedParam("request", request)
+            ))
+        }
+
+        @JvmStatic
+        private fun parseReportProvenanceErrors(errorAdapter: ErrorAdapter): ReportProvenanceErrors {
+            return ReportProvenanceErrors.create(errorAdapter)
+        }
+    }
+
+}

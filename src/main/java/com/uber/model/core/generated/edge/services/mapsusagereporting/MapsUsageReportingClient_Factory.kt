@@ -1,0 +1,46 @@
+package com.uber.model.core.generated.edge.services.mapsusagereporting
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Factory that builds a new client on each get(), reading the realtime client from the provider at
+ * that moment.
+ */
+class MapsUsageReportingClient_Factory<D : ClientBase> : Factory<MapsUsageReportingClient<D>> {
+    private val clientProvider: Provider<RealtimeClient<D>>
+
+    constructor(clientProvider: Provider<RealtimeClient<D>>) {
+        this.clientProvider = clientProvider
+    }
+
+    /**
+     * Returns a fresh instance every time; nothing is cached here.
+     */
+    override fun get(): MapsUsageReportingClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): MapsUsageReportingClient_Factory<D> {
+            return MapsUsageReportingClient_Factory(clientProvider)
+        }
+
+        /**
+         * Builds a client from an already obtained realtime client, without going through a
+         * provider.
+         */
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): MapsUsageReportingClient<D> {
+            return MapsUsageReportingClient(client)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MapsUsageReportingClient<D> {
+            return MapsUsageReportingClient(clientProvider.get())
+        }
+    }
+}

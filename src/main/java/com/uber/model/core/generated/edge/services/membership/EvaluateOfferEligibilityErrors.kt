@@ -1,0 +1,122 @@
+package com.uber.model.core.generated.edge.services.membership
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import java.io.IOException
+import jh0.ClassTypeToken
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+
+/**
+ * Holds at most one payload; each factory sets the code plus the one matching field, and unknown()
+ * sets only the code.
+ */
+@ThriftElement
+@Suppress("INAPPLICABLE_JVM_NAME")
+open class EvaluateOfferEligibilityErrors private constructor(
+  private val code: String?,
+  @get:JvmName("internalError")
+  open val internalError: ServerError? = null,
+  @get:JvmName("badRequest")
+  open val badRequest: BadRequest? = null,
+  @get:JvmName("membershipCardScreenPresentationError")
+  open val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
+) : ServiceError() {
+  /**
+   * Every factory sets code, so the first branch always wins and the string shows only the code,
+   * never the payload.
+   */
+  internal open val _toString: String by lazy {
+    val property: Pair<String, String> = when {
+      code != null -> { "code" to code.toString() }
+      internalError != null -> { "internalError" to internalError.toString() }
+      badRequest != null -> { "badRequest" to badRequest.toString() }
+      else -> { "membershipCardScreenPresentationError" to membershipCardScreenPresentationError.toString() }
+    }
+
+    "EvaluateOfferEligibilityErrors(${property.first}=${property.second})"
+  }
+
+  override fun code(): String? {
+    return code
+  }
+
+  public override fun toString(): String {
+    return _toString
+  }
+
+  companion object {
+    @JvmStatic
+    fun ofInternalError(value: ServerError): EvaluateOfferEligibilityErrors {
+      return EvaluateOfferEligibilityErrors(
+        code = "rtapi.internal_server_error",
+        internalError = value
+      )
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): EvaluateOfferEligibilityErrors {
+      return EvaluateOfferEligibilityErrors(
+        code = "rtapi.bad_request",
+        badRequest = value
+      )
+    }
+
+    @JvmStatic
+    fun ofMembershipCardScreenPresentationError(
+      value: MembershipCardScreenPresentationError,
+    ): EvaluateOfferEligibilityErrors {
+      return EvaluateOfferEligibilityErrors(
+        code = "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST",
+        membershipCardScreenPresentationError = value
+      )
+    }
+
+    @JvmStatic
+    fun unknown(): EvaluateOfferEligibilityErrors {
+      return EvaluateOfferEligibilityErrors(code = "synthetic.unknown")
+    }
+
+    /** Maps an error response to a known error, or [unknown] when it can't be read. */
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): EvaluateOfferEligibilityErrors {
+      return try {
+        // Reading the response can throw; the catch below turns that into unknown() rather than an
+        // exception for the caller.
+        val errorResponse = errorAdapter.i0()
+
+        when (errorResponse.a()) {
+          // This throw is caught below, so RPC-style errors also end up as unknown().
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("EvaluateOfferEligibilityErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+            val status = errorResponse.c()
+            // A 500 is read as ServerError without looking at the body's code, so any 500 maps to
+            // internalError.
+            if (status == 500) {
+              ofInternalError(errorAdapter.q1(ServerError::class.java))
+            } else {
+              val errorBody = errorAdapter.u1()
+              val errorCode = errorBody.a()
+
+              when {
+                // Both the status and the body's code must match; for example a 400 with
+                // "rtapi.bad_request" gives badRequest, while a 400 with another code or a 404
+                // gives unknown().
+                status == 400 && errorCode == "rtapi.bad_request" -> ofBadRequest(errorBody.n1(ClassTypeToken(BadRequest::class.java)))
+                status == 400 && errorCode == "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> ofMembershipCardScreenPresentationError(errorBody.n1(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
+                else -> unknown()
+              }
+            }
+          }
+        }
+      } catch (_: Exception) {
+        // Any failure to read or parse, including a null or malformed body, yields unknown() with
+        // code "synthetic.unknown" instead of propagating.
+        unknown()
+      }
+    }
+  }
+}

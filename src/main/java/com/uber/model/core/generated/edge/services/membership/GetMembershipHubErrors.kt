@@ -1,0 +1,123 @@
+package com.uber.model.core.generated.edge.services.membership
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.services.multipass.GetSubsManageViewException
+import java.io.IOException
+import jh0.ClassTypeToken
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+import jk0.ErrorBody
+
+/**
+ * Error result for the GetMembershipHub call. Each instance carries a code string and at most one
+ * typed payload, and the factories below are the only way to build one.
+ */
+@ThriftElement
+open class GetMembershipHubErrors private constructor(
+    private val code: kotlin.String,
+    private val internalError: ServerError? = null,
+    private val badRequest: BadRequest? = null,
+    private val getSubsManageViewException: GetSubsManageViewException? = null
+) : ServiceError() {
+
+    /**
+     * The description is built once, on the first toString call, and then cached.
+     */
+    internal open val _toString: String by lazy { buildDescription(this) }
+
+    override fun code(): String {
+        return code
+    }
+
+    open fun internalError(): ServerError? = internalError
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun getSubsManageViewException(): GetSubsManageViewException? = getSubsManageViewException
+
+    override fun toString(): String =
+        this._toString
+
+    companion object {
+        private fun buildDescription(instance: GetMembershipHubErrors): String {
+            return if (instance.code != null) {
+                "GetMembershipHubErrors(code=${instance.code})"
+            } else if (instance.internalError() != null) {
+                "GetMembershipHubErrors(internalError=${instance.internalError()})"
+            } else if (instance.badRequest() != null) {
+                "GetMembershipHubErrors(badRequest=${instance.badRequest()})"
+            } else {
+                "GetMembershipHubErrors(getSubsManageViewException=${instance.getSubsManageViewException()})"
+            }
+        }
+
+        @JvmStatic
+        fun ofInternalError(value: ServerError) = GetMembershipHubErrors(code = "rtapi.internal_server_error", internalError = value)
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest) = GetMembershipHubErrors(code = "rtapi.bad_request", badRequest = value)
+
+        @JvmStatic
+        fun ofGetSubsManageViewException(value: GetSubsManageViewException) = GetMembershipHubErrors(code = "GET_SUBS_MANAGE_VIEW_ERROR_CODE", getSubsManageViewException = value)
+
+        @JvmStatic
+        fun unknown(): GetMembershipHubErrors {
+            return GetMembershipHubErrors(code = "synthetic.unknown")
+        }
+
+        /**
+         * Maps a failed response to one variant. Every exception, including the RPC_CODE one, is
+         * caught and turns into unknown().
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetMembershipHubErrors {
+            try {
+                val metadata = errorAdapter.i0()
+                return when (metadata.a()) {
+                    // RPC-coded errors are not supported. The throw ends up as unknown() through
+                    // the catch below.
+                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                        throw IllegalStateException(
+                            "GetMembershipHubErrors is unable to handle RPC exceptions")
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                        // A 500 status is read as a ServerError without checking the body's code
+                        // string.
+                        if (metadata.c() == 500) {
+                            return ofInternalError(errorAdapter.q1(ServerError::class.java))
+                        }
+                        // Any other status is routed by the code string in the error body.
+                        val errorBody = errorAdapter.u1() as ErrorBody
+                        when (errorBody.a()) {
+                            "rtapi.bad_request" -> {
+                                // "rtapi.bad_request" counts only with a 400 status. Any other
+                                // status gives unknown().
+                                if (metadata.c() == 400) {
+                                    ofBadRequest(errorBody.n1(ClassTypeToken(BadRequest::class.java)))
+                                } else {
+                                    unknown()
+                                }
+                            }
+                            "GET_SUBS_MANAGE_VIEW_ERROR_CODE" -> {
+                                // GET_SUBS_MANAGE_VIEW_ERROR_CODE is decoded as
+                                // GetSubsManageViewException only with a 400 status.
+                                if (metadata.c() == 400) {
+                                    ofGetSubsManageViewException(errorBody.n1(ClassTypeToken(GetSubsManageViewException::class.java)))
+                                } else {
+                                    unknown()
+                                }
+                            }
+                            else -> unknown()
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // A failure while reading metadata or the body gives a payload-free
+                // "synthetic.unknown" instead of an exception.
+                return GetMembershipHubErrors.unknown()
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.uber.model.core.generated.edge.services.membership
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Error union for the survey call: each instance carries a code string and at most one typed
+ * payload, chosen by the factory that built it.
+ */
+@ThriftElement
+open class GetSurveyErrors private constructor(
+    private val code: String?,
+    private val internalError: ServerError? = null,
+    private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
+) : ServiceError() {
+
+    override fun code(): String? = code
+
+    open fun internalError(): ServerError? = internalError
+
+    open fun membershipCardScreenPresentationError(): MembershipCardScreenPresentationError? =
+        membershipCardScreenPresentationError
+
+    override fun toString(): String = _toString
+
+    /**
+     * Built once on first toString and cached, which is sound because every field is immutable.
+     */
+    internal val _toString: String by lazy { buildToString(this) }
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetSurveyErrors {
+            // Any failure while reading the response or body, including the RPC rejection below,
+            // is swallowed so the caller always gets an instance, falling back to unknown().
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                val errorCode = when (errorResponse.type()) {
+                        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                        // Only HTTP status codes map to variants here, and this throw is caught
+                        // below, so RPC errors end up as unknown().
+                        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSurveyErrors is unable to handle RPC exceptions")
+                    }
+                // The variant is chosen by status alone, with no look at the body's error code:
+                // 400 is always read as a card-presentation error and 500 as a server error; other
+                // statuses fall through to unknown().
+                when (errorCode) {
+                    400 -> return ofMembershipCardScreenPresentationError(errorAdapter.readBody(MembershipCardScreenPresentationError::class.java))
+                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                }
+            } catch (exception: Exception) {
+                // Ignore
+            }
+            return unknown()
+        }
+
+        @JvmStatic
+        fun ofInternalError(value: ServerError): GetSurveyErrors =
+        GetSurveyErrors(
+                code = "rtapi.internal_server_error",
+                internalError = value,
+            )
+
+        @JvmStatic
+        fun ofMembershipCardScreenPresentationError(value: MembershipCardScreenPresentationError): GetSurveyErrors =
+        GetSurveyErrors(
+                code = "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST",
+                membershipCardScreenPresentationError = value,
+            )
+
+        @JvmStatic
+        fun unknown(): GetSurveyErrors =
+            GetSurveyErrors(code = "synthetic.unknown")
+
+        /**
+         * The code branch always wins because every factory sets a non-null code, so the payload
+         * branches are reached only if code were null; the output is then e.g.
+         * "GetSurveyErrors(code=synthetic.unknown)".
+         */
+        private fun buildToString(errors: GetSurveyErrors): String {
+            val key: String
+            val value: String
+            when {
+                errors.code != null -> {
+                    key = "code"
+                    value = errors.code.toString()
+                }
+                errors.internalError() != null -> {
+                    key = "internalError"
+                    value = errors.internalError().toString()
+                }
+                else -> {
+                    key = "membershipCardScreenPresentationError"
+                    value = errors.membershipCardScreenPresentationError().toString()
+                }
+            }
+            return "GetSurveyErrors($key=$value)"
+        }
+
+    }
+
+}

@@ -1,0 +1,501 @@
+package com.uber.model.core.generated.edge.services.membership;
+
+import text.Strings;
+
+import requests.TypedRequest;
+
+import params.IndexedRequest;
+import params.ParamRequest;
+import params.RequestBuilder;
+
+import location.DeleteLabeledLocationFn;
+import location.EligibilityFn;
+import location.ModalFn;
+import location.ModalRequest;
+import location.OfferRequest;
+import location.RequestHolder;
+import location.ReverseGeocodeFn;
+
+import messages.ErrorMessages;
+
+import hub.HubRequest;
+
+import callbacks.HubFn;
+
+import com.uber.model.core.annotation.ThriftElement;
+import com.uber.model.core.generated.rtapi.services.multipass.GetMembershipSurveyRequest;
+import com.uber.model.core.generated.rtapi.services.multipass.GetMembershipSurveyResponse;
+import com.uber.model.core.generated.rtapi.services.multipass.SubmitMembershipSurveyRequest;
+import com.uber.model.core.generated.rtapi.services.multipass.SubmitMembershipSurveyResponse;
+
+import categories.GetCategoriesFn;
+import categories.PauseRequestFn;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Client for the membership edge service. Each public endpoint method checks that its request is
+ * non-null, tags the call with a fresh id from RealtimeClient, builds it against MembershipEdgeApi
+ * and returns a Single of RealtimeResult that carries either the response or that endpoint's typed
+ * errors.
+ */
+@ThriftElement
+public class MembershipEdgeClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public MembershipEdgeClient(RealtimeClient<D> realtimeClient) {
+        // Fails fast with a null-parameter error here instead of at the first request.
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Turns an error response for acceptIncentive into AcceptIncentiveErrors. The IOException from
+     * reading the error body is passed on to the caller.
+     */
+    private static final AcceptIncentiveErrors acceptIncentiveErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return AcceptIncentiveErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * Sends the request under the single key "request", so the service receives a body of the form
+     * {"request": ...}.
+     */
+    private static final Single acceptIncentiveCall(String str, AcceptMembershipIncetiveOfferRequest acceptMembershipIncetiveOfferRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        // The call id must be non-null. A null id throws here, before any network call.
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.acceptIncentive(str, MapsKt.mapOf(new Pair<>("request", acceptMembershipIncetiveOfferRequest)));
+    }
+
+    private static final CancelMembershipErrors cancelMembershipErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return CancelMembershipErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single cancelMembershipCall(String str, CancelMembershipRequest cancelMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.cancelMembership(str, MapsKt.mapOf(new Pair<>("request", cancelMembershipRequest)));
+    }
+
+    private static final ClaimOfferErrors claimOfferErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return ClaimOfferErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single claimOfferCall(String str, ClaimOfferRequest claimOfferRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.claimOffer(str, MapsKt.mapOf(new Pair<>("request", claimOfferRequest)));
+    }
+
+    private static final EvaluateOfferEligibilityErrors evaluateOfferEligibilityErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return EvaluateOfferEligibilityErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single evaluateOfferEligibilityCall(String str, EvaluateOfferEligibilityRequest evaluateOfferEligibilityRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.evaluateOfferEligibility(str, MapsKt.mapOf(new Pair<>("request", evaluateOfferEligibilityRequest)));
+    }
+
+    private static final GetCheckoutModalErrors getCheckoutModalErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return GetCheckoutModalErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single getCheckoutModalCall(String str, GetCheckoutModalRequest getCheckoutModalRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.getCheckoutModal(str, MapsKt.mapOf(new Pair<>("request", getCheckoutModalRequest)));
+    }
+
+    private static final GetMembershipHubErrors getMembershipHubErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return GetMembershipHubErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single getMembershipHubCall(String str, GetMembershipHubRequest getMembershipHubRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.getMembershipHub(str, MapsKt.mapOf(new Pair<>("request", getMembershipHubRequest)));
+    }
+
+    private static final GetMembershipHubByProgramErrors getMembershipHubByProgramErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return GetMembershipHubByProgramErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single getMembershipHubByProgramCall(String str, GetMembershipHubByProgramRequest getMembershipHubByProgramRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.getMembershipHubByProgram(str, MapsKt.mapOf(new Pair<>("request", getMembershipHubByProgramRequest)));
+    }
+
+    private static final GetMembershipModalErrors getMembershipModalErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return GetMembershipModalErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single getMembershipModalCall(String str, GetMembershipModalRequest getMembershipModalRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.getMembershipModal(str, MapsKt.mapOf(new Pair<>("request", getMembershipModalRequest)));
+    }
+
+    private static final GetSurveyErrors getSurveyErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return GetSurveyErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * Unlike the other endpoints, getSurvey passes the request object directly instead of wrapping
+     * it in a {"request": ...} map. Keep these two body shapes distinct when editing.
+     */
+    private static final Single getSurveyCall(String str, GetMembershipSurveyRequest getMembershipSurveyRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.getSurvey(str, getMembershipSurveyRequest);
+    }
+
+    private static final PauseMembershipErrors pauseMembershipErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return PauseMembershipErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single pauseMembershipCall(String str, PauseMembershipRequest pauseMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.pauseMembership(str, MapsKt.mapOf(new Pair<>("request", pauseMembershipRequest)));
+    }
+
+    private static final ResumeMembershipErrors resumeMembershipErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return ResumeMembershipErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single resumeMembershipCall(String str, ResumeMembershipRequest resumeMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.resumeMembership(str, MapsKt.mapOf(new Pair<>("request", resumeMembershipRequest)));
+    }
+
+    private static final SubmitSurveyErrors submitSurveyErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return SubmitSurveyErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single submitSurveyCall(String str, SubmitMembershipSurveyRequest submitMembershipSurveyRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.submitSurvey(str, MapsKt.mapOf(new Pair<>("request", submitMembershipSurveyRequest)));
+    }
+
+    private static final UpdateMembershipMetadataErrors updateMembershipMetadataErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return UpdateMembershipMetadataErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single updateMembershipMetadataCall(String str, UpdateMembershipMetadataRequest updateMembershipMetadataRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.updateMembershipMetadata(str, MapsKt.mapOf(new Pair<>("request", updateMembershipMetadataRequest)));
+    }
+
+    private static final UpdateSharedMembershipErrors updateSharedMembershipErrors(ErrorAdapter errorAdapter) throws IOException {
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
+        return UpdateSharedMembershipErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single updateSharedMembershipCall(String str, UpdateSharedMembershipRequest updateSharedMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        Intrinsics.checkNotNullParameter(membershipEdgeApi, "api");
+        Intrinsics.checkNotNull(str);
+        return membershipEdgeApi.updateSharedMembership(str, MapsKt.mapOf(new Pair<>("request", updateSharedMembershipRequest)));
+    }
+
+    // Static entry points used by the shared lambda classes passed to the request builder.
+    public static Single callAcceptIncentive(String str, AcceptMembershipIncetiveOfferRequest acceptMembershipIncetiveOfferRequest, MembershipEdgeApi membershipEdgeApi) {
+        return acceptIncentiveCall(str, acceptMembershipIncetiveOfferRequest, membershipEdgeApi);
+    }
+
+    public static Single callCancelMembership(String str, CancelMembershipRequest cancelMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        return cancelMembershipCall(str, cancelMembershipRequest, membershipEdgeApi);
+    }
+
+    public static Single callClaimOffer(String str, ClaimOfferRequest claimOfferRequest, MembershipEdgeApi membershipEdgeApi) {
+        return claimOfferCall(str, claimOfferRequest, membershipEdgeApi);
+    }
+
+    public static Single callEvaluateOfferEligibility(String str, EvaluateOfferEligibilityRequest evaluateOfferEligibilityRequest, MembershipEdgeApi membershipEdgeApi) {
+        return evaluateOfferEligibilityCall(str, evaluateOfferEligibilityRequest, membershipEdgeApi);
+    }
+
+    public static Single callGetCheckoutModal(String str, GetCheckoutModalRequest getCheckoutModalRequest, MembershipEdgeApi membershipEdgeApi) {
+        return getCheckoutModalCall(str, getCheckoutModalRequest, membershipEdgeApi);
+    }
+
+    public static Single callGetMembershipHub(String str, GetMembershipHubRequest getMembershipHubRequest, MembershipEdgeApi membershipEdgeApi) {
+        return getMembershipHubCall(str, getMembershipHubRequest, membershipEdgeApi);
+    }
+
+    public static Single callGetMembershipHubByProgram(String str, GetMembershipHubByProgramRequest getMembershipHubByProgramRequest, MembershipEdgeApi membershipEdgeApi) {
+        return getMembershipHubByProgramCall(str, getMembershipHubByProgramRequest, membershipEdgeApi);
+    }
+
+    public static Single callGetMembershipModal(String str, GetMembershipModalRequest getMembershipModalRequest, MembershipEdgeApi membershipEdgeApi) {
+        return getMembershipModalCall(str, getMembershipModalRequest, membershipEdgeApi);
+    }
+
+    public static Single callGetSurvey(String str, GetMembershipSurveyRequest getMembershipSurveyRequest, MembershipEdgeApi membershipEdgeApi) {
+        return getSurveyCall(str, getMembershipSurveyRequest, membershipEdgeApi);
+    }
+
+    public static Single callPauseMembership(String str, PauseMembershipRequest pauseMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        return pauseMembershipCall(str, pauseMembershipRequest, membershipEdgeApi);
+    }
+
+    public static Single callResumeMembership(String str, ResumeMembershipRequest resumeMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        return resumeMembershipCall(str, resumeMembershipRequest, membershipEdgeApi);
+    }
+
+    public static Single callSubmitSurvey(String str, SubmitMembershipSurveyRequest submitMembershipSurveyRequest, MembershipEdgeApi membershipEdgeApi) {
+        return submitSurveyCall(str, submitMembershipSurveyRequest, membershipEdgeApi);
+    }
+
+    public static Single callUpdateMembershipMetadata(String str, UpdateMembershipMetadataRequest updateMembershipMetadataRequest, MembershipEdgeApi membershipEdgeApi) {
+        return updateMembershipMetadataCall(str, updateMembershipMetadataRequest, membershipEdgeApi);
+    }
+
+    public static Single callUpdateSharedMembership(String str, UpdateSharedMembershipRequest updateSharedMembershipRequest, MembershipEdgeApi membershipEdgeApi) {
+        return updateSharedMembershipCall(str, updateSharedMembershipRequest, membershipEdgeApi);
+    }
+
+    /**
+     * parseX methods pass an ApiResponse where an ErrorAdapter is expected, so ApiResponse must
+     * remain usable as an ErrorAdapter.
+     */
+    public static AcceptIncentiveErrors parseAcceptIncentiveErrors(ApiResponse apiResponse) throws IOException {
+        return acceptIncentiveErrors(apiResponse);
+    }
+
+    public static CancelMembershipErrors parseCancelMembershipErrors(ApiResponse apiResponse) throws IOException {
+        return cancelMembershipErrors(apiResponse);
+    }
+
+    public static ClaimOfferErrors parseClaimOfferErrors(ApiResponse apiResponse) throws IOException {
+        return claimOfferErrors(apiResponse);
+    }
+
+    public static EvaluateOfferEligibilityErrors parseEvaluateOfferEligibilityErrors(ApiResponse apiResponse) throws IOException {
+        return evaluateOfferEligibilityErrors(apiResponse);
+    }
+
+    public static GetCheckoutModalErrors parseGetCheckoutModalErrors(ApiResponse apiResponse) throws IOException {
+        return getCheckoutModalErrors(apiResponse);
+    }
+
+    public static GetMembershipHubErrors parseGetMembershipHubErrors(ApiResponse apiResponse) throws IOException {
+        return getMembershipHubErrors(apiResponse);
+    }
+
+    public static GetMembershipHubByProgramErrors parseGetMembershipHubByProgramErrors(ApiResponse apiResponse) throws IOException {
+        return getMembershipHubByProgramErrors(apiResponse);
+    }
+
+    public static GetMembershipModalErrors parseGetMembershipModalErrors(ApiResponse apiResponse) throws IOException {
+        return getMembershipModalErrors(apiResponse);
+    }
+
+    public static GetSurveyErrors parseGetSurveyErrors(ApiResponse apiResponse) throws IOException {
+        return getSurveyErrors(apiResponse);
+    }
+
+    public static PauseMembershipErrors parsePauseMembershipErrors(ApiResponse apiResponse) throws IOException {
+        return pauseMembershipErrors(apiResponse);
+    }
+
+    public static ResumeMembershipErrors parseResumeMembershipErrors(ApiResponse apiResponse) throws IOException {
+        return resumeMembershipErrors(apiResponse);
+    }
+
+    public static SubmitSurveyErrors parseSubmitSurveyErrors(ApiResponse apiResponse) throws IOException {
+        return submitSurveyErrors(apiResponse);
+    }
+
+    public static UpdateMembershipMetadataErrors parseUpdateMembershipMetadataErrors(ApiResponse apiResponse) throws IOException {
+        return updateMembershipMetadataErrors(apiResponse);
+    }
+
+    public static UpdateSharedMembershipErrors parseUpdateSharedMembershipErrors(ApiResponse apiResponse) throws IOException {
+        return updateSharedMembershipErrors(apiResponse);
+    }
+
+    /**
+     * Each public endpoint follows the same pattern. It creates a new id per call and pairs a
+     * function object with a request holder that captures the id and the request. The small
+     * integers passed to those objects select the endpoint inside the shared classes. Two
+     * endpoints share a class but use different integers: EligibilityFn 11 is claimOffer and 12 is
+     * evaluateOfferEligibility. Changing or swapping an integer routes the call to a different
+     * endpoint.
+     */
+    public Single<RealtimeResult<AcceptMembershipIncentiveOfferResponse, AcceptIncentiveErrors>> acceptIncentive(AcceptMembershipIncetiveOfferRequest acceptMembershipIncetiveOfferRequest) {
+        Intrinsics.checkNotNullParameter(acceptMembershipIncetiveOfferRequest, "request");
+        // Only a null check on the client. newId is static and does not depend on this instance.
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        // The id generated on the previous line goes into the request holder, so the Single calls
+        // the API with that id.
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ErrorMessages(8), new RequestBuilder(str, 4, acceptMembershipIncetiveOfferRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<Unit, CancelMembershipErrors>> cancelMembership(CancelMembershipRequest cancelMembershipRequest) {
+        Intrinsics.checkNotNullParameter(cancelMembershipRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        // The cancel request holder takes (index, id, request), while RequestBuilder on
+        // acceptIncentive takes (id, index, request). Argument order differs between holder
+        // classes.
+        RealtimeRequest.Builder api = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new Strings(7), new ParamRequest(6, str, cancelMembershipRequest));
+        // prepare is called only for the two endpoints whose success type is Unit
+        // (cancelMembership and updateMembershipMetadata). The others build without it.
+        api.prepare();
+        Single build = api.build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<ClaimOfferResponse, ClaimOfferErrors>> claimOffer(ClaimOfferRequest claimOfferRequest) {
+        Intrinsics.checkNotNullParameter(claimOfferRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new EligibilityFn(11), new OfferRequest(5, str, claimOfferRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<EvaluateOfferEligibilityResponse, EvaluateOfferEligibilityErrors>> evaluateOfferEligibility(EvaluateOfferEligibilityRequest evaluateOfferEligibilityRequest) {
+        Intrinsics.checkNotNullParameter(evaluateOfferEligibilityRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        // Same function class as claimOffer, but index 12 selects evaluateOfferEligibility.
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new EligibilityFn(12), new OfferRequest(6, str, evaluateOfferEligibilityRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<GetCheckoutModalResponse, GetCheckoutModalErrors>> getCheckoutModal(GetCheckoutModalRequest getCheckoutModalRequest) {
+        Intrinsics.checkNotNullParameter(getCheckoutModalRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ReverseGeocodeFn(8), new TypedRequest(3, str, getCheckoutModalRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<GetMembershipHubResponse, GetMembershipHubErrors>> getMembershipHub(GetMembershipHubRequest getMembershipHubRequest) {
+        Intrinsics.checkNotNullParameter(getMembershipHubRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new HubFn(7), new HubRequest(3, str, getMembershipHubRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<GetMembershipHubByProgramResponse, GetMembershipHubByProgramErrors>> getMembershipHubByProgram(GetMembershipHubByProgramRequest getMembershipHubByProgramRequest) {
+        Intrinsics.checkNotNullParameter(getMembershipHubByProgramRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new DeleteLabeledLocationFn(5), new RequestHolder(2, str, getMembershipHubByProgramRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<GetMembershipModalResponse, GetMembershipModalErrors>> getMembershipModal(GetMembershipModalRequest getMembershipModalRequest) {
+        Intrinsics.checkNotNullParameter(getMembershipModalRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ModalFn(7), new ModalRequest(3, str, getMembershipModalRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<GetMembershipSurveyResponse, GetSurveyErrors>> getSurvey(GetMembershipSurveyRequest getMembershipSurveyRequest) {
+        Intrinsics.checkNotNullParameter(getMembershipSurveyRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new Strings(6), new ParamRequest(5, str, getMembershipSurveyRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<PauseMembershipResponse, PauseMembershipErrors>> pauseMembership(PauseMembershipRequest pauseMembershipRequest) {
+        Intrinsics.checkNotNullParameter(pauseMembershipRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new GetCategoriesFn(8), new PauseRequestFn(4, str, pauseMembershipRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<ResumeMembershipResponse, ResumeMembershipErrors>> resumeMembership(ResumeMembershipRequest resumeMembershipRequest) {
+        Intrinsics.checkNotNullParameter(resumeMembershipRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ReverseGeocodeFn(9), new TypedRequest(4, str, resumeMembershipRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<SubmitMembershipSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitMembershipSurveyRequest submitMembershipSurveyRequest) {
+        Intrinsics.checkNotNullParameter(submitMembershipSurveyRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new HubFn(8), new HubRequest(4, str, submitMembershipSurveyRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<Unit, UpdateMembershipMetadataErrors>> updateMembershipMetadata(UpdateMembershipMetadataRequest updateMembershipMetadataRequest) {
+        Intrinsics.checkNotNullParameter(updateMembershipMetadataRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        // IndexedRequest takes the id first, then the index, like RequestBuilder.
+        RealtimeRequest.Builder api = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ModalFn(8), new IndexedRequest(str, 2, updateMembershipMetadataRequest));
+        api.prepare();
+        Single build = api.build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public Single<RealtimeResult<UpdateSharedMembershipResponse, UpdateSharedMembershipErrors>> updateSharedMembership(UpdateSharedMembershipRequest updateSharedMembershipRequest) {
+        Intrinsics.checkNotNullParameter(updateSharedMembershipRequest, "request");
+        this.realtimeClient.getClass();
+        String str = RealtimeClient.newId();
+        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new DeleteLabeledLocationFn(6), new RequestHolder(3, str, updateSharedMembershipRequest)).build(null);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+}

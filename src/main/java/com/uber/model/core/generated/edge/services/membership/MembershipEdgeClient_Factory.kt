@@ -1,0 +1,43 @@
+package com.uber.model.core.generated.edge.services.membership
+
+import javax.inject.Provider
+import pj1.c_2
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+/**
+ * Injection factory that builds a new MembershipEdgeClient around the client taken from the
+ * provider.
+ */
+class MembershipEdgeClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>
+) : c_2<MembershipEdgeClient<D>> {
+  /**
+   * Returns a fresh instance on every call, with no caching, and fetches a new client from the
+   * provider each time.
+   */
+  override fun get(): MembershipEdgeClient<D> {
+    val client = provideInstance(clientProvider)
+    return client
+  }
+
+  companion object {
+    @JvmStatic
+    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): MembershipEdgeClient_Factory<D> {
+      return MembershipEdgeClient_Factory(clientProvider)
+    }
+
+    @JvmStatic
+    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): MembershipEdgeClient<D> {
+      return MembershipEdgeClient<D>(client)
+    }
+
+    @JvmStatic
+    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        MembershipEdgeClient<D> {
+      val client = clientProvider.get()
+      val client_ = MembershipEdgeClient<D>(client)
+      return client_
+    }
+  }
+}

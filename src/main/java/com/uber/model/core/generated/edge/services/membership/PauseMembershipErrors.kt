@@ -1,0 +1,131 @@
+package com.uber.model.core.generated.edge.services.membership
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import errors.ClassTypeToken
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+import parsing.ErrorBody
+
+/**
+ * Error union for pause: one code string plus at most one typed payload, set by the factory that
+ * built it.
+ */
+@ThriftElement
+open class PauseMembershipErrors private constructor(
+    private val code: String?,
+    private val internalError: ServerError? = null,
+    private val badRequest: BadRequest? = null,
+    private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
+) : ServiceError() {
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    override fun code(): String? = code
+
+    open fun internalError(): ServerError? = internalError
+
+    open fun membershipCardScreenPresentationError(): MembershipCardScreenPresentationError? =
+        membershipCardScreenPresentationError
+
+    override fun toString(): String = _toString
+
+    internal val _toString: String by lazy { buildToString(this) }
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): PauseMembershipErrors {
+            // Any exception, including a failed cast, a failed read or the RPC rejection, is
+            // swallowed and yields unknown().
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                val errorCode = when (errorResponse.type()) {
+                        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PauseMembershipErrors is unable to handle RPC exceptions")
+                    }
+                // 500 is decided by status alone and must come before the body is cast, so a
+                // server error never depends on the body having an error code.
+                when (errorCode) {
+                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                }
+                // From here only 400 can produce a typed variant; other statuses, or a 400 with an
+                // unlisted code, still read the body and then fall to unknown().
+                val errorBody = errorAdapter.errorBody() as ErrorBody
+                val errorName = errorBody.code()
+                // Within 400, the body's code picks the payload type, e.g. "rtapi.bad_request"
+                // leads to ofBadRequest.
+                when (errorCode) {
+                    400 ->
+                        when (errorName) {
+                            "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(errorBody.read(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
+                            "rtapi.bad_request" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                        }
+                }
+            } catch (exception: Exception) {
+                // Ignore
+            }
+            return unknown()
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): PauseMembershipErrors =
+        PauseMembershipErrors(
+                code = "rtapi.bad_request",
+                badRequest = value,
+            )
+
+        @JvmStatic
+        fun ofInternalError(value: ServerError): PauseMembershipErrors =
+        PauseMembershipErrors(
+                code = "rtapi.internal_server_error",
+                internalError = value,
+            )
+
+        @JvmStatic
+        fun ofMembershipCardScreenPresentationError(value: MembershipCardScreenPresentationError): PauseMembershipErrors =
+        PauseMembershipErrors(
+                code = "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST",
+                membershipCardScreenPresentationError = value,
+            )
+
+        @JvmStatic
+        fun unknown(): PauseMembershipErrors =
+            PauseMembershipErrors(code = "synthetic.unknown")
+
+        /**
+         * Because every factory sets code, the first branch always applies, giving e.g.
+         * "PauseMembershipErrors(code=rtapi.bad_request)"; the later branches matter only for a
+         * null code.
+         */
+        private fun buildToString(errors: PauseMembershipErrors): String {
+            val key: String
+            val value: String
+            when {
+                errors.code != null -> {
+                    key = "code"
+                    value = errors.code.toString()
+                }
+                errors.internalError() != null -> {
+                    key = "internalError"
+                    value = errors.internalError().toString()
+                }
+                errors.badRequest() != null -> {
+                    key = "badRequest"
+                    value = errors.badRequest().toString()
+                }
+                else -> {
+                    key = "membershipCardScreenPresentationError"
+                    value = errors.membershipCardScreenPresentationError().toString()
+                }
+            }
+            return "PauseMembershipErrors($key=$value)"
+        }
+
+    }
+
+}

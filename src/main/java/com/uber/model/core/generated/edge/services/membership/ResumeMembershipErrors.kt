@@ -1,0 +1,167 @@
+package com.uber.model.core.generated.edge.services.membership
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.ordercheckout.exceptions.CheckoutActionsRequired
+import com.uber.model.core.generated.edge.services.subscriptions.MembershipActionError
+import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import errors.ClassTypeToken
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+import parsing.ErrorBody
+
+/**
+ * Error union for resume: a code string plus at most one of five payloads, set by whichever
+ * factory built the instance.
+ */
+@ThriftElement
+open class ResumeMembershipErrors private constructor(
+    private val code: String?,
+    private val internalError: ServerError? = null,
+    private val badRequest: BadRequest? = null,
+    private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
+    private val checkoutActionsRequired: CheckoutActionsRequired? = null,
+    private val membershipActionError: MembershipActionError? = null,
+) : ServiceError() {
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun checkoutActionsRequired(): CheckoutActionsRequired? = checkoutActionsRequired
+
+    override fun code(): String? = code
+
+    open fun internalError(): ServerError? = internalError
+
+    open fun membershipActionError(): MembershipActionError? = membershipActionError
+
+    open fun membershipCardScreenPresentationError(): MembershipCardScreenPresentationError? =
+        membershipCardScreenPresentationError
+
+    override fun toString(): String = _toString
+
+    internal val _toString: String by lazy { buildToString(this) }
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): ResumeMembershipErrors {
+            // Exceptions from the RPC rejection, the body cast or deserialization are all
+            // swallowed; the result then is unknown().
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                val errorCode = when (errorResponse.type()) {
+                        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("ResumeMembershipErrors is unable to handle RPC exceptions")
+                    }
+                // 402 and 500 map to a single type each, so they are chosen by status before the
+                // body's error code is read.
+                when (errorCode) {
+                    402 -> return ofCheckoutActionsRequired(errorAdapter.readBody(CheckoutActionsRequired::class.java))
+                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                }
+                // Only 400 is split further by the body's code, so that lookup happens after the
+                // status-only cases have returned.
+                val errorBody = errorAdapter.errorBody() as ErrorBody
+                val errorName = errorBody.code()
+                // Three distinct 400 variants share the status; an unrecognized code under 400, or
+                // any other status, returns unknown().
+                when (errorCode) {
+                    400 ->
+                        when (errorName) {
+                            "MEMBERSHIP_ACTION_BAD_REQUEST" -> return ofMembershipActionError(errorBody.read(ClassTypeToken(MembershipActionError::class.java)))
+                            "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(errorBody.read(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
+                            "rtapi.bad_request" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                        }
+                }
+            } catch (exception: Exception) {
+                // Ignore
+            }
+            return unknown()
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): ResumeMembershipErrors =
+        ResumeMembershipErrors(
+                code = "rtapi.bad_request",
+                badRequest = value,
+            )
+
+        /**
+         * Its code string lies outside this service's namespace, so code alone doesn't show which
+         * service raised it.
+         */
+        @JvmStatic
+        fun ofCheckoutActionsRequired(value: CheckoutActionsRequired): ResumeMembershipErrors =
+        ResumeMembershipErrors(
+                code = "order_checkout.checkout_actions_required",
+                checkoutActionsRequired = value,
+            )
+
+        @JvmStatic
+        fun ofInternalError(value: ServerError): ResumeMembershipErrors =
+        ResumeMembershipErrors(
+                code = "rtapi.internal_server_error",
+                internalError = value,
+            )
+
+        @JvmStatic
+        fun ofMembershipActionError(value: MembershipActionError): ResumeMembershipErrors =
+        ResumeMembershipErrors(
+                code = "MEMBERSHIP_ACTION_BAD_REQUEST",
+                membershipActionError = value,
+            )
+
+        @JvmStatic
+        fun ofMembershipCardScreenPresentationError(value: MembershipCardScreenPresentationError): ResumeMembershipErrors =
+        ResumeMembershipErrors(
+                code = "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST",
+                membershipCardScreenPresentationError = value,
+            )
+
+        @JvmStatic
+        fun unknown(): ResumeMembershipErrors =
+            ResumeMembershipErrors(code = "synthetic.unknown")
+
+        /**
+         * The code branch always wins because factories always set code; the order of the later
+         * branches only decides which payload is shown when code is null, e.g.
+         * "ResumeMembershipErrors(code=MEMBERSHIP_ACTION_BAD_REQUEST)".
+         */
+        private fun buildToString(errors: ResumeMembershipErrors): String {
+            val key: String
+            val value: String
+            when {
+                errors.code != null -> {
+                    key = "code"
+                    value = errors.code.toString()
+                }
+                errors.internalError() != null -> {
+                    key = "internalError"
+                    value = errors.internalError().toString()
+                }
+                errors.badRequest() != null -> {
+                    key = "badRequest"
+                    value = errors.badRequest().toString()
+                }
+                errors.membershipCardScreenPresentationError() != null -> {
+                    key = "membershipCardScreenPresentationError"
+                    value = errors.membershipCardScreenPresentationError().toString()
+                }
+                errors.checkoutActionsRequired() != null -> {
+                    key = "checkoutActionsRequired"
+                    value = errors.checkoutActionsRequired().toString()
+                }
+                else -> {
+                    key = "membershipActionError"
+                    value = errors.membershipActionError().toString()
+                }
+            }
+            return "ResumeMembershipErrors($key=$value)"
+        }
+
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.uber.model.core.generated.edge.services.membership
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Error wrapper for the submit-survey call: code() always returns a non-empty string, and at most
+ * one typed payload is set, matching that code.
+ */
+@ThriftElement
+open class SubmitSurveyErrors private constructor(
+    private val code: String,
+    private val internalError: ServerError? = null,
+    private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
+) : ServiceError() {
+    // Shows the first field that is set.
+    internal open val _toString: String by lazy {
+        var name = "code"
+        var value: Any? = code
+        if (value == null) {
+            if (internalError() != null) {
+                name = "internalError"
+                value = internalError()
+            } else {
+                name = "membershipCardScreenPresentationError"
+                value = membershipCardScreenPresentationError()
+            }
+        }
+        "SubmitSurveyErrors($name=$value)"
+    }
+
+    /**
+     * One of "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST", "rtapi.internal_server_error" or
+     * "synthetic.unknown", fixed by the factory used.
+     */
+    override fun code(): String = code
+
+    open fun internalError(): ServerError? = internalError
+
+    open fun membershipCardScreenPresentationError(): MembershipCardScreenPresentationError? =
+        membershipCardScreenPresentationError
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): SubmitSurveyErrors {
+            // Any exception thrown in this block ends in unknown(), including the RPC-code
+            // IllegalStateException and payload read failures.
+            try {
+                val errorResponse = errorAdapter.response()
+                val statusCode = when (errorResponse.type()) {
+                    ErrorCodes.Type.RPC_CODE ->
+                        throw IllegalStateException("SubmitSurveyErrors is unable to handle RPC exceptions")
+                    ErrorCodes.Type.STATUS_CODE -> errorResponse.statusCode()
+                }
+                // A 400 body is read only as MembershipCardScreenPresentationError; no other 400
+                // shape is tried.
+                if (statusCode == 400) {
+                    return SubmitSurveyErrors.ofMembershipCardScreenPresentationError(
+                        errorAdapter.readError(
+                            MembershipCardScreenPresentationError::class.java
+                        )
+                    )
+                }
+                if (statusCode == 500) {
+                    return SubmitSurveyErrors.ofInternalError(
+                        errorAdapter.readError(ServerError::class.java)
+                    )
+                }
+            } catch (e: Exception) {
+            }
+            // Reached for status codes other than 400 and 500 (for example 404) and after any
+            // caught exception.
+            return SubmitSurveyErrors.unknown()
+        }
+
+        @JvmStatic
+        fun ofInternalError(value: ServerError) = SubmitSurveyErrors(
+            code = "rtapi.internal_server_error",
+            internalError = value
+        )
+
+        @JvmStatic
+        fun ofMembershipCardScreenPresentationError(value: MembershipCardScreenPresentationError) = SubmitSurveyErrors(
+            code = "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST",
+            membershipCardScreenPresentationError = value
+        )
+
+        @JvmStatic
+        fun unknown() = SubmitSurveyErrors("synthetic.unknown")
+    }
+}

@@ -1,0 +1,72 @@
+package com.uber.model.core.generated.edge.services.messagetrafficcontrol
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.communications.messagetrafficcontrol.ClientError
+import com.uber.model.core.generated.edge.models.exception.RateLimited
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+
+/**
+ * Holds exactly one error case, built only through the companion factories; the private
+ * constructor keeps callers from mixing fields.
+ */
+@ThriftElement
+open class GetUnsubscriptionsErrors private constructor(private val code: String, private val clientError: ClientError? = null, private val rateLimited: RateLimited? = null) : ServiceError() {
+    /**
+     * Built once on first toString call, since the fields never change after construction.
+     */
+    internal open val _toString by lazy { buildToString(this) }
+
+    override fun code() = code
+
+    open fun clientError(): ClientError? = clientError
+
+    open fun rateLimited(): RateLimited? = rateLimited
+
+    override fun toString(): String = _toString
+    
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetUnsubscriptionsErrors {
+            // Any exception while reading, including the RPC one thrown below, is swallowed and
+            // turned into unknown(), so callers always get an instance.
+            return try {
+                val response = errorAdapter.i0()
+                when (response.a()) {
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                        when (response.c()) {
+                            // Only 400 and 429 carry a typed body; every other status code maps to
+                            // unknown().
+                            400 -> ofClientError(errorAdapter.q1(ClientError::class.java))
+                            429 -> ofRateLimited(errorAdapter.q1(RateLimited::class.java))
+                            else -> GetUnsubscriptionsErrors.unknown()
+                        }
+                    }
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetUnsubscriptionsErrors is unable to handle RPC exceptions")
+                    else -> GetUnsubscriptionsErrors.unknown()
+                }
+            } catch (e: Exception) {
+                GetUnsubscriptionsErrors.unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofClientError(value: ClientError): GetUnsubscriptionsErrors = GetUnsubscriptionsErrors(code = "", clientError = value)
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): GetUnsubscriptionsErrors = GetUnsubscriptionsErrors(code = "RTAPI_TOO_MANY_REQUESTS", rateLimited = value)
+        @JvmStatic
+        fun unknown(): GetUnsubscriptionsErrors = GetUnsubscriptionsErrors("synthetic.unknown")
+        private fun buildToString(errors: com.uber.model.core.generated.edge.services.messagetrafficcontrol.GetUnsubscriptionsErrors): kotlin.String {
+            val (fieldName, fieldResult) = when {
+                // Code is a non-null String, so this branch always wins and toString shows the
+                // code, never the clientError or rateLimited body.
+                errors.code != null -> "code" to errors.code.toString()
+                errors.clientError() != null -> "clientError" to errors.clientError().toString()
+                else -> "rateLimited" to errors.rateLimited().toString()
+            }
+            return "GetUnsubscriptionsErrors($fieldName=$fieldResult)"
+        }
+    }
+}

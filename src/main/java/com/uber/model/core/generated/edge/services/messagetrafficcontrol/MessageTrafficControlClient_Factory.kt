@@ -1,0 +1,36 @@
+package com.uber.model.core.generated.edge.services.messagetrafficcontrol
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Reads the client from the provider on every get call, so each call builds a new
+ * MessageTrafficControlClient.
+ */
+class MessageTrafficControlClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<MessageTrafficControlClient<D>> {
+    override fun get(): MessageTrafficControlClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): MessageTrafficControlClient_Factory<D> {
+            return MessageTrafficControlClient_Factory(clientProvider)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): MessageTrafficControlClient<D> {
+            return MessageTrafficControlClient(client)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MessageTrafficControlClient<D> {
+            // The provider is queried here rather than at factory creation, so the client is
+            // resolved lazily.
+            val client: RealtimeClient<D> = clientProvider.get()
+            return MessageTrafficControlClient<D>(client)
+        }
+    }
+}

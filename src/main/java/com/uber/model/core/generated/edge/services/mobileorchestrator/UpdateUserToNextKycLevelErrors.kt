@@ -1,0 +1,143 @@
+package com.uber.model.core.generated.edge.services.mobileorchestrator
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.LocationError
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.risk_error.risk.RiskException
+import errorbody.ErrorBody
+import errors.ClassTypeToken
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Error result for the KYC level update call. Only one payload field is set per instance, together
+ * with its code string.
+ */
+@ThriftElement
+open class UpdateUserToNextKycLevelErrors private constructor(
+        private val code: kotlin.String?,
+        private val badRequest: BadRequest? = null,
+        private val sessionNotFound: SessionNotFound? = null,
+        private val userNotFound: UserNotFound? = null,
+        private val serverError: ServerError? = null,
+        private val riskException: RiskException? = null,
+        private val locationError: LocationError? = null
+): ServiceError() {
+
+    override fun code(): kotlin.String? {
+           return code
+    }
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun sessionNotFound(): SessionNotFound? = sessionNotFound
+
+    open fun userNotFound(): UserNotFound? = userNotFound
+
+    open fun serverError(): ServerError? = serverError
+
+    open fun riskException(): RiskException? = riskException
+
+    open fun locationError(): LocationError? = locationError
+
+    /**
+     * Lazy and cached. Because every factory passes a non-null code, the code branch is always the
+     * one printed.
+     */
+    internal open val `_toString`: String by lazy {
+        val parameterPair: Pair<String, Any?> = when {
+           code != null -> "code" to code
+            badRequest() != null -> "badRequest" to badRequest()
+            sessionNotFound() != null -> "sessionNotFound" to sessionNotFound()
+            userNotFound() != null -> "userNotFound" to userNotFound()
+            serverError() != null -> "serverError" to serverError()
+            riskException() != null -> "riskException" to riskException()
+           else -> "locationError" to locationError()
+        }
+        """UpdateUserToNextKycLevelErrors(${parameterPair.first}=${parameterPair.second})"""
+    }
+
+    override fun toString() = `_toString`
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter) : UpdateUserToNextKycLevelErrors {
+            
+            // The catch below absorbs every failure, including the RPC_CODE rejection and a body
+            // that fails to parse or cast, and turns it into unknown().
+            try {
+                val wrapperErrorResponse = errorAdapter.errorResponse()
+                val errorCode = wrapperErrorResponse.errorCodeType()
+                
+                when(errorCode){
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateUserToNextKycLevelErrors is unable to handle RPC exceptions")
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                }
+                // These statuses identify their error type by status alone, so they return before
+                // the body's error code is read.
+                when(wrapperErrorResponse.statusCode()) {
+                    403 -> return ofRiskException(errorAdapter.readBody(RiskException::class.java))
+                    460 -> return ofSessionNotFound(errorAdapter.readBody(SessionNotFound::class.java))
+                    500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                }
+                // A 400 is told apart by the error code string in the body
+                val body = errorAdapter.errorBody() as ErrorBody
+                val errorType = body.errorCode()
+                // Only 400 is split by error code. Any other status, or a 400 with an unlisted
+                // code, falls through to unknown().
+                when(wrapperErrorResponse.statusCode()) {
+                    400 -> {
+                        when(errorType) {
+                            "RTAPI_BAD_REQUEST" -> {
+                                // The cast throws if read returns another type, and that is caught
+                                // as unknown() too.
+                                val errorModel = body.read(ClassTypeToken(BadRequest::class.java)) as BadRequest
+                                return ofBadRequest(errorModel)
+                            }
+                            "LOCATION_ERROR" -> {
+                                val errorModel = body.read(ClassTypeToken(LocationError::class.java)) as LocationError
+                                return ofLocationError(errorModel)
+                            }
+                        }
+                    }
+                }
+            }catch (ignore: Exception) {}
+            
+            // Unmapped status codes and unreadable errors fall back to unknown()
+            return unknown()
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest) = UpdateUserToNextKycLevelErrors("RTAPI_BAD_REQUEST", badRequest = value)
+        
+        @JvmStatic
+        fun ofLocationError(value: LocationError) = UpdateUserToNextKycLevelErrors("LOCATION_ERROR", locationError = value)
+        
+        @JvmStatic
+        fun ofRiskException(value: RiskException) = UpdateUserToNextKycLevelErrors("RISK_EXCEPTION", riskException = value)
+        
+        @JvmStatic
+        fun ofServerError(value: ServerError) = UpdateUserToNextKycLevelErrors("RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+        
+        /**
+         * The code for this case is an empty string.
+         */
+        @JvmStatic
+        fun ofSessionNotFound(value: SessionNotFound) = UpdateUserToNextKycLevelErrors("", sessionNotFound = value)
+        
+        /**
+         * No status in create() leads here, so only direct callers can produce this case.
+         */
+        @JvmStatic
+        fun ofUserNotFound(value: UserNotFound) = UpdateUserToNextKycLevelErrors("", userNotFound = value)
+        
+        /**
+         * Has no payload, so every accessor returns null.
+         */
+        @JvmStatic
+        fun unknown() = UpdateUserToNextKycLevelErrors("synthetic.unknown")
+    }
+}

@@ -1,0 +1,111 @@
+package com.uber.model.core.generated.edge.services.money.checkout;
+
+import a1.l_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import f30.a_2;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ErrorAdapter;
+import errors.ApiResponse;
+
+import ll1.k_2;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+/**
+ * Thin wrapper over RealtimeClient; each public instance method builds one typed call and returns
+ * a Single of RealtimeResult holding either the response or the parsed error type.
+ */
+@ThriftElement
+public class CheckoutClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public CheckoutClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points called by the lambda objects handed to the realtime client.
+    public static Single requestPreCheckoutActions(String requestUUID, GetPreCheckoutActionsRequest request, CheckoutApi api) {
+        return buildPreCheckoutActionsCall(requestUUID, request, api);
+    }
+
+    public static Single requestAsyncCheckoutStatus(String requestUUID, GetAsyncCheckoutStatusRequest request, CheckoutApi api) {
+        return buildAsyncCheckoutStatusCall(requestUUID, request, api);
+    }
+
+    /**
+     * Converts an HTTP error response into the endpoint's typed error object; used by the realtime
+     * client when the call fails.
+     */
+    public static GetAsyncCheckoutStatusErrors parseAsyncCheckoutStatusError(ApiResponse httpError) throws IOException {
+        return createAsyncCheckoutStatusErrors(httpError);
+    }
+
+    private static final Single buildAsyncCheckoutStatusCall(String requestUUID, GetAsyncCheckoutStatusRequest request, CheckoutApi api) {
+        k_2.g(api, "api");
+        // The request UUID must be non-null; it is sent as the first argument to the API alongside
+        // the body.
+        k_2.d(requestUUID);
+        // The body is a single-entry map whose key "request" is the JSON field wrapping the
+        // payload, so the key must match what the service expects.
+        return api.getAsyncCheckoutStatus(requestUUID, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final GetAsyncCheckoutStatusErrors createAsyncCheckoutStatusErrors(ErrorAdapter e) throws IOException {
+        k_2.g(e, "e");
+        return GetAsyncCheckoutStatusErrors.Companion.create(e);
+    }
+
+    public static GetPreCheckoutActionsErrors parsePreCheckoutActionsError(ApiResponse httpError) throws IOException {
+        return createPreCheckoutActionsErrors(httpError);
+    }
+
+    private static final Single buildPreCheckoutActionsCall(String requestUUID, GetPreCheckoutActionsRequest request, CheckoutApi api) {
+        k_2.g(api, "api");
+        k_2.d(requestUUID);
+        return api.getPreCheckoutActions(requestUUID, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final GetPreCheckoutActionsErrors createPreCheckoutActionsErrors(ErrorAdapter e) throws IOException {
+        k_2.g(e, "e");
+        return GetPreCheckoutActionsErrors.Companion.create(e);
+    }
+
+    /**
+     * The request must be non-null. The two objects passed to call supply the error parser and the
+     * request builder that capture the UUID and request.
+     */
+    public Single<RealtimeResult<GetPreCheckoutActionsResponse, GetPreCheckoutActionsErrors>> getPreCheckoutActions(GetPreCheckoutActionsRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> client = this.realtimeClient;
+        // A fresh UUID per call, so retries issued through a new call get a different identifier.
+        String requestUuid = RealtimeClient.requestUuid();
+        Single single = client.request().service(CheckoutApi.class).call(new g41.l_2(2), new aa0.f_2(16, requestUuid, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetAsyncCheckoutStatusResponse, GetAsyncCheckoutStatusErrors>> getAsyncCheckoutStatus(GetAsyncCheckoutStatusRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> client = this.realtimeClient;
+        String requestUuid = RealtimeClient.requestUuid();
+        Single single = client.request().service(CheckoutApi.class).call(new a_2(2), new l_2(14, requestUuid, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,73 @@
+package com.uber.model.core.generated.edge.services.money.ordercheckoutdemo;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ft.a_2;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ErrorAdapter;
+import errors.ApiResponse;
+
+import ll1.k_2;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+/**
+ * Client for the test place-order endpoint, following the same request and error wiring as the
+ * other checkout clients.
+ */
+@ThriftElement
+public class CheckoutTestClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public CheckoutTestClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points called by the lambda objects handed to the realtime client.
+    public static Single requestPlaceOrder(String requestUUID, CheckoutTestPlaceOrderRequest request, CheckoutTestApi api) {
+        return buildPlaceOrderCall(requestUUID, request, api);
+    }
+
+    public static PlaceOrderErrors parsePlaceOrderError(ApiResponse httpError) throws IOException {
+        return createPlaceOrderErrors(httpError);
+    }
+
+    private static final Single buildPlaceOrderCall(String requestUUID, CheckoutTestPlaceOrderRequest request, CheckoutTestApi api) {
+        k_2.g(api, "api");
+        // requestUUID must be non-null; it travels as a separate argument next to the wrapped
+        // body.
+        k_2.d(requestUUID);
+        return api.placeOrder(requestUUID, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final PlaceOrderErrors createPlaceOrderErrors(ErrorAdapter e) throws IOException {
+        k_2.g(e, "e");
+        return PlaceOrderErrors.Companion.create(e);
+    }
+
+    public Single<RealtimeResult<CheckoutTestPlaceOrderResponse, PlaceOrderErrors>> placeOrder(CheckoutTestPlaceOrderRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> client = this.realtimeClient;
+        // A new UUID is generated for every placeOrder call.
+        String requestUuid = RealtimeClient.requestUuid();
+        // Unlike the order checkout call, an empty response is not allowed here, so a success
+        // needs a body to decode.
+        Single single = client.request().service(CheckoutTestApi.class).call(new a_2(12), new a10.b_2(21, requestUuid, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,35 @@
+package com.uber.model.core.generated.edge.services.money.ordercheckoutdemo
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Builds a new CheckoutTestClient on every get(). No instance is kept, so each call creates a
+ * separate client.
+ */
+public class CheckoutTestClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>,
+) : Factory<CheckoutTestClient<D>> {
+    /**
+     * The provider is read lazily, here and not at construction, so creating the factory does not
+     * create a RealtimeClient.
+     */
+    override fun `get`(): CheckoutTestClient<D> = provideInstance(clientProvider)
+
+    public companion object {
+        @JvmStatic
+        public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+                CheckoutTestClient_Factory<D> = CheckoutTestClient_Factory<D>(clientProvider)
+
+        // Use this to wrap a RealtimeClient you already hold, without going through a Provider.
+        @JvmStatic
+        public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): CheckoutTestClient<D> =
+            CheckoutTestClient<D>(client)
+
+        @JvmStatic
+        public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+                CheckoutTestClient<D> = CheckoutTestClient<D>(clientProvider.get())
+    }
+}

@@ -1,0 +1,28 @@
+package com.uber.model.core.generated.edge.services.parameterserving
+
+import inject.PluginScope
+import javax.inject.Provider
+import realtime.RealtimeClient
+import realtime.WorkerScope
+
+class ParameterServingClient_Factory<D : WorkerScope>(
+  private val clientProvider: Provider<RealtimeClient<D>>
+) : PluginScope<ParameterServingClient<D>> {
+
+  /**
+   * Each call asks the provider for a client and builds a new ParameterServingClient, so instances
+   * are never cached here.
+   */
+  override fun get(): ParameterServingClient<D> = provideInstance(clientProvider)
+
+  companion object {
+    @JvmStatic
+    fun <D : WorkerScope> create(clientProvider: Provider<RealtimeClient<D>>) =
+      ParameterServingClient_Factory(clientProvider)
+    @JvmStatic
+    fun <D : WorkerScope> newInstance(client: RealtimeClient<D>) = ParameterServingClient(client)
+    @JvmStatic
+    fun <D : WorkerScope> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
+        ParameterServingClient(clientProvider.get())
+  }
+}

@@ -1,0 +1,110 @@
+package com.uber.model.core.generated.edge.services.payment.arrears
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.money.checkoutpresentation.models.BadRequest
+import com.uber.model.core.generated.money.checkoutpresentation.models.InternalServerError
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ErrorResponse
+import jh0.ServiceError
+
+/**
+ * Error wrapper for GetConsolidatedArrearsV2. Unlike the status-code services, it is keyed by RPC
+ * error name.
+ */
+@ThriftElement
+open class GetConsolidatedArrearsV2Errors private constructor(
+  private val code: String?,
+  private val badRequest: BadRequest? = null,
+  private val internalServerError: InternalServerError? = null
+) : ServiceError() {
+
+  internal open val _toString: String by lazy { describe(this) }
+
+  open fun badRequest(): BadRequest? {
+    return badRequest
+  }
+
+  override fun code(): String? {
+    return code
+  }
+
+  open fun internalServerError(): InternalServerError? {
+    return internalServerError
+  }
+
+  override fun toString(): String {
+    return _toString
+  }
+  companion object {
+
+    /**
+     * Only the first non-null branch is shown. Every factory passes a non-null code, so the code
+     * branch is always taken.
+     */
+    private fun describe(errors: GetConsolidatedArrearsV2Errors): String {
+      val key: String
+      val value: String
+      when {
+        errors.code != null -> {
+          key = "code"
+          value = errors.code.toString()
+        }
+        errors.badRequest() != null -> {
+          key = "badRequest"
+          value = errors.badRequest().toString()
+        }
+        else -> {
+          key = "internalServerError"
+          value = errors.internalServerError().toString()
+        }
+      }
+      return "GetConsolidatedArrearsV2Errors($key=$value)"
+    }
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetConsolidatedArrearsV2Errors {
+      // Any exception here, including the HTTP throw below, is caught and becomes unknown().
+      return try {
+        val metadata: ErrorResponse = errorAdapter.errorResponse()
+        when (metadata.errorCodeType()) {
+          // This throw is caught at the end of the try, so an HTTP-status error yields unknown().
+          ErrorCodeType.STATUS_CODE -> throw IllegalStateException(
+            "GetConsolidatedArrearsV2Errors is unable to handle HTTP exceptions")
+          ErrorCodeType.RPC_CODE -> {
+
+            // Matching is by exact string, so "badRequest" maps to the badRequest payload. Any
+            // other name, or a different case, gives unknown().
+            val errorName = metadata.errorName()
+            when (errorName) {
+              "badRequest" -> {
+                ofBadRequest(errorAdapter.read(BadRequest::class.java))
+              }
+              "internalServerError" -> {
+                ofInternalServerError(errorAdapter.read(InternalServerError::class.java))
+              }
+              else -> unknown()
+            }
+          }
+        }
+      } catch (e: Exception) {
+        unknown()
+      }
+
+    }
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): GetConsolidatedArrearsV2Errors {
+      // Positional second argument fills the badRequest slot.
+      return GetConsolidatedArrearsV2Errors("", value)
+    }
+    @JvmStatic
+    fun ofInternalServerError(value: InternalServerError): GetConsolidatedArrearsV2Errors {
+      // Named argument is needed because internalServerError is the third slot.
+      return GetConsolidatedArrearsV2Errors("", internalServerError = value)
+    }
+    @JvmStatic
+    fun unknown(): GetConsolidatedArrearsV2Errors {
+      return GetConsolidatedArrearsV2Errors("synthetic.unknown")
+    }
+  }
+}

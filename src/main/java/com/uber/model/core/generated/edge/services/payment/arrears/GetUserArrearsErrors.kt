@@ -1,0 +1,110 @@
+package com.uber.model.core.generated.edge.services.payment.arrears
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.money.checkoutpresentation.models.BadRequest
+import com.uber.model.core.generated.money.checkoutpresentation.models.InternalServerError
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ErrorResponse
+import jh0.ServiceError
+
+/**
+ * Error wrapper for GetUserArrears, keyed by HTTP status. The InternalServerError payload is
+ * exposed as generalException.
+ */
+@ThriftElement
+open class GetUserArrearsErrors private constructor(
+  private val code: String?,
+  private val generalException: InternalServerError? = null,
+  private val badRequest: BadRequest? = null
+) : ServiceError() {
+
+  internal open val _toString: String by lazy { describe(this) }
+
+  open fun badRequest(): BadRequest? {
+    return badRequest
+  }
+
+  override fun code(): String? {
+    return code
+  }
+
+  open fun generalException(): InternalServerError? {
+    return generalException
+  }
+
+  override fun toString(): String {
+    return _toString
+  }
+  companion object {
+
+    /**
+     * Only the first matching branch is shown. The code branch always wins, because every factory
+     * sets a non-null code.
+     */
+    private fun describe(errors: GetUserArrearsErrors): String {
+      val key: String
+      val value: String
+      when {
+        errors.code != null -> {
+          key = "code"
+          value = errors.code.toString()
+        }
+        errors.generalException() != null -> {
+          key = "generalException"
+          value = errors.generalException().toString()
+        }
+        else -> {
+          key = "badRequest"
+          value = errors.badRequest().toString()
+        }
+      }
+      return "GetUserArrearsErrors($key=$value)"
+    }
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetUserArrearsErrors {
+      // Any exception while reading, including the RPC throw below, becomes unknown().
+      return try {
+        val metadata: ErrorResponse = errorAdapter.errorResponse()
+        when (metadata.errorCodeType()) {
+          ErrorCodeType.STATUS_CODE -> {
+
+            // A 400 status maps to badRequest and 500 maps to generalException. Other statuses,
+            // e.g. 404, give unknown().
+            val statusCode = metadata.statusCode()
+            when (statusCode) {
+              400 -> {
+                ofBadRequest(errorAdapter.read(BadRequest::class.java))
+              }
+              500 -> {
+                ofGeneralException(errorAdapter.read(InternalServerError::class.java))
+              }
+              else -> unknown()
+            }
+          }
+          // Caught by the enclosing catch, so RPC errors also become unknown().
+          ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+            "GetUserArrearsErrors is unable to handle RPC exceptions")
+        }
+      } catch (e: Exception) {
+        unknown()
+      }
+
+    }
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): GetUserArrearsErrors {
+      // Named argument: the second constructor slot here is generalException, not badRequest.
+      return GetUserArrearsErrors("", badRequest = value)
+    }
+    @JvmStatic
+    fun ofGeneralException(value: InternalServerError): GetUserArrearsErrors {
+      // Positional second argument fills the generalException slot.
+      return GetUserArrearsErrors("", value)
+    }
+    @JvmStatic
+    fun unknown(): GetUserArrearsErrors {
+      return GetUserArrearsErrors("synthetic.unknown")
+    }
+  }
+}

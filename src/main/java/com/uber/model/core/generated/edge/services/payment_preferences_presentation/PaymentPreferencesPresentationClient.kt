@@ -1,0 +1,42 @@
+package com.uber.model.core.generated.edge.services.payment_preferences_presentation
+
+import io.reactivex.Single
+import realtime.RealtimeClient
+import realtime.ServiceResult
+import realtime.WorkerScope
+
+open class PaymentPreferencesPresentationClient<D : WorkerScope> constructor(
+    private val realtimeClient: RealtimeClient<D>,
+    private val dataTransactions: PaymentPreferencesPresentationDataTransactions<D>
+) {
+
+  open fun postPaymentSelectorChange(
+      request: PostPaymentSelectorChangeRequest
+  ): Single<ServiceResult<Unit, PostPaymentSelectorChangeErrors>> {
+    // The header is read once before the request is built and is asserted non-null inside the
+    // call, so a missing header throws when the api lambda runs.
+    val data = realtimeClient.requestHeader()
+    return realtimeClient.requests().service(PaymentPreferencesPresentationApi::class.java)
+              .build(PostPaymentSelectorChangeErrors.Companion::create) { api ->
+            api.postPaymentSelectorChange(data!!, mapOf("request" to request))
+        }
+    .withTransaction { result, response -> dataTransactions.postPaymentSelectorChangeTransaction(result, response) }
+    .map { it.withoutData()
+   }
+  }
+
+  open fun updatePaymentPreferences(
+      request: UpdatePaymentPreferencesRequest
+  ): Single<ServiceResult<Unit, UpdatePaymentPreferencesErrors>> {
+    // Same flow as postPaymentSelectorChange: header asserted non-null, transaction hook, then
+    // data stripped.
+    val data = realtimeClient.requestHeader()
+    return realtimeClient.requests().service(PaymentPreferencesPresentationApi::class.java)
+              .build(UpdatePaymentPreferencesErrors.Companion::create) { api ->
+            api.updatePaymentPreferences(data!!, mapOf("request" to request))
+        }
+    .withTransaction { result, response -> dataTransactions.updatePaymentPreferencesTransaction(result, response) }
+    .map { it.withoutData()
+   }
+  }
+}

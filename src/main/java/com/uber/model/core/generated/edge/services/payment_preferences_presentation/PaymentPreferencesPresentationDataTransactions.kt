@@ -1,0 +1,30 @@
+package com.uber.model.core.generated.edge.services.payment_preferences_presentation
+
+import logging.Logger
+import realtime.ApiTag
+import realtime.ServiceResult
+import realtime.WorkerScope
+
+/**
+ * Defaults only log under the api tag, so subclasses override the hooks they need and others stay
+ * no-ops.
+ */
+abstract class PaymentPreferencesPresentationDataTransactions<D : WorkerScope> constructor() {
+  /**
+   * Receives the full response, before the client drops its data.
+   */
+  open fun postPaymentSelectorChangeTransaction(
+      data: D,
+      response: ServiceResult<PostPaymentSelectorChangeResponse, PostPaymentSelectorChangeErrors>
+  ) {
+    Logger.withTag(ApiTag("com.uber.model.core.generated.edge.services.payment_preferences_presentation.PaymentPreferencesPresentationApi")).log("Was called but not overridden!")
+  }
+  
+  open fun updatePaymentPreferencesTransaction(
+      data: D,
+      response: ServiceResult<UpdatePaymentPreferencesResponse, UpdatePaymentPreferencesErrors>
+  ) {
+    Logger.withTag(ApiTag("com.uber.model.core.generated.edge.services.payment_preferences_presentation.PaymentPreferencesPresentationApi")).log("Was called but not overridden!")
+  }
+
+}

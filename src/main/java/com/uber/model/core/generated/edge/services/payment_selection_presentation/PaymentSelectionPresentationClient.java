@@ -1,0 +1,83 @@
+package com.uber.model.core.generated.edge.services.payment_selection_presentation;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeRequest;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import xk1.CreateResponseAlias;
+import xk1.NamedParam;
+
+import yk1.MapUtils;
+
+/**
+ * Each method builds one realtime request to PaymentSelectionPresentationApi, wrapping the request
+ * object under the parameter name "request".
+ */
+@ThriftElement
+public class PaymentSelectionPresentationClient<D extends ClientBase> {
+  private final PaymentSelectionPresentationDataTransactions<D> dataTransactions;
+    private final RealtimeClient<D> realtimeClient;
+
+  @Inject
+  public PaymentSelectionPresentationClient(RealtimeClient<D> realtimeClient, PaymentSelectionPresentationDataTransactions<D> dataTransactions) {
+    this.realtimeClient = realtimeClient;
+    this.dataTransactions = dataTransactions;
+  }
+
+  public Single<RealtimeResult<GetPaymentBarResponse, GetPaymentBarErrors>> getPaymentBar(GetPaymentBarRequest req) {
+      String str;
+      // A fresh request id is made per method call and captured by the lambda, so every call to
+      // this method gets its own id.
+      str = RealtimeClient.newRequestId();
+      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
+          .call(e -> GetPaymentBarErrors.Companion.create(e),
+              api -> api.getPaymentBar(str, MapUtils.mapOf(new NamedParam<>("request", req))))
+          .build((data, response) -> dataTransactions.getPaymentBarTransaction(data, response));
+      return _call;
+  }
+
+  public Single<RealtimeResult<GetPaymentOptionsForAnyUseCaseResponse, GetPaymentOptionsForAnyUseCaseErrors>> getPaymentOptionsForAnyUseCase(GetPaymentOptionsForAnyUseCaseRequest req) {
+      String str;
+      str = RealtimeClient.newRequestId();
+      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
+          .call(e -> GetPaymentOptionsForAnyUseCaseErrors.Companion.create(e),
+              api -> api.getPaymentOptionsForAnyUseCase(str, MapUtils.mapOf(new NamedParam<>("request", req))))
+          .build((data, response) -> dataTransactions.getPaymentOptionsForAnyUseCaseTransaction(data, response));
+      return _call;
+  }
+
+  public Single<RealtimeResult<GetPaymentSwitcherResponse, GetPaymentSwitcherErrors>> getPaymentSwitcher(GetPaymentSwitcherRequest req) {
+      String str;
+      str = RealtimeClient.newRequestId();
+      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
+          .call(e -> GetPaymentSwitcherErrors.Companion.create(e),
+              api -> api.getPaymentSwitcher(str, MapUtils.mapOf(new NamedParam<>("request", req))))
+          .build((data, response) -> dataTransactions.getPaymentSwitcherTransaction(data, response));
+      return _call;
+  }
+
+  /**
+   * Unlike the other calls, this one returns CreateResponseAlias and passes null to build, so no
+   * data transaction runs for its result.
+   */
+  public Single<RealtimeResult<CreateResponseAlias, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
+      String str;
+      str = RealtimeClient.newRequestId();
+      RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
+          .call(e -> PaymentOptionChangedErrors.Companion.create(e),
+              api -> api.paymentOptionChanged(str, MapUtils.mapOf(new NamedParam<>("request", req))));
+       // prepare is called on the builder before build here, a step the other three methods leave
+       // out.
+       builder.prepare();
+       // This call has no data transaction.
+       Single b= builder.build(null);
+      return b;
+  }
+}

@@ -1,0 +1,37 @@
+package com.uber.model.core.generated.edge.services.payment_selection_presentation;
+
+import a10.GetCategoriesFn;
+
+import ih0.ClientBase;
+import ih0.RealtimeResult;
+
+/**
+ * Each default method only reports through GetCategoriesFn with the api name; none touch the data
+ * or the result.
+ */
+public abstract class PaymentSelectionPresentationDataTransactions<D extends ClientBase> {
+  // Subclasses override the transactions they handle; the defaults only report the missing override.
+  public void getPaymentBarTransaction(D data, RealtimeResult<GetPaymentBarResponse, GetPaymentBarErrors> response) {
+    GetCategoriesFn.reporterFor(data, "data", response, "response",
+        "com.uber.model.core.generated.edge.services.payment_selection_presentation.PaymentSelectionPresentationApi")
+        .report("Was called but not overridden!");
+  }
+
+  /**
+   * Reached from getPaymentOptionsForAnyUseCase; without an override it only reports.
+   */
+  public void getPaymentOptionsForAnyUseCaseTransaction(D data, RealtimeResult<GetPaymentOptionsForAnyUseCaseResponse, GetPaymentOptionsForAnyUseCaseErrors> response) {
+    GetCategoriesFn.reporterFor(data, "data", response, "response",
+        "com.uber.model.core.generated.edge.services.payment_selection_presentation.PaymentSelectionPresentationApi")
+        .report("Was called but not overridden!");
+  }
+
+  /**
+   * Reached from getPaymentSwitcher; without an override it only reports.
+   */
+  public void getPaymentSwitcherTransaction(D data, RealtimeResult<GetPaymentSwitcherResponse, GetPaymentSwitcherErrors> response) {
+    GetCategoriesFn.reporterFor(data, "data", response, "response",
+        "com.uber.model.core.generated.edge.services.payment_selection_presentation.PaymentSelectionPresentationApi")
+        .report("Was called but not overridden!");
+  }
+}

@@ -1,0 +1,40 @@
+package com.uber.model.core.generated.edge.services.paymentonboardingmenu
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * One-dependency factory. Each get() resolves the provider again and builds a new client.
+ */
+class PaymentOnboardingMenuClient_Factory<D : ClientBase>(clientProvider: Provider<RealtimeClient<D>>) :
+    Factory<PaymentOnboardingMenuClient<D>> {
+  private val clientProvider: Provider<RealtimeClient<D>>
+
+  init {
+    this.clientProvider = clientProvider
+  }
+
+  /**
+   * Shares the build path with provideInstance.
+   */
+  override fun `get`(): PaymentOnboardingMenuClient<D> = provideInstance(clientProvider)
+
+  companion object {
+    @JvmStatic
+    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): PaymentOnboardingMenuClient_Factory<D> =
+        PaymentOnboardingMenuClient_Factory<D>(clientProvider)
+
+    // For callers that hold a client already, with no provider lookup.
+    @JvmStatic
+    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PaymentOnboardingMenuClient<D> =
+        PaymentOnboardingMenuClient<D>(client)
+
+    // Reads the provider at call time, so the provider decides whether the client instance is
+    // shared.
+    @JvmStatic
+    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        PaymentOnboardingMenuClient<D> = PaymentOnboardingMenuClient<D>(clientProvider.`get`())
+  }
+}

@@ -1,0 +1,43 @@
+package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_method_lifecycle
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+
+import javax.inject.Provider
+
+import pj1.Factory
+
+/**
+ * Each get() builds a new client from fresh provider values, so no instance is cached here.
+ */
+class PaymentMethodLifecycleWorkflowClient_Factory<D : ClientBase> (
+    private val clientProvider: Provider<RealtimeClient<D>>,
+    private val transactionsProvider: Provider<PaymentMethodLifecycleWorkflowDataTransactions<D>>,
+) : Factory<PaymentMethodLifecycleWorkflowClient<D>> {
+
+    override fun get(): PaymentMethodLifecycleWorkflowClient<D> = provideInstance(clientProvider, transactionsProvider)
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(
+            clientProvider: Provider<RealtimeClient<D>>,
+            transactionsProvider: Provider<PaymentMethodLifecycleWorkflowDataTransactions<D>>,
+        ): PaymentMethodLifecycleWorkflowClient_Factory<D> = PaymentMethodLifecycleWorkflowClient_Factory(clientProvider,
+                transactionsProvider)
+
+        // Builds the client directly from ready instances, skipping the providers.
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client:  RealtimeClient<D>,
+                                         transactions: PaymentMethodLifecycleWorkflowDataTransactions<D>): PaymentMethodLifecycleWorkflowClient<D> = PaymentMethodLifecycleWorkflowClient<D>(client,
+                transactions)
+
+        // Calls get() on both providers in argument order, client first, then transactions.
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(
+            clientProvider: Provider<RealtimeClient<D>>,
+            transactionsProvider: Provider<PaymentMethodLifecycleWorkflowDataTransactions<D>>,
+        ): PaymentMethodLifecycleWorkflowClient<D> = PaymentMethodLifecycleWorkflowClient<D>(
+                clientProvider.get(),
+                transactionsProvider.get())
+    }
+}

@@ -1,0 +1,133 @@
+package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings
+
+import errors.BaseErrors
+import errors.ErrorAdapter
+import errors.ErrorInfo
+
+import logging.Logger
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+
+import java.io.IOException
+
+/**
+ * Error result for the payment settings call; each factory sets a code and at most one of the
+ * three typed payloads.
+ */
+@ThriftElement
+open class GetPaymentSettingsErrors private constructor(code: String?, private val badRequestError: BadRequest? = null, private val internalServerError: ServerError? = null, private val unauthenticated: Unauthenticated? = null) : BaseErrors() {
+    private val code: String?
+
+    init {
+        this.code = code
+    }
+
+    // Built on first use; names the first member that is set.
+    internal val _toString: String by lazy {
+        // Checks code first, and every factory sets a code, so in practice the label is always
+        // "code" and the payload is not shown.
+        val (v, k) = when {
+            this.code != null -> this.code.toString() to "code"
+            badRequestError() != null -> badRequestError().toString() to "badRequestError"
+            internalServerError() != null -> internalServerError().toString() to "internalServerError"
+            else -> unauthenticated().toString() to "unauthenticated"
+        }
+        "GetPaymentSettingsErrors($k=$v)"
+    }
+
+    open fun badRequestError(): BadRequest? {
+        return badRequestError
+    }
+
+    open fun internalServerError(): ServerError? {
+        return internalServerError
+    }
+
+    open fun unauthenticated(): Unauthenticated? {
+        return unauthenticated
+    }
+
+    companion object {
+        @JvmStatic
+        fun unknown(): GetPaymentSettingsErrors {
+            // Carries no payload, so all three typed accessors return null for it.
+            return GetPaymentSettingsErrors("synthetic.unknown")
+        }
+
+        @JvmStatic
+        fun ofBadRequestError(value: BadRequest): GetPaymentSettingsErrors {
+            return GetPaymentSettingsErrors(RTAPI_BAD_REQUEST, value, null, null)
+        }
+
+        @JvmStatic
+        fun ofInternalServerError(value: ServerError): GetPaymentSettingsErrors {
+            return GetPaymentSettingsErrors(RTAPI_INTERNAL_SERVER_ERROR, null, value, null)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): GetPaymentSettingsErrors {
+            return GetPaymentSettingsErrors(RTAPI_UNAUTHORIZED, null, null, value)
+        }
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetPaymentSettingsErrors {
+            // Every failure inside, including the RPC_CODE throw and a payload that cannot be
+            // read, is logged and turned into unknown() rather than passed on.
+            try {
+                val errorData = errorAdapter.errorInfo()
+                when (errorData.kind()) {
+                    ErrorInfo.Kind.RPC_CODE -> {
+                        // Only HTTP status codes are mapped here; this throw is caught below and
+                        // yields unknown().
+                        throw IllegalStateException("GetPaymentSettingsErrors is unable to handle RPC exceptions")
+                    }
+
+                    ErrorInfo.Kind.STATUS_CODE -> {
+                        // Only 400, 401 and 500 carry a typed body; any other status, such as 403
+                        // or 503, becomes unknown() without reading the body.
+                        return when (errorData.statusCode()) {
+                            400 -> {
+                                val deserialized: BadRequest = errorAdapter.read(BadRequest::class.java)
+                                ofBadRequestError(deserialized)
+                            }
+
+                            // 401 maps to the unauthenticated payload but its code is
+                            // RTAPI_UNAUTHORIZED.
+                            401 -> {
+                                val deserialized: Unauthenticated = errorAdapter.read(Unauthenticated::class.java)
+                                ofUnauthenticated(deserialized)
+                            }
+
+                            500 -> {
+                                val deserialized: ServerError = errorAdapter.read(ServerError::class.java)
+                                ofInternalServerError(deserialized)
+                            }
+
+                            else -> unknown()
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                Logger.error(e, "GetPaymentSettingsErrors parse json error data exception.")
+            }
+            // Reached only after an exception was logged, since both branches above return or
+            // throw.
+            return unknown()
+        }
+
+        private const val RTAPI_BAD_REQUEST: String = "RTAPI_BAD_REQUEST"
+        private const val RTAPI_INTERNAL_SERVER_ERROR: String = "RTAPI_INTERNAL_SERVER_ERROR"
+        private const val RTAPI_UNAUTHORIZED: String = "RTAPI_UNAUTHORIZED"
+    }
+
+    override fun code(): String? {
+        return code
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+}

@@ -1,0 +1,164 @@
+package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.RateLimited
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthorized
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+
+/**
+ * Holds one error case: a code plus at most one typed payload, all set by the factories below. The
+ * constructor is private, so instances come only from those factories.
+ */
+@ThriftElement
+open class ListOnboardingFlowsByUseCaseErrors private constructor(
+    private val code: String?,
+    private val badRequestError: BadRequest? = null,
+    private val unauthorized: Unauthorized? = null,
+    private val serverError: ServerError? = null,
+    private val rtapiRateLimited: RateLimited? = null,
+    private val notFound: NotFound? = null
+) : ServiceError() {
+
+    /**
+     * Built once on first toString() call. The first non-null field wins, with code checked first,
+     * so the ordering of the checks decides what is printed.
+     */
+    internal val _toString: String by lazy {
+        val string: String
+        val name: String
+        // Every factory passes a non-null code, so instances made here always print as
+        // "code=<value>", for example "ListOnboardingFlowsByUseCaseErrors(code=RTAPI_NOT_FOUND)".
+        if (code != null) {
+            string = code.toString()
+            name = "code"
+        } else if (badRequestError() != null) {
+            string = "${badRequestError()}"
+            name = "badRequestError"
+        } else if (unauthorized() != null) {
+            string = "${unauthorized()}"
+            name = "unauthorized"
+        } else if (serverError() != null) {
+            string = "${serverError()}"
+            name = "serverError"
+        } else if (rtapiRateLimited() != null) {
+            string = "${rtapiRateLimited()}"
+            name = "rtapiRateLimited"
+        } else {
+            string = "${notFound()}"
+            name = "notFound"
+        }
+        "ListOnboardingFlowsByUseCaseErrors(${name}=${string})"
+    }
+
+    open fun badRequestError(): BadRequest? {
+        return badRequestError
+    }
+
+    override fun code(): String? {
+        return code
+    }
+
+    open fun notFound(): NotFound? {
+        return notFound
+    }
+
+    open fun rtapiRateLimited(): RateLimited? {
+        return rtapiRateLimited
+    }
+
+    open fun serverError(): ServerError? {
+        return serverError
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    open fun unauthorized(): Unauthorized? {
+        return unauthorized
+    }
+
+    companion object {
+        // Maps the HTTP status of the error response to the matching case; any failure yields unknown().
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): ListOnboardingFlowsByUseCaseErrors {
+            // Any exception, including the IllegalStateException below and a failed body read, is
+            // swallowed and becomes unknown(). Callers therefore always get an instance from this
+            // method.
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                return when (errorResponse.type()) {
+                    // This endpoint only understands HTTP status errors. An RPC-coded response
+                    // throws here, and the catch turns that into unknown().
+                    ErrorCodes.Kind.RPC_CODE -> throw IllegalStateException("ListOnboardingFlowsByUseCaseErrors is unable to handle RPC exceptions")
+                    ErrorCodes.Kind.STATUS_CODE -> {
+                        val statusCode: Int = errorResponse.statusCode()
+                        // Only the statuses 400, 401, 404, 429 and 500 map to typed cases. For
+                        // example, a 503 falls through to unknown() with no payload.
+                        if (statusCode == 400) {
+                            // The body is parsed as the type matching the status. If parsing
+                            // throws, the result is unknown() rather than a partial case.
+                            return ofBadRequestError(errorAdapter.read(BadRequest::class.java))
+                        }
+                        if (statusCode == 401) {
+                            return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                        }
+                        if (statusCode == 404) {
+                            return ofNotFound(errorAdapter.read(NotFound::class.java))
+                        }
+                        if (statusCode == 429) {
+                            return ofRtapiRateLimited(errorAdapter.read(RateLimited::class.java))
+                        }
+                        if (statusCode == 500) {
+                            return ofServerError(errorAdapter.read(ServerError::class.java))
+                        }
+                        // This is the value of the STATUS_CODE branch when no status matched.
+                        unknown()
+                    }
+                }
+            } catch (exception: Exception) {
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequestError(value: BadRequest): ListOnboardingFlowsByUseCaseErrors {
+            return ListOnboardingFlowsByUseCaseErrors("RTAPI_BAD_REQUEST", badRequestError = value)
+        }
+
+        @JvmStatic
+        fun ofNotFound(value: NotFound): ListOnboardingFlowsByUseCaseErrors {
+            return ListOnboardingFlowsByUseCaseErrors("RTAPI_NOT_FOUND", notFound = value)
+        }
+
+        @JvmStatic
+        fun ofRtapiRateLimited(value: RateLimited): ListOnboardingFlowsByUseCaseErrors {
+            return ListOnboardingFlowsByUseCaseErrors("RTAPI_TOO_MANY_REQUESTS", rtapiRateLimited = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): ListOnboardingFlowsByUseCaseErrors {
+            return ListOnboardingFlowsByUseCaseErrors("RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthorized(value: Unauthorized): ListOnboardingFlowsByUseCaseErrors {
+            // A 401 status is given the code "RTAPI_FORBIDDEN" here, not an unauthorized-named
+            // code.
+            return ListOnboardingFlowsByUseCaseErrors("RTAPI_FORBIDDEN", unauthorized = value)
+        }
+
+        @JvmStatic
+        fun unknown(): ListOnboardingFlowsByUseCaseErrors {
+            // Fallback case with no payload. Its code "synthetic.unknown" is what toString()
+            // shows.
+            return ListOnboardingFlowsByUseCaseErrors("synthetic.unknown")
+        }
+    }
+}

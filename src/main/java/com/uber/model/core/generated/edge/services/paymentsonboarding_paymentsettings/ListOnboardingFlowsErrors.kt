@@ -1,0 +1,83 @@
+package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+
+/**
+ * Error cases for listOnboardingFlows: either a bad-request payload with its code, or unknown().
+ */
+@ThriftElement
+open class ListOnboardingFlowsErrors private constructor(private val code: String?,
+private val badRequestError: BadRequest? = null) : ServiceError() {
+    /**
+     * Code is checked first, and both factories set it, so the printed form is always the code,
+     * for example "ListOnboardingFlowsErrors(code=RTAPI_BAD_REQUEST)".
+     */
+    internal val _toString: String by lazy {
+        val string: String
+        val name: String
+        if (code != null) {
+            string = code.toString()
+            name = "code"
+        } else {
+            string = "${badRequestError()}"
+            name = "badRequestError"
+        }
+        "ListOnboardingFlowsErrors(${name}=${string})"
+    }
+
+    open fun badRequestError(): BadRequest? {
+        return badRequestError
+    }
+
+    override fun code(): String? {
+        return code
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        // Maps the RPC error code of the error response to the matching case; any failure yields unknown().
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): ListOnboardingFlowsErrors {
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                // This endpoint is the mirror image of the use-case variant: it accepts RPC codes
+                // and rejects HTTP statuses.
+                return when (errorResponse.type()) {
+                    ErrorCodes.Kind.RPC_CODE -> {
+                        // Only the exact RPC code "badRequestError" maps to a typed case. Any
+                        // other code yields unknown().
+                        if (errorResponse.code() == "badRequestError") {
+                            return ofBadRequestError(errorAdapter.read(BadRequest::class.java))
+                        }
+                        unknown()
+                    }
+
+                    // This throw is caught below, so an HTTP status response also ends as
+                    // unknown().
+                    ErrorCodes.Kind.STATUS_CODE -> throw IllegalStateException("ListOnboardingFlowsErrors is unable to handle HTTP exceptions")
+                }
+            } catch (exception: Exception) {
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequestError(value: BadRequest): ListOnboardingFlowsErrors {
+            // The BadRequest payload is passed positionally as the second constructor argument.
+            return ListOnboardingFlowsErrors("RTAPI_BAD_REQUEST", value)
+        }
+
+        @JvmStatic
+        fun unknown(): ListOnboardingFlowsErrors {
+            return ListOnboardingFlowsErrors("synthetic.unknown")
+        }
+    }
+}

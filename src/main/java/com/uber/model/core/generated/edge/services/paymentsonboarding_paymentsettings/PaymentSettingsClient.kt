@@ -1,0 +1,65 @@
+package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.presentation.shared.paymentsonboarding.ListOnboardingFlowsRequest
+import com.uber.model.core.generated.presentation.shared.paymentsonboarding.OnboardingUseCase
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Issues the two payment-settings onboarding calls through RealtimeClient. Each call pairs an
+ * error factory with a data transaction hook.
+ */
+@ThriftElement
+open class PaymentSettingsClient<D : ClientBase> @Inject constructor(
+    private val realtimeClient: RealtimeClient<D>,
+    private val dataTransactions: PaymentSettingsDataTransactions<D>
+)  {
+
+    /**
+     * Overloads are generated for Java callers, so any trailing argument may be omitted and
+     * defaults to null.
+     */
+    @JvmOverloads
+    open fun listOnboardingFlowsByUseCase(
+        useCaseId: String? = null,
+        useCase: OnboardingUseCase? = null,
+        uuid: UUID? = null
+    ): Single<RealtimeResult<Unit, ListOnboardingFlowsByUseCaseErrors>> {
+        // The request id is read before the call is built and is captured by the API lambda. The
+        // !! there throws if requestId() returned null.
+        val requestId = realtimeClient.requestId()
+        return realtimeClient
+            .newCall()
+            .service(PaymentSettingsApi::class.java)
+            .request(
+                { e -> ListOnboardingFlowsByUseCaseErrors.create(e) },
+                { api -> api.listOnboardingFlowsByUseCase(requestId!!, useCaseId, useCase, uuid) }
+            )
+            .transaction { data, response ->
+                dataTransactions.listOnboardingFlowsByUseCaseTransaction(data, response)
+            }
+            .map { r -> r.normalized() }
+    }
+
+    @JvmOverloads
+    open fun listOnboardingFlows(request: ListOnboardingFlowsRequest? = null): Single<RealtimeResult<Unit, ListOnboardingFlowsErrors>> {
+        // Same shape as listOnboardingFlowsByUseCase, but it decodes errors by RPC code instead of
+        // HTTP status.
+        val requestId = realtimeClient.requestId()
+        return realtimeClient
+            .newCall()
+            .service(PaymentSettingsApi::class.java)
+            .request(
+                { e -> ListOnboardingFlowsErrors.create(e) },
+                { api -> api.listOnboardingFlows(requestId!!, mapOf(Pair("request", request))) }
+            )
+            .transaction { data, response ->
+                dataTransactions.listOnboardingFlowsTransaction(data, response)
+            }
+            .map { r -> r.normalized() }
+    }
+}

@@ -1,0 +1,28 @@
+package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings;
+
+import transactions.GetCategoriesFn;
+
+import com.uber.model.core.generated.presentation.shared.paymentsonboarding.ListOnboardingFlowsResponse;
+
+import realtime.ClientBase;
+import realtime.RealtimeResult;
+
+/**
+ * Base for transaction hooks on data of type D. Every method here only reports that it was called
+ * without being overridden, so a subclass must override each transaction it expects to receive.
+ */
+public abstract class PaymentSettingsDataTransactions<D extends ClientBase> {
+   /**
+    * Default body does not touch data and only reports the missing override.
+    */
+   public void listOnboardingFlowsByUseCaseTransaction(D data, RealtimeResult<ListOnboardingFlowsResponse, ListOnboardingFlowsByUseCaseErrors> response) {
+      GetCategoriesFn.forTransaction(data, "data", response, "response", "com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi").report("Was called but not overridden!");
+   }
+
+   /**
+    * Same default as the use-case variant, but typed with the errors of the plain listing call.
+    */
+   public void listOnboardingFlowsTransaction(D data, RealtimeResult<ListOnboardingFlowsResponse, ListOnboardingFlowsErrors> response) {
+      GetCategoriesFn.forTransaction(data, "data", response, "response", "com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi").report("Was called but not overridden!");
+   }
+}

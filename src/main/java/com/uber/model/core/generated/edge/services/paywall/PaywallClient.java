@@ -1,0 +1,84 @@
+package com.uber.model.core.generated.edge.services.paywall;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import requests.RequestArgsK;
+
+import parsers.ParserFactoryD;
+
+import params.NamedParam;
+
+import maps.MapUtils;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Client for the paywall service, issuing each request through the injected realtime client.
+ */
+@ThriftElement
+public class PaywallClient<D extends ClientBase> {
+   private final RealtimeClient<D> realtimeClient;
+
+   @Inject
+   public PaywallClient(RealtimeClient<D> realtimeClient) {
+      Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+      this.realtimeClient = realtimeClient;
+   }
+
+   private static final GetPaywallIsApplicableErrors isApplicableErrors(ErrorAdapter error) throws IOException {
+      Intrinsics.checkNotNullParameter(error, "e");
+      return GetPaywallIsApplicableErrors.Companion.create(error);
+   }
+
+   /**
+    * Builds the raw call on the given API, passing the request as a single named parameter
+    * "request". requestUUID must not be null.
+    */
+   private static final Single isApplicableCall(String requestUUID, PaywallIsApplicableRequest request, PaywallApi api) {
+      Intrinsics.checkNotNullParameter(api, "api");
+      Intrinsics.checkNotNull(requestUUID);
+      Single single = api.getPaywallIsApplicable(requestUUID, MapUtils.mapOf(new NamedParam[]{new NamedParam("request", request)}));
+      return single;
+   }
+
+   /**
+    * Creates a fresh request id for every call, so two calls with the same request still carry
+    * different ids. The returned Single is built by the realtime client and never null.
+    */
+   public Single<RealtimeResult<PaywallIsApplicableResponse, GetPaywallIsApplicableErrors>> getPaywallIsApplicable(PaywallIsApplicableRequest request) {
+      Intrinsics.checkNotNullParameter(request, "request");
+      RealtimeClient client = this.realtimeClient;
+      client.getClass();
+      String requestId = RealtimeClient.createRequestId();
+      // The numbers passed to the parser factory and the request arguments select this endpoint's
+      // parser and call shape, so keep them paired with getPaywallIsApplicable.
+      Single single = client.newCall().api(PaywallApi.class).request(new ParserFactoryD(19), new RequestArgsK(17, requestId, request)).build(null);
+      Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+      return single;
+   }
+
+   /**
+    * Turns an error response into the typed errors of the is-applicable call. Can throw
+    * IOException if the body cannot be read.
+    */
+   public static GetPaywallIsApplicableErrors parseErrors(ApiResponse error) throws IOException {
+      return isApplicableErrors(error);
+   }
+
+   public static Single buildIsApplicableCall(String requestUUID, PaywallIsApplicableRequest request, PaywallApi api) {
+      return isApplicableCall(requestUUID, request, api);
+   }
+}

@@ -1,0 +1,32 @@
+package com.uber.model.core.generated.edge.services.paywall
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Builds a PaywallClient from a single provider. get() consults the provider again on every call,
+ * so whether the RealtimeClient is shared is decided by the provider's scope.
+ */
+public class PaywallClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>,
+) : Factory<PaywallClient<D>> {
+    public override fun `get`(): PaywallClient<D> = provideInstance(clientProvider)
+
+    public companion object {
+        @JvmStatic
+        public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+                PaywallClient_Factory<D> = PaywallClient_Factory(clientProvider)
+
+        @JvmStatic
+        public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PaywallClient<D> =
+                PaywallClient(client)
+
+        // Resolves the provider exactly once and wraps the result in a new PaywallClient on each
+        // call.
+        @JvmStatic
+        public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+                PaywallClient<D> = PaywallClient(clientProvider.`get`())
+    }
+}

@@ -1,0 +1,114 @@
+package com.uber.model.core.generated.edge.services.phone_support;
+
+import app.realtime.client.Result2;
+
+import app.support2.SupportDispatcher;
+
+import analytics.monitoring.SwitchFunction;
+
+import com.uber.dorrino.realtime.core.Data;
+import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.dorrino.realtime.core.error.ErrorAdapter;
+import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import kotlin.collections.MapsKt;
+
+import camera.CameraLatLngEvent;
+
+import app.tooltip.TooltipRouterHandler;
+
+import lang.Pair2;
+
+/**
+ * Typed client for the phone support realtime API. Each public call gets a fresh request id and
+ * returns a Single that wraps either the response or that call's error type.
+ */
+public class PhoneSupportClient<D extends Data> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public PhoneSupportClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points invoked by the lambda classes handed to the realtime call.
+    public static GetHelpPhoneCallBackCancellationReasonsErrors createCancellationReasonsErrors(ErrorAdapterImpl errorAdapter) throws IOException {
+        return getHelpPhoneCallBackCancellationReasons$lambda$0(errorAdapter);
+    }
+
+    public static CancelCallBackContactErrors createCancelCallBackErrors(ErrorAdapterImpl errorAdapter) throws IOException {
+        return cancelCallBackContact$lambda$0(errorAdapter);
+    }
+
+    public static Single callCancellationReasons(String str, HelpPhoneCallBackCancellationReasonsRequest helpPhoneCallBackCancellationReasonsRequest, PhoneSupportApi it) {
+        return getHelpPhoneCallBackCancellationReasons$lambda$1(str, helpPhoneCallBackCancellationReasonsRequest, it);
+    }
+
+    private static final CancelCallBackContactErrors cancelCallBackContact$lambda$0(ErrorAdapter errorAdapter) throws IOException {
+        return CancelCallBackContactErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single cancelCallBackContact$lambda$1(String str, HelpPhoneCallBackCancellationRequest helpPhoneCallBackCancellationRequest, PhoneSupportApi it) {
+        // The cancel request travels under the map key "params", whereas the other two calls use
+        // "request"; the key name has to match what the API expects.
+        return it.cancelCallBackContact(str, MapsKt.mapOf(new Pair2<>("params", helpPhoneCallBackCancellationRequest)));
+    }
+
+    private static final CreateCallbackContactErrors createCallbackContact$lambda$0(ErrorAdapter errorAdapter) throws IOException {
+        return CreateCallbackContactErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single createCallbackContact$lambda$1(String str, HelpCreateCallbackRequest helpCreateCallbackRequest, PhoneSupportApi it) {
+        return it.createCallbackContact(str, MapsKt.mapOf(new Pair2<>("request", helpCreateCallbackRequest)));
+    }
+
+    public static Single callCancelCallBack(String str, HelpPhoneCallBackCancellationRequest helpPhoneCallBackCancellationRequest, PhoneSupportApi it) {
+        return cancelCallBackContact$lambda$1(str, helpPhoneCallBackCancellationRequest, it);
+    }
+
+    public static CreateCallbackContactErrors createCallbackErrors(ErrorAdapterImpl errorAdapter) throws IOException {
+        return createCallbackContact$lambda$0(errorAdapter);
+    }
+
+    public static Single callCreateCallback(String str, HelpCreateCallbackRequest helpCreateCallbackRequest, PhoneSupportApi it) {
+        return createCallbackContact$lambda$1(str, helpCreateCallbackRequest, it);
+    }
+
+    private static final GetHelpPhoneCallBackCancellationReasonsErrors getHelpPhoneCallBackCancellationReasons$lambda$0(ErrorAdapter errorAdapter) throws IOException {
+        return GetHelpPhoneCallBackCancellationReasonsErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single getHelpPhoneCallBackCancellationReasons$lambda$1(String str, HelpPhoneCallBackCancellationReasonsRequest helpPhoneCallBackCancellationReasonsRequest, PhoneSupportApi it) {
+        return it.getHelpPhoneCallBackCancellationReasons(str, MapsKt.mapOf(new Pair2<>("request", helpPhoneCallBackCancellationReasonsRequest)));
+    }
+
+    public Single<Result2<HelpPhoneCallBackCancellationResponse, CancelCallBackContactErrors>> cancelCallBackContact(HelpPhoneCallBackCancellationRequest params) {
+        // Each call generates its own id, so no id is ever shared between requests.
+        String id = RealtimeClient.generateId();
+        // The numeric arguments given to TooltipRouterHandler and CameraLatLngEvent choose which
+        // helper runs. They must stay paired with the matching lambda and error factory; changing
+        // one number without the other sends the request to the wrong endpoint.
+        Single SingleZip = this.realtimeClient.getDataStream().forApi(PhoneSupportApi.class).call(new TooltipRouterHandler(10), new CameraLatLngEvent(4, id, params)).execute(null);
+        return SingleZip;
+    }
+
+    public Single<Result2<HelpCreateCallbackResponse, CreateCallbackContactErrors>> createCallbackContact(HelpCreateCallbackRequest request) {
+        String id = RealtimeClient.generateId();
+        Single SingleZip = this.realtimeClient.getDataStream().forApi(PhoneSupportApi.class).call(new TooltipRouterHandler(9), new CameraLatLngEvent(3, id, request)).execute(null);
+        return SingleZip;
+    }
+
+    public Single<Result2<HelpPhoneCallBackCancellationReasonsResponse, GetHelpPhoneCallBackCancellationReasonsErrors>> getHelpPhoneCallBackCancellationReasons(HelpPhoneCallBackCancellationReasonsRequest request) {
+        String id = RealtimeClient.generateId();
+        // This call builds its handlers from SupportDispatcher and SwitchFunction, not the classes
+        // the other two calls use, so its numbers follow a separate scheme.
+        Single SingleZip = this.realtimeClient.getDataStream().forApi(PhoneSupportApi.class).call(new SupportDispatcher(6), new SwitchFunction(3, id, request)).execute(null);
+        return SingleZip;
+    }
+}

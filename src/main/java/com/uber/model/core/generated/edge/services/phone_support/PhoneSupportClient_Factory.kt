@@ -1,0 +1,31 @@
+package com.uber.model.core.generated.edge.services.phone_support
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Builds a PhoneSupportClient from an injected RealtimeClient provider.
+ */
+class PhoneSupportClient_Factory<D> constructor(
+    private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<PhoneSupportClient<D>>
+where  D : ClientBase {
+    /**
+     * Each call asks the provider again, so whether clients are shared depends on the provider's
+     * scope.
+     */
+    override fun get(): PhoneSupportClient<D> = provideInstance(clientProvider)
+
+    companion object {
+        @JvmStatic
+        fun <D> create(clientProvider: Provider<RealtimeClient<D>>): PhoneSupportClient_Factory<D> where  D : ClientBase = PhoneSupportClient_Factory(clientProvider)
+
+        @JvmStatic
+        fun <D> newInstance(client: RealtimeClient<D>): PhoneSupportClient<D> where  D : ClientBase = PhoneSupportClient(client)
+
+        @JvmStatic
+        fun <D> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PhoneSupportClient<D> where  D : ClientBase = PhoneSupportClient(clientProvider.get())
+    }
+}

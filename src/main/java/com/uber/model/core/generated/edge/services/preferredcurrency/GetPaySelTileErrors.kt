@@ -1,0 +1,78 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
+package com.uber.model.core.generated.edge.services.preferredcurrency
+
+import com.uber.model.core.annotation.ThriftElement
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCode
+import jh0.ServiceError
+import mi.IllegalBranchException
+
+/**
+ * Holds either a clientError or a serverError body, or neither for unknown().
+ */
+@ThriftElement
+open class GetPaySelTileErrors private constructor(
+    private val code: String,
+    @get:JvmName("clientError")
+    open val clientError: ClientError? = null,
+    @get:JvmName("serverError")
+    open val serverError: ServerError? = null
+) : ServiceError() {
+    /**
+     * Computed once. The non-null code makes the first branch always match, giving
+     * "GetPaySelTileErrors(code=...)".
+     */
+    internal open val _toString: String by lazy {
+        val (source, errorName) = when {
+            code != null -> code to "code"
+            clientError != null -> clientError to "clientError"
+            else -> serverError to "serverError"
+        }
+        "GetPaySelTileErrors($errorName=$source)"
+    }
+
+    override fun code(): String = code
+
+    override fun toString(): String = _toString
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetPaySelTileErrors {
+    // Any exception while reading codes or bodies is turned into unknown().
+    return try {
+        val errorCodes = errorAdapter.errorCodes()
+        // Only status-code errors can be mapped; anything else falls back to unknown().
+        when(errorCodes.type()) {
+            // Thrown only to be caught below, so an RPC code yields unknown().
+            ErrorCode.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetPaySelTileErrors is unable to handle RPC exceptions")
+            ErrorCode.ErrorCodeType.STATUS_CODE -> {}
+            else -> throw IllegalBranchException(0)
+        }
+
+        // Only 400 and 500 carry typed bodies; a 404 or 429 becomes unknown().
+        when (errorCodes.statusCode()) {
+            400 -> ofClientError(errorAdapter.read(ClientError::class.java))
+            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+            else -> unknown()
+        }
+    } catch (e: Exception) {
+        unknown()
+    }
+}
+
+        /**
+         * The code "CLIENT_ERROR" marks this case for callers that check code().
+         */
+        @JvmStatic
+        fun ofClientError(value: ClientError): GetPaySelTileErrors = GetPaySelTileErrors(code = "CLIENT_ERROR", clientError = value)
+
+@JvmStatic
+fun ofServerError(value: ServerError): GetPaySelTileErrors = GetPaySelTileErrors(code = "SERVER_ERROR", serverError = value)
+
+@JvmStatic
+fun unknown(): GetPaySelTileErrors = GetPaySelTileErrors(code = "synthetic.unknown")
+
+    }
+}

@@ -1,0 +1,121 @@
+package com.uber.model.core.generated.edge.services.privacypresentation;
+
+import mappers.GetCategoriesFn;
+
+import handlers.ApiMethodRef;
+import handlers.RequestCall;
+
+import calls.KeyedCall;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import response.ApiResponse;
+import response.ServerResponse;
+
+import params.NamedParam;
+
+import collections.MapUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * Client for making requests to PrivacyPresentation edge endpoints.
+ */
+@ThriftElement
+public class PrivacyPresentationClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public PrivacyPresentationClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Fetches the consents to display.
+     */
+    public Single<RealtimeResult<GetConsentsToDisplayResponseV2, GetConsentsToDisplayV3Errors>> getConsentsToDisplayV3() {
+        // A fresh idempotency key is made on every call, so each invocation counts as a separate
+        // request; reuse the returned Single to retry the same one.
+        String idempotencyKey = RealtimeClient.createIdempotencyKey();
+        Single single = this.realtimeClient.request().api(PrivacyPresentationApi.class).call(new GetCategoriesFn(9), new KeyedCall(idempotencyKey, 0)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Updates a consent state.
+     */
+    public Single<RealtimeResult<UpdateConsentResponseV2, UpdateConsentV2Errors>> updateConsentV2(final UpdateConsentRequestV2 request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        String idempotencyKey = RealtimeClient.createIdempotencyKey();
+        // The request object is carried into the call together with the new key; it has already
+        // been null-checked above.
+        Single single = this.realtimeClient.request().api(PrivacyPresentationApi.class).call(new ApiMethodRef(2), new RequestCall(5, idempotencyKey, request)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    public static Single getConsentsToDisplayV3Single(String idempotencyKey, PrivacyPresentationApi api) {
+        return callGetConsentsToDisplayV3(idempotencyKey, api);
+    }
+
+    public static Single updateConsentV2Single(String idempotencyKey, UpdateConsentRequestV2 request, PrivacyPresentationApi api) {
+        return callUpdateConsentV2(idempotencyKey, request, api);
+    }
+
+    /**
+     * Turns a failed server response into the typed error set for this endpoint; may throw
+     * IOException while reading the body.
+     */
+    public static GetConsentsToDisplayV3Errors parseGetConsentsToDisplayV3Errors(ServerResponse e) throws IOException {
+        return toGetConsentsToDisplayV3Errors(e);
+    }
+
+    /**
+     * Turns a failed server response into the typed update error set; may throw IOException while
+     * reading the body.
+     */
+    public static UpdateConsentV2Errors parseUpdateConsentV2Errors(ServerResponse e) throws IOException {
+        return toUpdateConsentV2Errors(e);
+    }
+
+    private static final GetConsentsToDisplayV3Errors toGetConsentsToDisplayV3Errors(ApiResponse e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return GetConsentsToDisplayV3Errors.Companion.create(e);
+    }
+
+    private static final Single callGetConsentsToDisplayV3(String idempotencyKey, PrivacyPresentationApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        // Unlike api, the key is checked without a parameter name, so a null key fails without
+        // naming the argument.
+        Intrinsics.checkNotNull(idempotencyKey);
+        // This endpoint takes no input, so the body is a single "request" entry holding an empty
+        // map.
+        NamedParam namedParam = new NamedParam<>("request", MapUtils.emptyMap());
+        return api.getConsentsToDisplayV3(idempotencyKey, MapUtils.mapOf(namedParam));
+    }
+
+    private static final UpdateConsentV2Errors toUpdateConsentV2Errors(ApiResponse e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return UpdateConsentV2Errors.Companion.create(e);
+    }
+
+    private static final Single callUpdateConsentV2(String idempotencyKey, UpdateConsentRequestV2 request, PrivacyPresentationApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(idempotencyKey);
+        // The request is wrapped as the single named "request" body entry next to the idempotency
+        // key.
+        return api.updateConsentV2(idempotencyKey, MapUtils.mapOf(new NamedParam<>("request", request)));
+    }
+}

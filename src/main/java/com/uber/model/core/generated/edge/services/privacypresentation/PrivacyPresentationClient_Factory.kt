@@ -1,0 +1,35 @@
+package com.uber.model.core.generated.edge.services.privacypresentation
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+class PrivacyPresentationClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<PrivacyPresentationClient<D>> {
+
+  override fun get(): PrivacyPresentationClient<D> {
+    // Each get() asks the provider for a client and builds a new PrivacyPresentationClient, so
+    // instances are not shared between calls.
+    return PrivacyPresentationClient_Factory.provideInstance(clientProvider)
+  }
+
+  companion object {
+    @JvmStatic
+    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): PrivacyPresentationClient_Factory<D> {
+      return PrivacyPresentationClient_Factory(clientProvider)
+    }
+
+    @JvmStatic
+    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PrivacyPresentationClient<D> {
+      // Takes an already-resolved client, for callers that bypass the provider.
+      return PrivacyPresentationClient(client)
+    }
+
+    @JvmStatic
+    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PrivacyPresentationClient<D> {
+      return PrivacyPresentationClient(clientProvider.get())
+    }
+  }
+}

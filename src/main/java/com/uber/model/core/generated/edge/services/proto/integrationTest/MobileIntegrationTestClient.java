@@ -1,0 +1,50 @@
+package com.uber.model.core.generated.edge.services.proto.integrationTest;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ErrorAdapter;
+
+/**
+ * Builds mirrorData calls against MobileIntegrationTestApi; each call gets its own request id, and
+ * mapped failures come back inside the result rather than as a stream error.
+ */
+@ThriftElement
+public class MobileIntegrationTestClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public MobileIntegrationTestClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    public Single<RealtimeResult<Response, MirrorDataErrors>> mirrorData(String userName, String userId, Parent parent) {
+        // The id is generated once per mirrorData call, before the request is built, so every
+        // invocation of the lambda reuses the same value.
+        String uuid = RealtimeClient.generateRequestId();
+        Single build = realtimeClient.client().create(MobileIntegrationTestApi.class).request(MobileIntegrationTestClient::createMirrorDataErrors, api -> buildMirrorDataCall(uuid, userName, userId, parent, api)).build(null);
+        return build;
+    }
+
+    private static final MirrorDataErrors createMirrorDataErrors(ErrorAdapter errorAdapter) throws IOException {
+        return MirrorDataErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * userId and parent go into a wrapped request body, while uuid and userName are passed to the
+     * API as separate arguments.
+     */
+    private static final Single buildMirrorDataCall(String uuid, String userName, String userId, Parent parent, MobileIntegrationTestApi mobileIntegrationTestApi) {
+        return mobileIntegrationTestApi.mirrorData(uuid, userName, new MirrorDataProtoWrappedRequest.Builder().userId(userId).parent(parent).build());
+    }
+}

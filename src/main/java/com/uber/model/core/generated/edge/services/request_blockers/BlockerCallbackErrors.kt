@@ -1,0 +1,81 @@
+package com.uber.model.core.generated.edge.services.request_blockers
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rider.models.BadRequest
+import com.uber.model.core.generated.rider.models.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import java.io.IOException
+import realtimeerrors.ErrorAdapter
+import realtimeerrors.ErrorCodes.ErrorCodeType
+import realtimeerrors.ServiceError
+
+@ThriftElement
+open class BlockerCallbackErrors private constructor(
+        private val code: String?,
+        private val serverError: ServerError? = null,
+        private val rateLimited: RateLimited? = null,
+        private val badRequest: BadRequest? = null
+) : ServiceError() {
+    override fun toString(): String = _toString
+    internal open val _toString by lazy { describeErrors(this) }
+    /**
+     * Non-null for every instance built by the factories; the nullable type only follows the
+     * constructor.
+     */
+    override fun code(): String? = code
+    open fun serverError(): ServerError? = serverError
+    open fun rateLimited(): RateLimited? = rateLimited
+    open fun badRequest(): BadRequest? = badRequest
+
+
+    companion object {
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest) = BlockerCallbackErrors(code = "rtapi.rider.bad_request", badRequest = value)
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited) = BlockerCallbackErrors(code = "rtapi.too_many_requests", rateLimited = value)
+        @JvmStatic
+        fun ofServerError(value: ServerError) = BlockerCallbackErrors(code = "rtapi.rider.server_error", serverError = value)
+        /** Deserializes an Error Adapter and returns a BlockerCallbackErrors. */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): BlockerCallbackErrors =
+        try {
+            val errorDetails = errorAdapter.errorDetails()
+            // RPC codes are rejected by throwing; the catch turns that into unknown().
+            when (errorDetails.codeType()) {
+            ErrorCodeType.RPC_CODE ->
+            error("BlockerCallbackErrors is unable to handle RPC exceptions")
+            ErrorCodeType.STATUS_CODE ->
+            when (errorDetails.statusCode()) {
+                // parseError may throw on a malformed body; the catch then returns unknown()
+                // instead of a partial BadRequest.
+                400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
+                429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
+                500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+                else -> unknown()
+            }
+        }
+        } catch (e: Exception) {
+            // Swallows every exception, so create always returns an instance and never propagates
+            // IOException.
+            unknown()
+        }
+
+        @JvmStatic
+        fun unknown() = BlockerCallbackErrors(code = "synthetic.unknown")
+
+        private fun describeErrors(errors: BlockerCallbackErrors): String {
+            // Every factory sets code, so the first branch always wins and toString shows only the
+            // code, never the payload, e.g. "BlockerCallbackErrors(code=rtapi.rider.bad_request)".
+            val (type, value) = when {
+                errors.code != null -> "code" to errors.code
+                errors.serverError() != null -> "serverError" to errors.serverError()
+                errors.rateLimited() != null -> "rateLimited" to errors.rateLimited()
+                else -> "badRequest" to errors.badRequest()
+            }
+            return "$_name($type=$value)"
+        }
+        const val _name = "BlockerCallbackErrors"
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.uber.model.core.generated.edge.services.request_blockers;
+
+import com.uber.model.core.annotation.ThriftElement;
+import com.uber.model.core.generated.ucomponent.model.UComponentResponse;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeRequest;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ErrorAdapter;
+
+import xk1.CreateResponseAlias;
+import xk1.NamedParam;
+
+import yk1.MapUtils;
+
+/**
+ * Client for the request blocker endpoints; each call wraps a single named "request" parameter.
+ */
+@ThriftElement
+public class GetRequestBlockersClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public GetRequestBlockersClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    public Single<RealtimeResult<CreateResponseAlias, BlockerCallbackErrors>> blockerCallback(BlockerCallbackRequest request) {
+        String uuid = RealtimeClient.generateRequestId();
+        RealtimeRequest.Builder builder = realtimeClient.client().create(GetRequestBlockersApi.class).request(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
+        // blockerCallback expects no response body, so the builder is marked empty and the result
+        // type is CreateResponseAlias rather than a parsed model.
+        builder.emptyResponse();
+        Single build = builder.build(null);
+        return build;
+    }
+
+    /**
+     * Unlike blockerCallback, this call parses a UComponentResponse, so it does not mark the
+     * response as empty.
+     */
+    public Single<RealtimeResult<UComponentResponse, GetBlockersErrors>> getBlockers(GetBlockersRequest request) {
+        String uuid = RealtimeClient.generateRequestId();
+        Single build = realtimeClient.client().create(GetRequestBlockersApi.class).request(GetRequestBlockersClient::createGetBlockersErrors, api -> buildGetBlockersCall(uuid, request, api)).build(null);
+        return build;
+    }
+
+    private static final BlockerCallbackErrors createBlockerCallbackErrors(ErrorAdapter errorAdapter) throws IOException {
+        return BlockerCallbackErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single buildBlockerCallbackCall(String uuid, BlockerCallbackRequest request, GetRequestBlockersApi getRequestBlockersApi) {
+        // The key "request" is the parameter name the API receives; renaming it changes the
+        // payload.
+        return getRequestBlockersApi.blockerCallback(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+    }
+
+    private static final GetBlockersErrors createGetBlockersErrors(ErrorAdapter errorAdapter) throws IOException {
+        return GetBlockersErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single buildGetBlockersCall(String uuid, GetBlockersRequest request, GetRequestBlockersApi getRequestBlockersApi) {
+        return getRequestBlockersApi.getBlockers(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+    }
+}

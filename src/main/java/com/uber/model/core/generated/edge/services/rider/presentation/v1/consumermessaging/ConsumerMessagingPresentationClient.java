@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.services.rider.presentation.v1.consumermessaging;
+
+import com.uber.model.core.annotation.ThriftElement;
+import com.uber.model.core.generated.go.rider.presentation.v1.consumermessaging.GetMessagingComponentsResponse;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ErrorAdapter;
+
+import ni.ImmutableList;
+
+import xk1.NamedParam;
+
+import yk1.MapUtils;
+
+/**
+ * Client for consumer messaging components, keyed by the placement identifiers passed in.
+ */
+@ThriftElement
+public class ConsumerMessagingPresentationClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public ConsumerMessagingPresentationClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    public Single<RealtimeResult<GetMessagingComponentsResponse, GetMessagingComponentsErrors>> getMessagingComponents(ImmutableList<String> placementIdentifiers) {
+        // A new request id is generated for each call and captured by the call lambda below.
+        String uuid = RealtimeClient.generateRequestId();
+        Single build = realtimeClient.client().create(ConsumerMessagingPresentationApi.class).request(ConsumerMessagingPresentationClient::createGetMessagingComponentsErrors, api -> buildGetMessagingComponentsCall(uuid, placementIdentifiers, api)).build(null);
+        return build;
+    }
+
+    private static final GetMessagingComponentsErrors createGetMessagingComponentsErrors(ErrorAdapter errorAdapter) throws IOException {
+        return GetMessagingComponentsErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * The list is sent under the key "placementIdentifiers", which must stay the same as the name
+     * the API expects.
+     */
+    private static final Single buildGetMessagingComponentsCall(String uuid, ImmutableList<String> immutableList, ConsumerMessagingPresentationApi consumerMessagingPresentationApi) {
+        return consumerMessagingPresentationApi.getMessagingComponents(uuid, MapUtils.mapOf(new NamedParam<>("placementIdentifiers", immutableList)));
+    }
+}

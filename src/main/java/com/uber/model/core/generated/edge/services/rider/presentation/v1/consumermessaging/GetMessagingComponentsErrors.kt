@@ -1,0 +1,102 @@
+package com.uber.model.core.generated.edge.services.rider.presentation.v1.consumermessaging
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+
+import java.io.IOException
+
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+
+@ThriftElement
+open class GetMessagingComponentsErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val internalServerError: ServerError? = null
+) : ServiceError() {
+
+    fun badRequest(): BadRequest? {
+        return badRequest
+    }
+
+    override fun code(): String? {
+        return code
+    }
+
+    fun internalServerError(): ServerError? {
+        return internalServerError
+    }
+
+    companion object {
+        // Maps HTTP status codes to typed errors; anything else becomes unknown.
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetMessagingComponentsErrors {
+            // Any exception here, including the thrown IllegalStateException and failures reading
+            // the body, is swallowed, so this falls back to unknown() rather than throwing.
+            try {
+                val errorCode = errorAdapter.errorCode()
+                val errorType = errorCode.type()
+                when (errorType) {
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                        "GetMessagingComponentsErrors is unable to handle RPC exceptions"
+                    )
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                        val statusCode = errorCode.statusCode()
+                        // Only 400 and 500 map to typed errors; every other status falls through
+                        // to unknown().
+                        when (statusCode) {
+                            400 -> return GetMessagingComponentsErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                            500 -> return GetMessagingComponentsErrors.ofInternalServerError(errorAdapter.read(ServerError::class.java))
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+            }
+            return GetMessagingComponentsErrors.unknown()
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetMessagingComponentsErrors {
+            // Exactly one payload is set per instance, and code is never null, because every
+            // factory passes a fixed code string.
+            return GetMessagingComponentsErrors("rtapi.bad_request", value)
+        }
+
+        @JvmStatic
+        fun ofInternalServerError(value: ServerError): GetMessagingComponentsErrors {
+            return GetMessagingComponentsErrors("rtapi.internal_server_error", internalServerError = value)
+        }
+
+        @JvmStatic
+        fun unknown(): GetMessagingComponentsErrors {
+            return GetMessagingComponentsErrors("synthetic.unknown")
+        }
+    }
+
+    /**
+     * Computed once on first use; because code is always set, this always renders the code branch.
+     */
+    internal val _toString: String by lazy {
+        val field: String
+        val value: String
+
+        if (code != null) {
+            field = "code"
+            value = code.toString()
+        } else if (badRequest() != null) {
+            field = "badRequest"
+            value = badRequest().toString()
+        } else {
+            field = "internalServerError"
+            value = internalServerError().toString()
+        }
+        "GetMessagingComponentsErrors($field=$value)"
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.uber.model.core.generated.edge.services.rider.riderFoundations.sceneBridgeService;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeRequest;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ErrorAdapter;
+
+import xk1.CreateResponseAlias;
+import xk1.NamedParam;
+
+import yk1.MapUtils;
+
+/**
+ * Client for scene bridge notifications. Both calls send one "request" parameter and expect no
+ * response body.
+ */
+@ThriftElement
+public class SceneBridgeServiceClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public SceneBridgeServiceClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Reports a computed UI state. Success carries only CreateResponseAlias, and failures are
+     * mapped to DorrinoUiStateChangedErrors.
+     */
+    public Single<RealtimeResult<CreateResponseAlias, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
+        String uuid = RealtimeClient.generateRequestId();
+        RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
+        // Without emptyResponse the client would try to parse a body the endpoint does not return.
+        builder.emptyResponse();
+        Single build = builder.build(null);
+        return build;
+    }
+
+    /**
+     * Same flow as dorrinoUiStateChanged, but for web app state, with its own error type.
+     */
+    public Single<RealtimeResult<CreateResponseAlias, BelneZaAppStateChangedErrors>> belneZaAppStateChanged(WebAppState request) {
+        String uuid = RealtimeClient.generateRequestId();
+        RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
+        // This call also has no response body, so it is marked empty the same way as the UI state
+        // call.
+        builder.emptyResponse();
+        Single build = builder.build(null);
+        return build;
+    }
+
+    /**
+     * Turns the server error payload into the typed error for this call. An IOException from
+     * reading it propagates.
+     */
+    private static final DorrinoUiStateChangedErrors createDorrinoUiStateChangedErrors(ErrorAdapter errorAdapter) throws IOException {
+        return DorrinoUiStateChangedErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single buildDorrinoUiStateChangedCall(String uuid, ComputedUiState request, SceneBridgeServiceApi sceneBridgeServiceApi) {
+        return sceneBridgeServiceApi.dorrinoUiStateChanged(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+    }
+
+    private static final BelneZaAppStateChangedErrors createBelneZaAppStateChangedErrors(ErrorAdapter errorAdapter) throws IOException {
+        return BelneZaAppStateChangedErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single buildBelneZaAppStateChangedCall(String uuid, WebAppState request, SceneBridgeServiceApi sceneBridgeServiceApi) {
+        return sceneBridgeServiceApi.belneZaAppStateChanged(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+    }
+}

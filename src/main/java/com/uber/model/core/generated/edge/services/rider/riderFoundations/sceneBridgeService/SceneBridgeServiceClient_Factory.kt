@@ -1,0 +1,38 @@
+package com.uber.model.core.generated.edge.services.rider.riderFoundations.sceneBridgeService
+
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+import javax.inject.Provider
+
+import inject.Factory
+
+/**
+ * Each get() reads the provider again and returns a new client, so two calls never share an
+ * instance.
+ */
+class SceneBridgeServiceClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<SceneBridgeServiceClient<D>> {
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>) =
+            SceneBridgeServiceClient_Factory(clientProvider)
+
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>) =
+            SceneBridgeServiceClient<D>(client)
+
+        /**
+         * Calls clientProvider.get() on every invocation; get() below goes through this path.
+         */
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
+            SceneBridgeServiceClient<D>(clientProvider.get())
+    }
+
+    override fun get(): SceneBridgeServiceClient<D> {
+        return SceneBridgeServiceClient_Factory.provideInstance(clientProvider)
+    }
+}

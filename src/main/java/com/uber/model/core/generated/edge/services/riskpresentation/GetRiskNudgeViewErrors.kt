@@ -1,0 +1,83 @@
+package com.uber.model.core.generated.edge.services.riskpresentation
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCode
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+@ThriftElement
+public open class GetRiskNudgeViewErrors private constructor(
+  private val code: String?,
+  private val riskPresentationServerError: RiskPresentationServerError? = null,
+  private val riskPresentationClientError: RiskPresentationClientError? = null,
+) : ServiceError() {
+  /**
+   * Computed once on first toString() and cached. Because code is non-null for every instance the
+   * factories build, the output reads "GetRiskNudgeViewErrors(code=...)".
+   */
+  internal open val _toString: String by lazy {
+    val valueString: String
+    val valueName: String
+    if (code != null) {
+      valueString = code.toString()
+      valueName = "code"
+    } else if (riskPresentationServerError() != null) {
+      valueString = riskPresentationServerError().toString()
+      valueName = "riskPresentationServerError"
+    } else {
+      valueString = riskPresentationClientError().toString()
+      valueName = "riskPresentationClientError"
+    }
+    "GetRiskNudgeViewErrors($valueName=$valueString)"
+  }
+
+  public override fun code(): String? = code
+
+  public open fun riskPresentationServerError(): RiskPresentationServerError? =
+      riskPresentationServerError
+
+  public open fun riskPresentationClientError(): RiskPresentationClientError? =
+      riskPresentationClientError
+
+  override fun toString(): String = _toString
+
+  public companion object {
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): GetRiskNudgeViewErrors? = try {
+      val code: ErrorCode = errorAdapter.errorCode()
+      when (code.type()) {
+        ErrorCodes.CodeType.RPC_CODE -> throw IllegalStateException("GetRiskNudgeViewErrors is unable to handle RPC exceptions")
+        ErrorCodes.CodeType.STATUS_CODE -> when (code.statusCode()) {
+          // 500 decodes a server error and 400 a client error; every other status or code type
+          // yields unknown().
+          500 -> ofRiskPresentationServerError(errorAdapter.read<RiskPresentationServerError>(RiskPresentationServerError::class.java))
+          400 -> ofRiskPresentationClientError(errorAdapter.read<RiskPresentationClientError>(RiskPresentationClientError::class.java))
+          else -> unknown()
+        }
+        else -> unknown()
+      }
+    } catch (exception: Exception) {
+      // Default to unknown on any failure.
+      unknown()
+    }
+
+    @JvmStatic
+    public fun ofRiskPresentationClientError(`value`: RiskPresentationClientError):
+        GetRiskNudgeViewErrors = GetRiskNudgeViewErrors("CLIENT_EXCEPTION_CODE",
+        riskPresentationClientError = value)
+
+    /**
+     * Uses the fixed code "SERVER_EXCEPTION_CODE" so callers can branch on code() without checking
+     * which payload is set.
+     */
+    @JvmStatic
+    public fun ofRiskPresentationServerError(`value`: RiskPresentationServerError):
+        GetRiskNudgeViewErrors = GetRiskNudgeViewErrors("SERVER_EXCEPTION_CODE",
+        riskPresentationServerError = value)
+
+    @JvmStatic
+    public fun unknown(): GetRiskNudgeViewErrors = GetRiskNudgeViewErrors("synthetic.unknown")
+  }
+}

@@ -1,0 +1,56 @@
+package com.uber.model.core.generated.edge.services.rosetta2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import response.ApiResponse;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+/**
+ * Thin wrapper that routes each call through the injected RealtimeClient, so transport and error
+ * typing stay in one place.
+ */
+@ThriftElement
+public class Rosetta2Client<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public Rosetta2Client(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    public Single<RealtimeResult<TranslateResponse, TranslateErrors>> translate(TranslateRequest translateRequest) {
+        String requestId = RealtimeClient.newRequestId();
+        // A fresh request id is taken per call, and the lambda captures it, so every retry or
+        // resubscription of this Single reuses the same id rather than drawing a new one.
+        Single single = this.realtimeClient.builder().service(Rosetta2Api.class).call(errorResponse -> parseTranslateErrors(errorResponse), api -> translateWithApi(requestId, translateRequest, api)).build(null);
+        return single;
+    }
+
+    /**
+     * Error responses are turned into typed TranslateErrors. An IOException while reading the
+     * error body propagates out of this parser.
+     */
+    public static TranslateErrors parseTranslateErrors(ApiResponse apiResponse) throws IOException {
+        return TranslateErrors.Companion.create(apiResponse);
+    }
+
+    public static Single translateWithApi(String str, TranslateRequest translateRequest, Rosetta2Api rosetta2Api) {
+        // The body is a single-entry map keyed "request", so the request object is sent wrapped
+        // under that key rather than as the top-level body.
+        return rosetta2Api.translate(str, h0_2.E(new i_2<>("request", translateRequest)));
+    }
+}

@@ -1,0 +1,57 @@
+package com.uber.model.core.generated.edge.services.rosettadynamic
+
+import com.uber.model.core.annotation.ThriftElement
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import pairs.NamedParam
+import maps.MapUtils
+
+/** Generated class for MobileDeviceClient. */
+@ThriftElement
+open class MobileDeviceClient<D : ClientBase?> @Inject constructor(
+    private val realtimeClient: RealtimeClient<D>
+) {
+    /**
+     * Only request is required; every header-like argument defaults to null, and JvmOverloads
+     * exposes the shorter overloads to Java callers.
+     */
+    @JvmOverloads
+    open fun getLocalizationUpdates(
+        uuid: String? = null,
+        termsVersion: String? = null,
+        languageCode: String? = null,
+        countryCode: String? = null,
+        language: String? = null,
+        defaultLanguage: String? = null,
+        defaultGeolocatedCountry: String? = null,
+        currentLanguages: String? = null,
+        locationBasedEnabledLanguages: String? = null,
+        request: GetLocalizationUpdatesRequest
+    ): Single<RealtimeResult<GetLocalizationUpdatesResponse, GetLocalizationUpdatesErrors?>> {
+        // Generated once per call to getLocalizationUpdates and passed as the first API argument;
+        // it is asserted non-null when the API call is made.
+        val requestId = realtimeClient.generateRequestId()
+        // Error bodies go through GetLocalizationUpdatesErrors.create, so any failure surfaces as
+        // its unknown variant, never as a typed error.
+        return realtimeClient.builder().api(MobileDeviceApi::class.java)
+            .call({ e -> GetLocalizationUpdatesErrors.create(e) }, { api ->
+                api.getLocalizationUpdates(
+                    requestId!!,
+                    uuid,
+                    termsVersion,
+                    languageCode,
+                    countryCode,
+                    language,
+                    defaultLanguage,
+                    defaultGeolocatedCountry,
+                    currentLanguages,
+                    locationBasedEnabledLanguages,
+                    MapUtils.mapOf(NamedParam("request", request))
+                )
+            })
+            .build(null)
+    }
+}

@@ -1,0 +1,38 @@
+package com.uber.model.core.generated.edge.services.rosettadynamic
+
+import realtime.ClientBase
+import realtime.RealtimeClient
+import injection.Factory
+import javax.inject.Provider
+
+/**
+ * Adapts a provider of the realtime client into a factory; each get() builds a new
+ * MobileDeviceClient around whatever client the provider returns at that moment.
+ */
+class MobileDeviceClient_Factory<D : ClientBase?>(private val clientProvider: Provider<RealtimeClient<D>>) :
+    Factory<MobileDeviceClient<D>?> {
+    override fun get(): MobileDeviceClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): MobileDeviceClient_Factory<D> {
+            return MobileDeviceClient_Factory<D>(clientProvider)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): MobileDeviceClient<D> {
+            return MobileDeviceClient<D>(client)
+        }
+
+        /**
+         * Resolves the provider on every call, so separate get() calls may receive different
+         * client instances.
+         */
+        @JvmStatic
+        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MobileDeviceClient<D> {
+            return MobileDeviceClient<D>(clientProvider.get())
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.services.safety.canvas;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import response.ApiResponse;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+/**
+ * The client holds no state beyond the RealtimeClient, so one instance can serve any number of
+ * calls.
+ */
+@ThriftElement
+public class CanvasClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    public Single<RealtimeResult<SFPushPayloadTypesRider, GetSfPushPayloadTypesRiderErrors>> getSfPushPayloadTypesRider(final boolean request) {
+        final String requestId = RealtimeClient.newRequestId();
+        // The request id is created once per method call and closed over, so all attempts made
+        // through this Single share it.
+        Single single = this.realtimeClient.builder().service(CanvasApi.class).call(errorResponse -> parseGetSfPushPayloadTypesRiderErrors(errorResponse), api -> getSfPushPayloadTypesRiderWithApi(requestId, request, api)).build(null);
+        return single;
+    }
+
+    @Inject
+    public CanvasClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Maps a failed ApiResponse to the typed error union. Read failures surface as IOException.
+     */
+    public static GetSfPushPayloadTypesRiderErrors parseGetSfPushPayloadTypesRiderErrors(ApiResponse errorResponse) throws IOException {
+        return GetSfPushPayloadTypesRiderErrors.Companion.create(errorResponse);
+    }
+
+    private static Single getSfPushPayloadTypesRiderWithApi(String str, boolean request, CanvasApi api) {
+        // The boolean is boxed and sent under the "request" key of a one-entry map, not as a bare
+        // value.
+        return api.getSfPushPayloadTypesRider(str, h0_2.E(new i_2<>("request", Boolean.valueOf(request))));
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.edge.services.safety.canvas
+
+import inject.InstanceFactory
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+import javax.inject.Provider
+
+/**
+ * Each get() pulls a fresh RealtimeClient from the provider and wraps it in a new CanvasClient, so
+ * no instance is cached or shared between calls.
+ */
+class CanvasClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : InstanceFactory<CanvasClient<D>> {
+    override fun `get`(): CanvasClient<D> = provideInstance(clientProvider)
+    
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase>create(clientProvider: Provider<RealtimeClient<D>>): CanvasClient_Factory<D> = CanvasClient_Factory(clientProvider)
+        @JvmStatic
+        fun <D : ClientBase>newInstance(client: RealtimeClient<D>): CanvasClient<D> = CanvasClient<D>(client)
+        @JvmStatic
+        fun <D : ClientBase>provideInstance(clientProvider: Provider<RealtimeClient<D>>): CanvasClient<D> = CanvasClient<D>(clientProvider.get())
+    }
+}

@@ -1,0 +1,76 @@
+package com.uber.model.core.generated.edge.services.safety.contacts
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.data.schemas.basic.UUID
+
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+import lists.ReadOnlyList
+
+@ThriftElement
+open class ContactsClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+    /**
+     * JvmOverloads lets Java callers omit trailing filters; all three default to null and are
+     * passed through unchanged.
+     */
+    @JvmOverloads
+    open fun getContacts(
+        id: String? = null, 
+        tags: ReadOnlyList<Tag>? = null, 
+        tagsV2: ReadOnlyList<TagV2>? = null
+    ): Single<RealtimeResult<GetContactsResponse, GetContactsErrors>> {
+        // A request id is taken once per method call, before the request is built, and is captured
+        // by the call lambda; the !! throws a NullPointerException when the lambda runs if
+        // requestId() returned null.
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.request().service(
+                    ContactsApi::class.java
+                ).call({ e -> GetContactsErrors.create(e) }, {call: ContactsApi ->
+            call.getContacts(requestId!!, id, tags, tagsV2)
+        }).build(null)
+    }
+
+    open fun createContact(request: CreateContactRequest): Single<RealtimeResult<CreateContactResponse, CreateContactErrors>> {
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient
+            .request()
+            .service(ContactsApi::class.java)
+            .call({ e -> CreateContactErrors.create(e) }, {call: ContactsApi ->
+                call.createContact(requestId!!, mapOf(Pair("request", request)))
+            })
+            .build(null)
+    }
+
+    open fun deleteContact(contactId: UUID): Single<RealtimeResult<Unit, DeleteContactErrors>> {
+        val requestId = RealtimeClient.requestId()
+        val builder = realtimeClient.request().service(
+                    ContactsApi::class.java
+                ).call({ e -> DeleteContactErrors.create(e) }, {call: ContactsApi ->
+            call.deleteContact(requestId!!, contactId)
+        })
+        // Delete and update return Unit, so the builder must be told to expect no response body
+        // before build().
+        builder.withEmptyResponse()
+        return builder.build(null)
+    }
+
+    open fun updateContact(
+        contactId: UUID, 
+        request: UpdateContactRequest
+    ): Single<RealtimeResult<Unit, UpdateContactErrors>> {
+        val requestId = RealtimeClient.requestId()
+        val builder = realtimeClient.request().service(
+                    ContactsApi::class.java
+                ).call({ e -> UpdateContactErrors.create(e) }, {call: ContactsApi ->
+            call.updateContact(requestId!!, contactId, request)
+        })
+        builder.withEmptyResponse()
+        return builder.build(null)
+    }
+}

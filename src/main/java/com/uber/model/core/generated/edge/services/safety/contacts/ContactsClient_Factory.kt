@@ -1,0 +1,25 @@
+package com.uber.model.core.generated.edge.services.safety.contacts
+
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+import javax.inject.Provider
+
+import inject.InstanceFactory
+
+/**
+ * Each get() pulls a fresh RealtimeClient from the provider and wraps it in a new ContactsClient,
+ * so no instance is cached or shared between calls.
+ */
+class ContactsClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : InstanceFactory<ContactsClient<D>> {
+    override fun `get`(): ContactsClient<D> = provideInstance(clientProvider)
+    
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase>create(clientProvider: Provider<RealtimeClient<D>>): ContactsClient_Factory<D> = ContactsClient_Factory(clientProvider)
+        @JvmStatic
+        fun <D : ClientBase>newInstance(client: RealtimeClient<D>): ContactsClient<D> = ContactsClient<D>(client)
+        @JvmStatic
+        fun <D : ClientBase>provideInstance(clientProvider: Provider<RealtimeClient<D>>): ContactsClient<D> = ContactsClient<D>(clientProvider.get())
+    }
+}

@@ -1,0 +1,54 @@
+package com.uber.model.core.generated.edge.services.safety.contacts;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import jl.c_2;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class InputField_GsonTypeAdapter extends TypeAdapter<InputField> {
+    private final HashMap<InputField, String> constantToName;
+    private final HashMap<String, InputField> nameToConstant;
+
+    @Override
+    public void write(JsonWriter jsonWriter, InputField inputField) throws IOException {
+        // Null is written as JSON null rather than looked up in the map.
+        jsonWriter.value(inputField == null ? null : this.constantToName.get(inputField));
+    }
+
+    public InputField_GsonTypeAdapter() {
+        int length = ((InputField[]) InputField.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            for (InputField inputField : (InputField[]) InputField.class.getEnumConstants()) {
+                String strName = inputField.name();
+                // The annotation value replaces the constant name in both maps, so one wire string
+                // per constant is kept in each direction.
+                c_2 serializedName = (c_2) InputField.class.getField(strName).getAnnotation(c_2.class);
+                if (serializedName != null) {
+                    strName = serializedName.value();
+                }
+                this.nameToConstant.put(strName, inputField);
+                this.constantToName.put(inputField, strName);
+            }
+        } catch (NoSuchFieldException e) {
+            // Every name comes from getEnumConstants, so getField cannot miss; reaching this line
+            // means the enum itself is inconsistent.
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public InputField read(JsonReader jsonReader) throws IOException {
+        // Unrecognised strings map to UNKNOWN, so new server values do not fail parsing. A JSON
+        // null token makes nextString throw.
+        InputField inputField = this.nameToConstant.get(jsonReader.nextString());
+        return inputField == null ? InputField.UNKNOWN : inputField;
+    }
+}

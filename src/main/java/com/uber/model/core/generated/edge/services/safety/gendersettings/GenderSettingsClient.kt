@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.services.safety.gendersettings
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+
+@ThriftElement
+open class GenderSettingsClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+    @JvmOverloads
+    open fun getGenderIdentityScreen(
+        genderIdentityFlow: GenderIdentityFlow? = null,
+        source: String? = null,
+    ): Single<RealtimeResult<GetGenderIdentityScreenResponse, GetGenderIdentityScreenErrors>> {
+        // Read before the call is built; the !! inside the lambda throws when the API is invoked
+        // if this was null.
+        val requestParam = realtimeClient.e()
+        return realtimeClient.b().d(GenderSettingsApi::class.java)
+            .b(
+                { e -> GetGenderIdentityScreenErrors.create(e) },
+                { api ->
+                    api.getGenderIdentityScreen(
+                        requestParam!!,
+                        mapOf("genderIdentityFlow" to genderIdentityFlow, "source" to source),
+                    )
+                },
+            )
+            .b(null)
+    }
+
+    open fun getGender(): Single<RealtimeResult<GetGenderResponse, GetGenderErrors>> {
+        val requestParam = realtimeClient.e()
+        return realtimeClient.b().d(GenderSettingsApi::class.java)
+            .b({ e -> GetGenderErrors.create(e) }, { api -> api.getGender(requestParam!!) })
+            .b(null)
+    }
+
+    open fun updateGender(selfReportedGender: Gender): Single<RealtimeResult<Unit, UpdateGenderErrors>> {
+        val requestParam = realtimeClient.e()
+        val builder = realtimeClient.b().d(GenderSettingsApi::class.java)
+            .b(
+                { e -> UpdateGenderErrors.create(e) },
+                { api -> api.updateGender(requestParam!!, mapOf("selfReportedGender" to selfReportedGender)) },
+            )
+        // Only updateGender makes this extra call on the builder before building, so its Single is
+        // set up differently from the two read calls.
+        builder.a()
+        return builder.b(null)
+    }
+}

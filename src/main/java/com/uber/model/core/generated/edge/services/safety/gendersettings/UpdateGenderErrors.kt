@@ -1,0 +1,118 @@
+package com.uber.model.core.generated.edge.services.safety.gendersettings
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import java.io.IOException
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+
+/**
+ * Wraps one typed error from the update call; every factory sets a non-null code, and no 204 case
+ * exists.
+ */
+@ThriftElement()
+open class UpdateGenderErrors
+private constructor(
+    private val code: String?,
+    serverError: ServerError? = null,
+    unauthenticated: Unauthenticated? = null,
+    badRequest: BadRequest? = null,
+    notFound: NotFound? = null
+) : ServiceError() {
+  private val serverError: ServerError? = serverError
+
+  private val unauthenticated: Unauthenticated? = unauthenticated
+
+  private val badRequest: BadRequest? = badRequest
+
+  private val notFound: NotFound? = notFound
+
+  // The code branch is always taken for instances built by these factories, so the payload does
+  // not appear in the text.
+  internal open val _toString: String by lazy {
+    val (name, value: Any) =
+        when {
+          code != null -> "code" to "$code"
+          serverError() != null -> "serverError" to "${serverError()}"
+          unauthenticated() != null -> "unauthenticated" to "${unauthenticated()}"
+          badRequest() != null -> "badRequest" to "${badRequest()}"
+          else -> "notFound" to "${notFound()}"
+        }
+    "UpdateGenderErrors($name=$value)"
+  }
+
+  open fun serverError(): ServerError? = serverError
+
+  open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  open fun notFound(): NotFound? = notFound
+
+  override fun code(): String? = code
+
+  override fun toString(): String = _toString
+
+  companion object {
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): UpdateGenderErrors {
+      // Any exception, including the RPC rejection below, is swallowed and replaced by unknown().
+      return try {
+        val errorResponse = errorAdapter.i0()
+        when (errorResponse.a()) {
+          ErrorCodeType.RPC_CODE ->
+              throw IllegalStateException(
+                  "UpdateGenderErrors is unable to handle RPC exceptions"
+              )
+          ErrorCodeType.STATUS_CODE -> { }
+        }
+        val statusCode = errorResponse.c()
+        // Statuses outside 400, 401, 404 and 500, including 204, give null and fall back to
+        // unknown().
+        when (statusCode) {
+          400 -> UpdateGenderErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+          401 -> UpdateGenderErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+          404 -> UpdateGenderErrors.ofNotFound(errorAdapter.q1(NotFound::class.java))
+          500 -> UpdateGenderErrors.ofServerError(errorAdapter.q1(ServerError::class.java))
+          else -> null
+        }
+      } catch (e: Exception) {
+        // best effort
+        null
+      } ?: unknown()
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): UpdateGenderErrors {
+      return UpdateGenderErrors(code = "RTAPI_BAD_REQUEST", badRequest = value)
+    }
+
+    @JvmStatic
+    fun ofNotFound(value: NotFound): UpdateGenderErrors {
+      return UpdateGenderErrors(code = "RTAPI_NOT_FOUND", notFound = value)
+    }
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): UpdateGenderErrors {
+      return UpdateGenderErrors(code = "RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+    }
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): UpdateGenderErrors {
+      return UpdateGenderErrors(code = "RTAPI_UNAUTHORIZED", unauthenticated = value)
+    }
+
+    /**
+     * No payload is attached; the code "synthetic.unknown" marks an unmapped or undecodable
+     * response.
+     */
+    @JvmStatic
+    fun unknown(): UpdateGenderErrors {
+      return UpdateGenderErrors(code = "synthetic.unknown")
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.rider.womenpreference;
+
+import a51.RequestArgsG;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ErrorAdapter;
+
+import ll1.Intrinsics;
+
+import xk1.NamedParam;
+
+import yk1.MapUtils;
+
+import j30.ListUtils;
+
+@ThriftElement
+public class WomenPreferenceClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public WomenPreferenceClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    public static final GetWomenPreferenceScreenErrors createGetWomenPreferenceScreenErrors(ErrorAdapter e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return GetWomenPreferenceScreenErrors.Companion.create(e);
+    }
+
+    /**
+     * Static entry point that sends the request to the api under the "request" key; str must be
+     * non-null and fails fast here otherwise.
+     */
+    public static final Single callGetWomenPreferenceScreen(String str, GetWomenPreferenceScreenRequest getWomenPreferenceScreenRequest, WomenPreferenceApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getWomenPreferenceScreen(str, MapUtils.mapOf(new NamedParam("request", getWomenPreferenceScreenRequest)));
+    }
+
+    /**
+     * Builds a deferred call; each invocation takes a fresh request id from RealtimeClient and
+     * binds it, with the request, into the call arguments.
+     */
+    public Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> getWomenPreferenceScreen(GetWomenPreferenceScreenRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        // Null check on realtimeClient via getClass, kept before the static requestId call so a
+        // missing client fails first.
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.requestId();
+        // The adapter and argument objects carry fixed integer selectors; they must stay paired
+        // with this endpoint, as swapping them routes the call or its decoding wrongly.
+        Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new ListUtils(16), new RequestArgsG(requestId, 23, request)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,197 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvas;
+
+import a51.RequestArgsD;
+import a51.RequestBuilder;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ft.ResponseAdapter;
+
+import g41.EligibilityAdapter;
+
+import i61.ListAdapter;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ErrorAdapter;
+
+import ll1.Intrinsics;
+
+import xk1.NamedParam;
+
+import yk1.MapUtils;
+
+import j30.ListUtils;
+import b30.RequestArgsJ;
+import oa0.RequestArgsF;
+import o41.HotpocketAdapter;
+import ay.HotpocketArgs;
+import e30.EligibilityArgs;
+import ia0.SfcAdapter;
+
+/**
+ * Client for the safety canvas endpoints; every endpoint has a static call helper, a static error
+ * factory and an instance method returning a Single.
+ */
+@ThriftElement
+public class CanvasClient<D extends ClientBase> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public CanvasClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    public static final GetRiderToolkitDataErrors createGetRiderToolkitDataErrors(ErrorAdapter e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return GetRiderToolkitDataErrors.Companion.create(e);
+    }
+
+    /**
+     * Sends the request under the "request" key; str is required to be non-null and fails fast
+     * here otherwise.
+     */
+    public static final Single callGetRiderToolkitData(String str, GetRiderToolkitDataV2Request getRiderToolkitDataV2Request, CanvasApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getRiderToolkitData(str, MapUtils.mapOf(new NamedParam("request", getRiderToolkitDataV2Request)));
+    }
+
+    public static final GetSafetyCanvasListViewErrors createGetSafetyCanvasListViewErrors(ErrorAdapter e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return GetSafetyCanvasListViewErrors.Companion.create(e);
+    }
+
+    public static final Single callGetSafetyCanvasListView(String str, GetSafetyCanvasListViewRequest getSafetyCanvasListViewRequest, CanvasApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getSafetyCanvasListView(str, MapUtils.mapOf(new NamedParam("request", getSafetyCanvasListViewRequest)));
+    }
+
+    public static final GetSafetyHotpocketDataErrors createGetSafetyHotpocketDataErrors(ErrorAdapter e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return GetSafetyHotpocketDataErrors.Companion.create(e);
+    }
+
+    /**
+     * Endpoints without a request type still send an empty map under "request", so the body shape
+     * matches the endpoints that take a request.
+     */
+    public static final Single callGetSafetyHotpocketData(String str, CanvasApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getSafetyHotpocketData(str, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+    }
+
+    public static final GetSafetyHubDataErrors createGetSafetyHubDataErrors(ErrorAdapter e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return GetSafetyHubDataErrors.Companion.create(e);
+    }
+
+    public static final Single callGetSafetyHubData(String str, CanvasApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getSafetyHubData(str, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+    }
+
+    public static final GetSfcCourseDataErrors createGetSfcCourseDataErrors(ErrorAdapter e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return GetSfcCourseDataErrors.Companion.create(e);
+    }
+
+    public static final Single callGetSfcCourseData(String str, GetSFCCourseDataRequest getSFCCourseDataRequest, CanvasApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.getSfcCourseData(str, MapUtils.mapOf(new NamedParam("request", getSFCCourseDataRequest)));
+    }
+
+    public static final IsEligibleForNewRiderSafetyHubErrors createIsEligibleForNewRiderSafetyHubErrors(ErrorAdapter e) throws IOException {
+        Intrinsics.checkNotNullParameter(e, "e");
+        return IsEligibleForNewRiderSafetyHubErrors.Companion.create(e);
+    }
+
+    public static final Single callIsEligibleForNewRiderSafetyHub(String str, CanvasApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
+        return api.isEligibleForNewRiderSafetyHub(str, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+    }
+
+    /**
+     * Each call gets its own request id from RealtimeClient; reusing one Single replays the same
+     * id, while calling the method again makes a new one.
+     */
+    public Single<RealtimeResult<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> getRiderToolkitData(GetRiderToolkitDataV2Request request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        // Null check on realtimeClient via getClass, so a missing client fails before any request
+        // id is made.
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.requestId();
+        // The integer arguments select behaviour inside the shared adapter and argument classes
+        // and are tied to this endpoint; changing one changes which service method or error type
+        // is used.
+        Single<RealtimeResult<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ResponseAdapter(29), new RequestArgsF(1, requestId, request)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> getSafetyCanvasListView(GetSafetyCanvasListViewRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.requestId();
+        Single<RealtimeResult<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ListAdapter(23), new RequestArgsD(27, requestId, request)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Takes no request; the argument object holds only the request id and a fixed selector.
+     */
+    public Single<RealtimeResult<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> getSafetyHotpocketData() {
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.requestId();
+        Single<RealtimeResult<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new HotpocketAdapter(4), new HotpocketArgs(requestId, 4)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> getSafetyHubData() {
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.requestId();
+        // Uses ListUtils and RequestArgsJ with selectors unique to this endpoint; keep the pair
+        // together when editing.
+        Single<RealtimeResult<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ListUtils(18), new RequestArgsJ(requestId, 4)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    public Single<RealtimeResult<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> getSfcCourseData(GetSFCCourseDataRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.requestId();
+        Single<RealtimeResult<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new SfcAdapter(20), new RequestBuilder(requestId, 29, request)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Eligibility check with no request body; the result Single yields either the response or
+     * IsEligibleForNewRiderSafetyHubErrors.
+     */
+    public Single<RealtimeResult<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> isEligibleForNewRiderSafetyHub() {
+        this.realtimeClient.getClass();
+        String requestId = RealtimeClient.requestId();
+        Single<RealtimeResult<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new EligibilityAdapter(29), new EligibilityArgs(requestId, 3)).build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+}

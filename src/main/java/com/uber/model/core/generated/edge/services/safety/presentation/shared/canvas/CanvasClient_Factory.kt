@@ -1,0 +1,32 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvas
+
+import injection.Factory
+import javax.inject.Provider
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+/**
+ * Builds a CanvasClient from an injected provider of the realtime client.
+ */
+class CanvasClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<CanvasClient<D>> {
+  /**
+   * Each call asks the provider again, so a new client is built every time.
+   */
+  override fun get(): CanvasClient<D> = provideInstance(clientProvider)
+
+  companion object {
+    @JvmStatic
+    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): CanvasClient_Factory<D>
+        = CanvasClient_Factory<D>(clientProvider)
+
+    @JvmStatic
+    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): CanvasClient<D> =
+        CanvasClient<D>(client)
+
+    @JvmStatic
+    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): CanvasClient<D>
+        = CanvasClient<D>(clientProvider.get())
+  }
+}

@@ -1,0 +1,128 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvas
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Error for the rider toolkit data call. Each factory fills one payload and sets a code; there is
+ * no not-found case here.
+ */
+@ThriftElement
+open class GetRiderToolkitDataErrors private constructor(
+    private val code: kotlin.String?,
+    private val serverError: ServerError? = null,
+    private val badRequest: BadRequest? = null,
+    private val unauthenticated: Unauthenticated? = null
+) : ServiceError() {
+
+    override fun code(): kotlin.String? {
+        return code
+    }
+
+    open fun serverError(): ServerError? {
+        return serverError
+    }
+
+    open fun badRequest(): BadRequest? {
+        return badRequest
+    }
+
+    open fun unauthenticated(): Unauthenticated? {
+        return unauthenticated
+    }
+
+    override fun toString(): kotlin.String {
+        return _toString
+    }
+    companion object {
+        /**
+         * Returns a [GetRiderToolkitDataErrors] based on the error data provided by [errorAdapter].
+         * This method will always return a value even if it is unable to decode the error response.
+         * In that case, the error factory will return the [unknown] error.
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetRiderToolkitDataErrors {
+            try {
+                val errorResponse = errorAdapter.readErrorResponse()
+
+                when (errorResponse.codeType()) {
+                    // The thrown exception is caught below, so an RPC-coded response ends as
+                    // unknown().
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetRiderToolkitDataErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> Unit
+                }
+
+                // Any other status, 404 included, falls through to unknown().
+                when (errorResponse.statusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readAs(Unauthenticated::class.java))
+                    500 -> return ofServerError(errorAdapter.readAs(ServerError::class.java))
+
+                }
+            } catch (ignored: Exception) {
+                // Ignored
+            }
+
+            // Reached for unmapped statuses, RPC codes, or any exception from the adapter.
+            return unknown()
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetRiderToolkitDataErrors {
+            return GetRiderToolkitDataErrors(
+                badRequest = value,
+                code = "RTAPI_BAD_REQUEST"
+            )
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetRiderToolkitDataErrors {
+            return GetRiderToolkitDataErrors(
+                serverError = value,
+                code = "RTAPI_INTERNAL_SERVER_ERROR"
+            )
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): GetRiderToolkitDataErrors {
+            return GetRiderToolkitDataErrors(
+                unauthenticated = value,
+                code = "RTAPI_UNAUTHORIZED"
+            )
+        }
+
+        @JvmStatic
+        fun unknown(): GetRiderToolkitDataErrors {
+            return GetRiderToolkitDataErrors(
+                code = "synthetic.unknown"
+            )
+        }
+    }
+    // Shows the code when set, otherwise the first error that is present.
+    internal open val _toString: kotlin.String by lazy {
+        val parameter: kotlin.String
+        val type: kotlin.String
+        // Every factory sets code, so this branch is always taken for instances built here.
+        if (code != null) {
+            parameter = code.toString()
+            type = "code"
+        } else if (serverError() != null) {
+            parameter = serverError().toString()
+            type = "serverError"
+        } else if (badRequest() != null) {
+            parameter = badRequest().toString()
+            type = "badRequest"
+        } else {
+            // With nothing set, this prints "unauthenticated=null".
+            parameter = unauthenticated().toString()
+            type = "unauthenticated"
+        }
+        "GetRiderToolkitDataErrors($type=$parameter)"
+    }
+}

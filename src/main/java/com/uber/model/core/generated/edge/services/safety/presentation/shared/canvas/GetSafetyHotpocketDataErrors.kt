@@ -1,0 +1,91 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvas
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+import mi.IllegalBranchException
+
+/**
+ * Holds one service error for this call. Every factory sets a non-null code, and at most one
+ * payload is set beside it.
+ */
+@ThriftElement
+open class GetSafetyHotpocketDataErrors private constructor(private val code: String?, private val serverError: ServerError? = null, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null): ServiceError() {
+  override fun code(): String? {
+    return code
+  }
+
+  open fun serverError(): ServerError? = serverError
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  internal open val _toString: String by lazy {
+    // The code branch comes first, and every factory sets code, so the string always shows the
+    // code and never the payload.
+    val (name, value) = when {
+        code != null -> "code" to code.toString()
+        serverError() != null -> "serverError" to serverError().toString()
+        badRequest() != null -> "badRequest" to badRequest().toString()
+        else -> "unauthenticated" to unauthenticated().toString()
+      }
+    "GetSafetyHotpocketDataErrors($name=$value)"
+  }
+
+  override fun toString(): String = _toString
+
+  companion object {
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetSafetyHotpocketDataErrors {
+      // Any exception thrown in here is caught below and turns into unknown(). That includes the
+      // RPC-code rejection and a failed payload read, so no exception leaves this method.
+      try {
+        val statusCode = errorAdapter.i0()
+        val statusCodeValue = when (statusCode.a()) {
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSafetyHotpocketDataErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> statusCode.c()
+          else -> throw IllegalBranchException(0)
+        }
+        // Only 500, 400 and 401 map to a typed error. Any other status, such as 404, falls through
+        // to unknown().
+        when (statusCodeValue) {
+          // The payload is read with the class that matches the status. Reading it as a different
+          // class would hand a mismatched body to the factory.
+          500 -> return ofServerError(errorAdapter.q1(ServerError::class.java))
+          400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+          401 -> return ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+        }
+      } catch (_: Exception) {
+      }
+      return unknown()
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): GetSafetyHotpocketDataErrors {
+      return GetSafetyHotpocketDataErrors(code = "RTAPI_BAD_REQUEST", badRequest = value)
+    }
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): GetSafetyHotpocketDataErrors {
+      return GetSafetyHotpocketDataErrors(code = "RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+    }
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): GetSafetyHotpocketDataErrors {
+      return GetSafetyHotpocketDataErrors(code = "RTAPI_UNAUTHORIZED", unauthenticated = value)
+    }
+
+    @JvmStatic
+    fun unknown(): GetSafetyHotpocketDataErrors {
+      // This code is not one of the RTAPI codes. It marks a failure that did not map to a known
+      // status or whose payload could not be read.
+      return GetSafetyHotpocketDataErrors(code = "synthetic.unknown")
+    }
+  }
+}

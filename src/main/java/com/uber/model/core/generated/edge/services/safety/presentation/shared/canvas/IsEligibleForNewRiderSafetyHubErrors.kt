@@ -1,0 +1,93 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvas
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+
+@ThriftElement
+open class IsEligibleForNewRiderSafetyHubErrors private constructor(
+  private val code: String?,
+  private val serverError: ServerError? = null,
+  private val badRequest: BadRequest? = null,
+  private val unauthenticated: Unauthenticated? = null
+) : ServiceError() {
+
+  /**
+   * Every factory sets code, so this string always shows only the code; the payload branches are
+   * reached only when code is null, which no factory here produces.
+   */
+  internal open val _toString: String by lazy {
+      "IsEligibleForNewRiderSafetyHubErrors(" + (if (code != null) "code=$code" else if (serverError() != null) "serverError=${serverError()}" else if (badRequest() != null) "badRequest=${badRequest()}" else "unauthenticated=${unauthenticated()}") + ")"
+  }
+
+  override fun code(): String? {
+    return code
+  }
+  open fun serverError(): ServerError? {
+    return serverError
+  }
+  open fun badRequest(): BadRequest? {
+    return badRequest
+  }
+  open fun unauthenticated(): Unauthenticated? {
+    return unauthenticated
+  }
+  companion object {
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): IsEligibleForNewRiderSafetyHubErrors {
+      return IsEligibleForNewRiderSafetyHubErrors(code = "RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): IsEligibleForNewRiderSafetyHubErrors {
+      return IsEligibleForNewRiderSafetyHubErrors(code = "RTAPI_BAD_REQUEST", badRequest = value)
+    }
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): IsEligibleForNewRiderSafetyHubErrors {
+      return IsEligibleForNewRiderSafetyHubErrors(code = "RTAPI_UNAUTHORIZED", unauthenticated = value)
+    }
+
+    /**
+     * Any failure while reading the error body, including the RPC_CODE rejection, is swallowed and
+     * becomes unknown(), so callers never see an exception from here.
+     */
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): IsEligibleForNewRiderSafetyHubErrors {
+      try {
+        val error = errorAdapter.errorResponse()
+        when (error.codeType()) {
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("IsEligibleForNewRiderSafetyHubErrors is unable to handle RPC exceptions")
+          // Only 400, 401 and 500 map to typed errors; any other status falls through to
+          // unknown().
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (error.statusCode()) {
+            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+          }
+        }
+      } catch (ex: Exception) {
+        // Catch and suppress.
+      }
+      return unknown()
+    }
+
+    @JvmStatic
+    fun unknown(): IsEligibleForNewRiderSafetyHubErrors {
+      // A marker code for errors that matched no known status, such as 404 or an unparsable body;
+      // it carries no payload.
+      return IsEligibleForNewRiderSafetyHubErrors(code = "synthetic.unknown")
+    }
+  }
+
+  override fun toString(): String {
+    return _toString
+  }
+
+}

@@ -1,0 +1,86 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvastoolbar;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import errorparsing.ParserFactoryB;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ApiResponse;
+import realtimeerrors.ErrorAdapter;
+
+import ll1.k_2;
+
+import requestargs.RequestArgsK;
+
+import common.NamedParam;
+
+import maps.MapUtils;
+
+/**
+ * Client for CanvasToolbarApi
+ */
+@ThriftElement
+public class CanvasToolbarClient<D extends ClientBase> {
+
+    /**
+     * Every request from this client goes through this one realtime client, which is supplied by
+     * injection and never replaced.
+     */
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public CanvasToolbarClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Wraps the request under the single named key "request" before handing it to the API. The
+     * body the service receives has that shape, so renaming the key changes the wire payload.
+     */
+    private static final Single requestSafetyToolbarData(String scope, GetSafetyToolbarDataRequest request, CanvasToolbarApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.getSafetyToolbarData(scope, MapUtils.E(new NamedParam("request", request)));
+    }
+
+    private static final GetSafetyToolbarDataErrors buildSafetyToolbarDataErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return GetSafetyToolbarDataErrors.Companion.create(error);
+    }
+
+    /**
+     * Public entry point that only forwards to the private request builder, with the same
+     * arguments and the same result.
+     */
+    public static Single callSafetyToolbarData(String scope, GetSafetyToolbarDataRequest request, CanvasToolbarApi api) {
+        return requestSafetyToolbarData(scope, request, api);
+    }
+
+    public static GetSafetyToolbarDataErrors parseSafetyToolbarDataError(ApiResponse response) throws IOException {
+        return buildSafetyToolbarDataErrors(response);
+    }
+
+    /**
+     * Builds a request for the API type against the scope from RealtimeClient.e(). Nothing is sent
+     * until the returned Single is subscribed.
+     */
+    public Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> getSafetyToolbarData(GetSafetyToolbarDataRequest request) {
+        k_2.g(request, "request");
+        // Called only for its null-check side effect before the static scope lookup.
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> single = this.realtimeClient.b().d(CanvasToolbarApi.class).b(new ParserFactoryB(29), new RequestArgsK(0, scope, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,159 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvastoolkit;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import errormapping.ParserFactoryE;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ApiResponse;
+import realtimeerrors.ErrorAdapter;
+
+import ll1.k_2;
+
+import errorfactories.ParserFactoryF;
+
+import requestbuilders.RequestArgsE;
+
+import lists.ListUtils;
+
+import requestparams.RequestArgsJ;
+
+import categories.GetCategoriesRequest;
+
+import common.NamedParam;
+
+import maps.MapUtils;
+
+/**
+ * Client for CanvasToolkitApi
+ */
+@ThriftElement
+public class CanvasToolkitClient<D extends ClientBase> {
+
+    /**
+     * Shared by all three toolkit calls; each call builds its own request from it.
+     */
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public CanvasToolkitClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    private static final GetSafetyModeToolkitDataErrors createGetSafetyModeToolkitDataErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return GetSafetyModeToolkitDataErrors.Companion.create(error);
+    }
+
+    /**
+     * This endpoint takes no caller input, so the "request" key is paired with the value from
+     * MapUtils.C() and not with a request object.
+     */
+    private static final Single requestSafetyModeToolkitData(String scope, CanvasToolkitApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.getSafetyModeToolkitData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
+    }
+
+    private static final GetSafetyToolkitDataErrors createGetSafetyToolkitDataErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return GetSafetyToolkitDataErrors.Companion.create(error);
+    }
+
+    /**
+     * Same shape as the safety mode call: a fixed "request" key and no caller-supplied fields.
+     */
+    private static final Single requestSafetyToolkitData(String scope, CanvasToolkitApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.getSafetyToolkitData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
+    }
+
+    private static final GetSafetyToolkitPassiveFeatureDataErrors createSafetyToolkitPassiveFeatureDataErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return GetSafetyToolkitPassiveFeatureDataErrors.Companion.create(error);
+    }
+
+    /**
+     * Same shape as the other toolkit calls; the three differ only in the API method they invoke.
+     */
+    private static final Single requestSafetyToolkitPassiveFeatureData(String scope, CanvasToolkitApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.getSafetyToolkitPassiveFeatureData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
+    }
+
+    /**
+     * Public forwarder with no checks of its own; the null check on api happens in the private
+     * builder.
+     */
+    public static Single callSafetyModeToolkitData(String scope, CanvasToolkitApi api) {
+        return requestSafetyModeToolkitData(scope, api);
+    }
+
+    public static GetSafetyModeToolkitDataErrors parseSafetyModeToolkitDataError(ApiResponse response) throws IOException {
+        return createGetSafetyModeToolkitDataErrors(response);
+    }
+
+    public static Single callSafetyToolkitData(String scope, CanvasToolkitApi api) {
+        return requestSafetyToolkitData(scope, api);
+    }
+
+    public static GetSafetyToolkitDataErrors parseSafetyToolkitDataError(ApiResponse response) throws IOException {
+        return createGetSafetyToolkitDataErrors(response);
+    }
+
+    public static Single callSafetyToolkitPassiveFeatureData(String scope, CanvasToolkitApi api) {
+        return requestSafetyToolkitPassiveFeatureData(scope, api);
+    }
+
+    public static GetSafetyToolkitPassiveFeatureDataErrors parseSafetyToolkitPassiveFeatureDataError(ApiResponse response) throws IOException {
+        return createSafetyToolkitPassiveFeatureDataErrors(response);
+    }
+
+    /**
+     * Takes no request argument. The payload is assembled inside RequestArgsE from the scope
+     * alone.
+     */
+    public Single<RealtimeResult<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> getSafetyModeToolkitData() {
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        Single<RealtimeResult<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryE(29), new RequestArgsE(scope, 1)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Shape matches getSafetyModeToolkitData but uses its own parser factory and argument object.
+     * Swapping them between endpoints would mis-parse errors.
+     */
+    public Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> getSafetyToolkitData() {
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ListUtils(27), new RequestArgsJ(scope, 5)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * The GetCategoriesRequest here is used only as an argument object built from the scope. Its
+     * type name does not describe this endpoint.
+     */
+    public Single<RealtimeResult<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> getSafetyToolkitPassiveFeatureData() {
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        Single<RealtimeResult<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryF(9), new GetCategoriesRequest(scope, 5)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

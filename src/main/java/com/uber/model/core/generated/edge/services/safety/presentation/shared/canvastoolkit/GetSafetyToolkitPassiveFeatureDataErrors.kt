@@ -1,0 +1,136 @@
+package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvastoolkit
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Typed failure for GetSafetyToolkitPassiveFeatureData: holds a code plus at most one of the three
+ * payloads; every factory sets the code.
+ */
+@ThriftElement
+open class GetSafetyToolkitPassiveFeatureDataErrors private constructor(
+    private val code: String?,
+    private val serverError: ServerError? = null,
+    private val badRequest: BadRequest? = null,
+    private val unauthenticated: Unauthenticated? = null
+) : ServiceError() {
+    /**
+     * Evaluated on the first toString() and cached after that.
+     */
+    internal open val _toString: String by lazy { describe(this) }
+
+    override fun code(): String? {
+        return code
+    }
+
+    open fun serverError(): ServerError? {
+        return serverError
+    }
+
+    open fun badRequest(): BadRequest? {
+        return badRequest
+    }
+
+    open fun unauthenticated(): Unauthenticated? {
+        return unauthenticated
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetSafetyToolkitPassiveFeatureDataErrors {
+            // All failures inside, including the deliberate RPC_CODE rejection and errors from
+            // readError, are swallowed and produce unknown() rather than propagating.
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                when (errorResponse.errorCodeType()) {
+                    // Only status-code errors are decoded; an RPC code falls back to unknown() via
+                    // the catch.
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                        throw IllegalStateException(
+                            "GetSafetyToolkitPassiveFeatureDataErrors is unable to handle RPC " +
+                                "exceptions"
+                        )
+                    }
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val statusCode = errorResponse.statusCode()
+                // A status outside 400, 401 and 500, for example 429, returns unknown() without
+                // reading a body.
+                when (statusCode) {
+                    400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
+                    500 -> return ofServerError(errorAdapter.readError(ServerError::class.java))
+                }
+            } catch (ignored: Exception) {
+            }
+            return unknown()
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetSafetyToolkitPassiveFeatureDataErrors {
+            return GetSafetyToolkitPassiveFeatureDataErrors(
+                "RTAPI_INTERNAL_SERVER_ERROR",
+                serverError = value
+            )
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetSafetyToolkitPassiveFeatureDataErrors {
+            return GetSafetyToolkitPassiveFeatureDataErrors("RTAPI_BAD_REQUEST", badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): GetSafetyToolkitPassiveFeatureDataErrors {
+            return GetSafetyToolkitPassiveFeatureDataErrors(
+                "RTAPI_UNAUTHORIZED",
+                unauthenticated = value
+            )
+        }
+
+        @JvmStatic
+        fun unknown(): GetSafetyToolkitPassiveFeatureDataErrors {
+            // No payload is attached; the payload accessors all return null for this instance.
+            return GetSafetyToolkitPassiveFeatureDataErrors("synthetic.unknown")
+        }
+
+        /**
+         * Takes the first non-null field in order. Because code is never null from the factories,
+         * a server error prints as
+         * GetSafetyToolkitPassiveFeatureDataErrors(code=RTAPI_INTERNAL_SERVER_ERROR).
+         */
+        private fun describe(errors: GetSafetyToolkitPassiveFeatureDataErrors): String {
+            val errorName: String
+            val errorValue: String
+            when {
+                errors.code != null -> {
+                    errorName = "code"
+                    errorValue = errors.code.toString()
+                }
+                errors.serverError() != null -> {
+                    errorName = "serverError"
+                    errorValue = errors.serverError().toString()
+                }
+                errors.badRequest() != null -> {
+                    errorName = "badRequest"
+                    errorValue = errors.badRequest().toString()
+                }
+                else -> {
+                    errorName = "unauthenticated"
+                    errorValue = errors.unauthenticated().toString()
+                }
+            }
+            return "GetSafetyToolkitPassiveFeatureDataErrors($errorName=$errorValue)"
+        }
+    }
+}

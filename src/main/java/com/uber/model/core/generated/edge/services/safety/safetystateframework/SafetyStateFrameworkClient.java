@@ -1,0 +1,160 @@
+package com.uber.model.core.generated.edge.services.safety.safetystateframework;
+
+import requestcalls.RequestArgsG;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ApiResponse;
+import realtimeerrors.ErrorAdapter;
+
+import predicates.UnreadVisiblePredicate;
+
+import ll1.k_2;
+
+import errorreaders.ParserFactoryG;
+
+import requestargs.RequestArgsK;
+
+import errorhandlers.ParserFactoryD;
+
+import requestfactories.RequestArgsF;
+
+import common.CreateResponseAlias;
+import common.NamedParam;
+
+import maps.MapUtils;
+
+/**
+ * Client for SafetyStateFrameworkApi
+ */
+@ThriftElement
+public class SafetyStateFrameworkClient<D extends ClientBase> {
+
+    /**
+     * The only dependency this client has; it is set once in the constructor.
+     */
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public SafetyStateFrameworkClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    private static final GetConditionalsErrors createGetConditionalsErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return GetConditionalsErrors.Companion.create(error);
+    }
+
+    /**
+     * Every endpoint in this client sends its request under the key "request". The server-side
+     * field name depends on that string.
+     */
+    private static final Single requestGetConditionals(String scope, GetConditionalsRequest request, SafetyStateFrameworkApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.getConditionals(scope, MapUtils.E(new NamedParam("request", request)));
+    }
+
+    private static final GetScopedConditionalsErrors createGetScopedConditionalsErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return GetScopedConditionalsErrors.Companion.create(error);
+    }
+
+    private static final Single requestGetScopedConditionals(String scope, GetScopedConditionalsRequest request, SafetyStateFrameworkApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.getScopedConditionals(scope, MapUtils.E(new NamedParam("request", request)));
+    }
+
+    private static final PublishStateErrors createPublishStateErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return PublishStateErrors.Companion.create(error);
+    }
+
+    /**
+     * Builds the raw publish call; the response type seen by callers is CreateResponseAlias.
+     */
+    private static final Single requestPublishState(String scope, PublishStateRequest request, SafetyStateFrameworkApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.publishState(scope, MapUtils.E(new NamedParam("request", request)));
+    }
+
+    public static Single callPublishState(String scope, PublishStateRequest request, SafetyStateFrameworkApi api) {
+        return requestPublishState(scope, request, api);
+    }
+
+    public static GetConditionalsErrors parseGetConditionalsError(ApiResponse response) throws IOException {
+        return createGetConditionalsErrors(response);
+    }
+
+    public static PublishStateErrors parsePublishStateError(ApiResponse response) throws IOException {
+        return createPublishStateErrors(response);
+    }
+
+    public static Single callGetConditionals(String scope, GetConditionalsRequest request, SafetyStateFrameworkApi api) {
+        return requestGetConditionals(scope, request, api);
+    }
+
+    public static GetScopedConditionalsErrors parseGetScopedConditionalsError(ApiResponse response) throws IOException {
+        return createGetScopedConditionalsErrors(response);
+    }
+
+    public static Single callGetScopedConditionals(String scope, GetScopedConditionalsRequest request, SafetyStateFrameworkApi api) {
+        return requestGetScopedConditionals(scope, request, api);
+    }
+
+    /**
+     * The parser factory and argument pair are tied to this endpoint. The scope is read fresh on
+     * each call rather than cached.
+     */
+    public Single<RealtimeResult<GetConditionalsResponse, GetConditionalsErrors>> getConditionals(GetConditionalsRequest request) {
+        k_2.g(request, "request");
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        Single<RealtimeResult<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryD(7), new RequestArgsK(7, scope, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Same flow as getConditionals but with a scoped request type and its own parser and argument
+     * objects.
+     */
+    public Single<RealtimeResult<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> getScopedConditionals(GetScopedConditionalsRequest request) {
+        k_2.g(request, "request");
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        Single<RealtimeResult<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryG(18), new RequestArgsG(22, scope, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Unlike the two fetch calls, this one keeps the builder so it can call a() before build.
+     */
+    public Single<RealtimeResult<CreateResponseAlias, PublishStateErrors>> publishState(PublishStateRequest request) {
+        k_2.g(request, "request");
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new UnreadVisiblePredicate(27), new RequestArgsF(26, scope, request));
+        // This extra builder step runs only for the methods that return CreateResponseAlias.
+        // Dropping it changes how the request is configured.
+        builder.a();
+        Single<RealtimeResult<CreateResponseAlias, PublishStateErrors>> single = builder.b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

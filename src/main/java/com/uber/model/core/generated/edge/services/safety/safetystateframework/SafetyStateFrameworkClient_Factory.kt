@@ -1,0 +1,49 @@
+package com.uber.model.core.generated.edge.services.safety.safetystateframework
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Keeps only the Provider, so no client is resolved until get() is called.
+ */
+class SafetyStateFrameworkClient_Factory<D: ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>,
+) : Factory<SafetyStateFrameworkClient<D>> {
+
+    /**
+     * Each call asks the provider again and builds a new SafetyStateFrameworkClient. Instances are
+     * never cached here.
+     */
+    override fun get(): SafetyStateFrameworkClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D: ClientBase> create(
+            clientProvider: Provider<RealtimeClient<D>>,
+        ): SafetyStateFrameworkClient_Factory<D> {
+            return SafetyStateFrameworkClient_Factory<D>(
+                clientProvider,
+            )
+        }
+
+        /**
+         * Builds from a client already in hand, without going through a Provider.
+         */
+        @JvmStatic
+        fun <D: ClientBase> newInstance(client: RealtimeClient<D>): SafetyStateFrameworkClient<D> {
+            return SafetyStateFrameworkClient<D>(client)
+        }
+
+        @JvmStatic
+        fun <D: ClientBase> provideInstance(
+            clientProvider: Provider<RealtimeClient<D>>,
+        ): SafetyStateFrameworkClient<D> {
+            val instance = SafetyStateFrameworkClient<D>(clientProvider.get())
+            return instance
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboarding
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+import mi.IllegalBranchException
+
+/**
+ * Error result for the value-prop screen call; holds a code and at most one typed payload, set
+ * only through the factory functions below.
+ */
+@ThriftElement
+class GetWomenPreferencesValuePropScreenErrors private constructor(
+  code: String,
+  serverError: ServerError? = null,
+  unauthenticated: Unauthenticated? = null,
+  badRequest: BadRequest? = null,
+  notFound: NotFound? = null
+) : ServiceError() {
+
+  private val code: String = code
+  private val serverError: ServerError? = serverError
+  private val unauthenticated: Unauthenticated? = unauthenticated
+  private val badRequest: BadRequest? = badRequest
+  private val notFound: NotFound? = notFound
+
+  override fun code(): String? {
+    return code
+  }
+
+  fun serverError(): ServerError? {
+    return serverError
+  }
+
+  fun unauthenticated(): Unauthenticated? {
+    return unauthenticated
+  }
+
+  fun badRequest(): BadRequest? {
+    return badRequest
+  }
+
+  fun notFound(): NotFound? {
+    return notFound
+  }
+
+  internal val _toString: String by lazy {
+    val errorValue: String
+    val errorType: String
+    // code is a non-null String, so this branch always wins and the output is always "code=..."
+    // with the code string; the payload branches never run as written.
+    if (code != null) {
+      errorValue = code.toString()
+      errorType = "code"
+    } else if (serverError() != null) {
+      errorValue = serverError().toString()
+      errorType = "serverError"
+    } else if (unauthenticated() != null) {
+      errorValue = unauthenticated().toString()
+      errorType = "unauthenticated"
+    } else if (badRequest() != null) {
+      errorValue = badRequest().toString()
+      errorType = "badRequest"
+    } else {
+      errorValue = notFound().toString()
+      errorType = "notFound"
+    }
+    "GetWomenPreferencesValuePropScreenErrors($errorType=$errorValue)"
+  }
+
+  override fun toString(): String {
+    return _toString
+  }
+
+  companion object {
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetWomenPreferencesValuePropScreenErrors {
+      try {
+        val errorResponse = errorAdapter.authenticatedErrorResponse()
+
+        // Only STATUS_CODE responses are mapped; every other branch throws, and the catch below
+        // turns that throw into unknown().
+        return when (errorResponse.errorCodeType()) {
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+            return when (errorResponse.statusCode()) {
+              // Only 400, 401, 404 and 500 get a typed payload; any other status, such as 403 or
+              // 503, yields unknown().
+              400 ->
+                ofBadRequest(errorAdapter.error(BadRequest::class.java))
+              401 ->
+                ofUnauthenticated(errorAdapter.error(Unauthenticated::class.java))
+              404 ->
+                ofNotFound(errorAdapter.error(NotFound::class.java))
+              500 ->
+                ofServerError(errorAdapter.error(ServerError::class.java))
+              else -> unknown()
+            }
+          }
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetWomenPreferencesValuePropScreenErrors is unable to handle RPC exceptions")
+          else -> throw IllegalBranchException(0)
+        }
+      } catch (e: Exception) {
+        // Any failure while reading the error falls back to the unknown error.
+        return unknown()
+      }
+    }
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): GetWomenPreferencesValuePropScreenErrors {
+      // Each factory pairs a fixed code string with its payload, so code() tells callers which
+      // accessor is non-null.
+      return GetWomenPreferencesValuePropScreenErrors("RTAPI_INTERNAL_SERVER_ERROR", serverError = value)
+    }
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): GetWomenPreferencesValuePropScreenErrors {
+      return GetWomenPreferencesValuePropScreenErrors("RTAPI_UNAUTHORIZED", unauthenticated = value)
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): GetWomenPreferencesValuePropScreenErrors {
+      return GetWomenPreferencesValuePropScreenErrors("RTAPI_BAD_REQUEST", badRequest = value)
+    }
+
+    @JvmStatic
+    fun ofNotFound(value: NotFound): GetWomenPreferencesValuePropScreenErrors {
+      return GetWomenPreferencesValuePropScreenErrors("RTAPI_NOT_FOUND", notFound = value)
+    }
+
+    @JvmStatic
+    fun unknown(): GetWomenPreferencesValuePropScreenErrors {
+      // The only instance with no payload; every accessor returns null, and it is the catch-all
+      // for unmapped statuses and parse failures.
+      return GetWomenPreferencesValuePropScreenErrors("synthetic.unknown")
+    }
+  }
+}

@@ -1,0 +1,125 @@
+package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboarding;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ApiResponse;
+import realtimeerrors.ErrorAdapter;
+
+import ll1.k_2;
+
+import errorfactories.ParserFactoryA;
+
+import errorconverters.ParserFactoryC;
+
+import requestsuppliers.RequestArgsD;
+
+import requesthandlers.RequestArgsA;
+
+import common.CreateResponseAlias;
+import common.NamedParam;
+
+import maps.MapUtils;
+
+/**
+ * Client for WomenPreferenceOnboardingApi
+ */
+@ThriftElement
+public class WomenPreferenceOnboardingClient<D extends ClientBase> {
+
+    /**
+     * Injected once and used by both onboarding calls.
+     */
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public WomenPreferenceOnboardingClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    private static final GetWomenPreferencesValuePropScreenErrors createGetWomenPreferencesValuePropScreenErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return GetWomenPreferencesValuePropScreenErrors.Companion.create(error);
+    }
+
+    /**
+     * Puts the caller's request under the fixed key "request", which is the shape this API method
+     * expects.
+     */
+    private static final Single requestGetWomenPreferencesValuePropScreen(String scope, GetWomenPreferencesValuePropScreenRequest request, WomenPreferenceOnboardingApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.getWomenPreferencesValuePropScreen(scope, MapUtils.E(new NamedParam("request", request)));
+    }
+
+    private static final UpdateOnboardingStatusErrors createUpdateOnboardingStatusErrors(ErrorAdapter error) throws IOException {
+        k_2.g(error, "e");
+        return UpdateOnboardingStatusErrors.Companion.create(error);
+    }
+
+    /**
+     * Same wrapping as the value prop call, applied to an onboarding status update.
+     */
+    private static final Single requestUpdateOnboardingStatus(String scope, UpdateOnboardingStatusRequest request, WomenPreferenceOnboardingApi api) {
+        k_2.g(api, "api");
+        k_2.d(scope);
+        return api.updateOnboardingStatus(scope, MapUtils.E(new NamedParam("request", request)));
+    }
+
+    public static GetWomenPreferencesValuePropScreenErrors parseGetWomenPreferencesValuePropScreenError(ApiResponse response) throws IOException {
+        return createGetWomenPreferencesValuePropScreenErrors(response);
+    }
+
+    public static Single callGetWomenPreferencesValuePropScreen(String scope, GetWomenPreferencesValuePropScreenRequest request, WomenPreferenceOnboardingApi api) {
+        return requestGetWomenPreferencesValuePropScreen(scope, request, api);
+    }
+
+    public static Single callUpdateOnboardingStatus(String scope, UpdateOnboardingStatusRequest request, WomenPreferenceOnboardingApi api) {
+        return requestUpdateOnboardingStatus(scope, request, api);
+    }
+
+    public static UpdateOnboardingStatusErrors parseUpdateOnboardingStatusError(ApiResponse response) throws IOException {
+        return createUpdateOnboardingStatusErrors(response);
+    }
+
+    /**
+     * A read call that goes straight to build with no extra builder step. It uses its own parser
+     * factory and argument object.
+     */
+    public Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> getWomenPreferencesValuePropScreen(GetWomenPreferencesValuePropScreenRequest request) {
+        k_2.g(request, "request");
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * A write call whose success type is CreateResponseAlias. Like publishState, it needs the
+     * builder step before build.
+     */
+    public Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
+        k_2.g(request, "request");
+        this.realtimeClient.getClass();
+        String scope = RealtimeClient.e();
+        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
+        // Applied only on this CreateResponseAlias call. It must run before build(null) to take
+        // effect.
+        builder.a();
+        Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> single = builder.b(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,104 @@
+package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
+
+import com.uber.model.core.annotation.ThriftElement
+import java.io.IOException
+import servererrors.ErrorAdapter
+import servererrors.ErrorCodes.ErrorCodeType
+import servererrors.ServiceError
+
+/**
+ * Holds at most one populated error case. Only the companion factories can build it, and each one
+ * sets a single case next to a non-null code.
+ */
+@ThriftElement
+open class GetInAppRecordingSettingsForUserErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val forbidden: Forbidden? = null,
+    private val notFound: NotFound? = null,
+    private val internalServer: InternalServer? = null)
+    : ServiceError() {
+
+    /**
+     * Computed once, on first use. Checks run in a fixed order, and the first non-null one names
+     * the case. Because every factory passes a non-null code, the output takes the form
+     * GetInAppRecordingSettingsForUserErrors(code=...).
+     */
+    internal val _toString: String by lazy {
+        val (key, value) = when {
+            code != null -> "code" to code
+            badRequest() != null -> "badRequest" to badRequest()
+            forbidden() != null -> "forbidden" to forbidden()
+            notFound() != null -> "notFound" to notFound()
+            else -> "internalServer" to internalServer()
+        }
+        "GetInAppRecordingSettingsForUserErrors($key=$value)"
+    }
+
+    override fun code(): String? = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun forbidden(): Forbidden? = forbidden
+
+    open fun notFound(): NotFound? = notFound
+
+    open fun internalServer(): InternalServer? = internalServer
+
+    override fun toString() = _toString
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetInAppRecordingSettingsForUserErrors {
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                // Only status-code responses map to a typed case. Any other code type becomes
+                // unknown().
+                return when (errorResponse.errorCodeType()) {
+                    ErrorCodeType.STATUS_CODE -> {
+                        val statusCode = errorResponse.statusCode()
+                        when {
+                            // 500, 403, 404 and 400 each decode the body into their own type. Any
+                            // other status, such as 401, gives unknown() without reading the body.
+                            statusCode == 500 -> GetInAppRecordingSettingsForUserErrors.ofInternalServer(errorAdapter.read(InternalServer::class.java))
+                            statusCode == 403 -> GetInAppRecordingSettingsForUserErrors.ofForbidden(errorAdapter.read(Forbidden::class.java))
+                            statusCode == 404 -> GetInAppRecordingSettingsForUserErrors.ofNotFound(errorAdapter.read(NotFound::class.java))
+                            statusCode == 400 -> GetInAppRecordingSettingsForUserErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                            else -> GetInAppRecordingSettingsForUserErrors.unknown()
+                        }
+                    }
+                    // error() throws IllegalStateException. The catch below turns that into
+                    // unknown(), so callers see unknown() for RPC codes as well.
+                    ErrorCodeType.RPC_CODE -> error("GetInAppRecordingSettingsForUserErrors is unable to handle RPC exceptions")
+                    else -> GetInAppRecordingSettingsForUserErrors.unknown()
+                }
+            } catch (ex: Exception) {
+                // Any failure while reading the response or decoding the body ends here. This
+                // covers a malformed body as well as the throw above.
+                return GetInAppRecordingSettingsForUserErrors.unknown()
+            }
+        }
+
+        /**
+         * This marker code is what tells the fallback apart from typed cases, which all carry an
+         * empty code.
+         */
+        @JvmStatic
+        fun unknown() = GetInAppRecordingSettingsForUserErrors(code = "synthetic.unknown")
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest) = GetInAppRecordingSettingsForUserErrors(code = "", badRequest = value)
+
+        @JvmStatic
+        fun ofForbidden(value: Forbidden) = GetInAppRecordingSettingsForUserErrors(code = "", forbidden = value)
+
+        @JvmStatic
+        fun ofInternalServer(value: InternalServer) = GetInAppRecordingSettingsForUserErrors(code = "", internalServer = value)
+
+        @JvmStatic
+        fun ofNotFound(value: NotFound) = GetInAppRecordingSettingsForUserErrors(code = "", notFound = value)
+
+    }
+
+}

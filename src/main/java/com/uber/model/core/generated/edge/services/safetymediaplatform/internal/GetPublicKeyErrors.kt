@@ -1,0 +1,95 @@
+package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
+
+import com.uber.model.core.annotation.ThriftElement
+import java.io.IOException
+import servererrors.ErrorAdapter
+import servererrors.ErrorCodes.ErrorCodeType
+import servererrors.ServiceError
+
+@ThriftElement
+open class GetPublicKeyErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val forbidden: Forbidden? = null,
+    private val notFound: NotFound? = null,
+    private val internalServer: InternalServer? = null)
+    : ServiceError() {
+
+    /**
+     * Computed lazily, once. code is checked first and every factory sets it, so the label always
+     * reads GetPublicKeyErrors(code=...).
+     */
+    internal val _toString: String by lazy {
+        val (key, value) = when {
+            code != null -> "code" to code
+            badRequest() != null -> "badRequest" to badRequest()
+            forbidden() != null -> "forbidden" to forbidden()
+            notFound() != null -> "notFound" to notFound()
+            else -> "internalServer" to internalServer()
+        }
+        "GetPublicKeyErrors($key=$value)"
+    }
+
+    override fun code(): String? = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun forbidden(): Forbidden? = forbidden
+
+    open fun notFound(): NotFound? = notFound
+
+    open fun internalServer(): InternalServer? = internalServer
+
+    override fun toString() = _toString
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetPublicKeyErrors {
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                // Only status-code responses are mapped. Other code types fall through to
+                // unknown().
+                return when (errorResponse.errorCodeType()) {
+                    ErrorCodeType.STATUS_CODE -> {
+                        val statusCode = errorResponse.statusCode()
+                        when {
+                            // Only these four statuses read a body, each into its matching type.
+                            // Every other status returns unknown().
+                            statusCode == 500 -> GetPublicKeyErrors.ofInternalServer(errorAdapter.read(InternalServer::class.java))
+                            statusCode == 403 -> GetPublicKeyErrors.ofForbidden(errorAdapter.read(Forbidden::class.java))
+                            statusCode == 404 -> GetPublicKeyErrors.ofNotFound(errorAdapter.read(NotFound::class.java))
+                            statusCode == 400 -> GetPublicKeyErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                            else -> GetPublicKeyErrors.unknown()
+                        }
+                    }
+                    // The IllegalStateException thrown here is caught below, so RPC responses come
+                    // back as unknown().
+                    ErrorCodeType.RPC_CODE -> error("GetPublicKeyErrors is unable to handle RPC exceptions")
+                    else -> GetPublicKeyErrors.unknown()
+                }
+            } catch (ex: Exception) {
+                // Any exception from errorResponse() or read() ends here as unknown(). A bad body
+                // never escapes create().
+                return GetPublicKeyErrors.unknown()
+            }
+        }
+
+        @JvmStatic
+        fun unknown() = GetPublicKeyErrors(code = "synthetic.unknown")
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest) = GetPublicKeyErrors(code = "", badRequest = value)
+
+        @JvmStatic
+        fun ofForbidden(value: Forbidden) = GetPublicKeyErrors(code = "", forbidden = value)
+
+        @JvmStatic
+        fun ofInternalServer(value: InternalServer) = GetPublicKeyErrors(code = "", internalServer = value)
+
+        @JvmStatic
+        fun ofNotFound(value: NotFound) = GetPublicKeyErrors(code = "", notFound = value)
+
+    }
+
+}

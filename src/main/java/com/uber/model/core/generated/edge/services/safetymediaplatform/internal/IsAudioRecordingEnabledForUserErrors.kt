@@ -1,0 +1,90 @@
+package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+@ThriftElement
+open class IsAudioRecordingEnabledForUserErrors private constructor(
+    private val code: kotlin.String?,
+    private val badRequest: BadRequest? = null,
+    private val forbidden: Forbidden? = null,
+    private val notFound: NotFound? = null,
+    private val internalServer: InternalServer? = null,
+) : ServiceError() {
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  override fun code(): kotlin.String? = code
+
+  open fun forbidden(): Forbidden? = forbidden
+
+  open fun internalServer(): InternalServer? = internalServer
+
+  open fun notFound(): NotFound? = notFound
+
+  /**
+   * Computed once on first use; this works because every field is a constructor val that never
+   * changes afterwards.
+   */
+  internal open val _toString: kotlin.String by lazy {
+    val (key, value) = when {
+      code != null -> "code" to code.toString()
+      badRequest() != null -> "badRequest" to badRequest().toString()
+      forbidden() != null -> "forbidden" to forbidden().toString()
+      notFound() != null -> "notFound" to notFound().toString()
+      else -> "internalServer" to internalServer().toString()
+    }
+    "IsAudioRecordingEnabledForUserErrors($key=$value)"
+  }
+
+  override fun toString(): kotlin.String = _toString
+
+  companion object {
+
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): IsAudioRecordingEnabledForUserErrors {
+      return try {
+        val errorResponse = errorAdapter.errorResponse()
+
+        val codeResponse = when (errorResponse.codeType()) {
+          // The thrown exception is caught below, so an RPC-style code also ends in unknown() and
+          // never reaches the caller.
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("IsAudioRecordingEnabledForUserErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+          else -> throw Exception()
+        }
+
+        // Maps the HTTP status code to the matching error case; anything else is unknown.
+        when(codeResponse) {
+          400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+          500 -> ofInternalServer(errorAdapter.readError(InternalServer::class.java))
+          403 -> ofForbidden(errorAdapter.readError(Forbidden::class.java))
+          404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
+          else -> unknown()
+        }
+      } catch (exception: Exception) {
+        // Any failure while reading the response or the error body, including the thrown states
+        // above, collapses into unknown(), so callers always get an instance.
+        unknown()
+      }
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest) = IsAudioRecordingEnabledForUserErrors(code = "", badRequest = value)
+
+    @JvmStatic
+    fun ofForbidden(value: Forbidden) = IsAudioRecordingEnabledForUserErrors(code = "", forbidden = value)
+
+    @JvmStatic
+    fun ofInternalServer(value: InternalServer) = IsAudioRecordingEnabledForUserErrors(code = "", internalServer = value)
+
+    @JvmStatic
+    fun ofNotFound(value: NotFound) = IsAudioRecordingEnabledForUserErrors(code = "", notFound = value)
+
+    @JvmStatic
+    fun unknown() = IsAudioRecordingEnabledForUserErrors(code = "synthetic.unknown")
+  }
+}

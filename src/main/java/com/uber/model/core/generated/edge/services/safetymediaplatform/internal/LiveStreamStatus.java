@@ -1,0 +1,22 @@
+package com.uber.model.core.generated.edge.services.safetymediaplatform.internal;
+
+import entries.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Any value other than the two listed maps to UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+public enum LiveStreamStatus {
+    UNKNOWN,
+    APPLICABLE,
+    NOT_APPLICABLE;
+
+    /**
+     * Cached entries list, built once from values().
+     */
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

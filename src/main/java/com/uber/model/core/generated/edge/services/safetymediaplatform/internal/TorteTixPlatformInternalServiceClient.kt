@@ -1,0 +1,234 @@
+package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
+
+import com.uber.model.core.annotation.ThriftElement
+import io.reactivex.Single
+import javax.inject.Inject
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+/**
+ * Each method builds a request against `TorteTixPlatformInternalServiceApi` and returns a
+ * Single of a RealtimeResult that holds either the response or that endpoint's typed errors.
+ */
+@ThriftElement
+open class TorteTixPlatformInternalServiceClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+    /**
+     * Get in app recording settings for a user
+     *
+     * @param userUUID UUID of user
+     */
+    @JvmOverloads
+    open fun getInAppRecordingSettingsForUser(userUUID: UUID? = null, type: UserStateType? = null): Single<RealtimeResult<GetInAppRecordingSettingsForUserResponse, GetInAppRecordingSettingsForUserErrors>> {
+        // The key is made once per call of this method and captured by the lambda below, so every
+        // run of that lambda sends the same key rather than a fresh one.
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        // Nothing is sent here; the returned Single carries the request, and the first lambda
+        // turns a raw error into the typed errors for this endpoint.
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ GetInAppRecordingSettingsForUserErrors.create(it) }, {
+                // The `!!` is evaluated inside the lambda, so a null key throws a
+                // NullPointerException only when the request runs, not when this method returns.
+                it.getInAppRecordingSettingsForUser(idempotencyKey!!, userUUID, type) })
+            .build(null)
+    }
+
+    /**
+     * Get a public key
+     */
+    @JvmOverloads
+    open fun getPublicKey(keyId: String? = null): Single<RealtimeResult<GetPublicKeyResponse, GetPublicKeyErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ GetPublicKeyErrors.create(it) }, {
+                // A null `keyId` is passed through as-is, and the default lets callers omit it.
+                it.getPublicKey(idempotencyKey!!, keyId) })
+            .build(null)
+    }
+
+    /**
+     * Check if audio recording is enabled for a user
+     *
+     * @param userUUID UUID of user
+     * @return Is audio recording enabled
+     */
+    @JvmOverloads
+    open fun isAudioRecordingEnabledForUser(userUUID: UUID? = null): Single<RealtimeResult<IsAudioRecordingEnabledForUserResponse, IsAudioRecordingEnabledForUserErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ IsAudioRecordingEnabledForUserErrors.create(it) }, {
+                // A null `userUUID` is the default and is forwarded unchanged.
+                it.isAudioRecordingEnabledForUser(idempotencyKey!!, userUUID) })
+            .build(null)
+    }
+
+    /**
+     * Set in app recording settings for a user
+     *
+     * @param userUUID UUID of user
+     * @param request the new in app recording settings
+     */
+    @JvmOverloads
+    open fun setInAppRecordingSettingsForUser(userUUID: UUID? = null, request: SetInAppRecordingSettingsForUserRequest): Single<RealtimeResult<SetInAppRecordingSettingsForUserResponse, SetInAppRecordingSettingsForUserErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ SetInAppRecordingSettingsForUserErrors.create(it) }, {
+                // The body is wrapped in a map under the single field "request", so the service
+                // receives an object holding the request rather than its bare fields.
+                it.setInAppRecordingSettingsForUser(idempotencyKey!!, userUUID, request = mapOf(Pair("request", request))) })
+            .build(null)
+    }
+
+    /**
+     * Create a new bliss contact
+     *
+     */
+    open fun createBlissContact(request: CreateContactRequest): Single<RealtimeResult<CreateContactResponse, CreateBlissContactErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ CreateBlissContactErrors.create(it) }, {
+                it.createBlissContact(idempotencyKey!!, request = mapOf(Pair("request", request))) })
+            .build(null)
+    }
+
+    /**
+     * Creates an enrollment
+     */
+    open fun createEnrollment(request: CreateEnrollmentRequest): Single<RealtimeResult<CreateEnrollmentResponse, CreateEnrollmentErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ CreateEnrollmentErrors.create(it) }, {
+                it.createEnrollment(idempotencyKey!!, request = mapOf(Pair("request", request))) })
+            .build(null)
+    }
+
+    /**
+     * Get enrollments matching the given request
+     */
+    open fun getEnrollments(request: GetEnrollmentsRequest): Single<RealtimeResult<GetEnrollmentsResponse, GetEnrollmentsErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ GetEnrollmentsErrors.create(it) }, {
+                it.getEnrollments(idempotencyKey!!, request = mapOf(Pair("request", request))) })
+            .build(null)
+    }
+
+    /**
+     * Fetch report flow categories for a given trip
+     */
+    open fun getReportFlowCategories(tripUUID: UUID): Single<RealtimeResult<GetReportFlowCategoriesResponse, GetReportFlowCategoriesErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ GetReportFlowCategoriesErrors.create(it) }, {
+                // `tripUUID` is non-null and passed by name, so unlike the user calls there is no
+                // default and a trip must always be given.
+                it.getReportFlowCategories(idempotencyKey!!, tripUUID = tripUUID) })
+            .build(null)
+    }
+
+    /**
+     * Check if the audio recording experiment is enabled
+     */
+    open fun isAudioRecordingExperimentEnabled(): Single<RealtimeResult<IsAudioRecordingExperimentEnabledResponse, IsAudioRecordingExperimentEnabledErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ IsAudioRecordingExperimentEnabledErrors.create(it) }, {
+                // The only argument is the idempotency key, so the request carries no user or trip
+                // identifier.
+                it.isAudioRecordingExperimentEnabled(idempotencyKey!!) })
+            .build(null)
+    }
+
+    /**
+     * saves the given device features.
+     */
+    open fun saveDeviceFeatures(request: SaveDeviceFeaturesRequest): Single<RealtimeResult<Unit, SaveDeviceFeaturesErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        val builder = realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ SaveDeviceFeaturesErrors.create(it) }, {
+                it.saveDeviceFeatures(idempotencyKey!!, request = mapOf(Pair("request", request))) })
+        // `voidResponse()` must run on the builder before `build`, because the result type is Unit
+        // and no response body is parsed.
+        builder.voidResponse()
+        return builder.build(null)
+    }
+
+    /**
+     * saves given trip's recording session data.
+     */
+    open fun saveTripRecordingSessionData(request: AddTripRecordingSessionDataRequest): Single<RealtimeResult<Unit, SaveTripRecordingSessionDataErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        val builder = realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ SaveTripRecordingSessionDataErrors.create(it) }, {
+                it.saveTripRecordingSessionData(idempotencyKey!!, request = mapOf(Pair("request", request))) })
+        // `voidResponse()` is set before `build` so that success yields Unit.
+        builder.voidResponse()
+        return builder.build(null)
+    }
+
+    /**
+     * Set audio recording enabled or disabled for a user
+     */
+    open fun setAudioRecordingEnabledForUser(request: SetAudioRecordingEnabledForUserRequest): Single<RealtimeResult<Unit, SetAudioRecordingEnabledForUserErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        val builder = realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ SetAudioRecordingEnabledForUserErrors.create(it) }, {
+                it.setAudioRecordingEnabledForUser(idempotencyKey!!, request = mapOf(Pair("request", request))) })
+        // `voidResponse()` is set before `build` so that success yields Unit.
+        builder.voidResponse()
+        return builder.build(null)
+    }
+
+    /**
+     * Sign a media fingerprint
+     */
+    open fun signMediaFingerprint(request: SignMediaFingerprintRequest): Single<RealtimeResult<SignMediaFingerprintResponse, SignMediaFingerprintErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ SignMediaFingerprintErrors.create(it) }, {
+                // Unlike most calls here, the request is passed unwrapped, not inside a "request"
+                // map, and this difference must be kept for this endpoint.
+                it.signMediaFingerprint(idempotencyKey!!, request) })
+            .build(null)
+    }
+
+    /**
+     * Updates an enrollment
+     */
+    open fun updateEnrollment(request: UpdateEnrollmentRequest): Single<RealtimeResult<UpdateEnrollmentResponse, UpdateEnrollmentErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ UpdateEnrollmentErrors.create(it) }, {
+                it.updateEnrollment(idempotencyKey!!, request = mapOf(Pair("request", request))) })
+            .build(null)
+    }
+
+    /**
+     * Validate a public key
+     */
+    open fun validatePublicKey(request: ValidatePublicKeyRequest): Single<RealtimeResult<ValidatePublicKeyResponse, ValidatePublicKeyErrors>> {
+        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        return realtimeClient.newRequest()
+            .service(TorteTixPlatformInternalServiceApi::class.java)
+            .call({ ValidatePublicKeyErrors.create(it) }, {
+                // The request is passed unwrapped here as well, matching `signMediaFingerprint`
+                // and unlike the map-wrapped calls.
+                it.validatePublicKey(idempotencyKey!!, request) })
+            .build(null)
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Error wrapper for the UpdateEnrollment call. Each factory fills at most one typed payload;
+ * unknown() fills none.
+ */
+@ThriftElement
+open class UpdateEnrollmentErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val forbidden: Forbidden? = null,
+    private val notFound: NotFound? = null,
+    private val internalServer: InternalServer? = null
+) : ServiceError() {
+
+    override fun code(): String? = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun forbidden(): Forbidden? = forbidden
+
+    open fun notFound(): NotFound? = notFound
+
+    open fun internalServer(): InternalServer? = internalServer
+
+    /**
+     * Built on first toString() call and cached, since every field is immutable.
+     */
+    internal open val _toString: String by lazy {
+        formatErrors(this)
+    }
+
+    override fun toString() = _toString
+
+    companion object {
+        private fun formatErrors(errors: UpdateEnrollmentErrors): String {
+            return if (errors.code != null) {
+                "UpdateEnrollmentErrors(code=${errors.code})"
+            } else if (errors.badRequest() != null) {
+                "UpdateEnrollmentErrors(badRequest=${errors.badRequest()})"
+            } else if (errors.forbidden() != null) {
+                "UpdateEnrollmentErrors(forbidden=${errors.forbidden()})"
+            } else if (errors.notFound() != null) {
+                "UpdateEnrollmentErrors(notFound=${errors.notFound()})"
+            } else {
+                "UpdateEnrollmentErrors(internalServer=${errors.internalServer()})"
+            }
+        }
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): UpdateEnrollmentErrors {
+            // Every exception raised inside this block is caught below, so callers always get an
+            // instance back.
+            try {
+                val response = errorAdapter.errorCode()
+                when(response.type()) {
+                    // This IllegalStateException is caught below as well, so an RPC-style error
+                    // becomes unknown().
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateEnrollmentErrors is unable to handle RPC exceptions")
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // Only 400, 403, 404 and 500 carry a typed body. Any other status, e.g. 409, maps
+                // to unknown() without reading the body.
+                return when(response.statusCode()) {
+                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                    403 -> ofForbidden(errorAdapter.read(Forbidden::class.java))
+                    404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
+                    500 -> ofInternalServer(errorAdapter.read(InternalServer::class.java))
+                    else -> unknown()
+                }
+            } catch (e: Exception) {
+                // A failing read, such as a malformed 403 body, also collapses to unknown().
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): UpdateEnrollmentErrors {
+            // Typed errors carry an empty code; the payload field identifies the case.
+            return UpdateEnrollmentErrors("", badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofForbidden(value: Forbidden): UpdateEnrollmentErrors {
+            return UpdateEnrollmentErrors("", forbidden = value)
+        }
+
+        @JvmStatic
+        fun ofInternalServer(value: InternalServer): UpdateEnrollmentErrors {
+            return UpdateEnrollmentErrors("", internalServer = value)
+        }
+
+        @JvmStatic
+        fun ofNotFound(value: NotFound): UpdateEnrollmentErrors {
+            return UpdateEnrollmentErrors("", notFound = value)
+        }
+
+        @JvmStatic
+        fun unknown(): UpdateEnrollmentErrors {
+            // Marks an error that matched no declared case or could not be parsed.
+            return UpdateEnrollmentErrors("synthetic.unknown")
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.uber.model.core.generated.edge.services.safetyridecheck
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+@ThriftElement
+open class GetRideCheckMetadataErrors private constructor(
+  private val code: String?,
+  private val internalServerError: InternalServerError? = null,
+  private val invalidException: InvalidRequestException? = null,
+) : ServiceError() {
+  internal open val _toString: String by lazy {
+    buildString {
+      append("GetRideCheckMetadataErrors(")
+      when {
+        // Typed errors are built with an empty, non-null code, so they take this branch too and
+        // print "code=" rather than their payload.
+        code != null -> {
+          append("code")
+          append('=')
+          append(code)
+        }
+        // Reached only when code is null, which no factory below produces.
+        internalServerError() != null -> {
+          append("internalServerError")
+          append('=')
+          append(internalServerError())
+        }
+        else -> {
+          append("invalidException")
+          append('=')
+          append(invalidException())
+        }
+      }
+      append(')')
+    }
+  }
+
+  override fun code(): String? = code
+
+  open fun internalServerError(): InternalServerError? = internalServerError
+
+  open fun invalidException(): InvalidRequestException? = invalidException
+
+  override fun toString(): String = _toString
+
+  companion object {
+    // Maps an HTTP status error to its typed error; anything else becomes unknown().
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetRideCheckMetadataErrors {
+      // Any exception from reading the code or the body is turned into unknown(), so a malformed
+      // 400 or 500 body never reaches the caller.
+      return try {
+        val errorCodes = errorAdapter.errorCode()
+        when (errorCodes.type()) {
+          // This throw is caught by the catch below, so RPC-style codes also end up as unknown().
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetRideCheckMetadataErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCodes.statusCode()) {
+            // Only 400 and 500 have typed payloads; every other status falls to unknown().
+            400 -> ofInvalidException(errorAdapter.read(InvalidRequestException::class.java))
+            500 -> ofInternalServerError(errorAdapter.read(InternalServerError::class.java))
+            else -> unknown()
+          }
+        }
+      } catch (e: Exception) {
+        unknown()
+      }
+    }
+
+    @JvmStatic fun ofInternalServerError(value: InternalServerError): GetRideCheckMetadataErrors = GetRideCheckMetadataErrors("", internalServerError = value)
+
+    @JvmStatic fun ofInvalidException(value: InvalidRequestException): GetRideCheckMetadataErrors = GetRideCheckMetadataErrors("", invalidException = value)
+
+    /**
+     * The only variant whose code is not empty; callers can test for "synthetic.unknown" to detect
+     * an unmapped error.
+     */
+    @JvmStatic fun unknown(): GetRideCheckMetadataErrors = GetRideCheckMetadataErrors(code = "synthetic.unknown")
+  }
+}

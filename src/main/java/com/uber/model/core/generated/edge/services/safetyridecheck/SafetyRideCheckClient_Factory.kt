@@ -1,0 +1,30 @@
+package com.uber.model.core.generated.edge.services.safetyridecheck
+
+import inject.Factory
+import javax.inject.Provider
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+/**
+ * Builds SafetyRideCheckClient from an injected provider of the realtime client.
+ */
+class SafetyRideCheckClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>,
+) : Factory<SafetyRideCheckClient<D>> {
+  override fun get(): SafetyRideCheckClient<D> {
+    // Asks the provider on every call, so each get() wraps whatever client the provider returns at
+    // that moment.
+    return provideInstance(clientProvider)
+  }
+
+  companion object {
+    @JvmStatic
+    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): SafetyRideCheckClient_Factory<D> = SafetyRideCheckClient_Factory(clientProvider)
+
+    @JvmStatic
+    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): SafetyRideCheckClient<D> = SafetyRideCheckClient(client)
+
+    @JvmStatic
+    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): SafetyRideCheckClient<D> = SafetyRideCheckClient(clientProvider.get())
+  }
+}

@@ -1,0 +1,82 @@
+package com.uber.model.core.generated.edge.services.safetyridecheck
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+@ThriftElement
+open class TriggerErrors private constructor(
+  private val code: String?,
+  private val internalServerError: InternalServerError? = null,
+  private val invalidException: InvalidRequestException? = null,
+) : ServiceError() {
+  internal open val _toString: String by lazy {
+    buildString {
+      append("TriggerErrors(")
+      when {
+        // Typed errors are built with an empty, non-null code, so they also take this branch and
+        // print "code=" rather than their payload.
+        code != null -> {
+          append("code")
+          append('=')
+          append(code)
+        }
+        // Reached only when code is null, which no factory below produces.
+        internalServerError() != null -> {
+          append("internalServerError")
+          append('=')
+          append(internalServerError())
+        }
+        else -> {
+          append("invalidException")
+          append('=')
+          append(invalidException())
+        }
+      }
+      append(')')
+    }
+  }
+
+  override fun code(): String? = code
+
+  open fun internalServerError(): InternalServerError? = internalServerError
+
+  open fun invalidException(): InvalidRequestException? = invalidException
+
+  override fun toString(): String = _toString
+
+  companion object {
+    // Maps an HTTP status error to its typed error; anything else becomes unknown().
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): TriggerErrors {
+      // Any exception from reading the code or the body becomes unknown(), so a bad 400 or 500
+      // body never reaches the caller.
+      return try {
+        val errorCodes = errorAdapter.errorCode()
+        when (errorCodes.type()) {
+          // The catch below swallows this throw, so RPC-style codes also become unknown().
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("TriggerErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCodes.statusCode()) {
+            // Only 400 and 500 carry typed payloads; any other status yields unknown().
+            400 -> ofInvalidException(errorAdapter.read(InvalidRequestException::class.java))
+            500 -> ofInternalServerError(errorAdapter.read(InternalServerError::class.java))
+            else -> unknown()
+          }
+        }
+      } catch (e: Exception) {
+        unknown()
+      }
+    }
+
+    @JvmStatic fun ofInternalServerError(value: InternalServerError): TriggerErrors = TriggerErrors("", internalServerError = value)
+
+    @JvmStatic fun ofInvalidException(value: InvalidRequestException): TriggerErrors = TriggerErrors("", invalidException = value)
+
+    /**
+     * The only variant with a non-empty code, which marks an error that could not be mapped.
+     */
+    @JvmStatic fun unknown(): TriggerErrors = TriggerErrors(code = "synthetic.unknown")
+  }
+}

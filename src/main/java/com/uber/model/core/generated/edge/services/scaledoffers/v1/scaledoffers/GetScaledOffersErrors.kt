@@ -1,0 +1,113 @@
+package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Exactly one payload field is set per instance, and each factory pairs that field with its code
+ * string. The private constructor means the factories in the companion are the only way to build
+ * one.
+ */
+@ThriftElement
+open class GetScaledOffersErrors private constructor(
+    private val code: String?,
+    private val serverError: ServerError? = null,
+    private val rateLimited: RateLimited? = null,
+    private val badRequest: BadRequest? = null,
+) : ServiceError() {
+
+    /**
+     * Every factory sets a non-null code, so the first branch always wins and the text is always
+     * "GetScaledOffersErrors(code=...)". It is built once, on first use.
+     */
+    internal open val _toString: String by lazy {
+        val (value, type) = when {
+            code != null -> Pair(code.toString(), "code")
+            serverError() != null -> Pair(
+                serverError().toString(),
+                "serverError"
+            )
+            rateLimited() != null -> Pair(
+                rateLimited().toString(),
+                "rateLimited"
+            )
+            else -> Pair(badRequest().toString(), "badRequest")
+        }
+
+        "GetScaledOffersErrors($type=$value)"
+    }
+
+    override fun code(): String? {
+        return this.code
+    }
+
+    open fun serverError(): ServerError? {
+        return this.serverError
+    }
+
+    open fun rateLimited(): RateLimited? {
+        return this.rateLimited
+    }
+
+    open fun badRequest(): BadRequest? {
+        return this.badRequest
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetScaledOffersErrors {
+            return try {
+                val errorCode = errorAdapter.errorCode()
+                when (errorCode.type()) {
+                    // The catch below also catches this throw, so an RPC-style code ends up as
+                    // unknown() instead of reaching the caller.
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetScaledOffersErrors is unable to handle RPC exceptions")
+                    // Only 400, 429 and 500 have payload types here. Any other status, such as 404
+                    // or 503, maps to unknown() without reading a body.
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+                        429 -> ofRateLimited(errorAdapter.readError(RateLimited::class.java))
+                        500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
+                        else -> unknown()
+                    }
+                }
+            } catch (e: Exception) {
+                unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetScaledOffersErrors {
+            return GetScaledOffersErrors(code = "rtapi.bad_request", badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): GetScaledOffersErrors {
+            return GetScaledOffersErrors(code = "rtapi.too_many_requests", rateLimited = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetScaledOffersErrors {
+            return GetScaledOffersErrors(
+                code = "rtapi.internal_server_error",
+                serverError = value
+            )
+        }
+
+        @JvmStatic
+        fun unknown(): GetScaledOffersErrors {
+            // Carries no payload, so all three typed accessors return null.
+            return GetScaledOffersErrors(code = "synthetic.unknown")
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import ll1.k_2;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+/**
+ * ScaledOffers endpoints to manage scaled offers.
+ */
+@ThriftElement
+public class ScaledOffersClient<D extends ClientBase> {
+    /**
+     * Shared by every call; both endpoint methods build their requests from this one client.
+     */
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public ScaledOffersClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Public static entry point used as the call factory in getScaledOffers; the same request id
+     * and request are passed through unchanged.
+     */
+    public static Single buildGetScaledOffersCall(String str, GetScaledOffersRequest request, ScaledOffersApi api) {
+        return getScaledOffersCall(str, request, api);
+    }
+
+    /**
+     * Turns an error response into the typed error set for getScaledOffers; used as the error
+     * parser in parseWith.
+     */
+    public static GetScaledOffersErrors createGetScaledOffersErrors(ApiResponse response) throws IOException {
+        return getScaledOffersErrors(response);
+    }
+
+    private static final GetScaledOffersErrors getScaledOffersErrors(ErrorAdapter e) throws IOException {
+        k_2.g(e, "e");
+        return GetScaledOffersErrors.Companion.create(e);
+    }
+
+    public static Single buildScaledOfferActionCall(String str, ScaledOfferActionRequest request, ScaledOffersApi api) {
+        return scaledOfferActionCall(str, request, api);
+    }
+
+    public static ScaledOfferActionErrors createScaledOfferActionErrors(ApiResponse response) throws IOException {
+        return scaledOfferActionErrors(response);
+    }
+
+    private static final ScaledOfferActionErrors scaledOfferActionErrors(ErrorAdapter e) throws IOException {
+        k_2.g(e, "e");
+        return ScaledOfferActionErrors.Companion.create(e);
+    }
+
+    /**
+     * The request travels as the single entry named "request" in the argument map handed to the
+     * endpoint, paired with the request id as the first argument.
+     */
+    private static final Single getScaledOffersCall(String str, GetScaledOffersRequest request, ScaledOffersApi api) {
+        k_2.g(api, "api");
+        k_2.d(str);
+        return api.getScaledOffers(str, h0_2.E(new i_2<>("request", request)));
+    }
+
+    private static final Single scaledOfferActionCall(String str, ScaledOfferActionRequest request, ScaledOffersApi api) {
+        k_2.g(api, "api");
+        k_2.d(str);
+        return api.scaledOfferAction(str, h0_2.E(new i_2<>("request", request)));
+    }
+
+    /**
+     * Each call takes a fresh request id before the builder runs, so two calls never share one.
+     * The returned Single carries either the response or the typed errors in one RealtimeResult.
+     */
+    public Single<RealtimeResult<GetScaledOffersResponse, GetScaledOffersErrors>> getScaledOffers(final GetScaledOffersRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        String str = RealtimeClient.requestId();
+
+        // The error parser and the call factory must belong to the same endpoint, or errors would
+        // be read as the wrong type.
+        Single<RealtimeResult<GetScaledOffersResponse, GetScaledOffersErrors>> single = realtimeClient.builder()
+                .create(ScaledOffersApi.class)
+                .parseWith(ScaledOffersClient::createGetScaledOffersErrors,
+                        api -> ScaledOffersClient.buildGetScaledOffersCall(str, request, api))
+                .call(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Same flow as getScaledOffers, but with the action request, its own error parser and its own
+     * endpoint method.
+     */
+    public Single<RealtimeResult<ScaledOfferActionResponse, ScaledOfferActionErrors>> scaledOfferAction(final ScaledOfferActionRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        String str = RealtimeClient.requestId();
+
+        Single<RealtimeResult<ScaledOfferActionResponse, ScaledOfferActionErrors>> single = realtimeClient.builder()
+                .create(ScaledOffersApi.class)
+                .parseWith(ScaledOffersClient::createScaledOfferActionErrors,
+                        api -> ScaledOffersClient.buildScaledOfferActionCall(str, request, api))
+                .call(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+}

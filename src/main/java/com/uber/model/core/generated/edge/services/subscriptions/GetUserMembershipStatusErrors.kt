@@ -1,0 +1,82 @@
+package com.uber.model.core.generated.edge.services.subscriptions
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Holds one error case: code() is always non-null for instances built by the factories here, and
+ * at most one payload field is set alongside it.
+ */
+@ThriftElement
+class GetUserMembershipStatusErrors private constructor(private val code: String?, @get:JvmName(name = "internalError") val internalError: ServerError? = null) : ServiceError() {
+
+    override fun code(): String? {
+        return code
+    }
+
+    /**
+     * Computed once on first toString(). Since every factory sets code, the code branch is the one
+     * taken; the internalError branch only matters if code were null.
+     */
+    internal val _toString: String by lazy {
+        val componentName: String
+        val value: String
+        when {
+            code != null -> {
+                componentName = "code"
+                value = code.toString()
+            }
+            else -> {
+                componentName = "internalError"
+                value = internalError.toString()
+            }
+        }
+        "GetUserMembershipStatusErrors($componentName=$value)"
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        @JvmStatic
+        fun unknown(): GetUserMembershipStatusErrors =
+            GetUserMembershipStatusErrors(code = "synthetic.unknown")
+
+        /**
+         * Never lets an exception escape despite the declaration: any failure reading or mapping
+         * the response ends in unknown().
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetUserMembershipStatusErrors {
+            try {
+                val errorResponse = errorAdapter.errorResponse()
+                return when (errorResponse.type()) {
+                    ErrorCodes.Type.STATUS_CODE -> {
+                        val code = errorResponse.statusCode()
+                        when (code) {
+                            // Only status 500 is mapped; e.g. a 404 throws here and is caught
+                            // below, yielding code "synthetic.unknown".
+                            500 -> ofInternalError(errorAdapter.read(ServerError::class.java))
+                            else -> throw IOException("Only 500 status codes are supported!")
+                        }
+                    }
+                    // RPC-coded errors are not mapped; the throw is caught below and becomes
+                    // unknown().
+                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetUserMembershipStatusErrors is unable to handle RPC exceptions")
+                }
+            } catch (ex: Exception) {
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofInternalError(value: ServerError): GetUserMembershipStatusErrors {
+            return GetUserMembershipStatusErrors(code = "rtapi.internal_server_error", internalError = value)
+        }
+    }
+}

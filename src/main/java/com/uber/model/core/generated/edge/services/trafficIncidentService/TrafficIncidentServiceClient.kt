@@ -1,0 +1,126 @@
+package com.uber.model.core.generated.edge.services.trafficIncidentService
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import ni.x_2
+import javax.inject.Inject
+
+@ThriftElement
+class TrafficIncidentServiceClient<D : ClientBase>
+/**
+ * The client holds no state beyond the injected realtime client, so one instance can serve any
+ * number of calls.
+ */
+@Inject
+constructor(private val realtimeClient: RealtimeClient<D>) {
+
+    /**
+     * Requests the incident reports for [agentUuid].
+     */
+    @JvmOverloads
+    fun getIncidentReports(
+        agentUuid: String,
+        startTime: Long? = null,
+        endTime: Long? = null
+    ): Single<
+        RealtimeResult<GetUGCIncidentReportsResponse, GetIncidentReportsErrors>
+        > {
+        // A new request id is taken per call, before the request is built, and the lambda asserts
+        // it is non-null with !!, so a null id fails inside the call.
+        val requestId = realtimeClient.newRequestId()
+
+        // The first lambda maps a failure to the typed error for this endpoint; the second makes
+        // the actual API call.
+        return realtimeClient.request()
+            .service(TrafficIncidentServiceApi::class.java)
+            .call(
+                { e -> GetIncidentReportsErrors.create(e) },
+
+                { api: TrafficIncidentServiceApi ->
+                    api.getIncidentReports(requestId!!, agentUuid, startTime, endTime)
+                }
+            ).build(null)
+    }
+
+    /**
+     * Sends feedback on an incident.
+     */
+    @JvmOverloads
+    fun incidentFeedback(
+        reporterUuid: String,
+        incidentUuid: String,
+        upvote: Boolean? = null,
+        metadata: IncidentFeedbackMetadata? = null
+    ): Single<
+        RealtimeResult<IncidentFeedbackResponse, IncidentFeedbackErrors>
+        > {
+        val requestId = realtimeClient.newRequestId()
+
+        // Request body keys are the wire names; null optional arguments are still put into the map
+        // with null values.
+        return realtimeClient.request()
+            .service(TrafficIncidentServiceApi::class.java)
+            .call(
+                { e -> IncidentFeedbackErrors.create(e) },
+                { api: TrafficIncidentServiceApi ->
+                    api.incidentFeedback(
+                        requestId!!,
+                        mapOf(
+                            Pair("reporterUuid", reporterUuid),
+                            Pair("incidentUuid", incidentUuid),
+                            Pair("upvote", upvote),
+                            Pair("incidentFeedbackMetadata", metadata)
+                        )
+                    )
+                }
+            ).build(null)
+    }
+
+    /**
+     * Reports a user-generated incident.
+     */
+    @JvmOverloads
+    fun ugcIncidentReport(
+        inferredLocations: x_2<Position>,
+        reportType: UGCIncidentType,
+        cityId: Int? = null,
+        agentUuid: String? = null,
+        reportLocation: Position? = null,
+        routeId: String? = null,
+        tripUuid: String? = null,
+        ticket: Ticket? = null,
+        data: UGCReportMapSegmentData? = null
+    ): Single<
+        RealtimeResult<UGCIncidentReportResponse, UgcIncidentReportErrors>
+        > {
+        val requestId = realtimeClient.newRequestId()
+
+        // Wire names differ from the parameter names here: routeId is sent as routeID, ticket as
+        // mapTicket and data as mapSegmentData.
+        return realtimeClient.request()
+            .service(TrafficIncidentServiceApi::class.java)
+            .call(
+                { e -> UgcIncidentReportErrors.create(e) },
+
+                { api: TrafficIncidentServiceApi ->
+                    api.ugcIncidentReport(
+                        requestId!!,
+                        mapOf(
+                            Pair("inferredLocations", inferredLocations),
+                            Pair("reportType", reportType),
+                            Pair("cityId", cityId),
+                            Pair("agentUuid", agentUuid),
+                            Pair("reportLocation", reportLocation),
+                            Pair("routeID", routeId),
+                            Pair("tripUuid", tripUuid),
+                            Pair("mapTicket", ticket),
+                            Pair("mapSegmentData", data)
+                        )
+                    )
+                }
+            ).build(null)
+    }
+}

@@ -1,0 +1,46 @@
+package com.uber.model.core.generated.edge.services.trafficIncidentService
+
+import dagger.internal.Factory
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+
+class TrafficIncidentServiceClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient<D>> {
+    /**
+     * Every get goes through the provider, so whether instances are shared depends on that
+     * provider's scope.
+     */
+    override fun get():
+            com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient<D> =
+        provideInstance(clientProvider)
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(
+            clientProvider: Provider<RealtimeClient<D>>
+        ): TrafficIncidentServiceClient_Factory<D> {
+            return TrafficIncidentServiceClient_Factory<D>(clientProvider)
+        }
+
+        // Builds directly from a given client, without a provider, for callers outside injection.
+        @JvmStatic
+        fun <D : ClientBase> newInstance(
+            client: RealtimeClient<D>
+        ): com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient<D> {
+            return com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient(
+                client
+            )
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(
+            clientProvider: Provider<RealtimeClient<D>>
+        ): com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient<D> {
+            // The provider is read only at creation time; the client keeps the instance it got
+            // then.
+            return newInstance(clientProvider.get())
+        }
+    }
+}

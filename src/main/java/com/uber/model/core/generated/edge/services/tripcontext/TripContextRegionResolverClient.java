@@ -1,0 +1,72 @@
+package com.uber.model.core.generated.edge.services.tripcontext;
+
+import lambdas.Strings;
+
+import calls.RegionIdRequestFunction;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import responses.ApiResponse;
+import responses.ErrorAdapter;
+
+import ll1.k_2;
+
+import tuples.NamedParam;
+
+import maps.MapUtils;
+
+/**
+ * Client for the region lookup; each call gets a fresh call UUID.
+ */
+@ThriftElement
+public class TripContextRegionResolverClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public TripContextRegionResolverClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry point used by the error factory passed to the realtime call.
+    public static GetRegionIdErrors createErrors(ErrorAdapter errorAdapter) throws IOException {
+        return toRegionIdErrors(errorAdapter);
+    }
+
+    // Entry point used by the request function passed to the realtime call.
+    public static Single requestRegionId(String string, GetRegionIdRequest getRegionIdRequest, TripContextRegionResolverApi tripContextRegionResolverApi) {
+        return getRegionId$lambda$1(string, getRegionIdRequest, tripContextRegionResolverApi);
+    }
+
+    private static final GetRegionIdErrors toRegionIdErrors(ApiResponse apiResponse) throws IOException {
+        return GetRegionIdErrors.Companion.create(apiResponse);
+    }
+
+    private static final Single getRegionId$lambda$1(String string, GetRegionIdRequest getRegionIdRequest, TripContextRegionResolverApi tripContextRegionResolverApi) {
+        // k_2.d runs on the call UUID before the request is made.
+        k_2.d(string);
+        return tripContextRegionResolverApi.getRegionId(string, MapUtils.mapOf(new NamedParam<>("getRegionIdRequest", getRegionIdRequest)));
+    }
+
+    public Single<RealtimeResult<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {
+        // A new UUID is made on every call, so retries via resubscribe reuse the one made here.
+        String callUuid = RealtimeClient.generateCallUuid();
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        Class<TripContextRegionResolverApi> clazz = TripContextRegionResolverApi.class;
+        Strings errorsFactory = new Strings(13);
+        RegionIdRequestFunction regionIdRequestFunction = new RegionIdRequestFunction(10, callUuid, getRegionIdRequest);
+        // The Single is created here and does nothing until subscribed; the request and error
+        // factory are bound to this call's UUID.
+        Single single = realtimeClient.newCall().api(clazz).call(errorsFactory, regionIdRequestFunction).build(null);
+        return single;
+    }
+}

@@ -1,0 +1,137 @@
+package com.uber.model.core.generated.edge.services.u4b
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * Unlike CreateProfileErrors, the exception types here come from the rtapi exception package,
+ * except BadRequest, which is resolved from this package.
+ */
+@ThriftElement
+open class DeleteEmployeesErrors private constructor(
+        private val code: String,
+        private val badRequest: BadRequest? = null,
+        private val unauthenticated: Unauthenticated? = null,
+        private val unauthorized: Unauthorized? = null,
+        private val serverError: ServerError? = null
+) : ServiceError() {
+
+    /**
+     * Evaluated lazily and cached, so describe() runs at most once per instance.
+     */
+    internal val _toString: String by lazy { describe()(this) }
+
+    companion object {
+
+        @JvmStatic
+        fun unknown(): DeleteEmployeesErrors =
+                DeleteEmployeesErrors(code = "synthetic.unknown")
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): DeleteEmployeesErrors =
+                DeleteEmployeesErrors(code = "", badRequest = value)
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): DeleteEmployeesErrors =
+                DeleteEmployeesErrors(code = "rtapi.unauthorized", unauthenticated = value)
+
+        @JvmStatic
+        fun ofUnauthorized(value: Unauthorized): DeleteEmployeesErrors =
+                DeleteEmployeesErrors(code = "rtapi.forbidden", unauthorized = value)
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): DeleteEmployeesErrors =
+                DeleteEmployeesErrors(code = "rtapi.internal_server_error", serverError = value)
+
+        @Throws(IOException::class)
+        fun create(adapter: ErrorAdapter): DeleteEmployeesErrors =
+                try {
+                    val responseAdapter = adapter.readResponse()
+                    when (responseAdapter.codeType()) {
+                        ErrorCodeType.STATUS_CODE -> {
+                            // Unlike CreateProfileErrors, this when has an else. Unlisted statuses
+                            // return unknown() directly.
+                            when (responseAdapter.statusCode()) {
+                                // A body that fails to parse throws and is caught below, which
+                                // gives unknown().
+                                400 -> ofBadRequest(adapter.readBody(BadRequest::class.java))
+                                401 -> ofUnauthenticated(adapter.readBody(Unauthenticated::class.java))
+                                403 -> ofUnauthorized(adapter.readBody(Unauthorized::class.java))
+                                500 ->
+                                        ofServerError(adapter.readBody(ServerError::class.java))
+                                else -> unknown()
+                            }
+                        }
+                        // This exception is raised inside the try, so the catch converts it to
+                        // unknown() rather than propagating it.
+                        ErrorCodeType.RPC_CODE ->
+                                throw IllegalStateException(
+                                        "DeleteEmployeesErrors is unable to handle RPC exceptions"
+                                )
+                        else -> unknown()
+                    }
+                } catch (e: Exception) {
+                    // either unknown error or we received an incorrect error
+                    unknown()
+                }
+
+        /**
+         * The when checks run top to bottom, and the first matching branch supplies the name and
+         * value.
+         */
+        private fun describe(): DeleteEmployeesErrors.() -> String = {
+            val typeField: String
+            val valueField: String
+
+            when {
+                code != null -> {
+                    typeField = "code"
+                    valueField = code
+                }
+                badRequest() != null -> {
+                    typeField = "badRequest"
+                    valueField = badRequest().toString()
+                }
+                unauthenticated() != null -> {
+                    typeField = "unauthenticated"
+                    valueField = unauthenticated().toString()
+                }
+                unauthorized() != null -> {
+                    typeField = "unauthorized"
+                    valueField = unauthorized().toString()
+                }
+                else -> {
+                    typeField = "serverError"
+                    valueField = serverError().toString()
+                }
+            }
+
+            buildString {
+                // Output looks like "DeleteEmployeesErrors(code=rtapi.forbidden)".
+                append("DeleteEmployeesErrors(")
+                append(typeField)
+                append('=')
+                append(valueField)
+                append(')')
+            }
+        }
+    }
+
+    override fun code(): String = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+    open fun unauthorized(): Unauthorized? = unauthorized
+
+    open fun serverError(): ServerError? = serverError
+
+    override fun toString(): String = _toString
+}

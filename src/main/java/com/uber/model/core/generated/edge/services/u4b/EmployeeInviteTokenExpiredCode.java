@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.edge.services.u4b;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * No EnumFallback here, unlike its siblings, so unknown values get no mapped default.
+ */
+public enum EmployeeInviteTokenExpiredCode {
+    TOKEN_EXPIRED;
+
+    /**
+     * Entry list built once from values() for reuse.
+     */
+    private static final EnumEntries<EmployeeInviteTokenExpiredCode> $ENTRIES = ComposeErrors.entriesOf(values());
+}

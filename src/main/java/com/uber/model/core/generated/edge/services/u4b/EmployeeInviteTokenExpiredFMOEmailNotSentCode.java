@@ -1,0 +1,20 @@
+package com.uber.model.core.generated.edge.services.u4b;
+
+import enumsupport.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unrecognised values map to TOKEN_EXPIRED_FMO_EMAIL_NOT_SENT, the only constant.
+ */
+@EnumFallback("TOKEN_EXPIRED_FMO_EMAIL_NOT_SENT")
+public enum EmployeeInviteTokenExpiredFMOEmailNotSentCode {
+    TOKEN_EXPIRED_FMO_EMAIL_NOT_SENT;
+
+    /**
+     * Entry list built once from values() for reuse.
+     */
+    private static final EnumEntries<EmployeeInviteTokenExpiredFMOEmailNotSentCode> $ENTRIES = ComposeErrors.entriesOf(values());
+}

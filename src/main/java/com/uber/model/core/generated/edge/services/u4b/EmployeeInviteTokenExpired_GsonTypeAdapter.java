@@ -1,0 +1,89 @@
+package com.uber.model.core.generated.edge.services.u4b;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+
+import textsupport.Strings;
+
+/**
+ * Built by reflection with a single Gson argument; keep the constructor to that one parameter.
+ */
+@GsonSerializable.ConstructorParameterCount(1)
+public final class EmployeeInviteTokenExpired_GsonTypeAdapter extends TypeAdapter<EmployeeInviteTokenExpired> {
+    private final Gson gson;
+    /**
+     * Cached lazily; volatile for cross-thread visibility, and concurrent first calls just repeat
+     * the lookup.
+     */
+    private volatile TypeAdapter<EmployeeInviteTokenExpiredCode> employeeInviteTokenExpiredCode_adapter;
+
+    public EmployeeInviteTokenExpired_GsonTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, EmployeeInviteTokenExpired expired) throws IOException {
+        if (expired == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("code");
+        // A null code is written as JSON null, so "code" is always emitted.
+        if (expired.code() == null) {
+            jsonWriter.nullValue();
+        } else {
+            TypeAdapter typeAdapter = this.employeeInviteTokenExpiredCode_adapter;
+            if (typeAdapter == null) {
+                typeAdapter = this.gson.getAdapter(EmployeeInviteTokenExpiredCode.class);
+                this.employeeInviteTokenExpiredCode_adapter = typeAdapter;
+            }
+            typeAdapter.write(jsonWriter, expired.code());
+        }
+        jsonWriter.name("message");
+        jsonWriter.value(expired.message());
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public EmployeeInviteTokenExpired read(JsonReader jsonReader) throws IOException {
+        EmployeeInviteTokenExpired.Builder builder = EmployeeInviteTokenExpired.Companion.builder();
+        // A JSON null for the whole object returns null.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String nextName = jsonReader.nextName();
+            // Null members are consumed and ignored, leaving builder defaults.
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+            } else if (Strings.areEqual(nextName, "code")) {
+                TypeAdapter typeAdapter = this.employeeInviteTokenExpiredCode_adapter;
+                if (typeAdapter == null) {
+                    typeAdapter = this.gson.getAdapter(EmployeeInviteTokenExpiredCode.class);
+                    this.employeeInviteTokenExpiredCode_adapter = typeAdapter;
+                }
+                Object code = typeAdapter.read(jsonReader);
+                // Unlike the not-found adapter, a null from the code adapter is passed straight to
+                // the builder.
+                builder.code((EmployeeInviteTokenExpiredCode) code);
+            } else if (Strings.areEqual(nextName, "message")) {
+                nextName = jsonReader.nextString();
+                builder.message(nextName);
+            } else {
+                // Unknown members are skipped for forward compatibility.
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        return builder.build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.uber.model.core.generated.edge.services.u4b;
+
+import enumsupport.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unrecognised values map to TOKEN_NOT_FOUND, the only constant.
+ */
+@EnumFallback("TOKEN_NOT_FOUND")
+public enum EmployeeInviteTokenNotFoundCode {
+    TOKEN_NOT_FOUND;
+
+    /**
+     * Entry list built once from values() for reuse.
+     */
+    private static final EnumEntries<EmployeeInviteTokenNotFoundCode> $ENTRIES = ComposeErrors.entriesOf(values());
+}

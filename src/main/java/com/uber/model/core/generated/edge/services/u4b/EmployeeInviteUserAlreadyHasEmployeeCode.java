@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.edge.services.u4b;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * No EnumFallback, so unknown values get no mapped default.
+ */
+public enum EmployeeInviteUserAlreadyHasEmployeeCode {
+    USER_ALREADY_HAS_EMPLOYEE;
+    
+    /**
+     * Entry list built once from values() for reuse.
+     */
+    private static final EnumEntries<EmployeeInviteUserAlreadyHasEmployeeCode> $ENTRIES = ComposeErrors.entriesOf(values());
+}

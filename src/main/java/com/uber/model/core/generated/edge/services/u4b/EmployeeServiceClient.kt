@@ -1,0 +1,31 @@
+package com.uber.model.core.generated.edge.services.u4b
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.u4b.u4bgateway.ResendInvitesRequest
+import com.uber.model.core.generated.u4b.u4bgateway.ResendInvitesResponse
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import xk1.NamedParam
+import yk1.MapUtils
+
+@ThriftElement
+public open class EmployeeServiceClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+  @JvmOverloads
+  public open fun resendInvites(request: ResendInvitesRequest? = null): Single<RealtimeResult<ResendInvitesResponse, ResendInvitesErrors>> {
+    // The key is read once per call, but the `!!` sits inside the lambda, so a null key throws
+    // only when the API call is made, not here.
+    val serviceKey = RealtimeClient.serviceKey()
+    // Errors from the call are mapped through ResendInvitesErrors.create. The body is sent as one
+    // named param "request", which may be null when no argument is given.
+    return realtimeClient
+        .request()
+        .withApi(EmployeeServiceApi::class.java)
+        .create(
+            { e -> ResendInvitesErrors.create(e) },
+            { api -> api.resendInvites(serviceKey!!, MapUtils.mapOf(NamedParam("request", request))) })
+        .build(null)
+  }
+}

@@ -1,0 +1,97 @@
+package com.uber.model.core.generated.edge.services.u4b
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+import mi.IllegalBranchException
+
+/**
+ * Holds at most one typed error body next to its code string. Instances come only from the
+ * companion factories, since the constructor is private.
+ */
+@ThriftElement
+public open class FindMyOrgGetPendingEmployeesErrors private constructor(
+  private val code: String?,
+  private val serverError: ServerError? = null,
+  private val badRequest: BadRequest? = null,
+  private val rateLimited: RateLimited? = null,
+) : ServiceError() {
+  /**
+   * Computed once on first use. Every factory passes a non-null code, so the output is always the
+   * code branch, e.g. "FindMyOrgGetPendingEmployeesErrors(code=rtapi.too_many_requests)".
+   */
+  internal open val _toString: String by lazy {
+    val (defined, name) = when {
+      code != null -> code.toString() to "code"
+      serverError() != null -> serverError().toString() to "serverError"
+      badRequest() != null -> badRequest().toString() to "badRequest"
+      else -> rateLimited().toString() to "rateLimited"
+    }
+    "FindMyOrgGetPendingEmployeesErrors($name=$defined)"
+  }
+
+  public open fun badRequest(): BadRequest? = badRequest
+
+  override fun code(): String? = code
+
+  public open fun rateLimited(): RateLimited? = rateLimited
+
+  public open fun serverError(): ServerError? = serverError
+
+  public override fun toString(): String = _toString
+
+  public companion object {
+    /**
+     * Never throws. Any exception here, including the RPC-code IllegalStateException and a body
+     * that fails to parse, is swallowed and gives unknown().
+     */
+    public fun create(errorAdapter: ErrorAdapter): FindMyOrgGetPendingEmployeesErrors {
+      try {
+        val errorCode = errorAdapter.errorCode()
+        // Only HTTP status codes are mapped. An RPC code or any other type aborts into the catch
+        // below.
+        when (errorCode.codeType()) {
+          ErrorCodes.ErrorCodeType.RPC_CODE ->
+              throw IllegalStateException("FindMyOrgGetPendingEmployeesErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> { }
+          else -> throw IllegalBranchException(0)
+        }
+        // Statuses other than 400, 429 and 500 skip this block and fall through to unknown().
+        when (errorCode.statusCode()) {
+          400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+          429 -> return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
+          500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+        }
+      } catch (ignored: Exception) {
+      }
+      // Also reached after any exception in the try block.
+      return unknown()
+    }
+
+    @JvmStatic
+    public fun ofBadRequest(value: BadRequest): FindMyOrgGetPendingEmployeesErrors =
+        FindMyOrgGetPendingEmployeesErrors(
+            "rtapi.bad_request", badRequest = value)
+
+    @JvmStatic
+    public fun ofRateLimited(value: RateLimited): FindMyOrgGetPendingEmployeesErrors =
+        FindMyOrgGetPendingEmployeesErrors(
+            "rtapi.too_many_requests", rateLimited = value)
+
+    @JvmStatic
+    public fun ofServerError(value: ServerError): FindMyOrgGetPendingEmployeesErrors =
+        FindMyOrgGetPendingEmployeesErrors(
+            "rtapi.internal_server_error", serverError = value)
+
+    /**
+     * Carries no body, so every typed accessor returns null.
+     */
+    @JvmStatic
+    public fun unknown(): FindMyOrgGetPendingEmployeesErrors =
+        FindMyOrgGetPendingEmployeesErrors("synthetic.unknown")
+  }
+}

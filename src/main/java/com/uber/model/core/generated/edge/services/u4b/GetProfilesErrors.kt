@@ -1,0 +1,110 @@
+package com.uber.model.core.generated.edge.services.u4b
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.Unauthorized
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorTypes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * A tagged error: the factories set code and at most one payload field, and the private
+ * constructor keeps other combinations from being built.
+ */
+@ThriftElement
+open class GetProfilesErrors private constructor(
+	private val code: String?,
+	private val notAuthorized: Unauthorized? = null,
+	private val notFound: NotFound? = null,
+	private val invalidRequest: BadRequest? = null,
+	private val clientException: ClientException? = null,
+) : ServiceError() {
+	override fun code(): String? = code
+
+	open fun notAuthorized(): Unauthorized? = notAuthorized
+
+	open fun notFound(): NotFound? = notFound
+
+	open fun invalidRequest(): BadRequest? = invalidRequest
+
+	open fun clientException(): ClientException? = clientException
+
+	/**
+	 * Computed on first use and cached. This is valid because every field is a read-only val.
+	 */
+	internal val _toString: String by lazy { toStringOf(this) }
+
+	override fun toString(): String = _toString
+
+	companion object {
+		private fun toStringOf(errors: GetProfilesErrors): String {
+			// Only the first non-null field in this order is shown. Every factory sets code, even
+			// to "", so the code branch is checked first and wins.
+			val (value: Any?, propertyName) = when {
+				errors.code != null -> errors.code to "code"
+				errors.notAuthorized() != null -> errors.notAuthorized() to "notAuthorized"
+				errors.notFound() != null -> errors.notFound() to "notFound"
+				errors.invalidRequest() != null -> errors.invalidRequest() to "invalidRequest"
+				else -> errors.clientException() to "clientException"
+			}
+
+			return "GetProfilesErrors($propertyName=$value)"
+		}
+
+		// Maps the HTTP status code of a response to the matching error variant.
+		@Throws(IOException::class)
+		fun create(errorAdapter: ErrorAdapter): GetProfilesErrors = try {
+			// The status-code branch reads c() as the HTTP status.
+			val errorCodes = errorAdapter.i0()
+			when (errorCodes.a()) {
+				// This throw is caught below, so an RPC-coded error also ends up as unknown()
+				// rather than reaching the caller.
+				ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetProfilesErrors is unable to handle RPC exceptions")
+				ErrorCodeType.STATUS_CODE -> when (errorCodes.c()) {
+					403 -> ofNotAuthorized(errorAdapter.q1(Unauthorized::class.java))
+					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
+					400 -> ofInvalidRequest(errorAdapter.q1(BadRequest::class.java))
+					405 -> ofClientException(errorAdapter.q1(ClientException::class.java))
+					else -> unknown()
+				}
+			}
+		} catch (ex: Exception) {
+			unknown()
+		}
+
+		/**
+		 * Unlike the other variants, this one carries an empty code string, so callers that match
+		 * on code cannot tell it apart by code alone.
+		 */
+		@JvmStatic
+		fun ofClientException(value: ClientException) = GetProfilesErrors(
+			code = "",
+			clientException = value,
+		)
+
+		@JvmStatic
+		fun ofInvalidRequest(value: BadRequest) = GetProfilesErrors(
+			code = "RTAPI_BAD_REQUEST",
+			invalidRequest = value,
+		)
+
+		@JvmStatic
+		fun ofNotAuthorized(value: Unauthorized) = GetProfilesErrors(
+			code = "RTAPI_FORBIDDEN",
+			notAuthorized = value,
+		)
+
+		@JvmStatic
+		fun ofNotFound(value: NotFound) = GetProfilesErrors(
+			code = "RTAPI_NOT_FOUND",
+			notFound = value,
+		)
+
+		@JvmStatic
+		fun unknown() = GetProfilesErrors(
+			code = "synthetic.unknown",
+		)
+	}
+}

@@ -1,0 +1,127 @@
+package com.uber.model.core.generated.edge.services.u4b
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.NotFound
+import com.uber.model.core.generated.edge.models.exception.Unauthorized
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorTypes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * A tagged error: the factories set code and at most one payload field, and the private
+ * constructor keeps other combinations from being built.
+ */
+@ThriftElement
+open class GetSelectedProfileErrors private constructor(
+	private val code: String?,
+	private val notAuthorized: Unauthorized? = null,
+	private val notFound: NotFound? = null,
+	private val invalidRequest: BadRequest? = null,
+	private val clientException: ClientException? = null,
+	private val serverException: ServerException? = null,
+) : ServiceError() {
+	override fun code(): String? = code
+
+	open fun notAuthorized(): Unauthorized? = notAuthorized
+
+	open fun notFound(): NotFound? = notFound
+
+	open fun invalidRequest(): BadRequest? = invalidRequest
+
+	open fun clientException(): ClientException? = clientException
+
+	open fun serverException(): ServerException? = serverException
+
+	/**
+	 * Computed on first use and cached. This is valid because every field is a read-only val.
+	 */
+	internal val _toString: String by lazy { toStringOf(this) }
+
+	override fun toString(): String = _toString
+
+	companion object {
+		private fun toStringOf(errors: GetSelectedProfileErrors): String {
+			// Only the first non-null field in this order is shown. Every factory sets code, even
+			// to "", so the code branch is checked first and wins.
+			val (value: Any?, propertyName) = when {
+				errors.code != null -> errors.code to "code"
+				errors.notAuthorized() != null -> errors.notAuthorized() to "notAuthorized"
+				errors.notFound() != null -> errors.notFound() to "notFound"
+				errors.invalidRequest() != null -> errors.invalidRequest() to "invalidRequest"
+				errors.clientException() != null -> errors.clientException() to "clientException"
+				else -> errors.serverException() to "serverException"
+			}
+
+			return "GetSelectedProfileErrors($propertyName=$value)"
+		}
+
+		// Maps the HTTP status code of a response to the matching error variant.
+		@Throws(IOException::class)
+		fun create(errorAdapter: ErrorAdapter): GetSelectedProfileErrors = try {
+			// The status-code branch reads c() as the HTTP status.
+			val errorCodes = errorAdapter.i0()
+			when (errorCodes.a()) {
+				// This throw is caught below, so an RPC-coded error also ends up as unknown()
+				// rather than reaching the caller.
+				ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSelectedProfileErrors is unable to handle RPC exceptions")
+				// Statuses not listed here, such as 401 or 502, become unknown() and lose their
+				// body.
+				ErrorCodeType.STATUS_CODE -> when (errorCodes.c()) {
+					403 -> ofNotAuthorized(errorAdapter.q1(Unauthorized::class.java))
+					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
+					400 -> ofInvalidRequest(errorAdapter.q1(BadRequest::class.java))
+					405 -> ofClientException(errorAdapter.q1(ClientException::class.java))
+					500 -> ofServerException(errorAdapter.q1(ServerException::class.java))
+					else -> unknown()
+				}
+			}
+		} catch (ex: Exception) {
+			unknown()
+		}
+
+		/**
+		 * The code is an empty string, the same as ofServerException, so the payload field is the
+		 * only way to tell these two variants apart.
+		 */
+		@JvmStatic
+		fun ofClientException(value: ClientException) = GetSelectedProfileErrors(
+			code = "",
+			clientException = value,
+		)
+
+		@JvmStatic
+		fun ofInvalidRequest(value: BadRequest) = GetSelectedProfileErrors(
+			code = "RTAPI_BAD_REQUEST",
+			invalidRequest = value,
+		)
+
+		@JvmStatic
+		fun ofNotAuthorized(value: Unauthorized) = GetSelectedProfileErrors(
+			code = "RTAPI_FORBIDDEN",
+			notAuthorized = value,
+		)
+
+		@JvmStatic
+		fun ofNotFound(value: NotFound) = GetSelectedProfileErrors(
+			code = "RTAPI_NOT_FOUND",
+			notFound = value,
+		)
+
+		/**
+		 * The code is an empty string, the same as ofClientException. Check serverException() to
+		 * identify this variant.
+		 */
+		@JvmStatic
+		fun ofServerException(value: ServerException) = GetSelectedProfileErrors(
+			code = "",
+			serverException = value,
+		)
+
+		@JvmStatic
+		fun unknown() = GetSelectedProfileErrors(
+			code = "synthetic.unknown",
+		)
+	}
+}

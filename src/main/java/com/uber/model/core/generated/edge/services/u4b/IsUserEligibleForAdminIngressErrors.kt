@@ -1,0 +1,82 @@
+package com.uber.model.core.generated.edge.services.u4b
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorTypes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * A tagged error: the factories set code and at most one payload field. Its BadRequest type comes
+ * from the rtapi package, not the edge one.
+ */
+@ThriftElement
+open class IsUserEligibleForAdminIngressErrors private constructor(
+	private val code: String?,
+	private val serverError: ServerError? = null,
+	private val badRequest: BadRequest? = null,
+) : ServiceError() {
+	override fun code(): String? = code
+
+	open fun serverError(): ServerError? = serverError
+
+	open fun badRequest(): BadRequest? = badRequest
+
+	/**
+	 * Computed on first use and cached. This is valid because every field is a read-only val.
+	 */
+	internal val _toString: String by lazy { toStringOf(this) }
+
+	override fun toString(): String = _toString
+
+	companion object {
+		private fun toStringOf(errors: IsUserEligibleForAdminIngressErrors): String {
+			// Only the first non-null field in this order is shown. Every factory sets a non-null
+			// code, so the code branch is checked first and wins.
+			val (value: Any?, propertyName) = when {
+				errors.code != null -> errors.code to "code"
+				errors.serverError() != null -> errors.serverError() to "serverError"
+				else -> errors.badRequest() to "badRequest"
+			}
+
+			return "IsUserEligibleForAdminIngressErrors($propertyName=$value)"
+		}
+
+		// Maps the HTTP status code of a response to the matching error variant.
+		@Throws(IOException::class)
+		fun create(errorAdapter: ErrorAdapter): IsUserEligibleForAdminIngressErrors = try {
+			val errorCodes = errorAdapter.i0()
+			when (errorCodes.a()) {
+				// This throw is caught below, so an RPC-coded error also ends up as unknown().
+				ErrorCodeType.RPC_CODE -> throw IllegalStateException("IsUserEligibleForAdminIngressErrors is unable to handle RPC exceptions")
+				// Only 400 and 500 have variants. Any other status becomes unknown().
+				ErrorCodeType.STATUS_CODE -> when (errorCodes.c()) {
+					400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+					500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+					else -> unknown()
+				}
+			}
+		} catch (ex: Exception) {
+			unknown()
+		}
+
+		@JvmStatic
+		fun ofBadRequest(value: BadRequest) = IsUserEligibleForAdminIngressErrors(
+			code = "rtapi.bad_request",
+			badRequest = value,
+		)
+
+		@JvmStatic
+		fun ofServerError(value: ServerError) = IsUserEligibleForAdminIngressErrors(
+			code = "rtapi.internal_server_error",
+			serverError = value,
+		)
+
+		@JvmStatic
+		fun unknown() = IsUserEligibleForAdminIngressErrors(
+			code = "synthetic.unknown",
+		)
+	}
+}

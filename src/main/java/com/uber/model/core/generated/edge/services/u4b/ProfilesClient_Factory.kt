@@ -1,0 +1,43 @@
+package com.uber.model.core.generated.edge.services.u4b
+
+import realtime.ClientBase
+import realtime.RealtimeClient
+import javax.inject.Provider
+import injection.Factory
+
+/**
+ * Factory for ProfilesClient; the providers are kept and resolved only when get() runs, not at
+ * construction.
+ */
+class ProfilesClient_Factory<D : ClientBase>(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>) : Factory<ProfilesClient<D>> {
+    
+    private val clientProvider: Provider<RealtimeClient<D>> = clientProvider
+    
+    private val transactionsProvider: Provider<ProfilesDataTransactions<D>> = transactionsProvider
+    
+    override fun get(): ProfilesClient<D> {
+        // Shares provideInstance with the static entry point so both construct ProfilesClient
+        // identically.
+        return provideInstance(clientProvider, transactionsProvider)
+    }
+    
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>): ProfilesClient_Factory<D> {
+            return ProfilesClient_Factory<D>(clientProvider, transactionsProvider)
+        }
+        
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>, transactions: ProfilesDataTransactions<D>): ProfilesClient<D> {
+            // Uses already-resolved dependencies; no provider lookup happens here.
+            return ProfilesClient<D>(client, transactions)
+        }
+        
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>): ProfilesClient<D> {
+            // Both providers are called once per call, client first, then transactions.
+            return ProfilesClient<D>(clientProvider.get(), transactionsProvider.get())
+        }
+    }
+    
+}

@@ -1,0 +1,28 @@
+package com.uber.model.core.generated.edge.services.u4b.delegatemanagement
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.u4b.UUID
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+
+@ThriftElement
+open class DelegateManagementServiceClient<D : ClientBase> @Inject constructor(
+    private val realtimeClient: RealtimeClient<D>,
+    private val dataTransactions: DelegateManagementServiceDataTransactions<D>
+) {
+
+    @JvmOverloads
+    open fun deleteDelegation(delegationUuid: UUID? = null,request: DeleteDelegationRequest): Single<RealtimeResult<DeleteDelegationResponse,  DeleteDelegationErrors>> {
+        // The version is read once per call, and the !! below throws a NullPointerException if the
+        // realtime client has none.
+        val version = realtimeClient.version()
+        return realtimeClient
+                .newCall()
+                .service(DelegateManagementServiceApi::class.java)
+                .request({ e -> DeleteDelegationErrors.create(e) }, { api -> api.deleteDelegation(version!!, delegationUuid, mapOf("request" to request)) })
+                .build { data, response -> dataTransactions.deleteDelegationTransaction(data, response) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.uber.model.core.generated.edge.services.u4b.delegatemanagement;
+
+import categories.GetCategoriesFn;
+
+import realtime.ClientBase;
+import realtime.RealtimeResult;
+
+/**
+ * Base for data transactions run against a ClientBase of type D; each method must be overridden by
+ * a subclass to be used.
+ */
+public abstract class DelegateManagementServiceDataTransactions<D extends ClientBase> {
+    public void deleteDelegationTransaction(D data, RealtimeResult<DeleteDelegationResponse, DeleteDelegationErrors> response) {
+        // Reaching this body means no subclass supplied an override, so the call fails loudly
+        // instead of silently dropping the delete response.
+        GetCategoriesFn.checkOverride(data, "data", response, "response", "com.uber.model.core.generated.edge.services.u4b.delegatemanagement.DelegateManagementServiceApi").throwWith("Was called but not overridden!");
+    }
+}

@@ -1,0 +1,72 @@
+package com.uber.model.core.generated.edge.services.ubercashrewards
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * A failed call's error with one of three shapes: a client error, a server error, or unknown. The
+ * private constructor means only the factories below can build it, so at most one payload is ever
+ * set.
+ */
+@ThriftElement
+open class GetUberCashHubDetailsPageErrors private constructor(
+    private val code: String?,
+    private val clientError: ClientError? = null,
+    private val serverError: ServerError? = null
+) : ServiceError() {
+    override fun code(): String? = code
+
+    open fun clientError(): ClientError? = clientError
+
+    open fun serverError(): ServerError? = serverError
+
+    companion object {
+        // Maps the status code of a failed call to a typed error; anything else becomes unknown().
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetUberCashHubDetailsPageErrors {
+            return try {
+                val response = errorAdapter.errorInfo()
+                when (response.codeType()) {
+                    ErrorCodeType.STATUS_CODE -> {
+                        when (response.statusCode()) {
+                            // Only exactly 400 and 500 carry a payload. Other 4xx or 5xx codes,
+                            // such as 404 or 503, fall to unknown().
+                            400 -> ofClientError(errorAdapter.read(ClientError::class.java))
+                            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                            else -> unknown()
+                        }
+                    }
+                    // This throw is caught just below, so an RPC-coded error also comes out as
+                    // unknown().
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetUberCashHubDetailsPageErrors is unable to handle RPC exceptions")
+                }
+            } catch (_: Exception) {
+                // A failing errorInfo() or read() also lands here, so create returns unknown()
+                // instead of propagating.
+                unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofClientError(value: ClientError): GetUberCashHubDetailsPageErrors = GetUberCashHubDetailsPageErrors("CLIENT_ERROR", value, null)
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetUberCashHubDetailsPageErrors = GetUberCashHubDetailsPageErrors("SERVER_ERROR", null, value)
+        @JvmStatic
+        fun unknown(): GetUberCashHubDetailsPageErrors = GetUberCashHubDetailsPageErrors("synthetic.unknown", null, null)
+    }
+
+    internal open val _toString: String by lazy {
+        val (name, value) = when {
+            // Every factory passes a non-null code, so this branch is the one that always runs.
+            code != null -> "code" to (code.toString())
+            clientError() != null -> "clientError" to (clientError().toString())
+            else -> "serverError" to (serverError().toString())
+        }
+        "GetUberCashHubDetailsPageErrors($name=$value)"
+    }
+
+    override fun toString(): String = _toString
+}

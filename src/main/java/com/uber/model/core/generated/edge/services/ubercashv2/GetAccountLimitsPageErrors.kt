@@ -1,0 +1,109 @@
+package com.uber.model.core.generated.edge.services.ubercashv2
+
+import com.uber.model.core.annotation.ThriftElement
+
+import java.io.IOException
+import java.net.HttpURLConnection
+
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * Holds exactly one error variant. Every factory sets code, so code() is never null and at most
+ * one payload is set.
+ */
+@ThriftElement
+open class GetAccountLimitsPageErrors private constructor(
+  private val code: kotlin.String?,
+  private val clientError: com.uber.model.core.generated.edge.services.ubercashv2.ClientError? = null,
+  private val serverError: com.uber.model.core.generated.edge.services.ubercashv2.ServerError? = null
+) : ServiceError() {
+
+    /**
+     * Computed once on first use. Because code is always set, the output is always
+     * GetAccountLimitsPageErrors(code=...).
+     */
+    internal open val _toString : String by lazy {
+        val (fieldName, extension) = when {
+            code != null -> "code" to code.toString()
+            clientError() != null -> "clientError" to clientError().toString()
+            else -> "serverError" to serverError().toString()
+        }
+        buildString {
+            append("GetAccountLimitsPageErrors(")
+            append(fieldName)
+            append('=')
+            append(extension)
+            append(')')
+		}
+    }
+
+    override fun code(): String? = code
+
+    open fun clientError(): com.uber.model.core.generated.edge.services.ubercashv2.ClientError? = clientError
+
+    open fun serverError(): com.uber.model.core.generated.edge.services.ubercashv2.ServerError? = serverError
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun ofClientError(value: com.uber.model.core.generated.edge.services.ubercashv2.ClientError):
+            GetAccountLimitsPageErrors = GetAccountLimitsPageErrors(
+            code = "CLIENT_ERROR",
+            clientError = value
+        )
+
+        @JvmStatic
+        fun ofServerError(value: com.uber.model.core.generated.edge.services.ubercashv2.ServerError):
+            GetAccountLimitsPageErrors = GetAccountLimitsPageErrors(
+            code = "SERVER_ERROR",
+            serverError = value
+        )
+
+        /**
+         * A special error for when no exception or an unknown exception is returned.
+         */
+        @JvmStatic
+        fun unknown(): GetAccountLimitsPageErrors = GetAccountLimitsPageErrors(
+            code = "synthetic.unknown"
+        )
+
+        /**
+         * Maps the adapter's status code to a GetAccountLimitsPageErrors; RPC errors, unmapped codes
+         * and parse failures all yield [unknown].
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetAccountLimitsPageErrors {
+            // Every exception here, including the RPC_CODE throw, ends in unknown().
+            return try {
+                val baseError = errorAdapter.errorResponse()
+                when (baseError.codeType()) {
+                    ErrorCodeType.RPC_CODE -> {
+                        // Caught by the surrounding catch, so RPC-coded errors become unknown().
+                        throw IllegalStateException("GetAccountLimitsPageErrors is unable to handle RPC exceptions")
+                    }
+                    // Only 400 and 500 carry a payload. Every other status becomes unknown().
+                    ErrorCodeType.STATUS_CODE -> when(baseError.statusCode()) {
+                        HttpURLConnection.HTTP_BAD_REQUEST -> ofClientError(
+                            errorAdapter.parse(
+                                com.uber.model.core.generated.edge.services.ubercashv2.ClientError::class.java)
+                            )
+                        HttpURLConnection.HTTP_INTERNAL_ERROR -> ofServerError(
+                            errorAdapter.parse(
+                                com.uber.model.core.generated.edge.services.ubercashv2.ServerError::class.java)
+                            )
+                        else -> unknown()
+                    }
+                }
+            } catch (e: Exception) {
+                // The cause is dropped, and the result has code "synthetic.unknown".
+                unknown()
+            }
+        }
+    }
+}

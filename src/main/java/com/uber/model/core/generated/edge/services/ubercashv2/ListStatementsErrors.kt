@@ -1,0 +1,118 @@
+package com.uber.model.core.generated.edge.services.ubercashv2
+
+import com.uber.model.core.annotation.ThriftElement
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * Holds exactly one outcome: the factories set code plus one payload, unknown() sets only code.
+ */
+@ThriftElement
+class ListStatementsErrors private constructor(
+  private val code: String?,
+
+  @get:JvmName("clientError")
+  val clientError: ClientError? = null,
+  @get:JvmName("serverError")
+  val serverError: ServerError? = null,
+  @get:JvmName("calleVio")
+  val calleVio: CalleVio? = null
+) : ServiceError() {
+  /**
+   * Computed on first toString() and cached; safe because every field is immutable.
+   */
+  internal val _toString: String by lazy { describe(this) }
+
+  override fun code() = code
+  override fun toString() = _toString
+
+  companion object {
+    @JvmStatic
+    fun ofClientError(value: ClientError): ListStatementsErrors =
+      ListStatementsErrors(clientError = value, code = CLIENT_ERROR)
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): ListStatementsErrors =
+      ListStatementsErrors(serverError = value, code = SERVER_ERROR)
+
+    @JvmStatic
+    fun ofCalleVio(value: CalleVio): ListStatementsErrors =
+      ListStatementsErrors(calleVio = value, code = RISK_ERROR)
+
+    @JvmStatic
+    fun unknown() = ListStatementsErrors(code = UNKNOWN)
+
+    // Maps the HTTP status code of a failed call to its typed error; anything unexpected becomes unknown().
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): ListStatementsErrors {
+      // Any exception, including a failed readError or the RPC error() below, is swallowed and
+      // turns into unknown().
+      try {
+        val error = errorAdapter.errorCode()
+        val errorType = error.type()
+
+        val errors = when (errorType) {
+          ErrorCodeType.STATUS_CODE -> {
+            when (error.statusCode()) {
+              
+              CODE_CLIENT_ERROR -> {
+                ofClientError(errorAdapter.readError(ClientError::class.java))
+              }
+              
+              CODE_SERVER_ERROR -> {
+                ofServerError(errorAdapter.readError(ServerError::class.java))
+              }
+              
+              CODE_RISK_ERROR -> {
+                ofCalleVio(errorAdapter.readError(CalleVio::class.java))
+              }
+              else -> {
+                unknown()
+              }
+            }
+          }
+          // error() throws IllegalStateException, which the catch turns into unknown().
+          ErrorCodeType.RPC_CODE -> {
+            error("ListStatementsErrors is unable to handle RPC exceptions")
+          }
+          else -> {
+            unknown()
+          }
+        }
+        return errors
+        
+      } catch (ignored: Exception) {
+      }
+
+      return unknown()
+    }
+
+    private fun describe(errors: ListStatementsErrors): String {
+      // code is set by every factory, so the first branch always wins, e.g.
+      // "ListStatementsErrors(code=RISK_ERROR)".
+      var (key, value) = when {
+        errors.code != null -> "code" to errors.code.toString()
+        
+        errors.clientError != null -> "clientError" to errors.clientError.toString()
+        
+        errors.serverError != null -> "serverError" to errors.serverError.toString()
+        else -> "calleVio" to errors.calleVio.toString()
+      }
+      return "ListStatementsErrors($key=$value)"
+    }
+
+    private const val SERVER_ERROR: String = "SERVER_ERROR"
+    private const val CLIENT_ERROR: String = "CLIENT_ERROR"
+    private const val RISK_ERROR: String = "RISK_ERROR"
+    private const val UNKNOWN: String = "synthetic.unknown"
+    /**
+     * Status codes mapped in create(): 400 client, 403 risk, 500 server; all others give
+     * unknown().
+     */
+    private const val CODE_CLIENT_ERROR: Int = 400
+    private const val CODE_SERVER_ERROR: Int = 500
+    private const val CODE_RISK_ERROR: Int = 403
+  }
+}

@@ -1,0 +1,421 @@
+package com.uber.model.core.generated.edge.services.ubercashv2;
+
+import calls.ApiCallFn;
+import calls.RequestBuilder;
+
+import locations.GetAllLabeledLocationsFn;
+import locations.ReadRequestFn;
+
+import requestargs.RequestArgsJ;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import accounts.ErrorMapperFn;
+import accounts.ErrorParserFn;
+import accounts.FinancialAccountsFn;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ApiResponse;
+import realtimeerrors.ErrorAdapter;
+
+import kotlin.Pair;
+
+import collections.EmptyMap;
+import collections.MapsKt;
+
+import labeledlocations.PostLabeledLocationRequest;
+import purchases.PurchaseRequestFn;
+import points.PointsSpec;
+import operations.OperationSpec;
+import sessions.RequestSpec;
+import sessions.SessionSpec;
+import services.ServiceSpec;
+
+import internal.Intrinsics;
+
+/**
+ * Client for the UberCashV2 endpoints. Each endpoint has an instance method that builds a Single
+ * through the injected realtime client, plus static call and error helpers that work without an
+ * instance.
+ */
+@ThriftElement
+public class UberCashV2Client<D extends ClientBase> {
+    /**
+     * The only state here. Every instance method sends through this client, and the static helpers
+     * never use it.
+     */
+    private final RealtimeClient<D> realtimeClient;
+
+    /**
+     * Built by dependency injection, so tests can pass in a RealtimeClient of their own.
+     */
+    @Inject
+    public UberCashV2Client(RealtimeClient<D> realtimeClient) {
+        Intrinsics.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Static entry points for the generated call and error-mapping functions.
+    public static ListStatementsErrors listStatementsErrors(ApiResponse error) throws IOException {
+        return listStatements$lambda$18(error);
+    }
+
+    public static GetInformationPageErrors getInformationPageErrors(ApiResponse error) throws IOException {
+        return getInformationPage$lambda$10(error);
+    }
+
+    public static GetStatementErrors getStatementErrors(ApiResponse error) throws IOException {
+        return getStatement$lambda$16(error);
+    }
+
+    /**
+     * Each error helper builds only its own endpoint's Errors type. Mixing them breaks the second
+     * type parameter of the matching RealtimeResult.
+     */
+    private static final CreateFinancialAccountErrors createFinancialAccount$lambda$0(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return CreateFinancialAccountErrors.Companion.create(error);
+    }
+
+    private static final Single createFinancialAccount$lambda$1(String header, CreateFinancialAccountRequest request,
+            UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        // The body is always a single-entry map keyed "request". Renaming the key changes what the
+        // service receives.
+        return api.createFinancialAccount(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    public static GetPointsConversionOptionsErrors getPointsConversionOptionsErrors(ApiResponse error) throws IOException {
+        return getPointsConversionOptions$lambda$14(error);
+    }
+
+    public static GetAccountLimitsPageErrors getAccountLimitsPageErrors(ApiResponse error) throws IOException {
+        return getAccountLimitsPage$lambda$2(error);
+    }
+
+    public static GetAddFundsPageErrors getAddFundsPageErrors(ApiResponse error) throws IOException {
+        return getAddFundsPage$lambda$4(error);
+    }
+
+    public static GetFinancialAccountsInfoErrors getFinancialAccountsInfoErrors(ApiResponse error) throws IOException {
+        return getFinancialAccountsInfo$lambda$8(error);
+    }
+
+    private static final GetAccountLimitsPageErrors getAccountLimitsPage$lambda$2(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetAccountLimitsPageErrors.Companion.create(error);
+    }
+
+    /**
+     * No-request endpoints still send a one-entry map under "request", holding an empty map. The
+     * body then has the same shape as the endpoints that take a request.
+     */
+    private static final Single getAccountLimitsPage$lambda$3(String header, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        Pair[] pairs = new Pair[1];
+        EmptyMap emptyRequest = MapsKt.C();
+        pairs[0] = new Pair<>("request", emptyRequest);
+        return api.getAccountLimitsPage(header, MapsKt.E(pairs));
+    }
+
+    private static final GetAddFundsPageErrors getAddFundsPage$lambda$4(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetAddFundsPageErrors.Companion.create(error);
+    }
+
+    private static final Single getAddFundsPage$lambda$5(String header, GetAddFundsPageRequest request, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.getAddFundsPage(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    private static final GetAwardCelebrationDetailsErrors getAwardCelebrationDetails$lambda$6(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetAwardCelebrationDetailsErrors.Companion.create(error);
+    }
+
+    private static final Single getAwardCelebrationDetails$lambda$7(String header, GetAwardCelebrationDetailsRequest request,
+            UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.getAwardCelebrationDetails(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    private static final GetFinancialAccountsInfoErrors getFinancialAccountsInfo$lambda$8(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetFinancialAccountsInfoErrors.Companion.create(error);
+    }
+
+    private static final Single getFinancialAccountsInfo$lambda$9(String header, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        Pair[] pairs = new Pair[1];
+        EmptyMap emptyRequest = MapsKt.C();
+        pairs[0] = new Pair<>("request", emptyRequest);
+        return api.getFinancialAccountsInfo(header, MapsKt.E(pairs));
+    }
+
+    private static final GetInformationPageErrors getInformationPage$lambda$10(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetInformationPageErrors.Companion.create(error);
+    }
+
+    private static final Single getInformationPage$lambda$11(String header, GetInformationPageRequest request,
+            UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.getInformationPage(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    private static final GetNotificationSettingsPageErrors getNotificationSettingsPage$lambda$12(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetNotificationSettingsPageErrors.Companion.create(error);
+    }
+
+    private static final Single getNotificationSettingsPage$lambda$13(String header,
+            GetNotificationSettingsPageRequest request, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.getNotificationSettingsPage(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    private static final GetPointsConversionOptionsErrors getPointsConversionOptions$lambda$14(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetPointsConversionOptionsErrors.Companion.create(error);
+    }
+
+    private static final Single getPointsConversionOptions$lambda$15(String header, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        Pair[] pairs = new Pair[1];
+        EmptyMap emptyRequest = MapsKt.C();
+        pairs[0] = new Pair<>("request", emptyRequest);
+        return api.getPointsConversionOptions(header, MapsKt.E(pairs));
+    }
+
+    private static final GetStatementErrors getStatement$lambda$16(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return GetStatementErrors.Companion.create(error);
+    }
+
+    private static final Single getStatement$lambda$17(String header, GetStatementRequest request, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.getStatement(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    /**
+     * Static call helpers take the header and api explicitly and do not touch realtimeClient, so
+     * they can run with any UberCashV2Api implementation.
+     */
+    public static Single getPointsConversionOptionsCall(String header, UberCashV2Api api) {
+        return getPointsConversionOptions$lambda$15(header, api);
+    }
+
+    public static CreateFinancialAccountErrors createFinancialAccountErrors(ApiResponse error) throws IOException {
+        return createFinancialAccount$lambda$0(error);
+    }
+
+    public static UpdateNotificationSettingsErrors updateNotificationSettingsErrors(ApiResponse error) throws IOException {
+        return updateNotificationSettings$lambda$22(error);
+    }
+
+    public static Single getAddFundsPageCall(String header, GetAddFundsPageRequest request, UberCashV2Api api) {
+        return getAddFundsPage$lambda$5(header, request, api);
+    }
+
+    public static Single getAwardCelebrationDetailsCall(String header, GetAwardCelebrationDetailsRequest request, UberCashV2Api api) {
+        return getAwardCelebrationDetails$lambda$7(header, request, api);
+    }
+
+    private static final ListStatementsErrors listStatements$lambda$18(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return ListStatementsErrors.Companion.create(error);
+    }
+
+    private static final Single listStatements$lambda$19(String header, ListStatementsRequest request, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.listStatements(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    public static GetNotificationSettingsPageErrors getNotificationSettingsPageErrors(ApiResponse error) throws IOException {
+        return getNotificationSettingsPage$lambda$12(error);
+    }
+
+    public static Single updateNotificationSettingsCall(String header, UpdateNotificationSettingsRequest request, UberCashV2Api api) {
+        return updateNotificationSettings$lambda$23(header, request, api);
+    }
+
+    public static Single getNotificationSettingsPageCall(String header, GetNotificationSettingsPageRequest request, UberCashV2Api api) {
+        return getNotificationSettingsPage$lambda$13(header, request, api);
+    }
+
+    /**
+     * Forwards to the request-taking purchase helper (21), not to its error helper (20).
+     */
+    public static Single purchaseCall(String header, UnifiedPurchaseRequest request, UberCashV2Api api) {
+        return purchase$lambda$21(header, request, api);
+    }
+
+    private static final PurchaseErrors purchase$lambda$20(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return PurchaseErrors.Companion.create(error);
+    }
+
+    private static final Single purchase$lambda$21(String header, UnifiedPurchaseRequest request, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.purchase(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    public static Single listStatementsCall(String header, ListStatementsRequest request, UberCashV2Api api) {
+        return listStatements$lambda$19(header, request, api);
+    }
+
+    public static PurchaseErrors purchaseErrors(ApiResponse error) throws IOException {
+        return purchase$lambda$20(error);
+    }
+
+    public static GetAwardCelebrationDetailsErrors getAwardCelebrationDetailsErrors(ApiResponse error) throws IOException {
+        return getAwardCelebrationDetails$lambda$6(error);
+    }
+
+    public static Single getStatementCall(String header, GetStatementRequest request, UberCashV2Api api) {
+        return getStatement$lambda$17(header, request, api);
+    }
+
+    public static Single getInformationPageCall(String header, GetInformationPageRequest request, UberCashV2Api api) {
+        return getInformationPage$lambda$11(header, request, api);
+    }
+
+    private static final UpdateNotificationSettingsErrors updateNotificationSettings$lambda$22(ErrorAdapter error) throws IOException {
+        Intrinsics.g(error, "e");
+        return UpdateNotificationSettingsErrors.Companion.create(error);
+    }
+
+    private static final Single updateNotificationSettings$lambda$23(String header,
+            UpdateNotificationSettingsRequest request, UberCashV2Api api) {
+        Intrinsics.g(api, "api");
+        return api.updateNotificationSettings(header, MapsKt.E(new Pair<>("request", request)));
+    }
+
+    public static Single getAccountLimitsPageCall(String header, UberCashV2Api api) {
+        return getAccountLimitsPage$lambda$3(header, api);
+    }
+
+    public static Single createFinancialAccountCall(String header, CreateFinancialAccountRequest request, UberCashV2Api api) {
+        return createFinancialAccount$lambda$1(header, request, api);
+    }
+
+    public static Single getFinancialAccountsInfoCall(String header, UberCashV2Api api) {
+        return getFinancialAccountsInfo$lambda$9(header, api);
+    }
+
+    /**
+     * Returns a Single of RealtimeResult, which carries either the response or the endpoint's own
+     * error type. Nothing is sent until the Single is subscribed.
+     */
+    public Single<RealtimeResult<CreateFinancialAccountResponse, CreateFinancialAccountErrors>> createFinancialAccount(CreateFinancialAccountRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        // The header is read once, when this method is called, not when the Single is subscribed.
+        // A Single kept and subscribed later still carries the header from the moment it was
+        // built.
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorParserFn(1), new ApiCallFn(header, 15, request)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<GetAccountLimitsPageResponse, GetAccountLimitsPageErrors>> getAccountLimitsPage() {
+        String header = RealtimeClient.header();
+        // This endpoint takes no request, so there is no argument to check before building.
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorParserFn(0), new RequestArgsJ(header, 2)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<GetAddFundsPageResponse, GetAddFundsPageErrors>> getAddFundsPage(GetAddFundsPageRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        // This call and listStatements use the same two classes and differ only in their integers
+        // (8/18 against 7/17). The integer is what tells the endpoints apart, so a copied method
+        // must have both numbers changed together.
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new OperationSpec(8), new GetAllLabeledLocationsFn(18, header, request)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<GetAwardCelebrationDetailsResponse, GetAwardCelebrationDetailsErrors>> getAwardCelebrationDetails(GetAwardCelebrationDetailsRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        // Paired with purchase, which uses the same classes with 14/23. Keep each endpoint's two
+        // integers matched to each other.
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ServiceSpec(15), new PurchaseRequestFn(24, header, request)).build(null);
+        return single;
+    }
+
+    /**
+     * The response type is FinancialAccountsResponse, not a GetFinancialAccountsInfoResponse.
+     * Callers must expect that name.
+     */
+    public Single<RealtimeResult<FinancialAccountsResponse, GetFinancialAccountsInfoErrors>> getFinancialAccountsInfo() {
+        String header = RealtimeClient.header();
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorMapperFn(0), new FinancialAccountsFn(header, 0)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<GetInformationPageResponse, GetInformationPageErrors>> getInformationPage(GetInformationPageRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        // getPointsConversionOptions also uses RequestSpec, with 3, so the integer alone separates
+        // the two error paths.
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new RequestSpec(4), new ReadRequestFn(16, header, request)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<GetNotificationSettingsPageResponse, GetNotificationSettingsPageErrors>> getNotificationSettingsPage(GetNotificationSettingsPageRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        // updateNotificationSettings uses the same pair with 2/22. Changing one number without its
+        // partner puts the wrong call behind the wrong error type.
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new SessionSpec(3), new RequestBuilder(header, 23, request)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<GetPointsConversionOptionsResponse, GetPointsConversionOptionsErrors>> getPointsConversionOptions() {
+        String header = RealtimeClient.header();
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new RequestSpec(3), new PointsSpec(header, 2)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<GetStatementResponse, GetStatementErrors>> getStatement(GetStatementRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        // ErrorMapperFn is also used by getFinancialAccountsInfo, with 0. Here it is 1.
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorMapperFn(1), new PostLabeledLocationRequest(23, header, request)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<ListStatementsResponse, ListStatementsErrors>> listStatements(ListStatementsRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new OperationSpec(7), new GetAllLabeledLocationsFn(17, header, request)).build(null);
+        return single;
+    }
+
+    /**
+     * The public method name is purchase, while the request and response types are
+     * UnifiedPurchaseRequest and UnifiedPurchaseResponse.
+     */
+    public Single<RealtimeResult<UnifiedPurchaseResponse, PurchaseErrors>> purchase(UnifiedPurchaseRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ServiceSpec(14), new PurchaseRequestFn(23, header, request)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<UpdateNotificationSettingsResponse, UpdateNotificationSettingsErrors>> updateNotificationSettings(UpdateNotificationSettingsRequest request) {
+        Intrinsics.g(request, "request");
+        String header = RealtimeClient.header();
+        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new SessionSpec(2), new RequestBuilder(header, 22, request)).build(null);
+        return single;
+    }
+}

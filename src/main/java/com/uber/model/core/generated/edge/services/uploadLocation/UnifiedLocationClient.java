@@ -1,0 +1,81 @@
+package com.uber.model.core.generated.edge.services.uploadLocation;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import uploaderror.UploadErrorParser;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import intrinsics.Intrinsics;
+
+import lang.CreateResponseAlias;
+import lang.NamedParam;
+
+import collections.MapUtils;
+
+import uploadrequest.UploadRequestFactory;
+
+@ThriftElement
+public class UnifiedLocationClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public UnifiedLocationClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points invoked by the lambda classes passed to the request builder.
+    public static UploadPositionsErrors createUploadPositionsErrors(ErrorAdapter errorAdapter) throws IOException {
+        return uploadPositions$lambda$0(errorAdapter);
+    }
+
+    public static Single callUploadPositions(String orCreate, UploadLocationRequest uploadLocationRequest, UnifiedLocationApi api) {
+        return uploadPositions$lambda$1(orCreate, uploadLocationRequest, api);
+    }
+
+    /**
+     * Returns a lazy Single; the request body is wrapped as a single named parameter
+     * "uploadLocationRequest", and service errors are mapped to UploadPositionsErrors.
+     */
+    public Single<RealtimeResult<CreateResponseAlias, UploadPositionsErrors>> uploadPositions(UploadLocationRequest uploadLocationRequest) {
+        Intrinsics.checkNotNullParameter(uploadLocationRequest, "uploadLocationRequest");
+        // The value is taken once here and captured by the request factory, so every call of the
+        // built Single uses the same value.
+        String orCreate = RealtimeClient.getOrCreate();
+        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(UnifiedLocationApi.class).singleCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
+        // Marks the call as carrying a body; the other no-argument calls here skip this step.
+        b.withRequestBody();
+        Single b2 = b.build(null);
+        Intrinsics.checkNotNullExpressionValue(b2, "build(...)");
+        return b2;
+    }
+
+    private static final Single uploadPositions$lambda$1(String orCreate, UploadLocationRequest uploadLocationRequest, UnifiedLocationApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        // Fails fast if getOrCreate returned null rather than sending a request without it.
+        Intrinsics.checkNotNull(orCreate);
+        return api.uploadPositions(orCreate, MapUtils.mapOf(new NamedParam("uploadLocationRequest", uploadLocationRequest)));
+    }
+
+    /**
+     * Converts an error response into the typed error union; a null response throws before
+     * conversion.
+     */
+    private static final UploadPositionsErrors uploadPositions$lambda$0(ApiResponse apiResponse) throws IOException {
+        Intrinsics.checkNotNullParameter(apiResponse, "e");
+        return UploadPositionsErrors.Companion.create(apiResponse);
+    }
+}

@@ -1,0 +1,87 @@
+package com.uber.model.core.generated.edge.services.uploadLocation
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.models.exception.BadRequest
+import com.uber.model.core.generated.edge.models.exception.ServerError
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ErrorResponse
+import jh0.ServiceError
+import java.io.IOException
+
+/**
+ * Exactly one of badRequest or serverError is set by the factories below; unknown() sets neither.
+ */
+@ThriftElement
+open class UploadPositionsErrors private constructor (
+    private val code: String,
+    private val badRequest: BadRequest?,
+    private val serverError: ServerError?
+) : ServiceError() {
+    override fun code(): String = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun serverError(): ServerError? = serverError
+
+    /**
+     * Built on first toString() call and cached, since every field is immutable.
+     */
+    private val toStringDelegate = kotlin.lazy {
+        when {
+                this.code != null -> "code=${code}"
+                this.badRequest() != null -> "badRequest=${badRequest()}"
+            else -> "serverError=${serverError()}"
+        }.let { "UploadPositionsErrors($it)" }
+    }
+    override fun toString(): String = toStringDelegate.value
+
+    companion object {
+
+        /**
+         * The code string differs from the HTTP status that leads here: a 400 produces
+         * "RTAPI_BAD_REQUEST".
+         */
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): UploadPositionsErrors = UploadPositionsErrors(
+                "RTAPI_BAD_REQUEST",
+                badRequest = value,
+                serverError = null
+        )
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): UploadPositionsErrors = UploadPositionsErrors(
+                "RTAPI_INTERNAL_SERVER_ERROR",
+                badRequest = null,
+                serverError = value
+        )
+
+        @JvmStatic
+        fun unknown() = UploadPositionsErrors("synthetic.unknown", null, null)
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): UploadPositionsErrors {
+            // The error() call for RPC_CODE throws inside this try, so an RPC-coded response also
+            // ends up as unknown().
+            try {
+                val error: ErrorResponse = errorAdapter.errorResponse()
+                when (error.type()) {
+                    ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCodeType.RPC_CODE -> error(
+                        "UploadPositionsErrors is unable to handle RPC exceptions"
+                    )
+                }
+                // Only HTTP 400 and 500 have typed payloads; any other status maps to unknown()
+                // without reading a body.
+                when (error.statusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+                    500 -> return ofServerError(errorAdapter.readError(ServerError::class.java))
+                }
+                return unknown()
+            } catch (e: Exception) {
+                // Any failure while reading the error falls back to unknown()
+                return unknown()
+            }
+        }
+    }
+}

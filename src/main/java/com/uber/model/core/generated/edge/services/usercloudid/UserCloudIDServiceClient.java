@@ -1,0 +1,74 @@
+package com.uber.model.core.generated.edge.services.usercloudid;
+
+import requestargs.RequestArgsJ;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import intrinsics.Intrinsics;
+
+import listutils.ListUtils;
+
+import lang.NamedParam;
+
+import collections.MapUtils;
+
+@ThriftElement
+public class UserCloudIDServiceClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public UserCloudIDServiceClient(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points invoked by the lambda classes passed to the request builder.
+    public static Single callGenerateUserCloudId(String orCreate, UserCloudIDServiceApi api) {
+        return generateUserCloudId$lambda$1(orCreate, api);
+    }
+
+    public static GenerateUserCloudIdErrors createGenerateUserCloudIdErrors(ErrorAdapter errorAdapter) throws IOException {
+        return generateUserCloudId$lambda$0(errorAdapter);
+    }
+
+    /**
+     * Takes no input; the request is sent with an empty map under the name "request".
+     */
+    public Single<RealtimeResult<GenerateUserCloudIDResponse, GenerateUserCloudIdErrors>> generateUserCloudId() {
+        // Captured once per call of this method, so resubscribing to the returned Single reuses
+        // the same value.
+        String orCreate = RealtimeClient.getOrCreate();
+        Single b = this.realtimeClient.newRequest().service(UserCloudIDServiceApi.class).singleCall(new ListUtils(7), new RequestArgsJ(orCreate, 3)).build(null);
+        Intrinsics.checkNotNullExpressionValue(b, "build(...)");
+        return b;
+    }
+
+    private static final Single generateUserCloudId$lambda$1(String orCreate, UserCloudIDServiceApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        // Fails fast if getOrCreate returned null rather than sending a request without it.
+        Intrinsics.checkNotNull(orCreate);
+        return api.generateUserCloudId(orCreate, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+    }
+
+    /**
+     * Converts an error response into the typed error union; a null response throws before
+     * conversion.
+     */
+    private static final GenerateUserCloudIdErrors generateUserCloudId$lambda$0(ApiResponse apiResponse) throws IOException {
+        Intrinsics.checkNotNullParameter(apiResponse, "e");
+        return GenerateUserCloudIdErrors.Companion.create(apiResponse);
+    }
+}

@@ -1,0 +1,50 @@
+package com.uber.model.core.generated.edge.services.usercloudid
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import pj1.Factory
+import javax.inject.Provider
+
+/**
+ * Takes a provider rather than a client, so the RealtimeClient is resolved only when get() runs.
+ */
+class UserCloudIDServiceClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<UserCloudIDServiceClient<D>> {
+
+    /**
+     * Each call asks the provider again and wraps the result in a new UserCloudIDServiceClient; no
+     * instance is cached here.
+     */
+    override fun get(): UserCloudIDServiceClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun <D : ClientBase> create(
+            clientProvider: Provider<RealtimeClient<D>>
+        ): UserCloudIDServiceClient_Factory<D> {
+            return UserCloudIDServiceClient_Factory(clientProvider)
+        }
+
+        /**
+         * Skips the provider entirely, for callers that already hold a client.
+         */
+        @JvmStatic
+        fun <D : ClientBase> newInstance(
+            client: RealtimeClient<D>
+        ): UserCloudIDServiceClient<D> {
+            return UserCloudIDServiceClient(client)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(
+            clientProvider: Provider<RealtimeClient<D>>
+        ): UserCloudIDServiceClient<D> {
+            val client = clientProvider.get()
+            return UserCloudIDServiceClient(client)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.uber.model.core.generated.edge.services.uslWebBridge
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.c_2
+
+/**
+ * Injection factory for the payload service client; each get() builds a new client.
+ */
+@SuppressWarnings("ALL")
+class USLWebBridgePayloadServiceClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>
+) : c_2<USLWebBridgePayloadServiceClient<D>> {
+  /**
+   * A new client is created per call; nothing here caches it.
+   */
+  override fun `get`(): USLWebBridgePayloadServiceClient<D> = provideInstance(clientProvider)
+
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        USLWebBridgePayloadServiceClient_Factory<D> = USLWebBridgePayloadServiceClient_Factory(clientProvider)
+
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+        USLWebBridgePayloadServiceClient<D> = USLWebBridgePayloadServiceClient(client)
+
+    // Reads the provider at call time, so the client used is whatever the provider returns now.
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        USLWebBridgePayloadServiceClient<D> {
+      val instance = USLWebBridgePayloadServiceClient(clientProvider.get())
+      return instance
+    }
+  }
+}

@@ -1,0 +1,175 @@
+package com.uber.model.core.generated.edge.services.voucher
+
+import com.uber.model.core.generated.edge.services.vouchers.AlreadyRedeemedException
+import com.uber.model.core.generated.edge.services.vouchers.CampaignInactiveException
+import com.uber.model.core.generated.edge.services.vouchers.ClientException
+import com.uber.model.core.generated.edge.services.vouchers.CodeCanceledException
+import com.uber.model.core.generated.edge.services.vouchers.InvalidRequestException
+import com.uber.model.core.generated.edge.services.vouchers.NotFoundException
+import com.uber.model.core.generated.edge.services.vouchers.RedeemCountExceededException
+import com.uber.model.core.generated.edge.services.vouchers.UnauthorizedException
+import errors.ErrorAdapter
+import errors.ErrorResponse
+import errors.ServiceError
+import java.io.IOException
+import monitoring.Logger
+
+/**
+ * Exactly one payload field is set per instance, matched by code; unknown() sets only the code and
+ * leaves every payload null.
+ */
+class RedeemCodeErrors private constructor(
+    private val code: String?,
+    @get:JvmName("invalidRequest")
+    val invalidRequest: InvalidRequestException? = null,
+    @get:JvmName("unauthorized")
+    val unauthorized: UnauthorizedException? = null,
+    @get:JvmName("clientException")
+    val clientException: ClientException? = null,
+    @get:JvmName("notFound")
+    val notFound: NotFoundException? = null,
+    @get:JvmName("alreadyRedeemed")
+    val alreadyRedeemed: AlreadyRedeemedException? = null,
+    @get:JvmName("redeemCountExceeded")
+    val redeemCountExceeded: RedeemCountExceededException? = null,
+    @get:JvmName("campaignInactiveException")
+    val campaignInactiveException: CampaignInactiveException? = null,
+    @get:JvmName("codeCanceled")
+    val codeCanceled: CodeCanceledException? = null
+) : ServiceError() {
+    companion object {
+        @JvmStatic
+        fun unknown(): RedeemCodeErrors = RedeemCodeErrors(code = "synthetic.unknown")
+
+        @JvmStatic
+        fun ofInvalidRequest(value: InvalidRequestException) =
+            RedeemCodeErrors(code="INVALID_REQUEST_EXCEPTION", invalidRequest = value)
+
+        @JvmStatic
+        fun ofUnauthorized(value: UnauthorizedException) =
+            RedeemCodeErrors(code="UNAUTHORIZED", unauthorized = value)
+
+        @JvmStatic
+        fun ofClientException(value: ClientException) =
+            RedeemCodeErrors(code="CLIENT_EXCEPTION", clientException = value)
+
+        @JvmStatic
+        fun ofNotFound(value: NotFoundException) =
+            RedeemCodeErrors(code="NOT_FOUND_EXCEPTION", notFound = value)
+
+        @JvmStatic
+        fun ofAlreadyRedeemed(value: AlreadyRedeemedException) =
+            RedeemCodeErrors(code="ALREADY_REDEEMED", alreadyRedeemed = value)
+
+        @JvmStatic
+        fun ofRedeemCountExceeded(value: RedeemCountExceededException) =
+            RedeemCodeErrors(code="REDEEM_COUNT_EXCEEDED", redeemCountExceeded = value)
+
+        @JvmStatic
+        fun ofCampaignInactiveException(value: CampaignInactiveException) =
+            RedeemCodeErrors(code="CAMPAIGN_INACTIVE", campaignInactiveException = value)
+
+        @JvmStatic
+        fun ofCodeCanceled(value: CodeCanceledException) =
+            RedeemCodeErrors(code="CODE_CANCELED", codeCanceled = value)
+
+        /**
+         * Any failure while reading the error body is logged and turned into unknown(), so callers
+         * always get an instance unless the adapter throws IOException outward.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): RedeemCodeErrors {
+            try {
+                val data = errorAdapter.errorResponse()
+                when (data.errorType()) {
+                    ErrorResponse.ErrorType.RPC_CODE -> {
+                        // RPC-style errors are unsupported here; this throw is caught below and
+                        // also ends as unknown().
+                        throw IllegalStateException(
+                            "RedeemCodeErrors is unable to handle RPC exceptions")
+                    }
+                    ErrorResponse.ErrorType.STATUS_CODE -> {
+                        // 401 status code -> UnauthorizedException
+                        if (data.statusCode() == 401) {
+                            return RedeemCodeErrors.ofUnauthorized(
+                                errorAdapter.read(UnauthorizedException::class.java))
+                        }
+
+                        // 404 status code -> NotFoundException
+                        if (data.statusCode() == 404) {
+                            return  RedeemCodeErrors.ofNotFound(
+                                errorAdapter.read(NotFoundException::class.java))
+                        }
+
+                        // 400 status code -> custom definition
+                        val reader = errorAdapter.reader()
+                        // The reader is obtained once and reused for the key and the payload, so
+                        // both come from the same body.
+                        val errorKey = reader.errorCode()
+                        // A 400 without an error code, or with a key not listed below, falls
+                        // through to unknown(), as does any other status such as 500.
+                        if (data.statusCode() == 400 && errorKey != null) {
+                            // Keys are matched exactly and case-sensitively against the same
+                            // strings the of* factories store as code.
+                            if ("CAMPAIGN_INACTIVE" == errorKey) {
+                                return  RedeemCodeErrors.ofCampaignInactiveException(
+                                    reader.read(CampaignInactiveException::class.java))
+                            } else if ("ALREADY_REDEEMED" == errorKey) {
+                                return  RedeemCodeErrors.ofAlreadyRedeemed(
+                                    reader.read(AlreadyRedeemedException::class.java))
+                            } else if ("CLIENT_EXCEPTION" == errorKey) {
+                                return  RedeemCodeErrors.ofClientException(
+                                    reader.read(ClientException::class.java))
+                            } else if ("INVALID_REQUEST_EXCEPTION" == errorKey) {
+                                return  RedeemCodeErrors.ofInvalidRequest(
+                                    reader.read(InvalidRequestException::class.java))
+                            } else if ("CODE_CANCELED" == errorKey) {
+                                return  RedeemCodeErrors.ofCodeCanceled(
+                                    reader.read(CodeCanceledException::class.java))
+                            } else if ("REDEEM_COUNT_EXCEEDED" == errorKey) {
+                                return  RedeemCodeErrors.ofRedeemCountExceeded(
+                                    reader.read(RedeemCountExceededException::class.java))
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // Swallowing the exception here keeps a malformed error body from surfacing as a
+                // crash.
+                Logger.error(e, "RedeemCodeErrors parse json error data exception.")
+            }
+            return RedeemCodeErrors.unknown()
+        }
+    }
+
+    override fun code() = code
+
+    /**
+     * Since every factory supplies a non-null code, the first branch is the one reached for
+     * instances built here; the rest apply only if code is null.
+     */
+    internal val _toString: String by lazy {
+        if (code != null) {
+            "RedeemCodeErrors(code=$code)"
+        } else if (invalidRequest != null) {
+            "RedeemCodeErrors(invalidRequest=$invalidRequest)"
+        } else if (unauthorized != null) {
+            "RedeemCodeErrors(unauthorized=$unauthorized)"
+        } else if (clientException != null) {
+            "RedeemCodeErrors(clientException=$clientException)"
+        } else if (notFound != null) {
+            "RedeemCodeErrors(notFound=$notFound)"
+        } else if (alreadyRedeemed != null) {
+            "RedeemCodeErrors(alreadyRedeemed=$alreadyRedeemed)"
+        } else if (redeemCountExceeded != null) {
+            "RedeemCodeErrors(redeemCountExceeded=$redeemCountExceeded)"
+        } else if (campaignInactiveException != null) {
+            "RedeemCodeErrors(campaignInactiveException=$campaignInactiveException)"
+        } else {
+            "RedeemCodeErrors(codeCanceled=$codeCanceled)"
+        }
+    }
+
+    override fun toString() = _toString
+}

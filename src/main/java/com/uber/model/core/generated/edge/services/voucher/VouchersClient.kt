@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.edge.services.voucher
+
+import com.uber.model.core.annotation.ThriftElement
+import io.reactivex.Single
+import javax.inject.Inject
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+@ThriftElement
+open class VouchersClient<D : ClientBase> @Inject internal constructor(private val realtimeClient: RealtimeClient<D>) {
+  @JvmOverloads
+  open fun cancelCampaign(request: CancelCampaignRequest? = null): Single<RealtimeResult<Unit, CancelCampaignErrors>> {
+    // The tag is asserted non-null inside the call lambda, so a missing tag fails when the request
+    // runs rather than here.
+    val requestTag = realtimeClient.requestTag()
+    val builder = realtimeClient.realtimeRequest()
+        .api(VouchersApi::class.java)
+        .call({ e -> CancelCampaignErrors.create(e) }, { api -> api.cancelCampaign(requestTag!!, mapOf("request" to request)) })
+    // prepare() is called before build().
+    builder.prepare()
+    return builder.build(null)
+  }
+}

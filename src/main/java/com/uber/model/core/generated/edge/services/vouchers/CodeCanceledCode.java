@@ -1,0 +1,20 @@
+package com.uber.model.core.generated.edge.services.vouchers;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Single-constant error code enum.
+ */
+public enum CodeCanceledCode {
+    CODE_CANCELED;
+
+    /**
+     * Built once from values() and reused by getEntries.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
+
+    public static EnumEntries<CodeCanceledCode> getEntries() {
+        return ENTRIES;
+    }
+}

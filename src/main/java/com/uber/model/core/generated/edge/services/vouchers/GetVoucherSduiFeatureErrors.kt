@@ -1,0 +1,127 @@
+package com.uber.model.core.generated.edge.services.vouchers
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.BadRequest
+import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.NotFound
+import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.ServerError
+import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.Unauthenticated
+import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.Unauthorized
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+@ThriftElement
+open class GetVoucherSduiFeatureErrors private constructor(
+  private val code: String?,
+  private val badRequest : BadRequest? = null,
+  private val unauthenticated : Unauthenticated? = null,
+  private val unauthorized : Unauthorized? = null,
+  private val notFound : NotFound? = null,
+  private val serverError : ServerError? = null
+) : ServiceError() {
+
+  /**
+   * Every factory passes a non-null code, the empty string for mapped errors, so this always takes
+   * the code branch and prints "code=" with an empty value instead of the payload.
+   */
+  internal open val _toString: String by lazy {
+    val (key, payload) = when {
+      code != null -> "code" to code.toString()
+      badRequest() != null -> "badRequest" to badRequest().toString()
+      unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
+      unauthorized() != null -> "unauthorized" to unauthorized().toString()
+      notFound() != null -> "notFound" to notFound().toString()
+      else -> "serverError" to serverError().toString()
+    }
+
+    "GetVoucherSduiFeatureErrors($key=$payload)"
+  }
+
+  override fun code(): String? {
+    return code
+  }
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  open fun unauthorized(): Unauthorized? = unauthorized
+
+  open fun notFound(): NotFound? = notFound
+
+  open fun serverError(): ServerError? = serverError
+
+  override fun toString(): String {
+    return _toString
+  }
+
+  companion object {
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetVoucherSduiFeatureErrors {
+      // Read or parse failures and the RPC-code exception are all swallowed, and the result is
+      // unknown().
+      try {
+        val response = errorAdapter.errorCode()
+        val statusCode = when (response.type()) {
+          // Only HTTP status codes are handled; an RPC code ends up as unknown().
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetVoucherSduiFeatureErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> response.statusCode()
+        }
+        // Each listed status picks its payload type by the status alone, without looking at the
+        // body; any other status gives unknown().
+        if (statusCode == 400) {
+          return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+        }
+        if (statusCode == 401) {
+          return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+        }
+        if (statusCode == 403) {
+          return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+        }
+        if (statusCode == 404) {
+          return ofNotFound(errorAdapter.read(NotFound::class.java))
+        }
+        if (statusCode == 500) {
+          return ofServerError(errorAdapter.read(ServerError::class.java))
+        }
+        return GetVoucherSduiFeatureErrors.unknown()
+      } catch (ignored: Exception) {
+      }
+      return GetVoucherSduiFeatureErrors.unknown()
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): GetVoucherSduiFeatureErrors {
+      // The code is empty for every mapped error, so callers must tell the kinds apart by which
+      // accessor returns non-null.
+      return GetVoucherSduiFeatureErrors("", badRequest = value)
+    }
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): GetVoucherSduiFeatureErrors {
+      return GetVoucherSduiFeatureErrors("", unauthenticated = value)
+    }
+
+    @JvmStatic
+    fun ofUnauthorized(value: Unauthorized): GetVoucherSduiFeatureErrors {
+      return GetVoucherSduiFeatureErrors("", unauthorized = value)
+    }
+
+    @JvmStatic
+    fun ofNotFound(value: NotFound): GetVoucherSduiFeatureErrors {
+      return GetVoucherSduiFeatureErrors("", notFound = value)
+    }
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): GetVoucherSduiFeatureErrors {
+      return GetVoucherSduiFeatureErrors("", serverError = value)
+    }
+
+    @JvmStatic
+    fun unknown(): GetVoucherSduiFeatureErrors {
+      // This is the only factory with a non-empty code.
+      return GetVoucherSduiFeatureErrors("synthetic.unknown")
+    }
+  }
+}

@@ -1,0 +1,155 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
+package com.uber.model.core.generated.edge.services.walletgateway
+
+import body.ErrorBody
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.money.walletgateway.thrift.BadRequest
+import com.uber.model.core.generated.money.walletgateway.thrift.InternalServerError
+import com.uber.model.core.generated.money.walletgateway.thrift.NotFound
+import com.uber.model.core.generated.money.walletgateway.thrift.Unauthenticated
+import com.uber.model.core.generated.money.walletgateway.thrift.Unauthorized
+import errors.ClassTypeToken
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Exactly one typed member is set by each factory, and none for unknown(). Construction is
+ * private, so the companion factories are the only way in.
+ */
+@ThriftElement
+open class GetWalletHomeErrors private constructor(
+    @get:JvmName("code") override val code: String,
+    @get:JvmName("internalServerError") open val internalServerError: InternalServerError? = null,
+    @get:JvmName("badRequest") open val badRequest: BadRequest? = null,
+    @get:JvmName("unauthorized") open val unauthorized: Unauthorized? = null,
+    @get:JvmName("notFound") open val notFound: NotFound? = null,
+    @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null
+) : ServiceError() {
+
+    
+    override fun toString(): String = _toString
+
+    // Names the first populated member, e.g. "GetWalletHomeErrors(code=...)".
+    internal open val _toString: String by lazy {
+        val valueString: String
+        val valueType: String
+        if (code != null) {
+            valueString = code.toString()
+            valueType = "code"
+        } else if (internalServerError != null) {
+            valueString = internalServerError.toString()
+            valueType = "internalServerError"
+        } else if (badRequest != null) {
+            valueString = badRequest.toString()
+            valueType = "badRequest"
+        } else if (unauthorized != null) {
+            valueString = unauthorized.toString()
+            valueType = "unauthorized"
+        } else if (notFound != null) {
+            valueString = notFound.toString()
+            valueType = "notFound"
+        } else {
+            valueString = unauthenticated.toString()
+            valueType = "unauthenticated"
+        }
+        "GetWalletHomeErrors($valueType=$valueString)"
+    }
+
+    /**
+     * Typed variants carry an empty code. Only the unauthenticated variant carries
+     * "UNAUTHENTICATED", and unknown() carries "synthetic.unknown".
+     */
+    companion object {
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetWalletHomeErrors {
+            return GetWalletHomeErrors(code = "", badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofInternalServerError(value: InternalServerError): GetWalletHomeErrors {
+            return GetWalletHomeErrors(code = "", internalServerError = value)
+        }
+
+        @JvmStatic
+        fun ofNotFound(value: NotFound): GetWalletHomeErrors {
+            return GetWalletHomeErrors(code = "", notFound = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): GetWalletHomeErrors {
+            return GetWalletHomeErrors(code = "UNAUTHENTICATED", unauthenticated = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthorized(value: Unauthorized): GetWalletHomeErrors {
+            return GetWalletHomeErrors(code = "", unauthorized = value)
+        }
+
+        @JvmStatic
+        fun unknown(): GetWalletHomeErrors {
+            return GetWalletHomeErrors(code = "synthetic.unknown")
+        }
+
+        /**
+         * Every failure inside the try, including an IOException from the adapter, is caught and
+         * turned into unknown(), so this never throws.
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetWalletHomeErrors {
+            return try {
+                // The status is read before the body, because which body class to parse depends on
+                // it.
+                val error = errorAdapter.i0()
+
+                when (error.a()) {
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                        // error() throws IllegalStateException, which the catch below maps to
+                        // unknown(). RPC-coded errors therefore never reach the caller as an
+                        // exception.
+                        error("GetWalletHomeErrors is unable to handle RPC exceptions")
+                    }
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                        when (error.c()) {
+                            400 -> {
+                                // 400, 404 and 500 parse the whole body as the typed error. No
+                                // status here maps to ofUnauthorized.
+                                ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+                            }
+                            404 -> {
+                                ofNotFound(errorAdapter.q1(NotFound::class.java))
+                            }
+                            500 -> {
+                                ofInternalServerError(errorAdapter.q1(InternalServerError::class.java))
+                            }
+                            else -> {
+                                // Any other status is first read as a generic ErrorBody. If the
+                                // cast or the parse fails, the catch returns unknown().
+                                val topLevelErrorBody = errorAdapter.u1() as ErrorBody
+                                 val code = topLevelErrorBody.a()
+                                 // Both must hold: a 403 whose body code is "UNAUTHENTICATED". A
+                                 // 403 with any other code, or "UNAUTHENTICATED" under 401, gives
+                                 // unknown().
+                                 if (error.c() == 403 && code == "UNAUTHENTICATED") {
+                                     val typeToken = ClassTypeToken<Unauthenticated>(Unauthenticated::class.java)
+                                     // The typed payload is read out of the already parsed
+                                     // ErrorBody through a type token rather than by parsing the
+                                     // body again.
+                                     ofUnauthenticated(topLevelErrorBody.n1(typeToken))
+                                 } else {
+                                     unknown()
+                                 }
+                            }
+                        }
+                    }
+                }
+            } catch (ignored: Exception) {
+                // This is the single fallback for parse errors, unexpected casts and the RPC
+                // rejection above.
+                unknown()
+            }
+        }
+    }
+}

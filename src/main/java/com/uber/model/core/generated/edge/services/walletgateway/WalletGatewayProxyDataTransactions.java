@@ -1,0 +1,39 @@
+package com.uber.model.core.generated.edge.services.walletgateway;
+
+import a10.GetCategoriesFn;
+
+import com.uber.model.core.generated.money.walletgateway.thrift.GetAccountDetailsResponse;
+import com.uber.model.core.generated.money.walletgateway.thrift.GetAccountFeedResponse;
+import com.uber.model.core.generated.money.walletgateway.thrift.GetTransactionDetailsResponse;
+import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletHomeResponse;
+import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletSDUIFeatureResponse;
+
+import ih0.ClientBase;
+import ih0.RealtimeResult;
+
+/**
+ * Post-response hooks for each wallet gateway endpoint. Defaults only log that they were not
+ * overridden, so a subclass must override any endpoint whose response should update client data.
+ */
+public abstract class WalletGatewayProxyDataTransactions<D extends ClientBase> {
+    public void getAccountDetailsTransaction(D data, RealtimeResult<GetAccountDetailsResponse, GetAccountDetailsErrors> response) {
+        // Logging rather than throwing keeps the call's Single unaffected when no override exists.
+        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+    }
+
+    public void getAccountFeedTransaction(D data, RealtimeResult<GetAccountFeedResponse, GetAccountFeedErrors> response) {
+        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+    }
+
+    public void getTransactionDetailsTransaction(D data, RealtimeResult<GetTransactionDetailsResponse, GetTransactionDetailsErrors> response) {
+        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+    }
+
+    public void getWalletHomeTransaction(D data, RealtimeResult<GetWalletHomeResponse, GetWalletHomeErrors> response) {
+        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+    }
+
+    public void getWalletSduiFeatureTransaction(D data, RealtimeResult<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors> response) {
+        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+    }
+}

@@ -1,0 +1,20 @@
+package com.uber.model.core.generated.go.rider.models.presentation.specification;
+
+import support.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Values that do not match a constant map to UNKNOWN, so new segmentation kinds sent by the server
+ * do not fail parsing.
+ */
+@EnumFallback("UNKNOWN")
+public enum HCVSegmentationSpecification {
+   UNKNOWN,
+   SINGLE_LEG,
+   MULTI_LEG;
+
+   private static final EnumEntries ENTRIES = ComposeErrors.entriesOf(values());
+}

@@ -1,0 +1,18 @@
+package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
+
+import compose.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unknown wire values resolve to _UNKNOWN_FALLBACK rather than causing a parse failure.
+ */
+@EnumFallback("_UNKNOWN_FALLBACK")
+public enum OrderCreationPaymentRequiredCode {
+    ORDER_CREATION_PAYMENT_REQUIRED,
+    _UNKNOWN_FALLBACK;
+
+    private static final /* synthetic */ EnumEntries<OrderCreationPaymentRequiredCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationPaymentRequiredCode.values());
+}

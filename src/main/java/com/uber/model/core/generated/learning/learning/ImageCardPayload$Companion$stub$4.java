@@ -1,0 +1,22 @@
+package com.uber.model.core.generated.learning.learning;
+
+import com.uber.model.core.internal.RandomUtil;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Second reference to RandomUtil.randomString, giving another independent random string on each
+ * call.
+ */
+final class ImageCardPayload$Companion$stub$4 extends FunctionReferenceImpl implements Function0<String> {
+    public ImageCardPayload$Companion$stub$4(Object obj) {
+        super(0, obj, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public final String invoke() {
+        return ((RandomUtil) this.receiver).randomString();
+    }
+}

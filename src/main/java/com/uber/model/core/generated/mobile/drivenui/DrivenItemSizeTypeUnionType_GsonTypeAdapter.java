@@ -1,0 +1,66 @@
+package com.uber.model.core.generated.mobile.drivenui;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import jl.c_2;
+
+/**
+ * Maps each constant to a JSON string and back, using the constant's name unless a c_2 annotation
+ * supplies another.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class DrivenItemSizeTypeUnionType_GsonTypeAdapter extends TypeAdapter<DrivenItemSizeTypeUnionType> {
+    private final HashMap<String, DrivenItemSizeTypeUnionType> nameToConstant;
+    private final HashMap<DrivenItemSizeTypeUnionType, String> constantToName;
+
+    @Override
+    public void write(JsonWriter out, DrivenItemSizeTypeUnionType value) throws IOException {
+        // A null value is written as JSON null; a constant is written under its mapped name.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    @Override
+    public DrivenItemSizeTypeUnionType read(JsonReader in) throws IOException {
+        // Any string with no matching constant reads as UNKNOWN instead of failing, so union types
+        // added later still parse.
+        DrivenItemSizeTypeUnionType result = this.nameToConstant.get(in.nextString());
+        return result == null ? DrivenItemSizeTypeUnionType.UNKNOWN : result;
+    }
+
+    public DrivenItemSizeTypeUnionType_GsonTypeAdapter() {
+        int constantCount = DrivenItemSizeTypeUnionType.class.getEnumConstants().length;
+        this.nameToConstant = new HashMap(constantCount);
+        this.constantToName = new HashMap(constantCount);
+
+        try {
+            // Every enum field is public, so getField below finds each constant by its name.
+            DrivenItemSizeTypeUnionType[] constants = (DrivenItemSizeTypeUnionType[]) DrivenItemSizeTypeUnionType.class.getEnumConstants();
+            int count = constants.length;
+
+            for (int i = 0; i < count; ++i) {
+                DrivenItemSizeTypeUnionType constant = constants[i];
+                String prettyName = constant.name();
+                // an annotated constant is serialized under the annotation's value instead of its name
+                c_2 annotation = DrivenItemSizeTypeUnionType.class.getField(prettyName).getAnnotation(c_2.class);
+                if (annotation != null) {
+                    prettyName = annotation.value();
+                }
+
+                // Both maps are filled together so write and read stay inverses; two constants
+                // sharing one name would make read return the later one.
+                this.nameToConstant.put(prettyName, constant);
+                this.constantToName.put(constant, prettyName);
+            }
+
+        } catch (NoSuchFieldException e) {
+            // Cannot happen, since each name comes from a declared constant.
+            throw new AssertionError(e);
+        }
+    }
+}

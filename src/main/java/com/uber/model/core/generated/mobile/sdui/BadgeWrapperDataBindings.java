@@ -1,0 +1,30 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import enumtypes.EnumEntryList;
+
+/**
+ * The adapter maps unknown binding names to _UNKNOWN_FALLBACK, so that constant must remain.
+ */
+@GsonSerializable(BadgeWrapperDataBindings_GsonTypeAdapter.class)
+@ThriftElement
+public enum BadgeWrapperDataBindings {
+    HIDE,
+    /**
+     * This is the catch-all for binding names not listed above.
+     */
+    _UNKNOWN_FALLBACK;
+
+    /**
+     * The entries list is built once from values() and includes _UNKNOWN_FALLBACK.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntryList<BadgeWrapperDataBindings> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,27 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * Button View Events
+ */
+@ThriftElement
+public enum ButtonEvents {
+    /**
+     * Declaration order sets the order of values() and of getEntries().
+     */
+    TAP;
+
+    /**
+     * Built once at class load and returned as the same instance each time.
+     */
+    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<ButtonEvents> getEntries() {
+        return $ENTRIES;
+    }
+}

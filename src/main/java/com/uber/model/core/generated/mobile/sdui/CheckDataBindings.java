@@ -1,0 +1,28 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * Check View Data Binding's
+ */
+@ThriftElement
+public enum CheckDataBindings {
+    /**
+     * Declaration order sets the order of values() and of getEntries().
+     */
+    STATE,
+    IS_ENABLED;
+
+    /**
+     * Built once at class load and shared by every caller.
+     */
+    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<CheckDataBindings> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+@ThriftElement
+public enum FenreTorEvent {
+    /**
+     * Declaration order sets the order of values() and of getEntries().
+     */
+    TAP;
+
+    /**
+     * Built once at class load and shared by all callers.
+     */
+    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<FenreTorEvent> getEntries() {
+        return $ENTRIES;
+    }
+}

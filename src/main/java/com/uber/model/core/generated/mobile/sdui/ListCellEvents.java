@@ -1,0 +1,22 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * getEntries returns TAP then ON_SCROLL, in declaration order.
+ */
+@ThriftElement
+public enum ListCellEvents {
+
+    TAP,
+    ON_SCROLL;
+    public static a_2<ListCellEvents> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final a_2 $ENTRIES = b2_2.p(values());
+}

@@ -1,0 +1,27 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * The adapter below reads any unrecognised JSON string as _UNKNOWN_FALLBACK.
+ */
+@GsonSerializable(ScrollEvents_GsonTypeAdapter.class)
+@ThriftElement
+public enum ScrollEvents {
+    ON_SCROLL,
+    /**
+     * Target for unknown wire values; keep it in the enum or the adapter cannot compile.
+     */
+    _UNKNOWN_FALLBACK;
+
+    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<ScrollEvents> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,28 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Unknown event strings in JSON read as _UNKNOWN_FALLBACK through the adapter named here.
+ */
+@GsonSerializable(SegmentedControlEvents_GsonTypeAdapter.class)
+@ThriftElement
+public enum SegmentedControlEvents {
+    TAP,
+    SELECTION_CHANGE,
+    /**
+     * Keep this constant, because the adapter returns it for every unrecognised event name.
+     */
+    _UNKNOWN_FALLBACK;
+
+    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<SegmentedControlEvents> getEntries() {
+        return entries;
+    }
+}

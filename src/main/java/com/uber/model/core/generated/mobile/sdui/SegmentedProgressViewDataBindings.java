@@ -1,0 +1,31 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import enumutil.EnumEntriesUtil;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Uses SegmentedProgressViewDataBindings_GsonTypeAdapter, which maps unknown names to
+ * _UNKNOWN_FALLBACK.
+ */
+@GsonSerializable(SegmentedProgressViewDataBindings_GsonTypeAdapter.class)
+@ThriftElement
+public enum SegmentedProgressViewDataBindings {
+    TOTAL_SEGMENTS,
+    COMPLETED_SEGMENTS,
+    IS_NEXT_SEGMENT_ANIMATING,
+    STYLE,
+    /**
+     * The value readers get when a binding name from JSON is not one of the four above.
+     */
+    _UNKNOWN_FALLBACK;
+
+    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<SegmentedProgressViewDataBindings> getEntries() {
+        return entries;
+    }
+}

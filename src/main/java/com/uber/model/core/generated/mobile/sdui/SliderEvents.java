@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+@ThriftElement
+public enum SliderEvents {
+    /**
+     * This is the only constant, and there is no fallback for unrecognized values.
+     */
+    VALUE_CHANGE;
+
+    /**
+     * Computed once from values() and shared by every getEntries call.
+     */
+    private static final a_2<SliderEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<SliderEvents> getEntries() {
+        return $ENTRIES;
+    }
+}

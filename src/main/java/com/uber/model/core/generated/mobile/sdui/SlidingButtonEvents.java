@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+@ThriftElement
+public enum SlidingButtonEvents {
+    /**
+     * This is the single event, with no fallback for unknown input.
+     */
+    SLIDE_COMPLETED;
+
+    /**
+     * Computed once from values() and reused by getEntries.
+     */
+    private static final a_2<SlidingButtonEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<SlidingButtonEvents> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * No fallback constant is declared, so unknown names are not given a default here.
+ */
+@ThriftElement
+public enum SwitchDataBindings {
+    STATE,
+    IS_ENABLED;
+
+    /**
+     * Computed once from values() and reused.
+     */
+    private static final a_2<SwitchDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<SwitchDataBindings> getEntries() {
+        return $ENTRIES;
+    }
+}

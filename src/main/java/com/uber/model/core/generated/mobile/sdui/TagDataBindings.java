@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * No fallback constant is declared for unrecognized binding names.
+ */
+@ThriftElement
+public enum TagDataBindings {
+    TITLE,
+    DISMISSABLE,
+    SELECTABLE;
+
+    /**
+     * Computed once from values() and reused.
+     */
+    private static final a_2<TagDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<TagDataBindings> getEntries() {
+        return $ENTRIES;
+    }
+}

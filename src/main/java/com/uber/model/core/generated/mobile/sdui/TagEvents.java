@@ -1,0 +1,25 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * There is no fallback constant, so unknown event names have no default.
+ */
+@ThriftElement
+public enum TagEvents {
+    SELECT,
+    DISMISS;
+
+    /**
+     * Computed once from values() and reused.
+     */
+    private static final a_2<TagEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<TagEvents> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * There is no fallback constant for unrecognized event names.
+ */
+@ThriftElement
+public enum TimedButtonEvents {
+    TAP,
+    TIMED_OUT;
+
+    /**
+     * Computed once from values() and reused.
+     */
+    private static final a_2<TimedButtonEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static a_2<TimedButtonEvents> getEntries() {
+        return $ENTRIES;
+    }
+}

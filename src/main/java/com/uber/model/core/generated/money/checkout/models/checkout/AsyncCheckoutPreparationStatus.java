@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.money.checkout.models.checkout;
+
+import as0.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unrecognised status values map to _UNKNOWN_FALLBACK, kept apart from the explicit UNKNOWN value.
+ */
+@EnumFallback("_UNKNOWN_FALLBACK")
+public enum AsyncCheckoutPreparationStatus {
+    UNKNOWN,
+    PREPARED,
+    FAILED,
+    PENDING,
+    _UNKNOWN_FALLBACK;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+}

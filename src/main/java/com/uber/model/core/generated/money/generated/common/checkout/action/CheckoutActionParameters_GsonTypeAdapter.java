@@ -1,0 +1,112 @@
+package com.uber.model.core.generated.money.generated.common.checkout.action;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.generated.data.schemas.basic.UUID;
+
+import java.io.IOException;
+
+import nv.v_2;
+
+import pr.e_2;
+import pr.y_2;
+
+import pv.a_2;
+
+/**
+ * Gson adapter for CheckoutActionParameters. It holds a list of actions of type v_2<Action> and a
+ * session UUID.
+ */
+@GsonSerializable.ConstructorParameterCount(1)
+final class CheckoutActionParameters_GsonTypeAdapter extends y_2<CheckoutActionParameters> {
+    /**
+     * The adapter for the parameterized v_2<Action> type is resolved through a_2.getParameterized.
+     * Resolving plain v_2.class would lose the element type.
+     */
+    private volatile y_2<v_2<Action>> actionsAdapter;
+    private volatile y_2<com.uber.model.core.generated.data.schemas.basic.UUID> uUIDAdapter;
+    private final e_2 gson;
+
+    public CheckoutActionParameters_GsonTypeAdapter(e_2 gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, CheckoutActionParameters checkoutActionParameters) throws IOException {
+        if (checkoutActionParameters == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("actions");
+        // A null actions list is written as JSON null. An empty list would go through the adapter
+        // instead and come out as whatever that adapter emits.
+        if (checkoutActionParameters.actions() == null) {
+            jsonWriter.nullValue();
+        } else {
+            if (this.actionsAdapter == null) {
+                this.actionsAdapter = this.gson.a(a_2.getParameterized(v_2.class, Action.class));
+            }
+            this.actionsAdapter.write(jsonWriter, checkoutActionParameters.actions());
+        }
+        jsonWriter.name("checkoutSessionUUID");
+        if (checkoutActionParameters.checkoutSessionUUID() == null) {
+            jsonWriter.nullValue();
+        } else {
+            if (this.uUIDAdapter == null) {
+                this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+            }
+            this.uUIDAdapter.write(jsonWriter, checkoutActionParameters.checkoutSessionUUID());
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public CheckoutActionParameters read(JsonReader jsonReader) throws IOException {
+        char fieldIndex;
+        CheckoutActionParameters.Builder builder = CheckoutActionParameters.builder();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String nextName = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+            } else {
+                // The hash code is taken once and compared against the two known keys. Each match
+                // is then confirmed with equals, and everything else maps to 65535.
+                int hashCode = nextName.hashCode();
+                if (hashCode != -1161803523) {
+                    if (hashCode == -790059477 && nextName.equals("checkoutSessionUUID")) {
+                        fieldIndex = 1;
+                    } else {
+                        fieldIndex = 65535;
+                    }
+                } else if (nextName.equals("actions")) {
+                    fieldIndex = 0;
+                } else {
+                    fieldIndex = 65535;
+                }
+                if (fieldIndex == 0) {
+                    if (this.actionsAdapter == null) {
+                        this.actionsAdapter = this.gson.a(a_2.getParameterized(v_2.class, Action.class));
+                    }
+                    builder.actions(this.actionsAdapter.read(jsonReader));
+                } else if (fieldIndex != 1) {
+                    jsonReader.skipValue();
+                } else {
+                    if (this.uUIDAdapter == null) {
+                        this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+                    }
+                    builder.checkoutSessionUUID(this.uUIDAdapter.read(jsonReader));
+                }
+            }
+        }
+        jsonReader.endObject();
+        return builder.build();
+    }
+}

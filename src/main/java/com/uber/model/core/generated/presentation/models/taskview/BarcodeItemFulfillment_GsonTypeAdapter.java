@@ -1,0 +1,69 @@
+package com.uber.model.core.generated.presentation.models.taskview;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.JsonFieldName;
+
+/**
+ * Maps BarcodeItemFulfillment constants to and from JSON strings, using the JsonFieldName value
+ * when present and the constant name otherwise.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class BarcodeItemFulfillment_GsonTypeAdapter extends TypeAdapter<BarcodeItemFulfillment> {
+    private final HashMap<String, BarcodeItemFulfillment> nameToConstant;
+    private final HashMap<BarcodeItemFulfillment, String> constantToName;
+
+    @Override
+    public BarcodeItemFulfillment read(JsonReader reader) throws IOException {
+        // nextString requires a string or number token, so a JSON null here throws rather than
+        // reading as NONE.
+        BarcodeItemFulfillment constant = nameToConstant.get(reader.nextString());
+        // Unknown names read as NONE instead of failing.
+        return constant == null ? BarcodeItemFulfillment.NONE : constant;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, BarcodeItemFulfillment value) throws IOException {
+        String str = null;
+        // A null value is written as JSON null.
+        if (value != null) {
+            str = constantToName.get(value);
+        }
+        jsonWriter.value(str);
+    }
+
+    public BarcodeItemFulfillment_GsonTypeAdapter() {
+        BarcodeItemFulfillment[] enumConstants = BarcodeItemFulfillment.class.getEnumConstants();
+        this.nameToConstant = new HashMap(enumConstants.length);
+        this.constantToName = new HashMap(enumConstants.length);
+        BarcodeItemFulfillment[] enumConstants2;
+        int length2;
+        try {
+            int length;
+            enumConstants2 = BarcodeItemFulfillment.class.getEnumConstants();
+            length2 = enumConstants2.length;
+            for (length = 0; length < length2; length++) {
+                Class cls = BarcodeItemFulfillment.class;
+                BarcodeItemFulfillment constant = enumConstants2[length];
+                String str = constant.name();
+                // Enum constants are public fields named like the constant, so
+                // NoSuchFieldException is not expected and becomes an AssertionError.
+                JsonFieldName serializedName = cls.getField(str).getAnnotation(JsonFieldName.class);
+                if (serializedName != null) {
+                    str = serializedName.value();
+                }
+                // If two constants share a serialized name, the later one wins when reading.
+                this.nameToConstant.put(str, constant);
+                this.constantToName.put(constant, str);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

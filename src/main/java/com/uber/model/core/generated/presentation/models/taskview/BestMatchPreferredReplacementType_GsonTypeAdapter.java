@@ -1,0 +1,70 @@
+package com.uber.model.core.generated.presentation.models.taskview;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.JsonFieldName;
+
+/**
+ * Maps BestMatchPreferredReplacementType constants to and from JSON strings, using the
+ * JsonFieldName value when present and the constant name otherwise.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class BestMatchPreferredReplacementType_GsonTypeAdapter extends TypeAdapter<BestMatchPreferredReplacementType> {
+    private final HashMap<String, BestMatchPreferredReplacementType> nameToConstant;
+    private final HashMap<BestMatchPreferredReplacementType, String> constantToName;
+
+    @Override
+    public BestMatchPreferredReplacementType read(JsonReader reader) throws IOException {
+        // nextString requires a string or number token, so a JSON null here throws rather than
+        // reading as NONE.
+        BestMatchPreferredReplacementType constant = nameToConstant.get(reader.nextString());
+        // Names with no matching constant read as NONE, so values this enum does not know still
+        // deserialize.
+        return constant == null ? BestMatchPreferredReplacementType.NONE : constant;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, BestMatchPreferredReplacementType value) throws IOException {
+        String str = null;
+        // A null value is written as JSON null.
+        if (value != null) {
+            str = constantToName.get(value);
+        }
+        jsonWriter.value(str);
+    }
+
+    public BestMatchPreferredReplacementType_GsonTypeAdapter() {
+        BestMatchPreferredReplacementType[] enumConstants = BestMatchPreferredReplacementType.class.getEnumConstants();
+        this.nameToConstant = new HashMap(enumConstants.length);
+        this.constantToName = new HashMap(enumConstants.length);
+        BestMatchPreferredReplacementType[] enumConstants2;
+        int length2;
+        try {
+            int length;
+            enumConstants2 = BestMatchPreferredReplacementType.class.getEnumConstants();
+            length2 = enumConstants2.length;
+            for (length = 0; length < length2; length++) {
+                Class cls = BestMatchPreferredReplacementType.class;
+                BestMatchPreferredReplacementType constant = enumConstants2[length];
+                String str = constant.name();
+                // Enum constants are public fields named like the constant, so
+                // NoSuchFieldException is not expected and becomes an AssertionError.
+                JsonFieldName serializedName = cls.getField(str).getAnnotation(JsonFieldName.class);
+                if (serializedName != null) {
+                    str = serializedName.value();
+                }
+                // If two constants share a serialized name, the later one wins when reading.
+                this.nameToConstant.put(str, constant);
+                this.constantToName.put(constant, str);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
+
+import cg.b2_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.a_2;
+
+/**
+ * Single-constant enum whose entries are cached once for getEntries.
+ */
+@ThriftElement
+public enum SDUIPUDOComponents {
+    PICKER_VIEW;
+
+    /**
+     * Filled from values() once, when the class loads.
+     */
+    private static final a_2<SDUIPUDOComponents> $ENTRIES = b2_2.p(values());
+
+    public static a_2<SDUIPUDOComponents> getEntries() {
+        return $ENTRIES;
+    }
+}

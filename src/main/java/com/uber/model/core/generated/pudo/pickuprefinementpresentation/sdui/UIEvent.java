@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * UI events that can be bound; only one so far.
+ */
+public enum UIEvent {
+    PICKER_SELECTED_ROW;
+
+    /**
+     * Entry list built once from values().
+     */
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+}

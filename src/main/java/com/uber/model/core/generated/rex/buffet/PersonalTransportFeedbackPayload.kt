@@ -1,0 +1,1149 @@
+package com.uber.model.core.generated.rex.buffet
+
+import protoutil.Internal
+import com.squareup.wire.Message
+import proto.ProtoAdapter
+import proto.ProtoReader
+import proto.ProtoWriter
+import proto.FieldEncoding
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.crack.lunagateway.hub.DriverDisplayTier
+import com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdown
+import com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdownDetails
+import com.uber.model.core.generated.recognition.feedback.common.EntityType
+import com.uber.model.core.generated.recognition.feedback.common.Marketplace
+import bytes.ByteString
+import collect.ImmutableList
+import collect.ImmutableMap
+
+@GsonSerializable(PersonalTransportFeedbackPayload_GsonTypeAdapter::class)
+@ThriftElement
+open class PersonalTransportFeedbackPayload : Message {
+  /**
+   * feedbackValueToDetailV2, driverUGCs and hidePayloads have no default, so callers must pass
+   * them explicitly, null allowed. jobUUID, subjectUUID and feedbackValueToDetail must be
+   * non-null.
+   */
+  constructor(
+        jobUUID: UUID,
+        subjectUUID: UUID,
+        heading: FeedTranslatableString? = null,
+        description: FeedTranslatableString? = null,
+        commentPlaceholder: FeedTranslatableString? = null,
+        subjectImageURL: URL? = null,
+        feedbackValueToDetail: ImmutableMap<String, PersonalTransportFeedbackDetail>,
+        reviewerUUID: UUID? = null,
+        submit: FeedTranslatableString? = null,
+        contactSupport: FeedTranslatableString? = null,
+        driverName: String? = null,
+        fullDescription: FeedTranslatableString? = null,
+        shortHeading: FeedTranslatableString? = null,
+        isAlreadyRated: Boolean? = null,
+        popupText: FeedTranslatableString? = null,
+        tipIntroPayload: TipIntroPayload? = null,
+        tipSubmissionPayload: TipSubmissionPayload? = null,
+        tipPayload: TipPayloadV2? = null,
+        tipPaymentPayload: TipPaymentPayload? = null,
+        additionalTipPayload: AdditionalTipPayload? = null,
+        viewType: PersonalTransportFeedbackViewType? = null,
+        tagSelectionPrompt: String? = null,
+        tagSelectionFormatSingular: String? = null,
+        tagSelectionFormatPlural: String? = null,
+        isFavoriteDriverOfRider: Boolean? = null,
+        feedbackValueToDetailV2: ImmutableMap<String, FeedbackDetail>?,
+        feedbackSubmittedMessage: FeedTranslatableString? = null,
+        categoryButton: Button? = null,
+        driverTier: DriverDisplayTier? = null,
+        driverTierBackgroundURL: URL? = null,
+        driverTierHeading: FeedTranslatableString? = null,
+        driverTierDescription: FeedTranslatableString? = null,
+        driverTierBlockingRatingURL: URL? = null,
+        subjectRating: Double? = null,
+        tripRequestTime: TimestampInSec? = null,
+        favoriteDriver: FavoriteDriver? = null,
+        hash: String? = null,
+        driverUGCs: ImmutableList<DriverUGC>?,
+        subjectImageType: SubjectImageType? = null,
+        hidePayloads: ImmutableList<FeedbackPayloadType>?,
+        context: String? = null,
+        noRatingButton: Button? = null,
+        marketplace: Marketplace? = null,
+        subjectType: EntityType? = null,
+        bannerPayload: BannerPayload? = null,
+        preferencePayload: PreferencePayload? = null,
+        transparentFareBreakdown: TransparentFareBreakdown? = null,
+        transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null,
+        unknownItems: ByteString = ByteString.EMPTY
+    ) : super(ADAPTER, unknownItems) {
+        // Values are stored as given, with no copying or validation.
+        this.jobUUID = jobUUID
+        this.subjectUUID = subjectUUID
+        this.heading = heading
+        this.description = description
+        this.commentPlaceholder = commentPlaceholder
+        this.subjectImageURL = subjectImageURL
+        this.feedbackValueToDetail = feedbackValueToDetail
+        this.reviewerUUID = reviewerUUID
+        this.submit = submit
+        this.contactSupport = contactSupport
+        this.driverName = driverName
+        this.fullDescription = fullDescription
+        this.shortHeading = shortHeading
+        this.isAlreadyRated = isAlreadyRated
+        this.popupText = popupText
+        this.tipIntroPayload = tipIntroPayload
+        this.tipSubmissionPayload = tipSubmissionPayload
+        this.tipPayload = tipPayload
+        this.tipPaymentPayload = tipPaymentPayload
+        this.additionalTipPayload = additionalTipPayload
+        this.viewType = viewType
+        this.tagSelectionPrompt = tagSelectionPrompt
+        this.tagSelectionFormatSingular = tagSelectionFormatSingular
+        this.tagSelectionFormatPlural = tagSelectionFormatPlural
+        this.isFavoriteDriverOfRider = isFavoriteDriverOfRider
+        this.feedbackValueToDetailV2 = feedbackValueToDetailV2
+        this.feedbackSubmittedMessage = feedbackSubmittedMessage
+        this.categoryButton = categoryButton
+        this.driverTier = driverTier
+        this.driverTierBackgroundURL = driverTierBackgroundURL
+        this.driverTierHeading = driverTierHeading
+        this.driverTierDescription = driverTierDescription
+        this.driverTierBlockingRatingURL = driverTierBlockingRatingURL
+        this.subjectRating = subjectRating
+        this.tripRequestTime = tripRequestTime
+        this.favoriteDriver = favoriteDriver
+        this.hash = hash
+        this.driverUGCs = driverUGCs
+        this.subjectImageType = subjectImageType
+        this.hidePayloads = hidePayloads
+        this.context = context
+        this.noRatingButton = noRatingButton
+        this.marketplace = marketplace
+        this.subjectType = subjectType
+        this.bannerPayload = bannerPayload
+        this.preferencePayload = preferencePayload
+        this.transparentFareBreakdown = transparentFareBreakdown
+        this.transparentFareBreakdownDetails = transparentFareBreakdownDetails
+        this.unknownItems = unknownItems
+    }
+
+    /**
+     * UUID for job this feedback is linked to.
+     */
+    @get:JvmName("jobUUID")
+    val jobUUID: UUID
+
+    /**
+     * This is required like jobUUID. decode fails if tag 2 is absent.
+     */
+    @get:JvmName("subjectUUID")
+    val subjectUUID: UUID
+
+    @get:JvmName("heading")
+    val heading: FeedTranslatableString?
+
+    @get:JvmName("description")
+    val description: FeedTranslatableString?
+
+    @get:JvmName("commentPlaceholder")
+    val commentPlaceholder: FeedTranslatableString?
+
+    @get:JvmName("subjectImageURL")
+    val subjectImageURL: URL?
+
+    @get:JvmName("feedbackValueToDetail")
+    val feedbackValueToDetail: ImmutableMap<String, PersonalTransportFeedbackDetail>
+
+    /**
+     * This is optional, unlike jobUUID and subjectUUID.
+     */
+    @get:JvmName("reviewerUUID")
+    val reviewerUUID: UUID?
+
+    @get:JvmName("submit")
+    val submit: FeedTranslatableString?
+
+    @get:JvmName("contactSupport")
+    val contactSupport: FeedTranslatableString?
+
+    @get:JvmName("driverName")
+    val driverName: String?
+
+    @get:JvmName("fullDescription")
+    val fullDescription: FeedTranslatableString?
+
+    @get:JvmName("shortHeading")
+    val shortHeading: FeedTranslatableString?
+
+    val isAlreadyRated: Boolean?
+
+    @get:JvmName("popupText")
+    val popupText: FeedTranslatableString?
+
+    @get:JvmName("tipIntroPayload")
+    val tipIntroPayload: TipIntroPayload?
+
+    @get:JvmName("tipSubmissionPayload")
+    val tipSubmissionPayload: TipSubmissionPayload?
+
+    @get:JvmName("tipPayload")
+    val tipPayload: TipPayloadV2?
+
+    @get:JvmName("tipPaymentPayload")
+    val tipPaymentPayload: TipPaymentPayload?
+
+    @get:JvmName("additionalTipPayload")
+    val additionalTipPayload: AdditionalTipPayload?
+
+    @get:JvmName("viewType")
+    val viewType: PersonalTransportFeedbackViewType?
+
+    @get:JvmName("tagSelectionPrompt")
+    val tagSelectionPrompt: String?
+
+    @get:JvmName("tagSelectionFormatSingular")
+    val tagSelectionFormatSingular: String?
+
+    @get:JvmName("tagSelectionFormatPlural")
+    val tagSelectionFormatPlural: String?
+
+    val isFavoriteDriverOfRider: Boolean?
+
+    @get:JvmName("feedbackValueToDetailV2")
+    val feedbackValueToDetailV2: ImmutableMap<String, FeedbackDetail>?
+
+    @get:JvmName("feedbackSubmittedMessage")
+    val feedbackSubmittedMessage: FeedTranslatableString?
+
+    @get:JvmName("categoryButton")
+    val categoryButton: Button?
+
+    @get:JvmName("driverTier")
+    val driverTier: DriverDisplayTier?
+
+    @get:JvmName("driverTierBackgroundURL")
+    val driverTierBackgroundURL: URL?
+
+    /**
+     * Heading describing the driver's display tier.
+     */
+    @get:JvmName("driverTierHeading")
+    val driverTierHeading: FeedTranslatableString?
+
+    /**
+     * Description describing the driver's display tier.
+     */
+    @get:JvmName("driverTierDescription")
+    val driverTierDescription: FeedTranslatableString?
+
+    @get:JvmName("driverTierBlockingRatingURL")
+    val driverTierBlockingRatingURL: URL?
+
+    @get:JvmName("subjectRating")
+    val subjectRating: Double?
+
+    @get:JvmName("tripRequestTime")
+    val tripRequestTime: TimestampInSec?
+
+    @get:JvmName("favoriteDriver")
+    val favoriteDriver: FavoriteDriver?
+
+    @get:JvmName("hash")
+    val hash: String?
+
+    @get:JvmName("driverUGCs")
+    val driverUGCs: ImmutableList<DriverUGC>?
+
+    @get:JvmName("subjectImageType")
+    val subjectImageType: SubjectImageType?
+
+    @get:JvmName("hidePayloads")
+    val hidePayloads: ImmutableList<FeedbackPayloadType>?
+
+    @get:JvmName("context")
+    val context: String?
+
+    @get:JvmName("noRatingButton")
+    val noRatingButton: Button?
+
+    @get:JvmName("marketplace")
+    val marketplace: Marketplace?
+
+    @get:JvmName("subjectType")
+    val subjectType: EntityType?
+
+    @get:JvmName("bannerPayload")
+    val bannerPayload: BannerPayload?
+
+    @get:JvmName("preferencePayload")
+    val preferencePayload: PreferencePayload?
+
+    @get:JvmName("transparentFareBreakdown")
+    val transparentFareBreakdown: TransparentFareBreakdown?
+
+    @get:JvmName("transparentFareBreakdownDetails")
+    val transparentFareBreakdownDetails: TransparentFareBreakdownDetails?
+
+    val unknownItems: ByteString
+
+    /**
+     * Equality compares every field plus unknownItems. Two payloads with the same known fields but
+     * different unknown bytes are not equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true
+        }
+
+        // Subclasses of this open class also pass this check, since is matches subtypes.
+        if (other !is PersonalTransportFeedbackPayload) {
+            return false
+        }
+
+        val that = other
+
+        // Null, empty and absent are distinct here. A null list is not equal to an empty one,
+        // which matters because decode and redact turn null lists and maps into empty ones.
+        return unknownItems == that.unknownItems &&
+                    jobUUID == that.jobUUID &&
+                    subjectUUID == that.subjectUUID &&
+                    heading == that.heading &&
+                    description == that.description &&
+                    commentPlaceholder == that.commentPlaceholder &&
+                    subjectImageURL == that.subjectImageURL &&
+                    feedbackValueToDetail == that.feedbackValueToDetail &&
+                    reviewerUUID == that.reviewerUUID &&
+                    submit == that.submit &&
+                    contactSupport == that.contactSupport &&
+                    driverName == that.driverName &&
+                    fullDescription == that.fullDescription &&
+                    shortHeading == that.shortHeading &&
+                    isAlreadyRated == that.isAlreadyRated &&
+                    popupText == that.popupText &&
+                    tipIntroPayload == that.tipIntroPayload &&
+                    tipSubmissionPayload == that.tipSubmissionPayload &&
+                    tipPayload == that.tipPayload &&
+                    tipPaymentPayload == that.tipPaymentPayload &&
+                    additionalTipPayload == that.additionalTipPayload &&
+                    viewType == that.viewType &&
+                    tagSelectionPrompt == that.tagSelectionPrompt &&
+                    tagSelectionFormatSingular == that.tagSelectionFormatSingular &&
+                    tagSelectionFormatPlural == that.tagSelectionFormatPlural &&
+                    isFavoriteDriverOfRider == that.isFavoriteDriverOfRider &&
+                    feedbackValueToDetailV2 == that.feedbackValueToDetailV2 &&
+                    feedbackSubmittedMessage == that.feedbackSubmittedMessage &&
+                    categoryButton == that.categoryButton &&
+                    driverTier == that.driverTier &&
+                    driverTierBackgroundURL == that.driverTierBackgroundURL &&
+                    driverTierHeading == that.driverTierHeading &&
+                    driverTierDescription == that.driverTierDescription &&
+                    driverTierBlockingRatingURL == that.driverTierBlockingRatingURL &&
+                    subjectRating == that.subjectRating &&
+                    tripRequestTime == that.tripRequestTime &&
+                    favoriteDriver == that.favoriteDriver &&
+                    hash == that.hash &&
+                    driverUGCs == that.driverUGCs &&
+                    subjectImageType == that.subjectImageType &&
+                    hidePayloads == that.hidePayloads &&
+                    context == that.context &&
+                    noRatingButton == that.noRatingButton &&
+                    marketplace == that.marketplace &&
+                    subjectType == that.subjectType &&
+                    bannerPayload == that.bannerPayload &&
+                    preferencePayload == that.preferencePayload &&
+                    transparentFareBreakdown == that.transparentFareBreakdown &&
+                    transparentFareBreakdownDetails == that.transparentFareBreakdownDetails
+    }
+
+    /**
+     * Fields are folded in declaration order, each step being result * 37 + field hash, with null
+     * counting as 0. Int overflow simply wraps. For example, an unknownItems hash of 2 and a
+     * jobUUID hash of 5 give 2 * 37 + 5 = 79 before subjectUUID is added. Any field added to
+     * equals must also be added here.
+     */
+    override fun hashCode(): Int {
+        // The safe call is harmless on a non-null type and keeps every line in the same shape.
+        var result = (unknownItems.hashCode() * 37) + (jobUUID?.hashCode() ?: 0)
+        result = (result * 37) + (subjectUUID?.hashCode() ?: 0)
+        result = (result * 37) + (heading?.hashCode() ?: 0)
+        result = (result * 37) + (description?.hashCode() ?: 0)
+        result = (result * 37) + (commentPlaceholder?.hashCode() ?: 0)
+        result = (result * 37) + (subjectImageURL?.hashCode() ?: 0)
+        result = (result * 37) + (feedbackValueToDetail?.hashCode() ?: 0)
+        result = (result * 37) + (reviewerUUID?.hashCode() ?: 0)
+        result = (result * 37) + (submit?.hashCode() ?: 0)
+        result = (result * 37) + (contactSupport?.hashCode() ?: 0)
+        result = (result * 37) + (driverName?.hashCode() ?: 0)
+        result = (result * 37) + (fullDescription?.hashCode() ?: 0)
+        result = (result * 37) + (shortHeading?.hashCode() ?: 0)
+        result = (result * 37) + (isAlreadyRated?.hashCode() ?: 0)
+        result = (result * 37) + (popupText?.hashCode() ?: 0)
+        result = (result * 37) + (tipIntroPayload?.hashCode() ?: 0)
+        result = (result * 37) + (tipSubmissionPayload?.hashCode() ?: 0)
+        result = (result * 37) + (tipPayload?.hashCode() ?: 0)
+        result = (result * 37) + (tipPaymentPayload?.hashCode() ?: 0)
+        result = (result * 37) + (additionalTipPayload?.hashCode() ?: 0)
+        result = (result * 37) + (viewType?.hashCode() ?: 0)
+        result = (result * 37) + (tagSelectionPrompt?.hashCode() ?: 0)
+        result = (result * 37) + (tagSelectionFormatSingular?.hashCode() ?: 0)
+        result = (result * 37) + (tagSelectionFormatPlural?.hashCode() ?: 0)
+        result = (result * 37) + (isFavoriteDriverOfRider?.hashCode() ?: 0)
+        result = (result * 37) + (feedbackValueToDetailV2?.hashCode() ?: 0)
+        result = (result * 37) + (feedbackSubmittedMessage?.hashCode() ?: 0)
+        result = (result * 37) + (categoryButton?.hashCode() ?: 0)
+        result = (result * 37) + (driverTier?.hashCode() ?: 0)
+        result = (result * 37) + (driverTierBackgroundURL?.hashCode() ?: 0)
+        result = (result * 37) + (driverTierHeading?.hashCode() ?: 0)
+        result = (result * 37) + (driverTierDescription?.hashCode() ?: 0)
+        result = (result * 37) + (driverTierBlockingRatingURL?.hashCode() ?: 0)
+        result = (result * 37) + (subjectRating?.hashCode() ?: 0)
+        result = (result * 37) + (tripRequestTime?.hashCode() ?: 0)
+        result = (result * 37) + (favoriteDriver?.hashCode() ?: 0)
+        result = (result * 37) + (hash?.hashCode() ?: 0)
+        result = (result * 37) + (driverUGCs?.hashCode() ?: 0)
+        result = (result * 37) + (subjectImageType?.hashCode() ?: 0)
+        result = (result * 37) + (hidePayloads?.hashCode() ?: 0)
+        result = (result * 37) + (context?.hashCode() ?: 0)
+        result = (result * 37) + (noRatingButton?.hashCode() ?: 0)
+        result = (result * 37) + (marketplace?.hashCode() ?: 0)
+        result = (result * 37) + (subjectType?.hashCode() ?: 0)
+        result = (result * 37) + (bannerPayload?.hashCode() ?: 0)
+        result = (result * 37) + (preferencePayload?.hashCode() ?: 0)
+        result = (result * 37) + (transparentFareBreakdown?.hashCode() ?: 0)
+        result = (result * 37) + (transparentFareBreakdownDetails?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Each part is written with a leading ", ". The first two characters are then swapped for the
+     * class name and a brace, so ", jobUUID=a" becomes
+     * "PersonalTransportFeedbackPayload{jobUUID=a}".
+     */
+    override fun toString(): String {
+        val builder = StringBuilder()
+        // jobUUID is always printed first, so the builder is never empty when replace runs.
+        builder.append(", jobUUID=")
+        builder.append(jobUUID)
+        if (subjectUUID != null) {
+            builder.append(", subjectUUID=")
+            builder.append(subjectUUID)
+        }
+        if (heading != null) {
+            builder.append(", heading=")
+            builder.append(heading)
+        }
+        if (description != null) {
+            builder.append(", description=")
+            builder.append(description)
+        }
+        if (commentPlaceholder != null) {
+            builder.append(", commentPlaceholder=")
+            builder.append(commentPlaceholder)
+        }
+        if (subjectImageURL != null) {
+            builder.append(", subjectImageURL=")
+            builder.append(subjectImageURL)
+        }
+        // Maps are printed only when non-empty, while nullable lists further down are printed
+        // whenever non-null, even if empty.
+        if (!feedbackValueToDetail.isNullOrEmpty()) {
+            builder.append(", feedbackValueToDetail=")
+            builder.append(feedbackValueToDetail)
+        }
+        if (reviewerUUID != null) {
+            builder.append(", reviewerUUID=")
+            builder.append(reviewerUUID)
+        }
+        if (submit != null) {
+            builder.append(", submit=")
+            builder.append(submit)
+        }
+        if (contactSupport != null) {
+            builder.append(", contactSupport=")
+            builder.append(contactSupport)
+        }
+        if (driverName != null) {
+            builder.append(", driverName=")
+            builder.append(driverName)
+        }
+        if (fullDescription != null) {
+            builder.append(", fullDescription=")
+            builder.append(fullDescription)
+        }
+        if (shortHeading != null) {
+            builder.append(", shortHeading=")
+            builder.append(shortHeading)
+        }
+        if (isAlreadyRated != null) {
+            builder.append(", isAlreadyRated=")
+            builder.append(isAlreadyRated)
+        }
+        if (popupText != null) {
+            builder.append(", popupText=")
+            builder.append(popupText)
+        }
+        if (tipIntroPayload != null) {
+            builder.append(", tipIntroPayload=")
+            builder.append(tipIntroPayload)
+        }
+        if (tipSubmissionPayload != null) {
+            builder.append(", tipSubmissionPayload=")
+            builder.append(tipSubmissionPayload)
+        }
+        if (tipPayload != null) {
+            builder.append(", tipPayload=")
+            builder.append(tipPayload)
+        }
+        if (tipPaymentPayload != null) {
+            builder.append(", tipPaymentPayload=")
+            builder.append(tipPaymentPayload)
+        }
+        if (additionalTipPayload != null) {
+            builder.append(", additionalTipPayload=")
+            builder.append(additionalTipPayload)
+        }
+        if (viewType != null) {
+            builder.append(", viewType=")
+            builder.append(viewType)
+        }
+        if (tagSelectionPrompt != null) {
+            builder.append(", tagSelectionPrompt=")
+            builder.append(tagSelectionPrompt)
+        }
+        if (tagSelectionFormatSingular != null) {
+            builder.append(", tagSelectionFormatSingular=")
+            builder.append(tagSelectionFormatSingular)
+        }
+        if (tagSelectionFormatPlural != null) {
+            builder.append(", tagSelectionFormatPlural=")
+            builder.append(tagSelectionFormatPlural)
+        }
+        if (isFavoriteDriverOfRider != null) {
+            builder.append(", isFavoriteDriverOfRider=")
+            builder.append(isFavoriteDriverOfRider)
+        }
+        if (!feedbackValueToDetailV2.isNullOrEmpty()) {
+            builder.append(", feedbackValueToDetailV2=")
+            builder.append(feedbackValueToDetailV2)
+        }
+        if (feedbackSubmittedMessage != null) {
+            builder.append(", feedbackSubmittedMessage=")
+            builder.append(feedbackSubmittedMessage)
+        }
+        if (categoryButton != null) {
+            builder.append(", categoryButton=")
+            builder.append(categoryButton)
+        }
+        if (driverTier != null) {
+            builder.append(", driverTier=")
+            builder.append(driverTier)
+        }
+        if (driverTierBackgroundURL != null) {
+            builder.append(", driverTierBackgroundURL=")
+            builder.append(driverTierBackgroundURL)
+        }
+        if (driverTierHeading != null) {
+            builder.append(", driverTierHeading=")
+            builder.append(driverTierHeading)
+        }
+        if (driverTierDescription != null) {
+            builder.append(", driverTierDescription=")
+            builder.append(driverTierDescription)
+        }
+        if (driverTierBlockingRatingURL != null) {
+            builder.append(", driverTierBlockingRatingURL=")
+            builder.append(driverTierBlockingRatingURL)
+        }
+        if (subjectRating != null) {
+            builder.append(", subjectRating=")
+            builder.append(subjectRating)
+        }
+        if (tripRequestTime != null) {
+            builder.append(", tripRequestTime=")
+            builder.append(tripRequestTime)
+        }
+        if (favoriteDriver != null) {
+            builder.append(", favoriteDriver=")
+            builder.append(favoriteDriver)
+        }
+        if (hash != null) {
+            builder.append(", hash=")
+            builder.append(hash)
+        }
+        if (driverUGCs != null) {
+            builder.append(", driverUGCs=")
+            builder.append(driverUGCs)
+        }
+        if (subjectImageType != null) {
+            builder.append(", subjectImageType=")
+            builder.append(subjectImageType)
+        }
+        if (hidePayloads != null) {
+            builder.append(", hidePayloads=")
+            builder.append(hidePayloads)
+        }
+        if (context != null) {
+            builder.append(", context=")
+            builder.append(context)
+        }
+        if (noRatingButton != null) {
+            builder.append(", noRatingButton=")
+            builder.append(noRatingButton)
+        }
+        if (marketplace != null) {
+            builder.append(", marketplace=")
+            builder.append(marketplace)
+        }
+        if (subjectType != null) {
+            builder.append(", subjectType=")
+            builder.append(subjectType)
+        }
+        if (bannerPayload != null) {
+            builder.append(", bannerPayload=")
+            builder.append(bannerPayload)
+        }
+        if (preferencePayload != null) {
+            builder.append(", preferencePayload=")
+            builder.append(preferencePayload)
+        }
+        if (transparentFareBreakdown != null) {
+            builder.append(", transparentFareBreakdown=")
+            builder.append(transparentFareBreakdown)
+        }
+        if (transparentFareBreakdownDetails != null) {
+            builder.append(", transparentFareBreakdownDetails=")
+            builder.append(transparentFareBreakdownDetails)
+        }
+        // replace(0, 2, …) relies on the text starting with ", ", which the unconditional jobUUID
+        // entry guarantees.
+        return builder.replace(0, 2, "PersonalTransportFeedbackPayload{").append('}').toString()
+    }
+
+    /**
+     * Every parameter defaults to the current value, so callers name only what changes.
+     * unknownItems is carried over unless replaced.
+     */
+    fun copy(
+        jobUUID: UUID = this.jobUUID,
+        subjectUUID: UUID = this.subjectUUID,
+        heading: FeedTranslatableString? = this.heading,
+        description: FeedTranslatableString? = this.description,
+        commentPlaceholder: FeedTranslatableString? = this.commentPlaceholder,
+        subjectImageURL: URL? = this.subjectImageURL,
+        feedbackValueToDetail: ImmutableMap<String, PersonalTransportFeedbackDetail> = this.feedbackValueToDetail,
+        reviewerUUID: UUID? = this.reviewerUUID,
+        submit: FeedTranslatableString? = this.submit,
+        contactSupport: FeedTranslatableString? = this.contactSupport,
+        driverName: String? = this.driverName,
+        fullDescription: FeedTranslatableString? = this.fullDescription,
+        shortHeading: FeedTranslatableString? = this.shortHeading,
+        isAlreadyRated: Boolean? = this.isAlreadyRated,
+        popupText: FeedTranslatableString? = this.popupText,
+        tipIntroPayload: TipIntroPayload? = this.tipIntroPayload,
+        tipSubmissionPayload: TipSubmissionPayload? = this.tipSubmissionPayload,
+        tipPayload: TipPayloadV2? = this.tipPayload,
+        tipPaymentPayload: TipPaymentPayload? = this.tipPaymentPayload,
+        additionalTipPayload: AdditionalTipPayload? = this.additionalTipPayload,
+        viewType: PersonalTransportFeedbackViewType? = this.viewType,
+        tagSelectionPrompt: String? = this.tagSelectionPrompt,
+        tagSelectionFormatSingular: String? = this.tagSelectionFormatSingular,
+        tagSelectionFormatPlural: String? = this.tagSelectionFormatPlural,
+        isFavoriteDriverOfRider: Boolean? = this.isFavoriteDriverOfRider,
+        feedbackValueToDetailV2: ImmutableMap<String, FeedbackDetail>? = this.feedbackValueToDetailV2,
+        feedbackSubmittedMessage: FeedTranslatableString? = this.feedbackSubmittedMessage,
+        categoryButton: Button? = this.categoryButton,
+        driverTier: DriverDisplayTier? = this.driverTier,
+        driverTierBackgroundURL: URL? = this.driverTierBackgroundURL,
+        driverTierHeading: FeedTranslatableString? = this.driverTierHeading,
+        driverTierDescription: FeedTranslatableString? = this.driverTierDescription,
+        driverTierBlockingRatingURL: URL? = this.driverTierBlockingRatingURL,
+        subjectRating: Double? = this.subjectRating,
+        tripRequestTime: TimestampInSec? = this.tripRequestTime,
+        favoriteDriver: FavoriteDriver? = this.favoriteDriver,
+        hash: String? = this.hash,
+        driverUGCs: ImmutableList<DriverUGC>? = this.driverUGCs,
+        subjectImageType: SubjectImageType? = this.subjectImageType,
+        hidePayloads: ImmutableList<FeedbackPayloadType>? = this.hidePayloads,
+        context: String? = this.context,
+        noRatingButton: Button? = this.noRatingButton,
+        marketplace: Marketplace? = this.marketplace,
+        subjectType: EntityType? = this.subjectType,
+        bannerPayload: BannerPayload? = this.bannerPayload,
+        preferencePayload: PreferencePayload? = this.preferencePayload,
+        transparentFareBreakdown: TransparentFareBreakdown? = this.transparentFareBreakdown,
+        transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = this.transparentFareBreakdownDetails,
+        unknownItems: ByteString = this.unknownItems
+    ): PersonalTransportFeedbackPayload = PersonalTransportFeedbackPayload(
+            jobUUID = jobUUID,
+            subjectUUID = subjectUUID,
+            heading = heading,
+            description = description,
+            commentPlaceholder = commentPlaceholder,
+            subjectImageURL = subjectImageURL,
+            feedbackValueToDetail = feedbackValueToDetail,
+            reviewerUUID = reviewerUUID,
+            submit = submit,
+            contactSupport = contactSupport,
+            driverName = driverName,
+            fullDescription = fullDescription,
+            shortHeading = shortHeading,
+            isAlreadyRated = isAlreadyRated,
+            popupText = popupText,
+            tipIntroPayload = tipIntroPayload,
+            tipSubmissionPayload = tipSubmissionPayload,
+            tipPayload = tipPayload,
+            tipPaymentPayload = tipPaymentPayload,
+            additionalTipPayload = additionalTipPayload,
+            viewType = viewType,
+            tagSelectionPrompt = tagSelectionPrompt,
+            tagSelectionFormatSingular = tagSelectionFormatSingular,
+            tagSelectionFormatPlural = tagSelectionFormatPlural,
+            isFavoriteDriverOfRider = isFavoriteDriverOfRider,
+            feedbackValueToDetailV2 = feedbackValueToDetailV2,
+            feedbackSubmittedMessage = feedbackSubmittedMessage,
+            categoryButton = categoryButton,
+            driverTier = driverTier,
+            driverTierBackgroundURL = driverTierBackgroundURL,
+            driverTierHeading = driverTierHeading,
+            driverTierDescription = driverTierDescription,
+            driverTierBlockingRatingURL = driverTierBlockingRatingURL,
+            subjectRating = subjectRating,
+            tripRequestTime = tripRequestTime,
+            favoriteDriver = favoriteDriver,
+            hash = hash,
+            driverUGCs = driverUGCs,
+            subjectImageType = subjectImageType,
+            hidePayloads = hidePayloads,
+            context = context,
+            noRatingButton = noRatingButton,
+            marketplace = marketplace,
+            subjectType = subjectType,
+            bannerPayload = bannerPayload,
+            preferencePayload = preferencePayload,
+            transparentFareBreakdown = transparentFareBreakdown,
+            transparentFareBreakdownDetails = transparentFareBreakdownDetails,
+            unknownItems = unknownItems
+        )
+
+    companion object {
+        // JvmField exposes ADAPTER as a plain static field for Java callers. LENGTH_DELIMITED
+        // means the whole message is nested as one length-prefixed value.
+        @JvmField
+        val ADAPTER: ProtoAdapter<PersonalTransportFeedbackPayload> = object : ProtoAdapter<PersonalTransportFeedbackPayload>(
+                FieldEncoding.LENGTH_DELIMITED,
+                PersonalTransportFeedbackPayload::class
+            ) {
+            // This is built once per adapter and reused by encodedSize, encode and decode. It
+            // handles tag 7 as a repeated key/value entry with String keys.
+            private val feedbackValueToDetailAdapter:
+                ProtoAdapter<Map<String, PersonalTransportFeedbackDetail>> = newMapAdapter(
+                    ProtoAdapter.STRING,
+                    PersonalTransportFeedbackDetail.ADAPTER
+                )
+
+            // This is the same kind of map adapter as for tag 7, but for tag 28 and FeedbackDetail
+            // values.
+            private val feedbackValueToDetailV2Adapter:
+                ProtoAdapter<Map<String, FeedbackDetail>> = newMapAdapter(
+                    ProtoAdapter.STRING,
+                    FeedbackDetail.ADAPTER
+                )
+
+            // This must count exactly the tags and values that encode writes, in the same set.
+            // Otherwise the length written for an enclosing message would not match the bytes
+            // produced. Null values add nothing.
+            override fun encodedSize(value: PersonalTransportFeedbackPayload): Int {
+                // The raw bytes of fields kept from an earlier decode are counted first. They are
+                // emitted last by encode.
+                var size = value.unknownItems.size + 0
+                // UUID, URL, Marketplace, EntityType and TimestampInSec are wrappers. get()
+                // unwraps them to the String or Double that goes on the wire.
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.jobUUID?.get())
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subjectUUID?.get())
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(3, value.heading)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(4, value.description)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(5, value.commentPlaceholder)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.subjectImageURL?.get())
+                size += feedbackValueToDetailAdapter.encodedSizeWithTag(7, value.feedbackValueToDetail)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.reviewerUUID?.get())
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(9, value.submit)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(10, value.contactSupport)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.driverName)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(12, value.fullDescription)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(13, value.shortHeading)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isAlreadyRated)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(15, value.popupText)
+                size += TipIntroPayload.ADAPTER.encodedSizeWithTag(18, value.tipIntroPayload)
+                size += TipSubmissionPayload.ADAPTER.encodedSizeWithTag(19, value.tipSubmissionPayload)
+                size += TipPayloadV2.ADAPTER.encodedSizeWithTag(20, value.tipPayload)
+                size += TipPaymentPayload.ADAPTER.encodedSizeWithTag(21, value.tipPaymentPayload)
+                size += AdditionalTipPayload.ADAPTER.encodedSizeWithTag(22, value.additionalTipPayload)
+                size += PersonalTransportFeedbackViewType.ADAPTER.encodedSizeWithTag(23, value.viewType)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(24, value.tagSelectionPrompt)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.tagSelectionFormatSingular)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(26, value.tagSelectionFormatPlural)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(27, value.isFavoriteDriverOfRider)
+                size += feedbackValueToDetailV2Adapter.encodedSizeWithTag(28, value.feedbackValueToDetailV2)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(29, value.feedbackSubmittedMessage)
+                size += Button.ADAPTER.encodedSizeWithTag(30, value.categoryButton)
+                size += DriverDisplayTier.ADAPTER.encodedSizeWithTag(31, value.driverTier)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(32, value.driverTierBackgroundURL?.get())
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(33, value.driverTierHeading)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(34, value.driverTierDescription)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(35, value.driverTierBlockingRatingURL?.get())
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(36, value.subjectRating)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(37, value.tripRequestTime?.get())
+                size += FavoriteDriver.ADAPTER.encodedSizeWithTag(38, value.favoriteDriver)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(39, value.hash)
+                // asRepeated writes each element under its own tag 40. Its size is the sum of one
+                // tagged entry per element.
+                size += DriverUGC.ADAPTER.asRepeated().encodedSizeWithTag(40, value.driverUGCs)
+                size += SubjectImageType.ADAPTER.encodedSizeWithTag(41, value.subjectImageType)
+                // hidePayloads is sized packed, as one length-delimited tag 42 holding all values.
+                // This must stay in step with asPacked in encode.
+                size += FeedbackPayloadType.ADAPTER.asPacked().encodedSizeWithTag(42, value.hidePayloads)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(43, value.context)
+                size += Button.ADAPTER.encodedSizeWithTag(44, value.noRatingButton)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(45, value.marketplace?.get())
+                size += ProtoAdapter.STRING.encodedSizeWithTag(46, value.subjectType?.get())
+                size += BannerPayload.ADAPTER.encodedSizeWithTag(47, value.bannerPayload)
+                size += PreferencePayload.ADAPTER.encodedSizeWithTag(48, value.preferencePayload)
+                size += TransparentFareBreakdown.ADAPTER.encodedSizeWithTag(49, value.transparentFareBreakdown)
+                size += TransparentFareBreakdownDetails.ADAPTER.encodedSizeWithTag(50, value.transparentFareBreakdownDetails)
+                return size
+            }
+
+            // Tag numbers here are the wire contract shared with decode. Changing one breaks
+            // reading of data written by the other side.
+            override fun encode(writer: ProtoWriter, value: PersonalTransportFeedbackPayload) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.jobUUID?.get())
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subjectUUID?.get())
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 3, value.heading)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 4, value.description)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 5, value.commentPlaceholder)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.subjectImageURL?.get())
+                feedbackValueToDetailAdapter.encodeWithTag(writer, 7, value.feedbackValueToDetail)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.reviewerUUID?.get())
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 9, value.submit)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 10, value.contactSupport)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.driverName)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 12, value.fullDescription)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 13, value.shortHeading)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isAlreadyRated)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 15, value.popupText)
+                TipIntroPayload.ADAPTER.encodeWithTag(writer, 18, value.tipIntroPayload)
+                TipSubmissionPayload.ADAPTER.encodeWithTag(writer, 19, value.tipSubmissionPayload)
+                TipPayloadV2.ADAPTER.encodeWithTag(writer, 20, value.tipPayload)
+                TipPaymentPayload.ADAPTER.encodeWithTag(writer, 21, value.tipPaymentPayload)
+                AdditionalTipPayload.ADAPTER.encodeWithTag(writer, 22, value.additionalTipPayload)
+                PersonalTransportFeedbackViewType.ADAPTER.encodeWithTag(writer, 23, value.viewType)
+                ProtoAdapter.STRING.encodeWithTag(writer, 24, value.tagSelectionPrompt)
+                ProtoAdapter.STRING.encodeWithTag(writer, 25, value.tagSelectionFormatSingular)
+                ProtoAdapter.STRING.encodeWithTag(writer, 26, value.tagSelectionFormatPlural)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.isFavoriteDriverOfRider)
+                feedbackValueToDetailV2Adapter.encodeWithTag(writer, 28, value.feedbackValueToDetailV2)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 29, value.feedbackSubmittedMessage)
+                Button.ADAPTER.encodeWithTag(writer, 30, value.categoryButton)
+                DriverDisplayTier.ADAPTER.encodeWithTag(writer, 31, value.driverTier)
+                ProtoAdapter.STRING.encodeWithTag(writer, 32, value.driverTierBackgroundURL?.get())
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 33, value.driverTierHeading)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 34, value.driverTierDescription)
+                ProtoAdapter.STRING.encodeWithTag(writer, 35, value.driverTierBlockingRatingURL?.get())
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 36, value.subjectRating)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 37, value.tripRequestTime?.get())
+                FavoriteDriver.ADAPTER.encodeWithTag(writer, 38, value.favoriteDriver)
+                ProtoAdapter.STRING.encodeWithTag(writer, 39, value.hash)
+                DriverUGC.ADAPTER.asRepeated().encodeWithTag(writer, 40, value.driverUGCs)
+                SubjectImageType.ADAPTER.encodeWithTag(writer, 41, value.subjectImageType)
+                // Written packed under tag 42, matching encodedSize.
+                FeedbackPayloadType.ADAPTER.asPacked().encodeWithTag(writer, 42, value.hidePayloads)
+                ProtoAdapter.STRING.encodeWithTag(writer, 43, value.context)
+                Button.ADAPTER.encodeWithTag(writer, 44, value.noRatingButton)
+                ProtoAdapter.STRING.encodeWithTag(writer, 45, value.marketplace?.get())
+                ProtoAdapter.STRING.encodeWithTag(writer, 46, value.subjectType?.get())
+                BannerPayload.ADAPTER.encodeWithTag(writer, 47, value.bannerPayload)
+                PreferencePayload.ADAPTER.encodeWithTag(writer, 48, value.preferencePayload)
+                TransparentFareBreakdown.ADAPTER.encodeWithTag(writer, 49, value.transparentFareBreakdown)
+                TransparentFareBreakdownDetails.ADAPTER.encodeWithTag(writer, 50, value.transparentFareBreakdownDetails)
+                // Unknown bytes go last, after all known fields, so fields kept from a newer
+                // schema survive a decode and encode round trip.
+                writer.writeBytes(value.unknownItems)
+            }
+
+            override fun decode(reader: ProtoReader): PersonalTransportFeedbackPayload {
+                var jobUUID: UUID? = null
+                var subjectUUID: UUID? = null
+                var heading: FeedTranslatableString? = null
+                var description: FeedTranslatableString? = null
+                var commentPlaceholder: FeedTranslatableString? = null
+                var subjectImageURL: URL? = null
+                var feedbackValueToDetail: MutableMap<String, PersonalTransportFeedbackDetail> = LinkedHashMap()
+                var reviewerUUID: UUID? = null
+                var submit: FeedTranslatableString? = null
+                var contactSupport: FeedTranslatableString? = null
+                var driverName: String? = null
+                var fullDescription: FeedTranslatableString? = null
+                var shortHeading: FeedTranslatableString? = null
+                var isAlreadyRated: Boolean? = null
+                var popupText: FeedTranslatableString? = null
+                var tipIntroPayload: TipIntroPayload? = null
+                var tipSubmissionPayload: TipSubmissionPayload? = null
+                var tipPayload: TipPayloadV2? = null
+                var tipPaymentPayload: TipPaymentPayload? = null
+                var additionalTipPayload: AdditionalTipPayload? = null
+                var viewType: PersonalTransportFeedbackViewType? = null
+                var tagSelectionPrompt: String? = null
+                var tagSelectionFormatSingular: String? = null
+                var tagSelectionFormatPlural: String? = null
+                var isFavoriteDriverOfRider: Boolean? = null
+                var feedbackValueToDetailV2: MutableMap<String, FeedbackDetail> = LinkedHashMap()
+                var feedbackSubmittedMessage: FeedTranslatableString? = null
+                var categoryButton: Button? = null
+                var driverTier: DriverDisplayTier? = null
+                var driverTierBackgroundURL: URL? = null
+                var driverTierHeading: FeedTranslatableString? = null
+                var driverTierDescription: FeedTranslatableString? = null
+                var driverTierBlockingRatingURL: URL? = null
+                var subjectRating: Double? = null
+                var tripRequestTime: TimestampInSec? = null
+                var favoriteDriver: FavoriteDriver? = null
+                var hash: String? = null
+                var driverUGCs: MutableList<DriverUGC> = ArrayList()
+                var subjectImageType: SubjectImageType? = null
+                var hidePayloads: MutableList<FeedbackPayloadType> = ArrayList()
+                var context: String? = null
+                var noRatingButton: Button? = null
+                var marketplace: Marketplace? = null
+                var subjectType: EntityType? = null
+                var bannerPayload: BannerPayload? = null
+                var preferencePayload: PreferencePayload? = null
+                var transparentFareBreakdown: TransparentFareBreakdown? = null
+                var transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null
+                // Field values are gathered here and the message is built only after the last tag
+                // is read. So field order on the wire does not matter, and a later value for a
+                // single-valued tag replaces an earlier one.
+                val token = reader.beginMessage()
+                while (true) {
+                    val tag = reader.nextTag()
+                    if (tag == -1) {
+                        break
+                    }
+                    // Tags without a case are skipped and kept as unknown fields.
+                    when (tag) {
+                        // A repeated tag 1 overwrites jobUUID, so the last occurrence wins. Tags
+                        // 16 and 17 have no case and fall through to the unknown-field branch.
+                        1 -> jobUUID = UUID.wrap(ProtoAdapter.STRING.decode(reader))
+                        2 -> subjectUUID = UUID.wrap(ProtoAdapter.STRING.decode(reader))
+                        3 -> heading = FeedTranslatableString.ADAPTER.decode(reader)
+                        4 -> description = FeedTranslatableString.ADAPTER.decode(reader)
+                        5 -> commentPlaceholder = FeedTranslatableString.ADAPTER.decode(reader)
+                        6 -> subjectImageURL = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        // Each tag-7 entry is merged into the running map with putAll. A key seen
+                        // twice keeps the value from its last occurrence, and entries spread over
+                        // several tags are all kept.
+                        7 -> feedbackValueToDetail.putAll(feedbackValueToDetailAdapter.decode(reader))
+                        8 -> reviewerUUID = UUID.wrap(ProtoAdapter.STRING.decode(reader))
+                        9 -> submit = FeedTranslatableString.ADAPTER.decode(reader)
+                        10 -> contactSupport = FeedTranslatableString.ADAPTER.decode(reader)
+                        11 -> driverName = ProtoAdapter.STRING.decode(reader)
+                        12 -> fullDescription = FeedTranslatableString.ADAPTER.decode(reader)
+                        13 -> shortHeading = FeedTranslatableString.ADAPTER.decode(reader)
+                        14 -> isAlreadyRated = ProtoAdapter.BOOL.decode(reader)
+                        15 -> popupText = FeedTranslatableString.ADAPTER.decode(reader)
+                        18 -> tipIntroPayload = TipIntroPayload.ADAPTER.decode(reader)
+                        19 -> tipSubmissionPayload = TipSubmissionPayload.ADAPTER.decode(reader)
+                        20 -> tipPayload = TipPayloadV2.ADAPTER.decode(reader)
+                        21 -> tipPaymentPayload = TipPaymentPayload.ADAPTER.decode(reader)
+                        22 -> additionalTipPayload = AdditionalTipPayload.ADAPTER.decode(reader)
+                        23 -> viewType = PersonalTransportFeedbackViewType.ADAPTER.decode(reader)
+                        24 -> tagSelectionPrompt = ProtoAdapter.STRING.decode(reader)
+                        25 -> tagSelectionFormatSingular = ProtoAdapter.STRING.decode(reader)
+                        26 -> tagSelectionFormatPlural = ProtoAdapter.STRING.decode(reader)
+                        27 -> isFavoriteDriverOfRider = ProtoAdapter.BOOL.decode(reader)
+                        // This merges the same way as tag 7. The map starts empty rather than
+                        // null, so a decoded message never has a null feedbackValueToDetailV2.
+                        28 -> feedbackValueToDetailV2.putAll(feedbackValueToDetailV2Adapter.decode(reader))
+                        29 -> feedbackSubmittedMessage = FeedTranslatableString.ADAPTER.decode(reader)
+                        30 -> categoryButton = Button.ADAPTER.decode(reader)
+                        31 -> driverTier = DriverDisplayTier.ADAPTER.decode(reader)
+                        32 -> driverTierBackgroundURL = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        33 -> driverTierHeading = FeedTranslatableString.ADAPTER.decode(reader)
+                        34 -> driverTierDescription = FeedTranslatableString.ADAPTER.decode(reader)
+                        35 -> driverTierBlockingRatingURL = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        36 -> subjectRating = ProtoAdapter.DOUBLE.decode(reader)
+                        37 -> tripRequestTime = TimestampInSec.wrap(ProtoAdapter.DOUBLE.decode(reader))
+                        38 -> favoriteDriver = FavoriteDriver.ADAPTER.decode(reader)
+                        39 -> hash = ProtoAdapter.STRING.decode(reader)
+                        // Each tag-40 occurrence appends one element, keeping wire order. An
+                        // absent field yields an empty list, not null.
+                        40 -> driverUGCs.add(DriverUGC.ADAPTER.decode(reader))
+                        41 -> subjectImageType = SubjectImageType.ADAPTER.decode(reader)
+                        // One element is appended per call. The list starts empty, so a decoded
+                        // message has an empty, never null, hidePayloads when the tag is absent.
+                        42 -> hidePayloads.add(FeedbackPayloadType.ADAPTER.decode(reader))
+                        43 -> context = ProtoAdapter.STRING.decode(reader)
+                        44 -> noRatingButton = Button.ADAPTER.decode(reader)
+                        45 -> marketplace = Marketplace.wrap(ProtoAdapter.STRING.decode(reader))
+                        46 -> subjectType = EntityType.wrap(ProtoAdapter.STRING.decode(reader))
+                        47 -> bannerPayload = BannerPayload.ADAPTER.decode(reader)
+                        48 -> preferencePayload = PreferencePayload.ADAPTER.decode(reader)
+                        49 -> transparentFareBreakdown = TransparentFareBreakdown.ADAPTER.decode(reader)
+                        50 -> transparentFareBreakdownDetails = TransparentFareBreakdownDetails.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                // Unknown tags read by readUnknownField are collected here. They are carried in
+                // unknownItems so that encode writes them back out.
+                val unknownItems = reader.endMessageAndGetUnknownFields(token)
+                // jobUUID and subjectUUID are the only fields whose absence aborts decoding.
+                // missingRequiredField is thrown if either tag never appeared. Every other field
+                // may be missing.
+                return PersonalTransportFeedbackPayload(
+                    jobUUID = jobUUID ?: throw Internal.missingRequiredField(jobUUID, "jobUUID"),
+                    subjectUUID = subjectUUID ?: throw Internal.missingRequiredField(subjectUUID, "subjectUUID"),
+                    heading = heading,
+                    description = description,
+                    commentPlaceholder = commentPlaceholder,
+                    subjectImageURL = subjectImageURL,
+                    feedbackValueToDetail = ImmutableMap.copyOf(feedbackValueToDetail),
+                    reviewerUUID = reviewerUUID,
+                    submit = submit,
+                    contactSupport = contactSupport,
+                    driverName = driverName,
+                    fullDescription = fullDescription,
+                    shortHeading = shortHeading,
+                    isAlreadyRated = isAlreadyRated,
+                    popupText = popupText,
+                    tipIntroPayload = tipIntroPayload,
+                    tipSubmissionPayload = tipSubmissionPayload,
+                    tipPayload = tipPayload,
+                    tipPaymentPayload = tipPaymentPayload,
+                    additionalTipPayload = additionalTipPayload,
+                    viewType = viewType,
+                    tagSelectionPrompt = tagSelectionPrompt,
+                    tagSelectionFormatSingular = tagSelectionFormatSingular,
+                    tagSelectionFormatPlural = tagSelectionFormatPlural,
+                    isFavoriteDriverOfRider = isFavoriteDriverOfRider,
+                    feedbackValueToDetailV2 = ImmutableMap.copyOf(feedbackValueToDetailV2),
+                    feedbackSubmittedMessage = feedbackSubmittedMessage,
+                    categoryButton = categoryButton,
+                    driverTier = driverTier,
+                    driverTierBackgroundURL = driverTierBackgroundURL,
+                    driverTierHeading = driverTierHeading,
+                    driverTierDescription = driverTierDescription,
+                    driverTierBlockingRatingURL = driverTierBlockingRatingURL,
+                    subjectRating = subjectRating,
+                    tripRequestTime = tripRequestTime,
+                    favoriteDriver = favoriteDriver,
+                    hash = hash,
+                    driverUGCs = ImmutableList.copyOf(driverUGCs),
+                    subjectImageType = subjectImageType,
+                    hidePayloads = ImmutableList.copyOf(hidePayloads),
+                    context = context,
+                    noRatingButton = noRatingButton,
+                    marketplace = marketplace,
+                    subjectType = subjectType,
+                    bannerPayload = bannerPayload,
+                    preferencePayload = preferencePayload,
+                    transparentFareBreakdown = transparentFareBreakdown,
+                    transparentFareBreakdownDetails = transparentFareBreakdownDetails,
+                    unknownItems = unknownItems
+                )
+            }
+
+            // Only the nested messages, maps and lists listed here are passed through their own
+            // adapters' redact. Plain strings, UUIDs, URLs, numbers and booleans such as
+            // driverName, hash, context and subjectRating are copied unchanged by copy.
+            override fun redact(value: PersonalTransportFeedbackPayload): PersonalTransportFeedbackPayload = value.copy(
+                    heading = value.heading?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    description = value.description?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    commentPlaceholder = value.commentPlaceholder?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    feedbackValueToDetail = ImmutableMap.copyOf(
+                        Internal.redactElements(value.feedbackValueToDetail, PersonalTransportFeedbackDetail.ADAPTER)
+                    ),
+                    submit = value.submit?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    contactSupport = value.contactSupport?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    fullDescription = value.fullDescription?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    shortHeading = value.shortHeading?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    popupText = value.popupText?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    tipIntroPayload = value.tipIntroPayload?.let {
+                        TipIntroPayload.ADAPTER.redact(it)
+                    },
+                    tipSubmissionPayload = value.tipSubmissionPayload?.let {
+                        TipSubmissionPayload.ADAPTER.redact(it)
+                    },
+                    tipPayload = value.tipPayload?.let {
+                        TipPayloadV2.ADAPTER.redact(it)
+                            },
+                    tipPaymentPayload = value.tipPaymentPayload?.let {
+                        TipPaymentPayload.ADAPTER.redact(it)
+                    },
+                    additionalTipPayload = value.additionalTipPayload?.let {
+                        AdditionalTipPayload.ADAPTER.redact(it)
+                    },
+                    feedbackValueToDetailV2 = ImmutableMap.copyOf(
+                        value.feedbackValueToDetailV2?.let {
+                            Internal.redactElements(it, FeedbackDetail.ADAPTER)
+                        } ?: emptyMap()
+                    ),
+                    feedbackSubmittedMessage = value.feedbackSubmittedMessage?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    categoryButton = value.categoryButton
+                            ?.let {
+                                Button.ADAPTER.redact(it)
+                            },
+                    driverTier = value.driverTier?.let {
+                        DriverDisplayTier.ADAPTER.redact(it)
+                    },
+                    driverTierHeading = value.driverTierHeading?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    driverTierDescription = value.driverTierDescription?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    favoriteDriver = value.favoriteDriver?.let {
+                        FavoriteDriver.ADAPTER.redact(it)
+                    },
+                    driverUGCs = ImmutableList.copyOf(
+                        value.driverUGCs?.let {
+                            Internal.redactElements(it, DriverUGC.ADAPTER)
+                        } ?: emptyList()
+                    ),
+                    noRatingButton = value.noRatingButton?.let {
+                        Button.ADAPTER.redact(it)
+                    },
+                    bannerPayload = value.bannerPayload?.let {
+                        BannerPayload.ADAPTER.redact(it)
+                    },
+                    preferencePayload = value.preferencePayload?.let {
+                        PreferencePayload.ADAPTER.redact(it)
+                    },
+                    transparentFareBreakdown = value.transparentFareBreakdown?.let {
+                        TransparentFareBreakdown.ADAPTER.redact(it)
+                    },
+                    transparentFareBreakdownDetails = value.transparentFareBreakdownDetails?.let {
+                        TransparentFareBreakdownDetails.ADAPTER.redact(it)
+                    },
+                    unknownItems = ByteString.EMPTY
+                )
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.uber.model.core.generated.rt.colosseum;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import errors.ErrorAdapter;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import nullcheck.NullChecks;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+@ThriftElement
+public class ColosseumClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public ColosseumClient(RealtimeClient<D> realtimeClient) {
+        NullChecks.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Builds a lazy request. Nothing is sent until the returned Single is subscribed.
+     */
+    public Single<RealtimeResult<GetVenueResponse, GetVenueErrors>> getVenue(GetVenueRequest request) {
+        NullChecks.checkNotNullParameter(request, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        // Fails fast with a NullPointerException if the client is null.
+        realtimeClient.getClass();
+        // One key is made per getVenue call and is shared by every subscription to the returned
+        // Single.
+        String key = RealtimeClient.generateKey();
+        // The first lambda turns error payloads into GetVenueErrors, and the second does the
+        // actual API call.
+        Single single = realtimeClient.newRequest().api(ColosseumApi.class).call(ColosseumClient::createVenueErrors, api -> requestVenue(key, request, api)).build(null);
+        NullChecks.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    private static final GetVenueErrors createVenueErrors(ErrorAdapter errorAdapter) throws IOException {
+        NullChecks.checkNotNullParameter(errorAdapter, "e");
+        return GetVenueErrors.Companion.create(errorAdapter);
+    }
+
+    /**
+     * venueId receives the generated request key, not a venue identifier from the request.
+     */
+    private static final Single requestVenue(String venueId, GetVenueRequest request, ColosseumApi api) {
+        NullChecks.checkNotNullParameter(api, "api");
+        NullChecks.checkNotNull(venueId);
+        return api.getVenue(venueId, request);
+    }
+}

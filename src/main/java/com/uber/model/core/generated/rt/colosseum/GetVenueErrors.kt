@@ -1,0 +1,83 @@
+package com.uber.model.core.generated.rt.colosseum
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import errors.ErrorAdapter
+import errors.ErrorCode.Type.RPC_CODE
+import errors.ErrorCode.Type.STATUS_CODE
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Errors of the venue request.
+ *
+ * @param code The error code.
+ * @param internalError Internal error.
+ * @param unauthenticated Error for an unauthenticated user.
+ */
+@ThriftElement
+class GetVenueErrors private constructor(
+  private val code: String?,
+  private val internalError: RtInternalError? = null,
+  private val unauthenticated: Unauthenticated? = null
+) : ServiceError() {
+
+  internal val _toString: String by lazy {
+    // Exactly one case is named: a non-null code wins, so internalError and unauthenticated show
+    // only when code is null.
+    val (name, value) = when {
+      code != null -> "code" to code
+      internalError() != null -> "internalError" to internalError()
+      else -> "unauthenticated" to unauthenticated()
+    }
+    "GetVenueErrors($name=$value)"
+  }
+
+  /**
+   * @return The error code, or null if it isn't available.
+   */
+  override fun code(): String? = code
+
+  fun internalError(): RtInternalError? = internalError
+
+  override fun toString(): String = _toString
+
+  fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  companion object {
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetVenueErrors {
+      // Any exception while reading or mapping the error, including the unsupported-status
+      // IOException, yields unknown() instead of propagating.
+      return try {
+        val errorResponse = errorAdapter.error()
+        when (errorResponse.type()) {
+          RPC_CODE -> {
+            when (errorResponse.rpcCode()) {
+              "internalError" -> ofInternalError(errorAdapter.read(RtInternalError::class.java))
+              else -> unknown()
+            }
+          }
+          STATUS_CODE -> {
+            // Only 401 maps to a typed error; any other status throws and so becomes unknown().
+            when (errorResponse.statusCode()) {
+              401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+              else -> throw IOException("Only 401 status codes are supported!")
+            }
+          }
+        }
+      } catch (err: Exception) {
+        unknown()
+      }
+    }
+
+    @JvmStatic
+    fun ofInternalError(value: RtInternalError) = GetVenueErrors("", value)
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated) = GetVenueErrors("rtapi.unauthorized", unauthenticated = value)
+
+    @JvmStatic
+    fun unknown() = GetVenueErrors(code = "synthetic.unknown")
+  }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.rtapi.models.eats_common;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+public enum PinDropSource {
+    UNKNOWN,
+    UGC,
+    UBER,
+    GOOGLE,
+    ;
+
+    /**
+     * Declaration order is kept, so UNKNOWN stays at position 0.
+     */
+    private static final EnumEntries<PinDropSource> entries = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries<PinDropSource> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,56 @@
+package com.uber.model.core.generated.rtapi.models.marketplaceinsight;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedValue;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class MarketplaceInsightType_GsonTypeAdapter extends TypeAdapter<MarketplaceInsightType> {
+    private final HashMap<String, MarketplaceInsightType> nameToConstant;
+    private final HashMap<MarketplaceInsightType, String> constantToName;
+
+    @Override // com.google.gson.TypeAdapter
+    public MarketplaceInsightType read(JsonReader in) throws IOException {
+        // An unrecognised string decodes to UNKNOWN, so values added later don't fail parsing. A
+        // JSON null token makes nextString throw.
+        MarketplaceInsightType type = this.nameToConstant.get(in.nextString());
+        return type == null ? MarketplaceInsightType.UNKNOWN : type;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public void write(JsonWriter out, MarketplaceInsightType value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    public MarketplaceInsightType_GsonTypeAdapter() {
+        int length = MarketplaceInsightType.class.getEnumConstants().length;
+        nameToConstant = new HashMap<>(length);
+        constantToName = new HashMap<>(length);
+        try {
+            MarketplaceInsightType[] enumConstants = MarketplaceInsightType.class.getEnumConstants();
+            int length1 = enumConstants.length;
+            for (int i = 0; i < length1; i++) {
+                Class c = MarketplaceInsightType.class;
+                MarketplaceInsightType type = enumConstants[i];
+                String s = type.name();
+                // Use the annotated wire name when present, else the constant's name.
+                SerializedValue annotation = c.getField(s).getAnnotation(SerializedValue.class);
+                if (annotation != null) {
+                    s = annotation.value();
+                }
+                nameToConstant.put(s, type);
+                constantToName.put(type, s);
+            }
+        } catch (NoSuchFieldException e) {
+            // Reached only if a constant had no matching field.
+            throw new AssertionError(e);
+        }
+    }
+}

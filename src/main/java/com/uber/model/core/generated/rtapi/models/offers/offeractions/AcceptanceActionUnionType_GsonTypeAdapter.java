@@ -1,0 +1,56 @@
+package com.uber.model.core.generated.rtapi.models.offers.offeractions;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedValue;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class AcceptanceActionUnionType_GsonTypeAdapter extends TypeAdapter<AcceptanceActionUnionType> {
+    private final HashMap<String, AcceptanceActionUnionType> nameToConstant;
+    private final HashMap<AcceptanceActionUnionType, String> constantToName;
+
+    @Override // com.google.gson.TypeAdapter
+    public AcceptanceActionUnionType read(JsonReader in) throws IOException {
+        // A union type string this client doesn't know decodes to UNKNOWN rather than throwing. A
+        // JSON null token makes nextString throw.
+        AcceptanceActionUnionType type = this.nameToConstant.get(in.nextString());
+        return type == null ? AcceptanceActionUnionType.UNKNOWN : type;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public void write(JsonWriter out, AcceptanceActionUnionType value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    public AcceptanceActionUnionType_GsonTypeAdapter() {
+        int length = AcceptanceActionUnionType.class.getEnumConstants().length;
+        nameToConstant = new HashMap<>(length);
+        constantToName = new HashMap<>(length);
+        try {
+            AcceptanceActionUnionType[] enumConstants = AcceptanceActionUnionType.class.getEnumConstants();
+            int length1 = enumConstants.length;
+            for (int i = 0; i < length1; i++) {
+                Class c = AcceptanceActionUnionType.class;
+                AcceptanceActionUnionType type = enumConstants[i];
+                String s = type.name();
+                // Use the annotated wire name when present, else the constant's name.
+                SerializedValue annotation = c.getField(s).getAnnotation(SerializedValue.class);
+                if (annotation != null) {
+                    s = annotation.value();
+                }
+                nameToConstant.put(s, type);
+                constantToName.put(type, s);
+            }
+        } catch (NoSuchFieldException e) {
+            // Reached only if a constant had no field of its name.
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.uber.model.core.generated.rtapi.models.offers.offeractions;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedValue;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class JobOfferMapLayerFunction_GsonTypeAdapter extends TypeAdapter<JobOfferMapLayerFunction> {
+    private final HashMap<String, JobOfferMapLayerFunction> nameToConstant;
+    private final HashMap<JobOfferMapLayerFunction, String> constantToName;
+
+    @Override // com.google.gson.TypeAdapter
+    public JobOfferMapLayerFunction read(JsonReader in) throws IOException {
+        // An unrecognised string decodes to UNKNOWN, so values added later don't break parsing. A
+        // JSON null token makes nextString throw.
+        JobOfferMapLayerFunction type = this.nameToConstant.get(in.nextString());
+        return type == null ? JobOfferMapLayerFunction.UNKNOWN : type;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public void write(JsonWriter out, JobOfferMapLayerFunction value) throws IOException {
+        // A null value is written as JSON null.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    public JobOfferMapLayerFunction_GsonTypeAdapter() {
+        int length = JobOfferMapLayerFunction.class.getEnumConstants().length;
+        nameToConstant = new HashMap<>(length);
+        constantToName = new HashMap<>(length);
+        try {
+            JobOfferMapLayerFunction[] enumConstants = JobOfferMapLayerFunction.class.getEnumConstants();
+            int length1 = enumConstants.length;
+            for (int i = 0; i < length1; i++) {
+                Class c = JobOfferMapLayerFunction.class;
+                JobOfferMapLayerFunction type = enumConstants[i];
+                String s = type.name();
+                // Use the annotated wire name when present, else the constant's name.
+                SerializedValue annotation = c.getField(s).getAnnotation(SerializedValue.class);
+                if (annotation != null) {
+                    s = annotation.value();
+                }
+                nameToConstant.put(s, type);
+                constantToName.put(type, s);
+            }
+        } catch (NoSuchFieldException e) {
+            // Reached only if a constant had no field of its name.
+            throw new AssertionError(e);
+        }
+    }
+}

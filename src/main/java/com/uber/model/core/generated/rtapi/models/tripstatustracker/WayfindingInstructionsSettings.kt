@@ -1,0 +1,93 @@
+package com.uber.model.core.generated.rtapi.models.tripstatustracker
+
+import bytes.LoggableValue
+import com.squareup.wire.a_2
+import com.uber.model.core.adapter.gson.GsonSerializable
+import proto.FieldType
+import proto.MessageAdapter
+import proto.MessageReader
+import proto.MessageWriter
+
+@GsonSerializable(WayfindingInstructionsSettings_GsonTypeAdapter::class)
+open class WayfindingInstructionsSettings(
+    @get:JvmName("showEntryPoint") val showEntryPoint: Boolean? = null,
+    @get:JvmName("photoUrl") val photoUrl: String? = null,
+    val unknownItems: LoggableValue = LoggableValue.EMPTY
+) : a_2(ADAPTER, unknownItems) {
+
+    companion object {
+        @JvmField
+        val ADAPTER: MessageAdapter<WayfindingInstructionsSettings> =
+            object : MessageAdapter<WayfindingInstructionsSettings>(
+                FieldType.LENGTH_DELIMITED,
+                WayfindingInstructionsSettings::class
+            ) {
+                // Both fields are optional: a missing tag leaves it null, and for a repeated tag
+                // the last value wins.
+                override fun decode(reader: MessageReader): WayfindingInstructionsSettings {
+                    var showEntryPoint: Boolean? = null
+                    var photoUrl: String? = null
+                    val token = reader.beginMessage()
+                    while (true) {
+                        val tag = reader.nextTag()
+                        // A tag of -1 means the message has no more fields.
+                        if (tag == -1) break
+                        when (tag) {
+                            1 -> showEntryPoint = MessageAdapter.BOOL.decode(reader)
+                            2 -> photoUrl = MessageAdapter.STRING.decode(reader)
+                            else -> reader.skipField(tag)
+                        }
+                    }
+                    // endMessage returns the bytes of skipped unknown tags, so a re-encode writes
+                    // them back unchanged.
+                    return WayfindingInstructionsSettings(showEntryPoint, photoUrl, reader.endMessage(token))
+                }
+
+                // Must count exactly the bytes encode writes, unknown fields included, or a
+                // length-delimited parent will frame this message wrongly.
+                override fun encodedSize(settings: WayfindingInstructionsSettings): Int {
+                    return MessageAdapter.BOOL.encodedSizeWithTag(1, settings.showEntryPoint) +
+                            MessageAdapter.STRING.encodedSizeWithTag(2, settings.photoUrl) +
+                            settings.unknownItems.size()
+                }
+
+                override fun encode(writer: MessageWriter, settings: WayfindingInstructionsSettings) {
+                    MessageAdapter.BOOL.encodeWithTag(writer, 1, settings.showEntryPoint)
+                    MessageAdapter.STRING.encodeWithTag(writer, 2, settings.photoUrl)
+                    writer.writeBytes(settings.unknownItems)
+                }
+            }
+
+        fun builder() = Builder()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is WayfindingInstructionsSettings) return false
+        // unknownItems is left out of equality but is mixed into hashCode below, so two equal
+        // instances that carry different unknown fields can hash differently.
+        return showEntryPoint == other.showEntryPoint && photoUrl == other.photoUrl
+    }
+
+    override fun hashCode(): Int {
+        var result = showEntryPoint.hashCode()
+        result = result * 31 + photoUrl.hashCode()
+        result = result * 31 + unknownItems.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "WayfindingInstructionsSettings(showEntryPoint=$showEntryPoint, photoUrl=$photoUrl, unknownItems=$unknownItems)"
+
+    class Builder(
+        private var showEntryPoint: Boolean? = null,
+        private var photoUrl: String? = null
+    ) {
+        fun showEntryPoint(showEntryPoint: Boolean?) = apply { this.showEntryPoint = showEntryPoint }
+        fun photoUrl(photoUrl: String?) = apply { this.photoUrl = photoUrl }
+        /**
+         * The built instance carries no unknown fields.
+         */
+        fun build() = WayfindingInstructionsSettings(showEntryPoint, photoUrl)
+    }
+}

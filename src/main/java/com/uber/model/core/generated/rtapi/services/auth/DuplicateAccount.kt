@@ -1,0 +1,73 @@
+package com.uber.model.core.generated.rtapi.services.auth
+
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.RequiredMethods
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * Error payload for a duplicate account; code and message are required, data is optional and
+ * defaults to null.
+ */
+@GsonSerializable(DuplicateAccount_GsonTypeAdapter::class)
+@ThriftElement
+data class DuplicateAccount(
+    @Property
+    @get:JvmName("code")
+    val code: DuplicateAccountCode,
+    @Property
+    @get:JvmName("message")
+    val message: String,
+    @Property
+    @get:JvmName("data")
+    val data: ErrorData? = null
+) {
+    /**
+     * Copies every field, so build() on the result succeeds without further setters.
+     */
+    fun toBuilder() = Builder(code, message, data)
+
+    @ThriftElement.Builder
+    class Builder(
+        private var code: DuplicateAccountCode? = null,
+        private var message: String? = null,
+        private var data: ErrorData? = null
+    ) {
+
+        fun code(code: DuplicateAccountCode) = apply { this.code = code }
+        fun message(message: String) = apply { this.message = message }
+        fun data(data: ErrorData?) = apply { this.data = data }
+
+        // Throws NullPointerException if code or message was never set; data may stay null.
+        @RequiredMethods("code", "message")
+        fun build(): DuplicateAccount = DuplicateAccount(
+            code = code ?: throw NullPointerException("code is null!"),
+            message = message ?: throw NullPointerException("message is null!"),
+            data = data
+        )
+    }
+
+    companion object {
+
+        /**
+         * Builder prefilled from a random stub, so build() succeeds before any setter is called.
+         */
+        @JvmStatic
+        fun builderWithDefaults(): Builder = stub().toBuilder()
+
+        @JvmStatic
+        fun builder() = Builder()
+
+        /**
+         * Random instance: a random enum member, a random string, and data that may be null or a
+         * nested random ErrorData.
+         */
+        @JvmStatic
+        fun stub(): DuplicateAccount = DuplicateAccount(
+            code = RandomUtil.randomMemberOf(DuplicateAccountCode::class.java),
+            message = RandomUtil.randomString(),
+            data = RandomUtil.nullableOf(ErrorData.Companion::stub)
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.uber.model.core.generated.rtapi.services.buffet
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import ni.Optional
+
+/**
+ * Every call reads a correlation ID from realtimeClient and passes it as the first argument to the
+ * BusinessApi method. Failures reach the caller through the Errors type paired with each method.
+ */
+@ThriftElement
+open class BusinessClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: BusinessDataTransactions<D>) {
+    /**
+     * JvmOverloads gives Java callers overloads that omit trailing arguments, so both parameters
+     * default to null there as well.
+     */
+    @JvmOverloads
+    open fun getLinkingIncentive(paymentProfileID: com.uber.model.core.generated.types.UUID? = null, incentiveType: Optional<IncentiveType>? = null): Single<RealtimeResult<GetLinkingIncentiveResponse, GetLinkingIncentiveErrors>> {
+        val correlationId = realtimeClient.correlationId()
+        // The !! throws NullPointerException if realtimeClient has no correlation ID, and this
+        // happens inside the call lambda, not before the request is built. build(null) means no
+        // data transaction runs on the response.
+        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetLinkingIncentiveErrors.create(e) }, { api -> api.getLinkingIncentive(correlationId!!, paymentProfileID, incentiveType) }).build(null)
+    }
+
+    open fun createOptInEmployee(request: CreateOptInEmployeeMobileRequest): Single<RealtimeResult<CreateOptInEmployeeMobileResponse, CreateOptInEmployeeErrors>> {
+        val correlationId = realtimeClient.correlationId()
+        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> CreateOptInEmployeeErrors.create(e) }, { api -> api.createOptInEmployee(correlationId!!, request) }).build(null)
+    }
+
+    open fun getEmployees(organizationUUID: UUID): Single<RealtimeResult<GetEmployeesResponse, GetEmployeesErrors>> {
+        val correlationId = realtimeClient.correlationId()
+        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetEmployeesErrors.create(e) }, { api -> api.getEmployees(correlationId!!, organizationUUID) }).build(null)
+    }
+
+    open fun getLinkingPinMetadata(pin: String): Single<RealtimeResult<GetLinkingPINMetadataMobileResponse, GetLinkingPinMetadataErrors>> {
+        val correlationId = realtimeClient.correlationId()
+        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetLinkingPinMetadataErrors.create(e) }, { api -> api.getLinkingPinMetadata(correlationId!!, pin) }).build(null)
+    }
+
+    /**
+     * This is the only method here that wraps its argument in a map under the key "request" and
+     * hands the response to dataTransactions.
+     */
+    open fun resolveFlaggedTrip(request: ResolveFlaggedTripRequest): Single<RealtimeResult<ResolveFlaggedTripResponse, ResolveFlaggedTripErrors>> {
+        val correlationId = realtimeClient.correlationId()
+        // The response is handed to the data transactions once it arrives.
+        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> ResolveFlaggedTripErrors.create(e) }, { api -> api.resolveFlaggedTrip(correlationId!!, mapOf("request" to request)) }).build { data, response -> dataTransactions.resolveFlaggedTripTransaction(data, response) }
+    }
+
+    open fun validateDomain(domain: String): Single<RealtimeResult<ValidateDomainResponse, ValidateDomainErrors>> {
+        val correlationId = realtimeClient.correlationId()
+        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> ValidateDomainErrors.create(e) }, { api -> api.validateDomain(correlationId!!, domain) }).build(null)
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.rtapi.services.buffet;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.EnumEntries;
+
+@ThriftElement
+public enum ClientServiceErrorCode {
+    CLIENT_SERVICE_ERROR;
+
+    private static final EnumEntries entries;
+
+    static {
+        ClientServiceErrorCode[] constants = values();
+        // Built once from values(), so the entries follow declaration order.
+        entries = EnumEntriesUtil.p(constants);
+    }
+
+    public static EnumEntries<ClientServiceErrorCode> getEntries() {
+        return entries;
+    }
+}

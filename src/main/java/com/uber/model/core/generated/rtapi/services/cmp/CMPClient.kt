@@ -1,0 +1,37 @@
+package com.uber.model.core.generated.rtapi.services.cmp
+
+import com.uber.model.core.annotation.ThriftElement
+import io.reactivex.Single
+import javax.inject.Inject
+import ni.x_2
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+/**
+ * Generated, strongly-typed client for the CMP service.
+ */
+@ThriftElement
+class CMPClient<D : ClientBase>
+@Inject
+constructor(private val realtimeClient: RealtimeClient<D>) {
+
+  /**
+   * JvmOverloads lets Java callers omit the trailing optional arguments, which then default to
+   * null.
+   */
+  @JvmOverloads
+  fun getUserEncodedStringsAndPreferences(regionId: String? = null, supportedAddons: x_2<String>? = null): Single<RealtimeResult<GetUserEncodedStringsAndPreferencesResponse, GetUserEncodedStringsAndPreferencesErrors>> {
+    // The locale is read on every call and passed with a non-null assertion, so a null locale
+    // throws before any request is built.
+    val safeRegionId = RealtimeClient.locale()
+    return realtimeClient
+      .newRequest()
+      .forApi(CMPApi::class.java)
+      .withCall(
+        { e -> GetUserEncodedStringsAndPreferencesErrors.create(e) },
+        { api -> api.getUserEncodedStringsAndPreferences(safeRegionId!!, regionId, supportedAddons) }
+      )
+      .build(null)
+  }
+}

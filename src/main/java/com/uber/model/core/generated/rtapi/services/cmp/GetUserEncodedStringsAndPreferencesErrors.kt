@@ -1,0 +1,114 @@
+package com.uber.model.core.generated.rtapi.services.cmp
+
+import com.uber.model.core.annotation.ThriftElement
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Errors that can occur when calling getUserEncodedStringsAndPreferences
+ */
+@ThriftElement
+class GetUserEncodedStringsAndPreferencesErrors private constructor(
+  private val code: String,
+  private val badRequestError: BadRequest? =
+      null,
+  private val validationError: ValidationError?
+      = null,
+  private val notFoundError: NotFoundError? =
+      null,
+  private val internalServerError: InternalServerError? =
+      null,
+) : ServiceError() {
+  public override fun code(): String = code
+
+  public fun badRequestError(): BadRequest? = badRequestError
+
+  public fun validationError(): ValidationError? = validationError
+
+  public fun notFoundError(): NotFoundError? = notFoundError
+
+  public fun internalServerError(): InternalServerError? = internalServerError
+
+  /**
+   * The description is built once on first toString() and reused, which holds because every field
+   * is immutable.
+   */
+  internal val _toString: String by lazy { describe(this) }
+
+  public override fun toString(): String = _toString
+
+  public companion object {
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): GetUserEncodedStringsAndPreferencesErrors {
+      try {
+        val errorResponse = errorAdapter.errorResponse()
+        // Only status-code errors are mapped; an RPC-code error throws here, and the catch below
+        // turns that into unknown().
+        return when (errorResponse.kind()) {
+          ErrorCodes.Kind.RPC_CODE -> error("GetUserEncodedStringsAndPreferencesErrors is unable to handle RPC exceptions")
+          ErrorCodes.Kind.STATUS_CODE -> when (errorResponse.statusCode()) {
+            // Each known status parses its own body type, so a body that fails to parse also ends
+            // up as unknown() rather than propagating.
+            400 -> 
+              ofBadRequestError(errorAdapter.parse(BadRequest::class.java))
+            401 -> 
+              ofValidationError(errorAdapter.parse(ValidationError::class.java))
+            404 -> 
+              ofNotFoundError(errorAdapter.parse(NotFoundError::class.java))
+            500 -> 
+              ofInternalServerError(errorAdapter.parse(InternalServerError::class.java))
+            else -> unknown()
+          }
+        }
+      } catch (ignore: Exception) {
+        // Every exception is swallowed, so despite the IOException declaration this method always
+        // returns a value.
+        return unknown()
+      }
+    }
+
+    @JvmStatic
+    public fun ofBadRequestError(value: BadRequest):
+        GetUserEncodedStringsAndPreferencesErrors = GetUserEncodedStringsAndPreferencesErrors(
+      "",
+      badRequestError = value
+    )
+
+    @JvmStatic
+    public fun ofInternalServerError(value: InternalServerError):
+        GetUserEncodedStringsAndPreferencesErrors = GetUserEncodedStringsAndPreferencesErrors(
+      "",
+      internalServerError = value
+    )
+
+    @JvmStatic
+    public fun ofNotFoundError(value: NotFoundError):
+        GetUserEncodedStringsAndPreferencesErrors = GetUserEncodedStringsAndPreferencesErrors(
+      "",
+      notFoundError = value
+    )
+
+    @JvmStatic
+    public fun ofValidationError(value: ValidationError):
+        GetUserEncodedStringsAndPreferencesErrors = GetUserEncodedStringsAndPreferencesErrors(
+      "",
+      validationError = value
+    )
+
+    @JvmStatic
+    public fun unknown(): GetUserEncodedStringsAndPreferencesErrors = GetUserEncodedStringsAndPreferencesErrors(code
+        = "synthetic.unknown")
+
+    private fun describe(errors: GetUserEncodedStringsAndPreferencesErrors): String = when {
+      // Code is a non-null String, so this branch always matches and the typed branches below
+      // never run; toString therefore shows only the code, which is empty for typed errors.
+      errors.code != null -> "GetUserEncodedStringsAndPreferencesErrors(code=${errors.code})"
+      errors.badRequestError() != null -> "GetUserEncodedStringsAndPreferencesErrors(badRequestError=${errors.badRequestError()})"
+      errors.validationError() != null -> "GetUserEncodedStringsAndPreferencesErrors(validationError=${errors.validationError()})"
+      errors.notFoundError() != null -> "GetUserEncodedStringsAndPreferencesErrors(notFoundError=${errors.notFoundError()})"
+      else -> "GetUserEncodedStringsAndPreferencesErrors(internalServerError=${errors.internalServerError()})"
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.uber.model.core.generated.rtapi.services.cmp_preferences;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import ih0.ClientBase;
+import ih0.RealtimeClient;
+import ih0.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import jh0.ApiResponse;
+import jh0.ErrorAdapter;
+
+import ll1.Intrinsics;
+
+import q20.RequestArgsK;
+
+import qa0.ParserFactoryD;
+
+@ThriftElement
+public class CMPPreferencesClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public CMPPreferencesClient(RealtimeClient<D> realtimeClient) {
+        // Fails fast on a null client at construction.
+        Intrinsics.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    public static UpdatePreferencesErrors createUpdatePreferencesErrors(ErrorAdapter error) throws IOException {
+        // Public static entry point that hands error parsing to the private helper.
+        return CMPPreferencesClient.parseUpdatePreferencesErrors(error);
+    }
+
+    public static Single requestUpdatePreferences(String string, UpdatePreferencesRequest updatePreferencesRequest, CMPPreferencesApi cMPPreferencesApi) {
+        return CMPPreferencesClient.buildUpdatePreferencesSingle(string, updatePreferencesRequest, cMPPreferencesApi);
+    }
+
+    /**
+     * Converts an error response into the typed errors for this call.
+     */
+    private static final UpdatePreferencesErrors parseUpdatePreferencesErrors(ApiResponse error) throws IOException {
+        Intrinsics.g(error, "e");
+        return UpdatePreferencesErrors.Companion.create(error);
+    }
+
+    private static final Single buildUpdatePreferencesSingle(String string, UpdatePreferencesRequest updatePreferencesRequest, CMPPreferencesApi cMPPreferencesApi) {
+        Intrinsics.g(cMPPreferencesApi, "api");
+        // The path string must be non-null before it is passed to the API.
+        Intrinsics.d(string);
+        return cMPPreferencesApi.updatePreferences(string, updatePreferencesRequest);
+    }
+
+    /**
+     * The request argument is required; a null request fails here before any call is built.
+     */
+    public Single<RealtimeResult<UpdatePreferencesResponse, UpdatePreferencesErrors>> updatePreferences(UpdatePreferencesRequest updatePreferencesRequest) {
+        Intrinsics.g(updatePreferencesRequest, "updateUserPreferencesRequest");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String string = RealtimeClient.e();
+        // Builds a single call against CMPPreferencesApi, passing the request together with the
+        // string from RealtimeClient.e().
+        Single single = realtimeClient.b().d(CMPPreferencesApi.class).b(new ParserFactoryD(2), new RequestArgsK(5, string, updatePreferencesRequest)).b(null);
+        Intrinsics.f(single, "build(...)");
+        return single;
+    }
+}

@@ -1,0 +1,33 @@
+package com.uber.model.core.generated.rtapi.services.cmp_preferences
+
+import javax.inject.Provider
+import pj1.c_2
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+public class CMPPreferencesClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>
+) : c_2<CMPPreferencesClient<D>> {
+
+  /**
+   * A new client is made on every get(), so scoping is left to the injection graph.
+   */
+  override fun get(): CMPPreferencesClient<D> = provideInstance(clientProvider)
+
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        CMPPreferencesClient_Factory<D> = CMPPreferencesClient_Factory<D>(clientProvider)
+
+    // Calls get() on the provider once per instance, so a provider that hands out new clients
+    // yields one client per CMPPreferencesClient.
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        CMPPreferencesClient<D> = CMPPreferencesClient(clientProvider.get())
+
+    // Accepts a ready client directly, with no provider lookup.
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+        CMPPreferencesClient<D> = CMPPreferencesClient<D>(client)
+  }
+}

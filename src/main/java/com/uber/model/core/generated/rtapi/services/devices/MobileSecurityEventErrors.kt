@@ -1,0 +1,99 @@
+package com.uber.model.core.generated.rtapi.services.devices
+
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import errors.ErrorAdapter
+import errors.ErrorResponse
+import errors.ServiceError
+import java.io.IOException
+import logging.Logger
+
+/**
+ * Only one payload field is set per instance, chosen by the factory below, and code always
+ * accompanies it.
+ */
+class MobileSecurityEventErrors private constructor(
+    private val code: String?,
+    @get:JvmName("badRequest") val badRequest: BadRequest? = null,
+    @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null,
+    @get:JvmName("rateLimited") val rateLimited: RateLimited? = null
+) : ServiceError() {
+
+    override fun code(): String? {
+        return code
+    }
+
+    /**
+     * Computed once on first use; code is checked first, so for factory-made instances the string
+     * always shows the code rather than the payload.
+     */
+    internal val _toString: String by lazy {
+        val property = when {
+         code != null -> "code" to code.toString()
+         badRequest != null -> "badRequest" to badRequest.toString()
+         unauthenticated != null -> "unauthenticated" to unauthenticated.toString()
+        else -> "rateLimited" to rateLimited.toString()
+        }
+        "MobileSecurityEventErrors(${property.first}=${property.second})"
+    }
+
+    override fun toString(): String {
+        return _toString
+    }
+
+    companion object {
+        @JvmStatic
+        fun unknown(): MobileSecurityEventErrors {
+            // Fallback used for unmatched status codes and for any failure while parsing.
+            return MobileSecurityEventErrors(code = "synthetic.unknown")
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): MobileSecurityEventErrors {
+            return MobileSecurityEventErrors(code = "rtapi.bad_request", badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): MobileSecurityEventErrors {
+            return MobileSecurityEventErrors(code = "rtapi.unauthorized", unauthenticated = value)
+        }
+
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): MobileSecurityEventErrors {
+            return MobileSecurityEventErrors(code = "rtapi.too_many_requests", rateLimited = value)
+        }
+
+        /**
+         * Maps HTTP status to a typed error: 400, 401 and 429 get parsed payloads, anything else
+         * becomes unknown().
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): MobileSecurityEventErrors {
+            try { 
+                val errorResponse = errorAdapter.errorResponse()
+                when (errorResponse.type()) {
+                    // error() throws IllegalStateException, which the catch below turns into
+                    // unknown() after logging.
+                    ErrorResponse.ErrorType.RPC_CODE -> error("MobileSecurityEventErrors is unable to handle RPC exceptions")
+                    ErrorResponse.ErrorType.STATUS_CODE -> {}
+                }
+
+                return when (errorResponse.statusCode()) {
+                    400 -> MobileSecurityEventErrors.ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+                    401 -> MobileSecurityEventErrors.ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
+                    429 -> MobileSecurityEventErrors.ofRateLimited(errorAdapter.parse(RateLimited::class.java))
+                    else -> MobileSecurityEventErrors.unknown()
+                }
+            } catch (e: Exception) {
+                // Any exception, including a payload that fails to parse, is logged and swallowed
+                // rather than rethrown.
+                Logger.error(e, "MobileSecurityEventErrors parse json error data exception.")
+            }
+        // Reached only after an exception; the normal path returns from inside the try.
+        return MobileSecurityEventErrors.unknown()
+        }
+
+    }
+
+}

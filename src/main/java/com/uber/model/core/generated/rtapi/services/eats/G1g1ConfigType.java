@@ -1,0 +1,19 @@
+package com.uber.model.core.generated.rtapi.services.eats;
+
+import enums.ComposeErrors;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Unrecognised values decode to UNKNOWN, so the server adding constants does not fail parsing.
+ */
+@EnumFallback("UNKNOWN")
+public enum G1g1ConfigType {
+    UNKNOWN,
+    EATS_CONFIG_TYPE,
+    GROCERY_CONFIG_TYPE;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

@@ -1,0 +1,91 @@
+package com.uber.model.core.generated.rtapi.services.eats
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.eatsexception.NotFoundError
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import java.io.IOException
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+
+/**
+ * Holds a code string and at most one typed payload. The private constructor means the factories
+ * below are the only way to build one.
+ */
+@ThriftElement
+open class GetValueHubFeedErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val NotFoundError: NotFoundError? = null, private val serverError: ServerError? = null) : ServiceError() {
+
+    override fun code() = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun NotFoundError(): NotFoundError? = NotFoundError
+
+    open fun serverError(): ServerError? = serverError
+
+    companion object {
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest) = GetValueHubFeedErrors("rtapi.bad_request", badRequest = value)
+
+        @JvmStatic
+        fun ofNotFoundError(value: NotFoundError) = GetValueHubFeedErrors("entity.not.found", NotFoundError = value)
+
+        @JvmStatic
+        fun ofServerError(value: ServerError) = GetValueHubFeedErrors("rtapi.internal_server_error", serverError = value)
+
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetValueHubFeedErrors {
+            try {
+                val responseContext = errorAdapter.errorCode()
+                when (responseContext.type()) {
+                    // This is thrown inside the try on purpose, so an RPC-coded error also ends up
+                    // as unknown() and never reaches the caller.
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetValueHubFeedErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> {
+                        // The status alone picks the body class: 400, 404 and 500 each map to one
+                        // type. Any other status falls through to unknown().
+                        when (responseContext.statusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+                            404 -> return ofNotFoundError(errorAdapter.readBody(NotFoundError::class.java))
+                            500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // any failure maps to unknown()
+            }
+            // Reached for any unmatched status, and for any exception raised while reading the
+            // code or the body.
+            return unknown()
+        }
+        @JvmStatic
+        fun unknown() = GetValueHubFeedErrors("synthetic.unknown")
+    }
+
+    /**
+     * Computed once, on the first toString(). The first non-null field, checked in this order,
+     * decides the label.
+     */
+    internal val _toString: String by lazy {
+        val parameter: String
+        val name: String
+        if (code != null) {
+            parameter = code.toString()
+            name = "code"
+        } else if (badRequest() != null) {
+            parameter = badRequest().toString()
+            name = "badRequest"
+        } else if (this.NotFoundError() != null) {
+            parameter = this.NotFoundError().toString()
+            name = "NotFoundError"
+        } else {
+            parameter = serverError().toString()
+            name = "serverError"
+        }
+        "GetValueHubFeedErrors($name=$parameter)"
+    }
+
+    override fun toString() = _toString
+}

@@ -1,0 +1,13 @@
+package com.uber.model.core.generated.rtapi.services.eats;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+/**
+ * Values this enum does not list are read as UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+public enum LocationAttribute {
+    UNKNOWN,
+    VERIFIED_LOCATION,
+    UNVERIFIED_LOCATION
+}

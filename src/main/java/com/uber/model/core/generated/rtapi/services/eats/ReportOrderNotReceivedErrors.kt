@@ -1,0 +1,157 @@
+package com.uber.model.core.generated.rtapi.services.eats
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.eatsexception.InternalServerError
+import com.uber.model.core.generated.rtapi.models.eatsexception.InvalidRequestError
+import com.uber.model.core.generated.rtapi.models.eatsexception.NotFoundError
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import java.io.IOException
+import jh0.ClassTypeToken
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ErrorResponse
+import jh0.ServiceError
+import jk0.ErrorBody
+
+/**
+ * Holds at most one typed error next to its code; instances come only from the companion
+ * factories, since the constructor is private.
+ */
+@ThriftElement
+open class ReportOrderNotReceivedErrors private constructor(
+  private val code: String?,
+  private val badRequest: BadRequest? = null,
+  private val notFoundError: NotFoundError? = null,
+  private val rateLimited: RateLimited? = null,
+  private val internalError: InternalServerError? = null,
+  private val invalidRequestError: InvalidRequestError? = null,
+  private val unauthorizedError: Unauthorized? = null
+) : ServiceError() {
+  public open fun badRequest(): BadRequest? = this.badRequest
+
+  public override fun code(): String? = this.code
+
+  public open fun internalError(): InternalServerError? = this.internalError
+
+  public open fun invalidRequestError(): InvalidRequestError? = this.invalidRequestError
+
+  public open fun notFoundError(): NotFoundError? = this.notFoundError
+
+  public open fun rateLimited(): RateLimited? = this.rateLimited
+
+  public open fun unauthorizedError(): Unauthorized? = this.unauthorizedError
+
+  // Names the first set member, starting with the code.
+  internal open val _toString: String by lazy {
+    // Every factory sets code, so for instances built here the first branch always wins and the
+    // output shows only the code, e.g. ReportOrderNotReceivedErrors(code=rtapi.forbidden).
+    var key: String
+    var value: String
+    if (code != null) {
+      key = "code"
+      value = code.toString()
+    } else if (badRequest() != null) {
+      key = "badRequest"
+      value = badRequest().toString()
+    } else if (notFoundError() != null) {
+      key = "notFoundError"
+      value = notFoundError().toString()
+    } else if (rateLimited() != null) {
+      key = "rateLimited"
+      value = rateLimited().toString()
+    } else if (internalError() != null) {
+      key = "internalError"
+      value = internalError().toString()
+    } else if (invalidRequestError() != null) {
+      key = "invalidRequestError"
+      value = invalidRequestError().toString()
+    } else {
+      key = "unauthorizedError"
+      value = unauthorizedError().toString()
+    }
+    "ReportOrderNotReceivedErrors($key=$value)"
+  }
+
+  public override fun toString(): String = _toString
+
+  public companion object {
+    @JvmStatic
+    public fun ofBadRequest(`value`: BadRequest): ReportOrderNotReceivedErrors =
+        ReportOrderNotReceivedErrors(code = "rtapi.bad_request", badRequest = `value`)
+
+    @JvmStatic
+    public fun ofInternalError(`value`: InternalServerError): ReportOrderNotReceivedErrors =
+        ReportOrderNotReceivedErrors(code = "internal.server.error", internalError = `value`)
+
+    @JvmStatic
+    public fun ofInvalidRequestError(`value`: InvalidRequestError): ReportOrderNotReceivedErrors =
+        ReportOrderNotReceivedErrors(code = "invalid.request.error", invalidRequestError = `value`)
+
+    @JvmStatic
+    public fun ofNotFoundError(`value`: NotFoundError): ReportOrderNotReceivedErrors =
+        ReportOrderNotReceivedErrors(code = "entity.not.found", notFoundError = `value`)
+
+    @JvmStatic
+    public fun ofRateLimited(`value`: RateLimited): ReportOrderNotReceivedErrors =
+        ReportOrderNotReceivedErrors(code = "rtapi.too_many_requests", rateLimited = `value`)
+
+    @JvmStatic
+    public fun ofUnauthorizedError(`value`: Unauthorized): ReportOrderNotReceivedErrors =
+        ReportOrderNotReceivedErrors(code = "rtapi.forbidden", unauthorizedError = `value`)
+
+    /**
+     * Fallback for unmapped or unreadable responses; no typed member is set, so every accessor
+     * returns null.
+     */
+    @JvmStatic
+    public fun unknown(): ReportOrderNotReceivedErrors =
+        ReportOrderNotReceivedErrors(code = "synthetic.unknown")
+
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): ReportOrderNotReceivedErrors {
+      // Any exception in this block, including the RPC_CODE throw and read or cast failures, is
+      // caught below, so a parse failure yields unknown() instead of propagating.
+      try {
+        val response: ErrorResponse = errorAdapter.readResponse()
+        when (response.type()) {
+          ErrorCodeType.STATUS_CODE -> {
+            val statusCode: Int = response.statusCode()
+            // These statuses map to one error type each, so the whole payload is read as that type
+            // without looking at the body code.
+            when (statusCode) {
+              401 -> return ofUnauthorizedError(errorAdapter.readAs(Unauthorized::class.java))
+              404 -> return ofNotFoundError(errorAdapter.readAs(NotFoundError::class.java))
+              429 -> return ofRateLimited(errorAdapter.readAs(RateLimited::class.java))
+              500 -> return ofInternalError(errorAdapter.readAs(InternalServerError::class.java))
+            }
+            // Reached only for statuses not matched above; the body is read once and reused for
+            // the code check and the typed read.
+            val body: ErrorBody = errorAdapter.readBody() as ErrorBody
+            val code: String? = body.code()
+            // Only 400 is split by the body's code string; any other status or code not listed
+            // here falls through to unknown().
+            when (response.statusCode()) {
+              400 -> {
+                when (code) {
+                  "rtapi.bad_request" -> {
+                    return ofBadRequest(body.read<BadRequest>(ClassTypeToken(BadRequest::class.java)))
+                  }
+                  "invalid.request.error" -> {
+                    return ofInvalidRequestError(body.read<InvalidRequestError>(ClassTypeToken(InvalidRequestError::class.java)))
+                  }
+                }
+              }
+            }
+          }
+          // Only HTTP status responses are mapped here; this throw is swallowed by the catch
+          // below, so an RPC response ends as unknown().
+          ErrorCodeType.RPC_CODE -> throw IllegalStateException("ReportOrderNotReceivedErrors is unable to handle RPC exceptions")
+        }
+      } catch (exception: Exception) {
+      }
+      return unknown()
+    }
+  }
+}

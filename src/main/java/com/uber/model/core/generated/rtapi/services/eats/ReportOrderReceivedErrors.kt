@@ -1,0 +1,176 @@
+package com.uber.model.core.generated.rtapi.services.eats
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.eatsexception.InternalServerError
+import com.uber.model.core.generated.rtapi.models.eatsexception.InvalidOrderStateChangeError
+import com.uber.model.core.generated.rtapi.models.eatsexception.InvalidRequestError
+import com.uber.model.core.generated.rtapi.models.eatsexception.NotFoundError
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.NoContent
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import java.io.IOException
+import jh0.ClassTypeToken
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ErrorResponse
+import jh0.ServiceError
+import jk0.ErrorBody
+
+/**
+ * Holds at most one typed error next to its code; the private constructor leaves the companion
+ * factories as the only way to build one.
+ */
+@ThriftElement
+open class ReportOrderReceivedErrors private constructor(
+  private val code: String?,
+  private val badRequest: BadRequest? = null,
+  private val notFoundError: NotFoundError? = null,
+  private val rateLimited: RateLimited? = null,
+  private val internalError: InternalServerError? = null,
+  private val noContent: NoContent? = null,
+  private val invalidOrderStateError: InvalidOrderStateChangeError? = null,
+  private val invalidRequestError: InvalidRequestError? = null
+) : ServiceError() {
+  public open fun badRequest(): BadRequest? = this.badRequest
+
+  public override fun code(): String? = this.code
+
+  public open fun internalError(): InternalServerError? = this.internalError
+
+  public open fun invalidOrderStateError(): InvalidOrderStateChangeError? = this.invalidOrderStateError
+
+  public open fun invalidRequestError(): InvalidRequestError? = this.invalidRequestError
+
+  public open fun noContent(): NoContent? = this.noContent
+
+  public open fun notFoundError(): NotFoundError? = this.notFoundError
+
+  public open fun rateLimited(): RateLimited? = this.rateLimited
+
+  // Names the first set member, starting with the code.
+  internal open val _toString: String by lazy {
+    // Every factory sets code, so for instances built here the first branch always wins and only
+    // the code is shown, e.g. ReportOrderReceivedErrors(code=entity.not.found).
+    var key: String
+    var value: String
+    if (code != null) {
+      key = "code"
+      value = code.toString()
+    } else if (badRequest() != null) {
+      key = "badRequest"
+      value = badRequest().toString()
+    } else if (notFoundError() != null) {
+      key = "notFoundError"
+      value = notFoundError().toString()
+    } else if (rateLimited() != null) {
+      key = "rateLimited"
+      value = rateLimited().toString()
+    } else if (internalError() != null) {
+      key = "internalError"
+      value = internalError().toString()
+    } else if (noContent() != null) {
+      key = "noContent"
+      value = noContent().toString()
+    } else if (invalidOrderStateError() != null) {
+      key = "invalidOrderStateError"
+      value = invalidOrderStateError().toString()
+    } else {
+      key = "invalidRequestError"
+      value = invalidRequestError().toString()
+    }
+    "ReportOrderReceivedErrors($key=$value)"
+  }
+
+  public override fun toString(): String = _toString
+
+  public companion object {
+    @JvmStatic
+    public fun ofBadRequest(`value`: BadRequest): ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "rtapi.bad_request", badRequest = `value`)
+
+    @JvmStatic
+    public fun ofInternalError(`value`: InternalServerError): ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "internal.server.error", internalError = `value`)
+
+    /**
+     * This code is set only here; create reaches it through status 409, never through the body's
+     * code string.
+     */
+    @JvmStatic
+    public fun ofInvalidOrderStateError(`value`: InvalidOrderStateChangeError):
+        ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "eats.order.error.invalid_state_change",
+            invalidOrderStateError = `value`)
+
+    @JvmStatic
+    public fun ofInvalidRequestError(`value`: InvalidRequestError): ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "invalid.request.error", invalidRequestError = `value`)
+
+    @JvmStatic
+    public fun ofNoContent(`value`: NoContent): ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "", noContent = `value`)
+
+    @JvmStatic
+    public fun ofNotFoundError(`value`: NotFoundError): ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "entity.not.found", notFoundError = `value`)
+
+    @JvmStatic
+    public fun ofRateLimited(`value`: RateLimited): ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "rtapi.too_many_requests", rateLimited = `value`)
+
+    /**
+     * Fallback for unmapped or unreadable responses; no typed member is set, so every accessor
+     * returns null.
+     */
+    @JvmStatic
+    public fun unknown(): ReportOrderReceivedErrors =
+        ReportOrderReceivedErrors(code = "synthetic.unknown")
+
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): ReportOrderReceivedErrors {
+      // Any exception here, including the RPC_CODE throw and read or cast failures, is caught
+      // below, so a parse failure yields unknown() instead of propagating.
+      try {
+        val response: ErrorResponse = errorAdapter.readResponse()
+        when (response.type()) {
+          ErrorCodeType.STATUS_CODE -> {
+            val statusCode: Int = response.statusCode()
+            // A 204 is treated as an error result here and mapped to NoContent; 409 maps to an
+            // invalid state change. Each of these statuses reads the whole payload as its one
+            // type.
+            when (statusCode) {
+              204 -> return ofNoContent(errorAdapter.readAs(NoContent::class.java))
+              404 -> return ofNotFoundError(errorAdapter.readAs(NotFoundError::class.java))
+              409 -> return ofInvalidOrderStateError(errorAdapter.readAs(InvalidOrderStateChangeError::class.java))
+              429 -> return ofRateLimited(errorAdapter.readAs(RateLimited::class.java))
+              500 -> return ofInternalError(errorAdapter.readAs(InternalServerError::class.java))
+            }
+            // Reached only for statuses not matched above; the body is read once and reused for
+            // both the code check and the typed read.
+            val body: ErrorBody = errorAdapter.readBody() as ErrorBody
+            val code: String? = body.code()
+            // Only 400 is split by the body's code string; any other status, such as 401 or 403,
+            // or an unlisted code falls through to unknown().
+            when (response.statusCode()) {
+              400 -> {
+                when (code) {
+                  "rtapi.bad_request" -> {
+                    return ofBadRequest(body.read<BadRequest>(ClassTypeToken(BadRequest::class.java)))
+                  }
+                  "invalid.request.error" -> {
+                    return ofInvalidRequestError(body.read<InvalidRequestError>(ClassTypeToken(InvalidRequestError::class.java)))
+                  }
+                }
+              }
+            }
+          }
+          // Only HTTP status responses are mapped; this throw is swallowed by the catch below, so
+          // an RPC response ends as unknown().
+          ErrorCodeType.RPC_CODE -> throw IllegalStateException("ReportOrderReceivedErrors is unable to handle RPC exceptions")
+        }
+      } catch (exception: Exception) {
+      }
+      return unknown()
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package com.uber.model.core.generated.rtapi.services.engagement_rider;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import ll1.k_2;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+import bindings.Binding;
+
+import functions.KeyPrefixer;
+
+/**
+ * Thin wrapper over the shared realtime client for the engagement rider API.
+ */
+@ThriftElement
+public class EngagementRiderClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public EngagementRiderClient(RealtimeClient<D> realtimeClient) {
+        // Rejects a null client at construction, not at first use.
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Entry points used by the request's callback objects.
+    public static Single requestEligibleForPremiumSupport(String idempotencyKey, EngagementRiderApi api) {
+        return requestEligibleForPremiumSupportWith(idempotencyKey, api);
+    }
+
+    public static EligibleForPremiumSupportErrors readEligibleForPremiumSupportErrors(ApiResponse errorAdapter) throws IOException {
+        return parseEligibleErrors(errorAdapter);
+    }
+
+    /**
+     * Error parsing is delegated to the companion factory, which decodes the error body through
+     * the adapter.
+     */
+    private static final EligibleForPremiumSupportErrors parseEligibleErrors(ErrorAdapter errorAdapter) throws IOException {
+        k_2.g(errorAdapter, "e");
+        return EligibleForPremiumSupportErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single requestEligibleForPremiumSupportWith(String idempotencyKey, EngagementRiderApi api) {
+        k_2.g(api, "api");
+        // The idempotency key is checked before the request is built.
+        k_2.d(idempotencyKey);
+        // The request body is a map holding one entry, "eligibleForPremiumSupportRequest", set to
+        // the value of h0_2.C().
+        return api.eligibleForPremiumSupport(idempotencyKey, h0_2.E(new i_2[] {new i_2<>("eligibleForPremiumSupportRequest", h0_2.C())}));
+    }
+
+    public Single<RealtimeResult<EligibleForPremiumSupportResponse, EligibleForPremiumSupportErrors>> eligibleForPremiumSupport() {
+        // Forces a null check on the client before it is used.
+        this.realtimeClient.getClass();
+        // Each call takes a new request id, so separate calls are never merged together.
+        String requestId = RealtimeClient.requestId();
+        Single build = this.realtimeClient.getClient().create(EngagementRiderApi.class).map(new KeyPrefixer(5), new Binding(requestId, 7)).build(null);
+        k_2.f(build, "build(...)");
+        return build;
+    }
+}

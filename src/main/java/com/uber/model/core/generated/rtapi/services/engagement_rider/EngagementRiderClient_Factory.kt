@@ -1,0 +1,36 @@
+package com.uber.model.core.generated.rtapi.services.engagement_rider
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import pj1.Factory
+
+/**
+ * Resolves the RealtimeClient lazily through the provider on each get().
+ */
+class EngagementRiderClient_Factory<D: ClientBase>(
+    private val clientProvider: javax.inject.Provider<RealtimeClient<D>>
+) : Factory<EngagementRiderClient<D>> {
+    /**
+     * Each call builds a new EngagementRiderClient from a fresh provider lookup, so nothing is
+     * cached.
+     */
+    override fun get(): EngagementRiderClient<D> = provideInstance(clientProvider)
+
+    companion object {
+        @JvmStatic
+        fun <D: ClientBase> create(
+            clientProvider: javax.inject.Provider<RealtimeClient<D>>
+        ): EngagementRiderClient_Factory<D> =
+            EngagementRiderClient_Factory(clientProvider)
+
+        // Used when the caller already holds a client and no provider is involved.
+        @JvmStatic
+        fun <D: ClientBase> newInstance(client: RealtimeClient<D>) =
+            EngagementRiderClient(client)
+
+        @JvmStatic
+        fun <D: ClientBase> provideInstance(
+            clientProvider: javax.inject.Provider<RealtimeClient<D>>
+        ): EngagementRiderClient<D> = EngagementRiderClient(clientProvider.get())
+    }
+}

@@ -1,0 +1,36 @@
+package com.uber.model.core.generated.rtapi.services.family
+
+import dagger.internal.Factory
+import javax.inject.Provider
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+/**
+ * Dagger factory that builds a new FamilyClient on each get(), pulling both dependencies from
+ * their providers each time.
+ */
+public class FamilyClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>,
+  private val transactionsProvider: Provider<FamilyDataTransactions<D>>
+) : Factory<FamilyClient<D>> {
+  public override fun `get`(): FamilyClient<D> = provideInstance(clientProvider,
+      transactionsProvider)
+
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>,
+        transactionsProvider: Provider<FamilyDataTransactions<D>>): FamilyClient_Factory<D> =
+        FamilyClient_Factory(clientProvider, transactionsProvider)
+
+    // Takes ready instances directly, skipping the providers.
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>,
+        transactions: FamilyDataTransactions<D>): FamilyClient<D> = FamilyClient(client,
+        transactions)
+
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
+        transactionsProvider: Provider<FamilyDataTransactions<D>>): FamilyClient<D> =
+        FamilyClient(clientProvider.get(), transactionsProvider.get())
+  }
+}

@@ -1,0 +1,45 @@
+package com.uber.model.core.generated.rtapi.services.family;
+
+import helpers.GetCategoriesFn;
+
+import realtime.ClientBase;
+import realtime.RealtimeResult;
+
+/**
+ * Callback hooks for each family API call; subclasses override the ones they handle.
+ */
+public abstract class FamilyDataTransactions<D extends ClientBase> {
+    /**
+     * Every default body reports an error saying the hook was called without an override, so a
+     * result that reaches an unhandled hook is flagged, not silently dropped.
+     */
+    public void createFamilyGroupTransaction(D data, RealtimeResult<CreateFamilyGroupResponse, CreateFamilyGroupErrors> response) {
+        // The data and response argument names, and the API name, are passed along to identify
+        // where the error came from.
+        GetCategoriesFn.error(data, "data", response, "response", "com.uber.model.core.generated.rtapi.services.family.FamilyApi").message("Was called but not overridden!");
+    }
+
+    public void deleteFamilyGroupTransaction(D data, RealtimeResult<DeleteFamilyGroupResponse, DeleteFamilyGroupErrors> response) {
+        GetCategoriesFn.error(data, "data", response, "response", "com.uber.model.core.generated.rtapi.services.family.FamilyApi").message("Was called but not overridden!");
+    }
+
+    public void deleteFamilyMemberTransaction(D data, RealtimeResult<DeleteFamilyMemberResponse, DeleteFamilyMemberErrors> response) {
+        GetCategoriesFn.error(data, "data", response, "response", "com.uber.model.core.generated.rtapi.services.family.FamilyApi").message("Was called but not overridden!");
+    }
+
+    public void inviteFamilyMembersTransaction(D data, RealtimeResult<InviteFamilyMembersResponse, InviteFamilyMembersErrors> response) {
+        GetCategoriesFn.error(data, "data", response, "response", "com.uber.model.core.generated.rtapi.services.family.FamilyApi").message("Was called but not overridden!");
+    }
+
+    public void inviteFamilyOrganizerTransaction(D data, RealtimeResult<InviteFamilyOrganizerResponse, InviteFamilyOrganizerErrors> response) {
+        GetCategoriesFn.error(data, "data", response, "response", "com.uber.model.core.generated.rtapi.services.family.FamilyApi").message("Was called but not overridden!");
+    }
+
+    public void redeemFamilyInviteTransaction(D data, RealtimeResult<RedeemFamilyInviteResponse, RedeemFamilyInviteErrors> response) {
+        GetCategoriesFn.error(data, "data", response, "response", "com.uber.model.core.generated.rtapi.services.family.FamilyApi").message("Was called but not overridden!");
+    }
+
+    public void updateFamilyGroupTransaction(D data, RealtimeResult<UpdateFamilyGroupResponse, UpdateFamilyGroupErrors> response) {
+        GetCategoriesFn.error(data, "data", response, "response", "com.uber.model.core.generated.rtapi.services.family.FamilyApi").message("Was called but not overridden!");
+    }
+}

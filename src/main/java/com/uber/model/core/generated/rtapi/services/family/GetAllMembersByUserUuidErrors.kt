@@ -1,0 +1,229 @@
+package com.uber.model.core.generated.rtapi.services.family
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import errors.ErrorAdapter
+import errors.ErrorCode.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * A union of the errors this call can return. Each factory sets `code` and at most one payload and
+ * leaves the rest null; `unknown()` sets no payload at all.
+ */
+@ThriftElement
+open class GetAllMembersByUserUuidErrors private constructor(
+    private val code: String,
+    private val badRequest: BadRequest? = null,
+    private val unauthenticated: Unauthenticated? = null,
+    private val unauthorized: Unauthorized? = null,
+    private val serverError: ServerError? = null,
+    private val validationError: FamilyValidationError? = null,
+    private val rateLimited: RateLimited? = null,
+    private val notFound: EntityNotFoundExceptionError? = null,
+) : ServiceError() {
+
+    /**
+     * Holds the wire code chosen by the factory, such as "rtapi.bad_request", or
+     * "synthetic.unknown" when the response could not be mapped.
+     */
+    override fun code(): String = this.code
+
+    open fun badRequest(): BadRequest? = this.badRequest
+
+    open fun unauthenticated(): Unauthenticated? = this.unauthenticated
+
+    open fun unauthorized(): Unauthorized? = this.unauthorized
+
+    open fun serverError(): ServerError? = this.serverError
+
+    open fun validationError(): FamilyValidationError? = this.validationError
+
+    open fun rateLimited(): RateLimited? = this.rateLimited
+
+    open fun notFound(): EntityNotFoundExceptionError? = this.notFound
+
+    /**
+     * A description of the error, naming the first member that is set.
+     */
+    internal open val _toString: String by lazy {
+        val (key, value) = when {
+            code != null -> "code" to code.toString()
+            badRequest() != null -> "badRequest" to badRequest().toString()
+            unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
+            unauthorized() != null -> "unauthorized" to unauthorized().toString()
+            serverError() != null -> "serverError" to serverError().toString()
+            validationError() != null -> "validationError" to validationError().toString()
+            rateLimited() != null -> "rateLimited" to rateLimited().toString()
+            else -> "notFound" to notFound().toString()
+        }
+
+        "GetAllMembersByUserUuidErrors($key=$value)"
+    }
+
+    /**
+     * Built once on first use and reused, because the fields never change after construction.
+     */
+    override fun toString(): String = this._toString
+
+    companion object {
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "rtapi.bad_request",
+                badRequest = value,
+                unauthenticated = null,
+                unauthorized = null,
+                serverError = null,
+                validationError = null,
+                rateLimited = null,
+                notFound = null
+            )
+
+        /**
+         * The names are offset: the unauthenticated payload (HTTP 401) takes the code
+         * "rtapi.unauthorized", and `ofUnauthorized` (HTTP 403) takes "rtapi.forbidden".
+         */
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "rtapi.unauthorized",
+                badRequest = null,
+                unauthenticated = value,
+                unauthorized = null,
+                serverError = null,
+                validationError = null,
+                rateLimited = null,
+                notFound = null
+            )
+
+        @JvmStatic
+        fun ofUnauthorized(value: Unauthorized): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "rtapi.forbidden",
+                badRequest = null,
+                unauthenticated = null,
+                unauthorized = value,
+                serverError = null,
+                validationError = null,
+                rateLimited = null,
+                notFound = null
+            )
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "rtapi.internal_server_error",
+                badRequest = null,
+                unauthenticated = null,
+                unauthorized = null,
+                serverError = value,
+                validationError = null,
+                rateLimited = null,
+                notFound = null
+            )
+
+        /**
+         * These codes are plain strings without the "rtapi." prefix the shared exception types
+         * use, so callers matching on code() must use them as written.
+         */
+        @JvmStatic
+        fun ofValidationError(value: FamilyValidationError): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "validationError",
+                badRequest = null,
+                unauthenticated = null,
+                unauthorized = null,
+                serverError = null,
+                validationError = value,
+                rateLimited = null,
+                notFound = null
+            )
+
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "rtapi.too_many_requests",
+                badRequest = null,
+                unauthenticated = null,
+                unauthorized = null,
+                serverError = null,
+                validationError = null,
+                rateLimited = value,
+                notFound = null
+            )
+
+        @JvmStatic
+        fun ofNotFound(value: EntityNotFoundExceptionError): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "notFoundError",
+                badRequest = null,
+                unauthenticated = null,
+                unauthorized = null,
+                serverError = null,
+                validationError = null,
+                rateLimited = null,
+                notFound = value
+            )
+
+        /**
+         * The fallback for any response that cannot be mapped. Every payload accessor returns
+         * null, so callers should check code() for "synthetic.unknown".
+         */
+        @JvmStatic
+        fun unknown(): GetAllMembersByUserUuidErrors =
+            GetAllMembersByUserUuidErrors(
+                code = "synthetic.unknown",
+                badRequest = null,
+                unauthenticated = null,
+                unauthorized = null,
+                serverError = null,
+                validationError = null,
+                rateLimited = null,
+                notFound = null
+            )
+
+        /**
+         * Creates a [GetAllMembersByUserUuidErrors] from an [ErrorAdapter].
+         *
+         * If an error cannot be converted into the union, the [unknown] representation is returned.
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetAllMembersByUserUuidErrors {
+            // Every failure in this block yields unknown(): the RPC_CODE exception, a failing
+            // read, or an unlisted status. No exception reaches the caller from here.
+            return try {
+                val errorCodes = errorAdapter.errorCode()
+                when (errorCodes.type()) {
+                    // This exception is caught by the catch below, so an RPC-coded error still
+                    // comes back as unknown() and is never thrown to the caller.
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetAllMembersByUserUuidErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> {}
+                    else -> return unknown()
+                }
+
+                // The body is read only after the status is known, so each status decodes its own
+                // type. For example, 406 reads a FamilyValidationError.
+                when (errorCodes.statusCode()) {
+                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                    403 -> ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                    404 -> ofNotFound(errorAdapter.read(EntityNotFoundExceptionError::class.java))
+                    406 -> ofValidationError(errorAdapter.read(FamilyValidationError::class.java))
+                    429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    else -> unknown()
+                }
+            } catch (error: Exception) {
+                // Also covers a body that does not match the type for its status, such as a 404
+                // whose body cannot be read as EntityNotFoundExceptionError.
+                unknown()
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.uber.model.core.generated.rtapi.services.febreze;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import errors.ApiResponse;
+import errors.ErrorAdapter;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import ll1.k_2;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+/**
+ * Typed client for the localization file call. D ties it to the base type used by the injected
+ * realtime client.
+ */
+@ThriftElement
+public class FebrezeClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public FebrezeClient(RealtimeClient<D> realtimeClient) {
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Public static bridge to the private lambda helper, so the lambda in getLocalizationFile can
+     * reach it.
+     */
+    public static Single fetchLocalizationFile(String requestId, LocalizationFileRequest request, FebrezeApi api) {
+        return getLocalizationFile$lambda$1(requestId, request, api);
+    }
+
+    /**
+     * Converts a realtime error into the typed error set. An IOException from create propagates to
+     * the caller.
+     */
+    public static GetLocalizationFileErrors toLocalizationFileErrors(ErrorAdapter error) throws IOException {
+        return getLocalizationFile$lambda$0(error);
+    }
+
+    private static final GetLocalizationFileErrors getLocalizationFile$lambda$0(ApiResponse e) throws IOException {
+        k_2.g(e, "e");
+        return GetLocalizationFileErrors.Companion.create(e);
+    }
+
+    private static final Single getLocalizationFile$lambda$1(String requestId, LocalizationFileRequest request, FebrezeApi api) {
+        k_2.g(api, "api");
+        k_2.d(requestId);
+        return api.getLocalizationFile(requestId, h0_2.E(new i_2<>("request", request)));
+    }
+
+    /**
+     * The request id is generated once, before the call is built, so each run of the fetch lambda
+     * for this Single sends the same id.
+     */
+    public Single<RealtimeResult<LocalizationFileResponse, GetLocalizationFileErrors>> getLocalizationFile(LocalizationFileRequest request) {
+        k_2.g(request, "request");
+        String requestId = RealtimeClient.requestId();
+        Single single = realtimeClient.newCall()
+                .forApi(FebrezeApi.class)
+                .call(error -> toLocalizationFileErrors(error), api -> fetchLocalizationFile(requestId, request, api))
+                .build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

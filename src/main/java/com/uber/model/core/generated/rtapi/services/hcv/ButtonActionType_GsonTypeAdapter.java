@@ -1,0 +1,59 @@
+package com.uber.model.core.generated.rtapi.services.hcv;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import jl.c_2;
+
+/**
+ * Maps enum constants to JSON strings in both directions. A constant's annotation value, when
+ * present, replaces its declared name.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class ButtonActionType_GsonTypeAdapter extends TypeAdapter<ButtonActionType> {
+    private final HashMap<ButtonActionType, String> constantToName;
+    private final HashMap<String, ButtonActionType> nameToConstant;
+
+    public ButtonActionType_GsonTypeAdapter() {
+        // Both maps are presized to the number of constants.
+        int length = ButtonActionType.class.getEnumConstants().length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            // If two constants share a serialized name, the later one wins in nameToConstant,
+            // while each keeps its own entry in constantToName.
+            for (ButtonActionType buttonActionType : ButtonActionType.class.getEnumConstants()) {
+                String name = buttonActionType.name();
+                c_2 serializedName = (c_2) ButtonActionType.class.getField(name).getAnnotation(c_2.class);
+                if (serializedName != null) {
+                    name = serializedName.value();
+                }
+                this.nameToConstant.put(name, buttonActionType);
+                this.constantToName.put(buttonActionType, name);
+            }
+        } catch (NoSuchFieldException e) {
+            // getField with an enum constant's own name always finds a field, so this only fires
+            // if the enum's fields and constants diverge.
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public void write(JsonWriter jsonWriter, ButtonActionType buttonActionType) throws IOException {
+        // A null constant is written as a JSON null.
+        jsonWriter.value(buttonActionType == null ? null : this.constantToName.get(buttonActionType));
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public ButtonActionType read(JsonReader jsonReader) throws IOException {
+        // Unrecognised strings read as UNKNOWN rather than failing. nextString throws if the token
+        // is a JSON null.
+        ButtonActionType buttonActionType = this.nameToConstant.get(jsonReader.nextString());
+        return buttonActionType == null ? ButtonActionType.UNKNOWN : buttonActionType;
+    }
+}

@@ -1,0 +1,20 @@
+package com.uber.model.core.generated.rtapi.services.hcv;
+
+import kl1.a_2;
+
+import ll1.j_2;
+
+/**
+ * Bound reference to HCVRouteMapStop.Companion.stub as a no-argument supplier. The descriptor
+ * given to super must match that method.
+ */
+final class HCVRouteMapData$Companion$stub$3 extends j_2 implements a_2<HCVRouteMapStop> {
+    public HCVRouteMapData$Companion$stub$3(Object obj) {
+        super(0, obj, HCVRouteMapStop.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVRouteMapStop;", 0);
+    }
+
+    @Override
+    public final HCVRouteMapStop invoke() {
+        return ((HCVRouteMapStop.Companion) this.receiver).stub();
+    }
+}

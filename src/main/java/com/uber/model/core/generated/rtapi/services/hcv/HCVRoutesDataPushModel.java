@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.rtapi.services.hcv;
+
+import push.PushModel;
+
+/**
+ * Single shared push model that binds the "push_hcv_routes" topic to HCVRoutesData payloads.
+ */
+public final class HCVRoutesDataPushModel extends PushModel<HCVRoutesData> {
+    public static final HCVRoutesDataPushModel INSTANCE = new HCVRoutesDataPushModel();
+
+    /**
+     * Private so INSTANCE stays the only instance.
+     */
+    private HCVRoutesDataPushModel() {
+        super(HCVRoutesData.class, "push_hcv_routes");
+    }
+}

@@ -1,0 +1,54 @@
+package com.uber.model.core.generated.rtapi.services.helium
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.location.Location
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+
+@ThriftElement
+open class HeliumClient<D : ClientBase> @Inject constructor(
+        private val realtimeClient: RealtimeClient<D>
+) {
+
+    /**
+     * JvmOverloads lets Java callers omit the trailing optional arguments. Only riderUUID is
+     * required.
+     */
+    @JvmOverloads
+    open fun getRidersPreTripMap(
+            riderUUID: RiderUuid,
+            pickupLocation: Location? = null,
+            dropoffLocation: Location? = null,
+            constraintUuid: ConstraintUuid? = null,
+            vehicleViewId: Int? = null,
+            cityId: Int? = null,
+            context: HCVRouteContext? = null
+    ): Single<RealtimeResult<RidersPreTripMapData, GetRidersPreTripMapErrors>> {
+        // Read once per call, outside the lambda. The !! below throws if it is null when the
+        // request runs.
+        val pathPrefix = RealtimeClient.pathPrefix()
+        // Null optional arguments are still put in the map under their keys. Note that
+        // constraintUuid is sent as "constraintUUID" and context as "hcvContext".
+        return realtimeClient
+            .newRequest()
+            .service(HeliumApi::class.java)
+            .call({ e -> GetRidersPreTripMapErrors.create(e) }, { api ->
+                api.getRidersPreTripMap(
+                    pathPrefix!!,
+                    mapOf(
+                            "riderUUID" to riderUUID,
+                            "pickupLocation" to pickupLocation,
+                            "dropoffLocation" to dropoffLocation,
+                            "constraintUUID" to constraintUuid,
+                            "vehicleViewId" to vehicleViewId,
+                            "cityId" to cityId,
+                            "hcvContext" to context
+                    )
+                )
+            })
+            .build(null)
+    }
+}

@@ -1,0 +1,41 @@
+package com.uber.model.core.generated.rtapi.services.helium
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * A factory that creates realtime rest clients.
+ */
+class HeliumClient_Factory<D : ClientBase>(
+        private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<HeliumClient<D>> {
+    /**
+     * Builds a new HeliumClient on every get(), asking the provider each time.
+     */
+    override fun get(): HeliumClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): HeliumClient_Factory<D> {
+            return HeliumClient_Factory(clientProvider)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): HeliumClient<D> {
+            return HeliumClient(client)
+        }
+
+        /**
+         * Resolves the provider at call time. newInstance takes an already resolved
+         * RealtimeClient.
+         */
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): HeliumClient<D> {
+            return HeliumClient<D>(clientProvider.get())
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.uber.model.core.generated.rtapi.services.help
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Thin wrapper that builds one realtime request per call and maps failed responses to each
+ * endpoint's error type.
+ */
+@ThriftElement
+open class ContactsClient<D : ClientBase> @Inject constructor(
+    realtimeClient: RealtimeClient<D>
+) {
+    private val realtimeClient: RealtimeClient<D> = realtimeClient
+
+    open fun closeEatsChatContact(
+        params: CloseEatsChatContactParams
+    ): Single<RealtimeResult<Unit, CloseEatsChatContactErrors>> {
+        // A fresh id is taken for each call, and it is passed as the first argument of every api
+        // method.
+        val requestId = RealtimeClient.requestId()
+        // The error mapper is the first lambda and the call itself the second; swapping them would
+        // not compile, since their parameter types differ.
+        val builder = realtimeClient.newRequest()
+            .service(ContactsApi::class.java)
+            .call(
+                { response -> CloseEatsChatContactErrors.create(response) },
+                { api ->
+                    api.closeEatsChatContact(requestId!!, mapOf("params" to params))
+                }
+            )
+        // Marks the call as returning no body, which fits the Unit success type; without it the
+        // success body would be read as content.
+        builder.emptyResponse()
+        return builder.build(null)
+    }
+
+    open fun getContactV2(
+        request: GetContactParams
+    ): Single<RealtimeResult<MobileContactView, GetContactV2Errors>> {
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.newRequest()
+            .service(ContactsApi::class.java)
+            .call(
+                { response -> GetContactV2Errors.create(response) },
+                { api ->
+                    api.getContactV2(requestId!!, request)
+                }
+            )
+            .build(null)
+    }
+
+    /**
+     * JvmOverloads lets Java callers omit trailing optional arguments; those left out are passed
+     * as null.
+     */
+    @JvmOverloads
+    open fun getUserContacts(
+        requesterId: UserID,
+        offset: Short? = null,
+        limit: Short? = null,
+        clientType: ClientName? = null,
+        justAppUsers: Boolean? = null,
+        paginateClientContacts: Boolean? = null
+    ): Single<RealtimeResult<UserContactsMobileView, GetUserContactsErrors>> {
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.newRequest()
+            .service(ContactsApi::class.java)
+            .call(
+                { response -> GetUserContactsErrors.create(response) },
+                { api ->
+                    api.getUserContacts(requestId!!, requesterId, offset, limit, clientType, justAppUsers, paginateClientContacts)
+                }
+            )
+            .build(null)
+    }
+
+    /**
+     * Takes no parameters; only the request id goes to the api method.
+     */
+    open fun getUserUnreadMessageCount(): Single<RealtimeResult<GetUserUnreadMessageCountResponse, GetUserUnreadMessageCountErrors>> {
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.newRequest()
+            .service(ContactsApi::class.java)
+            .call(
+                { response -> GetUserUnreadMessageCountErrors.create(response) },
+                { api ->
+                    api.getUserUnreadMessageCount(requestId!!)
+                }
+            )
+            .build(null)
+    }
+
+    open fun submitContactCsatFeedbackV2(
+        params: SubmitContactCsatFeedbackV2Params
+    ): Single<RealtimeResult<SubmitContactCsatFeedbackV2Response, SubmitContactCsatFeedbackV2Errors>> {
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.newRequest()
+            .service(ContactsApi::class.java)
+            .call(
+                { response -> SubmitContactCsatFeedbackV2Errors.create(response) },
+                { api ->
+                    api.submitContactCsatFeedbackV2(requestId!!, mapOf("params" to params))
+                }
+            )
+            .build(null)
+    }
+
+    open fun submitContactCsat(
+        params: SubmitContactCsatParams
+    ): Single<RealtimeResult<SubmitContactCsatResponse, SubmitContactCsatErrors>> {
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.newRequest()
+            .service(ContactsApi::class.java)
+            .call(
+                { response -> SubmitContactCsatErrors.create(response) },
+                { api ->
+                    api.submitContactCsat(requestId!!, mapOf("params" to params))
+                }
+            )
+            .build(null)
+    }
+
+    open fun updateContactV2(
+        request: UpdateContactFromMobileParams
+    ): Single<RealtimeResult<UpdateContactFromMobileResponse, UpdateContactV2Errors>> {
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.newRequest()
+            .service(ContactsApi::class.java)
+            .call(
+                { response -> UpdateContactV2Errors.create(response) },
+                { api ->
+                    api.updateContactV2(requestId!!, request)
+                }
+            )
+            .build(null)
+    }
+}

@@ -1,0 +1,18 @@
+package com.uber.model.core.generated.rtapi.services.help;
+
+import entries.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * With no SerializedName, Gson uses the constant names as they stand.
+ */
+public enum SupportContactCsatValue {
+    TERRIBLE,
+    BAD,
+    OK,
+    GOOD,
+    EXCELLENT;
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

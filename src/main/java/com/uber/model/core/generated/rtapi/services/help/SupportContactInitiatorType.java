@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.rtapi.services.help;
+
+import entries.ComposeErrors;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Lowercase JSON names map to these constants through SerializedName.
+ */
+public enum SupportContactInitiatorType {
+    @SerializedName("system")
+    SYSTEM,
+    @SerializedName("user")
+    USER,
+    @SerializedName("agent")
+    AGENT;
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

@@ -1,0 +1,166 @@
+package com.uber.model.core.generated.rtapi.services.location
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.ms.search.generated.DataUsageRights
+import com.uber.model.core.generated.ms.search.generated.GeolocationResult
+import com.uber.model.core.generated.ms.search.generated.LocationType
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import ni.ImmutableList
+import xk1.CreateResponseAlias
+
+/**
+ * Each endpoint wraps one LocationApi call in a Single that yields a RealtimeResult carrying
+ * either the response or that endpoint's own error type.
+ */
+@ThriftElement
+open class LocationClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+
+    /**
+     * JvmOverloads lets Java callers omit trailing optional arguments; every one of them defaults
+     * to null.
+     */
+    @JvmOverloads
+    open fun autocompleteV2(
+        query: String,
+        sessionToken: String? = null,
+        latitude: Double? = null,
+        longitude: Double? = null,
+        locale: String? = null,
+        rights: DataUsageRights? = null,
+        types: ImmutableList<LocationType>? = null,
+        tags: ImmutableList<String>? = null,
+        limit: Int? = null,
+        languageTag: String? = null,
+        provider: String? = null
+    ): Single<RealtimeResult<GeolocationResultsResponse, AutocompleteV2Errors>> {
+        // A fresh uuid is taken for every call and passed as the first argument, so repeated calls
+        // never share one.
+        val uuid = RealtimeClient.e()
+        // Errors are mapped by the endpoint's own create function, so each Single carries only
+        // that endpoint's error type.
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> AutocompleteV2Errors.Companion.create(e) }) { api ->
+                    api.autocompleteV2(uuid, query, sessionToken, latitude, longitude, locale, rights, types, tags, limit, languageTag, provider)
+                }
+                .b(null)
+    }
+
+    @JvmOverloads
+    open fun deleteLabeledLocationV3(
+        label: LocationLabel,
+        sessionToken: String? = null
+    ): Single<RealtimeResult<CreateResponseAlias, DeleteLabeledLocationV3Errors>> {
+        val uuid = RealtimeClient.e()
+        // Unlike the other endpoints, the builder is kept in a variable so that a() can run on it
+        // before b(null) returns the Single.
+        val builder = realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> DeleteLabeledLocationV3Errors.Companion.create(e) }) { api ->
+                    api.deleteLabeledLocationV3(uuid, label, sessionToken)
+                }
+        // This step runs only for the delete call, after the mapping is set and before the Single
+        // is built.
+        builder.a()
+        return builder.b(null)
+    }
+
+    @JvmOverloads
+    open fun getLabeledLocationV3(
+        label: LocationLabel,
+        sessionToken: String? = null
+    ): Single<RealtimeResult<GeolocationResultResponse, GetLabeledLocationV3Errors>> {
+        val uuid = RealtimeClient.e()
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> GetLabeledLocationV3Errors.Companion.create(e) }) { api ->
+                    api.getLabeledLocationV3(uuid, label, sessionToken)
+                }
+                .b(null)
+    }
+
+    /**
+     * Longitude comes before latitude here, the reverse of autocompleteV2, and that order is kept
+     * in the api call.
+     */
+    @JvmOverloads
+    open fun reverseGeocode(
+            longitude: Double,
+            latitude: Double,
+            locale: String,
+            sessionToken: String? = null
+    ): Single<RealtimeResult<Geolocations, ReverseGeocodeErrors>> {
+        val uuid = RealtimeClient.e()
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> ReverseGeocodeErrors.Companion.create(e) }) { api -> api.reverseGeocode(uuid, longitude, latitude, locale, sessionToken) }
+                .b(null)
+    }
+
+    /**
+     * Request-object endpoints take no JvmOverloads because they have no defaulted arguments.
+     */
+    open fun getAllLabeledLocationsV3(
+        request: GetAllLabeledLocationsRequestV1
+    ): Single<RealtimeResult<GeolocationResultsResponse, GetAllLabeledLocationsV3Errors>> {
+        val uuid = RealtimeClient.e()
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> GetAllLabeledLocationsV3Errors.Companion.create(e) }) { api ->
+                    api.getAllLabeledLocationsV3(uuid, request)
+                }
+                .b(null)
+    }
+
+    open fun getCategories(): Single<RealtimeResult<CategoriesResponse, GetCategoriesErrors>> {
+        val uuid = RealtimeClient.e()
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> GetCategoriesErrors.Companion.create(e) }) { api ->
+                    api.getCategories(uuid)
+                }
+                .b(null)
+    }
+
+    open fun locationDetailsV2(
+        id: String,
+        provider: String,
+        language: String
+    ): Single<RealtimeResult<GeolocationResult, LocationDetailsV2Errors>> {
+        val uuid = RealtimeClient.e()
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> LocationDetailsV2Errors.Companion.create(e) }) { api ->
+                    api.locationDetailsV2(uuid, id, provider, language)
+                }
+                .b(null)
+    }
+
+    open fun postLabeledLocationV3(
+            request: PostLabeledLocationRequestV2
+    ): Single<RealtimeResult<GeolocationResultResponse, PostLabeledLocationV3Errors>> {
+        val uuid = RealtimeClient.e()
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> PostLabeledLocationV3Errors.Companion.create(e) }) { api ->
+                    api.postLabeledLocationV3(uuid, request)
+                }
+                .b(null)
+    }
+
+    open fun reverseGeocodeV4(
+        request: ReverseGeocodeV4Request
+    ): Single<RealtimeResult<GeolocationResultsResponse, ReverseGeocodeV4Errors>> {
+        val uuid = RealtimeClient.e()
+        return realtimeClient.b()
+                .d(LocationApi::class.java)
+                .b({ e -> ReverseGeocodeV4Errors.Companion.create(e) }) { api ->
+                    api.reverseGeocodeV4(uuid, request)
+                }
+                .b(null)
+    }
+}

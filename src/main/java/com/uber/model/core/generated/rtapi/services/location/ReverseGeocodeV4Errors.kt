@@ -1,0 +1,134 @@
+package com.uber.model.core.generated.rtapi.services.location
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ServiceError
+import jh0.ErrorCodes.ErrorCodeType
+
+/**
+ * Holds exactly one payload field, chosen by the factory that built it. The code string always
+ * names that factory's case, and unknown() has no payload.
+ */
+@ThriftElement
+open class ReverseGeocodeV4Errors private constructor(
+  private val code: String,
+  private val badRequest: BadRequest? = null,
+  private val unauthenticated: Unauthenticated? = null,
+  private val serverError: ServerError? = null
+) : ServiceError() {
+
+
+  /**
+   * Built once, on first toString(), then cached. The fields are vals, so the text never goes
+   * stale.
+   */
+  internal open val _toString: String by lazy { buildDescription(this) }
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  override fun code(): String? = code
+
+  open fun serverError(): ServerError? = serverError
+
+  override fun toString(): String = _toString
+
+  open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  companion object {
+    // RPC-coded errors are rejected; anything that cannot be decoded falls back to unknown().
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): ReverseGeocodeV4Errors {
+      // The IllegalStateException for RPC codes is caught below too, so RPC-coded responses also
+      // come back as unknown() rather than propagating.
+      return try {
+        val errorResponse = errorAdapter.errorResponse()
+        when (errorResponse.codeType()) {
+          ErrorCodeType.RPC_CODE -> throw IllegalStateException("ReverseGeocodeV4Errors is unable to handle RPC exceptions")
+          ErrorCodeType.STATUS_CODE -> handleStatusCode(errorResponse.statusCode(), errorAdapter)
+        }
+      } catch (e: Exception) {
+        // Covers parse failures and unmapped code types alike, so callers always get an instance.
+        unknown()
+      }
+    }
+
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest): ReverseGeocodeV4Errors = ReverseGeocodeV4Errors(
+      code = "rtapi.bad_request",
+      badRequest = value
+    )
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): ReverseGeocodeV4Errors =
+        ReverseGeocodeV4Errors(
+      code = "rtapi.internal_server_error",
+      serverError = value
+    )
+
+    /**
+     * A 401 with an Unauthenticated payload carries the code "rtapi.unauthorized", not
+     * "rtapi.unauthenticated".
+     */
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): ReverseGeocodeV4Errors =
+        ReverseGeocodeV4Errors(
+      code = "rtapi.unauthorized",
+      unauthenticated = value
+    )
+
+    /**
+     * This is the only instance with every payload null, so callers must not assume some accessor
+     * is non-null.
+     */
+    @JvmStatic
+    fun unknown(): ReverseGeocodeV4Errors = ReverseGeocodeV4Errors("synthetic.unknown")
+
+    private fun buildDescription(errors: ReverseGeocodeV4Errors): String {
+      // The code is a non-null String, so this first branch is the one taken. For example,
+      // ofBadRequest(x) prints as "ReverseGeocodeV4Errors(code=rtapi.bad_request)".
+      return if (errors.code != null) {
+        "ReverseGeocodeV4Errors("
+            .plus("code")
+            .plus('=')
+            .plus(errors.code())
+            .plus(')')
+      } else if (errors.badRequest() != null) {
+        "ReverseGeocodeV4Errors("
+            .plus("badRequest")
+            .plus('=')
+            .plus(errors.badRequest())
+            .plus(')')
+      } else if (errors.unauthenticated() != null) {
+        "ReverseGeocodeV4Errors("
+            .plus("unauthenticated")
+            .plus('=')
+            .plus(errors.unauthenticated())
+            .plus(')')
+      } else {
+        "ReverseGeocodeV4Errors("
+            .plus("serverError")
+            .plus('=')
+            .plus(errors.serverError())
+            .plus(')')
+      }
+    }
+
+    /**
+     * Only 400, 401 and 500 carry a typed body. Any other status, such as 404, gives unknown()
+     * without reading the body.
+     */
+    private fun handleStatusCode(statusCode: Int, errorAdapter: ErrorAdapter):
+        ReverseGeocodeV4Errors {
+      return when (statusCode) {
+        400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
+        401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
+        500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+        else -> unknown()
+      }
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.NoActiveSession
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ServiceError
+import jh0.ErrorCodes.ErrorCodeType
+
+/**
+ * Holds exactly one payload field, chosen by the factory that built it. The code string always
+ * names that factory's case, and unknown() has no payload.
+ */
+@ThriftElement
+open class AckOfferErrors private constructor(
+  private val code: String,
+  private val unauthenticated: Unauthenticated? = null,
+  private val noActiveSessions: NoActiveSession? = null,
+  private val serverError: ServerError? = null
+) : ServiceError() {
+
+
+  /**
+   * Computed lazily once. The cached text stays valid because all fields are vals.
+   */
+  internal open val _toString: String by lazy { buildDescription(this) }
+
+  override fun code(): String? = code
+
+  open fun noActiveSessions(): NoActiveSession? = noActiveSessions
+
+  open fun serverError(): ServerError? = serverError
+
+  override fun toString(): String = _toString
+
+  open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  companion object {
+    // RPC-coded errors are rejected; anything that cannot be decoded falls back to unknown().
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): AckOfferErrors {
+      // The RPC rejection below is itself caught, so the result for an RPC-coded response is
+      // unknown().
+      return try {
+        val errorResponse = errorAdapter.errorResponse()
+        when (errorResponse.codeType()) {
+          ErrorCodeType.RPC_CODE -> throw IllegalStateException("AckOfferErrors is unable to handle RPC exceptions")
+          ErrorCodeType.STATUS_CODE -> handleStatusCode(errorResponse.statusCode(), errorAdapter)
+        }
+      } catch (e: Exception) {
+        // Errors from reading or parsing the response become unknown() here, so create never
+        // returns null.
+        unknown()
+      }
+    }
+
+    /**
+     * Reached from a 404 status. The code "rtapi.inactive" differs from the "rtapi.not_found" used
+     * elsewhere for 404.
+     */
+    @JvmStatic
+    fun ofNoActiveSessions(value: NoActiveSession): AckOfferErrors = AckOfferErrors(
+      code = "rtapi.inactive",
+      noActiveSessions = value
+    )
+
+    @JvmStatic
+    fun ofServerError(value: ServerError): AckOfferErrors = AckOfferErrors(
+      code = "rtapi.internal_server_error",
+      serverError = value
+    )
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): AckOfferErrors = AckOfferErrors(
+      code = "rtapi.unauthorized",
+      unauthenticated = value
+    )
+
+    @JvmStatic
+    fun unknown(): AckOfferErrors = AckOfferErrors("synthetic.unknown")
+
+    private fun buildDescription(errors: AckOfferErrors): String {
+      // With a non-null code this branch always applies. For example, ofServerError(x) prints as
+      // "AckOfferErrors(code=rtapi.internal_server_error)".
+      return if (errors.code != null) {
+        "AckOfferErrors("
+            .plus("code")
+            .plus('=')
+            .plus(errors.code())
+            .plus(')')
+      } else if (errors.unauthenticated() != null) {
+        "AckOfferErrors("
+            .plus("unauthenticated")
+            .plus('=')
+            .plus(errors.unauthenticated())
+            .plus(')')
+      } else if (errors.noActiveSessions() != null) {
+        "AckOfferErrors("
+            .plus("noActiveSessions")
+            .plus('=')
+            .plus(errors.noActiveSessions())
+            .plus(')')
+      } else {
+        "AckOfferErrors("
+            .plus("serverError")
+            .plus('=')
+            .plus(errors.serverError())
+            .plus(')')
+      }
+    }
+
+    /**
+     * This endpoint maps 404 to NoActiveSession rather than NotFound. Statuses such as 400 or 429
+     * fall through to unknown().
+     */
+    private fun handleStatusCode(statusCode: Int, errorAdapter: ErrorAdapter): AckOfferErrors {
+      return when (statusCode) {
+        401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
+        404 -> ofNoActiveSessions(errorAdapter.parseError(NoActiveSession::class.java))
+        500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+        else -> unknown()
+      }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider;
+
+import as0.ComposeErrors;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Gson reads and writes this constant by its SerializedName string, not by its Java name.
+ */
+public enum FareSplitAcceptCommuterBenefitsNotSupportedCode {
+    @SerializedName("rtapi.riders.fare_split_accept.commuter_benefits_not_supported")
+    COMMUTER_BENEFITS_NOT_SUPPORTED;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.toEnumEntries(values());
+}

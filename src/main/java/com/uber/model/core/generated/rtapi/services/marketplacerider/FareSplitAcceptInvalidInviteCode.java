@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider;
+
+import as0.ComposeErrors;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * The wire form of INVALID_INVITE is its SerializedName string.
+ */
+public enum FareSplitAcceptInvalidInviteCode {
+    @SerializedName("rtapi.riders.fare_split_accept.invalid_invite")
+    INVALID_INVITE;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.toEnumEntries(values());
+}

@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider;
+
+import as0.ComposeErrors;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * PAYMENT_ERROR is matched on the wire by its SerializedName string.
+ */
+public enum FareSplitAcceptPaymentErrorCode {
+    @SerializedName("rtapi.riders.fare_split_accept.payment_error")
+    PAYMENT_ERROR;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.toEnumEntries(values());
+}

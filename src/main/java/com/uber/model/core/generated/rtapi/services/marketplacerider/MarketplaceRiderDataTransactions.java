@@ -1,0 +1,142 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider;
+
+import diagnostics.GetCategoriesFn;
+
+import com.uber.model.core.generated.rtapi.models.rider.Rider;
+
+import realtime.ClientBase;
+import realtime.RealtimeResult;
+
+/**
+ * Default hooks, one per MarketplaceRiderApi transaction, each given the client data and the
+ * call's RealtimeResult. A subclass overrides only the transactions it handles. Any default left
+ * in place reports "Was called but not overridden!" with both arguments, so an unhandled
+ * transaction shows up at once instead of being silently dropped.
+ */
+public abstract class MarketplaceRiderDataTransactions<D extends ClientBase> {
+    public void acceptOfferTransaction(D d, RealtimeResult<RiderOfferResponse, AcceptOfferErrors> realtimeResult) {
+        // The argument labels "data" and "response" name the two parameters in the report, and the
+        // API class name says which service the hook belongs to. Every method below repeats this
+        // call with its own result types, so a new transaction should copy this exact shape.
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * Shares RiderOfferResponse with accept, expire and reject; only the error type differs. An
+     * override must still match this exact error type.
+     */
+    public void ackOfferTransaction(D d, RealtimeResult<RiderOfferResponse, AckOfferErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void addExpenseInfoTransaction(D d, RealtimeResult<AddExpenseInfoResponse, AddExpenseInfoErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void appLaunchTransaction(D d, RealtimeResult<AppLaunchResponse, AppLaunchErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * Expiring an offer comes back as a RiderOfferResponse too, so code that handles offers may
+     * serve accept, ack, expire and reject.
+     */
+    public void expireOfferTransaction(D d, RealtimeResult<RiderOfferResponse, ExpireOfferErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void fareSplitAcceptTransaction(D d, RealtimeResult<FareSplitAcceptResponse, FareSplitAcceptErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void fareSplitDeclineTransaction(D d, RealtimeResult<FareSplitDeclineResponse, FareSplitDeclineErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void fareSplitInviteTransaction(D d, RealtimeResult<FareSplitInviteResponse, FareSplitInviteErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void fareSplitUninviteTransaction(D d, RealtimeResult<FareSplitUninviteResponse, FareSplitUninviteErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * The success type is the shared Rider model from another package, not a type from this
+     * service.
+     */
+    public void getRiderTransaction(D d, RealtimeResult<Rider, GetRiderErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * pickup and pickupV2 both succeed with PickupResponse but fail with different error types, so
+     * each needs its own override.
+     */
+    public void pickupTransaction(D d, RealtimeResult<PickupResponse, PickupErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * Overriding only pickupTransaction leaves this one failing when a V2 response arrives.
+     */
+    public void pickupV2Transaction(D d, RealtimeResult<PickupResponse, PickupV2Errors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void rejectOfferTransaction(D d, RealtimeResult<RiderOfferResponse, RejectOfferErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void riderRedispatchNewDriverTransaction(D d, RealtimeResult<RiderRedispatchNewDriverResponse, RiderRedispatchNewDriverErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void riderSetInfoTransaction(D d, RealtimeResult<RiderSetInfoResponse, RiderSetInfoErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void riderSetInteractionTypesTransaction(D d, RealtimeResult<RiderSetInteractionTypesResponse, RiderSetInteractionTypesErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void riderSetParticipantTransaction(D d, RealtimeResult<RiderSetParticipantResponse, RiderSetParticipantErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * The name is spelled "ridercancel", all lower case, in both the method and RidercancelErrors.
+     * Overrides must match this spelling, or they only add a new method and this default stays in
+     * force.
+     */
+    public void ridercancelTransaction(D d, RealtimeResult<RiderCancelResponse, RidercancelErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void selectPaymentOptionsTransaction(D d, RealtimeResult<SelectPaymentOptionsResponse, SelectPaymentOptionsErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * The error type is V2 but the success type is SelectPaymentProfileResponse, with no V2 in its
+     * name.
+     */
+    public void selectPaymentProfileV2Transaction(D d, RealtimeResult<SelectPaymentProfileResponse, SelectPaymentProfileV2Errors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void selectRiderProfileTransaction(D d, RealtimeResult<SelectRiderProfileResponse, SelectRiderProfileErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    public void selectVoucherTransaction(D d, RealtimeResult<SelectVoucherResponse, SelectVoucherErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+
+    /**
+     * Like every hook here, this fails unless overridden.
+     */
+    public void statusTransaction(D d, RealtimeResult<StatusResponse, StatusErrors> realtimeResult) {
+        GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
+    }
+}

@@ -1,0 +1,71 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Gson's reflective factory must find a no-argument constructor here.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class RedispatchReason_GsonTypeAdapter extends TypeAdapter<RedispatchReason> {
+    /**
+     * Keys are wire names: the SerializedName value if present, else name().
+     */
+    private final HashMap<String, RedispatchReason> nameToConstant;
+    private final HashMap<RedispatchReason, String> constantToName;
+
+    /**
+     * An unrecognised string decodes to UNKNOWN. A JSON null token is not a string, so nextString
+     * throws on it.
+     */
+    @Override
+    public RedispatchReason read(JsonReader in) throws IOException {
+        RedispatchReason result = this.nameToConstant.get(in.nextString());
+        return result == null ? RedispatchReason.UNKNOWN : result;
+    }
+
+    /**
+     * A null value becomes JSON null. Other constants become their wire name.
+     */
+    @Override
+    public void write(JsonWriter out, RedispatchReason value) throws IOException {
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    /**
+     * Both maps are sized to the constant count and filled once.
+     */
+    public RedispatchReason_GsonTypeAdapter() {
+        int length = ((RedispatchReason[]) RedispatchReason.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            RedispatchReason[] redispatchReasonArr = (RedispatchReason[]) RedispatchReason.class.getEnumConstants();
+            int i = 0;
+            int length2 = redispatchReasonArr.length;
+            while (i < length2) {
+                RedispatchReason redispatchReason = redispatchReasonArr[i];
+                String name = redispatchReason.name();
+                // The annotation is read from the constant's public field, found by its Java name.
+                SerializedName serializedName = (SerializedName) RedispatchReason.class.getField(name).getAnnotation(SerializedName.class);
+                if (serializedName != null) {
+                    name = serializedName.value();
+                }
+                // A duplicate wire name would make the later constant win when reading.
+                this.nameToConstant.put(name, redispatchReason);
+                this.constantToName.put(redispatchReason, name);
+                i++;
+            }
+        } catch (NoSuchFieldException e) {
+            // Enum constants are always public fields of that name, so this is not expected.
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import errorparsing.ErrorBody
+import java.io.IOException
+import rpcerrors.ClassTypeToken
+import rpcerrors.ErrorAdapter
+import rpcerrors.ErrorCodes
+import rpcerrors.ServiceError
+
+/**
+ * One variant per instance: each factory sets exactly one typed field plus the code string that
+ * identifies it, and unknown() sets only the code.
+ */
+@ThriftElement
+class SelectPaymentOptionsErrors private constructor(
+  private val code: String?,
+  @get:JvmName("unauthenticated")
+  val unauthenticated: Unauthenticated? = null,
+  @get:JvmName("riderBanned")
+  val riderBanned: RiderBanned? = null,
+  @get:JvmName("riderTripNotFound")
+  val riderTripNotFound: RiderTripNotFound? = null,
+  @get:JvmName("outOfPolicyError")
+  val outOfPolicyError: SelectPaymentOptionsOutOfPolicyError? = null,
+  @get:JvmName("invalidError")
+  val invalidError: SelectPaymentOptionsInvalidError? = null,
+  @get:JvmName("paymentError")
+  val paymentError: SelectPaymentOptionsPaymentError? = null,
+  @get:JvmName("insufficientBalanceError")
+  val insufficientBalanceError: SelectPaymentOptionsInsufficientBalanceError? = null,
+  @get:JvmName("arrearsError")
+  val arrearsError: SelectPaymentOptionsArrearsError? = null,
+) : ServiceError() {
+  /**
+   * Built on first toString call and cached, since all fields are immutable.
+   */
+  internal val _toString: String by lazy {
+    // Each instance from the factories has code set, so this always prints the code; the later
+    // branches apply only to an instance with a null code.
+    val (fieldName, fieldValue) = when {
+      code != null -> "code" to code
+      unauthenticated != null -> "unauthenticated" to unauthenticated
+      riderBanned != null -> "riderBanned" to riderBanned
+      riderTripNotFound != null -> "riderTripNotFound" to riderTripNotFound
+      outOfPolicyError != null -> "outOfPolicyError" to outOfPolicyError
+      invalidError != null -> "invalidError" to invalidError
+      paymentError != null -> "paymentError" to paymentError
+      insufficientBalanceError != null -> "insufficientBalanceError" to insufficientBalanceError
+      else -> "arrearsError" to arrearsError
+    }
+    "SelectPaymentOptionsErrors(${fieldName}=${fieldValue})"
+  }
+
+  override fun code(): String? = code
+
+  override fun toString() = _toString
+
+  companion object {
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.unauthorized", unauthenticated = value)
+
+    @JvmStatic
+    fun ofRiderBanned(value: RiderBanned): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.riders.account_banned", riderBanned = value)
+
+    @JvmStatic
+    fun ofRiderTripNotFound(value: RiderTripNotFound): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.riders.trip.not_found", riderTripNotFound = value)
+
+    @JvmStatic
+    fun ofOutOfPolicyError(value: SelectPaymentOptionsOutOfPolicyError): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.riders.select_payment_options.out_of_policy", outOfPolicyError = value)
+
+    @JvmStatic
+    fun ofInvalidError(value: SelectPaymentOptionsInvalidError): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.riders.select_payment_options.invalid_payment_profile", invalidError = value)
+
+    @JvmStatic
+    fun ofPaymentError(value: SelectPaymentOptionsPaymentError): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.riders.select_payment_options.payment_error", paymentError = value)
+
+    @JvmStatic
+    fun ofInsufficientBalanceError(value: SelectPaymentOptionsInsufficientBalanceError): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.riders.select_payment_options.insufficient_balance", insufficientBalanceError = value)
+
+    @JvmStatic
+    fun ofArrearsError(value: SelectPaymentOptionsArrearsError): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "rtapi.riders.select_payment_options.arrears", arrearsError = value)
+
+    /**
+     * Fallback with no typed field, used whenever create cannot match or decode the response.
+     */
+    @JvmStatic
+    fun unknown(): SelectPaymentOptionsErrors = SelectPaymentOptionsErrors(code = "synthetic.unknown")
+
+    /**
+     * Never throws in practice: any exception while reading, including the IllegalStateException
+     * for RPC-coded responses and a failed cast or decode, is swallowed and ends in unknown().
+     */
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): SelectPaymentOptionsErrors {
+      try {
+        val errorResponse = errorAdapter.errorResponse()
+        when (errorResponse.errorCodeType()) {
+          // Only status-code responses carry these errors; the thrown exception is caught below,
+          // so RPC-coded responses also come back as unknown().
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SelectPaymentOptionsErrors is unable to handle RPC exceptions")
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
+        }
+        // These three are chosen by status alone, before the body name is read, so their body is
+        // decoded straight into the matching type.
+        when (errorResponse.statusCode()) {
+          401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+          403 -> return ofRiderBanned(errorAdapter.read(RiderBanned::class.java))
+          404 -> return ofRiderTripNotFound(errorAdapter.read(RiderTripNotFound::class.java))
+        }
+        // Status codes 401, 403 and 404 have already returned, so the body is only inspected for
+        // other statuses; the cast fails into the catch if the adapter yields another body type.
+        val errorBody = errorAdapter.errorBody() as ErrorBody
+        val typeUrl = errorBody.name()
+        when {
+          // The body name is matched only on 409; a 409 with a null or unlisted name, or any other
+          // status, falls through to unknown().
+          errorResponse.statusCode() == 409 && typeUrl != null -> when (typeUrl) {
+            "rtapi.riders.select_payment_options.out_of_policy" -> {
+              return ofOutOfPolicyError(errorBody.read(ClassTypeToken(SelectPaymentOptionsOutOfPolicyError::class.java)))
+            }
+            "rtapi.riders.select_payment_options.insufficient_balance" -> {
+              return ofInsufficientBalanceError(errorBody.read(ClassTypeToken(SelectPaymentOptionsInsufficientBalanceError::class.java)))
+            }
+            "rtapi.riders.select_payment_options.invalid_payment_profile" -> {
+              return ofInvalidError(errorBody.read(ClassTypeToken(SelectPaymentOptionsInvalidError::class.java)))
+            }
+            "rtapi.riders.select_payment_options.arrears" -> {
+              return ofArrearsError(errorBody.read(ClassTypeToken(SelectPaymentOptionsArrearsError::class.java)))
+            }
+            "rtapi.riders.select_payment_options.payment_error" -> {
+              return ofPaymentError(errorBody.read(ClassTypeToken(SelectPaymentOptionsPaymentError::class.java)))
+            }
+          }
+        }
+      } catch (ignored: Exception) {
+      }
+      return unknown()
+    }
+  }
+}

@@ -1,0 +1,160 @@
+package com.uber.model.core.generated.rtapi.services.multipass
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.data.schemas.basic.UUID
+import com.uber.model.core.generated.money.generated.common.checkout.checkoutactions.SerializedCheckoutActionResultParameters
+import com.uber.model.core.generated.rtapi.models.ts.TimestampInSec
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import ni.ImmutableList
+import ni.ImmutableMap
+
+/**
+ * Each method follows one pattern: get headers, pick the PlusApi service, give an error mapper and
+ * the API call, then finish with b(null) to get a Single.
+ */
+@ThriftElement
+open class PlusClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+    @JvmOverloads
+    open fun getSubsManageView(
+        integer: Int? = null,
+        type: OfferAccessType? = null,
+        deviceId: String? = null,
+        tags: ImmutableList<String>? = null,
+        city: String? = null,
+        region: String? = null,
+        country: String? = null,
+        latitude: Double? = null,
+        longitude: Double? = null,
+        accuracy: Double? = null,
+        speed: Double? = null,
+        locale: String? = null,
+        timezone: String? = null,
+        flowType: GetSubsManageViewFlowType? = null,
+        queryContext: String? = null,
+        offerUUID: String? = null,
+        uuid: UUID? = null
+    ): Single<RealtimeResult<GetSubsManageViewResponse, GetSubsManageViewErrors>> {
+        // Headers are fetched once per call, before the request is built, and the same value is
+        // handed to the API lambda.
+        val headers = RealtimeClient.e()
+
+        return realtimeClient.b().d(PlusApi::class.java).b(
+            {
+                // Turns the raw failure passed to this callback into the typed
+                // GetSubsManageViewErrors that fills the error side of the RealtimeResult.
+                GetSubsManageViewErrors.create(it)
+            },
+            { api ->
+                api.getSubsManageView(headers, integer, type, deviceId, tags, city, region, country, latitude, longitude, accuracy, speed, locale, timezone, flowType, queryContext, offerUUID, uuid)
+            }
+        ).b(null)
+    }
+
+    /**
+     * passUuid, updatedState and lastUpdatedTimestamp are required; the rest default to null.
+     */
+    @JvmOverloads
+    open fun updateRenewStatus(
+        passUuid: String,
+        updatedState: PassRenewState,
+        lastUpdatedTimestamp: TimestampInSec,
+        paymentProfileUuid: String? = null,
+        updateAttributes: ImmutableMap<String, String>? = null,
+        checkoutActionResultParams: SerializedCheckoutActionResultParameters? = null,
+        flowType: UpdateRenewStatusFlowType? = null,
+        offerUUID: String? = null,
+        postRenewalFlowData: PostRenewalFlowData? = null,
+        queryContext: String? = null
+    ): Single<RealtimeResult<UpdateRenewStatusResponse, UpdateRenewStatusErrors>> {
+        val headers = RealtimeClient.e()
+
+        return realtimeClient.b().d(PlusApi::class.java).b(
+            {
+                UpdateRenewStatusErrors.create(it)
+            },
+            { api ->
+                api.updateRenewStatus(headers, mapOf("passUuid" to passUuid, "updatedState" to updatedState, "lastUpdatedTimestamp" to lastUpdatedTimestamp, "paymentProfileUuid" to paymentProfileUuid, "updateAttributes" to updateAttributes, "checkoutActionResultParams" to checkoutActionResultParams, "flowType" to flowType, "offerUUID" to offerUUID, "postRenewalFlowData" to postRenewalFlowData, "queryContext" to queryContext))
+            }
+        ).b(null)
+    }
+
+    open fun executeMembershipTransaction(request: ExecuteMembershipTransactionRequest): Single<RealtimeResult<ExecuteMembershipTransactionResponse, ExecuteMembershipTransactionErrors>> {
+        val headers = RealtimeClient.e()
+
+        return realtimeClient.b().d(PlusApi::class.java).b(
+            {
+                ExecuteMembershipTransactionErrors.create(it)
+            },
+            { api ->
+                api.executeMembershipTransaction(headers, request)
+            }
+        ).b(null)
+    }
+
+    open fun postFeedbackLog(request: PostFeedbackLogRequest): Single<RealtimeResult<Unit, PostFeedbackLogErrors>> {
+        val headers = RealtimeClient.e()
+
+        val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(
+            {
+                PostFeedbackLogErrors.create(it)
+            },
+            { api ->
+                api.postFeedbackLog(headers, request)
+            }
+        )
+
+        // Only the two methods whose result type is Unit call a() on the builder before b(null);
+        // keep that step in place when editing either of them.
+        realtimeRequestBuilder.a()
+
+        return realtimeRequestBuilder.b(null)
+    }
+
+    open fun postPurchasePassOffer(request: PurchasePassOfferRequest): Single<RealtimeResult<PurchasePassOfferResponse, PostPurchasePassOfferErrors>> {
+        val headers = RealtimeClient.e()
+
+        return realtimeClient.b().d(PlusApi::class.java).b(
+            {
+                PostPurchasePassOfferErrors.create(it)
+            },
+            { api ->
+                api.postPurchasePassOffer(headers, request)
+            }
+        ).b(null)
+    }
+
+    open fun refund(request: PassRefundRequest): Single<RealtimeResult<PassRefundResponse, RefundErrors>> {
+        val headers = RealtimeClient.e()
+
+        return realtimeClient.b().d(PlusApi::class.java).b(
+            {
+                RefundErrors.create(it)
+            },
+            { api ->
+                api.refund(headers, request)
+            }
+        ).b(null)
+    }
+
+    open fun transitionMembership(request: MembershipTransitionRequest): Single<RealtimeResult<Unit, TransitionMembershipErrors>> {
+        val headers = RealtimeClient.e()
+
+        val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(
+            {
+                TransitionMembershipErrors.create(it)
+            },
+            { api ->
+                api.transitionMembership(headers, request)
+            }
+        )
+
+        // As in postFeedbackLog, the Unit result needs a() on the builder before b(null).
+        realtimeRequestBuilder.a()
+
+        return realtimeRequestBuilder.b(null)
+    }
+}

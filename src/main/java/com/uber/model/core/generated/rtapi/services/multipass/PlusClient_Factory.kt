@@ -1,0 +1,34 @@
+package com.uber.model.core.generated.rtapi.services.multipass
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+@Suppress("UNCHECKED_CAST", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier")
+public class PlusClient_Factory<D : ClientBase> public constructor(
+  private val clientProvider: Provider<RealtimeClient<D>>,
+) : Factory<PlusClient<D>> {
+  /**
+   * Each get() calls the provider and builds a new PlusClient, so instances are never shared by
+   * this factory.
+   */
+  public override fun `get`(): PlusClient<D> = provideInstance(clientProvider)
+
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        PlusClient_Factory<D> = PlusClient_Factory<D>(clientProvider)
+
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PlusClient<D> =
+        PlusClient<D>(client)
+
+    // Resolves the client from the provider at call time, not when the factory is constructed.
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PlusClient<D> {
+      val client: RealtimeClient<D> = clientProvider.`get`()
+      return PlusClient<D>(client)
+    }
+  }
+}

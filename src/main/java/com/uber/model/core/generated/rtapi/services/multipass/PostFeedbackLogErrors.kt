@@ -1,0 +1,91 @@
+package com.uber.model.core.generated.rtapi.services.multipass
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * Error result for the feedback-log call: holds a string code and at most one typed payload.
+ * Instances come only from the companion factories, because the constructor is private.
+ */
+@ThriftElement
+open class PostFeedbackLogErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val unauthenticated: Unauthenticated? = null,
+    private val serverError: ServerError? = null
+) : ServiceError() {
+    override fun code() = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+    open fun serverError(): ServerError? = serverError
+
+    /**
+     * Lazy, so the description is built once, on the first toString call, and reused after that.
+     */
+    internal open val _toString: String by lazy { describe(this) }
+
+    override fun toString() = _toString
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): PostFeedbackLogErrors {
+            // Every failure here, including reading the response or body, becomes unknown(). So
+            // create never actually throws despite @Throws.
+            try {
+                val errorResponse = errorAdapter.readErrorResponse()
+                return when (errorResponse.errorCodeType()) {
+                    // error() throws IllegalStateException. The catch below turns that into
+                    // unknown(), so RPC-coded responses end as synthetic.unknown.
+                    ErrorCodeType.RPC_CODE -> error("PostFeedbackLogErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> {
+                        when (errorResponse.statusCode()) {
+                            // The status code alone picks the payload type. For example, 401 reads
+                            // an Unauthenticated body, and 404 falls to unknown() without reading
+                            // any body.
+                            400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                            else -> unknown()
+                        }
+                    }
+                }
+            } catch (err: Exception) {
+                // Swallow the exception and return synthetic unknown error
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): PostFeedbackLogErrors = PostFeedbackLogErrors(code = "rtapi.bad_request", badRequest = value)
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): PostFeedbackLogErrors = PostFeedbackLogErrors(code = "rtapi.unauthorized", unauthenticated = value)
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): PostFeedbackLogErrors = PostFeedbackLogErrors(code = "rtapi.internal_server_error", serverError = value)
+
+        @JvmStatic
+        fun unknown(): PostFeedbackLogErrors = PostFeedbackLogErrors(code = "synthetic.unknown")
+
+        /**
+         * Every factory sets a non-null code, so the first branch always wins and the output is
+         * like "PostFeedbackLogErrors(code=rtapi.bad_request)". The payload branches cannot be
+         * reached while that holds.
+         */
+        private fun describe(errors: PostFeedbackLogErrors): String = when {
+            errors.code != null -> "PostFeedbackLogErrors(code=${errors.code})"
+            errors.badRequest() != null -> "PostFeedbackLogErrors(badRequest=${errors.badRequest()})"
+            errors.unauthenticated() != null -> "PostFeedbackLogErrors(unauthenticated=${errors.unauthenticated()})"
+            else -> "PostFeedbackLogErrors(serverError=${errors.serverError()})"
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.model.core.generated.rtapi.services.multipass;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+import kotlin.enums.EnumEntries;
+
+import enums.ComposeErrors;
+
+/**
+ * Unknown webview types are read as EMBEDDED_WEB_VIEW.
+ */
+@EnumFallback("EMBEDDED_WEB_VIEW")
+public enum WebviewType {
+    EMBEDDED_WEB_VIEW,
+    EMBEDDED_BROWSER,
+    AUTH_BROWSER;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

@@ -1,0 +1,40 @@
+package com.uber.model.core.generated.rtapi.services.paymentcollection
+
+/**
+ * Dagger-style factory that builds a PaymentCollectionClient from two providers, one for the
+ * realtime client and one for the data transactions.
+ */
+class PaymentCollectionClient_Factory<D : realtime.ClientBase>(
+  private val clientProvider: javax.inject.Provider<realtime.RealtimeClient<D>>,
+  private val transactionsProvider: javax.inject.Provider<com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionDataTransactions<D>>
+) : pj1.c_2<com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient<D>> {
+  /**
+   * Builds a new client on every call and pulls a fresh value from each provider. Any scoping or
+   * sharing is left to the providers.
+   */
+  override fun `get`(): com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient<D> = provideInstance(clientProvider,
+      transactionsProvider)
+
+  companion object {
+    // Wraps the providers without resolving them, so neither provider is touched until get() runs.
+    @JvmStatic
+    fun <D : realtime.ClientBase> create(clientProvider: javax.inject.Provider<realtime.RealtimeClient<D>>, transactionsProvider: javax.inject.Provider<com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionDataTransactions<D>>):
+        com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient_Factory<D> = com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient_Factory(clientProvider,
+        transactionsProvider)
+
+    // Use this when the caller already holds resolved instances and there are no providers to
+    // query.
+    @JvmStatic
+    fun <D : realtime.ClientBase> newInstance(client: realtime.RealtimeClient<D>,
+        transactions: com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionDataTransactions<D>):
+        com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient<D> = com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient(client,
+        transactions)
+
+    // Resolves the client provider first, then the transactions provider.
+    @JvmStatic
+    fun <D : realtime.ClientBase> provideInstance(clientProvider: javax.inject.Provider<realtime.RealtimeClient<D>>,
+        transactionsProvider: javax.inject.Provider<com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionDataTransactions<D>>):
+        com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient<D> = com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient(clientProvider.get(),
+        transactionsProvider.get())
+  }
+}

@@ -1,0 +1,41 @@
+package com.uber.model.core.generated.rtapi.services.paymentcollection;
+
+import a10.GetCategoriesFn;
+
+import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollectionOrderResponse;
+import com.uber.model.core.generated.rtapi.models.paymentcollection.MarkCollectionOrderAsPaidResponse;
+import com.uber.model.core.generated.rtapi.models.paymentcollection.PayCollectionOrderResponse;
+
+import ih0.ClientBase;
+import ih0.RealtimeResult;
+
+/**
+ * Default hooks run after each client call; each one reports "Was called but not overridden!"
+ * under the PaymentCollectionApi name, so a subclass must override every call it uses.
+ */
+public abstract class PaymentCollectionDataTransactions<D extends ClientBase> {
+    public void createCollectionOrderTransaction(D data, RealtimeResult<CreateCollectionOrderResponse, CreateCollectionOrderErrors> response) {
+        // Also checks that data and response are not null before reporting.
+        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
+                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
+                .report("Was called but not overridden!");
+    }
+
+    public void createCollectionOrderByJobUuidTransaction(D data, RealtimeResult<CreateCollectionOrderResponse, CreateCollectionOrderByJobUuidErrors> response) {
+        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
+                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
+                .report("Was called but not overridden!");
+    }
+
+    public void markCollectionOrderAsPaidTransaction(D data, RealtimeResult<MarkCollectionOrderAsPaidResponse, MarkCollectionOrderAsPaidErrors> response) {
+        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
+                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
+                .report("Was called but not overridden!");
+    }
+
+    public void payCollectionOrderTransaction(D data, RealtimeResult<PayCollectionOrderResponse, PayCollectionOrderErrors> response) {
+        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
+                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
+                .report("Was called but not overridden!");
+    }
+}

@@ -1,0 +1,101 @@
+package com.uber.model.core.generated.rtapi.services.payments
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+
+/** Errors for the getUserConsentModal call. */
+@ThriftElement
+open class GetUserConsentModalErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val serverError: ServerError? = null,
+    private val generalException: PaymentGeneralException? = null,
+    private val unauthorized: Unauthorized? = null
+) : ServiceError() {
+
+    /**
+     * Never null in practice: every factory and unknown() pass a fixed code.
+     */
+    override fun code(): String? = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun serverError(): ServerError? = serverError
+
+    open fun generalException(): PaymentGeneralException? = generalException
+
+    open fun unauthorized(): Unauthorized? = unauthorized
+
+    /**
+     * The code branch is always taken, since every instance has a code, so payload fields are
+     * never printed.
+     */
+    internal open val _toString: String by lazy {
+        "GetUserConsentModalErrors(${when {
+            code != null -> "code=$code"
+            badRequest() != null -> "badRequest=${badRequest()}"
+            serverError() != null -> "serverError=${serverError()}"
+            generalException() != null -> "generalException=${generalException()}"
+            else -> "unauthorized=${unauthorized()}"
+        }})"
+    }
+
+    override fun toString(): String = _toString
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetUserConsentModalErrors {
+            // Exceptions from reading the code or body, and the RPC rejection, are all caught and
+            // mapped to unknown().
+            return try {
+                val responseData = errorAdapter.code()
+                when (responseData.type()) {
+                    // Only HTTP status codes are handled; this throw is caught below and becomes
+                    // unknown().
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetUserConsentModalErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> when (responseData.statusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+                        // A 401 is read as Unauthorized and stored with the code
+                        // "rtapi.forbidden"; no 403 handling exists here.
+                        401 -> ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
+                        409 -> ofGeneralException(errorAdapter.readBody(PaymentGeneralException::class.java))
+                        // Statuses other than 400, 401, 409 and 500, including 403 and 404, give
+                        // unknown().
+                        500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+                        else -> unknown()
+                    }
+                }
+            } catch (e: Exception) {
+                unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): GetUserConsentModalErrors =
+            GetUserConsentModalErrors(code = "rtapi.bad_request", badRequest = value)
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetUserConsentModalErrors =
+            GetUserConsentModalErrors(code = "rtapi.internal_server_error", serverError = value)
+
+        @JvmStatic
+        fun ofGeneralException(value: PaymentGeneralException): GetUserConsentModalErrors =
+            GetUserConsentModalErrors(code = "rtapi.payment.error", generalException = value)
+
+        @JvmStatic
+        fun ofUnauthorized(value: Unauthorized): GetUserConsentModalErrors =
+            GetUserConsentModalErrors(code = "rtapi.forbidden", unauthorized = value)
+
+        /**
+         * Carries no payload, so all payload accessors return null.
+         */
+        @JvmStatic
+        fun unknown(): GetUserConsentModalErrors = GetUserConsentModalErrors(code = "synthetic.unknown")
+    }
+}

@@ -1,0 +1,84 @@
+package com.uber.model.core.generated.rtapi.services.payments;
+
+import bugreporter.TransactionData;
+
+import app.callbacks.ActionAdapter;
+
+import com.uber.dorrino.realtime.core.Data;
+import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.dorrino.realtime.core.error.ErrorAdapter;
+import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import permissions.PermissionTapMapper;
+
+import realtime.Result;
+
+import app.crypto.recovery.ModeSwitchingHelper;
+
+/**
+ * Client for payment calls through the realtime client; D is the data type passed to transactions.
+ */
+public class PaymentClient<D extends Data> {
+   private final PaymentDataTransactions<D> dataTransactions;
+   private final RealtimeClient<D> realtimeClient;
+
+   @Inject
+   public PaymentClient(RealtimeClient<D> realtimeClient, PaymentDataTransactions<D> dataTransactions) {
+      super();
+      this.realtimeClient = realtimeClient;
+      this.dataTransactions = dataTransactions;
+   }
+
+   /**
+    * Static entry for the shared lambda classes, running the update transaction on the given
+    * client.
+    */
+   public static void access$runPaymentProfileUpdateTransaction(PaymentClient client, TransactionData data, Result result) {
+      runTransaction(client, data, result);
+   }
+
+   public static PaymentProfileUpdateErrors access$createPaymentProfileUpdateErrors(ErrorAdapterImpl error) throws IOException {
+      return createErrors(error);
+   }
+
+   public static Single access$callPaymentProfileUpdate(String uuid, PaymentProfileUpdateRequest request, PaymentApi api) {
+      return callUpdate(uuid, request, api);
+   }
+
+   /**
+    * Maps an error response into the typed update errors; may throw IOException while parsing it.
+    */
+   private static final PaymentProfileUpdateErrors createErrors(ErrorAdapter error) throws IOException {
+      return PaymentProfileUpdateErrors.Create.create(error);
+   }
+
+   /**
+    * callUUID is sent as the x-uber-call-uuid header.
+    */
+   private static final Single callUpdate(String callUUID, PaymentProfileUpdateRequest request, PaymentApi api) {
+      Single response = api.paymentProfileUpdate(callUUID, request);
+      return response;
+   }
+
+   /**
+    * Runs after a result arrives so the data layer can record it.
+    */
+   private static final void runTransaction(PaymentClient client, Data data, Result result) {
+      client.dataTransactions.paymentProfileUpdateTransaction(data, result);
+   }
+
+   public Single<Result<PaymentProfileUpdateResponse, PaymentProfileUpdateErrors>> paymentProfileUpdate(PaymentProfileUpdateRequest request) {
+      // A fresh id per call keeps retries or parallel calls distinguishable in the header.
+      String callUuid = RealtimeClient.generateId();
+      // The error mapping, the API call and the data transaction are supplied as shared lambda classes
+      // that dispatch back to the accessors above.
+      Single single = this.realtimeClient.getDataStream().createApi(PaymentApi.class).call(new ActionAdapter(8), new ModeSwitchingHelper(27, callUuid, request)).map(new PermissionTapMapper(this, 5));
+      return single;
+   }
+}

@@ -1,0 +1,187 @@
+package com.uber.model.core.generated.rtapi.services.payments
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.NotFound
+import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+
+import java.io.IOException
+
+import errors.ClassTypeToken
+import errors.ErrorAdapter
+import errors.ErrorCodes
+import errors.ServiceError
+
+import errorbody.ErrorBody
+
+/**
+ * One error wrapper per failed call: each instance holds a code and at most one typed payload. The
+ * constructor is private, so instances come only from the factories below, and every factory sets
+ * a non-null code.
+ */
+@ThriftElement
+open class PaymentProfileFinalizeErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ServiceError() {
+	/**
+	 * Built once on first use. Every factory sets a code, so the first branch always matches and
+	 * the payload branches are never reached.
+	 */
+	internal open val _toString: String by lazy {
+		when {
+			code != null -> "PaymentProfileFinalizeErrors(code=" + code + ")"
+			badRequest() != null -> "PaymentProfileFinalizeErrors(badRequest=" + badRequest() + ")"
+			unauthenticated() != null -> "PaymentProfileFinalizeErrors(unauthenticated=" + unauthenticated() + ")"
+			unauthorized() != null -> "PaymentProfileFinalizeErrors(unauthorized=" + unauthorized() + ")"
+			permissionDenied() != null -> "PaymentProfileFinalizeErrors(permissionDenied=" + permissionDenied() + ")"
+			notFound() != null -> "PaymentProfileFinalizeErrors(notFound=" + notFound() + ")"
+			rtapiRateLimited() != null -> "PaymentProfileFinalizeErrors(rtapiRateLimited=" + rtapiRateLimited() + ")"
+			generalException() != null -> "PaymentProfileFinalizeErrors(generalException=" + generalException() + ")"
+			else -> "PaymentProfileFinalizeErrors(accountBanned=" + accountBanned() + ")"
+		}
+	}
+	
+	/**
+	 * Holds a value like "rtapi.not_found" for a typed payload, or "synthetic.unknown" when the
+	 * response could not be mapped.
+	 */
+	override fun code(): String? {
+		return this.code
+	}
+	
+	open fun badRequest(): BadRequest? {
+		return this.badRequest
+	}
+	
+	open fun unauthenticated(): Unauthenticated? {
+		return this.unauthenticated
+	}
+	
+	open fun unauthorized(): Unauthorized? {
+		return this.unauthorized
+	}
+	
+	open fun permissionDenied(): PermissionDenied? {
+		return this.permissionDenied
+	}
+	
+	open fun notFound(): NotFound? {
+		return this.notFound
+	}
+	
+	open fun rtapiRateLimited(): RateLimited? {
+		return this.rtapiRateLimited
+	}
+	
+	open fun generalException(): PaymentGeneralException? {
+		return this.generalException
+	}
+	
+	open fun accountBanned(): RiderBanned? {
+		return this.accountBanned
+	}
+	
+	override fun toString() = this._toString
+	
+	companion object {
+		// Maps the status code and error code of a failed response to the matching error.
+		@Throws(IOException::class)
+		fun create(errorAdapter: ErrorAdapter): PaymentProfileFinalizeErrors {
+			// Every exception is swallowed, including the IllegalStateException thrown for RPC
+			// codes and any failure while reading a body. All of these end in unknown().
+			try {
+				val errorResponse = errorAdapter.errorResponse()
+				when (errorResponse.codeType()) {
+					// The throw does not reach the caller, because the catch below turns it into
+					// unknown().
+					ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PaymentProfileFinalizeErrors is unable to handle RPC exceptions")
+					ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+						when (errorResponse.statusCode()) {
+							// These statuses map by number alone and read the whole body as the
+							// typed payload. For example, a 429 response becomes
+							// ofRtapiRateLimited.
+							400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+							409 -> return ofGeneralException(errorAdapter.readBody(PaymentGeneralException::class.java))
+							429 -> return ofRtapiRateLimited(errorAdapter.readBody(RateLimited::class.java))
+							// A 401 status maps to Unauthenticated, whose code is
+							// "rtapi.unauthorized". Unauthorized is reached only from a 403
+							// carrying "rtapi.forbidden".
+							401 -> return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+							404 -> return ofNotFound(errorAdapter.readBody(NotFound::class.java))
+							else -> {
+							}
+						}
+						// Read only after the numeric cases above did not return, so those
+						// statuses never parse the error body this way.
+						val errorBody: ErrorBody = errorAdapter.errorBody()
+						val isServiceSpecificErrorString = errorBody.errorCode()
+						// Only a 403 is split by the error code string. A 403 with no code or an
+						// unlisted code, and any other unlisted status, falls through to
+						// unknown().
+						if (errorResponse.statusCode() == 403 && isServiceSpecificErrorString != null) {
+							when (isServiceSpecificErrorString) {
+								"rtapi.permission_denied" -> return ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
+								"rtapi.riders.account_banned" -> return ofAccountBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
+								"rtapi.forbidden" -> return ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
+								else -> {
+								}
+							}
+						}
+					}
+				}
+			} catch (ignored: Exception) {
+			}
+			
+			// This is the fallback for unmapped statuses, unmatched 403 codes, RPC responses and
+			// read failures.
+			return unknown()
+		}
+		
+		@JvmStatic
+		fun ofBadRequest(value: BadRequest): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.bad_request", badRequest = value)
+		}
+		
+		@JvmStatic
+		fun ofUnauthenticated(value: Unauthenticated): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.unauthorized", unauthenticated = value)
+		}
+		
+		@JvmStatic
+		fun ofUnauthorized(value: Unauthorized): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.forbidden", unauthorized = value)
+		}
+		
+		@JvmStatic
+		fun ofPermissionDenied(value: PermissionDenied): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.permission_denied", permissionDenied = value)
+		}
+		
+		@JvmStatic
+		fun ofNotFound(value: NotFound): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.not_found", notFound = value)
+		}
+		
+		@JvmStatic
+		fun ofRtapiRateLimited(value: RateLimited): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.too_many_requests", rtapiRateLimited = value)
+		}
+		
+		@JvmStatic
+		fun ofGeneralException(value: PaymentGeneralException): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.payment.error", generalException = value)
+		}
+		
+		@JvmStatic
+		fun ofAccountBanned(value: RiderBanned): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "rtapi.riders.account_banned", accountBanned = value)
+		}
+		
+		@JvmStatic
+		fun unknown(): PaymentProfileFinalizeErrors {
+			return PaymentProfileFinalizeErrors(code = "synthetic.unknown")
+		}
+	}
+}

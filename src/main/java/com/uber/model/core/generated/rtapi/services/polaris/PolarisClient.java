@@ -1,0 +1,203 @@
+package com.uber.model.core.generated.rtapi.services.polaris;
+
+import contactdelete.DeleteContactsRequestFactory;
+
+import contactsave.SaveContactsRequestFactory;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import privacymap.GetPrivacyMapper;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest.RealtimeRequestBuilder;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import listutil.ListUtils;
+import listutil.UnreadIncomingPredicate;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import apiresponse.ApiResponse;
+import apiresponse.ErrorAdapter;
+
+import responsealias.CreateResponseAlias;
+
+import privacyrequest.GetPrivacyRequestFactory;
+
+import nomineemap.RequestNomineesMapper;
+
+import requestfactory.RequestNomineesRequestFactory;
+
+import privacysave.SavePrivacyMapper;
+
+import requestfactory.SavePrivacyRequestFactory;
+
+/**
+ * Client for the Polaris endpoints. Each instance method builds one realtime request against
+ * PolarisApi and returns it unsubscribed as a Single; the static helpers call PolarisApi directly
+ * or turn an error response into the typed errors for one endpoint.
+ */
+@ThriftElement
+public class PolarisClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public PolarisClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * The static error mappers each pass the response to the Companion.create of their own error
+     * type, since ApiResponse is used here as an ErrorAdapter. Any IOException from reading the
+     * error body reaches the caller.
+     */
+    public static SavePrivacyErrors mapSavePrivacyErrors(ApiResponse it) throws IOException {
+        return createSavePrivacyErrors(it);
+    }
+
+    public static SaveContactsErrors mapSaveContactsErrors(ApiResponse it) throws IOException {
+        return createSaveContactsErrors(it);
+    }
+
+    /**
+     * Calls PolarisApi.getPrivacy directly, without the realtime client; the caller supplies the
+     * token and the api instance.
+     */
+    public static Single fetchPrivacy(String authToken, UUID userUUID, PolarisApi api) {
+        return getPrivacyRequest(authToken, userUUID, api);
+    }
+
+    public static DeleteContactsErrors mapDeleteContactsErrors(ApiResponse it) throws IOException {
+        return createDeleteContactsErrors(it);
+    }
+
+    private static final DeleteContactsErrors createDeleteContactsErrors(ErrorAdapter errorAdapter) throws IOException {
+        return DeleteContactsErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single deleteContactsRequest(String authToken, UUID userUUID, PolarisApi api) {
+        return api.deleteContacts(authToken, userUUID);
+    }
+
+    public static GetPrivacyErrors mapGetPrivacyErrors(ApiResponse it) throws IOException {
+        return createGetPrivacyErrors(it);
+    }
+
+    public static Single deleteContactsCall(String authToken, UUID userUUID, PolarisApi api) {
+        return deleteContactsRequest(authToken, userUUID, api);
+    }
+
+    public static RequestNomineesErrors mapRequestNomineesErrors(ApiResponse it) throws IOException {
+        return createRequestNomineesErrors(it);
+    }
+
+    private static final GetPrivacyErrors createGetPrivacyErrors(ErrorAdapter errorAdapter) throws IOException {
+        return GetPrivacyErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single getPrivacyRequest(String authToken, UUID userUUID, PolarisApi api) {
+        return api.getPrivacy(authToken, userUUID);
+    }
+
+    public static Single saveContactsCall(String authToken, UUID userUUID, PolarisSaveContactsRequest body, PolarisApi api) {
+        return saveContactsRequest(authToken, userUUID, body, api);
+    }
+
+    public static Single requestNomineesCall(String authToken, UUID userUUID, PolarisNomineeRequest body, PolarisApi api) {
+        return requestNomineesRequest(authToken, userUUID, body, api);
+    }
+
+    public static Single savePrivacyCall(String authToken, UUID userUUID, PolarisSavePrivacyRequest body, PolarisApi api) {
+        return savePrivacyRequest(authToken, userUUID, body, api);
+    }
+
+    private static final RequestNomineesErrors createRequestNomineesErrors(ErrorAdapter errorAdapter) throws IOException {
+        return RequestNomineesErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single requestNomineesRequest(String authToken, UUID userUUID, PolarisNomineeRequest body, PolarisApi api) {
+        return api.requestNominees(authToken, userUUID, body);
+    }
+
+    private static final SaveContactsErrors createSaveContactsErrors(ErrorAdapter errorAdapter) throws IOException {
+        return SaveContactsErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single saveContactsRequest(String authToken, UUID userUUID, PolarisSaveContactsRequest body, PolarisApi api) {
+        return api.saveContacts(authToken, userUUID, body);
+    }
+
+    private static final SavePrivacyErrors createSavePrivacyErrors(ErrorAdapter errorAdapter) throws IOException {
+        return SavePrivacyErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single savePrivacyRequest(String authToken, UUID userUUID, PolarisSavePrivacyRequest body, PolarisApi api) {
+        return api.savePrivacy(authToken, userUUID, body);
+    }
+
+    /**
+     * Uses a fresh auth token each call, read when the request is built and not when the Single is
+     * subscribed. deleteContacts, saveContacts and savePrivacy call prepare() on the builder
+     * before build(null); getPrivacy and requestNominees go straight to build(null).
+     */
+    public Single<RealtimeResult<CreateResponseAlias, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
+        RealtimeClient realtimeClient = this.realtimeClient;
+        String authToken = RealtimeClient.authToken();
+        RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
+                .singleRequest(new ListUtils(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
+        // prepare() runs on the builder before build, so the request is already set up when the
+        // Single is created.
+        singleRequest.prepare();
+        Single single = singleRequest.build(null);
+        return single;
+    }
+
+    /**
+     * Same shape as deleteContacts except there is no prepare() step. The mapper and the request
+     * factory are built with small integer arguments whose meaning is not given here; pass them
+     * through unchanged.
+     */
+    public Single<RealtimeResult<PolarisGetPrivacyResponse, GetPrivacyErrors>> getPrivacy(UUID userUUID) {
+        RealtimeClient realtimeClient = this.realtimeClient;
+        String authToken = RealtimeClient.authToken();
+        Single single = realtimeClient.newRequest().forApi(PolarisApi.class)
+                .singleRequest(new GetPrivacyMapper(8), new GetPrivacyRequestFactory(11, authToken, userUUID)).build(null);
+        return single;
+    }
+
+    /**
+     * The request body is handed to the factory as given; nothing here checks it for null.
+     */
+    public Single<RealtimeResult<PolarisNomineeResponse, RequestNomineesErrors>> requestNominees(UUID userUUID, PolarisNomineeRequest polarisNomineeRequest) {
+        RealtimeClient realtimeClient = this.realtimeClient;
+        String authToken = RealtimeClient.authToken();
+        Single single = realtimeClient.newRequest().forApi(PolarisApi.class)
+                .singleRequest(new RequestNomineesMapper(16), new RequestNomineesRequestFactory(authToken, userUUID, polarisNomineeRequest, 2)).build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<CreateResponseAlias, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
+        RealtimeClient realtimeClient = this.realtimeClient;
+        String authToken = RealtimeClient.authToken();
+        RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
+                .singleRequest(new UnreadIncomingPredicate(2), new SaveContactsRequestFactory(authToken, userUUID, polarisSaveContactsRequest, 7));
+        singleRequest.prepare();
+        Single single = singleRequest.build(null);
+        return single;
+    }
+
+    public Single<RealtimeResult<CreateResponseAlias, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
+        RealtimeClient realtimeClient = this.realtimeClient;
+        String authToken = RealtimeClient.authToken();
+        RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
+                .singleRequest(new SavePrivacyMapper(6), new SavePrivacyRequestFactory(authToken, userUUID, polarisSavePrivacyRequest, 4));
+        singleRequest.prepare();
+        Single single = singleRequest.build(null);
+        return single;
+    }
+}

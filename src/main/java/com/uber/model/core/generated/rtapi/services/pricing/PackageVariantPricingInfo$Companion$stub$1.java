@@ -1,0 +1,23 @@
+package com.uber.model.core.generated.rtapi.services.pricing;
+
+import kl1.Function1;
+
+import ll1.Intrinsics;
+import ll1.j_2;
+
+/**
+ * Function reference to PackageVariantUuid.Companion.wrap, held as receiver, so a raw string can
+ * be turned into the typed id when building a stub.
+ */
+final class PackageVariantPricingInfo$Companion$stub$1 extends j_2 implements Function1<String, PackageVariantUuid> {
+   @Override
+   public final PackageVariantUuid invoke(String p0) {
+      // Rejects a null argument before wrapping.
+      Intrinsics.g(p0, "p0");
+      return ((PackageVariantUuid.Companion)this.receiver).wrap(p0);
+   }
+
+   public PackageVariantPricingInfo$Companion$stub$1(Object p) {
+      super(1, p, PackageVariantUuid.Companion.class, "wrap", "wrap(Ljava/lang/String;)Lcom/uber/model/core/generated/rtapi/services/pricing/PackageVariantUuid;", 0);
+   }
+}

@@ -1,0 +1,20 @@
+package com.uber.model.core.generated.rtapi.services.pricing;
+
+import kl1.Function0;
+
+import ll1.j_2;
+
+/**
+ * Zero-argument reference to FareContent.Companion.stub, used to fill a FareContent field when a
+ * stub is generated.
+ */
+final class PackageVariantPricingInfo$Companion$stub$13 extends j_2 implements Function0<FareContent> {
+   @Override
+   public final FareContent invoke() {
+      return ((com.uber.model.core.generated.rtapi.services.pricing.FareContent.Companion)this.receiver).stub();
+   }
+
+   public PackageVariantPricingInfo$Companion$stub$13(Object p) {
+      super(0, p, com.uber.model.core.generated.rtapi.services.pricing.FareContent.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/pricing/FareContent;", 0);
+   }
+}

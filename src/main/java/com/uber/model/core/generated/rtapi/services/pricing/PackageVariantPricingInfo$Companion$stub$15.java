@@ -1,0 +1,19 @@
+package com.uber.model.core.generated.rtapi.services.pricing;
+
+import kl1.Function0;
+
+import ll1.j_2;
+
+/**
+ * Another FareContent.Companion.stub reference, one per field that needs a FareContent stub value.
+ */
+final class PackageVariantPricingInfo$Companion$stub$15 extends j_2 implements Function0<FareContent> {
+   @Override
+   public final FareContent invoke() {
+      return ((com.uber.model.core.generated.rtapi.services.pricing.FareContent.Companion)this.receiver).stub();
+   }
+
+   public PackageVariantPricingInfo$Companion$stub$15(Object p) {
+      super(0, p, com.uber.model.core.generated.rtapi.services.pricing.FareContent.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/pricing/FareContent;", 0);
+   }
+}

@@ -1,0 +1,22 @@
+package com.uber.model.core.generated.rtapi.services.pricing;
+
+import com.uber.model.core.generated.rtapi.models.pricingdata.PricingExplainerHolder;
+
+import kl1.Function0;
+
+import ll1.j_2;
+
+/**
+ * Zero-argument reference to PricingExplainerHolder.Companion.stub, from the pricingdata models
+ * package, supplying that field's value when a stub is built.
+ */
+final class PackageVariantPricingInfo$Companion$stub$4 extends j_2 implements Function0<PricingExplainerHolder> {
+   @Override
+   public final PricingExplainerHolder invoke() {
+      return ((com.uber.model.core.generated.rtapi.models.pricingdata.PricingExplainerHolder.Companion)this.receiver).stub();
+   }
+
+   public PackageVariantPricingInfo$Companion$stub$4(Object p) {
+      super(0, p, com.uber.model.core.generated.rtapi.models.pricingdata.PricingExplainerHolder.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/models/pricingdata/PricingExplainerHolder;", 0);
+   }
+}

@@ -1,0 +1,51 @@
+package com.uber.model.core.generated.rtapi.services.pricing
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.data.schemas.basic.UUID
+import com.uber.model.core.generated.rtapi.models.location.Location
+import com.uber.model.core.generated.rtapi.services.marketplacerider.RiderUuid
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import ni.x_2
+import xk1.i_2
+import yk1.h0_2
+
+@ThriftElement
+open class PricingClient<D : ClientBase> @Inject
+    constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: PricingDataTransactions<D>) {
+
+    // Successful responses pass through fareEstimateTransaction before reaching the subscriber.
+    open fun fareEstimate(riderUUID: RiderUuid, request: RidersFareEstimateRequest): Single<RealtimeResult<RidersFareEstimateResponse, FareEstimateErrors>> {
+        // A fresh request id is taken per call and asserted non-null when the request runs; a null
+        // id throws there.
+        val requestId = realtimeClient.newRequestId()
+        return realtimeClient
+                .newRequest()
+                .service(PricingApi::class.java)
+                .call(
+                    { errorAdapter -> FareEstimateErrors.create(errorAdapter) },
+                    { api -> api.fareEstimate(requestId!!, riderUUID, request) }
+                ).build { data, response ->
+                    dataTransactions.fareEstimateTransaction(data, response)
+                }
+    }
+
+    // JvmOverloads lets Java callers omit the trailing optional destination and via locations.
+    @JvmOverloads
+    open fun getMidTripFareEstimate(tripUuid: UUID, newDestination: Location? = null, viaLocations: x_2<Location>? = null): Single<RealtimeResult<MidTripFareEstimateResponse, GetMidTripFareEstimateErrors>> {
+        // Unlike fareEstimate, this call runs no data transaction on success, hence build(null).
+        val requestId = realtimeClient.newRequestId()
+        return realtimeClient
+                .newRequest()
+                .service(PricingApi::class.java)
+                .call(
+                    { errorAdapter -> GetMidTripFareEstimateErrors.create(errorAdapter) },
+                    // The optional fields are sent as a map keyed by field name.
+                    { api -> api.getMidTripFareEstimate(requestId!!, tripUuid, h0_2.E(i_2("newDestination", newDestination), i_2("viaLocations", viaLocations))) }
+                ).build(null)
+    }
+
+}

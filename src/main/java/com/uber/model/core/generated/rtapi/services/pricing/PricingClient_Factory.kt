@@ -1,0 +1,46 @@
+package com.uber.model.core.generated.rtapi.services.pricing
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.c_2
+
+/**
+ * Resolves both dependencies from their providers on every get(), so each call builds a new
+ * PricingClient.
+ */
+class PricingClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>,
+        private val transactionsProvider: Provider<PricingDataTransactions<D>>) : c_2<PricingClient<D>> {
+
+    override fun get(): PricingClient<D> {
+        return provideInstance(clientProvider, transactionsProvider)
+    }
+
+    companion object {
+
+        /**
+         * Stores the providers only; nothing is resolved until get() is called.
+         */
+        @JvmStatic
+        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>,
+                                    transactionsProvider: Provider<PricingDataTransactions<D>>): PricingClient_Factory<D> {
+            return PricingClient_Factory(clientProvider, transactionsProvider)
+        }
+
+        /**
+         * Builds directly from already-resolved dependencies without going through providers.
+         */
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>,
+                                         transactions: PricingDataTransactions<D>): PricingClient<D> {
+            return PricingClient(client, transactions)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
+                                             transactionsProvider: Provider<PricingDataTransactions<D>>): PricingClient<D> {
+            return PricingClient(clientProvider.get(), transactionsProvider.get())
+        }
+    }
+
+}

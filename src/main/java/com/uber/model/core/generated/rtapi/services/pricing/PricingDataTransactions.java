@@ -1,0 +1,18 @@
+package com.uber.model.core.generated.rtapi.services.pricing;
+
+import reporting.GetCategoriesFn;
+
+import realtime.ClientBase;
+import realtime.RealtimeResult;
+
+/**
+ * Base hooks for pricing transactions; a subclass overrides what it needs.
+ */
+public abstract class PricingDataTransactions<D extends ClientBase> {
+   public void fareEstimateTransaction(D client, RealtimeResult<RidersFareEstimateResponse, FareEstimateErrors> response) {
+      // Reaching this base body means a call arrived with no override, so it is reported rather
+      // than silently dropped.
+      GetCategoriesFn.forCall(client, "data", response, "response", "com.uber.model.core.generated.rtapi.services.pricing.PricingApi")
+            .report("Was called but not overridden!");
+   }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.rtapi.services.routing;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+/**
+ * Each call maps server errors into a typed error object alongside the response, so callers check
+ * the result rather than catching exceptions for API errors.
+ */
+@ThriftElement
+public class RoutingClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+    
+    @Inject
+    public RoutingClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+    
+    public Single<RealtimeResult<RoutelineResponse, FetchRoutelineErrors>> fetchRouteline(final RoutelineRequest request) {
+        // Read once per call, so a locale change takes effect on the next request, not on one
+        // already built.
+        final String localeIdentifier = RealtimeClient.localeIdentifier();
+    
+        // error mapping first, then the API call itself
+        return this.realtimeClient.request()
+                .api(RoutingApi.class)
+                .call(errors -> FetchRoutelineErrors.Companion.create(errors),
+                    api -> api.fetchRouteline(localeIdentifier, request)
+                ).build(null);
+    }
+    
+    /**
+     * Same shape as fetchRouteline: locale read per call, errors mapped to PredictBulkErrors.
+     */
+    public Single<RealtimeResult<PredictBulkResponse, PredictBulkErrors>> predictBulk(final PredictBulkRequest request) {
+        final String localeIdentifier = RealtimeClient.localeIdentifier();
+    
+        // error mapping first, then the API call itself
+        return this.realtimeClient.request()
+                .api(RoutingApi.class)
+                .call(errors -> PredictBulkErrors.Companion.create(errors),
+                    api -> api.predictBulk(localeIdentifier, request)
+                ).build(null);
+    }
+}

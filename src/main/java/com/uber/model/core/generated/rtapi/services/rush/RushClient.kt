@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.rtapi.services.rush
+
+import io.reactivex.Single
+import realtime.Outcome
+import realtime.RealtimeClient
+import realtime.RealtimeData
+
+class RushClient<D : RealtimeData>(private val realtimeClient: RealtimeClient<D>) {
+    
+    @JvmOverloads
+    fun getInstructionMetadataByLocation(locale: String, latitude: Double? = null, longitude: Double? = null, source: String? = null): Single<Outcome<GetInstructionMetadataForLocationResponse, GetInstructionMetadataByLocationErrors>> {
+        // Read once per call, before the request is built; the request throws NullPointerException
+        // if it is null when the call runs.
+        val sessionKey = realtimeClient.sessionKey()
+        // The first lambda maps error responses into GetInstructionMetadataByLocationErrors; the
+        // second performs the call.
+        return realtimeClient.requestFactory().forService(RushApi::class.java).apiCall(
+                { GetInstructionMetadataByLocationErrors.create(it) },
+                { api -> 
+                    api.getInstructionMetadataByLocation(sessionKey!!, locale, latitude, longitude, source)
+                }
+        ).build()
+    }
+}

@@ -1,0 +1,40 @@
+package com.uber.model.core.generated.rtapi.services.safety
+
+import inject.Factory
+import javax.inject.Provider
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+/**
+ * Injection factory; each get() builds a new PinVerificationClient from the provider's current
+ * RealtimeClient.
+ */
+class PinVerificationClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<PinVerificationClient<D>> {
+    override fun get(): PinVerificationClient<D> {
+        return PinVerificationClient_Factory.provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): PinVerificationClient_Factory<D> {
+            return PinVerificationClient_Factory<D>(clientProvider)
+        }
+
+        /**
+         * Builds the client directly from a given RealtimeClient, bypassing the provider.
+         */
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PinVerificationClient<D> {
+            return PinVerificationClient<D>(client)
+        }
+
+        /**
+         * Calls clientProvider.get() on every invocation; whether that returns a shared client
+         * depends on the provider.
+         */
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PinVerificationClient<D> {
+            return PinVerificationClient<D>(clientProvider.get())
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.uber.model.core.generated.rtapi.services.safety
+
+import com.uber.model.core.annotation.ThriftElement
+import io.reactivex.Single
+import javax.inject.Inject
+import ni.x_2
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+import rpc.ApiResponse
+import rpc.ErrorAdapter
+
+/**
+ * Client for the share API
+ */
+@ThriftElement
+open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+
+    /**
+     * Callers from Java also get an overload without type, which sends a null share type to the
+     * api.
+     */
+    @JvmOverloads
+    open fun shareTrip(tripUUID: TripUuid, type: ShareTripType? = null): Single<RealtimeResult<ShareTripResponse, ShareTripErrors>> {
+        // A fresh trace id is made per call and captured by the lambda below, so one request keeps
+        // one id however often the api lambda runs.
+        val traceId = RealtimeClient.createTraceId()
+        // The first lambda turns an error response into typed ShareTripErrors and the second
+        // issues the request; build(null) then yields a Single of the result.
+        return realtimeClient.requestBuilder()
+            .service(ShareApi::class.java)
+            .call(
+                { response -> readShareTripErrors(response) },
+                { api -> shareTripCall(traceId, tripUUID, type, api) }
+            ).build(null)
+    }
+
+    /**
+     * These helpers are static so the request lambdas capture only the trace id and arguments, not
+     * the client instance.
+     */
+    companion object {
+        /**
+         * Builds the typed errors of each call.
+         */
+        private fun parseCreateSafetyContactsErrors(errorAdapter: ErrorAdapter): CreateSafetyContactsErrors {
+            return CreateSafetyContactsErrors.create(errorAdapter)
+        }
+
+        /**
+         * The ApiResponse is passed where an ErrorAdapter is expected, so it must be a kind of
+         * ErrorAdapter.
+         */
+        fun readCreateSafetyContactsErrors(response: ApiResponse): CreateSafetyContactsErrors = parseCreateSafetyContactsErrors(
+            response
+        )
+
+        private fun parseDeleteSafetyContactErrors(errorAdapter: ErrorAdapter): DeleteSafetyContactErrors {
+            return DeleteSafetyContactErrors.create(errorAdapter)
+        }
+
+        fun readDeleteSafetyContactErrors(response: ApiResponse): DeleteSafetyContactErrors = parseDeleteSafetyContactErrors(
+            response
+        )
+
+        private fun parseFetchErrors(errorAdapter: ErrorAdapter): FetchErrors {
+            return FetchErrors.create(errorAdapter)
+        }
+
+        fun readFetchErrors(response: ApiResponse): FetchErrors = parseFetchErrors(
+            response
+        )
+
+        private fun parseGetSafetyContactsErrors(errorAdapter: ErrorAdapter): GetSafetyContactsErrors {
+            return GetSafetyContactsErrors.create(errorAdapter)
+        }
+
+        fun readGetSafetyContactsErrors(response: ApiResponse): GetSafetyContactsErrors = parseGetSafetyContactsErrors(
+            response
+        )
+
+        private fun parseShareMyTripErrors(errorAdapter: ErrorAdapter): ShareMyTripErrors {
+            return ShareMyTripErrors.create(errorAdapter)
+        }
+
+        fun readShareMyTripErrors(response: ApiResponse): ShareMyTripErrors = parseShareMyTripErrors(
+            response
+        )
+
+        private fun parseShareTripErrors(errorAdapter: ErrorAdapter): ShareTripErrors {
+            return ShareTripErrors.create(errorAdapter)
+        }
+
+        fun readShareTripErrors(response: ApiResponse): ShareTripErrors = parseShareTripErrors(
+            response
+        )
+
+        private fun parseUpdateSafetyContactsErrors(errorAdapter: ErrorAdapter): UpdateSafetyContactsErrors {
+            return UpdateSafetyContactsErrors.create(errorAdapter)
+        }
+
+        fun readUpdateSafetyContactsErrors(response: ApiResponse): UpdateSafetyContactsErrors = parseUpdateSafetyContactsErrors(
+            response
+        )
+        /**
+         * Calls the api method with the trace id.
+         */
+        private fun sendCreateSafetyContacts(traceId: String?, contacts: x_2<NewContact>, api: ShareApi): io.reactivex.Single<CreateSafetyContactsResponse> {
+            // The trace id is forced non-null here; a null id throws a NullPointerException when
+            // the api lambda runs, not when the Single is made.
+            return api.createSafetyContacts(
+                traceId!!,
+                mapOf<String, Any>(
+                    "contacts" to contacts
+                )
+            )
+        }
+
+        fun createSafetyContactsCall(traceId: String?, contacts: x_2<NewContact>, api: ShareApi): io.reactivex.Single<CreateSafetyContactsResponse> {
+            return sendCreateSafetyContacts(traceId, contacts, api)
+        }
+
+        private fun sendDeleteSafetyContact(traceId: String?, contactId: ContactId, api: ShareApi): io.reactivex.Single<DeleteSafetyContactResponse> {
+            // Unlike create and update, the contact id is passed straight through rather than
+            // wrapped in a body map.
+            return api.deleteSafetyContact(
+                traceId!!,
+                contactId
+            )
+        }
+
+        fun deleteSafetyContactCall(traceId: String?, contactId: ContactId, api: ShareApi): io.reactivex.Single<DeleteSafetyContactResponse> {
+            return sendDeleteSafetyContact(traceId, contactId, api)
+        }
+
+        private fun sendFetch(traceId: String?, request: FetchRequest, api: ShareApi): io.reactivex.Single<FetchResponse> {
+            // The request is wrapped under the key "request" rather than sent as the body itself.
+            return api.fetch(
+                traceId!!,
+                mapOf<String, Any>(
+                    "request" to request
+                )
+            )
+        }
+
+        fun fetchCall(traceId: String?, request: FetchRequest, api: ShareApi): io.reactivex.Single<FetchResponse> {
+            return sendFetch(traceId, request, api)
+        }
+
+        private fun sendGetSafetyContacts(traceId: String?, api: ShareApi): io.reactivex.Single<GetSafetyContactsResponse> {
+            return api.getSafetyContacts(
+                traceId!!
+            )
+        }
+
+        fun getSafetyContactsCall(traceId: String?, api: ShareApi): io.reactivex.Single<GetSafetyContactsResponse> {
+            return sendGetSafetyContacts(traceId, api)
+        }
+
+        private fun sendShareMyTrip(traceId: String?, tripUUID: TripUuid, request: ShareMyTripRequest, api: ShareApi): io.reactivex.Single<ShareMyTripResponse> {
+            // Here the request object is passed as is, alongside the trip id, with no wrapping
+            // map.
+            return api.shareMyTrip(
+                traceId!!,
+                tripUUID,
+                request
+            )
+        }
+
+        fun shareMyTripCall(traceId: String?, tripUUID: TripUuid, request: ShareMyTripRequest, api: ShareApi): io.reactivex.Single<ShareMyTripResponse> {
+            return sendShareMyTrip(traceId, tripUUID, request, api)
+        }
+
+        private fun sendShareTrip(traceId: String?, tripUUID: TripUuid, type: ShareTripType?, api: ShareApi): io.reactivex.Single<ShareTripResponse> {
+            // The type may be null when shareTrip was called without one.
+            return api.shareTrip(
+                traceId!!,
+                tripUUID,
+                type
+            )
+        }
+
+        fun shareTripCall(traceId: String?, tripUUID: TripUuid, type: ShareTripType?, api: ShareApi): io.reactivex.Single<ShareTripResponse> {
+            return sendShareTrip(traceId, tripUUID, type, api)
+        }
+
+        private fun sendUpdateSafetyContacts(traceId: String?, contacts: x_2<PartialContact>, api: ShareApi): io.reactivex.Single<UpdateSafetyContactsResponse> {
+            // Update uses the same "contacts" key as create but carries partial contacts.
+            return api.updateSafetyContacts(
+                traceId!!,
+                mapOf<String, Any>(
+                    "contacts" to contacts
+                )
+            )
+        }
+
+        fun updateSafetyContactsCall(traceId: String?, contacts: x_2<PartialContact>, api: ShareApi): io.reactivex.Single<UpdateSafetyContactsResponse> {
+            return sendUpdateSafetyContacts(traceId, contacts, api)
+        }
+    }
+
+    /**
+     * Every public call follows one pattern: new trace id, ShareApi service, the matching error
+     * reader, then the matching static call.
+     */
+    open fun createSafetyContacts(contacts: x_2<NewContact>): Single<RealtimeResult<CreateSafetyContactsResponse, CreateSafetyContactsErrors>> {
+        val traceId = RealtimeClient.createTraceId()
+        return realtimeClient.requestBuilder()
+            .service(ShareApi::class.java)
+            .call(
+                { response -> readCreateSafetyContactsErrors(response) },
+                { api -> createSafetyContactsCall(traceId, contacts, api) }
+            ).build(null)
+    }
+
+    open fun deleteSafetyContact(contactId: ContactId): Single<RealtimeResult<DeleteSafetyContactResponse, DeleteSafetyContactErrors>> {
+        val traceId = RealtimeClient.createTraceId()
+        return realtimeClient.requestBuilder()
+            .service(ShareApi::class.java)
+            .call(
+                { response -> readDeleteSafetyContactErrors(response) },
+                { api -> deleteSafetyContactCall(traceId, contactId, api) }
+            ).build(null)
+    }
+
+    open fun fetch(request: FetchRequest): Single<RealtimeResult<FetchResponse, FetchErrors>> {
+        val traceId = RealtimeClient.createTraceId()
+        return realtimeClient.requestBuilder()
+            .service(ShareApi::class.java)
+            .call(
+                { response -> readFetchErrors(response) },
+                { api -> fetchCall(traceId, request, api) }
+            ).build(null)
+    }
+
+    open fun getSafetyContacts(): Single<RealtimeResult<GetSafetyContactsResponse, GetSafetyContactsErrors>> {
+        val traceId = RealtimeClient.createTraceId()
+        return realtimeClient.requestBuilder()
+            .service(ShareApi::class.java)
+            .call(
+                { response -> readGetSafetyContactsErrors(response) },
+                { api -> getSafetyContactsCall(traceId, api) }
+            ).build(null)
+    }
+
+    open fun shareMyTrip(tripUUID: TripUuid, request: ShareMyTripRequest): Single<RealtimeResult<ShareMyTripResponse, ShareMyTripErrors>> {
+        val traceId = RealtimeClient.createTraceId()
+        return realtimeClient.requestBuilder()
+            .service(ShareApi::class.java)
+            .call(
+                { response -> readShareMyTripErrors(response) },
+                { api -> shareMyTripCall(traceId, tripUUID, request, api) }
+            ).build(null)
+    }
+
+    open fun updateSafetyContacts(contacts: x_2<PartialContact>): Single<RealtimeResult<UpdateSafetyContactsResponse, UpdateSafetyContactsErrors>> {
+        val traceId = RealtimeClient.createTraceId()
+        return realtimeClient.requestBuilder()
+            .service(ShareApi::class.java)
+            .call(
+                { response -> readUpdateSafetyContactsErrors(response) },
+                { api -> updateSafetyContactsCall(traceId, contacts, api) }
+            ).build(null)
+    }
+
+
+}

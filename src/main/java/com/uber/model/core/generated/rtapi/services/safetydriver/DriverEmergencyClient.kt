@@ -1,0 +1,34 @@
+package com.uber.model.core.generated.rtapi.services.safetydriver
+
+import com.uber.model.core.annotation.ThriftElement
+import ih0.ClientBase
+import ih0.RealtimeClient
+import ih0.RealtimeResult
+import io.reactivex.Single
+import javax.inject.Inject
+import jh0.ErrorAdapter
+import xk1.a0_2
+import xk1.i_2
+import yk1.h0_2
+
+@ThriftElement
+open class DriverEmergencyClient<D : ClientBase?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+    @JvmOverloads
+    open fun emergencyEndTrips(
+        skipStarted: Boolean? = null
+    ): Single<RealtimeResult<a0_2, EmergencyEndTripsErrors>> {
+        // The request id is read once, before the call is built, so the api lambda sends the same
+        // id each time it runs.
+        val requestId = realtimeClient.requestId()
+        val call = realtimeClient.builder().api(DriverEmergencyApi::class.java).call(
+            { errorAdapter: ErrorAdapter ->
+                EmergencyEndTripsErrors.Companion.create(errorAdapter)
+            },
+            { api: DriverEmergencyApi ->
+                api.emergencyEndTrips(requestId, h0_2.E(i_2("skipStarted", skipStarted)))
+            })
+        // Accepts a response with an empty body instead of treating it as an error.
+        call.allowEmptyResponse()
+        return call.build(null)
+    }
+}

@@ -1,0 +1,40 @@
+package com.uber.model.core.generated.rtapi.services.safetydriver
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.c_2
+
+/**
+ * Each get() builds a new DriverEmergencyClient and asks the provider again, so nothing is cached
+ * here.
+ */
+class DriverEmergencyClient_Factory<D : ClientBase?>(clientProvider: Provider<RealtimeClient<D>>) :
+    c_2<DriverEmergencyClient<D>> {
+    private val clientProvider: Provider<RealtimeClient<D>>
+
+    init {
+        this.clientProvider = clientProvider
+    }
+
+    override fun get(): DriverEmergencyClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): DriverEmergencyClient_Factory<D> {
+            return DriverEmergencyClient_Factory<D>(clientProvider)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): DriverEmergencyClient<D> {
+            return DriverEmergencyClient<D>(client)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverEmergencyClient<D> {
+            return newInstance(clientProvider.get())
+        }
+    }
+}

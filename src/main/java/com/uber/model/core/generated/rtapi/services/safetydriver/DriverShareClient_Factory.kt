@@ -1,0 +1,40 @@
+package com.uber.model.core.generated.rtapi.services.safetydriver
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.c_2
+
+/**
+ * Each get() makes a fresh DriverShareClient from a new provider lookup, with no caching.
+ */
+class DriverShareClient_Factory<D : ClientBase?>(clientProvider: Provider<RealtimeClient<D>>) :
+    c_2<DriverShareClient<D>> {
+    private val clientProvider: Provider<RealtimeClient<D>>
+
+    init {
+        this.clientProvider = clientProvider
+    }
+
+    override fun get(): DriverShareClient<D> {
+        return provideInstance(clientProvider)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): DriverShareClient_Factory<D> {
+            return DriverShareClient_Factory<D>(clientProvider)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): DriverShareClient<D> {
+            // Builds from a given client directly, skipping the provider.
+            return DriverShareClient<D>(client)
+        }
+
+        @JvmStatic
+        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverShareClient<D> {
+            return newInstance(clientProvider.get())
+        }
+    }
+}

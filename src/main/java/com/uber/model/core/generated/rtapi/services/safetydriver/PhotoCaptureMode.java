@@ -1,0 +1,22 @@
+package com.uber.model.core.generated.rtapi.services.safetydriver;
+
+import util.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+@ThriftElement
+public enum PhotoCaptureMode {
+    MANUAL,
+    AUTO;
+
+    /**
+     * Built once from values(), so getEntries returns the same shared instance on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<PhotoCaptureMode> getEntries() {
+        return $ENTRIES;
+    }
+}

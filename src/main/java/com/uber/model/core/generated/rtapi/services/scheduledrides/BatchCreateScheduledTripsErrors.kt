@@ -1,0 +1,116 @@
+package com.uber.model.core.generated.rtapi.services.scheduledrides
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import errorbody.ErrorBody
+import errors.ClassTypeToken
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+
+@ThriftElement
+open class BatchCreateScheduledTripsErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val serverError: ServerError? = null, private val batchCreateException: BatchCreateScheduledRideException? = null) : ServiceError() {
+
+    /**
+     * Because every factory sets a code, the output is "BatchCreateScheduledTripsErrors(code=...)"
+     * in practice. The else branch prints batchCreateException even when it is null.
+     */
+    internal val _toString: String by lazy {
+        val name: String
+        val value: String
+        when {
+            code != null -> {
+                name = "code"
+                value = code.toString()
+            }
+            badRequest() != null -> {
+                name = "badRequest"
+                value = badRequest().toString()
+            }
+            serverError() != null -> {
+                name = "serverError"
+                value = serverError().toString()
+            }
+            else -> {
+                name = "batchCreateException"
+                value = batchCreateException().toString()
+            }
+        }
+        "BatchCreateScheduledTripsErrors($name=$value)"
+    }
+
+    override fun code(): String? = code
+
+    fun badRequest(): BadRequest? = badRequest
+
+    fun serverError(): ServerError? = serverError
+
+    fun batchCreateException(): BatchCreateScheduledRideException? = batchCreateException
+
+    override fun toString(): String = _toString
+
+    companion object {
+        @JvmStatic
+        fun unknown() = BatchCreateScheduledTripsErrors("synthetic.unknown")
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest) = BatchCreateScheduledTripsErrors("rtapi.bad_request", badRequest = value)
+
+        @JvmStatic
+        fun ofServerError(value: ServerError) = BatchCreateScheduledTripsErrors("rtapi.internal_server_error", serverError = value)
+
+        /**
+         * This uses a service-specific code rather than an rtapi status name, and it is matched
+         * against the body's error code in create.
+         */
+        @JvmStatic
+        fun ofBatchCreateException(value: BatchCreateScheduledRideException) = BatchCreateScheduledTripsErrors("rtapi.reservation.batch.exception", batchCreateException = value)
+
+        /**
+         * Failures in reading or casting the body are swallowed and turned into unknown(),
+         * including the RPC_CODE exception thrown below.
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): BatchCreateScheduledTripsErrors {
+            try {
+                val errorCodeResponse = errorAdapter.errorCodeResponse()
+                when (errorCodeResponse.codeType()) {
+                    ErrorCodeType.RPC_CODE -> {
+                        throw IllegalStateException("BatchCreateScheduledTripsErrors is unable to handle RPC exceptions")
+                    }
+                    ErrorCodeType.STATUS_CODE -> {
+                        // A 500 is mapped by status alone, before the body is read as an
+                        // ErrorBody.
+                        if (errorCodeResponse.statusCode() == 500) {
+                            return ofServerError(errorAdapter.readError(ServerError::class.java))
+                        }
+                        // 400 responses are told apart by the error code in the body
+                        val body = errorAdapter.errorBody() as ErrorBody
+                        when (body.errorCode()) {
+                            "rtapi.bad_request" -> {
+                                // A matching body code is accepted only together with status 400.
+                                // Any other status with this code falls through to unknown().
+                                if (errorCodeResponse.statusCode() == 400) {
+                                    return ofBadRequest(body.read(ClassTypeToken(BadRequest::class.java)))
+                                }
+                            }
+                            "rtapi.reservation.batch.exception" -> {
+                                // Status 400 is shared with bad_request, so only the body code
+                                // tells the two apart.
+                                if (errorCodeResponse.statusCode() == 400) {
+                                    return ofBatchCreateException(body.read(ClassTypeToken(BatchCreateScheduledRideException::class.java)))
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (ignored: Exception) {
+            }
+            // Reached for statuses without a matching body code, for a body code paired with a
+            // non-400 status, and for any exception.
+            return unknown()
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.uber.model.core.generated.rtapi.services.scheduledrides
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.NotFound
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * Holds at most one typed error payload, chosen by the factory that built it; the other payload
+ * accessors return null.
+ */
+@ThriftElement
+open class QueryFlightsListErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val serverError: ServerError? = null,
+    private val notFound: NotFound? = null
+): ServiceError() {
+
+    override fun code(): String? = code
+
+    open fun badRequest(): BadRequest? = badRequest
+
+    open fun serverError(): ServerError? = serverError
+
+    open fun notFound(): NotFound? = notFound
+
+    /**
+     * Built on first use and then cached, so describeErrors runs at most once per instance.
+     */
+    internal open val _toString: String by lazy {
+        describeErrors(this)
+    }
+
+    override fun toString(): String = _toString
+
+    companion object {
+        /**
+         * Never returns null. Any exception raised while reading the error code or body is caught,
+         * and the result falls back to unknown().
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): QueryFlightsListErrors {
+            try {
+                val response = errorAdapter.errorCode()
+                val errorCodeType = response.codeType()
+               return when(errorCodeType) {
+                    // The throw is caught below, so an RPC-coded error also ends up as unknown().
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("QueryFlightsListErrors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> when(response.statusCode()) {
+                        // Only 400, 404 and 500 map to typed payloads; any other status code gives
+                        // unknown().
+                        400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+                        404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
+                        500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
+                        else -> unknown()
+                    }
+                }
+            }catch(e: Exception) {
+
+            }
+            return unknown()
+        }
+
+         @JvmStatic
+         fun ofBadRequest(value: BadRequest): QueryFlightsListErrors =
+             QueryFlightsListErrors("rtapi.bad_request", badRequest = value)
+         @JvmStatic
+         fun ofNotFound(value: NotFound): QueryFlightsListErrors =
+            QueryFlightsListErrors("rtapi.not_found", notFound = value)
+
+         @JvmStatic
+         fun ofServerError(value: ServerError): QueryFlightsListErrors =
+            QueryFlightsListErrors("rtapi.internal_server_error", serverError = value)
+
+         @JvmStatic
+         fun unknown() =
+            QueryFlightsListErrors("synthetic.unknown")
+
+        /**
+         * The code check comes first. Every factory here passes a non-null code, so for these
+         * instances the string always shows the code rather than the payload.
+         */
+        private fun describeErrors(errors: QueryFlightsListErrors): String = when {
+            errors.code != null ->
+                "QueryFlightsListErrors(code=${errors.code})"
+            errors.badRequest() != null ->
+                "QueryFlightsListErrors(badRequest=${errors.badRequest()})"
+            errors.serverError() != null ->
+                "QueryFlightsListErrors(serverError=${errors.serverError()})"
+            else -> "QueryFlightsListErrors(notFound=${errors.notFound()})"
+        }
+    }
+}

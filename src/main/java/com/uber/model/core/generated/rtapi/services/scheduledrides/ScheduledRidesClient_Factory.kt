@@ -1,0 +1,38 @@
+package com.uber.model.core.generated.rtapi.services.scheduledrides
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import pj1.Factory
+
+/**
+ * Resolves the RealtimeClient through the provider on each get(), so every call builds a new
+ * ScheduledRidesClient.
+ */
+class ScheduledRidesClient_Factory<D : ClientBase>(
+    private val clientProvider: javax.inject.Provider<RealtimeClient<D>>
+) : Factory<ScheduledRidesClient<D>> {
+
+    override fun get(): ScheduledRidesClient<D> = provideInstance(clientProvider)
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(
+            clientProvider: javax.inject.Provider<RealtimeClient<D>>
+        ): ScheduledRidesClient_Factory<D> = ScheduledRidesClient_Factory(clientProvider)
+
+        // Wraps the given client directly, without going through a provider.
+        @JvmStatic
+        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): ScheduledRidesClient<D> =
+            ScheduledRidesClient(client)
+
+        // Calls clientProvider.get() once per invocation. Whether that returns a shared or a new
+        // RealtimeClient depends on the provider's scope.
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(
+            clientProvider: javax.inject.Provider<RealtimeClient<D>>
+        ): ScheduledRidesClient<D> {
+            val client = clientProvider.get()
+            return ScheduledRidesClient(client)
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.uber.model.core.generated.rtapi.services.silkscreen
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * Server and bad-request errors are matched by RPC code name. Rate limiting is matched by HTTP
+ * status.
+ */
+@ThriftElement
+open class PrepareFieldErrors private constructor(
+    private val code: String?,
+    private val serverError: OnboardingServerError? = null,
+    private val badRequestError: OnboardingBadRequestError? = null,
+    private val rateLimited: RateLimited? = null
+): ServiceError() {
+
+    override fun code(): String? = code
+
+    open fun serverError(): OnboardingServerError? = serverError
+
+    open fun badRequestError(): OnboardingBadRequestError? = badRequestError
+
+    open fun rateLimited(): RateLimited? = rateLimited
+
+    /**
+     * Computed lazily on the first toString() and reused after that.
+     */
+    internal open val _toString: String by lazy {
+        describeErrors(this)
+    }
+
+    override fun toString(): String = _toString
+
+    companion object {
+        /**
+         * Never returns null. Exceptions raised while reading or mapping the error are caught, and
+         * the result falls back to unknown().
+         */
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): PrepareFieldErrors {
+            try {
+                val errorResponse = errorAdapter.errorCode()
+                val codeType = errorResponse.codeType()
+                when(codeType) {
+                    ErrorCodeType.RPC_CODE -> {
+                        val codeName = errorResponse.codeName()
+                        // Only the names "serverError" and "badRequestError" return a typed
+                        // payload. Any other name falls through the when to unknown().
+                        when (codeName) {
+                            "serverError" -> return ofServerError(
+                                errorAdapter.readError(
+                                    OnboardingServerError::class.java
+                                )
+                            )
+                            "badRequestError" -> return ofBadRequestError(
+                                errorAdapter.readError(
+                                    OnboardingBadRequestError::class.java
+                                )
+                            )
+                        }
+                    }
+                    // Only status 429 is mapped. Any other status throws an IOException, which the
+                    // catch below turns into unknown().
+                    ErrorCodeType.STATUS_CODE -> when(errorResponse.statusCode()) {
+                        429 -> return ofRateLimited(errorAdapter.readError(RateLimited::class.java))
+                        else -> throw IOException("Only 429 status codes are supported!")
+                    }
+                }
+            } catch (e: Exception) {
+
+            }
+            return unknown()
+        }
+
+        /**
+         * Built with a non-null code, unlike an instance whose code is null. describeErrors
+         * therefore takes its code branch for this instance.
+         */
+        @JvmStatic
+        fun ofServerError(value: OnboardingServerError): PrepareFieldErrors =
+            PrepareFieldErrors("", serverError = value)
+
+        @JvmStatic
+        fun ofBadRequestError(value: OnboardingBadRequestError): PrepareFieldErrors =
+            PrepareFieldErrors("", badRequestError = value)
+
+        /**
+         * The code string here identifies rate limiting by code alone, with or without the
+         * payload.
+         */
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): PrepareFieldErrors =
+            PrepareFieldErrors("rtapi.too_many_requests", rateLimited = value)
+
+        @JvmStatic
+        fun unknown(): PrepareFieldErrors =
+            PrepareFieldErrors("synthetic.unknown")
+
+        /**
+         * The branches are checked in order, and a non-null code takes precedence over any
+         * payload.
+         */
+        private fun describeErrors(errors: PrepareFieldErrors): String = when {
+            errors.code != null ->
+                "PrepareFieldErrors(code=${errors.code})"
+            errors.serverError() != null ->
+                "PrepareFieldErrors(serverError=${errors.serverError()})"
+            errors.badRequestError() != null ->
+                "PrepareFieldErrors(badRequestError=${errors.badRequestError()})"
+            else -> "PrepareFieldErrors(rateLimited=${errors.rateLimited()})"
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.uber.model.core.generated.rtapi.services.support;
+
+import push.PushModel;
+
+/**
+ * Singleton binding ChatStateEvent to the push name "bliss_chat_state_event".
+ */
+public final class ChatStateEventPushModel extends PushModel<ChatStateEvent> {
+    public static final ChatStateEventPushModel INSTANCE = new ChatStateEventPushModel();
+
+    private ChatStateEventPushModel() {
+        super(ChatStateEvent.class, "bliss_chat_state_event");
+    }
+}

@@ -1,0 +1,116 @@
+package com.uber.model.core.generated.rtapi.services.support;
+
+import app.realtime.client.Result2;
+
+import com.uber.dorrino.realtime.core.Data;
+import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.dorrino.realtime.core.error.ErrorAdapter;
+import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+
+import calls.ApiCall;
+
+import converters.ErrorConverter;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import mappers.ErrorMapper;
+
+import requests.ApiRequest;
+
+import runtime.Pair2;
+
+/**
+ * Typed client that wraps SupportApi with a fresh call id for each request and error mapping. Only
+ * three endpoints are exposed here.
+ */
+public class SupportClient<D extends Data> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public SupportClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Static entry points invoked by the shared lambda classes.
+    public static Single requestCallPreferenceOptions(String str, GetCallPreferenceOptionsRequest getCallPreferenceOptionsRequest, SupportApi supportApi) {
+        return callCallPreferenceOptions(str, getCallPreferenceOptionsRequest, supportApi);
+    }
+
+    public static Single requestDirectDialPhoneContext(String str, CreateDirectDialPhoneContextRequest createDirectDialPhoneContextRequest, SupportApi supportApi) {
+        return callDirectDialPhoneContext(str, createDirectDialPhoneContextRequest, supportApi);
+    }
+
+    public static Single requestCallNodeOptions(String str, GetCallNodeOptionsRequest getCallNodeOptionsRequest, SupportApi supportApi) {
+        return callCallNodeOptions(str, getCallNodeOptionsRequest, supportApi);
+    }
+
+    private static final Single callDirectDialPhoneContext(String str, CreateDirectDialPhoneContextRequest createDirectDialPhoneContextRequest, SupportApi supportApi) {
+        // The request is wrapped as the only "params" entry of the body map that SupportApi posts.
+        return supportApi.createDirectDialPhoneContext(str, kotlin.collections.a_2.u0(new Pair2<>("params", createDirectDialPhoneContextRequest)));
+    }
+
+    private static final Single callCallNodeOptions(String str, GetCallNodeOptionsRequest getCallNodeOptionsRequest, SupportApi supportApi) {
+        return supportApi.getCallNodeOptions(str, kotlin.collections.a_2.u0(new Pair2<>("params", getCallNodeOptionsRequest)));
+    }
+
+    private static final Single callCallPreferenceOptions(String str, GetCallPreferenceOptionsRequest getCallPreferenceOptionsRequest, SupportApi supportApi) {
+        return supportApi.getCallPreferenceOptions(str, kotlin.collections.a_2.u0(new Pair2<>("params", getCallPreferenceOptionsRequest)));
+    }
+
+    /**
+     * Turns an error response into the typed error model for this endpoint. It may throw
+     * IOException while the error body is being read.
+     */
+    private static final CreateDirectDialPhoneContextErrors toDirectDialPhoneContextErrors(ErrorAdapter errorAdapter) throws IOException {
+        return CreateDirectDialPhoneContextErrors.Companion.create(errorAdapter);
+    }
+
+    public static CreateDirectDialPhoneContextErrors createDirectDialPhoneContextErrors(ErrorAdapterImpl errorAdapterImpl) throws IOException {
+        return toDirectDialPhoneContextErrors(errorAdapterImpl);
+    }
+
+    private static final GetCallNodeOptionsErrors toCallNodeOptionsErrors(ErrorAdapter errorAdapter) throws IOException {
+        return GetCallNodeOptionsErrors.Companion.create(errorAdapter);
+    }
+
+    public static GetCallNodeOptionsErrors getCallNodeOptionsErrors(ErrorAdapterImpl errorAdapterImpl) throws IOException {
+        return toCallNodeOptionsErrors(errorAdapterImpl);
+    }
+
+    private static final GetCallPreferenceOptionsErrors toCallPreferenceOptionsErrors(ErrorAdapter errorAdapter) throws IOException {
+        return GetCallPreferenceOptionsErrors.Companion.create(errorAdapter);
+    }
+
+    public static GetCallPreferenceOptionsErrors getCallPreferenceOptionsErrors(ErrorAdapterImpl errorAdapterImpl) throws IOException {
+        return toCallPreferenceOptionsErrors(errorAdapterImpl);
+    }
+
+    public Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> createDirectDialPhoneContext(CreateDirectDialPhoneContextRequest createDirectDialPhoneContextRequest) {
+        // Each call gets a new id from RealtimeClient, which is passed to ApiCall with the
+        // request.
+        String generateId = RealtimeClient.generateId();
+        // The numeric codes passed to ErrorMapper and ApiCall select the behaviour for this
+        // endpoint and must stay paired with it. The call is retried only as makeRetryIfNeeded
+        // decides, with null passed as its argument.
+        Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> b = this.realtimeClient.getDataStream().createApi(SupportApi.class).request(new ErrorMapper(24), new ApiCall(generateId, 19, createDirectDialPhoneContextRequest)).makeRetryIfNeeded(null);
+        return b;
+    }
+
+    public Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> getCallNodeOptions(GetCallNodeOptionsRequest getCallNodeOptionsRequest) {
+        String generateId = RealtimeClient.generateId();
+        Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> b = this.realtimeClient.getDataStream().createApi(SupportApi.class).request(new ErrorMapper(25), new ApiCall(generateId, 20, getCallNodeOptionsRequest)).makeRetryIfNeeded(null);
+        return b;
+    }
+
+    public Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> getCallPreferenceOptions(GetCallPreferenceOptionsRequest getCallPreferenceOptionsRequest) {
+        String generateId = RealtimeClient.generateId();
+        // This endpoint uses ErrorConverter and ApiRequest instead, and ApiRequest takes the id as
+        // its second argument rather than its first.
+        Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> b = this.realtimeClient.getDataStream().createApi(SupportApi.class).request(new ErrorConverter(8), new ApiRequest(14, generateId, getCallPreferenceOptionsRequest)).makeRetryIfNeeded(null);
+        return b;
+    }
+}

@@ -1,0 +1,120 @@
+package com.uber.model.core.generated.rtapi.services.support
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.NotFound
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import java.io.IOException
+import jh0.ErrorAdapter
+import jh0.ErrorCodes.ErrorCodeType
+import jh0.ServiceError
+
+/**
+ * Holds at most one typed error: each factory sets a code plus exactly one payload, and unknown()
+ * sets only the code, so every payload accessor may return null.
+ */
+@ThriftElement
+open class UploadTicketImageV2Errors private constructor(
+  private val code: String,
+  private val badRequest: BadRequest? = null,
+  private val unauthorized: Unauthorized? = null,
+  private val serverError: ServerError? = null,
+  private val notFound: NotFound? = null,
+  private val unauthenticated: Unauthenticated? = null,
+) : ServiceError() {
+
+  companion object {
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest) = UploadTicketImageV2Errors(
+      code = "rtapi.bad_request",
+      badRequest = value
+    )
+
+    @JvmStatic
+    fun ofNotFound(value: NotFound) = UploadTicketImageV2Errors(
+      code = "rtapi.not_found",
+      notFound = value
+    )
+
+    @JvmStatic
+    fun ofServerError(value: ServerError) = UploadTicketImageV2Errors(
+      code = "rtapi.internal_server_error",
+      serverError = value
+    )
+
+    /**
+     * A 401 maps to the code "rtapi.unauthorized" while a 403 maps to "rtapi.forbidden"; the code
+     * strings follow HTTP meaning, not the payload type names.
+     */
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated) = UploadTicketImageV2Errors(
+      code = "rtapi.unauthorized",
+      unauthenticated = value
+    )
+
+    @JvmStatic
+    fun ofUnauthorized(value: Unauthorized) = UploadTicketImageV2Errors(
+      code = "rtapi.forbidden",
+      unauthorized = value
+    )
+
+    @JvmStatic
+    fun unknown() = UploadTicketImageV2Errors(
+      code = "synthetic.unknown"
+    )
+
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): UploadTicketImageV2Errors = try {
+      // Any exception from reading or mapping the response, including the error() on RPC codes,
+      // falls through to the catch and yields unknown() rather than propagating.
+      val errorResponse = errorAdapter.asErrorResponse()
+      when (errorResponse.errorCodeType()) {
+        ErrorCodeType.RPC_CODE ->
+          error("UploadTicketImageV2Errors is unable to handle RPC exceptions")
+        // Only these five statuses are recognised; any other, e.g. 409, gives unknown() without
+        // reading the body.
+        ErrorCodeType.STATUS_CODE -> when (errorResponse.code()) {
+          400 -> ofBadRequest(errorAdapter.getErrorType(BadRequest::class.java))
+          404 -> ofNotFound(errorAdapter.getErrorType(NotFound::class.java))
+          500 -> ofServerError(errorAdapter.getErrorType(ServerError::class.java))
+          401 -> ofUnauthenticated(errorAdapter.getErrorType(Unauthenticated::class.java))
+          403 -> ofUnauthorized(errorAdapter.getErrorType(Unauthorized::class.java))
+          else -> unknown()
+        }
+      }
+    } catch (e: Exception) {
+      unknown()
+    }
+  }
+
+  override fun code() = code
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  open fun unauthorized(): Unauthorized? = unauthorized
+
+  open fun serverError(): ServerError? = serverError
+
+  open fun notFound(): NotFound? = notFound
+
+  open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  /**
+   * code is non-null, so this branch always wins and the output is always
+   * "UploadTicketImageV2Errors(code=...)"; the payload branches are never reached.
+   */
+  internal open val _toString: String by lazy {
+    when {
+      code != null -> "code=$code"
+      badRequest() != null -> "badRequest=${badRequest()}"
+      unauthorized() != null -> "unauthorized=${unauthorized()}"
+      serverError() != null -> "serverError=${serverError()}"
+      notFound() != null -> "notFound=${notFound()}"
+      else -> "unauthenticated=${unauthenticated()}"
+    }.let { "UploadTicketImageV2Errors($it)" }
+  }
+
+  override fun toString() = _toString
+}

@@ -1,0 +1,134 @@
+package com.uber.model.core.generated.rtapi.services.transit
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import java.io.IOException
+import jh0.ClassTypeToken
+import jh0.ErrorAdapter
+import jh0.ErrorCodes
+import jh0.ServiceError
+import jk0.ErrorBody
+
+/**
+ * Error union for the nearby stops call. It has the same shape as the line stops union, but there
+ * is no 403 mapping and only two codes are recognized at 400.
+ */
+@ThriftElement
+open class GetNearbyStopsErrors private constructor(
+  private val code: String?,
+  private val badRequest: BadRequest? = null,
+  private val unauthenticated: Unauthenticated? = null,
+  private val serverError: ServerError? = null,
+  /**
+   * Indicates that some of request's inputs are not valid.
+   */
+  private val validationError: ValidationError? = null,
+  private val failedRequestError: FailedRequestError? = null,
+) : ServiceError() {
+  override fun code(): String? = code
+
+  open fun badRequest(): BadRequest? = badRequest
+
+  open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  open fun serverError(): ServerError? = serverError
+
+  open fun validationError(): ValidationError? = validationError
+
+  open fun failedRequestError(): FailedRequestError? = failedRequestError
+
+  internal open val _toString: String by lazy { describe(this) }
+
+  override fun toString(): String = _toString
+
+  companion object {
+    @JvmStatic
+    fun ofBadRequest(value: BadRequest) = GetNearbyStopsErrors("rtapi.bad_request", badRequest = value)
+
+    @JvmStatic
+    fun ofUnauthenticated(value: Unauthenticated) = GetNearbyStopsErrors("rtapi.unauthorized", unauthenticated = value)
+
+    @JvmStatic
+    fun ofServerError(value: ServerError) = GetNearbyStopsErrors("rtapi.internal_server_error", serverError = value)
+
+    @JvmStatic
+    fun ofValidationError(value: ValidationError) = GetNearbyStopsErrors("rtapi.transit.validation_failed", validationError = value)
+
+    @JvmStatic
+    fun ofFailedRequestError(value: FailedRequestError) = GetNearbyStopsErrors("rtapi.transit.failed_request", failedRequestError = value)
+
+    /**
+     * Never lets a failure escape. Any exception, including a failed body read, becomes unknown().
+     */
+    @Throws(IOException::class)
+    fun create(errorAdapter: ErrorAdapter): GetNearbyStopsErrors {
+      try {
+        val code = errorAdapter.errorCode()
+        return when (code.type()) {
+          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+            // A 403 has no direct mapping here. It goes to the else branch and ends as unknown().
+            when (code.statusCode()) {
+              401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+
+              500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+
+              402 -> ofFailedRequestError(errorAdapter.readBody(FailedRequestError::class.java))
+
+              else -> {
+                // The error body is read for every other status, but only 400 maps to typed errors.
+                val body = errorAdapter.errorBody() as ErrorBody
+                // The body is read before the status check. A failed cast or read on any status
+                // lands in the catch and yields unknown().
+                val errorCode = body.code()
+                // For example, a 400 whose body code is "rtapi.transit.bad_request" is not
+                // recognized here and yields unknown().
+                if (code.statusCode() == 400) {
+                  when (errorCode) {
+                    "rtapi.bad_request" -> ofBadRequest(body.read(ClassTypeToken(BadRequest::class.java)))
+
+                    "rtapi.transit.validation_failed" -> ofValidationError(body.read(ClassTypeToken(ValidationError::class.java)))
+
+                    else -> unknown()
+                  }
+                } else {
+                  unknown()
+                }
+              }
+            }
+          }
+
+          // This throw is caught below, so RPC-typed errors also come back as unknown().
+          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetNearbyStopsErrors is unable to handle RPC exceptions")
+
+        }
+      } catch (e: Exception) {
+        return unknown()
+      }
+    }
+
+    @JvmStatic
+    fun unknown() = GetNearbyStopsErrors("synthetic.unknown")
+
+    private fun describe(errors: GetNearbyStopsErrors): String {
+      // Every factory sets a non-null code, so the code branch always matches. The output reads,
+      // for example, "GetNearbyStopsErrors(code=rtapi.unauthorized)".
+      val (key, value) = when {
+        errors.code != null -> "code" to errors.code.toString()
+
+        errors.badRequest() != null -> "badRequest" to errors.badRequest().toString()
+
+        errors.unauthenticated() != null -> "unauthenticated" to errors.unauthenticated().toString()
+
+        errors.serverError() != null -> "serverError" to errors.serverError().toString()
+
+        errors.validationError() != null -> "validationError" to errors.validationError().toString()
+
+        else -> "failedRequestError" to errors.failedRequestError().toString()
+
+      }
+      return "GetNearbyStopsErrors($key=$value)"
+    }
+  }
+}

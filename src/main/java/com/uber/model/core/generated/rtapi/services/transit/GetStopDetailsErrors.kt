@@ -1,0 +1,122 @@
+package com.uber.model.core.generated.rtapi.services.transit
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import java.io.IOException
+import network.ClassTypeToken
+import network.ErrorAdapter
+import network.ErrorCodes
+import network.ServiceError
+import serialization.ErrorBody
+
+/**
+ * A tagged error: the constructor is private, so each instance comes from a factory below. Each
+ * factory sets a non-null code plus at most one payload field.
+ */
+@ThriftElement
+public open class GetStopDetailsErrors private constructor(
+  private val code: String?,
+  @get:JvmName("badRequest")
+  public open val badRequest: BadRequest? = null,
+  @get:JvmName("unauthenticated")
+  public open val unauthenticated: Unauthenticated? = null,
+  @get:JvmName("serverError")
+  public open val serverError: ServerError? = null,
+  @get:JvmName("validationError")
+  public open val validationError: ValidationError? = null
+) : ServiceError() {
+  /**
+   * A human-readable representation of the service error. this value is computed once and cached
+   */
+  internal open val _toString: String by lazy { GetStopDetailsErrors.Companion.describe(this) }
+
+  override fun code(): String? = code
+
+  public override fun toString(): String = _toString
+
+  public companion object {
+    /**
+     * Branch order sets which field is reported. Every factory passes a non-null code, so for
+     * instances built here the first branch wins. For example, ofBadRequest(x) reads
+     * "GetStopDetailsErrors(code=rtapi.bad_request)" and never shows the payload.
+     */
+    private fun describe(errors: GetStopDetailsErrors): String {
+      val code: String
+      val typeName: String
+      if (errors.code != null) {
+        code = errors.code.toString()
+        typeName = "code"
+      } else if (errors.badRequest != null) {
+        code = errors.badRequest.toString()
+        typeName = "badRequest"
+      } else if (errors.unauthenticated != null) {
+        code = errors.unauthenticated.toString()
+        typeName = "unauthenticated"
+      } else if (errors.serverError != null) {
+        code = errors.serverError.toString()
+        typeName = "serverError"
+      } else {
+        code = errors.validationError.toString()
+        typeName = "validationError"
+      }
+      return "GetStopDetailsErrors($typeName=$code)"
+    }
+
+    /**
+     * Parse a [ServiceError] of type [GetStopDetailsErrors] from [ErrorAdapter]. If the error
+     * cannot be deserialized as [GetStopDetailsErrors], then an unknown error is returned instead.
+     */
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): GetStopDetailsErrors = try {
+      val errorResponse = errorAdapter.response()
+      val code = when (errorResponse.codeType()) {
+        // This throw goes straight to the catch below, so an RPC-coded response yields unknown()
+        // rather than propagating.
+        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetStopDetailsErrors is unable to handle RPC exceptions")
+        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.code()
+      }
+      // 401 and 500 are decided by HTTP status alone. Only other statuses consult the service code
+      // in the body.
+      when(code) {
+        401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
+        500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
+        else -> {
+          val errorBody = errorAdapter.body() as ErrorBody
+          val serviceCode = errorBody.code()
+          // A 400 needs a matching service code to get a typed error. A 400 with any other code,
+          // or any other status such as 404, falls to unknown().
+          if (errorResponse.code() == 400 && serviceCode == "rtapi.bad_request") {
+            ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+          } else if (errorResponse.code() == 400 && serviceCode == "rtapi.transit.validation_failed") {
+            ofValidationError(errorBody.read(ClassTypeToken(ValidationError::class.java)))
+          } else {
+            unknown()
+          }
+        }
+      }
+    } catch (ex: Exception) {
+      unknown()
+    }
+
+    @JvmStatic
+    public fun ofBadRequest(`value`: BadRequest): GetStopDetailsErrors = GetStopDetailsErrors("rtapi.bad_request",
+        badRequest = value)
+
+    @JvmStatic
+    public fun ofServerError(`value`: ServerError): GetStopDetailsErrors =
+        GetStopDetailsErrors("rtapi.internal_server_error", serverError = value)
+
+    @JvmStatic
+    public fun ofUnauthenticated(`value`: Unauthenticated): GetStopDetailsErrors =
+        GetStopDetailsErrors("rtapi.unauthorized", unauthenticated = value)
+
+    @JvmStatic
+    public fun ofValidationError(`value`: ValidationError): GetStopDetailsErrors =
+        GetStopDetailsErrors("rtapi.transit.validation_failed", validationError = value)
+
+    @JvmStatic
+    public fun unknown(): GetStopDetailsErrors = GetStopDetailsErrors("synthetic.unknown")
+  }
+}

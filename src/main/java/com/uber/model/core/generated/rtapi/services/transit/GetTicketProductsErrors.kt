@@ -1,0 +1,146 @@
+package com.uber.model.core.generated.rtapi.services.transit
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import java.io.IOException
+import network.ClassTypeToken
+import network.ErrorAdapter
+import network.ErrorCodes
+import network.ServiceError
+import serialization.ErrorBody
+
+/**
+ * A tagged error: the constructor is private, so only the factories below build it. Each factory
+ * sets a non-null code and exactly one payload field, or none for unknown().
+ */
+@ThriftElement
+public open class GetTicketProductsErrors private constructor(
+  private val code: String?,
+  @get:JvmName("badRequest")
+  public open val badRequest: BadRequest? = null,
+  @get:JvmName("unauthenticated")
+  public open val unauthenticated: Unauthenticated? = null,
+  @get:JvmName("badRequestError")
+  public open val badRequestError: BadRequestError? = null,
+  @get:JvmName("validationError")
+  public open val validationError: ValidationError? = null,
+  @get:JvmName("internalServerError")
+  public open val internalServerError: ServerError? = null,
+  @get:JvmName("failedRequestError")
+  public open val failedRequestError: FailedRequestError? = null
+) : ServiceError() {
+  /**
+   * A human-readable representation of the service error. this value is computed once and cached
+   */
+  internal open val _toString: String by lazy { GetTicketProductsErrors.Companion.describe(this) }
+
+  override fun code(): String? = code
+
+  public override fun toString(): String = _toString
+
+  public companion object {
+    /**
+     * The first non-null check wins. Because every factory supplies a code, built instances always
+     * print the code. For example, ofFailedRequestError(x) reads
+     * "GetTicketProductsErrors(code=rtapi.transit.failed_request)".
+     */
+    private fun describe(errors: GetTicketProductsErrors): String {
+      val code: String
+      val typeName: String
+      if (errors.code != null) {
+        code = errors.code.toString()
+        typeName = "code"
+      } else if (errors.badRequest != null) {
+        code = errors.badRequest.toString()
+        typeName = "badRequest"
+      } else if (errors.unauthenticated != null) {
+        code = errors.unauthenticated.toString()
+        typeName = "unauthenticated"
+      } else if (errors.badRequestError != null) {
+        code = errors.badRequestError.toString()
+        typeName = "badRequestError"
+      } else if (errors.validationError != null) {
+        code = errors.validationError.toString()
+        typeName = "validationError"
+      } else if (errors.internalServerError != null) {
+        code = errors.internalServerError.toString()
+        typeName = "internalServerError"
+      } else {
+        code = errors.failedRequestError.toString()
+        typeName = "failedRequestError"
+      }
+      return "GetTicketProductsErrors($typeName=$code)"
+    }
+
+    /**
+     * Parse a [ServiceError] of type [GetTicketProductsErrors] from [ErrorAdapter]. If the error
+     * cannot be deserialized as [GetTicketProductsErrors], then an unknown error is returned
+     * instead.
+     */
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): GetTicketProductsErrors = try {
+      val errorResponse = errorAdapter.response()
+      val code = when (errorResponse.codeType()) {
+        // Thrown only to reach the catch, so RPC-coded responses end as unknown().
+        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetTicketProductsErrors is unable to handle RPC exceptions")
+        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.code()
+      }
+      // 401, 402 and 500 map by status alone, without reading the service code. A 402 always
+      // becomes a FailedRequestError whatever code its body carries.
+      when(code) {
+        401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
+        402 -> ofFailedRequestError(errorAdapter.readError(FailedRequestError::class.java))
+        500 -> ofInternalServerError(errorAdapter.readError(ServerError::class.java))
+        else -> {
+          val errorBody = errorAdapter.body() as ErrorBody
+          val serviceCode = errorBody.code()
+          // Three distinct service codes share status 400, so the body code picks the payload
+          // type. "rtapi.transit.bad_request" gives a BadRequestError, while the generic
+          // "rtapi.bad_request" gives a BadRequest. The two are exact string matches and do not
+          // overlap.
+          when {
+            errorResponse.code() == 400 && serviceCode == "rtapi.transit.bad_request" ->
+                ofBadRequestError(errorBody.read(ClassTypeToken(BadRequestError::class.java)))
+            errorResponse.code() == 400 && serviceCode == "rtapi.bad_request" ->
+                ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+            errorResponse.code() == 400 && serviceCode == "rtapi.transit.validation_failed" ->
+                ofValidationError(errorBody.read(ClassTypeToken(ValidationError::class.java)))
+            else -> unknown()
+          }
+        }
+      }
+    } catch (ex: Exception) {
+      unknown()
+    }
+
+    @JvmStatic
+    public fun ofBadRequest(`value`: BadRequest): GetTicketProductsErrors = GetTicketProductsErrors("rtapi.bad_request",
+        badRequest = value)
+
+    @JvmStatic
+    public fun ofBadRequestError(`value`: BadRequestError): GetTicketProductsErrors =
+        GetTicketProductsErrors("rtapi.transit.bad_request",
+        badRequestError = value)
+
+    @JvmStatic
+    public fun ofFailedRequestError(`value`: FailedRequestError): GetTicketProductsErrors =
+        GetTicketProductsErrors("rtapi.transit.failed_request", failedRequestError = value)
+
+    @JvmStatic
+    public fun ofInternalServerError(`value`: ServerError): GetTicketProductsErrors =
+        GetTicketProductsErrors("rtapi.internal_server_error", internalServerError = value)
+
+    @JvmStatic
+    public fun ofUnauthenticated(`value`: Unauthenticated): GetTicketProductsErrors =
+        GetTicketProductsErrors("rtapi.unauthorized", unauthenticated = value)
+
+    @JvmStatic
+    public fun ofValidationError(`value`: ValidationError): GetTicketProductsErrors =
+        GetTicketProductsErrors("rtapi.transit.validation_failed", validationError = value)
+
+    @JvmStatic
+    public fun unknown(): GetTicketProductsErrors = GetTicketProductsErrors("synthetic.unknown")
+  }
+}

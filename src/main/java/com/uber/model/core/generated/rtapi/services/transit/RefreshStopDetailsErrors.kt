@@ -1,0 +1,150 @@
+package com.uber.model.core.generated.rtapi.services.transit
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import errorbody.ErrorBody
+import errors.ClassTypeToken
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ServiceError
+import java.io.IOException
+
+/**
+ * One error case per instance: every factory sets code together with at most one payload, and
+ * unknown() sets only code.
+ */
+@ThriftElement
+public open class RefreshStopDetailsErrors private constructor(
+    private val code: String?,
+    private val badRequest: BadRequest? = null,
+    private val unauthenticated: Unauthenticated? = null,
+    private val serverError: ServerError? = null,
+    private val validationError: ValidationError? = null,
+    private val failedRequestError: FailedRequestError? = null
+) : ServiceError() {
+    /**
+     * Built once on first use; since every factory sets code, the "code" branch is the one taken,
+     * so the string is e.g. "RefreshStopDetailsErrors(code=rtapi.bad_request)".
+     */
+    internal open val _toString: String by lazy {
+        val valueString: String
+        val typeString: String
+        if (code != null) {
+            valueString = code.toString()
+            typeString = "code"
+        } else if (badRequest() != null) {
+            valueString = badRequest().toString()
+            typeString = "badRequest"
+        } else if (unauthenticated() != null) {
+            valueString = unauthenticated().toString()
+            typeString = "unauthenticated"
+        } else if (serverError() != null) {
+            valueString = serverError().toString()
+            typeString = "serverError"
+        } else if (validationError() != null) {
+            valueString = validationError().toString()
+            typeString = "validationError"
+        } else {
+            valueString = failedRequestError().toString()
+            typeString = "failedRequestError"
+        }
+        "RefreshStopDetailsErrors($typeString=$valueString)"
+    }
+
+    public open fun badRequest(): BadRequest? = badRequest
+
+    override fun code(): String? = code
+
+    public open fun failedRequestError(): FailedRequestError? = failedRequestError
+
+    public open fun serverError(): ServerError? = serverError
+
+    override fun toString(): String = _toString
+
+    public open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+    public open fun validationError(): ValidationError? = validationError
+
+    public companion object {
+        // Maps the status code or the error body's code to a typed error; anything unrecognized becomes unknown().
+        @Throws(IOException::class)
+        public fun create(errorAdapter: ErrorAdapter): RefreshStopDetailsErrors {
+            try {
+                val errorCode = errorAdapter.errorCode()
+                when (errorCode.codeType()) {
+                    // Thrown inside the try, so it is swallowed by the catch below and an RPC
+                    // error also ends as unknown().
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("RefreshStopDetailsErrors is unable to handle RPC exceptions")
+                    // 401, 402 and 500 are decided by status alone and read the whole error as
+                    // that type; any other status falls through to the body's code.
+                    ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
+                        401 -> {
+                            return ofUnauthenticated(errorAdapter.readAs<Unauthenticated>(Unauthenticated::class.java))
+                        }
+                        402 -> {
+                            return ofFailedRequestError(errorAdapter.readAs<FailedRequestError>(FailedRequestError::class.java))
+                        }
+                        500 -> {
+                            return ofServerError(errorAdapter.readAs<ServerError>(ServerError::class.java))
+                        }
+                    }
+                }
+                // A failed cast, a missing body or a payload that does not parse lands in the
+                // catch and gives unknown().
+                val errorBody = errorAdapter.errorBody() as ErrorBody
+                val code = errorBody.code()
+                // Body codes count only with status 400; the same code under another status is
+                // unknown().
+                if (errorCode.statusCode() == 400) {
+                    when (code) {
+                        "rtapi.bad_request" -> return ofBadRequest(errorBody.read<BadRequest>(ClassTypeToken(BadRequest::class.java)))
+                        "rtapi.transit.validation_failed" -> return ofValidationError(errorBody.read<ValidationError>(ClassTypeToken(ValidationError::class.java)))
+                    }
+                }
+            } catch (e: Exception) {
+            }
+
+            // Reached for unmatched status/code pairs and for any exception; IOException is
+            // declared but never leaves this method.
+            return unknown()
+        }
+
+        @JvmStatic
+        public fun ofBadRequest(value: BadRequest): RefreshStopDetailsErrors = RefreshStopDetailsErrors(
+            code = "rtapi.bad_request",
+            badRequest = value
+        )
+
+        @JvmStatic
+        public fun ofFailedRequestError(value: FailedRequestError): RefreshStopDetailsErrors =
+            RefreshStopDetailsErrors(
+                code = "rtapi.transit.failed_request",
+                failedRequestError = value
+            )
+
+        @JvmStatic
+        public fun ofServerError(value: ServerError): RefreshStopDetailsErrors = RefreshStopDetailsErrors(
+            code = "rtapi.internal_server_error",
+            serverError = value
+        )
+
+        @JvmStatic
+        public fun ofUnauthenticated(value: Unauthenticated): RefreshStopDetailsErrors =
+            RefreshStopDetailsErrors(
+                code = "rtapi.unauthorized",
+                unauthenticated = value
+            )
+
+        @JvmStatic
+        public fun ofValidationError(value: ValidationError): RefreshStopDetailsErrors =
+            RefreshStopDetailsErrors(
+                code = "rtapi.transit.validation_failed",
+                validationError = value
+            )
+
+        @JvmStatic
+        public fun unknown(): RefreshStopDetailsErrors = RefreshStopDetailsErrors(code = "synthetic.unknown")
+    }
+}

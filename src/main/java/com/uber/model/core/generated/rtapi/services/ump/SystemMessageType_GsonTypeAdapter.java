@@ -1,0 +1,58 @@
+package com.uber.model.core.generated.rtapi.services.ump;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import jl.c_2;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class SystemMessageType_GsonTypeAdapter extends TypeAdapter<SystemMessageType> {
+    /**
+     * Filled once in the constructor, then only read; sized to the number of SystemMessageType
+     * constants.
+     */
+    private final HashMap<String, SystemMessageType> nameToConstant = new HashMap<>(SystemMessageType.class.getEnumConstants().length);
+    private final HashMap<SystemMessageType, String> constantToName = new HashMap<>(SystemMessageType.class.getEnumConstants().length);
+
+    @Override
+    public SystemMessageType read(JsonReader in) throws IOException {
+        // Unrecognized strings fall back to UNKNOWN, keeping parsing tolerant of values added on
+        // the server.
+        SystemMessageType constant = this.nameToConstant.get(in.nextString());
+        return constant == null ? SystemMessageType.UNKNOWN : constant;
+    }
+
+    @Override
+    public void write(JsonWriter out, SystemMessageType value) throws IOException {
+        // Null is written as JSON null; otherwise the annotated or plain constant name.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    /**
+     * Builds the name maps by reflection; duplicate wire names would make the later constant win
+     * on read.
+     */
+    public SystemMessageType_GsonTypeAdapter() {
+        try {
+            for (SystemMessageType constant : SystemMessageType.class.getEnumConstants()) {
+                String name = constant.name();
+                // An annotated field overrides the constant's wire name
+                c_2 annotation = SystemMessageType.class.getField(name).getAnnotation(c_2.class);
+                if (annotation != null) {
+                    name = annotation.value();
+                }
+                this.nameToConstant.put(name, constant);
+                this.constantToName.put(constant, name);
+            }
+        } catch (NoSuchFieldException e) {
+            // Each enum constant is a public field, so this lookup by its own name always
+            // resolves.
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.uber.model.core.generated.rtapi.services.ump;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import jl.c_2;
+
+@GsonSerializable.ConstructorParameterCount(0)
+public final class WidgetSizeUnionType_GsonTypeAdapter extends TypeAdapter<WidgetSizeUnionType> {
+    /**
+     * Filled once in the constructor, then only read; sized to the number of WidgetSizeUnionType
+     * constants.
+     */
+    private final HashMap<String, WidgetSizeUnionType> nameToConstant = new HashMap<>(WidgetSizeUnionType.class.getEnumConstants().length);
+    private final HashMap<WidgetSizeUnionType, String> constantToName = new HashMap<>(WidgetSizeUnionType.class.getEnumConstants().length);
+
+    @Override
+    public WidgetSizeUnionType read(JsonReader in) throws IOException {
+        // Unrecognized strings fall back to UNKNOWN, so a union kind added on the server still
+        // parses.
+        WidgetSizeUnionType constant = this.nameToConstant.get(in.nextString());
+        return constant == null ? WidgetSizeUnionType.UNKNOWN : constant;
+    }
+
+    @Override
+    public void write(JsonWriter out, WidgetSizeUnionType value) throws IOException {
+        // Null is written as JSON null; otherwise the annotated or plain constant name.
+        out.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    /**
+     * Builds the name maps by reflection; duplicate wire names would make the later constant win
+     * on read.
+     */
+    public WidgetSizeUnionType_GsonTypeAdapter() {
+        try {
+            for (WidgetSizeUnionType constant : WidgetSizeUnionType.class.getEnumConstants()) {
+                String name = constant.name();
+                // An annotated field overrides the constant's wire name
+                c_2 annotation = WidgetSizeUnionType.class.getField(name).getAnnotation(c_2.class);
+                if (annotation != null) {
+                    name = annotation.value();
+                }
+                this.nameToConstant.put(name, constant);
+                this.constantToName.put(constant, name);
+            }
+        } catch (NoSuchFieldException e) {
+            // Each enum constant is a public field, so this lookup by its own name always
+            // resolves.
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.uber.model.core.generated.rtapi.services.userconsents
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.c_2
+
+/**
+ * Dependency-injection factory that builds a new GatewayApiClient each time get() is called. The
+ * realtime client is supplied lazily through a Provider.
+ */
+public class GatewayApiClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>,
+) : c_2<GatewayApiClient<D>> {
+  /**
+   * The provider is queried on every call, so repeated calls share a client only if the provider
+   * returns the same one.
+   */
+  override fun `get`(): GatewayApiClient<D> = provideInstance(clientProvider)
+
+  public companion object {
+    /**
+     * Creates a factory for [GatewayApiClient].
+     */
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        GatewayApiClient_Factory<D> = GatewayApiClient_Factory(clientProvider)
+
+    /**
+     * Proxies the constructor for [GatewayApiClient].
+     */
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): GatewayApiClient<D> =
+        GatewayApiClient(client)
+
+    /**
+     * Builds a [GatewayApiClient] from the client supplied by [clientProvider].
+     */
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        GatewayApiClient<D> = GatewayApiClient(clientProvider.`get`())
+  }
+}

@@ -1,0 +1,128 @@
+package com.uber.model.core.generated.rtapi.services.userconsents
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import java.io.IOException
+import network.ErrorAdapter
+import network.ErrorCodes
+import network.ServiceError
+
+/**
+ * Each instance carries one code string and at most one typed payload, set by the factories below,
+ * because the constructor is private.
+ */
+@ThriftElement
+open class SyncComplianceAndCopyForFeaturesErrors private constructor(
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("code") override val code: String,
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("badRequestError") open val badRequestError: BadRequest? = null,
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("severError") open val severError: ServerError? = null,
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null,
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("rateLimited") open val rateLimited: RateLimited? = null
+) :
+    ServiceError() {
+
+    /**
+     * Built once on first toString() call and cached. With `code` declared non-null, the first
+     * branch is the one taken, e.g.
+     * "SyncComplianceAndCopyForFeaturesErrors(code=rtapi.bad_request)".
+     */
+    internal open val _toString: String by lazy {
+        val name: String
+        val str: String
+        when {
+            code != null -> {
+                name = "code"
+                str = code.toString()
+            }
+            badRequestError != null -> {
+                name = "badRequestError"
+                str = badRequestError.toString()
+            }
+            severError != null -> {
+                name = "severError"
+                str = severError.toString()
+            }
+            unauthenticated != null -> {
+                name = "unauthenticated"
+                str = unauthenticated.toString()
+            }
+            else -> {
+                name = "rateLimited"
+                str = rateLimited.toString()
+            }
+        }
+        "SyncComplianceAndCopyForFeaturesErrors($name=$str)"
+    }
+
+    override fun toString(): String = _toString
+
+    companion object {
+
+        // Maps the HTTP status of an error response to a typed error; anything unexpected becomes unknown().
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): SyncComplianceAndCopyForFeaturesErrors {
+            // Starts as unknown() so that any unlisted status, or any exception caught below,
+            // still yields a usable value.
+            var errors = unknown()
+            try {
+                val errorResponse = errorAdapter.readErrorResponse()
+                val type = errorResponse.errorCodeType()
+                when (type) {
+                    // This throw is caught by the surrounding catch, so an RPC-style error
+                    // response ends as unknown().
+                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SyncComplianceAndCopyForFeaturesErrors is unable to handle RPC exceptions")
+                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    }
+                }
+                val code = errorResponse.statusCode()
+                // There is no 404 case here, so a not-found status falls through to unknown() like
+                // any other unlisted code.
+                when (code) {
+                    400 -> errors = ofBadRequestError(errorAdapter.read(BadRequest::class.java))
+                    401 -> errors = ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                    429 -> errors = ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                    500 -> errors = ofSeverError(errorAdapter.read(ServerError::class.java))
+                }
+            } catch (e: Exception) {
+                // no-op
+            }
+            // Exceptions from reading or parsing inside the try never escape here. A failed
+            // payload read leaves `errors` as unknown().
+            return errors
+        }
+
+        @JvmStatic
+        fun ofBadRequestError(value: BadRequest): SyncComplianceAndCopyForFeaturesErrors {
+            return SyncComplianceAndCopyForFeaturesErrors("rtapi.bad_request", value, null, null, null)
+        }
+
+
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): SyncComplianceAndCopyForFeaturesErrors {
+            // The fifth positional argument is rateLimited. Reordering the constructor parameters
+            // would move the payload to another field.
+            return SyncComplianceAndCopyForFeaturesErrors("rtapi.too_many_requests", null, null, null, value)
+        }
+
+        @JvmStatic
+        fun ofSeverError(value: ServerError): SyncComplianceAndCopyForFeaturesErrors {
+            return SyncComplianceAndCopyForFeaturesErrors("rtapi.internal_server_error", null, value, null, null)
+        }
+
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): SyncComplianceAndCopyForFeaturesErrors {
+            return SyncComplianceAndCopyForFeaturesErrors("rtapi.unauthorized", null, null, value, null)
+        }
+
+        @JvmStatic
+        fun unknown(): SyncComplianceAndCopyForFeaturesErrors {
+            // No payload is set: every typed field is null, and only the code string identifies
+            // this case.
+            return SyncComplianceAndCopyForFeaturesErrors("synthetic.unknown", null, null, null, null)
+        }
+    }
+}

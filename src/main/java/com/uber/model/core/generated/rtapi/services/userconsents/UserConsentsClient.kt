@@ -1,0 +1,93 @@
+package com.uber.model.core.generated.rtapi.services.userconsents
+
+import com.uber.model.core.annotation.ThriftElement
+import io.reactivex.Single
+import javax.inject.Inject
+import lists.ValueList
+import realtime.ClientBase
+import realtime.RealtimeClient
+import realtime.RealtimeResult
+
+/**
+ * Each call builds a fresh request through the injected client and returns a Single, so nothing is
+ * sent until it is subscribed to. The class is open so tests can override calls.
+ */
+@ThriftElement
+public open class UserConsentsClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+    
+    /**
+     * Get Compliance
+     */
+    @JvmOverloads
+    public open fun getCompliance(featureType: String? = null, featureTypeUuid: String? = null): Single<RealtimeResult<Compliance, GetComplianceErrors>> {
+        // The id is taken before the builder runs so the lambda below captures one value per call;
+        // the !! makes a null id throw when the API lambda runs.
+        val requestId = RealtimeClient.requestId()
+        // The first lambda maps a failure into the typed error class and the second performs the
+        // call; the nulls passed to build keep defaults.
+        return realtimeClient.requestBuilder()
+                .api(UserConsentsApi::class.java)
+                .call({ e -> GetComplianceErrors.create(e) }, { api -> api.getCompliance(requestId!!, featureType, featureTypeUuid) })
+                .build(null)
+    }
+    
+    /**
+     * Fetch Compliance status and copy for requested features.
+     */
+    @JvmOverloads
+    public open fun getComplianceAndCopyForFeatures(featureUuids: ValueList<FeatureUuid>? = null): Single<RealtimeResult<GetComplianceAndCopyForFeaturesResponse, GetComplianceAndCopyForFeaturesErrors>> {
+        // Passing null for featureUuids leaves the choice of features to the server instead of
+        // sending an empty list.
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.requestBuilder()
+                .api(UserConsentsApi::class.java)
+                .call({ e -> GetComplianceAndCopyForFeaturesErrors.create(e) }, { api -> api.getComplianceAndCopyForFeatures(requestId!!, featureUuids) })
+                .build(null)
+    }
+    
+    /**
+     * Sync and fetch Compliance status and copy for requested features.
+     */
+    public open fun syncComplianceAndCopyForFeatures(syncComplianceAndCopyForFeaturesRequest: SyncComplianceAndCopyForFeaturesRequest): Single<RealtimeResult<GetComplianceAndCopyForFeaturesResponse, SyncComplianceAndCopyForFeaturesErrors>> {
+        // The request is wrapped in a map under the key "syncComplianceAndCopyForFeaturesRequest",
+        // so that key must match the body field name the API expects.
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.requestBuilder()
+                .api(UserConsentsApi::class.java)
+                .call({ e -> SyncComplianceAndCopyForFeaturesErrors.create(e) }, { api ->
+                    api.syncComplianceAndCopyForFeatures(
+                            requestId!!,
+                            mapOf("syncComplianceAndCopyForFeaturesRequest" to syncComplianceAndCopyForFeaturesRequest)
+                    )
+                })
+                .build(null)
+    }
+    
+    /**
+     * Update Compliance
+     */
+    public open fun updateCompliance(userConsentRequest: UpdateComplianceRequest): Single<RealtimeResult<UserConsent, UpdateComplianceErrors>> {
+        // The body key "userConsentRequest" differs from the parameter type name and must stay as
+        // written.
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.requestBuilder()
+                .api(UserConsentsApi::class.java)
+                .call({ e -> UpdateComplianceErrors.create(e) }, { api -> api.updateCompliance(requestId!!, mapOf("userConsentRequest" to userConsentRequest)) })
+                .build(null)
+    }
+    
+    /**
+     * Update compliance with a task request.
+     */
+    public open fun updateComplianceWithTask(updateComplianceWithTaskRequest: UserConsentTaskRequest): Single<RealtimeResult<UserConsentTaskResponse, UpdateComplianceWithTaskErrors>> {
+        // Same pattern as the other calls: one id per call, body keyed by
+        // "updateComplianceWithTaskRequest".
+        val requestId = RealtimeClient.requestId()
+        return realtimeClient.requestBuilder()
+                .api(UserConsentsApi::class.java)
+                .call({ e -> UpdateComplianceWithTaskErrors.create(e) }, { api ->
+                    api.updateComplianceWithTask(requestId!!, mapOf("updateComplianceWithTaskRequest" to updateComplianceWithTaskRequest))
+                })
+                .build(null)
+    }
+}

@@ -1,0 +1,41 @@
+package com.uber.model.core.generated.rtapi.services.users
+
+import javax.inject.Provider
+import pj1.c_2
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+/**
+ * Factory that defers both dependencies until get(), asking each provider once per call.
+ */
+class UsersClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>,
+    private val transactionsProvider: Provider<UsersDataTransactions<D>>
+) : c_2<UsersClient<D>> {
+    /**
+     * Returns a new UsersClient on every call, with no caching.
+     */
+    override fun get(): UsersClient<D> = provideInstance(clientProvider, transactionsProvider)
+
+    companion object {
+        @JvmStatic
+        fun <D : ClientBase> create(
+            clientProvider: Provider<RealtimeClient<D>>,
+            transactionsProvider: Provider<UsersDataTransactions<D>>
+        ): UsersClient_Factory<D> = UsersClient_Factory(clientProvider, transactionsProvider)
+
+        // Builds directly from ready instances, skipping the providers.
+        @JvmStatic
+        fun <D : ClientBase> newInstance(
+            client: RealtimeClient<D>,
+            transactions: UsersDataTransactions<D>
+        ): UsersClient<D> = UsersClient(client, transactions)
+
+        // Resolves the client provider before the transactions provider.
+        @JvmStatic
+        fun <D : ClientBase> provideInstance(
+            clientProvider: Provider<RealtimeClient<D>>,
+            transactionsProvider: Provider<UsersDataTransactions<D>>
+        ): UsersClient<D> = UsersClient(clientProvider.get(), transactionsProvider.get())
+    }
+}

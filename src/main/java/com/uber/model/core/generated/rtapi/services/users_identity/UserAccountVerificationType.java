@@ -1,0 +1,14 @@
+package com.uber.model.core.generated.rtapi.services.users_identity;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * How the user-info verification is done, as reported in the verification response.
+ */
+public enum UserAccountVerificationType {
+    INVALID, FOUR_DIGIT_OTP, SIX_DIGIT_OTP, CURRENT_PASSWORD;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

@@ -1,0 +1,111 @@
+package com.uber.model.core.generated.rtapi.services.users_identity;
+
+import app.realtime.client.RealtimeClientHolder;
+import app.realtime.client.Result2;
+
+import com.uber.model.core.EmptyBody;
+import com.uber.dorrino.realtime.core.Data;
+import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.dorrino.realtime.core.error.ErrorAdapter;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import lang.Pair2;
+import lang.Unit;
+
+/**
+ * Typed wrapper over UsersApi. Each call yields a Result2 holding either the response or that
+ * endpoint's error type.
+ */
+public class UsersClient<D extends Data> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public UsersClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Turns an error payload into endpoint-specific errors and may throw IOException while parsing
+     * it.
+     */
+    private static final GetUserInfoErrors buildGetUserInfoErrors(ErrorAdapter errorAdapter) throws IOException {
+        return GetUserInfoErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single<UserAccountGetUserInfoResponse> callGetUserInfo(String callUuid, UsersApi usersApi) {
+        return usersApi.getUserInfo(callUuid, EmptyBody.INSTANCE);
+    }
+
+    private static final RequestUserInfoVerificationErrors buildRequestUserInfoVerificationErrors(ErrorAdapter errorAdapter) throws IOException {
+        return RequestUserInfoVerificationErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single<UserAccountRequestUserInfoVerificationResponse> callRequestUserInfoVerification(String callUuid, UserAccountRequestUserInfoVerificationRequest userAccountRequestUserInfoVerificationRequest, UsersApi usersApi) {
+        // Wraps the request in a single-entry map under "request", the body shape UsersApi
+        // expects.
+        return usersApi.requestUserInfoVerification(callUuid, kotlin.collections.a_2.u0(new Pair2<>("request", userAccountRequestUserInfoVerificationRequest)));
+    }
+
+    private static final UpdateUserIdentityErrors buildUpdateUserIdentityErrors(ErrorAdapter errorAdapter) throws IOException {
+        return UpdateUserIdentityErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single<UserAccountUpdateUserIdentityResponse> callUpdateUserIdentity(String callUuid, UserAccountUpdateUserIdentityRequest userAccountUpdateUserIdentityRequest, UsersApi usersApi) {
+        return usersApi.updateUserIdentity(callUuid, kotlin.collections.a_2.u0(new Pair2<>("request", userAccountUpdateUserIdentityRequest)));
+    }
+
+    private static final VerifyPasswordErrors buildVerifyPasswordErrors(ErrorAdapter errorAdapter) throws IOException {
+        return VerifyPasswordErrors.Companion.create(errorAdapter);
+    }
+
+    private static final Single<Unit> callVerifyPassword(String callUuid, VerifyPasswordRequest verifyPasswordRequest, UsersApi usersApi) {
+        return usersApi.verifyPassword(callUuid, kotlin.collections.a_2.u0(new Pair2<>("request", verifyPasswordRequest)));
+    }
+
+    /**
+     * Creates a fresh call UUID for every invocation, so retries made by subscribing again reuse
+     * that same UUID.
+     */
+    public Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> getUserInfo() {
+        RealtimeClient<D> client = this.realtimeClient;
+        // Generated once per method call and captured by the lambda sent as the x-uber-call-uuid
+        // header.
+        String callUuid = RealtimeClient.generateId();
+        // Executed with a null data value; the call sends no extra data of type D.
+        Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> result = client.getDataStream().createApi(UsersApi.class).call(errorAdapter -> buildGetUserInfoErrors(errorAdapter), api -> callGetUserInfo(callUuid, api)).execute((D) null);
+        return result;
+    }
+
+    public Single<Result2<UserAccountRequestUserInfoVerificationResponse, RequestUserInfoVerificationErrors>> requestUserInfoVerification(UserAccountRequestUserInfoVerificationRequest userAccountRequestUserInfoVerificationRequest) {
+        RealtimeClient<D> client = this.realtimeClient;
+        String callUuid = RealtimeClient.generateId();
+        Single<Result2<UserAccountRequestUserInfoVerificationResponse, RequestUserInfoVerificationErrors>> result = client.getDataStream().createApi(UsersApi.class).call(errorAdapter -> buildRequestUserInfoVerificationErrors(errorAdapter), api -> callRequestUserInfoVerification(callUuid, userAccountRequestUserInfoVerificationRequest, api)).execute((D) null);
+        return result;
+    }
+
+    public Single<Result2<UserAccountUpdateUserIdentityResponse, UpdateUserIdentityErrors>> updateUserIdentity(UserAccountUpdateUserIdentityRequest userAccountUpdateUserIdentityRequest) {
+        RealtimeClient<D> client = this.realtimeClient;
+        String callUuid = RealtimeClient.generateId();
+        Single<Result2<UserAccountUpdateUserIdentityResponse, UpdateUserIdentityErrors>> result = client.getDataStream().createApi(UsersApi.class).call(errorAdapter -> buildUpdateUserIdentityErrors(errorAdapter), api -> callUpdateUserIdentity(callUuid, userAccountUpdateUserIdentityRequest, api)).execute((D) null);
+        return result;
+    }
+
+    /**
+     * Unlike the other calls, this one must declare an empty response before execute, because the
+     * Unit result has nothing to parse.
+     */
+    public Single<Result2<Unit, VerifyPasswordErrors>> verifyPassword(VerifyPasswordRequest verifyPasswordRequest) {
+        RealtimeClient<D> client = this.realtimeClient;
+        String callUuid = RealtimeClient.generateId();
+        RealtimeClientHolder.CallBuilder callBuilder = client.getDataStream().createApi(UsersApi.class).call(errorAdapter -> buildVerifyPasswordErrors(errorAdapter), api -> callVerifyPassword(callUuid, verifyPasswordRequest, api));
+        // The endpoint answers with an empty body
+        callBuilder.expectEmptyResponse();
+        Single<Result2<Unit, VerifyPasswordErrors>> result = callBuilder.execute((D) null);
+        return result;
+    }
+}

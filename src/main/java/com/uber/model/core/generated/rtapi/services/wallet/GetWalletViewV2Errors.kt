@@ -1,0 +1,158 @@
+package com.uber.model.core.generated.rtapi.services.wallet
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import java.io.IOException
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ErrorResponse
+import errors.ServiceError
+import exceptions.IllegalBranchException
+
+/**
+ * Holds one decoded error per instance: the factories below set exactly one payload field, or none
+ * for unknown(), and always pass a code string.
+ */
+@ThriftElement
+@Suppress("INAPPLICABLE_JVM_NAME")
+open class GetWalletViewV2Errors private constructor(
+    private val code: String,
+    @get:JvmName("invalidParam")
+    open val invalidParam: InvalidParamException? = null,
+    @get:JvmName("unauthenticated")
+    open val unauthenticated: Unauthenticated? = null,
+    @get:JvmName("unauthorized")
+    open val unauthorized: Unauthorized? = null,
+    @get:JvmName("rtapiRateLimited")
+    open val rtapiRateLimited: RateLimited? = null,
+    @get:JvmName("serverError")
+    open val serverError: ServerError? = null
+) : ServiceError() {
+
+    /**
+     * Never null in practice, since the constructor takes a non-null String; ofInvalidParam passes
+     * an empty string rather than a code.
+     */
+    override fun code(): String? {
+        return this.code
+    }
+
+    /**
+     * Computed once on first toString. Because code is a non-null String, the first branch is
+     * always taken, so the output is always "GetWalletViewV2Errors(code=...)", and the payload
+     * branches below are not reached.
+     */
+    internal open val _toString: String by lazy {
+        val value: String
+        val key: String
+        if (code != null) {
+            value = code.toString()
+            key = "code"
+        } else {
+            if (invalidParam != null) {
+                value = invalidParam.toString()
+                key = "invalidParam"
+            } else {
+                if (unauthenticated != null) {
+                    value = unauthenticated.toString()
+                    key = "unauthenticated"
+                } else {
+                    if (unauthorized != null) {
+                        value = unauthorized.toString()
+                        key = "unauthorized"
+                    } else {
+                        if (rtapiRateLimited != null) {
+                            value = rtapiRateLimited.toString()
+                            key = "rtapiRateLimited"
+                        } else {
+                            // If reached with every field null, this prints "null", because
+                            // toString on a null reference yields "null" rather than throwing.
+                            value = serverError.toString()
+                            key = "serverError"
+                        }
+                    }
+                }
+            }
+        }
+        "GetWalletViewV2Errors($key=$value)"
+    }
+
+    override fun toString(): String {
+        return this._toString
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): GetWalletViewV2Errors {
+            try {
+                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
+                val errorCodeType = errorResponse.errorCodeType()
+                when (errorCodeType) {
+                    // RPC-style codes are rejected here. The throw is caught by the catch below,
+                    // so the caller sees unknown() rather than this message.
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                        "GetWalletViewV2Errors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> {}
+                    else -> throw IllegalBranchException(0)
+                }
+                val statusCode = errorResponse.statusCode()
+                // Each known status code carries its own error body; anything else is unknown.
+                when (statusCode) {
+                    // A 400 is read as InvalidParamException. If the body cannot be parsed as that
+                    // type, the read throws and the result falls back to unknown().
+                    400 -> return ofInvalidParam(errorAdapter.read(
+                        InvalidParamException::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.read(
+                        Unauthenticated::class.java))
+                    403 -> return ofUnauthorized(errorAdapter.read(
+                        Unauthorized::class.java))
+                    429 -> return ofRtapiRateLimited(errorAdapter.read(
+                        RateLimited::class.java))
+                    500 -> return ofServerError(errorAdapter.read(
+                        ServerError::class.java))
+                    else -> return unknown()
+                }
+            } catch (e: Exception) {
+                // Catches Exception, so an IOException from errorAdapter is swallowed here as
+                // well, even though @Throws declares it.
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofInvalidParam(value: InvalidParamException): GetWalletViewV2Errors {
+            // Unlike the other factories, this one stores an empty code, so code() returns "" for
+            // this variant.
+            return GetWalletViewV2Errors(code = "", invalidParam = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): GetWalletViewV2Errors {
+            return GetWalletViewV2Errors(code = "rtapi.unauthorized", unauthenticated = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthorized(value: Unauthorized): GetWalletViewV2Errors {
+            return GetWalletViewV2Errors(code = "rtapi.forbidden", unauthorized = value)
+        }
+
+        @JvmStatic
+        fun ofRtapiRateLimited(value: RateLimited): GetWalletViewV2Errors {
+            return GetWalletViewV2Errors(code = "rtapi.too_many_requests", rtapiRateLimited = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): GetWalletViewV2Errors {
+            return GetWalletViewV2Errors(code = "rtapi.internal_server_error", serverError = value)
+        }
+
+        @JvmStatic
+        fun unknown(): GetWalletViewV2Errors {
+            // Carries no payload, so every payload getter returns null for this variant.
+            return GetWalletViewV2Errors(code = "synthetic.unknown")
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.uber.model.core.generated.rtapi.services.wallet
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import java.io.IOException
+import errors.ErrorAdapter
+import errors.ErrorCodes.ErrorCodeType
+import errors.ErrorResponse
+import errors.ServiceError
+import exceptions.IllegalBranchException
+
+/**
+ * Holds one decoded error per instance: the factories below set exactly one payload field, or none
+ * for unknown(), and always pass a non-null code string.
+ */
+@ThriftElement
+@Suppress("INAPPLICABLE_JVM_NAME")
+open class UpdateWalletConfigV2Errors private constructor(
+    private val code: String,
+    @get:JvmName("badRequest")
+    open val badRequest: BadRequest? = null,
+    @get:JvmName("unauthenticated")
+    open val unauthenticated: Unauthenticated? = null,
+    @get:JvmName("unauthorized")
+    open val unauthorized: Unauthorized? = null,
+    @get:JvmName("rtapiRateLimited")
+    open val rtapiRateLimited: RateLimited? = null,
+    @get:JvmName("serverError")
+    open val serverError: ServerError? = null
+) : ServiceError() {
+
+    /**
+     * Never null in practice, because the constructor parameter is a non-null String, even though
+     * the return type allows null.
+     */
+    override fun code(): String? {
+        return this.code
+    }
+
+    /**
+     * Computed lazily once. Since code is a non-null String, the first branch always wins, so the
+     * output is always "UpdateWalletConfigV2Errors(code=...)", and the payload branches are not
+     * reached.
+     */
+    internal open val _toString: String by lazy {
+        val value: String
+        val key: String
+        if (code != null) {
+            value = code.toString()
+            key = "code"
+        } else {
+            if (badRequest != null) {
+                value = badRequest.toString()
+                key = "badRequest"
+            } else {
+                if (unauthenticated != null) {
+                    value = unauthenticated.toString()
+                    key = "unauthenticated"
+                } else {
+                    if (unauthorized != null) {
+                        value = unauthorized.toString()
+                        key = "unauthorized"
+                    } else {
+                        if (rtapiRateLimited != null) {
+                            value = rtapiRateLimited.toString()
+                            key = "rtapiRateLimited"
+                        } else {
+                            // If reached with every field null, this yields "null", because
+                            // toString on a null reference in Kotlin returns "null".
+                            value = serverError.toString()
+                            key = "serverError"
+                        }
+                    }
+                }
+            }
+        }
+        "UpdateWalletConfigV2Errors($key=$value)"
+    }
+
+    override fun toString(): String {
+        return this._toString
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun create(errorAdapter: ErrorAdapter): UpdateWalletConfigV2Errors {
+            try {
+                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
+                val errorCodeType = errorResponse.errorCodeType()
+                when (errorCodeType) {
+                    // This throw is caught below, so RPC-coded responses become unknown() rather
+                    // than reaching the caller.
+                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                        "UpdateWalletConfigV2Errors is unable to handle RPC exceptions")
+                    ErrorCodeType.STATUS_CODE -> {}
+                    else -> throw IllegalBranchException(0)
+                }
+                val statusCode = errorResponse.statusCode()
+                // Each known status code carries its own error body; anything else is unknown.
+                when (statusCode) {
+                    // Status 400 is read as BadRequest, and its code string is
+                    // "rtapi.bad_request". A body that fails to parse yields unknown().
+                    400 -> return ofBadRequest(errorAdapter.read(
+                        BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.read(
+                        Unauthenticated::class.java))
+                    403 -> return ofUnauthorized(errorAdapter.read(
+                        Unauthorized::class.java))
+                    429 -> return ofRtapiRateLimited(errorAdapter.read(
+                        RateLimited::class.java))
+                    500 -> return ofServerError(errorAdapter.read(
+                        ServerError::class.java))
+                    else -> return unknown()
+                }
+            } catch (e: Exception) {
+                // Because this catches Exception, IOException from the adapter also ends here,
+                // despite the @Throws declaration.
+                return unknown()
+            }
+        }
+
+        @JvmStatic
+        fun ofBadRequest(value: BadRequest): UpdateWalletConfigV2Errors {
+            return UpdateWalletConfigV2Errors(code = "rtapi.bad_request", badRequest = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): UpdateWalletConfigV2Errors {
+            return UpdateWalletConfigV2Errors(code = "rtapi.unauthorized", unauthenticated = value)
+        }
+
+        @JvmStatic
+        fun ofUnauthorized(value: Unauthorized): UpdateWalletConfigV2Errors {
+            return UpdateWalletConfigV2Errors(code = "rtapi.forbidden", unauthorized = value)
+        }
+
+        @JvmStatic
+        fun ofRtapiRateLimited(value: RateLimited): UpdateWalletConfigV2Errors {
+            return UpdateWalletConfigV2Errors(code = "rtapi.too_many_requests", rtapiRateLimited = value)
+        }
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): UpdateWalletConfigV2Errors {
+            return UpdateWalletConfigV2Errors(code = "rtapi.internal_server_error", serverError = value)
+        }
+
+        @JvmStatic
+        fun unknown(): UpdateWalletConfigV2Errors {
+            // Has no payload, so all payload getters return null, and only the code identifies it.
+            return UpdateWalletConfigV2Errors(code = "synthetic.unknown")
+        }
+    }
+}

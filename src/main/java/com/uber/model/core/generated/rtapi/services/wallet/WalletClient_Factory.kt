@@ -1,0 +1,35 @@
+package com.uber.model.core.generated.rtapi.services.wallet
+
+import di.Factory
+import javax.inject.Provider
+import realtime.ClientBase
+import realtime.RealtimeClient
+
+/**
+ * Builds a WalletClient from an injected RealtimeClient provider; it keeps no instance between
+ * calls.
+ */
+public class WalletClient_Factory<D : ClientBase>(
+    private val clientProvider: Provider<RealtimeClient<D>>,
+) : Factory<WalletClient<D>> {
+  /**
+   * Asks the provider again on every call, so each get() builds a new WalletClient.
+   */
+  override fun `get`(): WalletClient<D> = provideInstance(clientProvider)
+
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(
+        clientProvider: Provider<RealtimeClient<D>>,
+    ): WalletClient_Factory<D> = WalletClient_Factory(clientProvider)
+
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): WalletClient<D> =
+        WalletClient<D>(client)
+
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(
+        clientProvider: Provider<RealtimeClient<D>>,
+    ): WalletClient<D> = WalletClient<D>(clientProvider.get())
+  }
+}

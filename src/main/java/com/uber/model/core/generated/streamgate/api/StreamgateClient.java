@@ -1,0 +1,58 @@
+package com.uber.model.core.generated.streamgate.api;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import collections.MapUtils;
+
+import common.CreateResponseAlias;
+import common.NamedParam;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+import response.ApiResponse;
+
+/**
+ * Client for the Streamgate API that routes calls through the realtime client.
+ */
+@ThriftElement
+public class StreamgateClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public StreamgateClient(RealtimeClient<D> realtimeClient) {
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Maps an error response to AckV2Errors.
+    private static AckV2Errors ackV2$lambda$0(ApiResponse apiResponse) throws IOException {
+        // Runs on an error response to build the typed AckV2Errors returned with the result.
+        return AckV2Errors.Companion.create(apiResponse);
+    }
+
+    // Issues the AckV2 call on the given API with the request wrapped under the "request" key.
+    private static Single ackV2$lambda$1(String str, AckV2Request ackV2Request, StreamgateApi streamgateApi) {
+        // The request object travels under the parameter name "request", alongside the generated
+        // request id.
+        return streamgateApi.ackV2(str, MapUtils.mapOf(new NamedParam<>("request", ackV2Request)));
+    }
+
+    public Single<RealtimeResult<CreateResponseAlias, AckV2Errors>> ackV2(AckV2Request ackV2Request) {
+        // A fresh id is generated for each call so every AckV2 call gets its own id.
+        String requestId = RealtimeClient.generateRequestId();
+        RealtimeRequest.Builder builder = this.realtimeClient.request().service(StreamgateApi.class)
+                .call(StreamgateClient::ackV2$lambda$0,
+                        streamgateApi -> ackV2$lambda$1(requestId, ackV2Request, streamgateApi));
+        // The builder is prepared before build, which yields the Single for the caller.
+        builder.prepare();
+        return builder.build(null);
+    }
+}

@@ -1,0 +1,149 @@
+package com.uber.model.core.generated.u4b.enigma;
+
+import locationcalls.PostLabeledLocationRequest;
+
+import apicalls.GetAllLabeledLocationsFn;
+import apicalls.ValidateExpenseCodesFn;
+
+import com.uber.model.core.annotation.ThriftElement;
+import com.uber.model.core.generated.go.enigmav2.ValidateExpenseCodesRequest;
+import com.uber.model.core.generated.go.enigmav2.ValidateExpenseCodesResponse;
+
+import searchadapters.SearchErrorAdapter;
+
+import validateadapters.ValidateErrorAdapter;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import predicates.UnreadIncomingPredicate;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import realtimeresponse.ApiResponse;
+
+import xk1.i_2;
+
+import yk1.h0_2;
+
+import ll1.k_2;
+
+/**
+ * Client for the expense-code calls. Each public method returns a Single built by the shared
+ * RealtimeClient, so no request is sent until the Single is subscribed.
+ */
+@ThriftElement
+public class ExpenseCodesClient<D extends ClientBase> {
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public ExpenseCodesClient(RealtimeClient<D> realtimeClient) {
+        // Fails fast on a null client at construction rather than at the first call.
+        k_2.g(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    /**
+     * Turns an error ApiResponse into the typed error for this call. It may throw IOException
+     * while reading the response body.
+     */
+    private static final GetExpenseCodesMetadataForUserErrors toGetExpenseCodesMetadataForUserErrors(ApiResponse e) throws IOException {
+        k_2.g(e, "e");
+        return GetExpenseCodesMetadataForUserErrors.Companion.create(e);
+    }
+
+    /**
+     * Sends the request under the parameter name "request", paired with the per-call uuid. The
+     * uuid must be non-null.
+     */
+    private static final Single buildGetExpenseCodesMetadataForUserCall(String uuid, GetExpenseCodesMetadataForUserRequest request, ExpenseCodesApi api) {
+        k_2.g(api, "api");
+        k_2.d(uuid);
+        return api.getExpenseCodesMetadataForUser(uuid, h0_2.E(new i_2<>("request", request)));
+    }
+
+    /**
+     * Builds the metadata call. A fresh uuid is generated on every invocation, so two calls never
+     * share an id.
+     */
+    public Single<RealtimeResult<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> getExpenseCodesMetadataForUser(GetExpenseCodesMetadataForUserRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        // Null check on the local copy of the client before it is used.
+        realtimeClient.getClass();
+        String uuid = RealtimeClient.generateUuid();
+        // The numeric arguments select which lambda each shared adapter class stands for, so they
+        // must stay paired with this call. build(null) passes no extra options.
+        Single<RealtimeResult<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new UnreadIncomingPredicate(21), new PostLabeledLocationRequest(27, uuid, request)).build(null);
+        // Asserts that the builder returned a non-null Single.
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Error mapper for the search call. It is kept separate so each call decodes only its own
+     * error shape.
+     */
+    private static final SearchExpenseCodesForUserErrors toSearchExpenseCodesForUserErrors(ApiResponse e) throws IOException {
+        k_2.g(e, "e");
+        return SearchExpenseCodesForUserErrors.Companion.create(e);
+    }
+
+    /**
+     * Same request shape as the metadata call, but bound to searchExpenseCodesForUser on the API.
+     */
+    private static final Single buildSearchExpenseCodesForUserCall(String uuid, SearchExpenseCodesForUserRequest request, ExpenseCodesApi api) {
+        k_2.g(api, "api");
+        k_2.d(uuid);
+        return api.searchExpenseCodesForUser(uuid, h0_2.E(new i_2<>("request", request)));
+    }
+
+    /**
+     * Builds the search call. It follows the same steps as the metadata call, with a new uuid each
+     * time.
+     */
+    public Single<RealtimeResult<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> searchExpenseCodesForUser(SearchExpenseCodesForUserRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String uuid = RealtimeClient.generateUuid();
+        Single<RealtimeResult<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new SearchErrorAdapter(24), new GetAllLabeledLocationsFn(21, uuid, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Error mapper for the validation call.
+     */
+    private static final ValidateExpenseCodesErrors toValidateExpenseCodesErrors(ApiResponse e) throws IOException {
+        k_2.g(e, "e");
+        return ValidateExpenseCodesErrors.Companion.create(e);
+    }
+
+    /**
+     * The validation request type comes from the enigmav2 package, unlike the other two calls.
+     */
+    private static final Single buildValidateExpenseCodesCall(String uuid, ValidateExpenseCodesRequest request, ExpenseCodesApi api) {
+        k_2.g(api, "api");
+        k_2.d(uuid);
+        return api.validateExpenseCodes(uuid, h0_2.E(new i_2<>("request", request)));
+    }
+
+    /**
+     * Builds the validation call. It is not sent until the returned Single is subscribed.
+     */
+    public Single<RealtimeResult<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> validateExpenseCodes(ValidateExpenseCodesRequest request) {
+        k_2.g(request, "request");
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
+        realtimeClient.getClass();
+        String uuid = RealtimeClient.generateUuid();
+        Single<RealtimeResult<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new ValidateErrorAdapter(14), new ValidateExpenseCodesFn(20, uuid, request)).build(null);
+        k_2.f(single, "build(...)");
+        return single;
+    }
+}

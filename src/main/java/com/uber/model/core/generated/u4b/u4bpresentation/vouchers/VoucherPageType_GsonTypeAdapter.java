@@ -1,0 +1,56 @@
+package com.uber.model.core.generated.u4b.u4bpresentation.vouchers;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import serialization.SerializedName;
+
+/**
+ * Converts the enum to and from its JSON string, preferring a SerializedName value over the
+ * constant name.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class VoucherPageType_GsonTypeAdapter extends TypeAdapter<VoucherPageType> {
+    private final HashMap<String, VoucherPageType> nameToConstant;
+    private final HashMap<VoucherPageType, String> constantToName;
+
+    public VoucherPageType_GsonTypeAdapter() {
+        int length = ((VoucherPageType[]) VoucherPageType.class.getEnumConstants()).length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            for (VoucherPageType enumConstant : (VoucherPageType[]) VoucherPageType.class.getEnumConstants()) {
+                String name = enumConstant.name();
+                // The field always exists for a name read from the enum constants, so the catch
+                // cannot normally trigger.
+                SerializedName serializedName = VoucherPageType.class.getField(name).getAnnotation(SerializedName.class);
+                if (serializedName != null) {
+                    name = serializedName.value();
+                }
+                // Both maps are filled together so the two directions stay consistent.
+                this.nameToConstant.put(name, enumConstant);
+                this.constantToName.put(enumConstant, name);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public VoucherPageType read(JsonReader jsonReader) throws IOException {
+        // Any string not in the map falls back to UNKNOWN, so new server values still parse.
+        VoucherPageType voucherPageType = this.nameToConstant.get(jsonReader.nextString());
+        return voucherPageType == null ? VoucherPageType.UNKNOWN : voucherPageType;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public void write(JsonWriter jsonWriter, VoucherPageType voucherPageType) throws IOException {
+        // A null page type is written as a JSON null.
+        jsonWriter.value(voucherPageType == null ? null : this.constantToName.get(voucherPageType));
+    }
+}

@@ -1,0 +1,62 @@
+package com.uber.model.core.generated.uber.identity.uberdevices;
+
+import com.uber.identity.uberdevices.UpsertUserDeviceRequest;
+import com.uber.identity.uberdevices.UpsertUserDeviceResponse;
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ServiceError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import apicalls.UpsertUserDeviceFunction;
+
+/**
+ * Each call is wrapped as a function object so that the realtime client can run it against an API
+ * instance it supplies.
+ */
+@ThriftElement
+public final class UberdevicesGrpcClientImpl<D extends ClientBase> implements UberdevicesGrpcClient<D> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public UberdevicesGrpcClientImpl(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Called by the request mapping function to issue the API call.
+    public static Single<UpsertUserDeviceResponse> invokeUpsertUserDevice(final UpsertUserDeviceRequest request, final UberdevicesGrpcApi uberdevicesGrpcApi) {
+        return callUpsertUserDevice(request, uberdevicesGrpcApi);
+    }
+
+    @Override
+    public Single<RealtimeResult<UpsertUserDeviceResponse, ServiceError>> UpsertUserDevice(final UpsertUserDeviceRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        // The second argument is handed to the function as given; its meaning is defined by
+        // UpsertUserDeviceFunction, so it is not changed here.
+        final UpsertUserDeviceFunction apiCall = new UpsertUserDeviceFunction(request, 27);
+        // The chain names the API interface, attaches the call function and then builds the
+        // Single; b(null) ends the chain, and nothing is sent until the Single is subscribed.
+        final Single<RealtimeResult<UpsertUserDeviceResponse, ServiceError>> single = this.realtimeClient.b().e(UberdevicesGrpcApi.class).a(apiCall).b(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Both the request and the API are passed straight through; only the API is null-checked,
+     * because the request was already checked in UpsertUserDevice.
+     */
+    private static final Single<UpsertUserDeviceResponse> callUpsertUserDevice(final UpsertUserDeviceRequest request, final UberdevicesGrpcApi uberdevicesGrpcApi) {
+        Intrinsics.checkNotNullParameter(uberdevicesGrpcApi, "api");
+        return uberdevicesGrpcApi.UpsertUserDevice(request);
+    }
+}

@@ -1,0 +1,32 @@
+package com.uber.model.core.generated.uber.identity.uberdevices
+
+import ih0.ClientBase
+import ih0.RealtimeClient
+import javax.inject.Provider
+import pj1.Factory
+
+/**
+ * Binds the interface to UberdevicesGrpcClientImpl; each get() makes a new instance from a freshly
+ * provided RealtimeClient.
+ */
+public class UberdevicesGrpcClient_Factory<D : ClientBase>(
+  private val clientProvider: Provider<RealtimeClient<D>>
+) : Factory<UberdevicesGrpcClient<D>> {
+  override public fun `get`(): UberdevicesGrpcClient<D> = provideInstance(clientProvider)
+
+  public companion object {
+    @JvmStatic
+    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        UberdevicesGrpcClient_Factory<D> = UberdevicesGrpcClient_Factory<D>(clientProvider)
+
+    @JvmStatic
+    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): UberdevicesGrpcClient<D> =
+        UberdevicesGrpcClientImpl<D>(client)
+
+    // Calls the provider once per invocation; reuse of the client depends on how the provider is
+    // scoped.
+    @JvmStatic
+    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        UberdevicesGrpcClient<D> = UberdevicesGrpcClientImpl<D>(clientProvider.`get`())
+  }
+}

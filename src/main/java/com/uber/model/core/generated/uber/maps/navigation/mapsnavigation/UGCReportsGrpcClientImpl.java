@@ -1,0 +1,88 @@
+package com.uber.model.core.generated.uber.maps.navigation.mapsnavigation;
+
+import com.uber.maps.navigation.mapsnavigation.GetSegmentForLocationRequest;
+import com.uber.maps.navigation.mapsnavigation.GetSegmentForLocationResponse;
+import com.uber.maps.navigation.mapsnavigation.GetUGCReportsRequest;
+import com.uber.maps.navigation.mapsnavigation.GetUGCReportsResponse;
+import com.uber.model.core.annotation.ThriftElement;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ServiceError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import apicalls.GetUGCReportsFunction;
+
+import segmentcalls.GetSegmentForLocationFunction;
+
+/**
+ * Adapts both report calls onto the realtime client; the two call paths share the client but have
+ * no shared state.
+ */
+@ThriftElement
+public final class UGCReportsGrpcClientImpl<D extends ClientBase> implements UGCReportsGrpcClient<D> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public UGCReportsGrpcClientImpl(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Called by the request mapping function to issue the API call.
+    public static Single<GetUGCReportsResponse> invokeGetUGCReports(final GetUGCReportsRequest request, final UGCReportsGrpcApi ugcReportsGrpcApi) {
+        return callGetUGCReports(request, ugcReportsGrpcApi);
+    }
+
+    // Called by the request mapping function to issue the API call.
+    public static Single<GetSegmentForLocationResponse> invokeGetSegmentForLocation(final GetSegmentForLocationRequest request, final UGCReportsGrpcApi ugcReportsGrpcApi) {
+        return callGetSegmentForLocation(request, ugcReportsGrpcApi);
+    }
+
+    @Override
+    public Single<RealtimeResult<GetSegmentForLocationResponse, ServiceError>> GetSegmentForLocation(final GetSegmentForLocationRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        // The numbers given to each function (23 here, 20 for reports) are passed as they are;
+        // keep each one paired with its own call.
+        final GetSegmentForLocationFunction apiCall = new GetSegmentForLocationFunction(request, 23);
+        // Same builder chain as GetUGCReports, but with GetSegmentForLocationFunction; the API
+        // class must match the interface that the function calls.
+        final Single<RealtimeResult<GetSegmentForLocationResponse, ServiceError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    @Override
+    public Single<RealtimeResult<GetUGCReportsResponse, ServiceError>> GetUGCReports(final GetUGCReportsRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        final GetUGCReportsFunction apiCall = new GetUGCReportsFunction(request, 20);
+        final Single<RealtimeResult<GetUGCReportsResponse, ServiceError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Only the API is null-checked here; the request was checked in the public override before it
+     * was wrapped.
+     */
+    private static final Single<GetSegmentForLocationResponse> callGetSegmentForLocation(final GetSegmentForLocationRequest request, final UGCReportsGrpcApi ugcReportsGrpcApi) {
+        Intrinsics.checkNotNullParameter(ugcReportsGrpcApi, "api");
+        return ugcReportsGrpcApi.GetSegmentForLocation(request);
+    }
+
+    /**
+     * Mirrors callGetSegmentForLocation for the reports call.
+     */
+    private static final Single<GetUGCReportsResponse> callGetUGCReports(final GetUGCReportsRequest request, final UGCReportsGrpcApi ugcReportsGrpcApi) {
+        Intrinsics.checkNotNullParameter(ugcReportsGrpcApi, "api");
+        return ugcReportsGrpcApi.GetUGCReports(request);
+    }
+}

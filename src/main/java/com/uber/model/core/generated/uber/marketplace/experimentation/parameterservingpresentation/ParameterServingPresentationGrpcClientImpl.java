@@ -1,0 +1,51 @@
+package com.uber.model.core.generated.uber.marketplace.experimentation.parameterservingpresentation;
+
+import app.realtime.client.Result2;
+
+import app.request.error.ApiError;
+
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersRequest;
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
+import com.uber.dorrino.realtime.core.Data;
+import com.uber.dorrino.realtime.core.RealtimeClient;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+/**
+ * Both methods share one realtime client and the same ParameterServingPresentationGrpcApi binding;
+ * they differ only in which api method is invoked.
+ */
+public final class ParameterServingPresentationGrpcClientImpl<D extends Data>
+  implements ParameterServingPresentationGrpcClient<D>
+{
+  private final RealtimeClient<D> realtimeClient;
+  
+  @Inject
+  public ParameterServingPresentationGrpcClientImpl(RealtimeClient<D> realtimeClient)
+  {
+    this.realtimeClient = realtimeClient;
+  }
+  
+  @Override
+  public Single<Result2<GetMobileParametersResponse, ApiError>> GetMobileParameters(GetMobileParametersRequest request)
+  {
+    // Deferred until subscribed; toSingle(null) reduces the call to a single Result2.
+    Single single = realtimeClient.getDataStream().api(ParameterServingPresentationGrpcApi.class).call(api -> api.GetMobileParameters(request)).toSingle(null);
+    
+    return single;
+  }
+  
+  @Override
+  public Single<Result2<GetMobileParametersUnauthenticatedResponse, ApiError>> GetMobileParametersUnauthenticated(GetMobileParametersUnauthenticatedRequest request)
+  {
+    // Same shape as GetMobileParameters but uses the unauthenticated request and response types,
+    // so the two cannot be swapped.
+    Single single = realtimeClient.getDataStream().api(ParameterServingPresentationGrpcApi.class).call(api -> api.GetMobileParametersUnauthenticated(request)).toSingle(null);
+    
+    return single;
+  }
+}

@@ -1,0 +1,25 @@
+package com.uber.model.core.generated.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore;
+
+import com.uber.model.core.annotation.ThriftElement;
+import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreRequest;
+import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreResponse;
+
+import realtime.ClientBase;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import realtimeerrors.ServiceError;
+
+/**
+ * Client contract for uploading positions; the result carries either the response or a
+ * ServiceError.
+ */
+@ThriftElement
+public interface UnifiedLocationGrpcClient<D extends ClientBase> {
+    /**
+     * The request is forwarded as given; this interface places no limit on its size or contents.
+     */
+    Single<RealtimeResult<AddPositionsToLocationStoreResponse, ServiceError>> AddPositionsToLocationStore(
+            AddPositionsToLocationStoreRequest request);
+}

@@ -1,0 +1,61 @@
+package com.uber.model.core.generated.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore;
+
+import com.uber.model.core.annotation.ThriftElement;
+import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreRequest;
+import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreResponse;
+
+import positioncalls.AddPositionsToLocationStoreFunction;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ServiceError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Injected wrapper that routes the single location-store call through the realtime client.
+ */
+@ThriftElement
+public final class UnifiedLocationGrpcClientImpl<D extends ClientBase> implements UnifiedLocationGrpcClient<D> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public UnifiedLocationGrpcClientImpl(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Called by the request mapping function to issue the API call.
+    public static Single<AddPositionsToLocationStoreResponse> invokeAddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request, final UnifiedLocationGrpcApi unifiedLocationGrpcApi) {
+        return callAddPositionsToLocationStore(request, unifiedLocationGrpcApi);
+    }
+
+    @Override
+    public Single<RealtimeResult<AddPositionsToLocationStoreResponse, ServiceError>> AddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        // The value 6 is handed to the function as it stands; its meaning lies inside
+        // AddPositionsToLocationStoreFunction.
+        final AddPositionsToLocationStoreFunction apiCall = new AddPositionsToLocationStoreFunction(request, 6);
+        // The API class given to e(...) has to be UnifiedLocationGrpcApi, because the function
+        // ends up calling AddPositionsToLocationStore on it.
+        final Single<RealtimeResult<AddPositionsToLocationStoreResponse, ServiceError>> single = this.realtimeClient.b().e(UnifiedLocationGrpcApi.class).a(apiCall).b(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * The API is null-checked here, while the request was already checked by the public override,
+     * so both are covered before the call is made.
+     */
+    private static final Single<AddPositionsToLocationStoreResponse> callAddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request, final UnifiedLocationGrpcApi unifiedLocationGrpcApi) {
+        Intrinsics.checkNotNullParameter(unifiedLocationGrpcApi, "api");
+        return unifiedLocationGrpcApi.AddPositionsToLocationStore(request);
+    }
+}

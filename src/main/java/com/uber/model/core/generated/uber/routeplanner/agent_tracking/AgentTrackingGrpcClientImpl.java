@@ -1,0 +1,60 @@
+package com.uber.model.core.generated.uber.routeplanner.agent_tracking;
+
+import trackingcalls.GetAgentTrackingStateFunction;
+
+import com.uber.model.core.annotation.ThriftElement;
+import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateRequest;
+import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateResponse;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeResult;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import realtimeerrors.ServiceError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the tracking call for the realtime client; it keeps no state apart from the injected
+ * client.
+ */
+@ThriftElement
+public final class AgentTrackingGrpcClientImpl<D extends ClientBase> implements AgentTrackingGrpcClient<D> {
+
+    private final RealtimeClient<D> realtimeClient;
+
+    @Inject
+    public AgentTrackingGrpcClientImpl(RealtimeClient<D> realtimeClient) {
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        this.realtimeClient = realtimeClient;
+    }
+
+    // Called by the request mapping function to issue the API call.
+    public static Single<GetAgentTrackingStateResponse> invokeGetAgentTrackingState(final GetAgentTrackingStateRequest request, final AgentTrackingGrpcApi agentTrackingGrpcApi) {
+        return callGetAgentTrackingState(request, agentTrackingGrpcApi);
+    }
+
+    @Override
+    public Single<RealtimeResult<GetAgentTrackingStateResponse, ServiceError>> GetAgentTrackingState(final GetAgentTrackingStateRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        // The value 7 is handed on to GetAgentTrackingStateFunction unchanged.
+        final GetAgentTrackingStateFunction apiCall = new GetAgentTrackingStateFunction(request, 7);
+        // The builder chain is the same as in the other clients; only the API class and the
+        // function differ, and the two must belong together.
+        final Single<RealtimeResult<GetAgentTrackingStateResponse, ServiceError>> single = this.realtimeClient.b().e(AgentTrackingGrpcApi.class).a(apiCall).b(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        return single;
+    }
+
+    /**
+     * Only the API is null-checked; the request was checked earlier, in GetAgentTrackingState.
+     */
+    private static final Single<GetAgentTrackingStateResponse> callGetAgentTrackingState(final GetAgentTrackingStateRequest request, final AgentTrackingGrpcApi agentTrackingGrpcApi) {
+        Intrinsics.checkNotNullParameter(agentTrackingGrpcApi, "api");
+        return agentTrackingGrpcApi.GetAgentTrackingState(request);
+    }
+}

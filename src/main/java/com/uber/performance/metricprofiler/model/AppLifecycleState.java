@@ -1,0 +1,28 @@
+package com.uber.performance.metricprofiler.model;
+
+import cg.EnumEntriesUtil;
+
+import el1.EnumEntries;
+
+/**
+ * Each constant carries its foreground flag. Only FOREGROUND reports true.
+ */
+public enum AppLifecycleState {
+    BACKGROUND(false),
+    FOREGROUND(true);
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private final boolean isForeground;
+
+    AppLifecycleState(boolean isForeground) {
+        this.isForeground = isForeground;
+    }
+
+    public static EnumEntries<AppLifecycleState> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final boolean isForeground() {
+        return this.isForeground;
+    }
+}

@@ -1,0 +1,62 @@
+package com.uber.platform.analytics.app.ubereatsmanager.account
+
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType
+import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.account.MCTUEMUserMoreQuickActionsTapEventPayload
+import im.AnalyticsEvent
+import im.AnalyticsEventKind
+
+@ThriftElement
+class MCTUEMUserMoreQuickActionsTapEvent(
+    @Property
+    @get:JvmName("eventUUID")
+    val eventUUID: MCTUEMUserMoreQuickActionsTapEventEnum,
+    @Property
+    @get:JvmName("eventType")
+    val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
+    @Property
+    override val payload: MCTUEMUserMoreQuickActionsTapEventPayload
+): AnalyticsEvent {
+    override val type: AnalyticsEventKind
+        get() = try {
+          AnalyticsEventKind.valueOf(this.eventType.toString())
+        } catch (exception: Exception) {
+          AnalyticsEventKind.CUSTOM
+        }
+
+    /**
+     * uuid is the string held by the eventUUID enum constant, so every event built with that
+     * constant reports the same value.
+     */
+    override val uuid: String
+        get() = this.eventUUID.string
+
+    /**
+     * Compares eventUUID, eventType and payload; hashCode uses the same fields, which keeps equal
+     * events hashing alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MCTUEMUserMoreQuickActionsTapEvent) return false
+
+        if (eventUUID != other.eventUUID) return false
+        if (eventType != other.eventType) return false
+        if (payload != other.payload) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = eventUUID.hashCode()
+        result = 31 * result + eventType.hashCode()
+        result = 31 * result + payload.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "MCTUEMUserMoreQuickActionsTapEvent(eventUUID=$eventUUID, eventType=$eventType, payload=$payload)"
+    }
+
+    companion object
+}

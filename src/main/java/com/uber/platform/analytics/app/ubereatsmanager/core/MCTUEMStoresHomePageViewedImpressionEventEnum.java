@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.app.ubereatsmanager.core;
+
+import cg.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import el1.EnumEntries;
+
+/**
+ * Single-constant Thrift enum whose string is the event identifier. Do not change the stored
+ * string value.
+ */
+@ThriftElement
+public enum MCTUEMStoresHomePageViewedImpressionEventEnum {
+    ID_02689D44_E886("02689d44-e886");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private final String string;
+
+    MCTUEMStoresHomePageViewedImpressionEventEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,35 @@
+package com.uber.platform.analytics.app.ubereatsmanager.core;
+
+import androidx.annotation.Keep;
+
+import baz.EnumEntries;
+import baz.EnumEntriesHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * One constant only, so getEntries() always has one element.
+ */
+@Keep
+@ThriftElement
+public enum UEMAStoreSelectablePageViewEventEnum {
+    /**
+     * Payload keeps lowercase and a hyphen, unlike the constant name.
+     */
+    ID_1C2E4B83_8256("1c2e4b83-8256");
+
+    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private final String string;
+
+    UEMAStoreSelectablePageViewEventEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static EnumEntries<UEMAStoreSelectablePageViewEventEnum> getEntries() {
+        return entries;
+    }
+}

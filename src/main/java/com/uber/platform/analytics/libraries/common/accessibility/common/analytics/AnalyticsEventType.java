@@ -1,0 +1,31 @@
+package com.uber.platform.analytics.libraries.common.accessibility.common.analytics;
+
+import androidx.annotation.Keep;
+
+import baz.EnumEntries;
+import baz.EnumEntriesHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Unlike the same-named enum in the helix package, this one adds SCROLL, so the two cannot be
+ * mapped one to one.
+ */
+@Keep
+@ThriftElement
+public enum AnalyticsEventType {
+    TAP,
+    IMPRESSION,
+    LIFECYCLE,
+    CUSTOM,
+    SCROLL;
+
+    /**
+     * Built once from values(), keeping declaration order, so SCROLL comes last.
+     */
+    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+
+    public static EnumEntries<AnalyticsEventType> getEntries() {
+        return entries;
+    }
+}

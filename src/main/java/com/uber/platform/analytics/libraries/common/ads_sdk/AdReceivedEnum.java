@@ -1,0 +1,35 @@
+package com.uber.platform.analytics.libraries.common.ads_sdk;
+
+import androidx.annotation.Keep;
+
+import baz.EnumEntries;
+import baz.EnumEntriesHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Holds one constant, so getEntries() has exactly one element.
+ */
+@Keep
+@ThriftElement
+public enum AdReceivedEnum {
+    /**
+     * The payload keeps lowercase and a hyphen, unlike name().
+     */
+    ID_0FBA0E2B_B632("0fba0e2b-b632");
+
+    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private final String string;
+
+    AdReceivedEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static EnumEntries<AdReceivedEnum> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,35 @@
+package com.uber.platform.analytics.libraries.common.ads_sdk;
+
+import androidx.annotation.Keep;
+
+import baz.EnumEntries;
+import baz.EnumEntriesHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Single-constant enum whose string is set once in the constructor.
+ */
+@Keep
+@ThriftElement
+public enum AdTimeTrackEnum {
+    /**
+     * Lowercase, hyphenated payload; the name is the uppercase, underscored form.
+     */
+    ID_0CAEE19B_69FF("0caee19b-69ff");
+
+    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private final String string;
+
+    AdTimeTrackEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static EnumEntries<AdTimeTrackEnum> getEntries() {
+        return entries;
+    }
+}

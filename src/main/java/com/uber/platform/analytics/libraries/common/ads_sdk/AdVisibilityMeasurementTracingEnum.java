@@ -1,0 +1,35 @@
+package com.uber.platform.analytics.libraries.common.ads_sdk;
+
+import androidx.annotation.Keep;
+
+import baz.EnumEntries;
+import baz.EnumEntriesHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Holds one constant; getString() yields its payload, not name().
+ */
+@Keep
+@ThriftElement
+public enum AdVisibilityMeasurementTracingEnum {
+    /**
+     * The string differs from the constant name in case and separator.
+     */
+    ID_6F6DA8DF_3B39("6f6da8df-3b39");
+
+    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private final String string;
+
+    AdVisibilityMeasurementTracingEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static EnumEntries<AdVisibilityMeasurementTracingEnum> getEntries() {
+        return entries;
+    }
+}

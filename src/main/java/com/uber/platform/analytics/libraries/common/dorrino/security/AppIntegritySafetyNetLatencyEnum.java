@@ -1,0 +1,38 @@
+package com.uber.platform.analytics.libraries.common.dorrino.security;
+
+import androidx.annotation.Keep;
+
+import baz.EntryList;
+import baz.EntryListHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Each constant carries a fixed string from its constructor; getString returns that string
+ * unchanged, so editing a literal changes the value callers see.
+ */
+@Keep
+@ThriftElement
+public enum AppIntegritySafetyNetLatencyEnum {
+
+    ID_AB45C80E_6691("ab45c80e-6691"),
+    ;
+    private final String string;
+    /**
+     * Built once at class load from values(), so it follows declaration order and holds every
+     * constant.
+     */
+    private static final EntryList ENTRIES = EntryListHelper.create(values());
+
+    AppIntegritySafetyNetLatencyEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static EntryList<AppIntegritySafetyNetLatencyEnum> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.libraries.common.identity.oauth;
+
+import enumsupport.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enums.EnumEntries;
+
+/**
+ * Its single constant carries the identifier string that ApiForceLogoutTriggeredEvent.getUuid()
+ * returns, so editing that string changes how the event is logged.
+ */
+@ThriftElement
+public enum ApiForceLogoutTriggeredEnum {
+  ID_00654ADB_924F("00654adb-924f");
+
+  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private final String string;
+
+  ApiForceLogoutTriggeredEnum(String str) {
+    this.string = str;
+  }
+
+  public final String getString() {
+    return this.string;
+  }
+}

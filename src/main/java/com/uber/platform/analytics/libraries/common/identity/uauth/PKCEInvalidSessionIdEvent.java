@@ -1,0 +1,134 @@
+package com.uber.platform.analytics.libraries.common.identity.uauth;
+
+import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
+
+import analytics.AnalyticsEvent;
+import analytics.EventType;
+
+import vg.g_2;
+import vg.n_2;
+
+/**
+ * Immutable event pairing an event id, a login request payload and an event type.
+ */
+public class PKCEInvalidSessionIdEvent implements AnalyticsEvent {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final PKCEInvalidSessionIdEnum eventUUID;
+
+    private final LoginRequestPayload payload;
+
+    private final AnalyticsEventType eventType;
+
+    public PKCEInvalidSessionIdEvent(PKCEInvalidSessionIdEnum eventUUID, LoginRequestPayload payload, AnalyticsEventType eventType) {
+        // All three arguments are checked before any field is set, so a built event never holds a
+        // null field.
+        n_2.d(eventUUID, "eventUUID");
+        n_2.d(payload, "payload");
+        n_2.d(eventType, "eventType");
+        this.eventUUID = eventUUID;
+        this.payload = payload;
+        this.eventType = eventType;
+    }
+
+    // Bit 4 of mask selects the default event type
+    public PKCEInvalidSessionIdEvent(PKCEInvalidSessionIdEnum eventUUID, LoginRequestPayload loginRequestPayload, AnalyticsEventType analyticsEventType, int mask, g_2 marker) {
+        // When bit value 4 of mask is set, the passed event type is ignored and CUSTOM is used
+        // instead; other bits have no effect here. For example, mask 5 gives CUSTOM and mask 3
+        // keeps the argument.
+        this(eventUUID, loginRequestPayload, (mask & 4) != 0 ? AnalyticsEventType.CUSTOM : analyticsEventType);
+    }
+
+    public PKCEInvalidSessionIdEnum eventUUID() {
+        return this.eventUUID;
+    }
+
+    public LoginRequestPayload payload() {
+        return this.payload;
+    }
+
+    public AnalyticsEventType eventType() {
+        return this.eventType;
+    }
+
+    @Override
+    public String getUuid() {
+        // Relies on eventUUID being non-null, which the constructor's checks guarantee.
+        return eventUUID().getString();
+    }
+
+    @Override
+    public EventType getType() {
+        EventType type;
+        try {
+            // Maps by enum constant name; any AnalyticsEventType name with no matching EventType
+            // constant throws IllegalArgumentException, which falls back to CUSTOM rather than
+            // failing the send.
+            type = EventType.valueOf(eventType().toString());
+        } catch (Exception e) {
+            type = EventType.CUSTOM;
+        }
+        return type;
+    }
+
+    @Override
+    public LoginRequestPayload getPayload() {
+        return payload();
+    }
+
+    public boolean equals(Object obj) {
+        PKCEInvalidSessionIdEvent other;
+        boolean equal;
+        if (this != obj) {
+            if (obj instanceof PKCEInvalidSessionIdEvent) {
+                other = (PKCEInvalidSessionIdEvent) obj;
+            } else {
+                other = null;
+            }
+            // Equality compares all three fields; it must stay in step with hashCode so equal
+            // events hash alike.
+            if (other == null || !n_2.a(eventUUID(), other.eventUUID()) || !n_2.a(payload(), other.payload()) || !n_2.a(eventType(), other.eventType())) {
+                equal = false;
+            } else {
+                equal = true;
+            }
+            return equal;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int uuidHash;
+        int payloadHash = 0;
+        PKCEInvalidSessionIdEnum eventUUID = eventUUID();
+        if (eventUUID != null) {
+            uuidHash = eventUUID.hashCode();
+        } else {
+            uuidHash = 0;
+        }
+        // Standard 31-multiplier combine in field order eventUUID, payload, eventType; int
+        // overflow wraps silently.
+        int hash = uuidHash * 31;
+        LoginRequestPayload payload = payload();
+        if (payload != null) {
+            payloadHash = payload.hashCode();
+        }
+        int combined = (hash + payloadHash) * 31;
+        AnalyticsEventType eventType = eventType();
+        return combined + (eventType != null ? eventType.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "PKCEInvalidSessionIdEvent(eventUUID=" + eventUUID() + ", payload=" + payload() + ", eventType=" + eventType() + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

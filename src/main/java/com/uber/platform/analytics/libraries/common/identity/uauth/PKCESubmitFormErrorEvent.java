@@ -1,0 +1,127 @@
+package com.uber.platform.analytics.libraries.common.identity.uauth;
+
+import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
+
+import analytics.AnalyticsEvent;
+import analytics.EventType;
+
+import vg.g_2;
+import vg.n_2;
+
+/**
+ * Immutable event pairing an event id, a login response payload and an event type.
+ */
+public class PKCESubmitFormErrorEvent implements AnalyticsEvent {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final PKCESubmitFormErrorEnum eventUUID;
+
+    private final LoginResponsePayload payload;
+
+    private final AnalyticsEventType eventType;
+
+    public PKCESubmitFormErrorEvent(PKCESubmitFormErrorEnum eventUUID, LoginResponsePayload payload, AnalyticsEventType eventType) {
+        // Arguments are null-checked before any field is written.
+        n_2.d(eventUUID, "eventUUID");
+        n_2.d(payload, "payload");
+        n_2.d(eventType, "eventType");
+        this.eventUUID = eventUUID;
+        this.payload = payload;
+        this.eventType = eventType;
+    }
+
+    // Bit 4 of mask selects the default event type
+    public PKCESubmitFormErrorEvent(PKCESubmitFormErrorEnum eventUUID, LoginResponsePayload loginResponsePayload, AnalyticsEventType analyticsEventType, int mask, g_2 marker) {
+        // When bit value 4 of mask is set, CUSTOM replaces the given event type; for example, mask
+        // 12 gives CUSTOM and mask 8 keeps the argument.
+        this(eventUUID, loginResponsePayload, (mask & 4) != 0 ? AnalyticsEventType.CUSTOM : analyticsEventType);
+    }
+
+    public PKCESubmitFormErrorEnum eventUUID() {
+        return this.eventUUID;
+    }
+
+    public LoginResponsePayload payload() {
+        return this.payload;
+    }
+
+    public AnalyticsEventType eventType() {
+        return this.eventType;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public EventType getType() {
+        EventType type;
+        try {
+            // A type name with no EventType counterpart throws; the catch reports it as CUSTOM.
+            type = EventType.valueOf(eventType().toString());
+        } catch (Exception e) {
+            type = EventType.CUSTOM;
+        }
+        return type;
+    }
+
+    @Override
+    public LoginResponsePayload getPayload() {
+        return payload();
+    }
+
+    public boolean equals(Object obj) {
+        PKCESubmitFormErrorEvent other;
+        boolean equal;
+        if (this != obj) {
+            if (obj instanceof PKCESubmitFormErrorEvent) {
+                other = (PKCESubmitFormErrorEvent) obj;
+            } else {
+                other = null;
+            }
+            // Equality covers all three fields and must agree with hashCode.
+            if (other == null || !n_2.a(eventUUID(), other.eventUUID()) || !n_2.a(payload(), other.payload()) || !n_2.a(eventType(), other.eventType())) {
+                equal = false;
+            } else {
+                equal = true;
+            }
+            return equal;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int uuidHash;
+        int payloadHash = 0;
+        PKCESubmitFormErrorEnum eventUUID = eventUUID();
+        if (eventUUID != null) {
+            uuidHash = eventUUID.hashCode();
+        } else {
+            uuidHash = 0;
+        }
+        // Field hashes combine with multiplier 31 in declaration order; overflow wraps.
+        int hash = uuidHash * 31;
+        LoginResponsePayload payload = payload();
+        if (payload != null) {
+            payloadHash = payload.hashCode();
+        }
+        int combined = (hash + payloadHash) * 31;
+        AnalyticsEventType eventType = eventType();
+        return combined + (eventType != null ? eventType.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "PKCESubmitFormErrorEvent(eventUUID=" + eventUUID() + ", payload=" + payload() + ", eventType=" + eventType() + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

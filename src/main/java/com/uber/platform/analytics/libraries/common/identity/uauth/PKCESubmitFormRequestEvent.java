@@ -1,0 +1,127 @@
+package com.uber.platform.analytics.libraries.common.identity.uauth;
+
+import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
+
+import analytics.AnalyticsEvent;
+import analytics.EventType;
+
+import vg.g_2;
+import vg.n_2;
+
+/**
+ * Immutable event pairing an event id, a login request payload and an event type.
+ */
+public class PKCESubmitFormRequestEvent implements AnalyticsEvent {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final PKCESubmitFormRequestEnum eventUUID;
+
+    private final LoginRequestPayload payload;
+
+    private final AnalyticsEventType eventType;
+
+    public PKCESubmitFormRequestEvent(PKCESubmitFormRequestEnum eventUUID, LoginRequestPayload payload, AnalyticsEventType eventType) {
+        // All arguments are null-checked first, so fields are non-null after construction.
+        n_2.d(eventUUID, "eventUUID");
+        n_2.d(payload, "payload");
+        n_2.d(eventType, "eventType");
+        this.eventUUID = eventUUID;
+        this.payload = payload;
+        this.eventType = eventType;
+    }
+
+    // Bit 4 of mask selects the default event type
+    public PKCESubmitFormRequestEvent(PKCESubmitFormRequestEnum eventUUID, LoginRequestPayload loginRequestPayload, AnalyticsEventType analyticsEventType, int mask, g_2 marker) {
+        // When bit value 4 of mask is set, CUSTOM replaces the given event type; for example, mask
+        // 7 gives CUSTOM and mask 3 keeps the argument.
+        this(eventUUID, loginRequestPayload, (mask & 4) != 0 ? AnalyticsEventType.CUSTOM : analyticsEventType);
+    }
+
+    public PKCESubmitFormRequestEnum eventUUID() {
+        return this.eventUUID;
+    }
+
+    public LoginRequestPayload payload() {
+        return this.payload;
+    }
+
+    public AnalyticsEventType eventType() {
+        return this.eventType;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public EventType getType() {
+        EventType type;
+        try {
+            // Name-based lookup; an unmatched name throws and the event is sent as CUSTOM.
+            type = EventType.valueOf(eventType().toString());
+        } catch (Exception e) {
+            type = EventType.CUSTOM;
+        }
+        return type;
+    }
+
+    @Override
+    public LoginRequestPayload getPayload() {
+        return payload();
+    }
+
+    public boolean equals(Object obj) {
+        PKCESubmitFormRequestEvent other;
+        boolean equal;
+        if (this != obj) {
+            if (obj instanceof PKCESubmitFormRequestEvent) {
+                other = (PKCESubmitFormRequestEvent) obj;
+            } else {
+                other = null;
+            }
+            // All three fields are compared; keep this consistent with hashCode.
+            if (other == null || !n_2.a(eventUUID(), other.eventUUID()) || !n_2.a(payload(), other.payload()) || !n_2.a(eventType(), other.eventType())) {
+                equal = false;
+            } else {
+                equal = true;
+            }
+            return equal;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int uuidHash;
+        int payloadHash = 0;
+        PKCESubmitFormRequestEnum eventUUID = eventUUID();
+        if (eventUUID != null) {
+            uuidHash = eventUUID.hashCode();
+        } else {
+            uuidHash = 0;
+        }
+        // Combines field hashes with multiplier 31 in order; int overflow wraps.
+        int hash = uuidHash * 31;
+        LoginRequestPayload payload = payload();
+        if (payload != null) {
+            payloadHash = payload.hashCode();
+        }
+        int combined = (hash + payloadHash) * 31;
+        AnalyticsEventType eventType = eventType();
+        return combined + (eventType != null ? eventType.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "PKCESubmitFormRequestEvent(eventUUID=" + eventUUID() + ", payload=" + payload() + ", eventType=" + eventType() + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.uber.platform.analytics.libraries.common.identity.uauth;
+
+import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
+
+import analytics.AnalyticsEvent;
+import analytics.EmptyPayload;
+import analytics.EventType;
+
+import vg.g_2;
+import vg.n_2;
+
+/**
+ * Event with an id and type only; it carries no payload data.
+ */
+public class USLBackPressedWebViewEvent implements AnalyticsEvent {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final USLBackPressedWebViewEnum eventUUID;
+
+    private final AnalyticsEventType eventType;
+
+    public USLBackPressedWebViewEvent(USLBackPressedWebViewEnum eventUUID, AnalyticsEventType eventType) {
+        n_2.d(eventUUID, "eventUUID");
+        n_2.d(eventType, "eventType");
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+    }
+
+    // Bit 2 of mask selects the default event type
+    public USLBackPressedWebViewEvent(USLBackPressedWebViewEnum eventUUID, AnalyticsEventType analyticsEventType, int mask, g_2 marker) {
+        // Bit value 2 selects the default TAP; for example, mask 3 gives TAP and mask 1 keeps the
+        // argument.
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.TAP : analyticsEventType);
+    }
+
+    public USLBackPressedWebViewEnum eventUUID() {
+        return this.eventUUID;
+    }
+
+    public AnalyticsEventType eventType() {
+        return this.eventType;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public EventType getType() {
+        EventType type;
+        try {
+            // Names missing from EventType throw and fall back to CUSTOM, not to the TAP default.
+            type = EventType.valueOf(eventType().toString());
+        } catch (Exception e) {
+            type = EventType.CUSTOM;
+        }
+        return type;
+    }
+
+    @Override
+    public EmptyPayload getPayload() {
+        // Always the shared empty payload, so payload plays no part in equality or hashing.
+        return EmptyPayload.INSTANCE;
+    }
+
+    public boolean equals(Object obj) {
+        USLBackPressedWebViewEvent other;
+        boolean equal;
+        if (this != obj) {
+            if (obj instanceof USLBackPressedWebViewEvent) {
+                other = (USLBackPressedWebViewEvent) obj;
+            } else {
+                other = null;
+            }
+            // Equality uses just eventUUID and eventType, matching hashCode.
+            if (other == null || !n_2.a(eventUUID(), other.eventUUID()) || !n_2.a(eventType(), other.eventType())) {
+                equal = false;
+            } else {
+                equal = true;
+            }
+            return equal;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int uuidHash;
+        USLBackPressedWebViewEnum eventUUID = eventUUID();
+        int typeHash = 0;
+        if (eventUUID != null) {
+            uuidHash = eventUUID.hashCode();
+        } else {
+            uuidHash = 0;
+        }
+        int hash = uuidHash * 31;
+        AnalyticsEventType eventType = eventType();
+        if (eventType != null) {
+            typeHash = eventType.hashCode();
+        }
+        // Two-field combine: for example, uuidHash 3 and typeHash 1 give 3*31+1 = 94.
+        return hash + typeHash;
+    }
+
+    public String toString() {
+        return "USLBackPressedWebViewEvent(eventUUID=" + eventUUID() + ", eventType=" + eventType() + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.uber.platform.analytics.libraries.common.identity.usl;
+
+import enums.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@ThriftElement
+public enum USLAutofillPhoneFailedEnum {
+
+    /**
+     * The single constant carries its identifier string, which getString returns unchanged.
+     */
+    ID_67B0AF17_8977("67b0af17-8977");
+
+    private static final EnumEntries<USLAutofillPhoneFailedEnum> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private final String string;
+    USLAutofillPhoneFailedEnum(String string) {
+        this.string = string;
+    }
+    /**
+     * Returns the identifier string passed to the constructor for this constant.
+     */
+    public final String getString() { return string; }
+}

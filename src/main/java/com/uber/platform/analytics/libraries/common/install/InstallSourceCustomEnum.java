@@ -1,0 +1,28 @@
+package com.uber.platform.analytics.libraries.common.install;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Single constant carrying a fixed identifier string; changing the literal changes what getString
+ * returns.
+ */
+public enum InstallSourceCustomEnum {
+    ID_C5B05F6D_47F5("c5b05f6d-47f5");
+
+    /**
+     * Final and set only in the constructor, so the string never changes after class load.
+     */
+    private final String string;
+
+    private  static final EnumEntries<InstallSourceCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    InstallSourceCustomEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

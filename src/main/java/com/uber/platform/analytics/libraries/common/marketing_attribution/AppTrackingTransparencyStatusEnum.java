@@ -1,0 +1,25 @@
+package com.uber.platform.analytics.libraries.common.marketing_attribution;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Tracking-permission states with hyphenated labels; UNKNOWN comes first, so its ordinal is 0, and
+ * the labels cannot be read from outside.
+ */
+public enum AppTrackingTransparencyStatusEnum {
+    UNKNOWN("unknown"),
+    NOT_DETERMINED("not-determined"),
+    RESTRICTED("restricted"),
+    DENIED("denied"),
+    AUTHORIZED("authorized");
+
+    private final String string;
+
+    private  static final EnumEntries<AppTrackingTransparencyStatusEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    AppTrackingTransparencyStatusEnum(String str) {
+        this.string = str;
+    }
+}

@@ -1,0 +1,23 @@
+package com.uber.platform.analytics.libraries.common.marketing_attribution;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Request lifecycle states: REQUESTED, then SUCCESS or FAILURE, each with a lowercase label kept
+ * private.
+ */
+public enum CommonApiRequestStatusEnum {
+    REQUESTED("requested"),
+    SUCCESS("success"),
+    FAILURE("failure");
+
+    private final String string;
+
+    private  static final EnumEntries<CommonApiRequestStatusEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    CommonApiRequestStatusEnum(String str) {
+        this.string = str;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.common.marketing_attribution;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Error kinds with hyphenated labels; UNKNOWN is first, giving ordinal 0, and there is no accessor
+ * for the label.
+ */
+public enum FirebasePushSharingErrorTypeEnum {
+    UNKNOWN("unknown"),
+    EMPTY_PUSH("empty-push"),
+    NULL_PAYLOAD("null-payload"),
+    PARSE_ERROR("parse-error");
+
+    private final String string;
+
+    private  static final EnumEntries<FirebasePushSharingErrorTypeEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    FirebasePushSharingErrorTypeEnum(String str) {
+        this.string = str;
+    }
+}

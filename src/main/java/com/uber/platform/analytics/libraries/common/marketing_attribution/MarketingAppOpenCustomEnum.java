@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.libraries.common.marketing_attribution;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Single constant carrying a fixed identifier string, returned verbatim by getString.
+ */
+public enum MarketingAppOpenCustomEnum {
+    ID_055B8E45_3EBA("055b8e45-3eba");
+
+    /**
+     * Immutable after construction, so getString always yields the same literal.
+     */
+    private final String string;
+
+    private  static final EnumEntries<MarketingAppOpenCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    MarketingAppOpenCustomEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.libraries.common.marketing_attribution;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Single constant holding a fixed identifier string, returned exactly as written by getString.
+ */
+public enum MarketingAttributionEventRequestStatusCustomEnum {
+    ID_E173FA51_07F4("e173fa51-07f4");
+
+    /**
+     * Final and set only in the constructor, so the value is stable.
+     */
+    private final String string;
+
+    private  static final EnumEntries<MarketingAttributionEventRequestStatusCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    MarketingAttributionEventRequestStatusCustomEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

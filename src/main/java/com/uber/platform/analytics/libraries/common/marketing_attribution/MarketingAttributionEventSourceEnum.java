@@ -1,0 +1,22 @@
+package com.uber.platform.analytics.libraries.common.marketing_attribution;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Event sources with lowercase labels; UNKNOWN first gives ordinal 0, and the labels stay private.
+ */
+public enum MarketingAttributionEventSourceEnum {
+    UNKNOWN("unknown"),
+    RAMEN("ramen"),
+    APP("app");
+
+    private final String string;
+
+    private  static final EnumEntries<MarketingAttributionEventSourceEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    MarketingAttributionEventSourceEnum(String str) {
+        this.string = str;
+    }
+}

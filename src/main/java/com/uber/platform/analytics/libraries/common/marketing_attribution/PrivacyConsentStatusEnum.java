@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.common.marketing_attribution;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Consent states with lowercase labels; UNKNOWN is first (ordinal 0), and the labels are not
+ * exposed.
+ */
+public enum PrivacyConsentStatusEnum {
+    UNKNOWN("unknown"),
+    NOT_APPLICABLE("not-applicable"),
+    GRANTED("granted"),
+    DENIED("denied");
+
+    private final String string;
+
+    private  static final EnumEntries<PrivacyConsentStatusEnum> ENTRIES = ComposeErrors.entriesOf(values());
+
+    PrivacyConsentStatusEnum(String str) {
+        this.string = str;
+    }
+}

@@ -1,0 +1,34 @@
+package com.uber.platform.analytics.libraries.common.ml.v2;
+
+import androidx.annotation.Keep;
+
+import baz.a_2;
+import baz.b_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+@Keep
+@ThriftElement
+public enum MLFileUploaderErrorEventEnum {
+    ID_58102455_8C6E("58102455-8c6e");
+
+    private final String string;
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static a_2<MLFileUploaderErrorEventEnum> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values() after the single constant exists; every getEntries caller receives
+     * this same object.
+     */
+    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+
+    MLFileUploaderErrorEventEnum(String str) {
+        this.string = str;
+    }
+}

@@ -1,0 +1,34 @@
+package com.uber.platform.analytics.libraries.common.ml.v2;
+
+import androidx.annotation.Keep;
+
+import baz.a_2;
+import baz.b_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+@Keep
+@ThriftElement
+public enum MLModelIsDownloadedErrorEventEnum {
+    ID_5AB51D97_CF6C("5ab51d97-cf6c");
+
+    private final String string;
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static a_2<MLModelIsDownloadedErrorEventEnum> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built a single time from values(), after the constant exists; each getEntries call returns
+     * it.
+     */
+    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+
+    MLModelIsDownloadedErrorEventEnum(String str) {
+        this.string = str;
+    }
+}

@@ -1,0 +1,29 @@
+package com.uber.platform.analytics.libraries.common.ml.v2;
+
+import androidx.annotation.Keep;
+
+import baz.a_2;
+import baz.b_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Constants follow pipeline order, so ordinals and values() keep preprocess, execute, postprocess
+ * in that sequence.
+ */
+@Keep
+@ThriftElement
+public enum MLPipelineStep {
+    PREPROCESSOR_PROCESS,
+    EXCECUTOR_PROCESS,
+    POSTPROCESSOR_PROCESS;
+
+    public static a_2<MLPipelineStep> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Created once after all three constants exist, keeping their declared order.
+     */
+    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+}

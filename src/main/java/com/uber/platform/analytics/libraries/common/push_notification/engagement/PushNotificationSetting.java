@@ -1,0 +1,39 @@
+package com.uber.platform.analytics.libraries.common.push_notification.engagement;
+
+import androidx.annotation.Keep;
+
+import baz.EntryList;
+import baz.EntryListHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Plain constants; values() and ENTRIES keep declaration order, so adding a value at the end keeps
+ * existing ordinals stable.
+ */
+@Keep
+@ThriftElement
+public enum PushNotificationSetting {
+    LOCKSCREEN,
+    BANNERS,
+    NOTIFICATIONCENTER,
+    SOUND,
+    BADGE,
+    PREVIEW,
+    GROUPING,
+    VIBRATION,
+    LIGHTS,
+    IMPORTANCE,
+    BYPASS_DND,
+    BUBBLE,
+    ;
+
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    private static final EntryList ENTRIES = EntryListHelper.create(values());
+
+    public static EntryList<PushNotificationSetting> getEntries() {
+        return ENTRIES;
+    }
+}

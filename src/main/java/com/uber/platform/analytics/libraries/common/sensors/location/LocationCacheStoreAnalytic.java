@@ -1,0 +1,29 @@
+package com.uber.platform.analytics.libraries.common.sensors.location;
+
+import androidx.annotation.Keep;
+
+import baz.EntryList;
+import baz.EntryListHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Plain constants; declaration order fixes ordinal() and entry order.
+ */
+@Keep
+@ThriftElement
+public enum LocationCacheStoreAnalytic {
+    IN_MEMORY,
+    SIMPLE_PROTO_STORE,
+    KEY_VALUE_STORE,
+    ;
+
+    /**
+     * Created once at class load from values().
+     */
+    private static final EntryList ENTRIES = EntryListHelper.create(values());
+
+    public static EntryList<LocationCacheStoreAnalytic> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,30 @@
+package com.uber.platform.analytics.libraries.common.sensors.location;
+
+import androidx.annotation.Keep;
+
+import baz.EntryList;
+import baz.EntryListHelper;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Plain constants; declaration order fixes ordinal() and entry order.
+ */
+@Keep
+@ThriftElement
+public enum LocationProviderStateAnalytic {
+    HIGH_ACCURACY,
+    DEVICE_ONLY,
+    BATTERY_SAVING,
+    DISABLED,
+    ;
+
+    /**
+     * Created once at class load from values().
+     */
+    private static final EntryList ENTRIES = EntryListHelper.create(values());
+
+    public static EntryList<LocationProviderStateAnalytic> getEntries() {
+        return ENTRIES;
+    }
+}

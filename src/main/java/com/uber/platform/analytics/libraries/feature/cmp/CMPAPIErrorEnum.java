@@ -1,0 +1,40 @@
+package com.uber.platform.analytics.libraries.feature.cmp;
+
+import androidx.annotation.Keep;
+
+import baz.a_2;
+import baz.b_2;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Kept for Thrift mapping; the constant name and its string value must stay matched.
+ */
+@Keep
+@ThriftElement
+public enum CMPAPIErrorEnum {
+    ID_B0495D13_FE3C("b0495d13-fe3c"),
+    ;
+
+    /**
+     * One-element entries list, computed once from values().
+     */
+    private static final a_2<CMPAPIErrorEnum> $ENTRIES = b_2.a(values());
+
+    private final String string;
+
+    /**
+     * Fixed string per constant; getString returns it as given.
+     */
+    CMPAPIErrorEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+
+    public static a_2<CMPAPIErrorEnum> getEntries() {
+        return $ENTRIES;
+    }
+}

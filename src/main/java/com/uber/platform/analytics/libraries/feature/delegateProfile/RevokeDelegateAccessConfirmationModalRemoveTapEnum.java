@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.libraries.feature.delegateProfile;
+
+import ave.a_2;
+import ave.b_2;
+
+/**
+ * Single-constant enum holding the analytics event identifier; the string must stay unchanged so
+ * recorded events keep matching.
+ */
+public enum RevokeDelegateAccessConfirmationModalRemoveTapEnum {
+    ID_CC7F45DC_2D07("cc7f45dc-2d07");
+
+    private final String string;
+    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+
+    RevokeDelegateAccessConfirmationModalRemoveTapEnum(String str) {
+        this.string = str;
+    }
+
+    public String getString() {
+        return this.string;
+    }
+
+    public static a_2<RevokeDelegateAccessConfirmationModalRemoveTapEnum> getEntries() {
+        return $ENTRIES;
+    }
+}

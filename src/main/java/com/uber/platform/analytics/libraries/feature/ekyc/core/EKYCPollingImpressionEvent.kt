@@ -1,0 +1,34 @@
+package com.uber.platform.analytics.libraries.feature.ekyc.core
+
+import com.uber.analytics.extension.AnalyticsEventV2
+import com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType
+import jo.AnalyticsCategory
+import jo.AnalyticsNoPayload
+
+/**
+ * Impression event for EKYC polling; it has no payload field and always reports
+ * AnalyticsNoPayload.NONE.
+ */
+data class EKYCPollingImpressionEvent
+    constructor(
+        @get:JvmName("eventUUID")
+        val eventUUID: EKYCPollingImpressionEnum,
+        @get:JvmName("eventType")
+        val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
+    ) : AnalyticsEventV2 {
+        override fun getType(): AnalyticsCategory {
+            // Looks up the category by the enum name, falling back to CUSTOM when
+            // AnalyticsCategory has no such name.
+            return try {
+                AnalyticsCategory.valueOf(eventType.toString())
+            } catch (e: Exception) {
+                AnalyticsCategory.CUSTOM
+            }
+        }
+
+        override fun getPayload(): AnalyticsNoPayload = AnalyticsNoPayload.NONE
+
+        override fun getUuid() = eventUUID.string
+
+        companion object
+    }

@@ -1,0 +1,50 @@
+package com.uber.platform.analytics.libraries.feature.ekyc.pages
+
+import analytics.AnalyticsCategory
+import com.uber.analytics.extension.AnalyticsEventV2
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
+
+open class LoadingPageButtonTapEvent(
+  open val eventUUID: LoadingPageButtonTapEnum,
+  open val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
+  override val payload: EKYCActionPagesPayload
+) : AnalyticsEventV2 {
+  /**
+   * valueOf throws when eventType has no AnalyticsCategory with the same name. In that case the
+   * getter returns CUSTOM.
+   */
+  override val type: AnalyticsCategory
+    get() = try {
+       AnalyticsCategory.valueOf(eventType.toString()) }
+    catch (e: Exception) {
+      AnalyticsCategory.CUSTOM
+    }
+  /**
+   * The uuid is taken from the enum constant's string value rather than its name.
+   */
+  override val uuid: String
+    get() = eventUUID.string
+
+  override fun toString(): String {
+    return "LoadingPageButtonTapEvent(eventUUID=$eventUUID, eventType=$eventType, payload=$payload)"
+  }
+
+  companion object {
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is LoadingPageButtonTapEvent) return false
+    if (eventUUID != other.eventUUID) return false
+    if (eventType != other.eventType) return false
+    if (payload != other.payload) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = eventUUID.hashCode()
+    result = 31 * result + eventType.hashCode()
+    result = 31 * result + payload.hashCode()
+    return result
+  }
+}

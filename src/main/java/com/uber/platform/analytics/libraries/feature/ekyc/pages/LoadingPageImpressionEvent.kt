@@ -1,0 +1,32 @@
+package com.uber.platform.analytics.libraries.feature.ekyc.pages
+
+import analytics.AnalyticsCategory
+import com.uber.analytics.extension.AnalyticsEventV2
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
+
+/**
+ * Loading page impression; eventType defaults to IMPRESSION unless a caller passes another.
+ */
+data class LoadingPageImpressionEvent(
+  @get:JvmName("eventUUID") val eventUUID: LoadingPageImpressionEnum,
+  @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
+  @get:JvmName("payload") val payload: EKYCPagesPayload,
+) : AnalyticsEventV2 {
+  override fun getPayload(): EKYCPagesPayload = payload
+
+  override fun getUuid(): String = eventUUID.string
+
+  /**
+   * Looks up the category whose constant name equals eventType's string form; any type with no
+   * matching name, or any failure in the lookup, reports CUSTOM instead of throwing.
+   */
+  override fun getType(): AnalyticsCategory {
+    return try {
+      AnalyticsCategory.valueOf(eventType.toString())
+    } catch (e: Exception) {
+      AnalyticsCategory.CUSTOM
+    }
+  }
+
+  companion object
+}

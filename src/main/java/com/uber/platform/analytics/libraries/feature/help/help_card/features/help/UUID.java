@@ -1,0 +1,42 @@
+package com.uber.platform.analytics.libraries.feature.help.help_card.features.help;
+
+import com.uber.analytics.extension.Mappable;
+import com.uber.model.core.wrapper.TypeSafeUuid;
+
+import java.util.Map;
+
+import analytics.monitoring.SwitchFunction;
+
+/**
+ * UUID is a general-purpose unique identifier.
+ *
+ */
+public class UUID extends TypeSafeUuid implements Mappable {
+
+    /**
+     * Holds no state; it only gives the class a static Companion member with a private
+     * constructor.
+     */
+    public static final Companion Companion = new Companion();
+
+    /**
+     * UUID is a general-purpose unique identifier.
+     *
+     * @param value String containing the value of the type safe ID.
+     */
+    public UUID(String value) {
+        super(value);
+    }
+
+    @Override
+    public void addToMap(String prefix, Map<String, String> map) {
+        // The key comes from SwitchFunction.prefixedKey with the current map, so it may depend on
+        // what the map already holds; the value is the wrapped string.
+        map.put(SwitchFunction.prefixedKey(prefix, "get", map), getValue().toString());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
+
+import enums.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Holds the single id string for the failed custom event; getString returns it unchanged.
+ */
+public enum HelpPhoneCallSumaryCallUsFailedCustomEnum {
+    ID_AF17BE52_0379("af17be52-0379");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    HelpPhoneCallSumaryCallUsFailedCustomEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,215 @@
+package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
+
+import com.uber.analytics.extension.Mappable;
+
+import evdazo.CompositeAdapter;
+
+import equality.ObjectEquality;
+
+import eventmodel.AnalyticsMetadataModel;
+
+import java.util.Map;
+
+import logging.Logger2;
+
+import mapkeys.MapKeys;
+
+import app.camera.video.MultiRoleAdapter;
+
+import rxsingle.RxSingleUtil;
+
+import support.UnitValue;
+
+/**
+ * Call-summary metadata shared by the tap and impression events. contextId and clientName are
+ * required, and the other four fields may be null.
+ */
+public class HelpPhoneCallSummaryPayload extends AnalyticsMetadataModel implements Mappable {
+    public static final Companion Companion = new Companion(0);
+    private final String clientName;
+    private final String contextId;
+    private final String jobId;
+    private final String localeCode;
+    private final String nodeId;
+    private final String phoneTopicId;
+
+    public HelpPhoneCallSummaryPayload(String contextId, String nodeId, String phoneTopicId, String localeCode, String jobId, String clientName) {
+        this.contextId = contextId;
+        this.nodeId = nodeId;
+        this.phoneTopicId = phoneTopicId;
+        this.localeCode = localeCode;
+        this.jobId = jobId;
+        this.clientName = clientName;
+    }
+
+    public String contextId() {
+        return this.contextId;
+    }
+
+    public String nodeId() {
+        return this.nodeId;
+    }
+
+    public String phoneTopicId() {
+        return this.phoneTopicId;
+    }
+
+    public String localeCode() {
+        return this.localeCode;
+    }
+
+    public String jobId() {
+        return this.jobId;
+    }
+
+    public String clientName() {
+        return this.clientName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other != null && (other instanceof HelpPhoneCallSummaryPayload)) {
+            HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload = (HelpPhoneCallSummaryPayload) other;
+            // Null-tolerant comparison is used for every field, because four of the six may be
+            // null.
+            if (ObjectEquality.areEqual(contextId(), helpPhoneCallSummaryPayload.contextId()) && ObjectEquality.areEqual(nodeId(), helpPhoneCallSummaryPayload.nodeId()) && ObjectEquality.areEqual(phoneTopicId(), helpPhoneCallSummaryPayload.phoneTopicId()) && ObjectEquality.areEqual(localeCode(), helpPhoneCallSummaryPayload.localeCode()) && ObjectEquality.areEqual(jobId(), helpPhoneCallSummaryPayload.jobId())) {
+                return ObjectEquality.areEqual(clientName(), helpPhoneCallSummaryPayload.clientName());
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Only the optional fields are null-guarded. contextId and clientName are hashed directly,
+        // relying on build() having rejected nulls for them.
+        return (((((((((contextId().hashCode() * 31) + (nodeId() == null ? 0 : nodeId().hashCode())) * 31) + (phoneTopicId() == null ? 0 : phoneTopicId().hashCode())) * 31) + (localeCode() == null ? 0 : localeCode().hashCode())) * 31) + (jobId() != null ? jobId().hashCode() : 0)) * 31) + clientName().hashCode();
+    }
+
+    @Override
+    public String schemaName() {
+        return "HelpPhoneCallSummaryPayload";
+    }
+
+    @Override
+    public String toString() {
+        String strContextId = contextId();
+        String strNodeId = nodeId();
+        String strPhoneTopicId = phoneTopicId();
+        String strLocaleCode = localeCode();
+        String strJobId = jobId();
+        String strClientName = clientName();
+        // The string is built across three helpers in sequence. Each one continues appending to
+        // the same builder, so their order fixes the field order in the output.
+        StringBuilder sbConcatBuilder = MultiRoleAdapter.concatBuilder("HelpPhoneCallSummaryPayload(contextId=", strContextId, ", nodeId=", strNodeId, ", phoneTopicId=");
+        CompositeAdapter.appendFour(sbConcatBuilder, strPhoneTopicId, ", localeCode=", strLocaleCode, ", jobId=");
+        return RxSingleUtil.appendAndFinish(sbConcatBuilder, strJobId, ", clientName=", strClientName, ")");
+    }
+
+    public static final class Builder {
+        private String clientName;
+        private String contextId;
+        private String jobId;
+        private String localeCode;
+        private String nodeId;
+        private String phoneTopicId;
+
+        public Builder() {
+            this(0);
+        }
+
+        public Builder(int i) {
+            this.contextId = null;
+            this.nodeId = null;
+            this.phoneTopicId = null;
+            this.localeCode = null;
+            this.jobId = null;
+            this.clientName = null;
+        }
+
+        public void setContextId(String contextId) {
+            this.contextId = contextId;
+        }
+
+        public void setNodeId(String nodeId) {
+            this.nodeId = nodeId;
+        }
+
+        public void setPhoneTopicId(String phoneTopicId) {
+            this.phoneTopicId = phoneTopicId;
+        }
+
+        public void setLocaleCode(String localeCode) {
+            this.localeCode = localeCode;
+        }
+
+        public void setJobId(String jobId) {
+            this.jobId = jobId;
+        }
+
+        public void setClientName(String clientName) {
+            this.clientName = clientName;
+        }
+
+        public HelpPhoneCallSummaryPayload build() {
+            String str = this.contextId;
+            // contextId is checked before clientName. When both are missing, only the contextId
+            // failure is reported.
+            if (str == null) {
+                NullPointerException nullPointerException = new NullPointerException("contextId is null!");
+                Logger2.tagged("analytics_event_creation_failed").report("contextId is null!");
+                throw nullPointerException;
+            }
+            // These four fields are optional and are passed through as they are, null included.
+            String str2 = this.nodeId;
+            String str3 = this.phoneTopicId;
+            String str4 = this.localeCode;
+            String str5 = this.jobId;
+            String str6 = this.clientName;
+            // clientName is the second required field. Without it, building fails after the
+            // failure is logged.
+            if (str6 != null) {
+                return new HelpPhoneCallSummaryPayload(str, str2, str3, str4, str5, str6);
+            }
+            NullPointerException nullPointerException2 = new NullPointerException("clientName is null!");
+            Logger2.tagged("analytics_event_creation_failed").report("clientName is null!");
+            UnitValue unit = UnitValue.INSTANCE;
+            throw nullPointerException2;
+        }
+    }
+
+    @Override // com.uber.analytics.extension.Mappable
+    public void addToMap(String prefix, Map<String, String> map) {
+        // Both required keys are written on every call. Optional keys are left out of the map when
+        // null, rather than written with a null value.
+        map.put(MapKeys.prefixed(prefix, "contextId", map), contextId());
+        String strNodeId = nodeId();
+        if (strNodeId != null) {
+            // Each key is the prefix followed by the field name. For example, a prefix of "p."
+            // gives the key "p.nodeId".
+            map.put(prefix.concat("nodeId"), strNodeId.toString());
+        }
+        String strPhoneTopicId = phoneTopicId();
+        if (strPhoneTopicId != null) {
+            map.put(prefix.concat("phoneTopicId"), strPhoneTopicId.toString());
+        }
+        String strLocaleCode = localeCode();
+        if (strLocaleCode != null) {
+            map.put(prefix.concat("localeCode"), strLocaleCode.toString());
+        }
+        String strJobId = jobId();
+        if (strJobId != null) {
+            map.put(prefix.concat("jobId"), strJobId.toString());
+        }
+        map.put(prefix.concat("clientName"), clientName());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+    }
+}

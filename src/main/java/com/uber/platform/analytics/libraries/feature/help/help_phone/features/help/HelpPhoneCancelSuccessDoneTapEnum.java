@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * The single constant's string is what getString returns and is the identifier used for this tap
+ * event.
+ */
+public enum HelpPhoneCancelSuccessDoneTapEnum {
+    ID_12769EE0_E4CB("12769ee0-e4cb");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private final String string;
+
+    HelpPhoneCancelSuccessDoneTapEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,169 @@
+package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
+
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
+
+import equality.ObjectEquality;
+
+import monitoring.Logger2;
+
+import core.Unit;
+
+public class HelpPhoneCreateCallbackCancelTapEvent implements AnalyticsEventV2 {
+    public static final Companion Companion = new Companion(0);
+    /**
+     * These fields are all non-null only when built via Builder; the public constructor accepts
+     * nulls, which would break hashCode and getUuid.
+     */
+    private final HelpPhoneCreateCallbackCancelTapEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final HelpPhoneCallSummaryPayload payload;
+
+    public HelpPhoneCreateCallbackCancelTapEvent(HelpPhoneCreateCallbackCancelTapEnum helpPhoneCreateCallbackCancelTapEnum, AnalyticsEventType analyticsEventType, HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        this.eventUUID = helpPhoneCreateCallbackCancelTapEnum;
+        this.eventType = analyticsEventType;
+        this.payload = helpPhoneCallSummaryPayload;
+    }
+
+    public static final Builder builder() {
+        return new Builder(0);
+    }
+
+    public static final class Builder {
+        private HelpPhoneCreateCallbackCancelTapEnum eventUUID;
+        private AnalyticsEventType eventType;
+        private HelpPhoneCallSummaryPayload payload;
+
+        /**
+         * Checks run in order eventUUID, eventType, payload, so with several fields missing only
+         * the first one is named in the exception and the log.
+         */
+        public final HelpPhoneCreateCallbackCancelTapEvent build() {
+            HelpPhoneCreateCallbackCancelTapEnum helpPhoneCreateCallbackCancelTapEnum = this.eventUUID;
+            String str = "analytics_event_creation_failed";
+            if (helpPhoneCreateCallbackCancelTapEnum == null) {
+                NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
+                Logger2.tag(str).error("eventUUID is null!");
+                throw nullPointerException;
+            } else if (this.eventType == null) {
+                NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
+                Logger2.tag(str).error("eventType is null!");
+                throw nullPointerException2;
+            } else if (this.payload != null) {
+                return new HelpPhoneCreateCallbackCancelTapEvent(helpPhoneCreateCallbackCancelTapEnum, this.eventType, this.payload);
+            } else {
+                NullPointerException nullPointerException5 = new NullPointerException("payload is null!");
+                Logger2.tag(str).error("payload is null!");
+                Unit unit = Unit.INSTANCE;
+                throw nullPointerException5;
+            }
+        }
+
+        public final void setEventUUID(HelpPhoneCreateCallbackCancelTapEnum helpPhoneCreateCallbackCancelTapEnum) {
+            this.eventUUID = helpPhoneCreateCallbackCancelTapEnum;
+        }
+
+        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+            this.payload = helpPhoneCallSummaryPayload;
+        }
+
+        public Builder() {
+            this(0);
+        }
+
+        /**
+         * eventType defaults to TAP and has no setter, so built events are always TAP; callers
+         * must set eventUUID and payload.
+         */
+        public Builder(int i) {
+            this.eventUUID = null;
+            this.eventType = AnalyticsEventType.TAP;
+            this.payload = null;
+        }
+    }
+
+    public AnalyticsEventType eventType() {
+        return this.eventType;
+    }
+
+    public HelpPhoneCreateCallbackCancelTapEnum eventUUID() {
+        return this.eventUUID;
+    }
+
+    /**
+     * Looks up the category by the event type's name; an unmatched name yields CUSTOM instead of
+     * an exception.
+     */
+    @Override
+    public category.AnalyticsCategory getType() {
+        try {
+            return category.AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception unused) {
+            return category.AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override // com.uber.analytics.extension.AnalyticsEventV2
+    public HelpPhoneCallSummaryPayload getPayload() {
+        return payload();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HelpPhoneCreateCallbackCancelTapEvent)) {
+            return false;
+        }
+        HelpPhoneCreateCallbackCancelTapEvent other = (HelpPhoneCreateCallbackCancelTapEvent) obj;
+        return eventUUID() == other.eventUUID() && eventType() == other.eventType()
+                && ObjectEquality.areEqual(payload(), other.payload());
+    }
+
+    /**
+     * Hash is (uuid*31 + type)*31 + payload, matching the fields used by equals; a null field from
+     * the public constructor throws here.
+     */
+    @Override
+    public int hashCode() {
+        int hashCode;
+        int hashCode2;
+        int hashCode3;
+        int hashCode4 = eventUUID().hashCode();
+        hashCode = eventType().hashCode();
+        hashCode2 = ((hashCode4 * 31) + hashCode) * 31;
+        hashCode3 = payload().hashCode();
+        return hashCode2 + hashCode3;
+    }
+
+    public HelpPhoneCallSummaryPayload payload() {
+        return this.payload;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("HelpPhoneCreateCallbackCancelTapEvent(eventUUID=");
+        sb.append(eventUUID());
+        sb.append(", eventType=");
+        sb.append(eventType());
+        sb.append(", payload=");
+        sb.append(payload());
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
+
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
+
+import analyticsmodel.AnalyticsCategory;
+
+import objectutils.ObjectEquality;
+
+import monitoring.Logger2;
+
+import coretypes.Unit;
+
+/**
+ * Immutable analytics event for a tap on a locale picker row. It carries the same payload type as
+ * the impression event.
+ */
+public class HelpPhoneLocalePickerRowTapEvent implements AnalyticsEventV2 {
+
+  public static final Companion Companion = new Companion(0);
+  private final HelpPhoneLocalePickerRowTapEnum eventUUID;
+  private final AnalyticsEventType eventType;
+  private final HelpPhoneLocalePickerPayload payload;
+
+  public HelpPhoneLocalePickerRowTapEvent(HelpPhoneLocalePickerRowTapEnum helpPhoneLocalePickerRowTapEnum, AnalyticsEventType analyticsEventType, HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload) {
+    this.eventUUID = helpPhoneLocalePickerRowTapEnum;
+    this.eventType = analyticsEventType;
+    this.payload = helpPhoneLocalePickerPayload;
+  }
+
+  public HelpPhoneLocalePickerRowTapEnum eventUUID() {
+    return this.eventUUID;
+  }
+
+  @Override
+  public String getUuid() {
+    // The reported uuid is the enum's string, not the enum constant name.
+    return eventUUID().getString();
+  }
+
+  public AnalyticsEventType eventType() {
+    return this.eventType;
+  }
+
+  @Override
+  public AnalyticsCategory getType() {
+    // valueOf matches the event type's toString text against the category names. Any type with no
+    // matching name is reported as CUSTOM.
+    try {
+      return AnalyticsCategory.valueOf(eventType().toString());
+    } catch (Exception e) {
+      return AnalyticsCategory.CUSTOM;
+    }
+  }
+
+  @Override
+  public HelpPhoneLocalePickerPayload getPayload() {
+    return payload();
+  }
+
+  public HelpPhoneLocalePickerPayload payload() {
+    return this.payload;
+  }
+
+  public static final Builder builder() {
+    // Touches the Companion so its static initialisation happens before a Builder is handed out.
+    Companion.getClass();
+    return new Builder(0);
+  }
+
+  public static final class Builder {
+    private HelpPhoneLocalePickerRowTapEnum eventUUID;
+    private AnalyticsEventType eventType;
+    private HelpPhoneLocalePickerPayload payload;
+
+    public Builder() {
+      this(0);
+    }
+
+    public Builder(int i) {
+      this.eventUUID = null;
+      // The event type defaults to TAP, so callers only need to set the id and the payload.
+      this.eventType = AnalyticsEventType.TAP;
+      this.payload = null;
+    }
+
+    public final void setEventUUID(HelpPhoneLocalePickerRowTapEnum helpPhoneLocalePickerRowTapEnum) {
+      this.eventUUID = helpPhoneLocalePickerRowTapEnum;
+    }
+
+    public final void setPayload(HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload) {
+      this.payload = helpPhoneLocalePickerPayload;
+    }
+
+    /**
+     * Checks the id, then the type, then the payload. The first null found is logged under
+     * analytics_event_creation_failed and then thrown as a NullPointerException.
+     */
+    public final HelpPhoneLocalePickerRowTapEvent build() {
+      HelpPhoneLocalePickerRowTapEnum helpPhoneLocalePickerRowTapEnum = this.eventUUID;
+      if (helpPhoneLocalePickerRowTapEnum != null) {
+        AnalyticsEventType analyticsEventType = this.eventType;
+        if (analyticsEventType != null) {
+          HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload = this.payload;
+          if (helpPhoneLocalePickerPayload != null) {
+            return new HelpPhoneLocalePickerRowTapEvent(helpPhoneLocalePickerRowTapEnum, analyticsEventType, helpPhoneLocalePickerPayload);
+          }
+          NullPointerException payloadMissing = new NullPointerException("payload is null!");
+          Logger2.forEvent("analytics_event_creation_failed").error("payload is null!");
+          Unit unit = Unit.INSTANCE;
+          throw payloadMissing;
+        }
+        NullPointerException eventTypeMissing = new NullPointerException("eventType is null!");
+        Logger2.forEvent("analytics_event_creation_failed").error("eventType is null!");
+        throw eventTypeMissing;
+      }
+      NullPointerException eventUUIDMissing = new NullPointerException("eventUUID is null!");
+      Logger2.forEvent("analytics_event_creation_failed").error("eventUUID is null!");
+      throw eventUUIDMissing;
+    }
+  }
+
+  public static final class Companion {
+    public Companion(int i) {
+      this();
+    }
+
+    private Companion() {
+    }
+  }
+
+  @Override
+  public boolean equals(Object next) {
+    if (this == next) {
+      return true;
+    }
+    if (!(next instanceof HelpPhoneLocalePickerRowTapEvent)) {
+      return false;
+    }
+    HelpPhoneLocalePickerRowTapEvent helpPhoneLocalePickerRowTapEvent = (HelpPhoneLocalePickerRowTapEvent) next;
+    // The id and type are enums and are compared by identity. The payload is compared by value.
+    if (eventUUID() != helpPhoneLocalePickerRowTapEvent.eventUUID() || eventType() != helpPhoneLocalePickerRowTapEvent.eventType() || !ObjectEquality.areEqual(payload(), helpPhoneLocalePickerRowTapEvent.payload())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Combines the fields in the order id, type, payload with the multiplier 31. It relies on
+    // build having rejected null fields.
+    return payload().hashCode() + ((eventType().hashCode() + (eventUUID().hashCode() * 31)) * 31);
+  }
+
+  @Override
+  public String toString() {
+    HelpPhoneLocalePickerRowTapEnum eventUUID = eventUUID();
+    AnalyticsEventType eventType = eventType();
+    HelpPhoneLocalePickerPayload payload = payload();
+    return "HelpPhoneLocalePickerRowTapEvent(eventUUID=" + eventUUID + ", eventType=" + eventType + ", payload=" + payload + ")";
+  }
+}

@@ -1,0 +1,18 @@
+package com.uber.platform.analytics.libraries.feature.help.help_web.common.analytics;
+
+import enumutil.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Kinds of analytics event; changing the constant order shifts their ordinal values.
+ */
+public enum AnalyticsEventType {
+    TAP,
+    IMPRESSION,
+    LIFECYCLE,
+    CUSTOM,
+    SCROLL;
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+}

@@ -1,0 +1,16 @@
+package com.uber.platform.analytics.libraries.feature.help.help_web.common.shared_models.help;
+
+import enumutil.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Help home filter values, with UNKNOWN as the catch-all constant.
+ */
+public enum HelpHomeFilter {
+    EATS,
+    GROCERY,
+    UNKNOWN;
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+}

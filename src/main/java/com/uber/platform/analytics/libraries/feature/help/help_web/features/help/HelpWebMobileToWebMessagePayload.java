@@ -1,0 +1,71 @@
+package com.uber.platform.analytics.libraries.feature.help.help_web.features.help;
+
+import analyticsbase.AnalyticsMetadataModel;
+
+import com.uber.analytics.extension.Mappable;
+
+import equality.ObjectEquality;
+
+import java.util.Map;
+
+import analytics.monitoring.SwitchFunction;
+
+/**
+ * Analytics payload carrying only the type of a message sent from mobile to web.
+ */
+public class HelpWebMobileToWebMessagePayload extends AnalyticsMetadataModel implements Mappable {
+
+    public static final Companion Companion = new Companion(0);
+
+    private final String messageType;
+
+    public HelpWebMobileToWebMessagePayload(String messageType) {
+        this.messageType = messageType;
+    }
+
+    @Override
+    public void addToMap(String prefix, Map<String, String> map) {
+        // The key is formed from the prefix by SwitchFunction.prefixedKey.
+        map.put(SwitchFunction.prefixedKey(prefix, "messageType", map), messageType());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+    }
+
+    public String messageType() {
+        return this.messageType;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HelpWebMobileToWebMessagePayload)) {
+            return false;
+        }
+        return ObjectEquality.areEqual(messageType(), ((HelpWebMobileToWebMessagePayload) obj).messageType());
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws when messageType is null, even though equals accepts nulls.
+        return messageType().hashCode();
+    }
+
+    @Override
+    public String schemaName() {
+        return "HelpWebMobileToWebMessagePayload";
+    }
+
+    @Override
+    public String toString() {
+        return "HelpWebMobileToWebMessagePayload(messageType=" + messageType() + ')';
+    }
+}

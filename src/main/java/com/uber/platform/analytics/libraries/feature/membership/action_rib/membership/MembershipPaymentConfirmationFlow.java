@@ -1,0 +1,22 @@
+package com.uber.platform.analytics.libraries.feature.membership.action_rib.membership;
+
+import enums.EnumEntriesUtil;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@ThriftElement
+public enum MembershipPaymentConfirmationFlow {
+
+    /**
+     * UNKNOWN is first with ordinal 0; later values follow declaration order.
+     */
+    UNKNOWN,
+
+    EMBEDDED,
+
+    BOTTOM_SHEET;
+
+    private static final EnumEntries<MembershipPaymentConfirmationFlow> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+}

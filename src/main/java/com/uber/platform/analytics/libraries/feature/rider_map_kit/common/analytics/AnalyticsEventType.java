@@ -1,0 +1,31 @@
+package com.uber.platform.analytics.libraries.feature.rider_map_kit.common.analytics;
+
+import androidx.annotation.Keep;
+
+import baz.EnumEntries;
+import baz.EntriesFactory;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Four event types: TAP, IMPRESSION, LIFECYCLE and CUSTOM. Adding or reordering constants shifts
+ * their ordinals and the entries order.
+ */
+@Keep
+@ThriftElement
+public enum AnalyticsEventType {
+  TAP,
+  IMPRESSION,
+  LIFECYCLE,
+  CUSTOM;
+
+  /**
+   * Computed once from values(). Every getEntries call returns this same four-element list in
+   * declaration order.
+   */
+  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+
+  public static EnumEntries<AnalyticsEventType> getEntries() {
+    return $ENTRIES;
+  }
+}

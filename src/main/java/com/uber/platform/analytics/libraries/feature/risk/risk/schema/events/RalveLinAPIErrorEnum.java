@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import as0.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * getString returns the fixed identifier string. Renaming a constant does not change the string it
+ * reports.
+ */
+public enum RalveLinAPIErrorEnum {
+    ID_9F4CDB81_C9BD("9f4cdb81-c9bd");
+    
+    private static final EnumEntries<RalveLinAPIErrorEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    RalveLinAPIErrorEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,23 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import as0.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * getString returns the fixed identifier string. Renaming a constant leaves it unchanged.
+ */
+public enum RiskAddFundsLaunchEnum {
+    ID_F76A22AF_ABC7("f76a22af-abc7");
+    
+    private static final EnumEntries<RiskAddFundsLaunchEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    RiskAddFundsLaunchEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

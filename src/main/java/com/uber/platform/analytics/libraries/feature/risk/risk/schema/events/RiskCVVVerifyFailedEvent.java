@@ -1,0 +1,179 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
+import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
+
+import jo.AnalyticsCategory;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import ky1.ObjectEquality;
+
+import pf1.Logger2;
+
+/**
+ * One immutable analytics event with an identifier constant, a type and a payload. Instances come
+ * from builder(), which fills in the defaults.
+ */
+public class RiskCVVVerifyFailedEvent implements AnalyticsEventV2 {
+    public static final Companion Companion = new Companion(0);
+    private final RiskCVVVerifyFailedEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final CalleVioHandlerPayload payload;
+
+    public RiskCVVVerifyFailedEvent(RiskCVVVerifyFailedEnum eventUUID, AnalyticsEventType eventType, CalleVioHandlerPayload payload) {
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+        this.payload = payload;
+    }
+
+    public static final Builder builder() {
+        return new Builder(0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RiskCVVVerifyFailedEvent)) {
+            return false;
+        }
+        RiskCVVVerifyFailedEvent that = (RiskCVVVerifyFailedEvent) other;
+        // Enum fields are compared by reference, since each constant is a single instance. The
+        // payload is compared by value.
+        if (eventUUID() != that.eventUUID()) {
+            return false;
+        }
+        if (eventType() != that.eventType()) {
+            return false;
+        }
+        if (!ObjectEquality.areEqual(payload(), that.payload())) {
+            return false;
+        }
+        return true;
+    }
+
+    public AnalyticsEventType eventType() {
+        return this.eventType;
+    }
+
+    public RiskCVVVerifyFailedEnum eventUUID() {
+        return this.eventUUID;
+    }
+
+    @Override
+    public AnalyticsCategory getType() {
+        // The type name is mapped to an AnalyticsCategory by its name. Any name with no matching
+        // category, and any failure in the lookup, falls back to CUSTOM.
+        try {
+            return AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception unused) {
+            return AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the fields in the order eventUUID, eventType, payload, multiplying by 31 at
+        // each step. Every field must be non-null here. build() ensures this, but direct
+        // constructor callers must ensure it themselves.
+        int result = (((eventUUID().hashCode() * 31) + eventType().hashCode()) * 31) + payload().hashCode();
+        return result;
+    }
+
+    public CalleVioHandlerPayload payload() {
+        return this.payload;
+    }
+
+    @Override
+    public String toString() {
+        RiskCVVVerifyFailedEnum riskCVVVerifyFailedEnumEventUUID = eventUUID();
+        AnalyticsEventType analyticsEventTypeEventType = eventType();
+        CalleVioHandlerPayload calleVioHandlerPayloadPayload = payload();
+        return "RiskCVVVerifyFailedEvent(eventUUID=" + riskCVVVerifyFailedEnumEventUUID + ", eventType=" + analyticsEventTypeEventType + ", payload=" + calleVioHandlerPayloadPayload + ")";
+    }
+
+    @Override // com.uber.analytics.extension.AnalyticsEventV2
+    public CalleVioHandlerPayload getPayload() {
+        return payload();
+    }
+
+    public static final class Builder {
+        private CalleVioHandlerPayload.Builder payloadBuilder;
+        private RiskCVVVerifyFailedEnum eventUUID;
+        private AnalyticsEventType eventType;
+        private CalleVioHandlerPayload payload;
+
+        public Builder() {
+            this(0);
+        }
+
+        // The int parameter only selects the constructor that applies the defaults.
+        public Builder(int i) {
+            this.eventUUID = null;
+            // Defaults to CUSTOM, so callers only need to set the identifier.
+            this.eventType = AnalyticsEventType.CUSTOM;
+            this.payload = null;
+        }
+
+        public final void setEventUUID(RiskCVVVerifyFailedEnum riskCVVVerifyFailedEnum) {
+            this.eventUUID = riskCVVVerifyFailedEnum;
+        }
+
+        public final void setPayload(CalleVioHandlerPayload payload) {
+            // A payload set directly is accepted only while no payload builder is in use.
+            // Otherwise it is rejected with an IllegalStateException-style failure.
+            if (this.payloadBuilder == null) {
+                this.payload = payload;
+                return;
+            }
+            GenericFunctionAdapter.throwIllegalState("Cannot set payload after calling payloadBuilder()");
+        }
+
+        public final RiskCVVVerifyFailedEvent build() {
+            CalleVioHandlerPayload payloadBuild;
+            CalleVioHandlerPayload.Builder builder = this.payloadBuilder;
+            // Payload precedence: the payload builder comes first, then the payload set directly,
+            // then an empty default payload. The payload is never null.
+            if (builder == null) {
+                payloadBuild = this.payload;
+                if (payloadBuild == null) {
+                    payloadBuild = CalleVioHandlerPayload.Companion.builder().build();
+                }
+            } else {
+                payloadBuild = builder.build();
+            }
+            RiskCVVVerifyFailedEnum riskCVVVerifyFailedEnum = this.eventUUID;
+            // The identifier has no default. The failure is logged under
+            // "analytics_event_creation_failed" before the exception is thrown.
+            if (riskCVVVerifyFailedEnum == null) {
+                NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
+                Logger2.named("analytics_event_creation_failed").error("eventUUID is null!");
+                throw nullPointerException;
+            }
+            AnalyticsEventType analyticsEventType = this.eventType;
+            if (analyticsEventType == null) {
+                NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
+                Logger2.named("analytics_event_creation_failed").error("eventType is null!");
+                throw nullPointerException2;
+            }
+            return new RiskCVVVerifyFailedEvent(riskCVVVerifyFailedEnum, analyticsEventType, payloadBuild);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+    }
+}

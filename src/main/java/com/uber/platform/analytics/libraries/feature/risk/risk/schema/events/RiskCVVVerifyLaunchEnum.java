@@ -1,0 +1,23 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import as0.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * getString returns the fixed identifier string. Renaming a constant leaves it unchanged.
+ */
+public enum RiskCVVVerifyLaunchEnum {
+    ID_020E1763_57AA("020e1763-57aa");
+    
+    private static final EnumEntries<RiskCVVVerifyLaunchEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    RiskCVVVerifyLaunchEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

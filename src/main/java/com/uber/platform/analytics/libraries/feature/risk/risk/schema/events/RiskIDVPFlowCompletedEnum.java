@@ -1,0 +1,22 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import enums.ComposeErrors;
+import kotlin.enums.EnumEntries;
+
+public enum RiskIDVPFlowCompletedEnum {
+    /**
+     * Only constant; getString() returns its fixed id string, used as the event uuid.
+     */
+    ID_7ECC1393_140B("7ecc1393-140b");
+
+    private static final EnumEntries<RiskIDVPFlowCompletedEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    private RiskIDVPFlowCompletedEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import as0.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Holds the single id sent with the feature-succeeded event. getString() returns the quoted id
+ * text.
+ */
+public enum RiskSDKIntegrationFeatureSucceededEnum {
+    ID_30449FC9_7750("30449fc9-7750");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    RiskSDKIntegrationFeatureSucceededEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

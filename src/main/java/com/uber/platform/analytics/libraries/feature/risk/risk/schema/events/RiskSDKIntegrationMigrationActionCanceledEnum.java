@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import as0.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Holds the single id sent with the migration-action-canceled event. getString() returns the
+ * quoted id text.
+ */
+public enum RiskSDKIntegrationMigrationActionCanceledEnum {
+    ID_BA6BAC3C_AA76("ba6bac3c-aa76");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    RiskSDKIntegrationMigrationActionCanceledEnum(String str) {
+        this.string = str;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import as0.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Holds the single fixed id of the failed event. getString() returns the literal that event
+ * reports as its uuid.
+ */
+public enum RiskSDKIntegrationMigrationFeatureFailedEnum {
+    ID_B1DA0100_9F05("b1da0100-9f05");
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private final String string;
+
+    public final String getString() {
+        return this.string;
+    }
+
+    private RiskSDKIntegrationMigrationFeatureFailedEnum(String str) {
+        this.string = str;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
+
+import as0.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Holds the single fixed id of the started event. getString() returns the literal reported as that
+ * event's uuid.
+ */
+public enum RiskSDKIntegrationMigrationFeatureStartedEnum {
+    ID_5F83F58E_6FDB("5f83f58e-6fdb");
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private final String string;
+
+    public final String getString() {
+        return this.string;
+    }
+
+    private RiskSDKIntegrationMigrationFeatureStartedEnum(String str) {
+        this.string = str;
+    }
+}

@@ -1,0 +1,17 @@
+package com.uber.platform.analytics.libraries.feature.risk.risk.schema.models;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Error categories for risk API calls; UNKNOWN covers any failure not sorted into the other three.
+ */
+public enum RiskAPIErrorType {
+    UNKNOWN,
+    NETWORK,
+    SERVER,
+    BADRESPONSE;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

@@ -1,0 +1,23 @@
+package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.events;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Holds the single fixed event id string sent for this event; getString() returns it unchanged.
+ */
+public enum RiskTapToVerifyCompletedEnum {
+    ID_63850B3C_7F23("63850b3c-7f23");
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private final String string;
+
+    private RiskTapToVerifyCompletedEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

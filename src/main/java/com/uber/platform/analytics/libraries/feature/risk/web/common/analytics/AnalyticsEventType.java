@@ -1,0 +1,23 @@
+package com.uber.platform.analytics.libraries.feature.risk.web.common.analytics;
+
+import support.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Kinds of analytics event. Each name is its own constant, so renaming or removing one breaks
+ * every caller that refers to it.
+ */
+public enum AnalyticsEventType {
+    TAP,
+    IMPRESSION,
+    LIFECYCLE,
+    CUSTOM,
+    SCROLL;
+
+    /**
+     * Entry list built once from values() at class load, in declaration order, so adding a
+     * constant here changes that order.
+     */
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+}

@@ -1,0 +1,26 @@
+package com.uber.platform.analytics.libraries.feature.risk.web.web.events;
+
+import support.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Single-constant enum for this event's fixed id string.
+ */
+public enum GalviViaAbortedEnum {
+    /**
+     * getString() returns this text verbatim, so editing it changes the emitted id.
+     */
+    ID_A13D0586_D75C("a13d0586-d75c");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private final String string;
+
+    GalviViaAbortedEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

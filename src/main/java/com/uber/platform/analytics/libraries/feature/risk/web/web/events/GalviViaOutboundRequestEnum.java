@@ -1,0 +1,26 @@
+package com.uber.platform.analytics.libraries.feature.risk.web.web.events;
+
+import support.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Single-constant enum holding a fixed event id string.
+ */
+public enum GalviViaOutboundRequestEnum {
+    /**
+     * This text is returned verbatim by getString().
+     */
+    ID_B855FFCB_616D("b855ffcb-616d");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private final String string;
+
+    GalviViaOutboundRequestEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,95 @@
+package com.uber.platform.analytics.libraries.feature.risk.web.web.models
+
+import analytics.AnalyticsMetadataModel
+import com.google.common.collect.j_2
+import com.uber.analytics.extension.Mappable
+
+/**
+ * Every field is optional; null fields are left out of the map rather than written as empty
+ * values.
+ */
+open class GalviViaPayload(@get:JvmName("riskIntegration") val riskIntegration: String? = null, @get:JvmName("action") val action: String? = null, @get:JvmName("workerType") val workerType: String? = null, @get:JvmName("requestType") val requestType: String? = null, @get:JvmName("responseType") val responseType: String? = null, @get:JvmName("webRequestType") val webRequestType: String? = null, @get:JvmName("errorType") val errorType: String? = null, @get:JvmName("metadata") val metadata: j_2<String, String>? = null) : AnalyticsMetadataModel(), Mappable {
+
+    override fun addToMap(prefix: String, map: MutableMap<String, String>) {
+      // Keys are the prefix plus the field name, so a prefix of "p." gives "p.riskIntegration".
+      riskIntegration?.let { map.put(prefix + "riskIntegration", it.toString()) }
+      action?.let { map.put(prefix + "action", it.toString()) }
+      workerType?.let { map.put(prefix + "workerType", it.toString()) }
+      requestType?.let { map.put(prefix + "requestType", it.toString()) }
+      responseType?.let { map.put(prefix + "responseType", it.toString()) }
+      webRequestType?.let { map.put(prefix + "webRequestType", it.toString()) }
+      errorType?.let { map.put(prefix + "errorType", it.toString()) }
+      // Metadata entries go under an extra "metadata." segment, keeping them apart from the fixed
+      // field keys.
+      metadata?.let { Mappable.addMapEntries(prefix + "metadata.", it, map) }
+    }
+
+    /**
+     * Any argument left out keeps this instance's value, so copy(action = "x") changes only
+     * action.
+     */
+    fun copy(riskIntegration: String? = this.riskIntegration, action: String? = this.action, workerType: String? = this.workerType, requestType: String? = this.requestType, responseType: String? = this.responseType, webRequestType: String? = this.webRequestType, errorType: String? = this.errorType, metadata: j_2<String, String>? = this.metadata): GalviViaPayload =
+      GalviViaPayload(riskIntegration, action, workerType, requestType, responseType, webRequestType, errorType, metadata)
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      if (other !is GalviViaPayload) {
+        return false
+      }
+      if (riskIntegration != other.riskIntegration) {
+        return false
+      }
+      if (action != other.action) {
+        return false
+      }
+      if (workerType != other.workerType) {
+        return false
+      }
+      if (requestType != other.requestType) {
+        return false
+      }
+      if (responseType != other.responseType) {
+        return false
+      }
+      if (webRequestType != other.webRequestType) {
+        return false
+      }
+      if (errorType != other.errorType) {
+        return false
+      }
+      // Metadata is compared with its own equals, so two maps with the same entries count as
+      // equal.
+      if (metadata != other.metadata) {
+        return false
+      }
+      return true
+    }
+
+    /**
+     * Null fields add 0, and each step multiplies by 31 so field order affects the result; it
+     * covers the same fields as equals.
+     */
+    override fun hashCode(): Int {
+      var result = riskIntegration?.hashCode() ?: 0
+      result = result * 31 + (action?.hashCode() ?: 0)
+      result = result * 31 + (workerType?.hashCode() ?: 0)
+      result = result * 31 + (requestType?.hashCode() ?: 0)
+      result = result * 31 + (responseType?.hashCode() ?: 0)
+      result = result * 31 + (webRequestType?.hashCode() ?: 0)
+      result = result * 31 + (errorType?.hashCode() ?: 0)
+      result = result * 31 + (metadata?.hashCode() ?: 0)
+      return result
+    }
+
+    /**
+     * Schema name reported to the analytics layer; renaming the class does not change it.
+     */
+    override fun schemaName(): String = "GalviViaPayload"
+
+    override fun toString(): String =
+      "GalviViaPayload(riskIntegration=$riskIntegration, action=$action, workerType=$workerType, requestType=$requestType, responseType=$responseType, webRequestType=$webRequestType, errorType=$errorType, metadata=$metadata)"
+
+    companion object
+}

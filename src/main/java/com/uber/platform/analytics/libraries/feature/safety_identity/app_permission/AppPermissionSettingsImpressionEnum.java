@@ -1,0 +1,26 @@
+package com.uber.platform.analytics.libraries.feature.safety_identity.app_permission;
+
+import support.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Holds the fixed event id for the settings impression.
+ */
+public enum AppPermissionSettingsImpressionEnum {
+    /**
+     * The id is stored verbatim, and the constant name mirrors it.
+     */
+    ID_615A7AFF_78E3("615a7aff-78e3");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private final String string;
+
+    AppPermissionSettingsImpressionEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,29 @@
+package com.uber.platform.analytics.libraries.feature.video_call.features.video_call;
+
+import util.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Single-value analytics event identifier; getString returns the constant's string exactly as
+ * passed to the constructor.
+ */
+public enum VideoCallScreenShareImpressionEnum {
+    ID_54DF5375_1FCB("54df5375-1fcb");
+
+    private final String string;
+
+    /**
+     * Built from values() once at class initialization, so it lists constants in declaration
+     * order.
+     */
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+
+    VideoCallScreenShareImpressionEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return string;
+    }
+}

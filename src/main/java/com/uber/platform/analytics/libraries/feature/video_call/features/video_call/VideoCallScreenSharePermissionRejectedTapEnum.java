@@ -1,0 +1,29 @@
+package com.uber.platform.analytics.libraries.feature.video_call.features.video_call;
+
+import util.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Single-value analytics event identifier; getString returns the string passed in at construction,
+ * which never changes afterward.
+ */
+public enum VideoCallScreenSharePermissionRejectedTapEnum {
+    ID_2B9810CF_99A7("2b9810cf-99a7");
+
+    private final String string;
+
+    /**
+     * Built from values() once at class initialization, so it lists constants in declaration
+     * order.
+     */
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+
+    VideoCallScreenSharePermissionRejectedTapEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return string;
+    }
+}

@@ -1,0 +1,33 @@
+package com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization;
+
+import util.ComposeErrors;
+
+import com.uber.standard_analytics.component.NestedComponentIdentifier;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Nested identifier for a banner; getId returns the string passed to the constructor, which here
+ * equals the constant's name.
+ */
+public enum BannerNestedIdentifier implements NestedComponentIdentifier{
+    
+    BUTTON("BUTTON");
+    
+    private final String string;
+    
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+
+    BannerNestedIdentifier(String string) {
+        this.string = string;
+    }
+    
+    /**
+     * Returns the constructor string, so renaming the constant alone leaves the emitted id
+     * unchanged.
+     */
+    @Override
+    public String getId() {
+        return string;
+    }
+}

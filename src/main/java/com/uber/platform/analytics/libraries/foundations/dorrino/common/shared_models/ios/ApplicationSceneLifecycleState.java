@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.libraries.foundations.dorrino.common.shared_models.ios;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enumutil.EnumEntriesUtil;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Constant order fixes ordinals and the order of getEntries; reordering changes both.
+ */
+@ThriftElement
+public enum ApplicationSceneLifecycleState {
+    CONNECTED,
+    FOREGROUND,
+    BACKGROUND,
+    DISCONNECTED;
+
+    public static EnumEntries<ApplicationSceneLifecycleState> getEntries() {
+        return entries;
+    }
+
+    /**
+     * Built once at class load from values(), in declaration order.
+     */
+    private static final EnumEntries<ApplicationSceneLifecycleState> entries = EnumEntriesUtil.entriesOf(values());
+}

@@ -1,0 +1,22 @@
+package com.uber.platform.analytics.libraries.foundations.dorrino.common.shared_models.ios;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import enumutil.EnumEntriesUtil;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Constant order fixes ordinals and the order of getEntries.
+ */
+@ThriftElement
+public enum ApplicationSceneType {
+    CAR_PLAY,
+    MAIN;
+
+    public static EnumEntries<ApplicationSceneType> getEntries() {
+        return entries;
+    }
+
+    private static final EnumEntries<ApplicationSceneType> entries = EnumEntriesUtil.entriesOf(values());
+}

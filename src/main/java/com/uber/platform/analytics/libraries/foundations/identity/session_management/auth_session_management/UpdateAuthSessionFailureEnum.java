@@ -1,0 +1,23 @@
+package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
+
+import compose.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * This has a single constant whose string is fixed at construction.
+ */
+public enum UpdateAuthSessionFailureEnum {
+    ID_992A7FDA_5BC2("992a7fda-5bc2");
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private final String string;
+
+    UpdateAuthSessionFailureEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return string;
+    }
+}

@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.libraries.foundations.network;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant carries the event identifier string returned by getString.
+ */
+public enum NetworkRetryResultEnum {
+    /**
+     * UUID of 8c5f120d-68e7
+     */
+    ID_8C5F120D_68E7("8c5f120d-68e7");
+
+    NetworkRetryResultEnum(String str) {
+        this.string = str;
+    }
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+
+    private final String string;
+
+    public final String getString() {
+        return this.string;
+    }
+}

@@ -1,0 +1,16 @@
+package com.uber.platform.analytics.libraries.foundations.network;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Category of a logged retry outcome.
+ */
+public enum RetryResultLogType {
+    RETRY,
+    LIMITER,
+    UNKNOWN_ERROR;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

@@ -1,0 +1,18 @@
+package com.uber.platform.analytics.libraries.foundations.network.common.analytics;
+
+import enumsupport.ComposeErrors;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Names matching AnalyticsCategory constants map onto them through getType in the event classes.
+ */
+public enum AnalyticsEventType {
+    TAP,
+    IMPRESSION,
+    LIFECYCLE,
+    CUSTOM,
+    SCROLL;
+
+    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+}

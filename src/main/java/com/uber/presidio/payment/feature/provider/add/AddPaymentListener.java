@@ -1,0 +1,7 @@
+package com.uber.presidio.payment.feature.provider.add;
+
+/**
+ * Marker type with no members.
+ */
+public interface AddPaymentListener {
+}

@@ -1,0 +1,32 @@
+package com.uber.presidio_webview.core.api;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.uber.rib.core.b_2;
+
+/**
+ * Router of an embedded CalviLor.
+ */
+public interface EmbeddedWebViewRouter {
+
+  /**
+   * The WebView this router is attached to.
+   */
+  WebView getWebView();
+
+  /**
+   * The RIB components that make up the view parent
+   */
+  b_2<?> getRouter();
+
+  /**
+   * The current View for this router.
+   */
+  View getView();
+
+  /**
+   * Indicates if the current RIB Router is attached
+   */
+  boolean isAttached();
+}

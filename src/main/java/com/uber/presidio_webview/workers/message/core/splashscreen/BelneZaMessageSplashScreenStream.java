@@ -1,0 +1,18 @@
+package com.uber.presidio_webview.workers.message.core.splashscreen;
+
+import io.reactivex.Observable;
+
+import relay.EventRelay;
+
+import splash.SplashScreenState;
+
+/**
+ * Read side of the splash screen state, exposed both as a relay and as an Observable.
+ */
+public interface BelneZaMessageSplashScreenStream {
+
+  EventRelay getState();
+
+  Observable<SplashScreenState> observeSplashScreen();
+
+}

@@ -1,0 +1,113 @@
+package com.uber.presidio_webview.workers.message.models;
+
+import app.camera.video.MultiRoleAdapter;
+
+import app.adapters.ServiceAdapter;
+
+import objects.ObjectEquality;
+
+import usl.welcome.UslFunctionAdapter;
+
+import app.shared.ConfigurableOperator;
+
+/**
+ * Response to a web message; each instance gets a fresh random messageId and is always marked
+ * complete.
+ */
+public final class WebMessageResponse {
+
+  private final String requestId;
+  private final String type;
+  private final Object payload;
+  private final String messageId;
+  private final boolean complete;
+  private final String customBridgeName;
+
+  public WebMessageResponse(String requestId, String type, Object payload, String customBridgeName, int defaultsMask) {
+    // The random id makes two responses built from identical arguments unequal, since equals
+    // compares messageId.
+    String messageId = ServiceAdapter.randomUuid();
+    // Bit 0x20 of the mask marks customBridgeName as left at its default (null).
+    String bridgeName = (defaultsMask & 0x20) != 0 ? null : customBridgeName;
+    // complete is fixed to true, so isComplete never returns false for instances built here.
+    this.requestId = requestId;
+    this.type = type;
+    this.payload = payload;
+    this.messageId = messageId;
+    this.complete = true;
+    this.customBridgeName = bridgeName;
+  }
+
+  public final String getCustomBridgeName() {
+    return customBridgeName;
+  }
+
+  public final String getMessageId() {
+    return messageId;
+  }
+
+  public final String getRequestId() {
+    return requestId;
+  }
+
+  public final String getType() {
+    return type;
+  }
+
+  public final Object getPayload() {
+    return payload;
+  }
+
+  public final boolean isComplete() {
+    return complete;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof WebMessageResponse)) {
+      return false;
+    }
+    WebMessageResponse response = (WebMessageResponse) o;
+    if (!ObjectEquality.areEqual(requestId, response.requestId)) {
+      return false;
+    }
+    if (!ObjectEquality.areEqual(type, response.type)) {
+      return false;
+    }
+    if (!ObjectEquality.areEqual(payload, response.payload)) {
+      return false;
+    }
+    if (!ObjectEquality.areEqual(messageId, response.messageId)) {
+      return false;
+    }
+    if (complete != response.complete) {
+      return false;
+    }
+    if (!ObjectEquality.areEqual(customBridgeName, response.customBridgeName)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // requestId must be non-null or this throws; payload and customBridgeName are null-tolerant,
+    // and equals accepts a null requestId.
+    int result = ConfigurableOperator.combineHash(requestId.hashCode() * 31, 31, type);
+    result = UslFunctionAdapter.combineHash(
+        ConfigurableOperator.combineHash((result + (payload == null ? 0 : payload.hashCode())) * 31, 31, messageId),
+        31,
+        complete);
+    return result + (customBridgeName != null ? customBridgeName.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return MultiRoleAdapter.startBuilder("WebMessageResponse(requestId=", requestId, ", type=", type, ", payload=").append(payload)
+        .append(", messageId=").append(messageId).append(", complete=").append(complete)
+        .append(", customBridgeName=").append(customBridgeName).append(")").toString();
+  }
+}

@@ -1,0 +1,69 @@
+package com.uber.presidio_webview.workers.nav_bar;
+
+import com.google.common.collect.ImmutableList;
+import com.google.gson.GsonBuilder;
+import com.uber.presidio_webview.nav_bar.models.NavBarVisibilityState;
+import com.uber.presidio_webview.workers.core.jsonAdapter.ImmutableListJsonDeserializer;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
+import com.zalrilix.help.feature.web.HelpWebScopeImpl;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.webview.config.ErrorStateStore;
+import pluginswitch.WebViewEventBuilder;
+
+import java.util.Optional;
+
+import json.JsonSerializerProvider;
+
+import navbar.NavBarWorker;
+
+import relay.StateRelay;
+
+/**
+ * Builds the NavBarWorker with its own Gson-backed serializer rather than one supplied by the
+ * dependencies.
+ */
+public final class BelneZaNavBarWorkerPluginFactory implements PluginFactory {
+
+  private final Dependencies dependencies;
+
+  /**
+   * Takes HelpWebScopeImpl, which must implement Dependencies for this assignment to compile.
+   */
+  public BelneZaNavBarWorkerPluginFactory(HelpWebScopeImpl dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public final PluginSwitch getPluginSwitch() {
+    return new WebViewEventBuilder().buildNavBarSwitch();
+  }
+
+  @Override
+  public final Object createPlugin(Object context) {
+    PresidioWebMessageBridgeContext belneZaMessageBridgeContext = (PresidioWebMessageBridgeContext) context;
+    // A fresh Gson with the ImmutableList adapter is built per plugin so payloads containing
+    // ImmutableList fields can be deserialized.
+    return new NavBarWorker(belneZaMessageBridgeContext, dependencies.getVisibilityState(), new JsonSerializerProvider(
+        new GsonBuilder().registerTypeAdapter(ImmutableList.class, new ImmutableListJsonDeserializer()).create()),dependencies.getNavBarStream(),dependencies.getAnalytics2(), dependencies.getPluginConfigs());
+  }
+
+  public interface Dependencies {
+
+    /**
+     * The stream is optional, so the worker has to cope with its absence.
+     */
+    Optional<MutableNavBarStream> getNavBarStream();
+
+    AnalyticsEventPublisher getAnalytics2();
+
+    StateRelay<NavBarVisibilityState> getVisibilityState();
+
+    ErrorStateStore getPluginConfigs();
+  }
+
+
+}

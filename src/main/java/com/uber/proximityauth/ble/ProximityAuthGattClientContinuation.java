@@ -1,0 +1,31 @@
+package com.uber.proximityauth.ble;
+
+import app.coroutine.support.ContinuationImpl;
+
+/**
+ * Holds the suspended state of connectAndAuthenticate between its resumptions.
+ */
+public final class ProximityAuthGattClientContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+
+    Object device;
+    Object storeId;
+    Object attempt;
+
+    final BleProximityAuthClient client;
+
+    public ProximityAuthGattClientContinuation(BleProximityAuthClient client, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = client;
+    }
+
+    @Override // app.coroutine.support.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on the label so connectAndAuthenticate knows it is resuming and
+        // restores its state from this object rather than using the null arguments.
+        this.label = this.label | Integer.MIN_VALUE;
+        return client.connectAndAuthenticate(null, null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.proximityverification;
+
+import kotlin.jvm.functions.Function0;
+
+import unit.Unit;
+
+public final class NoOpUnitLambda implements Function0 {
+  /**
+   * Shared instance. The lambda holds no state, so one copy serves every row.
+   */
+  public static final NoOpUnitLambda INSTANCE = new NoOpUnitLambda();
+
+  public NoOpUnitLambda() {}
+
+  @Override
+  public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,65 @@
+package com.uber.proximityverification
+
+import app.challenge.IssueChallengeParams
+import app.challenge.VerifyChallengeParams
+import com.uber.proximityauth.ble.ProximityAuthResult
+import logging.MonitoringLoggers
+import proximity.NearbyManagedStore
+import proximity.ProximityEvent
+import proximity.ProximityFailureCode
+
+/** Runs the issue challenge, BLE auth, and backend verification steps. */
+internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
+    requestId: String,
+    request: NearbyManagedStore,
+): ProximityVerificationState.Phase {
+    updatePhase(ProximityVerificationState.Phase.IssuingChallenge)
+    val userUuid = awaitSessionValue()
+    // The challenge id from this call is passed to both the BLE exchange and the backend check, so
+    // it must come first.
+    val challenge =
+      mvouchClient.issueChallenge(IssueChallengeParams(userUuid, requestId, lazyTag))
+
+    updatePhase(ProximityVerificationState.Phase.VerifyingGatt)
+    val authResult =
+      gattClient.connectAndAuthenticate(
+        device = request.store.bluetoothDevice,
+        requestId = requestId,
+        challengeId = challenge.challengeId,
+      )
+    // A BLE failure returns immediately, so the backend is never asked to verify.
+    when (authResult) {
+      is ProximityAuthResult.Failure -> {
+        // The failure reason from the BLE exchange is kept as debug detail.
+        return buildFailurePhase(
+          code = ProximityFailureCode.BLE_EXCHANGE_FAILED,
+          debugDetail = authResult.reason,
+        )
+      }
+      is ProximityAuthResult.Success -> {
+        // The signature and device id from the BLE exchange go to the backend with the same
+        // challenge id.
+        updatePhase(ProximityVerificationState.Phase.VerifyingBackend)
+        val result =
+          mvouchClient.verifyChallenge(
+            VerifyChallengeParams(
+              signedChallenge = authResult.signatureBytes,
+              challengeId = challenge.challengeId,
+              deviceId = authResult.deviceId,
+            )
+          )
+        // Only a verified backend result yields Success and logs the success event; anything else
+        // is reported as rejected.
+        return if (result.isVerified) {
+          MonitoringLoggers.forEvent(ProximityEvent.BLE_PROXIMITY_VERIFY_SUCCEEDED)
+            .info("ProximityVerificationInteractor: verification succeeded")
+          ProximityVerificationState.Phase.Success
+        } else {
+          buildFailurePhase(
+            code = ProximityFailureCode.BACKEND_REJECTED,
+            debugDetail = "Backend rejected the verification",
+          )
+        }
+      }
+    }
+}

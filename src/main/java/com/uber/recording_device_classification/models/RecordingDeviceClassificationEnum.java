@@ -1,0 +1,22 @@
+package com.uber.recording_device_classification.models;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Values are declared from lowest to highest tier, with UNCALCULATED last, so ordinal comparisons
+ * only hold among the first three.
+ */
+public enum RecordingDeviceClassificationEnum {
+    LOW_END,
+    MID_RANGE,
+    HIGH_END,
+    UNCALCULATED;
+
+    private static final a_2<RecordingDeviceClassificationEnum> $ENTRIES = b2_2.p(values());
+
+    public static a_2<RecordingDeviceClassificationEnum> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,32 @@
+package com.uber.reporter;
+
+import java.lang.reflect.Type;
+
+/**
+ * Serializes by runtime class so subclass fields are written, and deserializes into the fixed
+ * class given to of.
+ */
+public final class InterfaceSerializer<T> implements pr.j_2<T>, pr.s_2<T> {
+    private final Class<T> type;
+
+    private InterfaceSerializer(Class<T> type) {
+        this.type = type;
+    }
+
+    public static <T> InterfaceSerializer<T> of(Class<T> type) {
+        return new InterfaceSerializer<>(type);
+    }
+
+    @Override
+    public pr.k_2 serialize(T src, Type typeOfSrc, pr.r_2 context) {
+        // A null source has no runtime class, so the declared type is used instead.
+        Type serializeType = src != null ? src.getClass() : typeOfSrc;
+        return context.a(src, serializeType);
+    }
+
+    @Override
+    public T deserialize(pr.k_2 json, Type typeOfT, pr.i_2 context) {
+        // Ignores typeOfT and always reads into the configured type.
+        return context.a(json, type);
+    }
+}

@@ -1,0 +1,41 @@
+package com.uber.reporter;
+
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import bugreport.selector.CompositeFunctions;
+
+import reporter.core.MonitorSource;
+
+/**
+ * Plugin that always exposes the parent's monitor source.
+ */
+public final class ReporterMonitorAppWorkerPluginFactory implements PluginFactory {
+    private final Parent parent;
+
+    public interface Parent {
+        MonitorSource getMonitor();
+    }
+
+    public ReporterMonitorAppWorkerPluginFactory(Parent parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final PluginSwitch getSwitch() {
+        PluginSwitch newDefaultBuilder = CompositeFunctions.newDefaultBuilder();
+        return newDefaultBuilder;
+    }
+
+    @Override
+    public final boolean isEnabled(Object point) {
+        // Always enabled, with no experiment flag behind it.
+        return true;
+    }
+
+    @Override
+    public final Object createPlugin(Object pluginPoint) {
+        // Returns the parent's instance as it stands, so nothing new is made per call.
+        return this.parent.getMonitor();
+    }
+}

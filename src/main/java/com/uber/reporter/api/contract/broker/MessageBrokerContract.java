@@ -1,0 +1,23 @@
+package com.uber.reporter.api.contract.broker;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.n_2;
+import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.PolledQueueSnapshot;
+import com.uber.reporter.model.internal.PollingTarget;
+
+import boarding.BoardingInput;
+import boarding.BoardingOutcome;
+
+/**
+ * Queue operations of the message broker, keyed by queue type.
+ */
+public interface MessageBrokerContract {
+    n_2 getQueueSink(MessageQueueType messageQueueType);
+
+    void clearQueue(MessageQueueType messageQueueType);
+
+    BoardingOutcome createPoller(BoardingInput boardingInput);
+
+    ImmutableList<PolledQueueSnapshot> pollQueueSnapshots(PollingTarget pollingTarget);
+}

@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Two audit DTO kinds are listed here.
+ */
+public enum AuditDtoType {
+    TIER_ZERO,
+    XP_LOG;
+
+    private static final a_2<AuditDtoType> $ENTRIES = b2_2.p(values());
+
+    public static a_2<AuditDtoType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,77 @@
+package com.uber.reporter.model.internal;
+
+import json.GsonRegistry;
+import json.JsonTypeAdapter;
+
+import annotations.SerialName;
+
+public abstract class AuditTimeData {
+    public static JsonTypeAdapter<AuditTimeData> typeAdapter(GsonRegistry gson) {
+        return new AutoValue_AuditTimeData.GsonTypeAdapter(gson);
+    }
+
+    public static Builder builder() {
+        return new $AutoValue_AuditTimeData.Builder();
+    }
+
+    @SerialName(value = "first_flush_time")
+    public abstract String firstFlushTime();
+
+    @SerialName(value = "flush_time")
+    public abstract String flushTime();
+
+    @SerialName(value = "ntp_sealed_time")
+    public abstract String ntpSealedTime();
+
+    @SerialName(value = "ntp_flush_time")
+    public abstract String ntpFlushTime();
+
+    /**
+     * The boxed Long fields can be null. Only sealedTimeToCurrentFlushTime is a primitive and
+     * always has a value.
+     */
+    @SerialName(value = "delta_ntp_first_flush")
+    public abstract Long deltaNtpFirstFlush();
+
+    @SerialName(value = "delta_ntp_flush")
+    public abstract Long deltaNtpFlush();
+
+    @SerialName(value = "delta_ntp_sealed")
+    public abstract Long deltaNtpSealed();
+
+    @SerialName(value = "sealed_time")
+    public abstract String sealedTime();
+
+    @SerialName(value = "sealed_time_to_first_flush_time")
+    public abstract Long sealedTimeToFirstFlushTime();
+
+    /**
+     * As a primitive long this field can never be null, unlike the other deltas.
+     */
+    @SerialName(value = "sealed_time_to_current_flush_time")
+    public abstract long sealedTimeToCurrentFlushTime();
+
+    public static abstract class Builder {
+        public abstract Builder firstFlushTime(String firstFlushTime);
+
+        public abstract Builder flushTime(String flushTime);
+
+        public abstract Builder ntpSealedTime(String ntpSealedTime);
+
+        public abstract Builder ntpFlushTime(String ntpFlushTime);
+
+        public abstract Builder deltaNtpFirstFlush(Long deltaNtpFirstFlush);
+
+        public abstract Builder deltaNtpFlush(Long deltaNtpFlush);
+
+        public abstract Builder deltaNtpSealed(Long deltaNtpSealed);
+
+        public abstract Builder sealedTime(String sealedTime);
+
+        public abstract Builder sealedTimeToFirstFlushTime(Long sealedTimeToFirstFlushTime);
+
+        public abstract Builder sealedTimeToCurrentFlushTime(long sealedTimeToCurrentFlushTime);
+
+        public abstract AuditTimeData build();
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Outcome of boarding: either seated or declined.
+ */
+public enum BoardingResult {
+    SEATED,
+    DECLINED;
+
+    private static final a_2<BoardingResult> $ENTRIES = b2_2.p(values());
+
+    public static a_2<BoardingResult> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Warning raised when boarding is capped by queue size or by memory size.
+ */
+public enum BoardingWarningType {
+    CAPPED_QUEUE_SIZE,
+    CAPPED_MEMORY_SIZE;
+
+    private static final a_2<BoardingWarningType> $ENTRIES = b2_2.p(values());
+
+    public static a_2<BoardingWarningType> getEntries() {
+        return $ENTRIES;
+    }
+}

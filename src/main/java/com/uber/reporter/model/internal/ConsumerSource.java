@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Consumer input comes from the primary source or from disk.
+ */
+public enum ConsumerSource {
+    PRIMARY,
+    DISK;
+
+    private static final a_2<ConsumerSource> $ENTRIES = b2_2.p(values());
+
+    public static a_2<ConsumerSource> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Data is read either from disk or from memory.
+ */
+public enum DataSource {
+    DISK,
+    MEMORY;
+
+    private static final a_2<DataSource> $ENTRIES = b2_2.p(values());
+
+    public static a_2<DataSource> getEntries() {
+        return $ENTRIES;
+    }
+}

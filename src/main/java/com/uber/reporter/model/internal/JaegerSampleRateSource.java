@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * The sample rate comes either from RAMEN or from disk.
+ */
+public enum JaegerSampleRateSource {
+    RAMEN,
+    DISK;
+
+    private static final a_2<JaegerSampleRateSource> $ENTRIES = b2_2.p(values());
+
+    public static a_2<JaegerSampleRateSource> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,6 @@
+package com.uber.reporter.model.internal
+
+/**
+ * Holds the uuid of the current cold launch.
+ */
+internal data class LockingContext(val currentColdLaunchUuid: String)

@@ -1,0 +1,21 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Final resolution of a message: delivered, corrupted, exhausted or obsoleted.
+ */
+public enum MsgResolution {
+  DELIVERED,
+  CORRUPTED,
+  EXHAUSTED,
+  OBSOLETED;
+
+  private static final a_2<MsgResolution> $ENTRIES = b2_2.p(values());
+
+  public static a_2<MsgResolution> getEntries() {
+    return $ENTRIES;
+  }
+}

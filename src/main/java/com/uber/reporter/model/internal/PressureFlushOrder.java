@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Under pressure, flush by urgency or by priority.
+ */
+public enum PressureFlushOrder {
+    PER_URGENCY,
+    PER_PRIORITY;
+
+    private static final a_2<PressureFlushOrder> $ENTRIES = b2_2.p(values());
+
+    public static a_2<PressureFlushOrder> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Publish fails outright or gets no acknowledgement.
+ */
+public enum PublishErrorType {
+    PUBLISH_FAILED,
+    MISSING_ACK;
+
+    private static final a_2<PublishErrorType> $ENTRIES = b2_2.p(values());
+
+    public static a_2<PublishErrorType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * Payload is encoded as proto or as JSON.
+ */
+public enum Source {
+    PROTO,
+    JSON;
+
+    private static final a_2<Source> $ENTRIES = b2_2.p(values());
+
+    public static a_2<Source> getEntries() {
+        return $ENTRIES;
+    }
+}

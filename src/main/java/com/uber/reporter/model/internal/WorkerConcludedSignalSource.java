@@ -1,0 +1,20 @@
+package com.uber.reporter.model.internal;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+/**
+ * A worker concludes by timeout, completion or termination.
+ */
+public enum WorkerConcludedSignalSource {
+    TIMEOUT,
+    COMPLETED,
+    TERMINATED;
+
+    private static final a_2<WorkerConcludedSignalSource> $ENTRIES = b2_2.p(values());
+
+    public static a_2<WorkerConcludedSignalSource> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,33 @@
+package com.uber.reporter.sdk
+
+import flows.FlowLauncher
+import kotlinx.coroutines.flow.FlowCollector
+import reporter.outbox.BackoffSignals
+
+internal class SettleFlowFunction(
+    private val owner: DispatchPipeline,
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<DiskDispatchSignal.Settled>,
+        command: SettleCommand,
+    ) {
+        // Only Settle commands emit anything; other commands complete the collector without a
+        // signal. The backoff delay is computed from the attempt and logged before waiting starts.
+        when (command) {
+            is SettleCommand.Settle -> {
+                val delayMs = owner.computeBackoff(command.attempt)
+                owner.logRetryWithDelay(command, delayMs)
+                // Waits out the backoff, then reports the retry and emits Settled.
+                FlowLauncher.emitInto(
+                    SettleFlow(
+                        flow = BackoffSignals.onFailure(delayMs),
+                        owner = owner,
+                        command = command,
+                    ),
+                    collector,
+                )
+            }
+            else -> Unit
+        }
+    }
+}

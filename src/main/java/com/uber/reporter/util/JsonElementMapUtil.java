@@ -1,0 +1,134 @@
+package com.uber.reporter.util;
+
+import app.reporter.polling.SignalMappingFunction;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import json.DeviceDataTrigger;
+import json.JsonObjectBuilder;
+import json.PayloadBytes;
+
+import jsontree.JsonObjectAdapter;
+
+import zaltador.LinkedHashMapMerger;
+import zaltador.LinkedHashMapSupplier;
+import zaltador.MapEntryPutter;
+import zaltador.MappingFunction;
+
+import reporter.core.ReporterMapper;
+
+import sequences.Sequences;
+
+import text.TextUtil;
+
+import collections.CollectionCapacity;
+import collections.ApplicationState;
+import collections.IterableSequence;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
+
+public final class JsonElementMapUtil {
+    private static final String ROOT_KEY = "root";
+    public static final JsonElementMapUtil INSTANCE = new JsonElementMapUtil();
+
+    /**
+     * Flattens a JSON element into an insertion-ordered map of paths to values; a non-object input
+     * is nested under "root" first and that prefix is stripped afterwards, so a bare number yields
+     * a key without "root/".
+     */
+    public static LinkedHashMap flatten(JsonElementMapUtil util, PayloadBytes jsonElement) {
+        ApplicationState ignore = ApplicationState.INSTANCE;
+        JsonObjectBuilder keyName;
+        // Remembered once because both the wrapping step and the prefix stripping depend on it.
+        final boolean z = jsonElement instanceof JsonObjectBuilder;
+        if (z) {
+            keyName = (JsonObjectBuilder) jsonElement;
+        } else {
+            // A non-object element is wrapped under the root key
+            JsonObjectBuilder jsonObj = new JsonObjectBuilder();
+            jsonObj.put(ROOT_KEY, jsonElement);
+            keyName = jsonObj;
+        }
+        // LONG_OR_DOUBLE keeps integral JSON numbers as longs instead of Gson's default doubles.
+        Gson build = new GsonBuilder().setObjectToNumberStrategy(DeviceDataTrigger.LONG_OR_DOUBLE).create();
+        final TypeToken typeToken = TypeToken.get(new MapStringObjectTypeToken().getType());
+        Map<String, Object> map = (Map) build.fromJson(new JsonObjectAdapter(keyName), typeToken);
+        Stream stream = map.entrySet().stream();
+        // Collecting into LinkedHashMap keeps the source entry order in the flattened result.
+        LinkedHashMap mutableMap = (LinkedHashMap) stream.flatMap(new MappingFunction(new ReporterMapper(15), 0)).collect(new LinkedHashMapSupplier(), new MapEntryPutter(), new LinkedHashMapMerger());
+        if (z) {
+            // Nothing to do
+        } else {
+            LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionCapacity.mapCapacity(mutableMap.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
+                // Only a leading "root/" is removed, so wrapped keys such as "root/a" become "a".
+                String key = TextUtil.removePrefix((String) entry.getKey(), "root" + '/');
+                linkedHashMap.put(key, entry.getValue());
+            }
+            mutableMap = linkedHashMap;
+        }
+        LinkedHashMap numeric = new LinkedHashMap(CollectionCapacity.mapCapacity(mutableMap.size()));
+        for (Map.Entry entry2 : (Set<Map.Entry>) mutableMap.entrySet()) {
+            Object key = entry2.getKey();
+            Object value = entry2.getValue();
+            Number number;
+            if (value instanceof Number) {
+                number = (Number) value;
+            } else {
+                number = null;
+            }
+            // Whole doubles and floats become longs, other floats become doubles
+            if (number != null) {
+                if (number instanceof Double) {
+                    double doubleValue = number.doubleValue();
+                    long longValue = (long) doubleValue;
+                    // The cast truncates, so equality holds only when the value has no fractional
+                    // part; values past the long range saturate and fail this test.
+                    if (doubleValue == longValue) {
+                        value = longValue;
+                    } else {
+                        value = doubleValue;
+                    }
+                } else if (number instanceof Float) {
+                    float floatValue = number.floatValue();
+                    long longValue = (long) floatValue;
+                    if (floatValue == longValue) {
+                        value = longValue;
+                    } else {
+                        value = (double) floatValue;
+                    }
+                } else {
+                    value = number;
+                }
+            }
+            // Non-numeric entries leave value unchanged; this keeps the original entry value when
+            // it is null.
+            if (value == null) {
+                value = entry2.getValue();
+            }
+            numeric.put(key, value);
+        }
+        // Copied into a fresh LinkedHashMap so the returned map is separate from the intermediate
+        // ones.
+        LinkedHashMap flattened = new LinkedHashMap<>();
+        for (Map.Entry entry3 : (Set<Map.Entry>) numeric.entrySet()) {
+            flattened.put(entry3.getKey(), entry3.getValue());
+        }
+        return flattened;
+    }
+
+    public static String normalizePath(String slashSeparated) {
+        // Splits on "/", maps each segment and joins the segments back with "/".
+        return Sequences.joinToString(Sequences.transform(new IterableSequence((Iterable) TextUtil.split(slashSeparated, new String[]{"/"}, 6)), new SignalMappingFunction(18)), "/", null, 62);
+    }
+
+    /**
+     * Carries the generic Map<String, ?> type to Gson, which erasure would otherwise lose.
+     */
+    public static final class MapStringObjectTypeToken extends TypeToken<Map<String, ? extends Object>> {}
+}

@@ -1,0 +1,55 @@
+package com.uber.restaurantmanager;
+
+import com.uber.common_core.components.common.healthline.HealthlineInitializer;
+import com.uber.core.app.worker.AppRibCoroutineWorkerPluginPoint;
+import com.uber.core.app.worker.AppWorkerPluginPoint;
+import com.uber.core.pendingintent.PendingIntentComponent;
+import com.uber.identity.devicesessions.di.DeviceSessionsBridgeComponent;
+import com.uber.parameters.manager.AppBackgroundStateProvider;
+import com.uber.parameters.updater.ParameterUpdater;
+import com.uber.restaurantmanager.push.RestaurantManagerWakefulPushMessagePluginPoint;
+import com.uber.restaurantmanager.root.RootBuilder;
+import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
+import com.zalrilix.monitoring.TraceHandler;
+import com.zalrilix.dorrino.albelix.core.PushHandler;
+import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorkerScopeImpl;
+import com.zalrilix.dorrino.albelix.core.PushUnregistrationProviderScopeImpl;
+
+import conditions.ConditionStore;
+import restaurantmanager.di.RestaurantManagerModule;
+
+import java.util.List;
+
+/**
+ * Application-wide component. It must satisfy every parent Dependencies interface listed here,
+ * because RootActivity and RootBuilder are created directly from it.
+ */
+public interface RestaurantManagerAppComponent
+        extends RootActivityScopeImpl.Dependencies, RootBuilder.Dependencies,
+        AppWorkerPluginPoint.Parent, AppRibCoroutineWorkerPluginPoint.Parent,
+        RestaurantManagerWakefulPushMessagePluginPoint.ParentComponent,
+        HealthlineInitializer.Dependency, PendingIntentComponent,
+        PushUnregistrationProviderScopeImpl.Dependencies,
+        PushRegistrationWMWorkerScopeImpl.Dependencies {
+
+    void injectRootActivity(RootActivity rootActivity);
+
+    void injectComponent(RestaurantManagerModule module);
+
+    DeviceSessionsBridgeComponent getDeviceSessionsBridge();
+
+    PushMessageValidator getPushMessageValidator();
+
+    BugReporterActivity.Proxy getBugReporterProxy();
+
+    ParameterUpdater getParameterUpdater();
+
+    PushHandler getPushHandler();
+
+    AppBackgroundStateProvider getAppBackgroundStateProvider();
+
+    List<TraceHandler> getTraceHandlers();
+
+    ConditionStore getSettingsProvider();
+}

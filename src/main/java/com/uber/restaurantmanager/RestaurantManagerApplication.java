@@ -1,0 +1,62 @@
+package com.uber.restaurantmanager;
+
+import com.zalrilix.core.app.CoreApplication;
+import com.zalrilix.portal.PortalHolder;
+import com.zalrilix.dorrino.di.core.HasComponent;
+import com.zalrilix.uview.core.injection.UViewInjection;
+
+import app.accountsettings.GenericFunctionAdapter;
+import restaurantmanager.di.RestaurantManagerBuildConfig;
+import restaurantmanager.di.RestaurantManagerModule;
+import registry.DependencyRegistry;
+
+/**
+ * Application entry point. The component is not available until onCreate has run, so any earlier
+ * access fails.
+ */
+public class RestaurantManagerApplication extends CoreApplication
+        implements HasComponent<RestaurantManagerAppComponent>, PortalHolder {
+
+    private static final String ENABLED_VALUE = "YES";
+    private static final String DISABLED_VALUE = "NO";
+    private RestaurantManagerAppDelegate componentHolder;
+
+    @Override
+    public final DependencyRegistry getPortal() {
+        // Throws NullPointerException if called before onCreate, since componentHolder is still
+        // null then.
+        return componentHolder.getRegistry();
+    }
+
+    @Override
+    public final RestaurantManagerAppComponent getComponent() {
+        if (componentHolder != null) return componentHolder.getAppComponent();
+        // Reports misuse instead of returning a half-built component; the null return below only
+        // happens if this call does not throw.
+        GenericFunctionAdapter.throwIllegalState(
+                "Trying to access RestaurantManagerAppComponent before RestaurantManagerApplication.onCreate");
+        return null;
+    }
+
+    @Override
+    public final Object getSystemService(String name) {
+        // Only the UView parameters service is served from the module, and only once it is
+        // non-null; every other name, or any call before onCreate, goes to the platform.
+        if (componentHolder == null
+                || (UViewInjection.Parameters.matches(name) ? componentHolder.uviewParameters : null) == null) {
+            return super.getSystemService(name);
+        }
+        return UViewInjection.Parameters.matches(name) ? componentHolder.uviewParameters : null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        RestaurantManagerBuildConfig buildConfig = new RestaurantManagerBuildConfig();
+        RestaurantManagerModule module = new RestaurantManagerModule(buildConfig);
+        // Assigned before initialize so calls to getComponent or getSystemService made during
+        // initialization already see the holder.
+        componentHolder = module;
+        componentHolder.initialize(this);
+    }
+}

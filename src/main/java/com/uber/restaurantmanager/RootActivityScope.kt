@@ -1,0 +1,34 @@
+package com.uber.restaurantmanager
+
+import motif.Scope
+
+import parameters.CachedParameters
+import pluginconfig.PluginConfig
+import plugins.PluginSettings
+import rootparameters.RootParameters
+
+@Scope
+interface RootActivityScope {
+
+    /**
+     * Both builders are supplied by PluginComponentFactory from the same CachedParameters.
+     */
+    fun pluginBuilder(): PluginConfig
+
+    fun parametersBuilder(): RootParameters
+
+    abstract class PluginComponentFactory {
+
+        /**
+         * Plugin config is built directly from cached parameters and plugin settings.
+         */
+        fun createPluginComponent(cachedParameters: CachedParameters, pluginSettings: PluginSettings) = PluginConfig(
+            cachedParameters,
+            pluginSettings
+        )
+
+        fun createParametersComponent(cachedParameters: CachedParameters): RootParameters =
+            RootParameters.create(cachedParameters)
+    }
+
+}

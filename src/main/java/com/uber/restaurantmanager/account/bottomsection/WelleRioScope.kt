@@ -1,0 +1,30 @@
+package com.uber.restaurantmanager.account.bottomsection
+
+import com.uber.rib.core.compose.BasicComposeRouter
+
+import motif.Scope
+
+import parameters.CachedParameters
+
+@Scope
+interface WelleRioScope {
+
+    fun router(): BasicComposeRouter<*>
+
+    abstract class BasicComposeComponentFactory {
+
+        // The presenter always starts from WelleRioState.initial(), so any other state
+        // must arrive later through the state holder.
+        fun createPresenter(): com.uber.rib.core.compose.a_2<
+            WelleRioState,
+            WelleRioEvent
+            > =
+            BottomSectionComposePresenter(
+                WelleRioState.initial()
+            )
+
+        // Section parameters are derived from the cached parameters available in this scope.
+        fun createComponent(cachedParameters: CachedParameters): WelleRioParameters =
+            WelleRioParameters.create(cachedParameters)
+    }
+}

@@ -1,0 +1,223 @@
+package com.uber.restaurantmanager.account.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.t_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.uber.rib.core.compose.EventDispatcher
+import com.uber.ui.compose.core.components.content.ImageContent
+import com.uber.ui.compose.core.components.content.TextContent
+import com.uber.ui.compose.core.components.tooltip.BaseTooltipState
+import com.uber.ui.compose.realtime.components.list.content.StandardTrailing
+import app.compose.state.ContentState
+import content.IconData2
+import kotlinx.coroutines.launch
+import listitem.BaseListItem
+import app.listcontent2.ListItemContent2
+import app.listcontent2.ListItemLeading
+import listmodels.ListItemTrailing
+import app.accountsettings.ProximityOutcomeStatus
+import app.resources.DrawableIds
+import app.resources.StringResources
+import app.compose.text.ThemeLocals
+import ui.tooltip.ArrowSide
+import tooltip.TooltipStateDefaults
+import ui.tooltip.TooltipStateImpl
+import tooltip.TooltipWithPlacement
+
+@Composable
+fun AccountSettingsSection(
+    state: AccountSettingsSectionState,
+    dispatcher: EventDispatcher<AccountSettingsSectionEvent>,
+    contentState: ContentState
+) {
+    Column(
+        modifier = t_2.g(Modifier, 1.0F),
+        verticalArrangement = Arrangement.Top
+    ) {
+        // The tooltip section is composed only when account management is enabled, so neither its
+        // effect nor its state exists otherwise.
+        if (state.manageAccountEnabled) {
+            TooltipSection(state, dispatcher)
+        }
+
+        SettingsListItem(
+            title = TextContent.ResourceTextContent(StringResources.ub__rm_notification_setting_item_heading_text, 0),
+            leadingIcon = ListItemLeading.Image(
+                ImageContent.Icon(
+                    IconData2(
+                        DrawableIds.rm__ic_notifications_settings,
+                        ThemeLocals.colors.iconPrimary,
+                        modifier = t_2.o(Modifier, 20.0F)
+                    )
+                )
+            ),
+            trailing = ListItemTrailing.ChevronAction(
+                ImageContent.Icon(
+                    IconData2(
+                        DrawableIds.ub_ic_chevron_right_small,
+                        ThemeLocals.colors.iconSecondary,
+                        modifier = t_2.o(Modifier, 20.0F)
+                    )
+                )
+            ),
+            function = { dispatcher.dispatch(AccountSettingsSectionEvent.NotificationSettingsClicked) }
+        )
+
+        // The proximity item is composed only when verification is enabled, so its status is never
+        // shown otherwise.
+        if (state.verifyProximityEnabled) {
+            VerifyProximityItem(state, dispatcher)
+        }
+
+        // Extra content supplied through contentState is drawn last, below the built-in items; a
+        // null value draws nothing.
+        contentState.content.value?.invoke()
+    }
+}
+
+@Composable
+fun TooltipSection(
+    state: AccountSettingsSectionState,
+    dispatcher: EventDispatcher<AccountSettingsSectionEvent>
+) {
+    val defaultConfig = TooltipStateDefaults.defaultConfig
+    // The tooltip state is remembered so recompositions keep the same instance; a fresh one each
+    // time would lose whether the tooltip is showing.
+    val tooltipState: BaseTooltipState = remember { TooltipStateImpl(defaultConfig) }
+    val scope = rememberCoroutineScope()
+
+    // Shows the tooltip each time the visibility flag changes to true.
+    LaunchedEffect(state.tooltipVisible) {
+        // The tooltip is shown only when the flag becomes true; a change to false does not dismiss
+        // it here, so hiding it relies on the dismiss callback or on user dismissal.
+        launch {
+            if (state.tooltipVisible) {
+                tooltipState.show()
+            }
+        }
+    }
+
+    TooltipWithPlacement(
+        {
+            // The body's dismiss runs on the remembered composition scope because dismiss() is a
+            // suspend call and the click callback is not a coroutine.
+            TooltipBody(onDismiss = { scope.launch { tooltipState.dismiss() } })
+        },
+        tooltipState = tooltipState,
+        arrowSide = ArrowSide.DOWN,
+        onDismissRequested = { dispatcher.dispatch(AccountSettingsSectionEvent.TooltipDismissed) },
+        tooltipContent = { EventIconContent(dispatcher) }
+    )
+}
+
+@Composable
+fun SettingsListItem(
+    title: TextContent.ResourceTextContent,
+    leadingIcon: ListItemLeading.Image,
+    trailing: StandardTrailing,
+    function: () -> Unit
+) {
+    BaseListItem(
+        data = ListItemContent2.StandardContent(
+            title = title,
+            titleNumLines = 1,
+            trailingContent = trailing,
+            leadingContent = leadingIcon
+        ),
+        shouldHighlight = true,
+        onClick = function
+    )
+}
+
+@Composable
+fun VerifyProximityItem(
+    state: AccountSettingsSectionState,
+    dispatcher: EventDispatcher<AccountSettingsSectionEvent>
+) {
+    val leadingIcon = ListItemLeading.Image(
+        ImageContent.Icon(
+            IconData2(
+                DrawableIds.ub_ic_bluetooth,
+                ThemeLocals.colors.iconPrimary,
+                modifier = t_2.o(Modifier, 20.0F)
+            )
+        )
+    )
+    val title = TextContent.ResourceTextContent(StringResources.ub__rm_verify_proximity_item_heading_text, 0)
+
+    // The trailing slot is a custom list so the status icon and chevron can sit together in one
+    // row instead of the standard chevron alone.
+    val trailing = ListItemTrailing.CustomList { VerifyProximityStatus(state) }
+
+    SettingsListItem(
+        title = title,
+        leadingIcon = leadingIcon,
+        trailing = trailing,
+        function = { dispatcher.dispatch(AccountSettingsSectionEvent.VerifyProximityClicked) }
+    )
+}
+
+@Composable
+fun VerifyProximityStatus(state: AccountSettingsSectionState) {
+    Row(
+        modifier = Modifier,
+        horizontalArrangement = Arrangement.e(),
+        verticalAlignment = Alignment.Companion.i()
+    ) {
+        // NONE draws no status icon, leaving only the chevron; the when covers every outcome so a
+        // new status forces a branch here.
+        when (state.verifyProximityResult) {
+            ProximityOutcomeStatus.SUCCESS -> {
+                // The success and failure icons carry content descriptions so screen readers
+                // announce the result, while the decorative chevrons carry none.
+                ImageContent(
+                    content = ImageContent.Icon(
+                        IconData2(
+                            DrawableIds.ub_ic_checkmark,
+                            ThemeLocals.colors.iconPositive,
+                            stringResource(StringResources.ub__rm_verify_proximity_success_content_description),
+                            t_2.o(Modifier, 20.0F)
+                        )
+                    )
+                )
+            }
+            ProximityOutcomeStatus.FAILURE -> {
+                ImageContent(
+                    content = ImageContent.Icon(
+                        IconData2(
+                            DrawableIds.ub_ic_x,
+                            ThemeLocals.colors.iconNegative,
+                            stringResource(StringResources.ub__rm_verify_proximity_failure_content_description),
+                            t_2.o(Modifier, 20.0F)
+                        )
+                    )
+                )
+            }
+            ProximityOutcomeStatus.NONE -> Unit
+        }
+
+        Box(
+            modifier = t_2.b(Modifier, 64.0F, 2),
+            contentAlignment = Alignment.Companion.e()
+        ) {
+            ImageContent(
+                content = ImageContent.Icon(
+                    IconData2(
+                        DrawableIds.ub_ic_chevron_right_small,
+                        ThemeLocals.colors.iconSecondary,
+                        modifier = t_2.o(Modifier, 20.0F)
+                    )
+                )
+            )
+        }
+    }
+}

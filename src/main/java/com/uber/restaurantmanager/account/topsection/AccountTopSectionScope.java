@@ -1,0 +1,118 @@
+package com.uber.restaurantmanager.account.topsection;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import lang.Unit;
+
+import functions.Function2;
+
+import flowstate.FlowStateKt;
+
+import lambdas.ComposableLambdaKt;
+
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
+import com.uber.rib.core.BasicRouter;
+import com.uber.rib.core.compose.c_2;
+import com.uber.rib.core.compose.e_2;
+import com.uber.rib.core.compose.g_2;
+import com.uber.rib.core.compose.h_2;
+import com.uber.rib.core.compose.j_2;
+
+import motif.Scope;
+
+/**
+ * Scope exposing the top-section router; its presenter is built by Objects.createPresenter.
+ */
+@Scope
+public interface AccountTopSectionScope {
+    BasicRouter<?> router();
+
+    abstract class Objects {
+        /**
+         * Starts from an empty UserProfileDetail: the 255 bitmask marks all eight arguments as
+         * defaulted, so every field takes its default.
+         */
+        public final com.uber.rib.core.compose.a_2<UserProfileDetail, Object> createPresenter() {
+            return new ComposePresenter(new UserProfileDetail(null, null, null, null, null, null, null, null, 255, null));
+        }
+
+        public static final class ComposePresenter extends com.uber.rib.core.compose.a_2<UserProfileDetail, Object> {
+
+            private final j_2<UserProfileDetail> state;
+
+            private final h_2<Object> events = new h_2<>(0, 1, null);
+
+            private final Function2<Composer, Integer, Unit> composable;
+
+            /**
+             * The state holder is created before the composable, which reads it through b() on
+             * each composition.
+             */
+            public ComposePresenter(Object obj) {
+                this.state = new j_2<>(obj);
+                // The key -1477509384 must stay fixed so Compose can match this lambda across
+                // recompositions.
+                this.composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1477509384, true, new Function2() {
+                    public final void render(Composer composer, int changed) {
+                        // When no inputs changed (low bits equal 2) and the composer allows
+                        // skipping, the previous output is reused.
+                        if ((changed & 3) == 2 && composer.c()) {
+                            composer.m();
+                            return;
+                        }
+                        if (ComposerKt.a()) {
+                            ComposerKt.traceEventStart(-1477509384, changed, -1, "com.uber.rib.core.compose.createBasicComposePresenter.<no name provided>.composable.<anonymous> (BasicComposePresenter.kt:35)");
+                        }
+                        // Groups opened here must be closed in reverse order by the g() and h()
+                        // calls below, or the composer's group stack is left unbalanced.
+                        composer.a(1920679169, ComposePresenter.this);
+                        com.uber.rib.core.compose.a_2 presenter = ComposePresenter.this;
+                        composer.a(-517440659);
+                        // Collects the state flow so the UI recomposes whenever a new
+                        // UserProfileDetail is emitted.
+                        State collectedState = FlowStateKt.collectAsState(presenter.b().a(), null, null, null, composer, 0, 7);
+                        // Event sink the content uses to send UI events back through the
+                        // presenter's events stream.
+                        e_2 eventSink = g_2.a(presenter, null, composer, 0, 1);
+                        UserProfileDetail userProfileDetail = (UserProfileDetail) c_2.a(collectedState);
+                        composer.a(1463730286);
+                        // Only the collected profile and the sink are passed; the content holds no
+                        // state of its own.
+                        AccountTopSectionContent.render(userProfileDetail, eventSink, composer, 0);
+                        composer.g();
+                        composer.g();
+                        composer.h();
+                        // Ends the trace section started above only when tracing is on, keeping
+                        // start and end paired.
+                        if (ComposerKt.a()) {
+                            ComposerKt.b();
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object obj2, Object obj3) {
+                        render((Composer) obj2, ((Number) obj3).intValue());
+                        return Unit.INSTANCE;
+                    }
+                });
+            }
+
+            @Override
+            public j_2<UserProfileDetail> b() {
+                return this.state;
+            }
+
+            @Override
+            public h_2<Object> c() {
+                return this.events;
+            }
+
+            @Override
+            public Function2<Composer, Integer, Unit> a() {
+                return this.composable;
+            }
+        }
+    }
+}

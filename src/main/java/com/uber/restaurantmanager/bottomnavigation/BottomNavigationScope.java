@@ -1,0 +1,33 @@
+package com.uber.restaurantmanager.bottomnavigation;
+
+import composedeps.ComposeDeps;
+
+import intrinsics.Intrinsics;
+
+import bottomnavigationcore.BottomNavigationPresenter;
+
+import motif.Scope;
+
+import stdlib.Schedulers;
+
+@Scope
+public interface BottomNavigationScope {
+
+    public abstract class Providers {
+        public static final int DEFAULT_VALUE = 0;
+
+        /**
+         * The cached flag value must be a non-null Boolean. Null fails the check below, and any
+         * other type fails the cast.
+         */
+        public static BottomNavigationPresenter createPresenter(ComposeDeps deps, BottomNavigationParameters bottomNavigationParameters) {
+            Intrinsics.checkNotNullParameter(deps, "composeDeps");
+            Intrinsics.checkNotNullParameter(bottomNavigationParameters, "bottomNavigationParameters");
+            Object cachedValue = bottomNavigationParameters.getFlags().getCachedValue();
+            Intrinsics.checkNotNullExpressionValue(cachedValue, "getCachedValue(...)");
+            // The flag is read once here, so a later change to it does not reach a presenter
+            // already built.
+            return new BottomNavigationPresenter(new BottomNavigationUi(Schedulers.INSTANCE, ((Boolean) cachedValue).booleanValue()), deps);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.uber.restaurantmanager.callsupport
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import com.uber.rib.core.compose.a_2
+import com.uber.rib.core.compose.g_2
+import com.uber.rib.core.compose.h_2
+import com.uber.rib.core.compose.j_2
+import com.uber.rib.core.compose.root.b_2
+import deps.ComposeDeps
+
+/**
+ * Holds the screen state and the event relay, and renders CallSupportComposable inside the root
+ * composable built with composeDeps.
+ */
+class CallSupportComposePresenter(
+  state: CallSupportState,
+  private val composeDeps: ComposeDeps
+) : a_2<CallSupportState, CallSupportEvent>() {
+  private val routerRelay = h_2<CallSupportEvent>()
+  private val state = j_2(state)
+  /**
+   * The key -1477509384 passed here must match the one given to traceEventStart below so trace
+   * events pair up.
+   */
+  private val content: (Composer, Int) -> Unit =
+    bq.c_2.a(-1477509384, true, { composer: Composer, changed: Int ->
+      if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
+      } else {
+        if (isTraceInProgress()) {
+          traceEventStart(
+            -1477509384,
+            changed,
+            -1,
+            "com.uber.rib.core.compose.createBasicComposePresenter.<no name provided>.composable.<anonymous> (BasicComposePresenter.kt:35)"
+          )
+        }
+        // The groups opened by these calls are closed by the matching calls after the content;
+        // adding or removing one on either side breaks the group balance.
+        composer.a(1920679169, this)
+        composer.a(-517440659)
+        // State is read from b(), so the content follows whatever value the holder returned by b()
+        // currently carries.
+        val collectedState = fh.a_2.a(b().a(), null, null, null, composer, 0, 7)
+        val relay = g_2.a(this, null, composer, 0, 1)
+        val callSupportState = com.uber.rib.core.compose.c_2.a(collectedState) as CallSupportState
+        composer.a(-798422615)
+        // 0x30 is the changed mask passed with the content lambda; keep it in step with the
+        // argument list if arguments change.
+        b_2.a(
+          composeDeps,
+          bq.c_2.a(
+            composer,
+            1029484116,
+            true,
+            CallSupportComposable(callSupportState, relay)
+          ) as (Composer, Int) -> Unit,
+          composer, 0x30
+        )
+        // These three closes pair with the three opens above and must stay in this order.
+        composer.g()
+        composer.g()
+        composer.h()
+        // Ends the trace only when one was started above, keeping start and end balanced.
+        if (isTraceInProgress()) {
+          traceEventEnd()
+        }
+      }
+    }) as (Composer, Int) -> Unit
+
+  override fun a(): (Composer, Int) -> Unit = content
+
+  override fun b(): j_2<CallSupportState> = state
+
+  override fun c(): h_2<CallSupportEvent> = routerRelay
+}

@@ -1,0 +1,45 @@
+package com.uber.restaurantmanager.callsupport
+
+import android.view.ViewGroup
+import com.uber.rib.core.ViewRouter
+import com.uber.rib.core.compose.a_2
+import com.uber.rib.core.compose.root.ComposeRootView
+import deps.ComposeDeps
+import motif.Scope
+import parameters.CachedParameters
+
+/** CallSupport scope */
+@Scope
+interface CallSupportScope {
+
+  /** Provides all the dependencies to construct CallSupport router. */
+  abstract class Objects {
+    /**
+     * Each call builds a new presenter seeded from CallSupportState.create(), so state is never
+     * shared between instances of this scope.
+     */
+    fun createComposePresenter(
+      composeDeps: ComposeDeps
+    ): a_2<CallSupportState, CallSupportEvent> {
+      return CallSupportComposePresenter(CallSupportState.create(), composeDeps)
+    }
+
+
+    /**
+     * The root view uses the parent's context and is not attached to the parent here.
+     */
+    fun createRootView(parentView: ViewGroup): ComposeRootView {
+      return ComposeRootView(parentView.context)
+    }
+
+    /**
+     * Router construction is left to CallSupportRouter.create, which receives the cached
+     * parameters.
+     */
+    fun createRouter(cachedParameters: CachedParameters): CallSupportRouter {
+      return CallSupportRouter.create(cachedParameters)
+    }
+  }
+
+  fun getRouter(): ViewRouter<*, *>
+}

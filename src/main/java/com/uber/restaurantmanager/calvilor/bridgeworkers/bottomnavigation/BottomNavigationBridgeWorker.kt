@@ -1,0 +1,76 @@
+package com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation
+
+import a71.AnalyticsEventLogger
+import a71.Logger
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.JsonClass
+import g41.launchIn
+import ho0.ErrorMessage
+import io0.MessageStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kp0.BridgeDispatcher
+import kp0.BridgeWorker
+
+/**
+ * Turns bridge messages into bottom navigation visibility values on the shared visibilityFlow.
+ */
+class BottomNavigationBridgeWorker(
+    private val gson: Gson,
+    private val messageStream: MessageStream,
+    private val dispatcher: BridgeDispatcher,
+    private val visibilityFlow: MutableStateFlow<BottomNavigationStream?>
+) : BridgeWorker {
+
+    @JsonClass(generateAdapter = true)
+    data class BottomNavVisibilityRequest(
+        @SerializedName("visibility") val visibility: String
+    )
+
+    override suspend fun CoroutineScope.onStart() {
+        /**
+         * Only messages of VISIBILITY_MESSAGE_TYPE are parsed; all other types are ignored.
+         */
+        val visibilityRequests = messageStream.messages()
+            .filter { it.type() == VISIBILITY_MESSAGE_TYPE }
+            .map { request ->
+                runCatching {
+                    // A null payload becomes a failure here, so it is logged like a malformed
+                    // payload and never reaches the flow.
+                    val payload = requireNotNull(request.payload()) { "Payload is null." }
+                    gson.fromJson(
+                        payload,
+                        BottomNavVisibilityRequest::class.java
+                    )
+                }.onFailure {
+                    // Failures are logged and then dropped in onEach, so one bad message does not
+                    // end the stream; later messages are still handled.
+                    Logger.error(
+                        AnalyticsEventLogger.key(
+                            ErrorMessage.FAILED_TO_PARSE_BOTTOM_NAVIGATION_VISIBILITY_BRIDGE_MESSAGE_PAYLOAD
+                        ),
+                        "Failed to parse payload: ${request.payload()}."
+                    )
+                }
+            }
+            .onEach { result ->
+                // Unknown visibility values fall back to UNKNOWN
+                result.onSuccess { request ->
+                    visibilityFlow.emit(BottomNavigationStream.fromValue(request.visibility))
+                }
+            }
+        /**
+         * The flow is collected in this scope through the dispatcher, so it stops when the scope
+         * is cancelled.
+         */
+        dispatcher.launchIn(this, visibilityRequests)
+    }
+
+    companion object {
+        const val VISIBILITY_MESSAGE_TYPE = "BOTTOM_NAV_BAR_VISIBILITY"
+    }
+}

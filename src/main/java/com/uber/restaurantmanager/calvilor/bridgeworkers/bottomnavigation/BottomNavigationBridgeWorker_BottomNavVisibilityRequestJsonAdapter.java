@@ -1,0 +1,94 @@
+package com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import ll1.k_2;
+
+import p3.r_2;
+
+import yk1.a0_2;
+
+/**
+ * Generated JsonAdapter for
+ * com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation.BottomNavigationBridgeWorker.BottomNavVisibilityRequest
+ */
+public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAdapter extends JsonAdapter<BottomNavigationBridgeWorker.BottomNavVisibilityRequest> {
+
+    /**
+     * Names are matched by position, so index 0 in fromJson means "visibility".
+     */
+    private final JsonReader.Options visibilityOptions = JsonReader.Options.of("visibility");
+
+    private final JsonAdapter<String> stringAdapter;
+
+
+    public BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAdapter(
+            Moshi moshi) {
+        k_2.g(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(
+                String.class,
+                a0_2.b,
+                "visibility");
+    }
+
+    @Override
+    public BottomNavigationBridgeWorker.BottomNavVisibilityRequest fromJson(JsonReader jsonReader) throws IOException {
+        k_2.g(jsonReader, "reader");
+        // Reads one JSON object; fields other than "visibility" are skipped by name and value, and
+        // a repeated "visibility" keeps the last value.
+        jsonReader.b();
+        String visibility = null;
+        while (jsonReader.o()) {
+            int i = jsonReader.A0(visibilityOptions);
+            switch (i) {
+                case -1: {
+                    jsonReader.L0();
+                    jsonReader.U0();
+                    continue;
+                }
+                case 0: {
+                    visibility = stringAdapter.fromJson(jsonReader);
+                    if (visibility == null) {
+                        // An explicit JSON null for "visibility" fails here, rather than being
+                        // treated as absent.
+                        throw bm.a_2.m("visibility","visibility",jsonReader);
+                    }
+                    continue;
+                }
+            }
+        }
+        jsonReader.j();
+        if (visibility == null) {
+            // A missing "visibility" key fails after the object closes, so the request always
+            // carries a non-null visibility.
+            throw bm.a_2.g("visibility","visibility",jsonReader);
+        }
+        return new BottomNavigationBridgeWorker.BottomNavVisibilityRequest(visibility
+        );
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter,
+                       BottomNavigationBridgeWorker.BottomNavVisibilityRequest value) throws IOException {
+        k_2.g(jsonWriter, "writer");
+        // Null requests are rejected; callers that need to write null must wrap this adapter with
+        // nullSafe().
+        if (value == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.c();
+        jsonWriter.M("visibility");
+        stringAdapter.toJson(jsonWriter, value.getVisibility());
+        jsonWriter.r();
+    }
+
+    @Override
+    public String toString() {
+        return r_2.d(77, "GeneratedJsonAdapter(BottomNavigationBridgeWorker.BottomNavVisibilityRequest)");
+    }
+}

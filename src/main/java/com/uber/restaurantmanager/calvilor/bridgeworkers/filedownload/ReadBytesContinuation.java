@@ -1,0 +1,26 @@
+package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
+
+// Suspension state of FileDownloader.readBytes.
+public final class ReadBytesContinuation extends cy1.c {
+
+    Object result;
+    int label;
+    /**
+     * readBytes keeps only one local alive across its suspension points.
+     */
+    Object saved1;
+
+    final FileDownloader downloader;
+
+    public ReadBytesContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+        super(continuation);
+        this.downloader = fileDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return downloader.readBytes(null, this);
+    }
+}

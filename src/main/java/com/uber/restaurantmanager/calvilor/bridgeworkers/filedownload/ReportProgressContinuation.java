@@ -1,0 +1,26 @@
+package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
+
+// Suspension state of FileDownloader.reportProgress.
+public final class ReportProgressContinuation extends cy1.c {
+
+    Object result;
+
+    int label;
+
+    Object saved1;
+
+    final FileDownloader downloader;
+
+    public ReportProgressContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+        super(continuation);
+        this.downloader = fileDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit set here tells reportProgress to reuse this continuation on resume.
+        label |= Integer.MIN_VALUE;
+        return downloader.reportProgress(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.restaurantmanager.calvilor.custombridge;
+
+import com.uber.model.core.generated.edge.services.presidioweb.core.PresidioWebMessageRequest;
+
+import app.coroutine.support.c;
+
+import dorrino.webview.bridge.EvaluateJavascriptModel;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+/**
+ * Bridge context for custom web messages: a suspending request call, a shared message flow, and a
+ * fire-and-forget post.
+ */
+public interface RestaurantManagerCustomBridgeContext {
+    Object sendRequest(EvaluateJavascriptModel evaluateJavascriptModel, c continuation);
+
+    MutableSharedFlow getMessageFlow();
+
+    void postMessage(PresidioWebMessageRequest value);
+}

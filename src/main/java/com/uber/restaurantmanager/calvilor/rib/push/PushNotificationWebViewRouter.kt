@@ -1,0 +1,69 @@
+package com.uber.restaurantmanager.calvilor.rib.push
+
+import ap0.StoreSelectionStatusActionable
+import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusScopeImpl
+import com.uber.rib.core.ViewRouter
+import gm1.b1_2
+import go0.RestaurantManagerCalviLorParameters
+import lo0.StoreSelectionStatusParentComponentImpl
+import xh0.DorrinoInteractor
+import xh0.CalviLor
+
+/**
+ * Router for the push-notification web view screen. It attaches the web view child every time, and
+ * attaches a store selection child unless the back-nav experiment is on.
+ */
+class PushNotificationWebViewRouter(
+    view: PushNotificationWebViewView,
+    interactor: PushNotificationWebViewInteractor,
+    private val pageId: String,
+    private val calviLor: CalviLor,
+    private val pushNotificationWebViewScope: PushNotificationWebViewScope,
+    private val restaurantManagerCalviLorParameters: RestaurantManagerCalviLorParameters,
+    private val storeSelectionStatusActionableStream: b1_2<StoreSelectionStatusActionable?>,
+) : ViewRouter<PushNotificationWebViewView, PushNotificationWebViewInteractor>(view, interactor) {
+
+    @Volatile private var dorrinoInteractor: DorrinoInteractor? = null
+
+    override fun w() {
+        // The store selection header is built only when the experiment is off. If it is on, the
+        // stream keeps its initial null.
+        if (!restaurantManagerCalviLorParameters.backNavVerticalExperiment().cachedValue) {
+            val child = StoreSelectionStatusScopeImpl(
+                StoreSelectionStatusParentComponentImpl(
+                    pushNotificationWebViewScope as PushNotificationWebViewScopeImpl,
+                    view.storeSelectionContainer,
+                    pageId
+                )
+            ).router()
+
+            attachChild(child)
+            // The container is cleared before adding, so attaching again does not stack a second
+            // child view.
+            view.storeSelectionContainer.removeAllViews()
+            view.storeSelectionContainer.addView(child.view)
+
+            // Publishes the child's interactor so that subscribers to the shared stream can act on
+            // store selection.
+            storeSelectionStatusActionableStream.d(child.interactor as StoreSelectionStatusActionable)
+        }
+
+        val pi = calviLor.build()
+        attachChild(pi.router())
+        view.webViewContainer.removeAllViews()
+        view.webViewContainer.addView(pi.view())
+        // This is stored last, so back presses reach the web view only after it has been attached.
+        dorrinoInteractor = pi
+    }
+
+    override fun handleBackPress(): Boolean {
+        val pi: DorrinoInteractor? = dorrinoInteractor
+        return if (pi != null) {
+            // The web view handles back first, for example its own page history. The default
+            // router handling runs only if it returns false.
+            pi.handleBackPress() || super.handleBackPress()
+        } else {
+            super.handleBackPress()
+        }
+    }
+}

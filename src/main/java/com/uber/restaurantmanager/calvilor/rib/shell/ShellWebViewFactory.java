@@ -1,0 +1,83 @@
+package com.uber.restaurantmanager.calvilor.rib.shell;
+
+import activitybridge.ActivityBridge;
+
+import android.net.Uri;
+
+import collectionbuilder.HashSetBuilder;
+
+import collectionutil.EmptySetHolder;
+import collectionutil.ListUtils;
+
+import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
+import com.uber.presidio_webview.messaging.PresidioWebMessageCustomBridge;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.risk.risksdk.native_bridge.RiskNativeBridgeModule;
+
+import custombridgeimpl.RestaurantManagerCustomBridge;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import shellbridges.UrlValidator;
+
+import shellsupport.ShellAppConfig;
+import shellsupport.UrlOverrides;
+import shellsupport.WebViewEventStream;
+
+import webconfig.MessageBridgeConfig;
+import webconfig.WebContentConfig;
+
+import webevents.WebViewEvent;
+
+import webribconfig.WebRibConfig;
+
+import app.webview.config.UrlConfig;
+import webuiconfig.WebUiConfig;
+import webuiconfig.WebViewConfig;
+
+// Trailing int arguments in the constructor and copy calls below are default-argument masks.
+public abstract class ShellWebViewFactory {
+    /**
+     * Builds the web view config and limits the allowed hosts to the host of the page URL. If the
+     * URL has no host, the allowed set is empty.
+     */
+    public static WebViewConfig createWebViewConfig(WebViewEventStream eventStream, RestaurantManagerCustomBridge customBridge, RiskNativeBridgeModule riskBridgeModule, ActivityBridge activityBridge, String webViewUrl) {
+        String host = Uri.parse(webViewUrl).getHost();
+        Set allowedHosts;
+        if (host != null) {
+            // The host is lowercased with Locale.ROOT so that matching does not depend on the
+            // device locale. For example, "Portal.X.com" becomes "portal.x.com".
+            String normalizedHost = host.toLowerCase(Locale.ROOT);
+            HashSetBuilder<String> hostSet = new HashSetBuilder<>();
+            hostSet.add(normalizedHost);
+            if (UrlValidator.isTrustedHost(normalizedHost)) {
+                // The parent domain is added only when the page host passes the trusted-host
+                // check.
+                hostSet.add("foodshop.example");
+            }
+            allowedHosts = hostSet.build();
+        } else {
+            allowedHosts = EmptySetHolder.INSTANCE;
+        }
+        // The list holds two bridges: the custom bridge first, then the risk module's bridge.
+        List bridges = ListUtils.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getCustomBridge()});
+        Observable<WebViewEvent> events = eventStream.webViewEvents();
+        MessageBridgeConfig messageBridgeConfig = new MessageBridgeConfig(bridges, events, null, 121);
+        WebContentConfig contentConfig = new WebContentConfig(null, activityBridge, null, null, messageBridgeConfig, null, 0L, allowedHosts, null, null, null, -17411);
+        return new WebViewConfig(null, contentConfig, null, null, null, 16381);
+    }
+
+    public static WebUiConfig createWebUiConfig(RestaurantManagerMobileShellWebViewScopeImpl scope, WebRibConfig rwoiRibConfig, DorrinoBuildConfig buildConfig, UrlConfig urlConfig, WebViewConfig webViewConfig, String webViewUrl, BelneZaHeaderProvider headerProvider, List pluginConfigs) {
+        ShellAppConfig appConfig = new ShellAppConfig(buildConfig, "mobile_shell");
+        // A current override URL takes the place of the cached URL. Later override changes are
+        // merged in, so the page can switch URLs while it is running.
+        String overrideUrl = UrlOverrides.INSTANCE.currentUrl(false);
+        Observable urls = Observable.just(overrideUrl == null ? webViewUrl : overrideUrl).mergeWith(UrlOverrides.urlChanges(false));
+        UrlConfig resolvedUrlConfig = UrlConfig.copyWith(urlConfig, urls, headerProvider, 252);
+        return new WebUiConfig(appConfig, scope, resolvedUrlConfig, webViewConfig, rwoiRibConfig, pluginConfigs, 4032);
+    }
+}

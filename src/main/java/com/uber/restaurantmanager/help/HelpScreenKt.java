@@ -1,0 +1,329 @@
+package com.uber.restaurantmanager.help;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import actions.HelpStateAction;
+import app.ui.compose.MaterialScaffoldKt;
+import app.ui.compose.SpacingTokens;
+import app.ui.compose.TopAppBarColors;
+import app.ui.content.ButtonContent;
+import ui.callbacks.HelpComposable;
+import analytics.monitoring.SwitchFunction;
+import common.ChevronListItemContent;
+import common.ComposeNodeHelper;
+import app.consent.EventDispatchLambda;
+import errors.ComposeErrors;
+import ui.event.DispatchEventAction;
+import ui.event.EventIconContent;
+import app.help.chat.HelpClickAction;
+import app.help.chat.HelpComposableSingletons;
+import app.help.chat.HelpDispatchAction;
+import helpui.ResourceTextContentRenderer;
+import content.IconData2;
+import lambda.ComposableBlock;
+import app.collect.ComposableLambdaFactory;
+import lang.ObjectEquality;
+import app.listcontent2.ListItemContent2;
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.TrailingContent;
+import app.ui.listitem.ListItemKt;
+import ixmelio.NetworkBehaviorFunctions;
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+import cpf.step.DispatchingComposable;
+import app.ixmelio.launch.HelpContentRetry;
+import support.ComposeSupport;
+import text.StringChecks;
+import app.compose.text.ThemeLocals;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class HelpScreenKt {
+    public static final void CopyContactRow(TextContent.CharSequenceTextContent accountTitle, int iconRes, Function0 onCopyClick, Function0 onClick, Composer composer, int changed) {
+        a_2 composerImpl = composer.x(-1344029157);
+        // Each parameter owns a three-bit slot in dirty: the first uses 2 or 4, the second 16 or
+        // 32, the third 128 or 256, and the fourth 1024 or 2048. The lower value of each pair
+        // marks an input that is unchanged and the higher one marks an input that changed.
+        int dirty = changed | (composerImpl.o(accountTitle) ? 4 : 2) | (composerImpl.s(iconRes) ? 32 : 16) | (composerImpl.J(onCopyClick) ? 256 : 128)
+                | (composerImpl.J(onClick) ? 2048 : 1024);
+        // Skip the body when none of the inputs changed
+        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The leading icon is tinted from the theme and sized to 20 on each side. It is
+            // rebuilt on every pass that runs the body.
+            ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.IconDataContent(new IconData2(iconRes, ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl), null,
+                    t_2.o(Modifier.a_5, 20.0f), 20)));
+            TrailingContent.ImageButton2 trailing = new TrailingContent.ImageButton2(new ImageContent.DrawableContent(DrawableIds.ub_ic_copy, 6, null), onCopyClick);
+            // Masking with 7168 passes only the onClick slot (1024 | 2048 | 4096) through to
+            // listItem. That slot is already in the position listItem expects for its third
+            // argument.
+            ListItemKt.listItem(new ListItemContent2.StandardContent(leading, accountTitle, 0, null, 1, null, 0, trailing, 364), null, onClick, false, false, 0L, null, null,
+                    composerImpl, dirty & 7168 | ListItemContent2.StandardContent.CONTENT_TYPE, 1014);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            // Registers a restart that calls this row again with the original changed flags, so
+            // the row can be recomposed on its own without its parent.
+            scope.M(new DispatchingComposable(accountTitle, iconRes, onCopyClick, onClick, changed));
+        }
+    }
+
+    public static final void SectionHeader(TextContent.ResourceTextContent activeEvent, Composer composer, int changed) {
+        a_2 composerImpl = composer.x(609733563);
+        int dirty = (composerImpl.o(activeEvent) ? 4 : 2) | changed;
+        // Mask 3 covers bit 0 and the "unchanged" bit of the only parameter. A value of 2 means
+        // nothing changed, so the body is skipped.
+        if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
+            ListItemKt.listItem(new ListItemContent2.HeadingContent(activeEvent, 30), null, null, false, false, 0L, null, null, composerImpl, ListItemContent2.HeadingContent.SPACING2, 1022);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ResourceTextContentRenderer(activeEvent, changed, 0));
+        }
+    }
+
+    public static final void ChevronListItem(TextContent.ResourceTextContent activeEvent, int iconRes, Function0 onClick, Composer composer, int changed) {
+        a_2 composerImpl = composer.x(879468516);
+        int dirty = changed | (composerImpl.o(activeEvent) ? 4 : 2) | (composerImpl.s(iconRes) ? 32 : 16) | (composerImpl.J(onClick) ? 256 : 128);
+        // Mask 0x93 equals 147, which is 1 + 2 + 16 + 128. A value of exactly 146 means all three
+        // inputs were reported unchanged and bit 0 is clear, so the body can be skipped.
+        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+            long iconTint = ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl);
+            Modifier.a_2 companion = Modifier.a_5;
+            Modifier iconModifier = t_2.o(companion, 20.0f);
+            IconData2 icon = new IconData2(iconRes, iconTint, null, iconModifier, 20);
+            ImageContent.IconDataContent iconContent = new ImageContent.IconDataContent(icon);
+            ListItemLeading.Image leading = new ListItemLeading.Image(iconContent);
+            Modifier chevronModifier = t_2.o(companion, 20.0f);
+            int chevronRes = DrawableIds.ub_ic_chevron_right_small;
+            long chevronTint = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+            IconData2 chevron = new IconData2(chevronRes, chevronTint, null, chevronModifier, 20);
+            ImageContent.IconDataContent chevronContent = new ImageContent.IconDataContent(chevron);
+            TrailingContent.Image trailing = new TrailingContent.Image(chevronContent);
+            // Shifting dirty left by 3 moves the onClick slot from 128–512 to 1024–4096. Masking
+            // with 7168 then keeps only that slot, because listItem takes onClick as its third
+            // argument.
+            ListItemKt.listItem(new ListItemContent2.StandardContent(leading, activeEvent, 0, null, 0, null, 0, trailing, 380), null, onClick, false, false, 0L, null, null, composerImpl,
+                    ListItemContent2.StandardContent.CONTENT_TYPE | dirty << 3 & 7168, 1014);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            // Recomposition re-enters with the caller's original changed value, not with dirty.
+            scope.M(new ChevronListItemContent(activeEvent, iconRes, onClick, changed, 14));
+        }
+    }
+
+    public static final void HelpContent(HelpState helpState, EventDispatcher<? super HelpEvent> rLMainListener, Composer composer, int changed) {
+        // The two getClass calls fail fast with a NullPointerException when helpState or
+        // rLMainListener is null. This happens before any composer state is touched.
+        helpState.getClass();
+        rLMainListener.getClass();
+        a_2 composerImpl = composer.x(452614141);
+        int dirty;
+        // Bits 6 in changed mean the caller already knows whether helpState changed. The
+        // comparison runs only when the caller left those bits unset.
+        if ((changed & 6) == 0) {
+            // Bit 8 selects which of the two comparison calls is used for helpState, and the
+            // result sets slot value 4 or 2.
+            dirty = (((changed & 8) == 0 ? composerImpl.o(helpState) : composerImpl.J(helpState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(rLMainListener) ? 32 : 16;
+        }
+        // Mask 19 is 1 + 2 + 16. The value 18 means both inputs are known unchanged with bit 0
+        // clear, so the whole column can be skipped.
+        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+            // Column layout node holding the whole help list
+            Modifier modifier = t_2.f(Modifier.a_5);
+            Arrangement.a.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.a, vertical, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materialized = f_2.d(composerImpl, modifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            // Creating the column node has a precondition. When that check returns null, an error
+            // is raised before any node is started.
+            if (composerImpl.y() == null) {
+                ComposeErrors.throwError();
+                throw null;
+            }
+            composerImpl.j();
+            // One branch builds a fresh node through the factory, while the other reuses the node
+            // already in place.
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setHash = ComposeSupport.applyLayoutNode(composerImpl, policy, composerImpl, localMap);
+            // The hash is written again when the node was just inserted or when the stored value
+            // differs. This keeps the node's key in step with the current composition position.
+            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
+            }
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            boolean functionForEquality = helpState.isInboxAvailable();
+            // dispatcherBits keeps only rLMainListener's slot, 16 or 32, so children and
+            // remembered handlers can tell whether the dispatcher changed.
+            int dispatcherBits = dirty & 112;
+            HelpTopBar(functionForEquality, rLMainListener, composerImpl, dispatcherBits);
+            SectionHeader(new TextContent.ResourceTextContent(StringResources.ub__rm_help_get_in_touch_list_heading, 0), composerImpl, 0);
+            // A blank support number hides the phone row entirely. The email row below is always
+            // shown, even when the email is blank.
+            boolean doesBlankExist = StringChecks.isBlank(helpState.getSupportNumber());
+            if (!doesBlankExist) {
+                // The two branches open groups with distinct keys, and each group is closed with
+                // h0(false). This keeps the slot layout stable when the phone row appears or
+                // disappears.
+                composerImpl.p(-1412754922);
+                TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(helpState.getSupportNumber(), null, null, 14);
+                int phoneIcon = DrawableIds.ub__rm_ic_phone;
+                int stateBits = dirty & 14;
+                // Remembered handlers are rebuilt only when the dispatcher or the state changed
+                int copyInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
+                Object copyPhoneAction = composerImpl.H();
+                // A remembered slot that holds the empty marker has never been filled, so the
+                // handler must be created on the first pass as well.
+                if (copyInvalid != 0 || copyPhoneAction == Composer.a_2.a()) {
+                    copyPhoneAction = new HelpClickAction(rLMainListener, helpState, 0);
+                    composerImpl.B(copyPhoneAction);
+                }
+                // The phone click handler uses the same rule, but it occupies its own remembered
+                // slot right after the copy handler. The order of these reads must stay fixed.
+                int clickInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
+                Object phoneClickAction = composerImpl.H();
+                if (clickInvalid != 0 || phoneClickAction == Composer.a_2.a()) {
+                    phoneClickAction = new HelpDispatchAction(0, rLMainListener, helpState);
+                    composerImpl.B(phoneClickAction);
+                }
+                CopyContactRow(charSequenceTextContent, phoneIcon, (Function0) copyPhoneAction, (Function0) phoneClickAction, composerImpl, 0);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-1412405893);
+                composerImpl.h0(false);
+            }
+            TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(helpState.getSupportEmail(), null, null, 14);
+            int emailIcon = DrawableIds.ub__rm_ic_envelope;
+            int stateBits = dirty & 14;
+            // The email handlers follow the same rebuild rule. Their slots come after the phone
+            // slots only when the phone row was composed.
+            int copyInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
+            Object copyEmailAction = composerImpl.H();
+            if (copyInvalid != 0 || copyEmailAction == Composer.a_2.a()) {
+                copyEmailAction = new HelpStateAction(3, rLMainListener, helpState);
+                composerImpl.B(copyEmailAction);
+            }
+            int dispatcherInvalid = dispatcherBits == 32 ? 1 : 0;
+            int clickInvalid = (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1) | dispatcherInvalid;
+            Object emailClickAction = composerImpl.H();
+            if (clickInvalid != 0 || emailClickAction == Composer.a_2.a()) {
+                emailClickAction = new HelpClickAction(rLMainListener, helpState, 1);
+                composerImpl.B(emailClickAction);
+            }
+            CopyContactRow(charSequenceTextContent2, emailIcon, (Function0) copyEmailAction, (Function0) emailClickAction, composerImpl, 0);
+            SectionHeader(new TextContent.ResourceTextContent(StringResources.ub__rm_help_resources_list_heading, 0), composerImpl, 0);
+            // Only one of chat or help center is offered. The chat item replaces the help-center
+            // item whenever chat is available.
+            if (helpState.isChatAvailable()) {
+                composerImpl.p(-1411946938);
+                TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__rm_help_chat_support_list_item_title, 0);
+                int chatIcon = DrawableIds.ub__rm_ic_speech_bubble;
+                // These handlers capture only the dispatcher, so only a change to the dispatcher
+                // slot forces a rebuild.
+                int chatInvalid = dispatcherBits == 32 ? 1 : 0;
+                Object helpCenter = composerImpl.H();
+                if (chatInvalid != 0 || helpCenter == Composer.a_2.a()) {
+                    helpCenter = new EventDispatchLambda(rLMainListener, 11);
+                    composerImpl.B(helpCenter);
+                }
+                ChevronListItem(resourceTextContent, chatIcon, (Function0) helpCenter, composerImpl, 0);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-1411665954);
+                TextContent.ResourceTextContent resourceTextContent2 = new TextContent.ResourceTextContent(StringResources.ub__rm_help_help_center_list_item_title, 0);
+                int helpCenterIcon = DrawableIds.ub__rm_ic_circle_question_mark;
+                int helpCenterInvalid = dispatcherBits == 32 ? 1 : 0;
+                Object helpCenter2 = composerImpl.H();
+                if (helpCenterInvalid != 0 || helpCenter2 == Composer.a_2.a()) {
+                    helpCenter2 = new DispatchEventAction(rLMainListener, 9);
+                    composerImpl.B(helpCenter2);
+                }
+                ChevronListItem(resourceTextContent2, helpCenterIcon, (Function0) helpCenter2, composerImpl, 0);
+                composerImpl.h0(false);
+            }
+            // h0(true) closes the column node that was opened earlier in this method.
+            composerImpl.h0(true);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            // The restart passes the original changed flags so that a later recomposition repeats
+            // the same comparison choices.
+            scope.M(new HelpContentRetry(helpState, changed, 17, rLMainListener));
+        }
+    }
+
+    public static final void HelpTopBar(boolean enabled, EventDispatcher<? super HelpEvent> rLMainListener, Composer composer, int changed) {
+        a_2 composerImpl = composer.x(-912197634);
+        int dirty;
+        // The top bar uses the same two-slot scheme as HelpContent. The first slot holds enabled
+        // and the second holds rLMainListener.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.q(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(rLMainListener) ? 32 : 16;
+        }
+        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+            HelpComposableSingletons.INSTANCE.getClass();
+            Function2 composableBlock = HelpComposableSingletons.getComposableBlock();
+            // The keys 1148940215 and 1554272750 identify these lambdas across recompositions.
+            // Changing them discards the state remembered inside them.
+            ComposableBlock reactiveValue = ComposableLambdaFactory.composableLambda(1148940215, new EventIconContent(rLMainListener, 3, (byte) 0), composerImpl);
+            ComposableBlock declarations = ComposableLambdaFactory.composableLambda(1554272750, new ButtonContent(enabled, rLMainListener), composerImpl);
+            SpacingTokens.Companion.getClass();
+            TopAppBarColors defaultColors = SpacingTokens.rememberDimens(composerImpl);
+            ThemeLocals.Companion.getClass();
+            long containerColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
+            long contentColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+            // The copied colors take the primary background for the container and the primary
+            // content color for each of the other three color slots.
+            MaterialScaffoldKt.materialScaffold(composableBlock, null, reactiveValue, declarations, 0.0f, null,
+                    TopAppBarColors.copyWith(defaultColors, containerColor, ThemeLocals.getThemeColors(composerImpl).contentPrimary(), contentColor, ThemeLocals.getThemeColors(composerImpl).contentPrimary()),
+                    composerImpl, 3462, 178);
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new HelpComposable(enabled, rLMainListener, changed));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.uber.restaurantmanager.logout
+
+import kotlinx.coroutines.flow.FlowCollector
+import logoutscreen.LogoutPresenter
+import logoutsetting.LogoutSource
+
+internal class LogoutEventsSubscription(
+    private val presenter: LogoutPresenter,
+) {
+
+    private class LogoutEventCollector(private val presenter: LogoutPresenter) :
+        FlowCollector<LogoutEvent> {
+        override suspend fun emit(value: LogoutEvent) {
+            when (value) {
+                // Tracking comes before logOut so the tap is recorded even if logging out tears
+                // down this screen.
+                LogoutEvent.LogoutConfirmationClicked -> {
+                    presenter.trackLogoutConfirmTap()
+                    presenter.logoutListener.logOut(LogoutSource.ACCOUNT_SCREEN)
+                }
+                LogoutEvent.LogoutClicked -> {
+                    presenter.trackLogoutButtonTap()
+                }
+                LogoutEvent.LogoutCancelled -> {
+                    presenter.trackLogoutCancelTap()
+                }
+            }
+        }
+    }
+
+    /**
+     * Suspends until the events flow completes or the calling scope is cancelled.
+     */
+    suspend fun subscribe() {
+        presenter.composeViewModel.events.asFlow()
+            .collect(LogoutEventCollector(presenter))
+    }
+}

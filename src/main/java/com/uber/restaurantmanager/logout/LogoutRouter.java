@@ -1,0 +1,32 @@
+package com.uber.restaurantmanager.logout;
+
+import com.uber.rib.core.compose.BasicComposeRouter;
+
+import app.compose.state.BaseStateViewModel;
+import app.compose.state.ContentState;
+
+import app.worker.flow.BaseInteractor;
+
+import app.composable.content.LogoutInteractor;
+
+public class LogoutRouter extends BasicComposeRouter<LogoutInteractor> {
+    public static final int STABILITY = 8;
+
+    /**
+     * The no-argument constructor always throws before super runs, so use the three-argument
+     * constructor.
+     */
+    public LogoutRouter() {
+        if (true) {
+            throw null;
+        }
+        super(null, null, null);
+    }
+
+    /**
+     * Takes the presenter, interactor and content state used by the compose router.
+     */
+    public LogoutRouter(BaseStateViewModel presenter, BaseInteractor interactor, ContentState contentState) {
+        super(presenter, interactor, contentState);
+    }
+}

@@ -1,0 +1,97 @@
+package com.uber.restaurantmanager.manage.managecontainer;
+
+import a1.RouteAdapter;
+import a1.RouterCallback;
+
+import android.view.ViewGroup;
+
+import com.uber.restaurantmanager.manage.ManageScopeImpl;
+import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.c_2;
+import com.uber.rib.core.f_2;
+import com.uber.rib.core.h_2;
+
+import java.util.Objects;
+
+import kl1.l_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kp0.RouterNavigatorFactory;
+
+import nn0.ManageScopeModule;
+
+import r4.DefaultErrorHandler;
+
+import rn0.ManageContainerNavigation;
+import rn0.ManageContainerRoute;
+
+import vp0.RouteCallbacks;
+
+public class ManageContainerRouter extends ViewRouter<ManageContainerView, ManageContainerInteractor> implements ManageContainerNavigation {
+
+    private final ManageContainerScope scope;
+
+    private final RouterNavigatorFactory routerNavigatorFactory;
+
+    /**
+     * The navigator is created on first use, not at construction, so it is built only after this
+     * router exists.
+     */
+    private final Lazy<f_2<ManageContainerRoute>> navigator = LazyKt.lazy(() -> {
+        return createNavigator(this);
+    });
+
+    public final f_2<ManageContainerRoute> getNavigator() {
+        return navigator.getValue();
+    }
+
+    public ManageContainerRouter(ManageContainerView view, ManageContainerInteractor interactor, ManageContainerScope manageContainerScope, RouterNavigatorFactory routerNavigatorFactory) {
+        super(view, interactor);
+        this.scope = manageContainerScope;
+        this.routerNavigatorFactory = routerNavigatorFactory;
+    }
+
+    public static h_2 createNavigator(ManageContainerRouter router) {
+        return RouterNavigatorFactory.create(router);
+    }
+
+    // Builds the manage screen router inside the given parent view.
+    public static ViewRouter createManageRouter(ManageContainerRouter router, ViewGroup parentView) {
+        // This cast assumes the scope passed in is always a ManageContainerScopeImpl; any other
+        // implementation throws ClassCastException.
+        ManageContainerScopeImpl scopeImpl = (ManageContainerScopeImpl) router.scope;
+        return new ManageScopeImpl(new ManageScopeModule(scopeImpl, parentView)).getRouter();
+    }
+
+    @Override
+    public final boolean pop() {
+        // Returns true whenever a child route is on the stack, even if the child consumed the back
+        // press itself.
+        c_2<?> router = getNavigator().d();
+        if (router != null) {
+            // The stack is popped only when the top router does not handle back itself.
+            if (!router.o()) {
+                getNavigator().b();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final <R extends ViewRouter<?, ?>> void navigateTo(ManageContainerRoute route, l_2<? super ViewGroup, ? extends R> createRouter) {
+        // Every call goes through the same lazily created navigator, so routes share one stack.
+        f_2<ManageContainerRoute> navigator = getNavigator();
+        // The manage root replaces the whole stack instead of being pushed on top.
+        f_2.d_2 mode = Objects.equals(route.getName(), "manage")
+                ? f_2.d_2.NEW_TASK_REPLACE
+                : f_2.d_2.DEFAULT;
+        // The numeric arguments select behaviour inside the adapter, callback and handler and must
+        // stay as passed.
+        RouteAdapter routeAdapter = new RouteAdapter(24, createRouter, this);
+        RouterCallback routerCallback = new RouterCallback(this, 27);
+        navigator.a(route, mode, new RouteCallbacks(routeAdapter, routerCallback), new DefaultErrorHandler(22));
+    }
+}

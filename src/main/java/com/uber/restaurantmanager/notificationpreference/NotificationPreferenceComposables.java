@@ -1,0 +1,142 @@
+package com.uber.restaurantmanager.notificationpreference;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.g_2;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import ui.AttributionRepository;
+
+import adapters.JavaFunctionAdapter;
+import dispatch.DispatchLambda;
+import listcontent.ListItemContent;
+import app.listcontent2.TrailingContent;
+import app.ui.listitem.ListItemKt;
+import mappers.TextContentLambda;
+import app.notificationpreference.NotificationItemLambda;
+import app.notificationpreference.NotificationPreferenceState;
+import restart.RestartGroupLambda;
+import screencontent.ScreenContentLambda;
+
+import java.util.Optional;
+import java.util.function.Function;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NotificationPreferenceComposables {
+
+    /**
+     * Screen entry point. The `$changed` bits record per-argument stability, and the content
+     * lambda is rebuilt only when `state` or `dispatcher` differs.
+     */
+    public static final void NotificationPreferenceScreen(NotificationPreferenceState state, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
+        androidx.compose.runtime.a_2 $composer2 = $composer.x(608829939);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? $composer2.o(state) : $composer2.J(state)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer2.o(dispatcher) ? 32 : 16;
+        }
+        int unchanged = 0;
+        // Rendering is skipped when both arguments are known unchanged and the composer allows
+        // skipping.
+        if ($composer2.A(dirty & 1, (dirty & 0x13) != 18)) {
+            // Recreate the remembered content lambda when the state or dispatcher changed.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(state) ? 1 : unchanged);
+            Object obj = $composer2.H();
+            if (invalid != 0 || obj == Composer.a_2.a()) {
+                obj = new ScreenContentLambda(4, state, dispatcher);
+                $composer2.B(obj);
+            }
+            AttributionRepository.render(null, null, null, null, null, null, false, null, (Function1) obj, $composer2, 0, 511);
+        } else {
+            $composer2.k();
+        }
+        g_2 scopeUpdate = $composer2.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new RestartGroupLambda(state, $changed, 9, dispatcher));
+        }
+    }
+
+    /**
+     * One toggle row showing the title, an optional description and a switch that dispatches the
+     * toggle for this item.
+     */
+    public static final void NotificationItemRow(NotificationItem.NotificationToggleItem item, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
+        androidx.compose.runtime.a_2 $composer2 = $composer.x(-914228929);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer2.o(dispatcher) ? 32 : 16;
+        }
+        int unchanged = 0;
+        if ($composer2.A(dirty & 1, (dirty & 0x13) != 18)) {
+            TextContent.Text title = new TextContent.Text(item.getTitle(), 0);
+            Optional<Integer> description = item.getDescription();
+            // The description mapper is remembered once with no keys, because it captures nothing
+            // from the arguments.
+            Object mapper = $composer2.H();
+            if (mapper == Composer.a_2.a()) {
+                TextContentLambda textContentLambda = new TextContentLambda(15);
+                JavaFunctionAdapter adapter = new JavaFunctionAdapter(textContentLambda, 6);
+                $composer2.B(adapter);
+                mapper = adapter;
+            }
+            Optional mapped = description.map((Function) mapper);
+            // An empty description Optional yields null, and the row then renders without a
+            // secondary line.
+            TextContent content = (TextContent) mapped.orElse(null);
+            boolean enabled = item.getEnabled();
+            // The switch callback captures both `dispatcher` and `item`, so it is recreated when
+            // either changes; otherwise a stale item would be dispatched.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(item) ? 1 : unchanged);
+            Object onToggle = $composer2.H();
+            if (invalid != 0 || onToggle == Composer.a_2.a()) {
+                onToggle = new DispatchLambda(28, dispatcher, item);
+                $composer2.B(onToggle);
+            }
+            Function1 function = (Function1) onToggle;
+            TrailingContent.Switch trailingContent = new TrailingContent.Switch(function, enabled);
+            ListItemKt.BaseListItem(new ListItemContent.StandardContent(null, title, 0, content, 1, null, 0, trailingContent, 357), null, null, false, false, 0L, null, null, $composer2,
+                    ListItemContent.StandardContent.$stable, 1022);
+        } else {
+            $composer2.k();
+        }
+        g_2 scopeUpdate = $composer2.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new RestartGroupLambda(item, $changed, 10, dispatcher));
+        }
+    }
+
+    /**
+     * Non-interactive heading row; it only takes the item, so only its change bits decide
+     * skipping.
+     */
+    public static final void NotificationSectionHeader(NotificationItem.NotificationSectionHeader item, Composer $composer, int $changed) {
+        androidx.compose.runtime.a_2 $composer2 = $composer.x(-1184625509);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if ($composer2.A(dirty & 1, (dirty & 3) != 2)) {
+            ListItemKt.BaseListItem(new ListItemContent.HeadingContent(new TextContent.Text(item.getTitle(), 0), 30), null, null, false, false, 0L, null, null, $composer2,
+                    ListItemContent.HeadingContent.$stable, 1022);
+        } else {
+            $composer2.k();
+        }
+        g_2 scopeUpdate = $composer2.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new NotificationItemLambda(item, $changed));
+        }
+    }
+}

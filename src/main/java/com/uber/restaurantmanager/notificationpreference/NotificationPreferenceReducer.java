@@ -1,0 +1,145 @@
+package com.uber.restaurantmanager.notificationpreference;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.restaurantmanager.util.AsyncData;
+
+import app.notificationpreference.NextState;
+import app.notificationpreference.NotificationPreferenceState;
+import app.resources.StringResources;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import collections.ListUtils;
+
+import xx1.p_2;
+import xx1.z_2;
+
+/**
+ * Reducer for the notification preference screen: maps the current state and an event to the next
+ * state plus a set of worker events to run.
+ */
+public final class NotificationPreferenceReducer implements NextStateProvider {
+    public static final int $stable = 0;
+    public static final NotificationPreferenceReducer INSTANCE;
+
+    static {
+        NotificationPreferenceReducer notificationPreferenceReducer = new NotificationPreferenceReducer();
+        INSTANCE = notificationPreferenceReducer;
+    }
+
+    @Override
+    public final NextState nextState(NotificationPreferenceState currentState, NotificationPreferenceEvent event) {
+        // Starting a fetch leaves the state unchanged and only emits the page-viewed analytics
+        // event.
+        if (event instanceof NotificationPreferenceEvent.StartFetchingEvent) {
+            Set set = ListUtils.setOf(NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent.PageViewed.INSTANCE);
+            return new NextState(currentState, set);
+        }
+        if (event instanceof NotificationPreferenceEvent.FetchPreferenceEvent) {
+            NotificationPreferenceEvent.FetchPreferenceEvent fetchPreferenceEvent = (NotificationPreferenceEvent.FetchPreferenceEvent) event;
+            if (fetchPreferenceEvent instanceof NotificationPreferenceEvent.FetchPreferenceEvent.FetchingPreferencesEvent) {
+                // Loading carries no data, so any previously loaded list is dropped while
+                // refetching.
+                AsyncData.Loading loading = new AsyncData.Loading<>(null);
+                NextState nextState = new NextState(new NotificationPreferenceState(loading), z_2.b);
+                return nextState;
+            }
+            if (fetchPreferenceEvent instanceof NotificationPreferenceEvent.FetchPreferenceEvent.FetchedAllPreferencesEvent) {
+                ImmutableList preferences = ((NotificationPreferenceEvent.FetchPreferenceEvent.FetchedAllPreferencesEvent) fetchPreferenceEvent).getPreferences();
+                AsyncData.Success success = new AsyncData.Success<>(preferences);
+                NextState nextState2 = new NextState(new NotificationPreferenceState(success), z_2.b);
+                return nextState2;
+            }
+            if (fetchPreferenceEvent instanceof NotificationPreferenceEvent.FetchPreferenceEvent.FetchPreferenceFailedEvent) {
+                String message = ((NotificationPreferenceEvent.FetchPreferenceEvent.FetchPreferenceFailedEvent) fetchPreferenceEvent).getMessage();
+                AsyncData.Failure failure = new AsyncData.Failure(message);
+                NextState nextState3 = new NextState(new NotificationPreferenceState(failure), z_2.b);
+                return nextState3;
+            }
+            // Reached only for a FetchPreferenceEvent subtype not handled above; the call throws,
+            // so the null return is never seen.
+            GenericFunctionAdapter.throwBadDescriptor();
+            return null;
+        }
+        if (event instanceof NotificationPreferenceEvent.UpdatePreferenceEvent) {
+            NotificationPreferenceEvent.UpdatePreferenceEvent updatePreferenceEvent2 = (NotificationPreferenceEvent.UpdatePreferenceEvent) event;
+            // Update events are ignored unless the preferences have loaded, since there is no list
+            // to toggle or revert.
+            if (!(currentState.getNotificationPreferenceData() instanceof AsyncData.Success)) {
+                NextState nextState4 = new NextState(currentState, z_2.b);
+                return nextState4;
+            }
+            // Optimistic update: the toggle is applied to the state at once, and the worker is
+            // sent the item with its flag already flipped.
+            if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent) {
+                AsyncData<ImmutableList<NotificationItem>> data = currentState.getNotificationPreferenceData();
+                NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent toggleEvent = (NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent) updatePreferenceEvent2;
+                AsyncData toggled = toggleItem(data, toggleEvent.getPreference());
+                NotificationPreferenceState copy = new NotificationPreferenceState(toggled);
+                // The worker gets the new value, which is the opposite of the flag on the tapped
+                // item. For example, enabled=true is sent as enabled=false.
+                NotificationItem.NotificationToggleItem updated = NotificationItem.NotificationToggleItem.withEnabled(toggleEvent.getPreference(), !toggleEvent.getPreference().getEnabled());
+                Set list = ListUtils.setOf(new NotificationPreferenceWorkerEvent.UpdatePreference(updated));
+                NextState nextState5 = new NextState(copy, list);
+                return nextState5;
+            }
+            if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatingPreferenceEvent) {
+                NextState nextState6 = new NextState(currentState, z_2.b);
+                return nextState6;
+            }
+            // The state already holds the toggled value from the optimistic update, so success
+            // only reports analytics.
+            if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent) {
+                NotificationItem.NotificationToggleItem preference = ((NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent) updatePreferenceEvent2).getPreference();
+                Set set3 = ListUtils.setOf(new NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent.NotificationSettingUpdated(preference));
+                NextState nextState7 = new NextState(currentState, set3);
+                return nextState7;
+            }
+            // Toggling the same pre-toggle item again flips the stored value back, undoing the
+            // optimistic change before the error toast is shown.
+            if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatePreferenceFailedEvent) {
+                AsyncData reverted = toggleItem(currentState.getNotificationPreferenceData(), ((NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatePreferenceFailedEvent) updatePreferenceEvent2).getPreference());
+                NotificationPreferenceState copy = new NotificationPreferenceState(reverted);
+                int ub__rm_update_preference_failed_error_message = StringResources.ub__rm_update_preference_failed_error_message;
+                Set set4 = ListUtils.setOf(new NotificationPreferenceWorkerEvent.ViewWorkerEvent.ShowErrorToast(ub__rm_update_preference_failed_error_message));
+                NextState nextState8 = new NextState(copy, set4);
+                return nextState8;
+            }
+            GenericFunctionAdapter.throwBadDescriptor();
+            return null;
+        }
+        if (event instanceof NotificationPreferenceEvent.BackPressedEvent) {
+            Set set5 = ListUtils.setOf(NotificationPreferenceWorkerEvent.ViewWorkerEvent.BackPressed.INSTANCE);
+            NextState nextState9 = new NextState(currentState, set5);
+            return nextState9;
+        }
+        // Every event kind returns above, so this throws only for an unhandled event type.
+        GenericFunctionAdapter.throwBadDescriptor();
+        return null;
+    }
+
+    // Flips the enabled flag of the toggle item equal to the given one; non-loaded data is returned unchanged.
+    public static AsyncData toggleItem(AsyncData notificationPreferenceData, NotificationItem.NotificationToggleItem preference) {
+        if (notificationPreferenceData instanceof AsyncData.Success) {
+            Iterable items = (Iterable) ((AsyncData.Success) notificationPreferenceData).getData();
+            // The list is presized to the item count, or 10 when the count is unknown. Items keep
+            // their order and all other items pass through unchanged.
+            ArrayList list = new ArrayList<>(p_2.u(items, 10));
+            for (NotificationItem item : (Iterable<NotificationItem>) items) {
+                // Matching uses equals on the item passed in, so that item must carry the flag as
+                // it is currently stored; each matching item is flipped.
+                if (item instanceof NotificationItem.NotificationToggleItem && item.equals(preference)) {
+                    NotificationItem.NotificationToggleItem toggleItem = (NotificationItem.NotificationToggleItem) item;
+                    item = NotificationItem.NotificationToggleItem.withEnabled(toggleItem, !toggleItem.getEnabled());
+                }
+                list.add(item);
+            }
+            ImmutableList immutable = ImmutableList.copyOf(list);
+            return new AsyncData.Success<>(immutable);
+        }
+        return notificationPreferenceData;
+    }
+}

@@ -1,0 +1,26 @@
+package com.uber.restaurantmanager.ratings.csat
+
+import com.uber.restaurantmanager.ratings.csat.CsatRatingsModalView.CsatModalEvent
+
+public class CsatModalEventHandler(
+    private val interactor: CsatRatingsModalInteractor
+) {
+
+    /**
+     * Closing the modal only goes to the presenter. Submitting also tells the ratings flow that
+     * the modal is gone.
+     */
+    public suspend fun handle(event: CsatModalEvent) {
+        when (event) {
+            is CsatModalEvent.Submit -> {
+                // The flow controller is told before the presenter handles the submit.
+                interactor.ratingsFlowController.onModalDismissed()
+                interactor.presenter.handleSubmit()
+            }
+
+            is CsatModalEvent.Close -> {
+                interactor.presenter.handleClose()
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.uber.restaurantmanager.ratings.csat;
+
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.presidio_webview.core.api.CalviLor;
+import com.uber.rib.core.ViewRouter;
+
+/** CSAT ratings modal router */
+public class CsatRatingsModalRouter
+    extends ViewRouter<CsatRatingsModalView, CsatRatingsModalInteractor> {
+
+  private final CalviLor calviLor;
+  /**
+   * A non-null value means the web view is attached; it is cleared again on detach.
+   */
+  private volatile EmbeddedWebViewRouter webViewRouter;
+
+  public CsatRatingsModalRouter(CalviLor calviLor, CsatRatingsModalView csatRatingsModalView, CsatRatingsModalInteractor csatRatingsModalInteractor) {
+    super(csatRatingsModalView, csatRatingsModalInteractor);
+    this.calviLor = calviLor;
+  }
+
+  /** Attaches the embedded web view; does nothing if it is already attached. */
+  public final void attachWebView() {
+    if (webViewRouter != null) {
+      return;
+    }
+    EmbeddedWebViewRouter csatWebViewRouter = calviLor.createRouter();
+    // The child router is attached before its content view is added to the container.
+    k(csatWebViewRouter.getChildRouter());
+    // The container is cleared first so that at most one web content view is shown.
+    C().getWebViewContainer().removeAllViews();
+    C().getWebViewContainer().addView(csatWebViewRouter.getContentView());
+    webViewRouter = csatWebViewRouter;
+  }
+
+  public final void detachWebView() {
+    EmbeddedWebViewRouter embeddedWebViewRouter = webViewRouter;
+    if (embeddedWebViewRouter == null) {
+      return;
+    }
+    // Detach runs in reverse order from attach: the view is removed first, then the child router.
+    C().getWebViewContainer().removeView(embeddedWebViewRouter.getContentView());
+    m(embeddedWebViewRouter.getChildRouter());
+    webViewRouter = null;
+  }
+
+  @Override
+  public final boolean x() {
+    EmbeddedWebViewRouter router = webViewRouter;
+    if (router != null) {
+      // The embedded web router gets the first chance to handle the call; the base router runs
+      // only if it returns false.
+      return router.x() || super.x();
+    }
+    return super.x();
+  }
+}

@@ -1,0 +1,122 @@
+package com.uber.restaurantmanager.ratings.csat;
+
+import buildconfig.PresidioBuildConfig;
+
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.uber.restaurantmanager.ratings.RatingsParameters;
+
+import deeplink.RestaurantManagerDeeplinkHandler;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import ll1.k_2;
+
+import motif.Scope;
+
+import torvira.InteractorConfig;
+import torvira.LoadingConfig;
+import torvira.LoadingStyle;
+import torvira.UrlConfig;
+import torvira.ViewConfig;
+import torvira.WebViewInputs;
+import torvira.WebViewScopeParent;
+
+import webauth.WebAuthConfig;
+
+import webconfig.WebConfig;
+import webconfig.WorkerPluginConfig;
+
+import webviewparameters.DorrinoConfig;
+
+@Scope
+public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, WebViewScopeParent {
+
+    abstract class Objects {
+
+        /**
+         * Builds the CSAT modal's web view configuration with a loading spinner and deeplinks
+         * always enabled.
+         */
+        public static ViewConfig createViewConfig(
+               RestaurantManagerDeeplinkHandler restaurantManagerDeeplinkHandler,
+               CsatRatingsModalInteractor csatRatingsModalInteractor) {
+
+            k_2.g(restaurantManagerDeeplinkHandler, "restaurantManagerDeeplinkHandler");
+            k_2.g(csatRatingsModalInteractor, "csatRatingsModalInteractor");
+
+            LoadingConfig loadingConfig = new LoadingConfig(LoadingStyle.LOADING_CIRCLE);
+            // The CSAT interactor is passed through so the modal's web page can reach it; the
+            // trailing mask leaves the other arguments at defaults.
+            InteractorConfig interactorConfig = new InteractorConfig(false, 0, null, csatRatingsModalInteractor, null, null, null, 8175);
+            // A mask of 63 leaves every argument at its default, so no nav bar worker plugin is
+            // set, unlike the push web view.
+            WorkerPluginConfig navBarWorkerConfig = new WorkerPluginConfig(null, null, null, 63);
+
+            WebConfig webConfig =
+                    new WebConfig(
+                            null,
+                            restaurantManagerDeeplinkHandler,
+                            true,
+                            null,
+                            null,
+                            navBarWorkerConfig,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            1073740765);
+
+            // The nav bar flag is fixed to true here rather than read from parameters.
+            return new ViewConfig(
+                    null,
+                    webConfig,
+                    interactorConfig,
+                    loadingConfig,
+                    true,
+                    8137);
+        }
+
+        public static final int DEFAULT_INDEX = 0;
+
+        public static WebViewInputs createWebViewInputs(
+                CsatRatingsModalScope scope,
+                WebAuthConfig webAuthConfig,
+                PresidioBuildConfig dorrinoBuildConfig,
+                UrlConfig urlConfig,
+                ViewConfig viewConfig,
+                List belneZaPluginConfigs,
+                RatingsParameters ratingsParameters) {
+
+            k_2.g(scope, "scope");
+            k_2.g(webAuthConfig, "webAuthConfig");
+            k_2.g(dorrinoBuildConfig, "dorrinoBuildConfig");
+            k_2.g(urlConfig, "urlConfig");
+            k_2.g(viewConfig, "viewConfig");
+            k_2.g(belneZaPluginConfigs, "belneZaPluginConfigs");
+            k_2.g(ratingsParameters, "ratingsParameters");
+
+            // Despite the variable name, this is the CSAT URL taken from cached parameters; it
+            // reflects the last value cached and is not refetched.
+            String enabledEmojis = ratingsParameters.csatUrl().getCachedValue();
+
+            // "csat" tags this web view's Dorrino configuration.
+            DorrinoConfig dorrinoConfig = new DorrinoConfig("csat", dorrinoBuildConfig);
+            Observable<String> observable = Observable.just(enabledEmojis);
+            k_2.f(observable, "just(...)");
+            // The page loads once from that cached URL; later parameter changes do not reach an
+            // open modal.
+            UrlConfig modifiedUrlConfig = UrlConfig.withUrl(urlConfig, observable);
+
+            return new WebViewInputs(
+                    dorrinoConfig,
+                    scope,
+                    modifiedUrlConfig,
+                    viewConfig,
+                    webAuthConfig,
+                    belneZaPluginConfigs,
+                    192);
+        }
+    }
+}

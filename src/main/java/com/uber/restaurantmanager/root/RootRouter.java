@@ -1,0 +1,179 @@
+package com.uber.restaurantmanager.root;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import logging.Logger;
+
+import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.am_2;
+import com.uber.rib.core.an_2;
+import com.uber.rib.core.ap_2;
+import com.uber.rib.core.at_2;
+import com.uber.rib.core.au_2;
+import com.uber.rib.core.screenstack.g_2;
+import com.uber.rib.core.screenstack.i_2;
+
+import routertransition.RouterTransitions;
+
+import screentransition.ScreenTransition;
+
+public class RootRouter extends ViewRouter<RootView, RootInteractor>
+    implements com.uber.restaurantmanager.webview.RMAuthWebviewListener {
+
+  private final RootScope rootScope;
+  /**
+   * The screen stack for the root states is built from the factory, with this router as its owner.
+   */
+  final ap_2<RootState> screenStack;
+  private final relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
+  private final relay.StateRelay<RootState> stateRelay;
+  private final g_2 screenStackController;
+  private final com.uber.rib.core.b_2 activity;
+
+  RootRouter(
+      RootScope rootScope,
+      RootView view,
+      RootInteractor interactor,
+      at_2 screenStackFactory,
+      relay.StateRelay<RootState> stateRelay,
+      relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
+      g_2 screenStackController,
+      com.uber.rib.core.b_2 activity
+  ) {
+    super(view, interactor);
+    this.rootScope = rootScope;
+    this.screenStack = screenStackFactory.a(this);
+    this.loggedInRelay = loggedInRelay;
+    this.stateRelay = stateRelay;
+    this.screenStackController = screenStackController;
+    this.activity = activity;
+  }
+
+  void routeToLoggedOut() {
+    final ViewRouter router = rootScope.loggedOutScope(k()).router();
+    transitionTo(RootState.LOGGED_OUT,
+        RouterTransitions.attach(
+            () -> router,
+            view -> replaceContent(view)),
+        RouterTransitions.detach());
+  }
+
+  void routeToAuthFlow() {
+    // The auth flow is recorded as LOGGED_OUT, so state listeners cannot tell it apart from the
+    // logged-out screen.
+    final ViewRouter router = rootScope.authFlowScope(k()).router();
+    transitionTo(RootState.LOGGED_OUT,
+        RouterTransitions.attach(
+            () -> router,
+            view -> replaceContent(view)),
+        RouterTransitions.detach());
+  }
+
+  void routeToLoggedIn() {
+    final ViewRouter router = rootScope.loggedInScope(k()).router();
+    transitionTo(RootState.LOGGED_IN,
+        RouterTransitions.attach(
+            () -> router,
+            view -> {
+              // The content is swapped before the interactor is published, so subscribers see the
+              // logged-in view already in place.
+              replaceContent(view);
+              loggedInRelay.accept((com.uber.restaurantmanager.loggedin.LoggedInInteractor) router.l());
+            }),
+        RouterTransitions.detach());
+  }
+
+  @Override
+  protected void g() {
+    // This delegates the override g() to the screen stack controller.
+    screenStackController.d();
+  }
+
+  void routeToWebView(String url) {
+    // The web view router is built lazily in the evaluator when the screen is pushed. It gets an
+    // empty second argument and true, and uses this router as its close listener.
+    final am_2 evaluator =
+        am_2.a(this,
+            group -> rootScope.rmAuthWebviewScope(
+                group,
+                com.uber.restaurantmanager.webview.RMAuthWebviewArgs.create(url, "", true),
+                this)
+                .getRouter()
+        );
+    screenStackController.a(i_2.a(evaluator,
+        ScreenTransition.builder(ScreenTransition.Direction.ENTER_BOTTOM)
+            .build())
+        .a("rma_web_view")
+        .b());
+  }
+
+  @Override
+  public void closeWebview() {
+    // The override flag makes closing always pop the top screen, whatever that screen is.
+    dispatchBack(true);
+  }
+
+  void openExternalUrl(String url) {
+    Intent intent = new Intent(Intent.ACTION_VIEW);
+    intent.setData(Uri.parse(url));
+    try {
+      activity.startActivity(intent);
+    } catch (ActivityNotFoundException | NullPointerException ex) {
+      Logger.forKey(RootInteractor.MonitoringKey.RESTAURANT_MANAGER_APP_UPDATE_ERROR)
+          .log("Failed to open app update Url");
+    }
+  }
+
+  private <R extends an_2<?>> void transitionTo(RootState state,
+                                                ap_2.a_2<R, RootState> evaluator,
+                                                ap_2.c_2<R, RootState> transition) {
+    // The state is pushed as TRANSIENT, and then the relay is told the new state after the push is
+    // issued.
+    screenStack.a(state, ap_2.d_2.TRANSIENT, evaluator, transition);
+    stateRelay.accept(state);
+  }
+
+  private boolean dispatchBack(boolean overrideScreenStack) {
+    i_2 topScreen = screenStackController.b();
+
+    // The web view screen, or an explicit request, pops the top screen instead of the regular back handling.
+    boolean handled;
+    if (overrideScreenStack
+        || topScreen != null && topScreen.a().equals("rma_web_view")) {
+      handled = popScreen();
+    } else {
+      handled = screenStackController.c();
+    }
+
+    an_2<?> currentRouter = screenStack.b();
+    // If the screen stacks did not handle back, the current root-level router gets a chance to
+    // handle it.
+    return handled || (currentRouter != null && currentRouter.c());
+  }
+
+  public boolean popScreen() {
+    // Popping an empty stack is avoided. With no screens, this returns false.
+    if (screenStackController.e() > 0) {
+      screenStackController.a();
+      return true;
+    }
+    return false;
+  }
+
+  boolean handleBackPress() {
+    return dispatchBack(false);
+  }
+
+  enum RootState implements au_2 {
+    LOGGED_OUT, RN_SHELL, LOGGED_IN
+  }
+
+  private void replaceContent(View view) {
+    RootView rootView = k();
+    rootView.removeAllViews();
+    rootView.addView(view);
+  }
+}

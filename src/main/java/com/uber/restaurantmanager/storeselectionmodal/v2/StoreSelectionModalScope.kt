@@ -1,0 +1,232 @@
+package com.uber.restaurantmanager.storeselectionmodal.v2
+
+import bca.x_2
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
+import com.uber.rib.core.RibDispatchersProvider
+import com.uber.rib.core.ac_2
+import com.uber.rib.core.an_2
+import com.uber.rib.core.compose.a_2
+import com.uber.rib.core.compose.createBasicComposePresenter
+import com.uber.restaurantmanager.storeselectionmodal.StoreSelectionModalListener
+import com.zalrilix.analytics.core.DorrinoAnalytics
+import kotlinx.coroutines.flow.MutableSharedFlow
+import motif.Scope
+import pagedata.PageDataManager
+import storeanalytics.StoreAnalyticsDataProvider
+import storeanalytics.UserAnalyticsDataProvider
+import streams.AllStoresStream
+import streams.MutableSelectedStoresStream
+import streams.SelectedStoresStream
+import workers.AllStoresClickedWorkerEventHandler
+import workers.AnalyticsWorkerEventHandler
+import workers.ApplyFiltersWorkerEventHandler
+import workers.ApplyWorkerEventHandler
+import workers.FetchAllStoresWorkerEventHandler
+import workers.FetchPageTypeWorkerEventHandler
+import workers.FetchStoreSelectionWorkerEventHandler
+import workers.ToggleStoreSelectionWorkerEventHandler
+import workers.ViewWorkerEventHandler
+
+@Scope
+interface StoreSelectionModalScope {
+  fun router(): an_2<*>
+
+  abstract class ModalProviders {
+
+    // Every handler below takes this flow as its event channel. The 128 extra slots let emitters
+    // go on without suspending while collectors lag; once they are full, emit suspends and tryEmit
+    // returns false.
+    fun provideWorkerEventStream(): MutableSharedFlow<StoreSelectionWorkerEvent> {
+      return MutableSharedFlow(extraBufferCapacity = 128)
+    }
+
+    fun provideNoOpListener(): StoreSelectionModalV2Listener {
+      return NoOpStoreSelectionModalV2Listener
+    }
+
+    // Collects the worker event handlers for this scope as ac_2 instances. A handler that is left
+    // out of this list is built but not returned. Each handler needs its own provide method below.
+    fun provideWorkerEventHandlers(
+      fetchPageTypeWorkerEventHandler: FetchPageTypeWorkerEventHandler,
+      analyticsWorkerEventHandler: AnalyticsWorkerEventHandler,
+      fetchAllStoresWorkerEventHandler: FetchAllStoresWorkerEventHandler,
+      fetchStoreSelectionWorkerEventHandler: FetchStoreSelectionWorkerEventHandler,
+      toggleStoreSelectionWorkerEventHandler: ToggleStoreSelectionWorkerEventHandler,
+      applyWorkerEventHandler: ApplyWorkerEventHandler,
+      applyFiltersWorkerEventHandler: ApplyFiltersWorkerEventHandler,
+      viewWorkerEventHandler: ViewWorkerEventHandler,
+      allStoresClickedWorkerEventHandler: AllStoresClickedWorkerEventHandler
+    ): List<ac_2> {
+      return listOf(
+        fetchPageTypeWorkerEventHandler,
+        analyticsWorkerEventHandler,
+        fetchAllStoresWorkerEventHandler,
+        fetchAllStoresWorkerEventHandler,
+        fetchStoreSelectionWorkerEventHandler,
+        toggleStoreSelectionWorkerEventHandler,
+        applyWorkerEventHandler,
+        applyFiltersWorkerEventHandler,
+        viewWorkerEventHandler,
+        allStoresClickedWorkerEventHandler,
+      )
+    }
+
+    // pageId and the store and user data providers are passed through so the analytics handler can
+    // attach page, store and user context to the events it logs.
+    fun provideAnalyticsWorker(
+      pageId: String,
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      dorrinoAnalytics: DorrinoAnalytics,
+      storeAnalyticsDataProvider: StoreAnalyticsDataProvider,
+      userAnalyticsDataProvider: UserAnalyticsDataProvider,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): AnalyticsWorkerEventHandler {
+      return AnalyticsWorkerEventHandler(
+        pageId,
+        workerEventStream,
+        dorrinoAnalytics,
+        storeAnalyticsDataProvider,
+        userAnalyticsDataProvider,
+        ribDispatchersProvider
+      )
+    }
+
+    // Gets the same presenter and all-stores stream as the filter and fetch handlers, so they all
+    // read and render one shared store list.
+    fun provideAllStoresClickedWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      allStoresStream: AllStoresStream,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): AllStoresClickedWorkerEventHandler {
+      return AllStoresClickedWorkerEventHandler(
+        workerEventStream,
+        composePresenter,
+        allStoresStream,
+        ribDispatchersProvider
+      )
+    }
+
+    fun provideApplyFiltersWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      allStoresStream: AllStoresStream,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): ApplyFiltersWorkerEventHandler {
+      return ApplyFiltersWorkerEventHandler(
+        workerEventStream,
+        composePresenter,
+        allStoresStream,
+        ribDispatchersProvider
+      )
+    }
+
+    fun provideViewWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      storeSelectionModalListener: StoreSelectionModalListener,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): ViewWorkerEventHandler {
+      return ViewWorkerEventHandler(
+        workerEventStream,
+        storeSelectionModalListener,
+        ribDispatchersProvider
+      )
+    }
+
+    // Reads both the selected-stores and all-stores streams, the only handler here given both.
+    fun provideFetchStoreSelectionWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      selectedStoresStream: SelectedStoresStream,
+      allStoresStream: AllStoresStream,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): FetchStoreSelectionWorkerEventHandler {
+      return FetchStoreSelectionWorkerEventHandler(
+        workerEventStream,
+        composePresenter,
+        selectedStoresStream,
+        allStoresStream,
+        ribDispatchersProvider
+      )
+    }
+
+    // Given no store streams, only the event flow and presenter.
+    fun provideToggleStoreSelectionWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): ToggleStoreSelectionWorkerEventHandler {
+      return ToggleStoreSelectionWorkerEventHandler(
+        workerEventStream,
+        composePresenter,
+        ribDispatchersProvider
+      )
+    }
+
+    fun provideFetchAllStoresWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      allStoresStream: AllStoresStream,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): FetchAllStoresWorkerEventHandler {
+      return FetchAllStoresWorkerEventHandler(
+        workerEventStream,
+        composePresenter,
+        allStoresStream,
+        ribDispatchersProvider
+      )
+    }
+
+    // Gets the page id, quick links and page data manager. The apply handler is given the same
+    // three, so both work with the same page.
+    fun provideFetchPageTypeWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      pageId: String,
+      quickLinksStream: x_2<List<QuickLink>>,
+      pageDataManager: PageDataManager,
+      ribDispatchersProvider: RibDispatchersProvider
+    ): FetchPageTypeWorkerEventHandler {
+      return FetchPageTypeWorkerEventHandler(
+        workerEventStream,
+        composePresenter,
+        pageId,
+        quickLinksStream,
+        pageDataManager,
+        ribDispatchersProvider
+      )
+    }
+
+    // The only handler given MutableSelectedStoresStream. The others get the read-only
+    // SelectedStoresStream or none, so writing the selection stays with apply. Its pageDataManager
+    // and quickLinksStream parameters are in the opposite order to the fetch-page-type handler's.
+    fun provideApplyWorker(
+      workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
+      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      pageId: String,
+      pageDataManager: PageDataManager,
+      quickLinksStream: x_2<List<QuickLink>>,
+      ribDispatchersProvider: RibDispatchersProvider,
+      mutableSelectedStoresStream: MutableSelectedStoresStream
+    ): ApplyWorkerEventHandler {
+      return ApplyWorkerEventHandler(
+        workerEventStream,
+        composePresenter,
+        pageId,
+        pageDataManager,
+        quickLinksStream,
+        ribDispatchersProvider,
+        mutableSelectedStoresStream
+      )
+    }
+
+    // Starts from StoreSelectionData.initial() and renders StoreSelectionModalContent from each
+    // new state. Handlers that take a_2 use this presenter to push state and receive
+    // StoreSelectionModalEvent.
+    fun createComposePresenter(): a_2<StoreSelectionData, StoreSelectionModalEvent> {
+      return createBasicComposePresenter(StoreSelectionData.initial()) { state, eventHandler ->
+        StoreSelectionModalContent(state, eventHandler)
+      }
+    }
+  }
+}

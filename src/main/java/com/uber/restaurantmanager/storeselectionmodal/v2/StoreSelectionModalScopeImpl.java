@@ -1,0 +1,461 @@
+package com.uber.restaurantmanager.storeselectionmodal.v2;
+
+import analytics.StoreAnalyticsDataProvider;
+import analytics.UserAnalyticsDataProvider;
+
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink;
+
+import composehost.StoreSelectionModalComposeHost;
+
+import gm1.a1_2;
+import gm1.b1_2;
+import gm1.i1_2;
+
+import interactors.AllStoresInteractor;
+import interactors.AnalyticsInteractor;
+import interactors.ListenerInteractor;
+import interactors.PageInteractor;
+import interactors.QuickLinksInteractor;
+import interactors.SearchInteractor;
+import interactors.SelectedStoresInteractor;
+import interactors.StoreListInteractor;
+import interactors.StoreSelectionInteractor;
+
+import java.util.List;
+
+import kp0.c0_2;
+import kp0.k0_2;
+
+import ll1.k_2;
+
+import modal.DefaultModalCallbacks;
+import modal.ModalCallbacks;
+import modal.ModalEvent;
+import modal.ModalViewState;
+import modal.ModalWorkerEvent;
+import modal.StoreSelectionModalComposeInteractor;
+import modal.StoreSelectionModalScopeObjects;
+
+import motif.ScopeImpl;
+
+import pagedata.PageDataManager;
+
+import dorrino.DorrinoAnalytics;
+
+import storeselection.StoreSelectionModalListener;
+
+import stores.AllStoresStream;
+import stores.SelectedStoresHolder;
+import stores.SelectedStoresStream;
+
+/**
+ * Lazily built object graph for the v2 modal. Each field starts as rm1.a_2.a and is set once,
+ * under the instance lock, by its getter.
+ */
+@ScopeImpl
+public class StoreSelectionModalScopeImpl {
+
+	public interface StoreSelectionModalDependencies {
+	}
+
+	private final StoreSelectionModalDependencies dependencies;
+
+	/**
+	 * All cached fields must start at the marker; a null field would be returned as null and never
+	 * built.
+	 */
+	public StoreSelectionModalScopeImpl(
+			StoreSelectionModalDependencies dependencies) {
+		Object none = rm1.a_2.a;
+		allStoresInteractor = none;
+		analyticsInteractor = none;
+		storeSelectionInteractor = none;
+		quickLinksInteractor = none;
+		storeListInteractor = none;
+		pageInteractor = none;
+		selectedStoresInteractor = none;
+		interactor = none;
+		listener = none;
+		presenter = none;
+		router = none;
+		routerImpl = none;
+		interactors = none;
+		searchInteractor = none;
+		listenerInteractor = none;
+		workerEventStream = none;
+		this.dependencies = dependencies;
+	}
+
+	private final StoreSelectionModalScopeObjects module = new StoreSelectionModalModule();
+
+	private volatile Object allStoresInteractor;
+	private volatile Object analyticsInteractor;
+	private volatile Object storeSelectionInteractor;
+	private volatile Object quickLinksInteractor;
+	private volatile Object storeListInteractor;
+	private volatile Object pageInteractor;
+	private volatile Object selectedStoresInteractor;
+	private volatile Object interactor;
+	private volatile Object listener;
+	private volatile Object presenter;
+	private volatile Object searchInteractor;
+	private volatile Object listenerInteractor;
+	private volatile Object workerEventStream;
+
+	private volatile Object router;
+	private volatile Object routerImpl;
+	private volatile Object interactors;
+
+	/**
+	 * All sub-interactors share one worker event stream and one presenter from this scope, so
+	 * events sent by one interactor reach the others.
+	 */
+	public final AllStoresInteractor getAllStoresInteractor() {
+		if (allStoresInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (allStoresInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(composePresenter, "composePresenter");
+					k_2.g(allStoresStream, "allStoresStream");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					allStoresInteractor = new AllStoresInteractor(
+							workerEventStream, composePresenter,
+							allStoresStream, ribDispatchersProvider);
+				}
+			}
+		}
+		return (AllStoresInteractor) allStoresInteractor;
+	}
+
+	public final AnalyticsInteractor getAnalyticsInteractor() {
+		if (analyticsInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (analyticsInteractor == rm1.a_2.a) {
+					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					DorrinoAnalytics dorrinoAnalytics = ((StoreSelectionModalComposeHost) dependencies).dorrinoAnalytics();
+					StoreAnalyticsDataProvider storeAnalyticsDataProvider = ((StoreSelectionModalComposeHost) dependencies)
+							.storeAnalyticsDataProvider();
+					UserAnalyticsDataProvider userAnalyticsDataProvider = ((StoreSelectionModalComposeHost) dependencies)
+							.userAnalyticsDataProvider();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(pageId, "pageId");
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(dorrinoAnalytics, "dorrinoAnalytics");
+					k_2.g(storeAnalyticsDataProvider, "storeAnalyticsDataProvider");
+					k_2.g(userAnalyticsDataProvider, "userAnalyticsDataProvider");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					analyticsInteractor = new AnalyticsInteractor(pageId,
+							workerEventStream, dorrinoAnalytics,
+							storeAnalyticsDataProvider, userAnalyticsDataProvider,
+							ribDispatchersProvider);
+				}
+			}
+		}
+		return (AnalyticsInteractor) analyticsInteractor;
+	}
+
+	/**
+	 * Takes the same inputs as the all-stores interactor but is a separate instance with its own
+	 * cache field.
+	 */
+	public final StoreSelectionInteractor getStoreSelectionInteractor() {
+		if (storeSelectionInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (storeSelectionInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(composePresenter, "composePresenter");
+					k_2.g(allStoresStream, "allStoresStream");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					storeSelectionInteractor = new StoreSelectionInteractor(workerEventStream,
+							composePresenter, allStoresStream, ribDispatchersProvider);
+				}
+			}
+		}
+		return (StoreSelectionInteractor) storeSelectionInteractor;
+	}
+
+	/**
+	 * Built through the scope objects helper, not a direct constructor, and without the null
+	 * checks the other getters do here. The page id, page data and quick links come from the host.
+	 */
+	public final QuickLinksInteractor getQuickLinksInteractor() {
+		if (quickLinksInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (quickLinksInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
+					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
+					b1_2<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					SelectedStoresStream selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresStream();
+					quickLinksInteractor = StoreSelectionModalScopeObjects.createQuickLinksInteractor(workerEventStream,
+							presenter, pageId, pageDataManager,
+							quickLinksStream, ribDispatchersProvider, selectedStoresStream);
+				}
+			}
+		}
+		return (QuickLinksInteractor) quickLinksInteractor;
+	}
+
+	public final StoreListInteractor getStoreListInteractor() {
+		if (storeListInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (storeListInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(composePresenter, "composePresenter");
+					k_2.g(allStoresStream, "allStoresStream");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					storeListInteractor = new StoreListInteractor(workerEventStream,
+							composePresenter, allStoresStream, ribDispatchersProvider);
+				}
+			}
+		}
+		return (StoreListInteractor) storeListInteractor;
+	}
+
+	public final PageInteractor getPageInteractor() {
+		if (pageInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (pageInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
+					b1_2<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
+					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(presenter, "composePresenter");
+					k_2.g(pageId, "pageId");
+					k_2.g(quickLinksStream, "quickLinksStream");
+					k_2.g(pageDataManager, "pageDataManager");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					pageInteractor = new PageInteractor(workerEventStream,
+							presenter, pageId, quickLinksStream, pageDataManager,
+							ribDispatchersProvider);
+				}
+			}
+		}
+		return (PageInteractor) pageInteractor;
+	}
+
+	/**
+	 * The host's selected-stores holder is passed where the constructor takes the selected stores
+	 * argument.
+	 */
+	public final SelectedStoresInteractor getSelectedStoresInteractor() {
+		if (selectedStoresInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (selectedStoresInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					SelectedStoresHolder selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresHolder();
+					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(composePresenter, "composePresenter");
+					k_2.g(selectedStoresStream, "selectedStoresStream");
+					k_2.g(allStoresStream, "allStoresStream");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					selectedStoresInteractor = new SelectedStoresInteractor(workerEventStream,
+							composePresenter, selectedStoresStream, allStoresStream,
+							ribDispatchersProvider);
+				}
+			}
+		}
+		return (SelectedStoresInteractor) selectedStoresInteractor;
+	}
+
+	/**
+	 * Creating the list builds every sub-interactor. Each one shares the worker stream and
+	 * presenter, and the list is cached, so every later call gets the same list.
+	 */
+	public final List<c0_2> getInteractors() {
+		if (interactors == rm1.a_2.a) {
+			synchronized (this) {
+				if (interactors == rm1.a_2.a) {
+					PageInteractor pageInteractor = getPageInteractor();
+					AnalyticsInteractor analyticsInteractor = getAnalyticsInteractor();
+					StoreListInteractor storeListInteractor = getStoreListInteractor();
+					SelectedStoresInteractor selectedStoresInteractor = getSelectedStoresInteractor();
+					SearchInteractor searchInteractor = getSearchInteractor();
+					QuickLinksInteractor quickLinksInteractor = getQuickLinksInteractor();
+					StoreSelectionInteractor storeSelectionInteractor = getStoreSelectionInteractor();
+					ListenerInteractor listenerInteractor = getListenerInteractor();
+					AllStoresInteractor allStoresInteractor = getAllStoresInteractor();
+					interactors = StoreSelectionModalScopeObjects.createInteractors(
+							pageInteractor, analyticsInteractor,
+							storeListInteractor, selectedStoresInteractor,
+							searchInteractor, quickLinksInteractor,
+							storeSelectionInteractor,
+							listenerInteractor, allStoresInteractor);
+				}
+			}
+		}
+		return (List<c0_2>) interactors;
+	}
+
+	/**
+	 * Not cached; the host is asked each time, so it decides whether the provider is shared.
+	 */
+	public final k0_2 getRibDispatchersProvider() {
+		return ((StoreSelectionModalComposeHost) dependencies).ribDispatchersProvider();
+	}
+
+	/**
+	 * Router is the same instance as getRouterImpl, stored in a second field under the base router
+	 * type.
+	 */
+	public final com.uber.rib.core.c_2<?> getRouter() {
+		if (router == rm1.a_2.a) {
+			synchronized (this) {
+				if (router == rm1.a_2.a) {
+					router = getRouterImpl();
+				}
+			}
+		}
+		return (com.uber.rib.core.c_2<?>) router;
+	}
+
+	/**
+	 * The presenter and worker stream are fetched before the listener and the interactor list, so
+	 * every sub-interactor is built against the same cached objects. The listener slot is only
+	 * ever set to the default callbacks.
+	 */
+	public final StoreSelectionModalComposeInteractor getInteractor() {
+		if (interactor == rm1.a_2.a) {
+			synchronized (this) {
+				if (interactor == rm1.a_2.a) {
+					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					if (listener == rm1.a_2.a) {
+						synchronized (this) {
+							if (listener == rm1.a_2.a) {
+								listener = DefaultModalCallbacks.INSTANCE;
+							}
+						}
+					}
+					ModalCallbacks listener = (ModalCallbacks) this
+							.listener;
+					List<c0_2> interactors = getInteractors();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					interactor = new StoreSelectionModalComposeInteractor(presenter,
+							workerEventStream, listener, interactors,
+							ribDispatchersProvider);
+				}
+			}
+		}
+		return (StoreSelectionModalComposeInteractor) interactor;
+	}
+
+	/**
+	 * Calling this builds the interactor too, and through it the whole interactor list; calling it
+	 * again returns the cached router.
+	 */
+	public final StoreSelectionModalRouter getRouterImpl() {
+		if (routerImpl == rm1.a_2.a) {
+			synchronized (this) {
+				if (routerImpl == rm1.a_2.a) {
+					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					StoreSelectionModalComposeInteractor interactor = getInteractor();
+					lp0.i_2 slotProvider = ((StoreSelectionModalComposeHost) dependencies).slotProvider();
+					k_2.g(presenter, "presenter");
+					k_2.g(interactor, "interactor");
+					k_2.g(slotProvider, "slotProvider");
+					routerImpl = new StoreSelectionModalRouter(
+							presenter, interactor, slotProvider);
+				}
+			}
+		}
+		return (StoreSelectionModalRouter) routerImpl;
+	}
+
+	/**
+	 * One presenter for the whole modal; every interactor receives this same instance.
+	 */
+	public final lp0.a_2<ModalViewState, ModalEvent> getPresenter() {
+		if (presenter == rm1.a_2.a) {
+			synchronized (this) {
+				if (presenter == rm1.a_2.a) {
+					presenter = StoreSelectionModalScopeObjects.createPresenter();
+				}
+			}
+		}
+		return (lp0.a_2<ModalViewState, ModalEvent>) presenter;
+	}
+
+	/**
+	 * Shared worker event stream created by i1_2.b with the arguments 0, 128, null and 5; every
+	 * interactor in this scope sends and receives through it.
+	 */
+	public final a1_2<ModalWorkerEvent> getWorkerEventStream() {
+		if (workerEventStream == rm1.a_2.a) {
+			synchronized (this) {
+				if (workerEventStream == rm1.a_2.a) {
+					workerEventStream = i1_2.b(0, 128, null, 5);
+				}
+			}
+		}
+		return (a1_2<ModalWorkerEvent>) workerEventStream;
+	}
+
+	public final SearchInteractor getSearchInteractor() {
+		if (searchInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (searchInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(composePresenter, "composePresenter");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					searchInteractor = new SearchInteractor(workerEventStream,
+							composePresenter, ribDispatchersProvider);
+				}
+			}
+		}
+		return (SearchInteractor) searchInteractor;
+	}
+
+	/**
+	 * Links worker events to the host's modal listener; the listener is checked for null before
+	 * the interactor is built.
+	 */
+	public final ListenerInteractor getListenerInteractor() {
+		if (listenerInteractor == rm1.a_2.a) {
+			synchronized (this) {
+				if (listenerInteractor == rm1.a_2.a) {
+					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					StoreSelectionModalListener storeSelectionModalListener = ((StoreSelectionModalComposeHost) dependencies).storeSelectionModalListener();
+					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					k_2.g(workerEventStream, "workerEventStream");
+					k_2.g(storeSelectionModalListener, "storeSelectionModalListener");
+					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					listenerInteractor = new ListenerInteractor(workerEventStream,
+							storeSelectionModalListener, ribDispatchersProvider);
+				}
+			}
+		}
+		return (ListenerInteractor) listenerInteractor;
+	}
+
+	/**
+	 * Module instance used for the module field; it adds nothing to the base scope objects.
+	 */
+	public static final class StoreSelectionModalModule extends StoreSelectionModalScopeObjects {
+	}
+
+}

@@ -1,0 +1,232 @@
+package com.uber.restaurantmanager.welcome;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.l;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.button.ButtonKt;
+import button.ButtonVariant;
+import app.ui.color.ColorUtils;
+import app.collect.ComposableLambdaFactory;
+import composeutil.ChevronListItemContent;
+import composeutil.ComposeNodeHelper;
+import errors.ComposeErrors;
+import app.consent.EventDispatchLambda;
+import ixmelio.NetworkBehaviorFunctions;
+import app.ui.compose.LambdaDispatcher;
+import layout.lazy.DefaultSpacing;
+import analytics.monitoring.SwitchFunction;
+import app.lock2.ModifierExtensions;
+import app.resources.ResourceColors;
+import app.resources.StringResources;
+import spacing.SpacerKt;
+import surfaces.SelectRoleSurface;
+import app.ui.text2.TextComposablesKt;
+import app.compose.text.ThemeLocals;
+import restaurant.manager.welcome.RestaurantManagerWelcomeState;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RestaurantManagerWelcomeScreenKt {
+  public static final void WelcomeScreen(
+      RestaurantManagerWelcomeState state,
+      EventDispatcher<? super RestaurantManagerWelcomeEvent> dispatcher,
+      Composer composer,
+      int i) {
+    androidx.compose.runtime.a_2 composerImpl = composer.x(246809519);
+    int dirty;
+    // If bits 1-2 of i are zero, the state's change status is not yet known and is checked here.
+    // Bit 3 chooses which comparison is used. The result is 4 for changed and 2 for unchanged.
+    if ((i & 6) == 0) {
+      dirty = i | (((i & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2);
+    } else {
+      dirty = i;
+    }
+
+    // Bits 4-5 work the same way for dispatcher: 32 means changed and 16 means unchanged.
+    if ((i & 48) == 0) {
+      dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+    }
+
+    // (dirty & 19) != 18 is false only when both parameters are unchanged (2 | 16 = 18) and bit 0
+    // is clear. Only then is the body skipped.
+    if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+      Modifier.a_2 companion = Modifier.a_5;
+      Modifier modifier =
+          ModifierExtensions.verticalScroll(
+              t_2.f(companion), ModifierExtensions.rememberScrollState(composerImpl), true);
+      Arrangement.Vertical vertical = Arrangement.f();
+      MeasurePolicy measurePolicy =
+          SwitchFunction.columnMeasurePolicy(Alignment.a, vertical, composerImpl, 0);
+      int hashCode = Long.hashCode(composerImpl.d());
+      PersistentCompositionLocalMap localMap = composerImpl.a0();
+      Modifier columnModifier = f_2.d(composerImpl, modifier);
+      Function0 constructor = ComposeUiNode.a_2.a();
+
+      // A node can only be emitted when an applier is present. invalidApplier is expected to
+      // throw, and throw null only ends the path for the compiler.
+      if (composerImpl.y() == null) {
+        ComposeErrors.invalidApplier();
+        throw null;
+      }
+
+      composerImpl.j();
+      // While inserting, a new column node is created; otherwise the existing node is reused.
+      if (composerImpl.w()) {
+        composerImpl.M(constructor);
+      } else {
+        composerImpl.f();
+      }
+
+      Function2 setter =
+          GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+
+      // The group is emitted again only when inserting or when the stored hash differs from this
+      // composition's key.
+      if (composerImpl.w() || !Objects.equals(composerImpl.H(), hashCode)) {
+        NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setter);
+      }
+
+      ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.a_2.d());
+      Modifier surfaceModifier = t_2.v(t_2.g(companion, 1.0f), null, 3);
+      int ub__ui_core_v3_blue900 = ResourceColors.ub__ui_core_v3_blue900;
+      Context context = composerImpl.C(l.d());
+      Resources resources = composerImpl.C(l.g());
+      Resources.Theme theme = context.getTheme();
+      int resourcesCompatValue = androidx.core.content.res.a_2.e;
+      SelectRoleSurface.surface(
+          surfaceModifier,
+          null,
+          ColorUtils.color(resources.getColor(ub__ui_core_v3_blue900, theme)),
+          0L,
+          0.0f,
+          ComposableLambdaFactory.rememberLambda(
+              1173144289, new LambdaDispatcher(state, 17), composerImpl),
+          composerImpl,
+          1572870,
+          58);
+      // A full-width 24dp spacer sits between the surface and the description.
+      SpacerKt.Spacer(t_2.i(t_2.g(companion, 1.0f), 24.0f), 0L, composerImpl, 6, 2);
+      // The description gets 16dp horizontal padding and no vertical padding.
+      Modifier descriptionModifier = q_2.f(companion, 16.0f, 0.0f);
+
+      TextContent.ResourceTextContent descriptionText =
+          new TextContent.ResourceTextContent(
+              StringResources.ub__rm_welcome_screen_description_text, 0);
+      TextComposablesKt.Text(
+          descriptionText,
+          descriptionModifier,
+          ThemeLocals.current(composerImpl).getTextStyle(),
+          0L,
+          null,
+          null,
+          0,
+          0,
+          null,
+          composerImpl,
+          48,
+          1016);
+      // A 40dp spacer separates the description from the button row.
+      SpacerKt.Spacer(t_2.i(t_2.g(companion, 1.0f), 40.0f), 0L, composerImpl, 6, 2);
+      MeasurePolicy rowMeasuringPolicy = r_2.a(Arrangement.e(), Alignment.a_2.l(), composerImpl, 0);
+      int rowHashCode = Long.hashCode(composerImpl.d());
+      PersistentCompositionLocalMap rowCurrentCompositionLocalMap = composerImpl.a0();
+      Modifier rowComposedRowModifier = f_2.d(composerImpl, companion);
+      Function0 nodeConstructor = ComposeUiNode.a_2.a();
+      // The row follows the same applier check, node creation and update sequence as the column
+      // above.
+      if (composerImpl.y() == null) {
+        ComposeErrors.invalidApplier();
+        throw null;
+      }
+
+      composerImpl.j();
+      if (composerImpl.w()) {
+        composerImpl.M(nodeConstructor);
+      } else {
+        composerImpl.f();
+      }
+
+      Function2 rowAppliedNode =
+          GenericFunctionAdapter.applyLayoutNode(
+              composerImpl, rowMeasuringPolicy, composerImpl, rowCurrentCompositionLocalMap);
+      if (composerImpl.w() || !Objects.equals(composerImpl.H(), rowHashCode)) {
+        NetworkBehaviorFunctions.emitGroup(rowHashCode, composerImpl, rowHashCode, rowAppliedNode);
+      }
+
+      ComposeNodeHelper.update(composerImpl, rowComposedRowModifier, ComposeUiNode.a_2.d());
+      DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+      // The 16dp spacers on both sides surround the button, which takes the remaining row width
+      // through weight 1.
+      SpacerKt.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);
+      TextContent.ResourceTextContent buttonText =
+          new TextContent.ResourceTextContent(
+              StringResources.ub__rm_welcome_screen_continue_text, 0);
+      ButtonVariant buttonVariant = ButtonVariant.Primary;
+      Modifier buttonModifier = t_2.v(rowScope.weight(companion, 1.0f, true), null, 3);
+
+      // This is true only when the dispatcher was marked changed (32). If it was unchanged or not
+      // checked, the remembered handler is reused.
+      boolean changedDispatcher = (dirty & 112) == 32;
+      Object onClick = composerImpl.H();
+
+      // Remembered click handler, recreated when the dispatcher changes.
+      if (changedDispatcher || onClick == Composer.a_2.a()) {
+        onClick = new EventDispatchLambda(dispatcher, 4);
+        composerImpl.B(onClick);
+      }
+
+      ButtonKt.Button(
+          (Function0) onClick,
+          buttonText,
+          buttonModifier,
+          buttonVariant,
+          null,
+          null,
+          false,
+          null,
+          null,
+          0,
+          null,
+          false,
+          null,
+          composerImpl,
+          3072,
+          0,
+          65520);
+      SpacerKt.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);
+      // The two end calls close the row group first and then the column group, so their order must
+      // match the groups opened above.
+      composerImpl.h0(true);
+      composerImpl.h0(true);
+    } else {
+      composerImpl.k();
+    }
+
+    // When a restart scope exists, this function is registered to run again with the same
+    // arguments on recomposition.
+    androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+    if (scopeUpdate != null) {
+      scopeUpdate.M(new ChevronListItemContent(state, i, 3, dispatcher));
+    }
+  }
+}

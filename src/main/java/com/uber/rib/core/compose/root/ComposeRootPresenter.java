@@ -1,0 +1,17 @@
+package com.uber.rib.core.compose.root;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/** Presenter for {@link ComposeRootView}. */
+public interface ComposeRootPresenter {
+  /**
+   * Sets a compose builder to build the composable contents.
+   *
+   * @param content compose code to build the underlying composables
+   */
+  void setContent(Function2<? super Composer, ? super Integer, a0_2> content);
+}

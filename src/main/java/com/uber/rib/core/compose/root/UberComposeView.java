@@ -1,0 +1,218 @@
+package com.uber.rib.core.compose.root;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
+import com.uber.ui.compose.commons.core.UberAbstractComposeView;
+
+import d3.i0_2;
+import d3.v_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.collect.d_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import saveable.c;
+import saveable.f_2;
+import saveable.g_2;
+
+import saveablestate.StateSnapshot;
+
+import savedstate.SaveableFilter;
+
+import wx1.a0_2;
+
+/**
+ * Compose view whose saveable state is held in a plain map, so it can be handed between view
+ * instances and reported to a listener.
+ */
+public final class UberComposeView extends UberAbstractComposeView {
+
+  /**
+   * Held in compose state so setting new content recomposes without rebuilding the composition.
+   */
+  private final MutableState<Function2<Composer, Integer, a0_2>> contentState = e_2.d(null);
+  private boolean contentSet = false;
+  @Nullable private Map<String, ? extends List<? extends Object>> stateMap;
+  @Nullable private Function1<? super Map<String, ? extends List<? extends Object>>, a0_2>
+      stateListener;
+
+  public UberComposeView(Context context, @Nullable AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public UberComposeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  /**
+   * The state map must be stored before the composition is created, because createSaveableState
+   * reads it on first composition.
+   */
+  public final void setContent(Map<String, ? extends List<? extends Object>> stateMap,Function2<? super Composer, ? super Integer, a0_2> content) {
+    this.contentSet = true;
+    this.stateMap = stateMap;
+    contentState.setValue((Function2<Composer, Integer, a0_2>) content);
+    if (isAttachedToWindow()) {
+      // Creates the composition right away when the view is already attached.
+      d();
+    }
+  }
+
+  public final void setStateListener(Function1<? super Map<String, ? extends List<? extends Object>>, a0_2> listener) {
+    this.stateListener = listener;
+  }
+
+  @Nullable
+  public final Function1<Map<String, ? extends List<? extends Object>>, a0_2> getStateListener() {
+    return (Function1<Map<String, ? extends List<? extends Object>>, a0_2>) stateListener;
+  }
+
+  @Override
+  public final void a(int changed, Composer composer) {
+    androidx.compose.runtime.a_2 restartComposer = composer.x(1447558246);
+    int dirty = (restartComposer.J(this) ? 4 : 2) | changed;
+
+    // Skips the body when nothing changed and the composer allows skipping.
+    if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+      SaveableStateRegistry saveableStateRegistry = restartComposer.C(f_2.a());
+      Object rememberedSaver = restartComposer.H();
+      // The saver is remembered once, so save and restore keep using the same lambdas across
+      // recompositions.
+      if (rememberedSaver == Composer.a_2.a()) {
+        g_2 functionSaver =
+            new g_2(
+                (Function2) (scope, state) -> saveState(this, (SaverScope) scope, (StateSnapshot) state),
+                (Function1) value -> restoreSaveableState(this, saveableStateRegistry, (Map) value));
+        restartComposer.B(functionSaver);
+        rememberedSaver = functionSaver;
+      }
+      Saver saver = (Saver) rememberedSaver;
+
+      boolean keysChanged = restartComposer.J(this) | restartComposer.J(saveableStateRegistry);
+      Object rememberedInit = restartComposer.H();
+      // The initial state is rebuilt when the view or the registry changes, so it never points at
+      // a stale registry.
+      if (keysChanged || rememberedInit == Composer.a_2.a()) {
+        rememberedInit = (Function0) () -> createSaveableState(this, saveableStateRegistry);
+        restartComposer.B(rememberedInit);
+      }
+
+      StateSnapshot currentState =
+          (StateSnapshot) c.d(new Object[0], saver, (Function0) rememberedInit, restartComposer, 0);
+
+      v_2.a
+              (f_2.a().c(currentState),
+                      d_2.b(1851482022,
+                      (Function2) (innerComposer, innerChanged) ->
+                          renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged),
+                      restartComposer), restartComposer, 48);
+    } else {
+      restartComposer.k();
+    }
+
+    androidx.compose.runtime.g_2 recomposeScope = restartComposer.l0();
+    if (recomposeScope != null) {
+      // Lets compose restart this function alone, forcing the changed bit so it is not skipped.
+      recomposeScope.M((Function2) (nextComposer, ignored) -> {
+        a(changed | 1, (Composer) nextComposer);
+        return a0_2.a;
+      });
+    }
+
+  }
+
+  @Override
+  public final boolean g() {
+    // Reports whether content has been set, even if that content is null.
+    return this.contentSet;
+  }
+
+  private static final StateSnapshot createSaveableState(
+      UberComposeView view, SaveableStateRegistry saveableStateRegistry) {
+    // The map may be null when nothing was saved yet.
+    Map savedMap = view.stateMap;
+    return new StateSnapshot(savedMap, new SaveableFilter(saveableStateRegistry, 0));
+  }
+
+  private static final StateSnapshot restoreSaveableState(
+      UberComposeView view, SaveableStateRegistry saveableStateRegistry, Map<String, ? extends List<? extends Object>> map) {
+    Map savedMap = view.stateMap;
+    // A map already held by the view wins over the one compose restored.
+    if (savedMap == null) {
+      savedMap = map;
+    }
+
+    return new StateSnapshot(savedMap, new SaveableFilter(saveableStateRegistry, 1));
+  }
+
+  private static final LinkedHashMap saveState(UberComposeView view, SaverScope scope, StateSnapshot state) {
+    Map savedMap = state.getMap();
+    // Saving also stores the map on the view and notifies the listener, so the owner can keep it
+    // past this view.
+    view.stateMap = savedMap;
+    Function1 listener = view.stateListener;
+    if (listener != null) {
+      listener.invoke(savedMap);
+    }
+
+    // Assumes the snapshot map is a LinkedHashMap; any other Map type fails this cast.
+    return (LinkedHashMap) savedMap;
+  }
+
+  private static final a0_2 renderContent(UberComposeView view, StateSnapshot saveable, Composer composer, int changed) {
+    if (composer.A(changed & 1, (changed & 3) != 2)) {
+      Function2 content = view.contentState.getValue();
+      // Distinct group keys for the empty and filled branches keep compose from mixing their slots
+      // when content toggles.
+      if (content == null) {
+        composer.p(1530925235);
+      } else {
+        composer.p(1157763342);
+        content.invoke(composer, 0);
+      }
+      composer.m();
+      boolean keysChanged = composer.J(view) | composer.J(saveable);
+      Object effect = composer.H();
+      // The effect is re-created when the view or snapshot changes, so disposal writes back the
+      // current snapshot.
+      if (keysChanged || effect == Composer.a_2.a()) {
+        effect = (Function1) scope -> new SavedStateDisposer(view, saveable);
+        composer.B(effect);
+      }
+      i0_2.a(a0_2.a, (Function1) effect, composer);
+    } else {
+      composer.k();
+    }
+    return a0_2.a;
+  }
+
+  @Override
+  public final CharSequence getAccessibilityClassName() {
+    return "com.uber.rib.core.compose.root.UberComposeView";
+  }
+
+  /** Reads the saved state map for {@link SavedStateDisposer}. */
+  public static final Map getState(UberComposeView view) {
+    return view.stateMap;
+  }
+
+  /** Stores the saved state map for {@link SavedStateDisposer}. */
+  public static final void setState(UberComposeView view, LinkedHashMap stateMap) {
+    view.stateMap = stateMap;
+  }
+}

@@ -1,0 +1,10 @@
+package com.uber.ribx.router;
+
+import android.view.View;
+
+/**
+ * Receives a view to add to the implementor's own hierarchy.
+ */
+public interface ViewExtensionAdd {
+  void addView(View view);
+}

@@ -1,0 +1,19 @@
+package com.uber.risksdk.feature.nativebridge.stream;
+
+import risk.nativebridge.interactor.EventStreamCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import risk.nativebridge.SerialisedEventHandler;
+import app.risk.webviewbridge.IntegrationRequestBase;
+import app.risk.webviewbridge.IntegrationResponseBase;
+
+public interface RiskNativeBridgeEventStream {
+
+    /**
+     * Returns Object rather than a typed result; callers must not assume a concrete return type
+     * from this interface.
+     */
+    Object sendEvent(IntegrationRequestBase eventRequest, EventStreamCollector collector);
+    MutableSharedFlow getResultFlow();
+    MutableSharedFlow getEventFlow();
+    Object publishEvent(IntegrationResponseBase eventResponse, SerialisedEventHandler callback);
+}

@@ -1,0 +1,91 @@
+package com.uber.safety.identity.verification.barcodeutils.help;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.identityverification.BarcodeScanHelpDependencies;
+
+import app.resources.LayoutIds;
+
+import scopes.Sentinel;
+
+/**
+ * Creates the view, presenter, interactor and router at most once each, with double-checked
+ * locking on this scope.
+ */
+public class BarcodeScanHelpScopeImpl implements BarcodeScanHelpScope {
+
+  private final BarcodeScanHelpScope.Objects emptyScope = new EmptyScope();
+  private final Dependencies dependencies;
+  // Created lazily; Sentinel.NONE marks an object that is not created yet.
+  private volatile Object interactor = Sentinel.NONE;
+  private volatile Object presenter = Sentinel.NONE;
+  private volatile Object router = Sentinel.NONE;
+  private volatile Object view = Sentinel.NONE;
+
+  public BarcodeScanHelpScopeImpl(BarcodeScanHelpDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  public final BarcodeScanHelpRouter getRouter() {
+    if (router == Sentinel.NONE) {
+      synchronized (this) {
+        if (router == Sentinel.NONE) {
+          // Building the router also builds the view and the interactor if they do not exist yet,
+          // so the router shares their single instances.
+          router = new BarcodeScanHelpRouter(this, getView(), getInteractor());
+        }
+      }
+    }
+    return (BarcodeScanHelpRouter) router;
+  }
+
+  public final BarcodeScanHelpInteractor getInteractor() {
+    if (interactor == Sentinel.NONE) {
+      synchronized (this) {
+        if (interactor == Sentinel.NONE) {
+          // The presenter is the view itself, so presenter and view always refer to the same
+          // object.
+          if (presenter == Sentinel.NONE) {
+            // This lock is re-entrant, so taking it again while it is already held cannot
+            // deadlock.
+            synchronized (this) {
+              if (presenter == Sentinel.NONE) {
+                presenter = getView();
+              }
+            }
+          }
+          interactor =
+              new BarcodeScanHelpInteractor(
+                  (BarcodeScanHelpInteractor.BarcodeScanHelpPresenter) presenter,
+                  ((BarcodeScanHelpDependencies) dependencies).getContext(),
+                  ((BarcodeScanHelpDependencies) dependencies).getHelpListener(),
+                  ((BarcodeScanHelpDependencies) dependencies).getSessionProvider(),
+                  ((BarcodeScanHelpDependencies) dependencies).getAnalyticsClient());
+        }
+      }
+    }
+    return (BarcodeScanHelpInteractor) interactor;
+  }
+
+  public final BarcodeScanHelpView getView() {
+    if (view == Sentinel.NONE) {
+      synchronized (this) {
+        if (view == Sentinel.NONE) {
+          ViewGroup parentView = ((BarcodeScanHelpDependencies) dependencies).getParentView();
+          // Inflated without attaching to the parent, which supplies only the context and layout
+          // params; attaching it is up to the router.
+          view =
+              (BarcodeScanHelpView)
+                  LayoutInflater.from(parentView.getContext())
+                      .inflate(LayoutIds.ub__barcode_help_view, parentView, false);
+        }
+      }
+    }
+    return (BarcodeScanHelpView) view;
+  }
+
+  public static final class EmptyScope extends BarcodeScanHelpScope.Objects {}
+
+  public interface Dependencies {}
+}

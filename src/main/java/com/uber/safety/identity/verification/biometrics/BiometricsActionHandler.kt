@@ -1,0 +1,31 @@
+package com.uber.safety.identity.verification.biometrics
+
+import com.uber.safety.identity.verification.biometrics.models.BiometricsAction
+
+/**
+ * Maps each biometrics action onto the presenter or router; the when is exhaustive over the action
+ * types.
+ */
+class BiometricsActionHandler(private val interactor: BiometricsInteractor) {
+    suspend fun handle(action: BiometricsAction) {
+        when (action) {
+            BiometricsAction.ShowCheckingBiometrics -> {
+                // Called for its side effect of starting the prompt; the returned flag is ignored.
+                interactor.presenter().isBiometricsEnabled()
+            }
+
+            BiometricsAction.GoToSettings -> interactor.router().goToSettings()
+            is BiometricsAction.ShowDialog -> {
+                interactor.presenter().showModal(
+                    modalFactory = interactor.modalFactory,
+                    viewModel = action.a(),
+                    scopeProvider = interactor
+                )
+            }
+
+            is BiometricsAction.PresentSuccessFeedback -> {
+                interactor.presenter().setMessage(action.a())
+            }
+        }
+    }
+}

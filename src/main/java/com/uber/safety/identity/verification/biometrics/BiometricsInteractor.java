@@ -1,0 +1,176 @@
+package com.uber.safety.identity.verification.biometrics;
+
+import activityresults.ActivityResults;
+
+import biometric.NativeBiometrics;
+import biometric.auth.NativeBiometricsManager;
+
+import app.bridge2.ActionAdapter;
+import app.bridge2.FunctionAdapter2;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.safety.identity.verification.biometrics.analytics.BiometricsSettingsAnalytics;
+import com.uber.safety.identity.verification.biometrics.models.BiometricsAction;
+import com.uber.safety.identity.verification.biometrics.models.BiometricsEvent;
+import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
+import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
+import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
+import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel;
+
+import concurrency.ContextSwitcher;
+
+import analytics.monitoring.DispatchFunction;
+
+import flows.FlowCollectorAdapter;
+import flows.FlowLauncher;
+
+import functions.UnitValue;
+
+import interactors.CoroutineInteractor;
+import app.worker.flow.CoroutineScopes;
+
+import io.reactivex.Observable;
+
+import session.BiometricsEventHandler;
+import app.session.DetachEventSender;
+import app.session.StatusReceivedSender;
+
+import streams.Observables;
+
+/** Interactor for the biometrics settings screen. */
+public final class BiometricsInteractor
+    extends CoroutineInteractor<BiometricsInteractor.BiometricsPresenter, BiometricsRouter> {
+
+  private final BiometricsPresenter presenter;
+  private final NativeBiometricsManager stateProvider;
+  private final Observable<ActivityResults.ActivityResult> stateChanges;
+  private final BiometricsSettingsAnalytics settingsAnalytics;
+  private final MutableVerificationEventStream<BiometricsEvent> events;
+  private final VerificationEventStream<BiometricsAction> actions;
+  private final IdentityVerificationModalFactory modalFactory;
+
+  public BiometricsInteractor(
+      BiometricsPresenter presenter,
+      NativeBiometricsManager stateProvider,
+      Observable<ActivityResults.ActivityResult> stateChanges,
+      BiometricsSettingsAnalytics settingsAnalytics,
+      MutableVerificationEventStream<BiometricsEvent> events,
+      VerificationEventStream<BiometricsAction> actions,
+      IdentityVerificationModalFactory modalFactory) {
+    super(presenter);
+    this.presenter = presenter;
+    this.stateProvider = stateProvider;
+    this.stateChanges = stateChanges;
+    this.settingsAnalytics = settingsAnalytics;
+    this.events = events;
+    this.actions = actions;
+    this.modalFactory = modalFactory;
+  }
+
+  @Override
+  public final void didBecomeActive() {
+    // Presenter biometrics events and settings activity results are each handled by their own
+    // handler, and both subscriptions end when the interactor deactivates.
+    Observables.prepare(presenter.getStateStream())
+        .as(AutoDispose.autoDisposable(this))
+        .subscribe(new FunctionAdapter2(new BiometricsEventHandler(this, 0), 27));
+
+    // Only activity results that pass the filter are handled, so unrelated results are ignored.
+    Observables.prepare(stateChanges.filter(new ActionAdapter(new DispatchFunction(23), 25)))
+        .as(AutoDispose.autoDisposable(this))
+        .subscribe(new FunctionAdapter2(new BiometricsEventHandler(this, 1), 28));
+
+    // Actions are collected in the interactor's coroutine scope, so collection stops when that
+    // scope is cancelled.
+    FlowLauncher.launchIn(
+        new FlowCollectorAdapter(
+            new BiometricsActionHandler(this, null), actions.getFlow()),
+        CoroutineScopes.getCoroutineScope2(this));
+
+    // The state is read once so that the value logged to analytics and the value sent as the
+    // status are the same.
+    NativeBiometricsManager.State state = stateProvider.getState();
+
+    settingsAnalytics.trackSettingChanged(state);
+
+    ContextSwitcher.launch(
+        CoroutineScopes.getCoroutineScope2(this),
+        null,
+        null,
+        new StatusReceivedSender(this, state, null),
+        3);
+  }
+
+  /**
+   * Runs after the settings screen returns; the state is read again because the user may have
+   * changed it there.
+   */
+  public static UnitValue onActivityResult(
+      BiometricsInteractor interactor, ActivityResults.ActivityResult result) {
+    NativeBiometricsManager.State state = interactor.stateProvider.getState();
+
+    // The result code is logged before branching, so it is recorded even when the flow detaches.
+    interactor.settingsAnalytics.trackSettingSelected(result.getResultCode(), state);
+
+    // Only the READY state reports a new status; any other state sends a detach event.
+    switch (state) {
+      case READY:
+        {
+          // Read a second time so the reported status reflects the latest state rather than the
+          // one used to choose the branch.
+          NativeBiometricsManager.State current = interactor.stateProvider.getState();
+
+          interactor.settingsAnalytics.trackSettingChanged(current);
+
+          ContextSwitcher.launch(
+              CoroutineScopes.getCoroutineScope2(interactor),
+              null,
+              null,
+              new StatusReceivedSender(interactor, current, null),
+              3);
+          break;
+        }
+      default:
+        {
+          ContextSwitcher.launch(
+              CoroutineScopes.getCoroutineScope2(interactor),
+              null,
+              null,
+              new DetachEventSender(interactor, null),
+              3);
+          break;
+        }
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  // Static accessors to the interactor's private state for the helper classes.
+  public static final MutableVerificationEventStream<BiometricsEvent> eventsOf(
+      BiometricsInteractor interactor) {
+    return interactor.events;
+  }
+
+  public static final IdentityVerificationModalFactory modalFactoryOf(
+      BiometricsInteractor interactor) {
+    return interactor.modalFactory;
+  }
+
+  public static final BiometricsPresenter presenterOf(BiometricsInteractor interactor) {
+    return interactor.presenter;
+  }
+
+  public interface BiometricsPresenter {
+
+    boolean isBiometricsEnabled();
+
+    void setMessage(CharSequence message);
+
+    void showModal(
+        IdentityVerificationModalFactory modalFactory,
+        IdentityVerificationModalViewModel viewModel,
+        ScopeProvider scopeProvider);
+
+    Observable<NativeBiometrics.NativeBiometricsEvent> getStateStream();
+  }
+}

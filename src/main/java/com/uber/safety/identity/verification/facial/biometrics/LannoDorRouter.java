@@ -1,0 +1,79 @@
+package com.uber.safety.identity.verification.facial.biometrics;
+
+import android.view.ViewGroup;
+
+import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.b_2;
+import com.uber.selfie_verification.core.rib.WorkflowRouter;
+import com.uber.selfie_verification.core.rib.WorkflowScopeImpl;
+
+import lannodor.WorkflowScopeDependencies;
+
+import logging.Logger2;
+
+import logs.LogHelper;
+
+import monitoring.FacialBiometricsMonitoringKey;
+
+import reports.ReportRepository;
+
+import selfiedata.SelfieDataProvider;
+
+import lannevik.LanneVikExperienceParser;
+
+import app.selfie.verification.WorkflowRunner;
+
+import tuples.Pair2;
+
+/**
+ * Attaches a child workflow router for the selfie verification flow and detaches it again.
+ */
+public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor> {
+    private b_2<?> workflowRouter;
+    private final LannoDorScope scope;
+    private final LanneVikExperienceParser workflowFactory;
+    private final SelfieDataProvider scopeFactory;
+
+    public LannoDorRouter(LannoDorView view, LannoDorInteractor interactor,
+            LannoDorScopeImpl scope, LanneVikExperienceParser workflowFactory,
+            SelfieDataProvider scopeFactory) {
+        super(view, interactor);
+        this.scope = scope;
+        this.workflowFactory = workflowFactory;
+        this.scopeFactory = scopeFactory;
+    }
+
+    /**
+     * Returns false, logs the payload and attaches nothing when the parser yields no workflow;
+     * otherwise it builds the workflow scope and attaches its router.
+     */
+    public final boolean attachWorkflow(String lanneVikPayload, ReportRepository flowState) {
+        WorkflowRunner workflow = workflowFactory.parse(lanneVikPayload);
+        if (workflow == null) {
+            LogHelper.report(Logger2.create(FacialBiometricsMonitoringKey.facial_biometrics_unable_to_create_workflow),
+                    kotlin.collections.a_2.x0(new Pair2<>("lanneVikPayload", lanneVikPayload)),
+                    "Unable to create FBD workflow from payload", new Object[0]);
+            return false;
+        }
+        LannoDorScope scope = this.scope;
+        ViewGroup group = C();
+        LannoDorScopeImpl impl = (LannoDorScopeImpl) scope;
+        // The workflow scope takes its dependencies from this facial biometrics scope, so it
+        // shares the same cached providers.
+        WorkflowRouter router = new WorkflowScopeImpl(new WorkflowScopeDependencies(impl, workflow)).router();
+        // The reference is kept so that detachWorkflow can detach exactly this child later.
+        workflowRouter = router;
+        k(router);
+        return true;
+    }
+
+    public final void detachWorkflow() {
+        b_2<?> workflowRouter = this.workflowRouter;
+        if (workflowRouter != null) {
+            m(workflowRouter);
+        }
+        // Cleared even when nothing was attached, so calling this twice is harmless and a later
+        // attach starts from nothing.
+        this.workflowRouter = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.uber.safety.identity.verification.flow.selector.row;
+
+import app.worker.flow.Interactor;
+import com.uber.autodispose.AutoDispose;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
+import dradato.BasicDradaToRowViewModel;
+import io.reactivex.Observable;
+import usl.welcome.UslFunctionAdapter;
+import wx1.a0_2;
+
+/**
+ * Row interactor that binds each emitted view model to the presenter and forwards clicks to the
+ * listener.
+ */
+public final class BasicDradaToRowInteractor extends Interactor<BasicDradaToRowInteractor.Presenter, BasicDradaToRowRouter> {
+    public interface Presenter {
+        Observable<a0_2> clicks();
+
+        void bind2(BasicDradaToRowViewModel vm);
+    }
+
+    private final Presenter presenter;
+    private final ViewModelProvider viewModelProvider;
+    private final IdentityVerificationDradaToRowListener listener;
+
+    public BasicDradaToRowInteractor(Presenter presenter, ViewModelProvider viewModelProvider, IdentityVerificationDradaToRowListener listener) {
+        super(presenter);
+        this.presenter = presenter;
+        this.viewModelProvider = viewModelProvider;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onActivate() {
+        // Wraps presenter.bind2 as a function; the name and signature strings are metadata only,
+        // and calls always go to bind2.
+        BindFunction bindFunction = new BindFunction(
+                1,
+                presenter,
+                BasicDradaToRowInteractor.Presenter.class,
+                "bind",
+                "bind(Lcom/uber/safety/identity/verification/flow/selector/row/BasicDradaToRowViewModel;)V",
+                0
+        );
+        // Each emission rebinds the row on the main thread, so a later view model replaces the
+        // earlier one.
+        UslFunctionAdapter
+                .observeOnMainThread(viewModelProvider.viewModels())
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(viewModel -> bindFunction.invoke(viewModel));
+        // Every click notifies the listener, even when the row is disabled; the presenter only
+        // turns off clickability on the view.
+        UslFunctionAdapter
+                .observeOnMainThread(presenter.clicks())
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(unit -> onRowSelected());
+    }
+
+    private a0_2 onRowSelected() {
+        listener.onRowClicked();
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.safety.identity.verification.flow.selector.row;
+
+import dradato.BasicDradaToRowViewModel;
+import kotlin.jvm.functions.Function1;
+import ky1.l;
+import wx1.a0_2;
+
+/**
+ * Function adapter that forwards one argument to Presenter.bind2 on its bound receiver.
+ */
+public final class BindFunction extends l implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        // Throws ClassCastException if the argument is not a row view model.
+        BasicDradaToRowViewModel vm = (BasicDradaToRowViewModel) p1;
+        ((BasicDradaToRowInteractor.Presenter) this.receiver).bind2(vm);
+        return a0_2.a;
+    }
+
+    public BindFunction(int arity, Object receiver, Class owner,
+                        String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

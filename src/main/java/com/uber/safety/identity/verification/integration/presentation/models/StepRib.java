@@ -1,0 +1,26 @@
+package com.uber.safety.identity.verification.integration.presentation.models;
+
+import android.view.ViewGroup;
+
+import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.screenstack.f_2;
+
+/**
+ * A pluggable UI step
+ */
+public interface StepRib {
+
+    /**
+     * @return the step id of the rib
+     */
+    String stepId();
+
+    /**
+     * @param parent               the parent view of the rib
+     * @return the created rib
+     */
+    ViewRouter<?, ?> createRouter(
+            ViewGroup parent,
+            DataCollectionStepListener stepBuilderEventsListener,
+            f_2 screenStack);
+}

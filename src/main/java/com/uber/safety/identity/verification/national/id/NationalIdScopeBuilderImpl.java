@@ -1,0 +1,60 @@
+package com.uber.safety.identity.verification.national.id;
+
+import com.uber.rib.core.ActivityStarter;
+import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.screenstack.ScreenStack;
+
+import help.plugin.HelpIssueRibPluginPoint;
+
+import scopedeps.BuilderDependencies;
+
+/**
+ * Builder implementation for {@link NationalIdScope}.
+ */
+public class NationalIdScopeBuilderImpl implements NationalIdScopeBuilder {
+
+	/**
+	 * Always holds a BuilderDependencies, because the only constructor takes one; every getter
+	 * casts to it.
+	 */
+	private final Dependencies dependencies;
+
+	public NationalIdScopeBuilderImpl(BuilderDependencies dependencies) {
+		this.dependencies = dependencies;
+	}
+
+	public final ScreenStack getPluginHost() {
+		return ((BuilderDependencies) dependencies).getScreenStack();
+	}
+
+	/**
+	 * Despite its name, this returns the analytics publisher from the builder dependencies.
+	 */
+	public final AnalyticsEventPublisher getModalFactory() {
+		return ((BuilderDependencies) dependencies).getAnalyticsPublisher();
+	}
+
+	/**
+	 * Despite its name, this returns the help issue plugin point, not localization data.
+	 */
+	public final HelpIssueRibPluginPoint getLocalization() {
+		return ((BuilderDependencies) dependencies).getHelpIssuePluginPoint();
+	}
+
+	public final AnalyticsVerificationSessionProvider getSessionProvider() {
+		return ((BuilderDependencies) dependencies).getSessionProvider();
+	}
+
+	public final ActivityStarter getActivityStarter() {
+		return ((BuilderDependencies) dependencies).getActivityStarter();
+	}
+
+	/**
+	 * Dependencies for {@link NationalIdScopeBuilderImpl}.
+	 */
+	public interface Dependencies {
+	}
+}

@@ -1,0 +1,23 @@
+package com.uber.safety.identity.verification.rider.selfie;
+
+import com.zalrilix.network.fileUploader.model.FileUploadResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+public final class FileUploadResultFunction extends l implements Function1 {
+    /**
+     * Bound function reference whose receiver is the flow interactor.
+     */
+    public FileUploadResultFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        FileUploadResponse fileUploadResponse = (FileUploadResponse) o;
+        // Delegates to the interactor's static helper, passing the receiver explicitly.
+        return RiderLanneVikFlowInteractor.onFileUploadResponse((RiderLanneVikFlowInteractor) this.receiver, fileUploadResponse);
+    }
+}

@@ -1,0 +1,27 @@
+package com.uber.safety.identity.verification.rider.selfie;
+
+import com.zalrilix.network.fileUploader.model.FileUploadResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+import wx1.a0_2;
+
+public final class FileUploadSuccessFunction extends l implements Function1 {
+    /**
+     * Bound function reference; the receiver is the error handler that each invocation forwards
+     * to.
+     */
+    public FileUploadSuccessFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        FileUploadResponse fileUploadResponse = (FileUploadResponse) o;
+        ((RiderLanneVikErrorHandler) this.receiver).onFileUploaded(fileUploadResponse);
+        // Returns the shared unit value, since the callback has no result.
+        return a0_2.a;
+    }
+}

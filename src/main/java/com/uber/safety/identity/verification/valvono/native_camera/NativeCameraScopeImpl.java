@@ -1,0 +1,180 @@
+package com.uber.safety.identity.verification.valvono.native_camera;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import activity.ActivityResults;
+
+import com.zalrilix.ui.commons.modal.ModalBuilder;
+import com.uber.rib.core.RxActivityEvents;
+import com.uber.rib.core.ViewRouter;
+
+import dalmenia.valvono.NativeCameraDependencies;
+
+import filemanaging.NativeCameraFileManagingImpl;
+
+import foundation.DispatcherProvider;
+
+import io.reactivex.Observable;
+
+import permissions.PermissionManager2;
+
+import app.resources.LayoutIds;
+
+// Each object is created lazily once, guarded by double-checked locking.
+public class NativeCameraScopeImpl implements NativeCameraScope {
+    private volatile Object activityEvents;
+    private final Dependencies dependencies;
+    private volatile Object fileManaging;
+    private volatile Object interactor;
+    private volatile Object permissionModal;
+    private volatile Object presenter;
+    private volatile Object router;
+    private final PermissionModalFactory scopeHolder;
+    private volatile Object view;
+    private volatile Object viewRouter;
+    private volatile Object dispatcher;
+
+    public static final class NativeCameraScopeHolder extends PermissionModalFactory {
+    }
+
+    public interface Dependencies {
+    }
+
+    public NativeCameraScopeImpl(NativeCameraDependencies dependencies) {
+        // Every lazy field starts as the xz1.a_2.a sentinel, which marks it as not yet created. A
+        // null therefore still counts as a created value.
+        this.activityEvents = xz1.a_2.a;
+        this.viewRouter = xz1.a_2.a;
+        this.interactor = xz1.a_2.a;
+        this.fileManaging = xz1.a_2.a;
+        this.presenter = xz1.a_2.a;
+        this.dispatcher = xz1.a_2.a;
+        this.router = xz1.a_2.a;
+        this.permissionModal = xz1.a_2.a;
+        this.view = xz1.a_2.a;
+        this.dependencies = dependencies;
+        this.scopeHolder = new NativeCameraScopeHolder();
+    }
+
+    public final Observable<ActivityResults.ActivityResult> activityEvents() {
+        if (this.activityEvents == xz1.a_2.a) {
+            synchronized (this) {
+                if (this.activityEvents == xz1.a_2.a) {
+                    RxActivityEvents events = ((NativeCameraDependencies) this.dependencies).rxActivityEvents();
+                    // The stream is built once, so every caller shares the same activity result
+                    // Observable.
+                    this.activityEvents = events.g();
+                }
+            }
+        }
+        return (Observable) this.activityEvents;
+    }
+
+    public final NativeCameraFileManaging fileManaging() {
+        if (this.fileManaging != xz1.a_2.a) {
+            return (NativeCameraFileManaging) this.fileManaging;
+        }
+        synchronized (this) {
+            if (this.fileManaging == xz1.a_2.a) {
+                Context context = ((NativeCameraDependencies) this.dependencies).context();
+                // The dispatcher is created inline under the same lock. Synchronized is reentrant,
+                // so the nested lock cannot deadlock.
+                if (this.dispatcher == xz1.a_2.a) {
+                    synchronized (this) {
+                        if (this.dispatcher == xz1.a_2.a) {
+                            this.dispatcher = DispatcherProvider.INSTANCE.io();
+                        }
+                    }
+                }
+                // File work gets the IO dispatcher so disk access stays off the main thread.
+                this.fileManaging = new NativeCameraFileManagingImpl(context, (kotlinx.coroutines.c) this.dispatcher);
+            }
+        }
+        return (NativeCameraFileManaging) this.fileManaging;
+    }
+
+    public final NativeCameraInteractor interactor() {
+        if (this.interactor != xz1.a_2.a) {
+            return (NativeCameraInteractor) this.interactor;
+        }
+        synchronized (this) {
+            if (this.interactor == xz1.a_2.a) {
+                NativeCameraInteractor.Companion companion = NativeCameraInteractor.Companion;
+                if (this.presenter == xz1.a_2.a) {
+                    synchronized (this) {
+                        if (this.presenter == xz1.a_2.a) {
+                            // The presenter is the same inflated view instance, so the interactor
+                            // and the router share one view.
+                            this.presenter = view();
+                        }
+                    }
+                }
+                NativeCameraInteractor.NativeCameraPresenter nativeCameraPresenter = (NativeCameraInteractor.NativeCameraPresenter) this.presenter;
+                Context context = ((NativeCameraDependencies) this.dependencies).context();
+                PermissionManager2 permissionManager2 = ((NativeCameraDependencies) this.dependencies).permissionManager();
+                NativeCameraListener nativeCameraListener = ((NativeCameraDependencies) this.dependencies).listener();
+                if (this.permissionModal == xz1.a_2.a) {
+                    synchronized (this) {
+                        if (this.permissionModal == xz1.a_2.a) {
+                            this.permissionModal = PermissionModalFactory.createPermissionMissingModal(((NativeCameraDependencies) this.dependencies).context());
+                        }
+                    }
+                }
+                // fileManaging() and activityEvents() are called while holding this lock. That is
+                // allowed because the lock is reentrant, and each returns its own single cached
+                // instance.
+                NativeCameraInteractor nativeCameraInteractor = new NativeCameraInteractor(nativeCameraPresenter, context, permissionManager2, nativeCameraListener, (ModalBuilder) this.permissionModal, fileManaging(), activityEvents());
+                this.interactor = nativeCameraInteractor;
+            }
+        }
+        return (NativeCameraInteractor) this.interactor;
+    }
+
+    public final NativeCameraRouter router() {
+        if (this.router != xz1.a_2.a) {
+            return (NativeCameraRouter) this.router;
+        }
+        synchronized (this) {
+            if (this.router == xz1.a_2.a) {
+                // Building the router also builds view() and interactor() if they do not exist
+                // yet.
+                NativeCameraRouter nativeCameraRouter = new NativeCameraRouter(this, view(), interactor(), ((NativeCameraDependencies) this.dependencies).activityStarter());
+                this.router = nativeCameraRouter;
+            }
+        }
+        return (NativeCameraRouter) this.router;
+    }
+
+    public final NativeCameraView view() {
+        if (this.view != xz1.a_2.a) {
+            return (NativeCameraView) this.view;
+        }
+        synchronized (this) {
+            if (this.view == xz1.a_2.a) {
+                ViewGroup viewGroup = ((NativeCameraDependencies) this.dependencies).parentViewGroup();
+                // Inflated with attachToRoot false; the router attaches it, not the scope.
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.native_camera_view, viewGroup, false);
+                NativeCameraView nativeCameraView = (NativeCameraView) inflate;
+                this.view = nativeCameraView;
+            }
+        }
+        return (NativeCameraView) this.view;
+    }
+
+    public final ViewRouter<?, ?> viewRouter() {
+        if (this.viewRouter != xz1.a_2.a) {
+            return (ViewRouter) this.viewRouter;
+        }
+        synchronized (this) {
+            if (this.viewRouter == xz1.a_2.a) {
+                // The view router is the same instance as router(), not a separate object.
+                ViewRouter router = router();
+                this.viewRouter = router;
+            }
+        }
+        return (ViewRouter) this.viewRouter;
+    }
+}

@@ -1,0 +1,22 @@
+package com.uber.safety.identity.verification.valvono.native_camera;
+
+public final class NativeCameraThirdContinuation extends cy1.c {
+    Object data;
+    Object result;
+    int label;
+    final NativeCameraInteractor interactor;
+
+    public NativeCameraThirdContinuation(NativeCameraInteractor nativeCameraInteractor, cy1.c continuation) {
+        super(continuation);
+        this.interactor = nativeCameraInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the label so the suspend function resumes with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters processCapturedImage with this continuation, keeping its saved data and label.
+        return NativeCameraInteractor.processCapturedImage(this.interactor, this);
+    }
+}

@@ -1,0 +1,159 @@
+package com.uber.safety.identity.verification.web.based;
+
+import app.photocapture.PhotoCapturePluginConfig;
+
+import android.webkit.WebChromeClient;
+
+import com.uber.dorrino_webview.core.config.Dependencies;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.uber.dorrino_webview.workers.photocapture.PhotoCaptureWorker;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.RxActivityEvents;
+import com.uber.safety.identity.verification.integration.MutableIdentityVerificationDeeplinkDataStreaming;
+import com.uber.safety.identity.verification.ui.intro.IntroScreenScope;
+import com.uber.safety.identity.verification.web.based.config.DeeplinkUtils;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+
+import app.resources.DrawableIds;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.Objects;
+
+import javax.inject.Named;
+
+import repository.IdentityVerificationRepository;
+
+import webview.config.EmbeddedWebViewConfig;
+
+import motif.Scope;
+
+import app.webview.config.ErrorStateStore;
+import app.webview.config.UrlConfig;
+import app.webview.config.ViewConfig;
+import app.webview.config.CallbackHandler;
+import webui.NavigationType;
+
+import lists.ListUtils;
+
+import webclient.DeeplinkWebViewClient;
+
+import webanalytics.WebViewSource;
+import webanalytics.WebViewSourceInfo;
+
+import capture.CaptureHandler;
+
+import streams.ValueStream;
+
+import units.TimeSpanUnit;
+
+import app.identity.webbased.WebBasedVerificationParameters;
+
+@Scope
+public interface WebBasedVerificationScope extends
+        IntroScreenScope.Builder,
+        TorviRaScopeImpl.Dependencies,
+        Dependencies {
+
+    abstract class ScopeFactories {
+        /**
+         * Builds the rich web UI configuration; the URL comes from urlSubject, so the page is
+         * loaded when openUrl emits on the same subject.
+         */
+        public static ErrorStateStore createTorviRa(
+                WebBasedVerificationScopeImpl scopeImpl,
+                @Named BehaviorSubject<String> urlSubject,
+                ViewConfig viewConfig,
+                RxActivityEvents rxActivityEvents,
+                ActivityStarter activityStarter,
+                IdentityVerificationRepository identityVerificationRepository,
+                DorrinoBuildConfig buildConfig
+                ) {
+            // getClass calls are null checks; scopeImpl is passed on unchecked.
+            urlSubject.getClass();
+            viewConfig.getClass();
+            rxActivityEvents.getClass();
+            activityStarter.getClass();
+            identityVerificationRepository.getClass();
+            buildConfig.getClass();
+            return new ErrorStateStore(
+                    new WebViewSourceInfo(
+                            buildConfig.getAppType().name(),
+                            WebViewSource.IDENTITY_VERIFICATION_EMBEDDED_VIEW
+                    ),
+                    scopeImpl,
+                    new UrlConfig(
+                            Objects.requireNonNull(
+                                    urlSubject.hide()
+                            ),
+                            null,
+                            254
+                    ),
+                    viewConfig,
+                    null,
+                    ListUtils.listOf(
+                            new PhotoCapturePluginConfig(
+                                    new PhotoCaptureWorker.ActivityDependencies(
+                                            rxActivityEvents,
+                                            activityStarter,
+                                            new CaptureHandler.Factory(identityVerificationRepository)
+                                    )
+                            )
+                    ),
+                    4048
+            );
+        }
+
+        public static ViewConfig createDialogConfig(
+                WebBasedVerificationInteractor interactor,
+                @Named MutableIdentityVerificationDeeplinkDataStreaming deeplinkDataStreaming,
+                WebBasedVerificationParameters parameters,
+                DeeplinkUtils deeplinkUtils,
+                WebChromeClient webChromeClient,
+                @Named ValueStream valueStream
+        ) {
+            // Navigation is handled by a DeeplinkWebViewClient that writes deeplink data to the
+            // named stream, using the verification parameters and deeplink utilities.
+            return new ViewConfig(
+                    null,
+                    new EmbeddedWebViewConfig(
+                            null,
+                            new DeeplinkWebViewClient(
+                                    deeplinkDataStreaming,
+                                    parameters,
+                                    deeplinkUtils
+                            ),
+                            null,
+                            webChromeClient,
+                            null,
+                            null,
+                            kotlin.time.a_2.p(
+                                    kotlin.time.b_2.g(
+                                            1,
+                                            TimeSpanUnit.MINUTES
+                                    )
+                            ),
+                            null,
+                            null,
+                            null,
+                            null,
+                            -4611
+                    ),
+                    new CallbackHandler(
+                            true,
+                            null,
+                            DrawableIds.ic_close,
+                            NavigationType.BACK_CLOSE,
+                            interactor,
+                            null,
+                            valueStream,
+                            null,
+                            32226
+                    ),
+                    null,
+                    null,
+                    16377
+            );
+        }
+    }
+}

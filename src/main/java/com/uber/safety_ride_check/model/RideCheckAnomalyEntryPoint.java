@@ -1,0 +1,23 @@
+package com.uber.safety_ride_check.model;
+
+import util.EnumEntriesUtil;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Where an anomaly came from: a deeplink, a push, or storage.
+ */
+public enum RideCheckAnomalyEntryPoint {
+    DEEPLINK,
+    RAMEN_PUSH,
+    STORAGE;
+
+    /**
+     * Cached once; holds the same constants as values().
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntries<RideCheckAnomalyEntryPoint> getEntries() {
+        return $ENTRIES;
+    }
+}

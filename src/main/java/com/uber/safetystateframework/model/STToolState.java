@@ -1,0 +1,25 @@
+package com.uber.safetystateframework.model;
+
+import util.EnumEntriesUtil;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Tool states; UNKNOWN is listed first, ahead of the availability and activity values.
+ */
+public enum STToolState {
+  UNKNOWN,
+  AVAILABLE,
+  UNAVAILABLE,
+  ACTIVE,
+  INACTIVE;
+
+  /**
+   * Built once from values() and shared by every getEntries call.
+   */
+  private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+
+  public static EnumEntries<STToolState> getEntries() {
+    return $ENTRIES;
+  }
+}

@@ -1,0 +1,28 @@
+package com.uber.sdui.uiv2;
+
+import com.uber.model.core.generated.types.common.ui_component.BadgeHierarchy;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FunctionReference;
+
+import values.Unit;
+
+/**
+ * Bound callback for HIERARCHY: it casts its receiver to BadgeView and applies the value as the
+ * hierarchy.
+ */
+public final class BindHierarchyFunction extends FunctionReference implements Function1 {
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A null value throws here, before the cast.
+        p1.getClass();
+        BadgeView.applyHierarchy((BadgeView) receiver, (BadgeHierarchy) p1);
+        return Unit.INSTANCE;
+    }
+
+    public BindHierarchyFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

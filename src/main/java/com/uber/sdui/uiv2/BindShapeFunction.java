@@ -1,0 +1,27 @@
+package com.uber.sdui.uiv2;
+
+import com.uber.model.core.generated.types.common.ui_component.BadgeShape;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FunctionReference;
+
+import values.Unit;
+
+/**
+ * Bound callback for SHAPE: it casts its receiver to BadgeView and applies the value as the shape.
+ */
+public final class BindShapeFunction extends FunctionReference implements Function1 {
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A null value throws here, before the cast.
+        p1.getClass();
+        BadgeView.applyShape((BadgeView) receiver, (BadgeShape) p1);
+        return Unit.INSTANCE;
+    }
+
+    public BindShapeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

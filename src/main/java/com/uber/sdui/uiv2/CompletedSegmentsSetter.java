@@ -1,0 +1,26 @@
+package com.uber.sdui.uiv2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Binder for "COMPLETED_SEGMENTS"; the Number is truncated with intValue, so 2.9 becomes 2.
+ */
+public final class CompletedSegmentsSetter extends FunctionReferenceImpl implements Function1<Number, Unit> {
+    public CompletedSegmentsSetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Unit invoke(final Number value) {
+        final int intValue = value.intValue();
+        final DeterminateStepsProgressBarView view = (DeterminateStepsProgressBarView) receiver;
+        // prepareUpdate precedes the change, the same order the total-segments binder uses.
+        view.prepareUpdate();
+        view.setCompletedSegments(intValue);
+        return Unit.INSTANCE;
+    }
+}

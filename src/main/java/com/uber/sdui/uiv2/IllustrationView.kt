@@ -1,0 +1,278 @@
+package com.uber.sdui.uiv2
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.gson.reflect.TypeToken
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDispose
+import com.uber.model.core.generated.mobile.sdui.DataBinding
+import com.uber.model.core.generated.mobile.sdui.EventBinding
+import com.uber.model.core.generated.mobile.sdui.ViewModelFrameSizeTypeUnionType
+import com.uber.model.core.generated.mobile.sdui.ViewModelSizeUnionType
+import com.uber.model.core.generated.mobile.sdui.ViewModelStackSizeTypeUnionType
+import com.uber.model.core.generated.types.common.ui_component.IllustrationViewModel
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration
+import com.uber.sdui.base.ComponentDrivenView
+import com.uber.sdui.base.data.DataBindingAccessor
+import com.uber.sdui.model.AspectRatio
+import com.uber.sdui.model.ViewModel
+import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
+import com.zalrilix.ui.core.image.BaseImageView
+import componentdelegate.ComponentDelegate
+import sdui.databinding.TypedDataBindingAccessor
+import errorlogging.ErrorLogger
+import sdui.events.EventPayload2
+import imageload.LoadOutcome
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import sdui.driven.render.BindResult
+import sdui.driven.render.BindingSource
+import modelresolution.resolveModel
+import tracking.IntSelection
+import tracking.Observer2
+import uielement.ComponentType
+import zn.b_2
+import zn.c
+import zn.d_2
+
+/**
+ * An image view that configures some emitted events and its element type and extends the base
+ * ComponentDrivenView.
+ */
+internal class IllustrationView
+@JvmOverloads
+constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0,
+) : BaseImageView(context, attrs, defStyleAttr), ComponentDrivenView<IllustrationViewModel>, RequiredComponentVariables<IllustrationViewModel> {
+
+  private var viewModel: IllustrationViewModel? = null
+  // Most overridden members just forward to this delegate, so tracking, bindings and configuration
+  // state live there and not in this view.
+  private val delegate = ComponentDelegate<IllustrationViewModel>(context, null)
+  override var shapeAppearance: ShapeAppearanceModel = ShapeAppearanceModel()
+  // Every image load result is pushed here, and both the event streams and the fallback logic in
+  // bindEvents read from it.
+  private val loadResultRelay = b_2<LoadOutcome>()
+  // The loader reports two flags, but only the first one decides the outcome; the second is
+  // ignored here.
+  private val loadResultCallback: (Boolean, Boolean) -> Unit = { success, _ ->
+    loadResultRelay.accept(if (success) LoadOutcome.SUCCESS else LoadOutcome.ERROR)
+  }
+  // Holds fallback values from the FALLBACK_ILLUSTRATION binding until a load error makes
+  // bindEvents use one.
+  private val customEventRelay = c<Any>()
+  override val eventConsumer: d_2<EventBinding>
+    get() = this.delegate.eventConsumer
+  override val tapTrackers: List<IntSelection>
+    get() = this.delegate.tapTrackers
+  override val hasTrackableChildren: Boolean
+    get() = this.delegate.hasTrackableChildren
+
+  override fun onBindModel(model: ViewModel<IllustrationViewModel>?, configuration: ComponentDrivenView.Configuration2?, provider: ScopeProvider?) {
+    // The resolved model is cast to IllustrationViewModel; a null result still goes through
+    // applyModel and clears the stored model.
+    applyModel(resolveModel(model, configuration, provider) as IllustrationViewModel?)
+  }
+
+  override fun addTapTracker(tracker: IntSelection) {
+    delegate.addTapTracker(tracker)
+  }
+
+  override val aspectRatio: AspectRatio?
+    get() = this.delegate.aspectRatio
+
+  override fun addImpressionTracker(tracker: Observer2) {
+    delegate.addImpressionTracker(tracker)
+  }
+
+  public override fun events(type: String?): BindResult<out EventPayload2<*>?>? {
+    // IMAGE_LOADED sends every load outcome, errors included, while IMAGE_FAILED below sends only
+    // the ERROR ones.
+    if ("IMAGE_LOADED" == type) {
+      return BindResult.LoadSuccess(
+        EventPayload2(object : TypeToken<LoadOutcome>() {}, this.loadResultRelay)
+      )
+    } else if ("IMAGE_FAILED" == type) {
+      // This filtered stream shares the same relay, so a failed load emits on both event types.
+      val failedStream: Observable<LoadOutcome> = this.loadResultRelay.filter { it == LoadOutcome.ERROR }
+      return BindResult.LoadSuccess(
+        EventPayload2(object : TypeToken<LoadOutcome>() {}, failedStream)
+      )
+    }
+    return super.events(type)
+  }
+
+  override fun setDataBindings(bindings: List<DataBinding>) {
+    delegate.setDataBindings(bindings)
+  }
+
+  override fun getViewModel(): ViewModel<IllustrationViewModel>? {
+    return this.delegate.viewModel
+  }
+
+  override fun setDataPayload(value: Any?) {
+    delegate.setDataPayload(value)
+  }
+
+  public override val hostContext: Context?
+    get() = this.delegate.hostContext
+  public override val errorReporter: ErrorLogger?
+    get() = this.delegate.errorReporter
+  public override val impressionTrackers: List<Observer2>
+    get() = this.delegate.impressionTrackers
+
+  public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2?) {
+    delegate.setConfiguration(configuration)
+  }
+
+  override fun applyViewModel(viewModelMaybe: ViewModel<IllustrationViewModel>?) {
+    delegate.applyViewModel(viewModelMaybe)
+  }
+
+  override fun setTrackingEnabled(enabled: Boolean) {
+    delegate.setTrackingEnabled(enabled)
+  }
+
+  override val trackingState: ComponentDrivenView.Configuration2?
+    get() = this.delegate.trackingState
+  override val isAnalyticsEnabled: Boolean
+    get() = this.delegate.isAnalyticsEnabled
+
+  override val dataBindings: List<DataBinding>
+    get() = this.delegate.dataBindings
+  override val shouldClipToOutline: Boolean
+    get() = this.delegate.shouldClipToOutline
+
+  fun bindData(data: Any) {
+    if (data is RichIllustration) {
+      val originalViewModel = this.viewModel
+      // With an existing model, only its content is replaced and its other fields are kept.
+      // Without one, a model holding only this content is built.
+      applyModel(originalViewModel?.copy(content = data) ?: IllustrationViewModel(content = data))
+    } else if (data is Int) {
+      // An Int is treated as a drawable resource id and is shown directly, without going through
+      // applyModel or load tracking.
+      setImageDrawable(getContext().getDrawable(data))
+    } else if (data is Drawable) {
+      setImageDrawable(data)
+    }
+  }
+
+  public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    measureComponent(
+      this,
+      { width: Int, height: Int -> super.onMeasure(width, height) },
+      widthMeasureSpec,
+      heightMeasureSpec,
+    )
+  }
+
+  // combineLatest emits nothing until both relays have a value. After that, each new load outcome
+  // or fallback value sends out the latest pair again. The result is observed on the main thread
+  // because bindData changes the view.
+  fun bindEvents(provider: ScopeProvider) {
+    val imageLoad = this.loadResultRelay
+    val serverEvent = this.customEventRelay
+    // Once the image has failed to load, the latest fallback value is bound instead.
+    Observable.combineLatest(
+      imageLoad,
+      serverEvent,
+      BiFunction<LoadOutcome, Any, Pair<LoadOutcome, Any>> { outcome, event -> outcome to event },
+    )
+      .observeOn(AndroidSchedulers.mainThread())
+      .filter { (outcome, _) -> outcome == LoadOutcome.ERROR }
+      .switchMap { (_, event) -> Observable.just(event) }
+      .autoDispose(provider)
+      .subscribe { bindData(it) }
+  }
+
+  fun applyModel(newModel: IllustrationViewModel?) {
+    // The model is stored before the null check, so a null model clears it even though the image
+    // is left unchanged.
+    viewModel = newModel
+    if (newModel != null) {
+      bindImage(newModel, ComponentType.SDUI_ILLUSTRATION_VIEW, loadResultCallback)
+      // The size rules come from the delegate's model, not from newModel.
+      val currentModel = this.delegate.viewModel
+      val size = currentModel?.size
+      // Bounds are adjusted to the drawable when no size is given, when a stack size lacks a width
+      // or a height, or when any stack or frame dimension is CONTENT-sized. Fixed sizes on both
+      // axes leave it off.
+      adjustViewBounds =
+        size == null ||
+          (size.type() == ViewModelSizeUnionType.STACK && (size.stack()?.width() == null || size.stack()?.height() == null)) ||
+          size.stack()?.width()?.type() == ViewModelStackSizeTypeUnionType.CONTENT ||
+          size.stack()?.height()?.type() == ViewModelStackSizeTypeUnionType.CONTENT ||
+          size.frame()?.size()?.height()?.type() == ViewModelFrameSizeTypeUnionType.CONTENT ||
+          size.frame()?.size()?.width()?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
+      val richResource = this.viewModel?.content()
+      if (richResource != null) {
+        val contentMode = richResource.contentMode()
+        // The content mode is applied only when the content defines one; otherwise the current
+        // mode stays as it is.
+        if (contentMode != null) {
+          applyContentMode(contentMode)
+        }
+      }
+    }
+  }
+
+  override val shouldApplyLayoutParams: Boolean
+    get() = this.delegate.shouldApplyLayoutParams
+
+  public override fun setErrorReporter(reporter: ErrorLogger?) {
+    delegate.setErrorReporter(reporter)
+  }
+
+  public override fun getBindingAccessor(field: String): DataBindingAccessor<*>? {
+    if ("ILLUSTRATION" == field) {
+      return TypedDataBindingAccessor(
+        "ILLUSTRATION",
+        Any::class,
+        ::bindData,
+        createDecodingAdapter(RichIllustration::class, null),
+      )
+    }
+    // Fallback values are decoded as Any, so a RichIllustration, an Int resource id or a Drawable
+    // can all reach bindData through bindEvents.
+    if ("FALLBACK_ILLUSTRATION" == field) {
+      return TypedDataBindingAccessor(
+        "ILLUSTRATION",
+        Any::class,
+        ::fallbackSetup,
+        createDecodingAdapter(Any::class, null),
+      )
+    }
+    return super.getBindingAccessor(field)
+  }
+
+  override val isTrackingEnabled: Boolean
+    get() = this.delegate.isTrackingEnabled
+
+  override var dataContext: BindingSource
+    get() = this.delegate.dataContext
+    set(value) {
+      delegate.dataContext = value
+    }
+
+  override val tapTracker: IntSelection?
+    get() = this.delegate.tapTracker
+  override var disposable: Disposable?
+    get() = this.delegate.disposable
+    set(value) {
+      delegate.disposable = value
+    }
+  override val impressionTracker: Observer2?
+    get() = this.delegate.impressionTracker
+
+  private fun fallbackSetup(event: Any) {
+    // The value is only queued here; it is shown after a load reports ERROR.
+    customEventRelay.accept(event)
+  }
+}

@@ -1,0 +1,44 @@
+package com.uber.sdui.uiv2;
+
+import errors.AndroidExceptions;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+import wx1.a0_2;
+
+/**
+ * Function-reference adapter that maps an InputViewAction to a positive or negative state on the
+ * InputView.
+ */
+public final class InputViewStateBinder extends l implements Function1 {
+    public InputViewStateBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        InputView.InputViewAction action = (InputView.InputViewAction) p1;
+        action.getClass();
+        InputView inputView = (InputView) this.receiver;
+        InputView.Companion companion = InputView.Companion;
+        inputView.getClass();
+        // Only POSITIVE and NEGATIVE set a state; each passes true and never clears the other
+        // state.
+        switch (action) {
+            case POSITIVE:
+                inputView.setPositiveState(true);
+                break;
+            case NEGATIVE:
+                inputView.setNegativeState(true);
+                break;
+            default:
+                // Any other action is reported as a bad descriptor, and null is returned in place
+                // of the unit value.
+                AndroidExceptions.throwBadDescriptor();
+                return null;
+        }
+        return a0_2.a;
+    }
+}

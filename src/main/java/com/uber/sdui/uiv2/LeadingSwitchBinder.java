@@ -1,0 +1,26 @@
+package com.uber.sdui.uiv2;
+
+import jvminternal.BoundMethodReference;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.UnitValue;
+
+public final class LeadingSwitchBinder extends BoundMethodReference implements Function1<Boolean, UnitValue> {
+    @Override
+    public final UnitValue invoke(final Boolean o) {
+        // Unboxing a null value here throws before the flag is changed. The flag always ends
+        // false, whatever it was before.
+        final boolean booleanValue = o;
+        final ListContentView view = (ListContentView)this.receiver;
+        // Update the bound state with the flag raised, then lower it again
+        view.setTrackingEnabled(true);
+        ListContentView.bindLeadingToggle(view, booleanValue);
+        view.setTrackingEnabled(false);
+        return UnitValue.INSTANCE;
+    }
+
+    public LeadingSwitchBinder(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {
+        super(n, o, clazz, s, s2, n2);
+    }
+}

@@ -1,0 +1,26 @@
+package com.uber.sdui.uiv2;
+
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+import wx1.a0_2;
+
+/**
+ * Function-reference adapter that sends a bound RichIllustration to MessageCardView.bindArtwork2.
+ */
+public final class MessageCardArtworkBinder extends l implements Function1 {
+    public MessageCardArtworkBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        p1.getClass();
+        // Any value that is not a RichIllustration fails this cast with a ClassCastException.
+        MessageCardView.bindArtwork2((MessageCardView) this.receiver, (RichIllustration) p1);
+        return a0_2.a;
+    }
+}

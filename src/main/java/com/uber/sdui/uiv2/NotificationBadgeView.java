@@ -1,0 +1,327 @@
+package com.uber.sdui.uiv2;
+
+import app.camera.video.ReportingHelpers;
+
+import app.ui.compose.LambdaDispatcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.model.core.generated.mobile.sdui.DataBinding;
+import com.uber.model.core.generated.mobile.sdui.EventBinding;
+import com.uber.model.core.generated.types.common.ui.PlatformIcon;
+import com.uber.model.core.generated.types.common.ui_component.BadgeColor;
+import com.uber.model.core.generated.types.common.ui_component.NotificationBadgeContent;
+import com.uber.model.core.generated.types.common.ui_component.NotificationBadgeViewModel;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.sdui.base.data.DataBindingAccessor;
+import com.uber.sdui.model.AspectRatio;
+import com.uber.sdui.model.ViewModel;
+import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
+import com.zalrilix.ui.core.badge.NotificationBaseBadge;
+
+import componenttree.ComponentHandle;
+import componenttree.ComponentObserver;
+
+import coretypes.Pair2;
+import coretypes.Unit;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jvmsupport.Reflection;
+
+import logging.ErrorLogger;
+
+import sdui.databinding.TypedDataBindingAccessor;
+
+import sdui.driven.render.BindingSource;
+
+import streams.EventBindingStream;
+
+import viewdelegate.ComponentDelegate;
+
+/**
+ * Badge view bound to a server-driven model. It keeps its own copy of the last badge model so the
+ * bound setters can change one field. Component plumbing is forwarded to componentDelegate.
+ */
+public final class NotificationBadgeView extends NotificationBaseBadge implements RequiredComponentVariables<NotificationBadgeViewModel>, ComponentDrivenView<NotificationBadgeViewModel> {
+    public static final int SPEC_VALUE = 8;
+    private NotificationBadgeViewModel model;
+    private final ComponentDelegate<NotificationBadgeViewModel> componentDelegate;
+
+    public NotificationBadgeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        this.componentDelegate = new ComponentDelegate<>(context, null);
+    }
+
+    // Lets the measure callback reach the superclass implementation.
+    public static Unit callSuperOnMeasure(NotificationBadgeView view, int widthMeasureSpec, int heightMeasureSpec) {
+        // Static code cannot call super directly, so this goes through the private super$onMeasure
+        // bridge.
+        view.super$onMeasure(widthMeasureSpec, heightMeasureSpec);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Replaces only the content of the stored model with a number and keeps the color. Before any
+     * bind has stored a model, the number is dropped.
+     */
+    public static final void setNumber(NotificationBadgeView view, int number) {
+        NotificationBadgeViewModel.Builder builder;
+        NotificationBadgeViewModel.Builder contentBuilder;
+        NotificationBadgeContent createNumber = NotificationBadgeContent.Companion.createNumber(number);
+        NotificationBadgeViewModel notificationBadgeViewModel = view.model;
+        // Any null step in this chain makes the result null, starting with no stored model.
+        NotificationBadgeViewModel build = (notificationBadgeViewModel == null || (builder = notificationBadgeViewModel.toBuilder()) == null || (contentBuilder = builder.content(createNumber)) == null) ? null : contentBuilder.build();
+        // The model is stored even when it is null. A null model stays null until the next bind,
+        // so later setters also do nothing.
+        view.model = build;
+        if (build != null) {
+            view.applyBadgeModel(build);
+        }
+    }
+
+    /**
+     * Same as setNumber, but the content becomes an icon. A number and an icon replace each other,
+     * and the last one set wins.
+     */
+    public static final void setIcon(NotificationBadgeView view, PlatformIcon icon) {
+        NotificationBadgeViewModel.Builder builder;
+        NotificationBadgeViewModel.Builder contentBuilder;
+        NotificationBadgeContent createIcon = NotificationBadgeContent.Companion.createIcon(icon);
+        NotificationBadgeViewModel notificationBadgeViewModel = view.model;
+        NotificationBadgeViewModel build = (notificationBadgeViewModel == null || (builder = notificationBadgeViewModel.toBuilder()) == null || (contentBuilder = builder.content(createIcon)) == null) ? null : contentBuilder.build();
+        view.model = build;
+        if (build != null) {
+            view.applyBadgeModel(build);
+        }
+    }
+
+    /**
+     * Replaces only the color and keeps the current content. Before a model is stored, the color
+     * is dropped.
+     */
+    public static final void setColor(NotificationBadgeView view, BadgeColor color) {
+        NotificationBadgeViewModel.Builder builder;
+        NotificationBadgeViewModel.Builder colorBuilder;
+        NotificationBadgeViewModel notificationBadgeViewModel = view.model;
+        NotificationBadgeViewModel build = (notificationBadgeViewModel == null || (builder = notificationBadgeViewModel.toBuilder()) == null || (colorBuilder = builder.color(color)) == null) ? null : colorBuilder.build();
+        view.model = build;
+        if (build != null) {
+            view.applyBadgeModel(build);
+        }
+    }
+
+    @Override
+    public final EventBindingStream<EventBinding> getEventBindingStream() {
+        return this.componentDelegate.getEventBindingStream();
+    }
+
+    @Override
+    public final Disposable getBindingDisposable() {
+        return this.componentDelegate.getBindingDisposable();
+    }
+
+    @Override
+    public final List<ComponentHandle> getComponentHandles() {
+        return this.componentDelegate.getComponentHandles();
+    }
+
+    @Override
+    public final boolean isBound() {
+        return this.componentDelegate.isBound();
+    }
+
+    @Override
+    public final void bind(ViewModel<NotificationBadgeViewModel> viewModel, ComponentDrivenView.RenderContext renderContext, ScopeProvider scopeProvider) {
+        // The resolved model is kept even when null, because the number, icon and color setters
+        // start from it. Only a non-null model is drawn.
+        NotificationBadgeViewModel resolvedModel = (NotificationBadgeViewModel) ReportingHelpers.resolveModel(viewModel, renderContext, scopeProvider);
+        this.model = resolvedModel;
+        if (resolvedModel != null) {
+            applyBadgeModel(resolvedModel);
+        }
+    }
+
+    @Override
+    public final void addComponentHandle(ComponentHandle componentHandle) {
+        this.componentDelegate.addComponentHandle(componentHandle);
+    }
+
+    @Override
+    public final AspectRatio getAspectRatio() {
+        return this.componentDelegate.getAspectRatio();
+    }
+
+    @Override
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
+        this.componentDelegate.setShapeAppearance(shapeAppearanceModel);
+    }
+
+    @Override
+    public final void addComponentObserver(ComponentObserver componentObserver) {
+        this.componentDelegate.addComponentObserver(componentObserver);
+    }
+
+    @Override
+    public final void setDataBindings(List<? extends DataBinding> dataBindings) {
+        this.componentDelegate.setDataBindings(dataBindings);
+    }
+
+    @Override
+    public final ViewModel<NotificationBadgeViewModel> getViewModel() {
+        return this.componentDelegate.getViewModel();
+    }
+
+    @Override
+    public final void setComponentState(Object state) {
+        this.componentDelegate.setComponentState(state);
+    }
+
+    @Override
+    public final ShapeAppearanceModel getShapeAppearance() {
+        return this.componentDelegate.getShapeAppearance();
+    }
+
+    @Override
+    public final Context getComponentContext() {
+        return this.componentDelegate.getComponentContext();
+    }
+
+    @Override
+    public final ErrorLogger getErrorLogger() {
+        return this.componentDelegate.getErrorLogger();
+    }
+
+    @Override
+    public final List<ComponentObserver> getComponentObservers() {
+        return this.componentDelegate.getComponentObservers();
+    }
+
+    @Override
+    public final void setRenderContext(ComponentDrivenView.RenderContext renderContext) {
+        this.componentDelegate.setRenderContext(renderContext);
+    }
+
+    @Override
+    public final void applyViewModel(ViewModel<NotificationBadgeViewModel> viewModel) {
+        this.componentDelegate.applyViewModel(viewModel);
+    }
+
+    @Override
+    public final void setActive(boolean active) {
+        this.componentDelegate.setActive(active);
+    }
+
+    @Override
+    public final ComponentDrivenView.RenderContext getRenderContext() {
+        return this.componentDelegate.getRenderContext();
+    }
+
+    @Override
+    public final boolean isRendered() {
+        return this.componentDelegate.isRendered();
+    }
+
+    @Override
+    public final List<DataBinding> getDataBindings() {
+        return this.componentDelegate.getDataBindings();
+    }
+
+    @Override
+    public final boolean hasAspectRatio() {
+        return this.componentDelegate.hasAspectRatio();
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Measuring is routed through the aspect-ratio helper with a dispatcher bound to this
+        // view, not straight to the superclass.
+        measureWithAspectRatio(this, new LambdaDispatcher(this, 8), widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public final boolean isInteractive() {
+        return this.componentDelegate.isInteractive();
+    }
+
+    @Override
+    public final void setErrorLogger(ErrorLogger errorLogger) {
+        this.componentDelegate.setErrorLogger(errorLogger);
+    }
+
+    @Override
+    public final DataBindingAccessor<?> getBindingAccessor(String path) {
+        // Switching on hashCode only narrows the choice. The equals check in each case rejects
+        // other strings with the same hash.
+        switch (path.hashCode()) {
+            case -1981034679:
+                if (path.equals("NUMBER")) {
+                    // NUMBER and ICON both bind under "CONTENT", because both write the badge
+                    // content.
+                    NotificationBadgeView$NumberBinder numberBinder = new NotificationBadgeView$NumberBinder(1, this, NotificationBadgeView.class, "setNumber", "setNumber(I)V", 0);
+                    // The bound value is decoded as an int and handed to setNumber.
+                    return new TypedDataBindingAccessor("CONTENT", Reflection.getOrCreateKotlinClass(Integer.class), numberBinder, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(Integer.TYPE), null)}, 1));
+                }
+                break;
+            case 2241657:
+                if (path.equals("ICON")) {
+                    NotificationBadgeView$IconBinder iconBinder = new NotificationBadgeView$IconBinder(1, this, NotificationBadgeView.class, "setIcon", "setIcon(Lcom/uber/model/core/generated/types/common/ui/PlatformIcon;)V", 0);
+                    return new TypedDataBindingAccessor("CONTENT", Reflection.getOrCreateKotlinClass(PlatformIcon.class), iconBinder, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(PlatformIcon.class), null)}, 1));
+                }
+                break;
+            case 64304963:
+                if (path.equals("COLOR")) {
+                    NotificationBadgeView$ColorBinder colorBinder = new NotificationBadgeView$ColorBinder(1, this, NotificationBadgeView.class, "setColor", "setColor(Lcom/uber/model/core/generated/types/common/ui_component/BadgeColor;)V", 0);
+                    // COLOR is the only path bound under its own name. It changes the color and
+                    // leaves the content alone.
+                    return new TypedDataBindingAccessor("COLOR", Reflection.getOrCreateKotlinClass(BadgeColor.class), colorBinder, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeColor.class), null)}, 1));
+                }
+                break;
+        }
+        // Any other path, or a hash match that fails equals, gets the default accessor.
+        return ComponentDrivenView.super.getBindingAccessor(path);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.componentDelegate.isActive();
+    }
+
+    @Override
+    public final void setBindingSource(BindingSource bindingSource) {
+        this.componentDelegate.setBindingSource(bindingSource);
+    }
+
+    @Override
+    public final ComponentHandle getComponentHandle() {
+        return this.componentDelegate.getComponentHandle();
+    }
+
+    @Override
+    public final BindingSource getBindingSource() {
+        return this.componentDelegate.getBindingSource();
+    }
+
+    @Override
+    public final void setBindingDisposable(Disposable disposable) {
+        this.componentDelegate.setBindingDisposable(disposable);
+    }
+
+    @Override
+    public final ComponentObserver getComponentObserver() {
+        return this.componentDelegate.getComponentObserver();
+    }
+
+    /**
+     * This exists only so the static callSuperOnMeasure can reach the superclass onMeasure.
+     */
+    private void super$onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,279 @@
+package com.uber.sdui.uiv2;
+
+import app.camera.video.ReportingHelpers;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import app.priratro.misc.LambdaDispatcher2;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.model.core.generated.mobile.sdui.DataBinding;
+import com.uber.model.core.generated.mobile.sdui.EventBinding;
+import com.uber.model.core.generated.types.common.ui_component.ProgressLoadingViewModel;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.sdui.base.data.DataBindingAccessor;
+import com.uber.sdui.model.AspectRatio;
+import com.uber.sdui.model.ViewModel;
+import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
+import com.zalrilix.ui.core.progress.BaseProgressBar;
+
+import componenttree.ComponentHandle;
+import componenttree.ComponentObserver;
+
+import coretypes.Pair2;
+import coretypes.Unit;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jvmsupport.Reflection;
+
+import logging.ErrorLogger;
+
+import sdui.databinding.TypedDataBindingAccessor;
+
+import sdui.driven.render.BindingSource;
+
+import streams.EventBindingStream;
+
+import viewdelegate.ComponentDelegate;
+
+/**
+ * Progress bar bound to a server-driven model. Unlike the badge, it does not keep the model, and
+ * component plumbing is forwarded to componentDelegate.
+ */
+public final class ProgressLoadingView extends BaseProgressBar implements ComponentDrivenView<ProgressLoadingViewModel>, RequiredComponentVariables<ProgressLoadingViewModel> {
+    /**
+     * Matches the 100 that ProgressSetter uses to turn a bound fraction into progress.
+     */
+    private static final int MAX_PROGRESS = 100;
+    public static final int SPEC_VALUE = 8;
+    public static final Companion Companion = new Companion();
+    private final ComponentDelegate<ProgressLoadingViewModel> componentDelegate;
+
+    public static final class Companion {
+    }
+
+    public ProgressLoadingView(Context context, AttributeSet attributeSet) {
+        // Mask 4 has no bit 2 set, so the attribute set is kept and defStyleAttr is 0.
+        this(context, attributeSet, 4, 0);
+    }
+
+    // Drops the attribute set when bit 2 of the mask is set.
+    public ProgressLoadingView(Context context, AttributeSet attributeSet, int defaultsMask, int marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    /**
+     * All constructors end here, so the delegate is always created.
+     */
+    public ProgressLoadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        this.componentDelegate = new ComponentDelegate<>(context, null);
+    }
+
+    // Lets the measure callback reach the superclass implementation.
+    public static Unit callSuperOnMeasure(ProgressLoadingView view, int widthMeasureSpec, int heightMeasureSpec) {
+        // Static code cannot call super directly, so this goes through the private super$onMeasure
+        // bridge.
+        view.super$onMeasure(widthMeasureSpec, heightMeasureSpec);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final EventBindingStream<EventBinding> getEventBindingStream() {
+        return this.componentDelegate.getEventBindingStream();
+    }
+
+    @Override
+    public final Disposable getBindingDisposable() {
+        return this.componentDelegate.getBindingDisposable();
+    }
+
+    @Override
+    public final List<ComponentHandle> getComponentHandles() {
+        return this.componentDelegate.getComponentHandles();
+    }
+
+    @Override
+    public final boolean isBound() {
+        return this.componentDelegate.isBound();
+    }
+
+    @Override
+    public final void bind(ViewModel<ProgressLoadingViewModel> viewModel, ComponentDrivenView.RenderContext renderContext, ScopeProvider scopeProvider) {
+        // The resolved model is passed on without a null check, and this view does not store it.
+        applyProgressModel((ProgressLoadingViewModel) ReportingHelpers.resolveModel(viewModel, renderContext, scopeProvider));
+    }
+
+    @Override
+    public final void addComponentHandle(ComponentHandle componentHandle) {
+        this.componentDelegate.addComponentHandle(componentHandle);
+    }
+
+    @Override
+    public final AspectRatio getAspectRatio() {
+        return this.componentDelegate.getAspectRatio();
+    }
+
+    @Override
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
+        this.componentDelegate.setShapeAppearance(shapeAppearanceModel);
+    }
+
+    @Override
+    public final void addComponentObserver(ComponentObserver componentObserver) {
+        this.componentDelegate.addComponentObserver(componentObserver);
+    }
+
+    @Override
+    public final void setDataBindings(List<? extends DataBinding> dataBindings) {
+        this.componentDelegate.setDataBindings(dataBindings);
+    }
+
+    @Override
+    public final ViewModel<ProgressLoadingViewModel> getViewModel() {
+        return this.componentDelegate.getViewModel();
+    }
+
+    @Override
+    public final void setComponentState(Object state) {
+        this.componentDelegate.setComponentState(state);
+    }
+
+    @Override
+    public final ShapeAppearanceModel getShapeAppearance() {
+        return this.componentDelegate.getShapeAppearance();
+    }
+
+    @Override
+    public final Context getComponentContext() {
+        return this.componentDelegate.getComponentContext();
+    }
+
+    @Override
+    public final ErrorLogger getErrorLogger() {
+        return this.componentDelegate.getErrorLogger();
+    }
+
+    @Override
+    public final List<ComponentObserver> getComponentObservers() {
+        return this.componentDelegate.getComponentObservers();
+    }
+
+    @Override
+    public final void setRenderContext(ComponentDrivenView.RenderContext renderContext) {
+        this.componentDelegate.setRenderContext(renderContext);
+    }
+
+    @Override
+    public final void applyViewModel(ViewModel<ProgressLoadingViewModel> viewModel) {
+        this.componentDelegate.applyViewModel(viewModel);
+    }
+
+    @Override
+    public final void setActive(boolean active) {
+        this.componentDelegate.setActive(active);
+    }
+
+    @Override
+    public final ComponentDrivenView.RenderContext getRenderContext() {
+        return this.componentDelegate.getRenderContext();
+    }
+
+    @Override
+    public final boolean isRendered() {
+        return this.componentDelegate.isRendered();
+    }
+
+    @Override
+    public final List<DataBinding> getDataBindings() {
+        return this.componentDelegate.getDataBindings();
+    }
+
+    @Override
+    public final boolean hasAspectRatio() {
+        return this.componentDelegate.hasAspectRatio();
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Measuring is routed through the aspect-ratio helper with a dispatcher bound to this
+        // view, not straight to the superclass.
+        measureWithAspectRatio(this, new LambdaDispatcher2(this, 4), widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public final boolean isInteractive() {
+        return this.componentDelegate.isInteractive();
+    }
+
+    @Override
+    public final void setErrorLogger(ErrorLogger errorLogger) {
+        this.componentDelegate.setErrorLogger(errorLogger);
+    }
+
+    // Wrap-content widths are stretched to match the parent.
+    @Override
+    public final void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        // Android uses -2 for wrap content and -1 for match parent. The params object passed in is
+        // changed in place, so the caller's instance changes too. Null is passed on unchanged.
+        if (layoutParams != null && layoutParams.width == -2) {
+            layoutParams.width = -1;
+        }
+        super.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public final DataBindingAccessor<?> getBindingAccessor(String path) {
+        // "PROGRESS" is the only bound path. Its value is decoded as a float fraction, and any
+        // other path gets the default accessor.
+        if (path.equals("PROGRESS")) {
+            ProgressLoadingView$ProgressSetter progressSetter = new ProgressLoadingView$ProgressSetter(1, this, ProgressLoadingView.class, "setProgress", "setProgress(F)V", 0);
+            return new TypedDataBindingAccessor("PROGRESS", Reflection.getOrCreateKotlinClass(Float.class), progressSetter, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(Float.TYPE), null)}, 1));
+        }
+        return ComponentDrivenView.super.getBindingAccessor(path);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.componentDelegate.isActive();
+    }
+
+    @Override
+    public final void setBindingSource(BindingSource bindingSource) {
+        this.componentDelegate.setBindingSource(bindingSource);
+    }
+
+    @Override
+    public final ComponentHandle getComponentHandle() {
+        return this.componentDelegate.getComponentHandle();
+    }
+
+    @Override
+    public final BindingSource getBindingSource() {
+        return this.componentDelegate.getBindingSource();
+    }
+
+    @Override
+    public final void setBindingDisposable(Disposable disposable) {
+        this.componentDelegate.setBindingDisposable(disposable);
+    }
+
+    @Override
+    public final ComponentObserver getComponentObserver() {
+        return this.componentDelegate.getComponentObserver();
+    }
+
+    /**
+     * This exists only so the static callSuperOnMeasure can reach the superclass onMeasure.
+     */
+    private void super$onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,28 @@
+package com.uber.sdui.uiv2;
+
+import com.uber.ui_compose_view.core.BaseSlidingButtonView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+/**
+ * This is the IS_ENABLED setter. The receiver is the inner BaseSlidingButtonView, not the wrapper.
+ */
+public final class SetEnabledFunction extends l implements Function1<Boolean, Unit> {
+    public SetEnabledFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    public final void invoke(boolean z) {
+        ((BaseSlidingButtonView) this.receiver).setEnabled(z);
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        // The boxed Boolean is unboxed here, so a null value throws a NullPointerException.
+        invoke(bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.sdui.uiv2;
+
+import com.uber.ui_compose_view.core.BaseTimedButtonView;
+
+import kotlin.jvm.functions.Function1;
+
+import reflect.FunctionReference;
+
+import common.Unit;
+
+/**
+ * Function reference for OFFSET binding. Its receiver is the inner BaseTimedButtonView.
+ */
+public final class SetOffsetFunction extends FunctionReference implements Function1 {
+    public SetOffsetFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        ((BaseTimedButtonView) this.receiver).setOffset(((Number) p1).doubleValue());
+        return Unit.INSTANCE;
+    }
+}

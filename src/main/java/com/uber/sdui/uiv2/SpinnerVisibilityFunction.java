@@ -1,0 +1,31 @@
+package com.uber.sdui.uiv2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+/**
+ * Bound function reference to setIsSpinning(Z)V on a SpinnerLoadingView receiver, used as the
+ * IS_SPINNING binding setter.
+ */
+public final class SpinnerVisibilityFunction extends l implements Function1<Boolean, Unit> {
+    public SpinnerVisibilityFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        // Unboxing throws NullPointerException if the binding delivers a null Boolean.
+        invoke(bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean spinning) {
+        SpinnerLoadingView spinnerLoadingView = (SpinnerLoadingView) this.receiver;
+        int hiddenVisibility = SpinnerLoadingView.HIDDEN_VISIBILITY;
+        // 0 is View.VISIBLE and 8 is View.GONE, so spinning shows the view and not spinning
+        // removes it from layout.
+        spinnerLoadingView.setVisibility(spinning ? 0 : 8);
+    }
+}

@@ -1,0 +1,23 @@
+package com.uber.sdui.uiv2;
+
+import jvminternal.BoundMethodReference;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.UnitValue;
+
+/**
+ * Data-binding callback that sends a SUBTITLE value of any type to bindSubtitleObject on the bound
+ * view.
+ */
+public final class SubtitleBinder extends BoundMethodReference implements Function1<Object, UnitValue> {
+    @Override
+    public final UnitValue invoke(final Object o) {
+        ListContentView.bindSubtitleObject((ListContentView)this.receiver, o);
+        return UnitValue.INSTANCE;
+    }
+
+    public SubtitleBinder(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {
+        super(n, o, clazz, s, s2, n2);
+    }
+}

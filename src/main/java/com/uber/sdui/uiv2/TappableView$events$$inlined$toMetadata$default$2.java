@@ -1,0 +1,11 @@
+package com.uber.sdui.uiv2;
+
+import com.google.gson.reflect.TypeToken;
+
+import basetypes.Unit;
+
+/**
+ * Type token that marks TOUCH_UP payloads as Unit.
+ */
+public final class TappableView$events$$inlined$toMetadata$default$2 extends TypeToken<Unit> {
+}

@@ -1,0 +1,259 @@
+package com.uber.sdui.uiv2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import basetypes.Pair2;
+import basetypes.Unit;
+import ui.predraw.ClickEventSource;
+import componenttype.ComponentType;
+import sdui.databinding.TypedDataBindingAccessor;
+import app.priratro.misc.ButtonRoleAccessibilityDelegate;
+import app.priratro.misc.DrivenFrameLayout;
+import app.priratro.misc.LambdaDispatcher2;
+import events.EventPayload;
+import featureflags.FeatureFlagChecker;
+import itemstream.ItemStream;
+import itemstream.ItemStreamIterator;
+import reflection.KClass2;
+import reflection.ObjectEquality;
+import reflection.Reflection;
+import relay.PublishRelay;
+import sdui.driven.render.BindResult;
+import app.resources.ColorRes;
+import textutils.StringsKt;
+import app.analytics.impression.ViewUtils;
+import ui.viewtree.ViewFlags;
+
+import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
+import com.uber.model.core.generated.mobile.sdui.TappableViewModel;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.sdui.base.CompositeDrivenView;
+import com.uber.sdui.base.IDrivenView;
+import com.uber.sdui.base.data.DataBindingAccessor;
+import com.uber.sdui.base.event.ComponentEventAccessor;
+import com.uber.sdui.model.ViewModel;
+import com.zalrilix.uview.core.RxClickableUView;
+
+import java.util.Arrays;
+
+/**
+ * Wraps one child view and turns its clicks and touches into TAP, TOUCH_DOWN and TOUCH_UP events.
+ */
+public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
+
+   public static final int STYLE_FLAGS;
+   private final FeatureFlagChecker accessibilityDelegate;
+   private final PublishRelay<Unit> tapSubject;
+   private final PublishRelay<Unit> touchDownSubject;
+   private final PublishRelay<Unit> touchUpSubject;
+   /**
+    * Never assigned in the code shown, so it stays false.
+    */
+   private boolean touchFeedbackEnabled;
+
+   static {
+      STYLE_FLAGS = 8;
+   }
+
+   public TappableView(Context context, AttributeSet set, int defaultsMask, int reserved) {
+      this(context, (defaultsMask & 2) != 0 ? null : set, 0);
+   }
+
+   public TappableView(Context context, AttributeSet set) {
+      this(context, set, 4, 0);
+   }
+
+   public TappableView(Context context, AttributeSet set, int defStyleAttr) {
+      super(ComponentType.SDUI_TAPPABLE_VIEW, "TappableView", context, set, defStyleAttr);
+      context.getClass();
+      this.tapSubject = new PublishRelay<>();
+      this.touchDownSubject = new PublishRelay<>();
+      this.touchUpSubject = new PublishRelay<>();
+      this.accessibilityDelegate = new FeatureFlagChecker();
+   }
+
+   public static Unit measureSuper(TappableView view, int widthSpec, int heightSpec) {
+      view.super$onMeasure(widthSpec, heightSpec);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final boolean shouldApplyLayoutParams() {
+      // Returns touchFeedbackEnabled, so with the field left false the layout params are not
+      // applied.
+      return this.touchFeedbackEnabled;
+   }
+
+   @Override
+   public final BindResult<? extends EventPayload<?>> getEvent(String name) {
+      // A null name skips the switch and goes to the default.
+      if(name != null) {
+         switch(name.hashCode()) {
+         case -1082881598:
+            if(name.equals("TOUCH_DOWN")) {
+               PublishRelay<Unit> source = this.touchDownSubject;
+               TappableView$events$$inlined$toMetadata$default$3 metadata = new TappableView$events$$inlined$toMetadata$default$3();
+               return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, source));
+            }
+            break;
+         case -36880453:
+            if(name.equals("TOUCH_UP")) {
+               PublishRelay<Unit> source = this.touchUpSubject;
+               TappableView$events$$inlined$toMetadata$default$2 metadata = new TappableView$events$$inlined$toMetadata$default$2();
+               return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, source));
+            }
+            break;
+         case 82819:
+            if(name.equals("TAP")) {
+               PublishRelay<Unit> source = this.tapSubject;
+               TappableView$events$$inlined$toMetadata$default$1 metadata = new TappableView$events$$inlined$toMetadata$default$1();
+               return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, source));
+            }
+         }
+      }
+
+      return ComponentEventAccessor.super.getEvent(name);
+   }
+
+   @Override
+   public final EncodedViewModel encodeViewModel(ViewModel<TappableViewModel> model) {
+      model.getClass();
+      return model.getModel().contents();
+   }
+
+   @Override
+   public final void attachChildView(View view) {
+      view.getClass();
+      ViewModel<TappableViewModel> viewModel = this.getViewModel();
+      TappableViewModel model;
+      boolean feedbackDisabled;
+      if(viewModel != null && (model = viewModel.getModel()) != null) {
+         // Feedback is off only when the model says false explicitly. A null value or a missing
+         // model keeps the ripple.
+         feedbackDisabled = ObjectEquality.areEqual(model.hasTouchFeedback(), Boolean.FALSE);
+      } else {
+         feedbackDisabled = false;
+      }
+
+      if(!feedbackDisabled) {
+         // Child views get a borderless ripple, the view itself a bounded one
+         int backgroundAttr = !view.equals(this) ? ColorRes.selectableItemBackgroundBorderless : ColorRes.selectableItemBackground;
+         Context context = this.getContext();
+         context.getClass();
+         Drawable drawable = ViewUtils.createThemedContext(context, backgroundAttr).toDrawable();
+         // An existing foreground on a composite child is layered under the ripple, not replaced.
+         if(view instanceof CompositeDrivenView && view.getForeground() != null) {
+            view.setForeground(new LayerDrawable(new Drawable[]{drawable, view.getForeground()}));
+         } else {
+            view.setForeground(drawable);
+         }
+      }
+
+      // The view is made clickable before subscribing, so click events can fire even on views that
+      // are not clickable by default.
+      view.setClickable(true);
+      if(view instanceof RxClickableUView) {
+         ((RxClickableUView)view).clicks().subscribe(this.tapSubject);
+      } else {
+         // Every attach adds another subscription to tapSubject. Attaching the same view twice
+         // sends duplicate TAP events.
+         new ClickEventSource(view).subscribe(this.tapSubject);
+      }
+
+      ComponentDrivenView childView;
+      if(view instanceof ComponentDrivenView) {
+         childView = (ComponentDrivenView)view;
+      } else {
+         childView = null;
+      }
+
+      if(childView != null) {
+         ViewModel<TappableViewModel> ownModel = this.getViewModel();
+         String ownIdentifier;
+         if(ownModel != null) {
+            ownIdentifier = ownModel.getIdentifier();
+         } else {
+            ownIdentifier = null;
+         }
+
+         // A child only inherits this view's identifier as its content description when this view
+         // has an identifier and the child has none.
+         if(ownIdentifier != null && !StringsKt.isBlank(ownIdentifier)) {
+            ViewModel childModel = childView.getViewModel();
+            String childIdentifier;
+            if(childModel != null) {
+               childIdentifier = childModel.getIdentifier();
+            } else {
+               childIdentifier = null;
+            }
+
+            if(childIdentifier == null || StringsKt.isBlank(childIdentifier)) {
+               View target = childView.getView();
+               ViewModel<TappableViewModel> descriptionModel = this.getViewModel();
+               target.setContentDescription(descriptionModel != null ? descriptionModel.getIdentifier() : null);
+               // Behind the flag, the composite's filtered children are hidden from accessibility
+               // and the child is marked important, so it reads as one element.
+               if(this.accessibilityDelegate.isEnabled()) {
+                  View childRoot = childView.getView();
+                  if(childRoot instanceof CompositeDrivenView) {
+                     ItemStream children = ((CompositeDrivenView)childRoot).getFilteredChildViews();
+                     ItemStreamIterator iterator = new ItemStreamIterator(children);
+
+                     while(iterator.hasNext()) {
+                        ((IDrivenView)iterator.next()).getView().setImportantForAccessibility(4);
+                     }
+                  }
+
+                  childView.getView().setImportantForAccessibility(1);
+               }
+            }
+         }
+      }
+
+      ViewFlags.setAccessibilityDelegate(view, new ButtonRoleAccessibilityDelegate(view));
+   }
+
+   @Override
+   public final boolean onInterceptTouchEvent(MotionEvent event) {
+      event.getClass();
+      // Actions 0 and 1 are ACTION_DOWN and ACTION_UP. Cancel and move are not reported.
+      if(event.getAction() == 0) {
+         this.touchDownSubject.accept(Unit.INSTANCE);
+      } else if(event.getAction() == 1) {
+         this.touchUpSubject.accept(Unit.INSTANCE);
+      }
+
+      // Observing only, so the touch is not intercepted beyond what the superclass decides.
+      return super.onInterceptTouchEvent(event);
+   }
+
+   @Override
+   public final void onMeasure(int widthSpec, int heightSpec) {
+      measureWithAspectRatio(this, new LambdaDispatcher2(this, 8), widthSpec, heightSpec);
+   }
+
+   @Override
+   public final DataBindingAccessor<?> getBindingAccessor(String name) {
+      name.getClass();
+      // IS_ENABLED is the only binding handled here. Other names fall back to the default.
+      if(name.equals("IS_ENABLED")) {
+         Pair2[] adapters = new Pair2[1];
+         KClass2 booleanType = Reflection.kotlinClass(boolean.class);
+         TappableViewEnabledBinder binder = new TappableViewEnabledBinder(1, this, TappableView.class, "setChildEnabled", "setChildEnabled(Z)V", 0);
+         adapters[0] = createDecodingAdapter(booleanType, null);
+         Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
+         return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.kotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
+      }
+
+      return ComponentDrivenView.super.getBindingAccessor(name);
+   }
+
+   private void super$onMeasure(int widthSpec, int heightSpec) {
+      super.onMeasure(widthSpec, heightSpec);
+   }
+}

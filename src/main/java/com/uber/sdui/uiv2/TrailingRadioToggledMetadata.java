@@ -1,0 +1,11 @@
+package com.uber.sdui.uiv2;
+
+import com.google.gson.reflect.TypeToken;
+
+import runtime.UnitValue;
+
+/**
+ * Type token describing the UnitValue payload of the trailing radio event.
+ */
+public final class TrailingRadioToggledMetadata extends TypeToken<UnitValue> {
+}

@@ -1,0 +1,73 @@
+package com.uber.selfie_verification_ui.verification_in_progress;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+
+import app.collect.ComposableLambdaFactory;
+import app.compose.screens2.ComposeSwitchLambda;
+import app.composable.content.LogoutScreenContent;
+import app.compose.text.ThemeLocals;
+import app.ixmelio.launch.HelpContentRetry;
+
+import com.uber.rib.core.compose.EventDispatcher;
+
+import layout.LazyLayoutSpec;
+
+import platform.LayoutHandler;
+
+import verification.inprogress.VerificationInProgressState;
+
+import scaffold.ScaffoldContent;
+
+import tokens.ColorTokens;
+
+public final class VerificationInProgressComposables {
+  public static final void VerificationInProgressContent(
+      VerificationInProgressState data,
+      EventDispatcher<? super VerificationInProgressEvent> dispatch,
+      Composer $composer,
+      int $changed) {
+    a_2 composer = $composer.x(2026346376);
+    int i;
+    // When the caller has not marked data as known, compare it: bit 4 means changed, 2 means
+    // unchanged.
+    if (($changed & 6) == 0) {
+      i = ((($changed & 8) == 0 ? composer.o(data) : composer.J(data)) ? 4 : 2) | $changed;
+    } else {
+      i = $changed;
+    }
+    // Same for dispatch in the next bit pair: 32 changed, 16 unchanged.
+    if (($changed & 48) == 0) {
+      i |= composer.o(dispatch) ? 32 : 16;
+    }
+    // Skips the content when no argument changed since the last composition.
+    if (composer.A(i & 1, (i & 19) != 18)) {
+      // Uses a lazy layout spec when available, otherwise the platform fallback.
+      Modifier modifier = f_2.a(t_2.f(Modifier.a_5),
+          LayoutHandler.isAvailable() ? new LazyLayoutSpec(1) : LayoutHandler.getFallback(),
+          new y_2());
+      // Background color is read from the theme so it follows theme changes.
+      long j = ThemeLocals.resolveColor(ColorTokens.BACKGROUND, composer);
+      ScaffoldContent.render(modifier, null,
+          ComposableLambdaFactory.create(2093642765, new LogoutScreenContent(dispatch, 7), composer),
+          null, null, null, 0, false, null, 0f, 0L, 0L, 0L, j, 0L,
+          ComposableLambdaFactory.create(
+              703487686, new ComposeSwitchLambda(12, data, dispatch), composer),
+          composer, 384, 98298);
+    } else {
+      // Nothing changed, so the previous output is kept.
+      composer.k();
+    }
+    // Registers a restart so this content recomposes with the same data and dispatch when
+    // invalidated.
+    g_2 scopeUpdate = composer.l0();
+    if (scopeUpdate != null) {
+      scopeUpdate.M(new HelpContentRetry(data, $changed, 22, dispatch));
+    }
+  }
+}

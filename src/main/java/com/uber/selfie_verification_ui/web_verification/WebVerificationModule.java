@@ -1,0 +1,98 @@
+package com.uber.selfie_verification_ui.web_verification;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import callbacks.ScopeCloser;
+
+import com.uber.autodispose.coroutinesinterop.AutoDisposeCoroutinesInteropKt;
+import com.uber.selfie_verification_preload.model.FBDAssetPreloadSession;
+import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
+
+import coroutine.CoroutineScopeHandle;
+
+import webview.config.EmbeddedWebViewConfig;
+
+import flow.DispatcherProvider;
+
+import java.util.Objects;
+
+import jobs.JobFactory;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.c;
+import kotlinx.coroutines.e_2;
+
+import preload.AssetPreloader;
+import preload.PreloadFeatureCheck;
+import preload.PreloadResultAdapter;
+import preload.PreloadStorage;
+import preload.PreloadTracker;
+
+import app.resources.DrawableIds;
+
+import storage.PreservedStore;
+import storage.StoreFactory;
+
+import time.DurationScale;
+
+import app.safety.verification.PermissionWebChromeClient;
+
+import app.webview.config.CallbackHandler;
+import webview.LeadingIconType;
+import app.webview.config.ViewConfig;
+
+/**
+ * Module for WebVerification RIB. Provides dorrino-webview dependencies.
+ */
+public abstract class WebVerificationModule {
+   public static final int STABLE_BITS = 8;
+
+   public static ViewConfig createScope(WebVerificationInteractor webVerificationInteractor, PermissionWebChromeClient loggerProvider, ViewGroup parentView, WebVerificationConfig webVerificationConfig, AnalyticsEventPublisher analytics) {
+      int closeIcon = DrawableIds.ic_close;
+      LeadingIconType iconType = LeadingIconType.BACK_CLOSE;
+      CallbackHandler callbackHandler = new CallbackHandler(true, null, closeIcon, iconType, webVerificationInteractor, null, null, null, 32738);
+      kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
+      long timeoutMillis = kotlin.time.a_2.p(kotlin.time.b_2.g(1, DurationScale.MINUTES));
+      AssetPreloader.Companion preloaderCompanion = AssetPreloader.COMPANION;
+      Context context = parentView.getContext();
+      FBDAssetPreloadSession session = webVerificationConfig.getAssetSession();
+      PreloadTracker tracker = new PreloadTracker(analytics, webVerificationConfig.getAssetConfig().getPreloadSource());
+      PreloadFeatureCheck featureCheck = new PreloadFeatureCheck();
+      c dispatcher = DispatcherProvider.INSTANCE.getIO();
+      boolean enabled = featureCheck.isEnabled();
+      Objects.toString(session);
+      if(enabled && session == null) {
+         tracker.record(PreloadTracker.Status.NOT_REQUESTED, null, null, null, null);
+      }
+
+      // Preloading only runs when the feature is enabled and a session was handed over
+      AssetPreloader preloader;
+      if(session != null) {
+         if(!enabled) {
+            session = null;
+         }
+
+         if(session != null) {
+            PreloadStorage storage = new PreloadStorage(context);
+            CoroutineScopeHandle preloadScope = e_2.a(CoroutineContext.Element.a_2.d(JobFactory.newJob(), dispatcher));
+            PreservedStore store = StoreFactory.create(context, "logoutpreserved/".concat("2e32ea8b-5c30-45fd-81bd-284b931250e1"), AutoDisposeCoroutinesInteropKt.b(preloadScope));
+            PreloadResultAdapter resultAdapter = new PreloadResultAdapter(store);
+            String sessionId = session.getSessionId();
+            String assetKey = session.getAssetKey();
+            preloader = new AssetPreloader(storage, resultAdapter, sessionId, assetKey, tracker, preloadScope);
+            preloader.getLoadJob().invokeOnCompletion(new ScopeCloser(preloadScope, 25));
+         } else {
+            preloader = null;
+         }
+      } else {
+         preloader = null;
+      }
+
+      EmbeddedWebViewConfig embeddedConfig = new EmbeddedWebViewConfig(null, webVerificationInteractor, null, loggerProvider, null, null, timeoutMillis, null, null, null, preloader, -537924099);
+      return new ViewConfig(null, embeddedConfig, callbackHandler, null, null, 16377);
+   }
+}

@@ -1,0 +1,104 @@
+package com.uber.time.ntp;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import com.uber.core.time.ntp.NtpTimeDependencyPortal;
+import com.uber.reporter.UnifiedReporterXpHelper;
+
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.lifecycle2.DispatchFunction;
+
+import mc.b0_2;
+import mc.c0_2;
+import mc.k_2;
+import mc.s_2;
+import mc.u_2;
+
+import nc.k0_2;
+import nc.y_2;
+
+import registry.DependencyRegistry;
+
+import rxcallbacks.RxCallback;
+
+import rxhandlers.RxHandler;
+
+import scope.support.ScopeFactory;
+
+import screenrecord.trigger.RecorderDispatcher;
+
+import wk.g_2;
+
+/**
+ * Background job that runs one NTP sync through a fresh repository scope.
+ */
+public class NtpTimeSyncRxWorker extends RxWorker {
+
+    private NtpTimeDependencyPortal portal;
+
+    public NtpTimeSyncRxWorker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public final Single<ListenableWorker.Result> createWork() {
+        Context context = getApplicationContext();
+        this.portal = (NtpTimeDependencyPortal) DependencyRegistry.Lookup.get(context, NtpTimeDependencyPortal.class);
+        NtpTimeDependencyPortal depPortal = this.portal;
+        // With no portal, or with sync disabled, the job ends with the same result as when sync is
+        // off, so it is not retried on that account.
+        if (depPortal == null) {
+            return Single.just(new ListenableWorker.Result.c_2());
+        }
+        if (!depPortal.getReporterXpHelper().isNtpTimeSyncEnabled()) {
+            return Single.just(new ListenableWorker.Result.c_2());
+        }
+        depPortal.getWorkerDependencies().publishEvent("2fde6417-14fa");
+        // A new scope per run, so no components are shared with earlier runs.
+        Maybe maybe = ScopeFactory.createWithDependencies(NtpTimeSyncRepoScope.class, depPortal).getSyncRepository().sync()
+                .j(new RecorderDispatcher(this, depPortal))
+                .r(new DispatchFunction(7));
+        // An empty Maybe becomes a NoSuchElementException in the Single, and that is then mapped
+        // to the error-return result along with any other error.
+        return RxJavaPlugins.onAssembly(new MaybeToSingle<>(maybe, null))
+                .p(new RxCallback(depPortal, 15))
+                .n(new RxHandler(depPortal, 14))
+                .onErrorReturnItem(new ListenableWorker.Result.b_2())
+                .p(new DispatchFunction(this, 6));
+    }
+
+    public static void enqueueSync(Context context, UnifiedReporterXpHelper xpHelper) {
+        // Only schedules when the worker flag is on; otherwise any already queued work is left as
+        // is.
+        if (xpHelper.isNtpWorkerEnabled()) {
+            c0_2.a_2<u_2.a_2, u_2> requestBuilder = new u_2.a_2(NtpTimeSyncRxWorker.class);
+            // Failed runs back off exponentially from a 2-minute base.
+            requestBuilder.i(mc.a_2.EXPONENTIAL, 2L, TimeUnit.MINUTES);
+            mc.d_2.a_2 constraintsBuilder = new mc.d_2.a_2();
+            constraintsBuilder.b(s_2.CONNECTED);
+            requestBuilder.j(constraintsBuilder.a());
+            u_2 request = requestBuilder.b();
+
+            k0_2 workManager = b0_2.a_2.a(context);
+
+            // REPLACE cancels any pending unique work under WORK_NAME, so repeated calls keep just
+            // one request.
+            k_2 existingWorkPolicy = k_2.REPLACE;
+            List requests = g_2.o(request);
+            new y_2(workManager, WORK_NAME, existingWorkPolicy, requests, null).N();
+        }
+    }
+
+    public static final String WORK_NAME = "ntp_time_sync_worker";
+}

@@ -1,0 +1,39 @@
+package com.uber.uber.transport.window;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import io.reactivex.Observable;
+
+import zn.b_2;
+
+/** A holder for the most recent version of the transport window. */
+public final class TransportWindowRelay implements TransportWindowStream, TransportWindowStreaming {
+
+  /**
+   * Seeded with Unknown so observers and current() have a value before the first update.
+   */
+  private final b_2<TransportWindow> windowRelay = b_2.f(TransportWindow.Unknown.INSTANCE);
+
+  @Override
+  public final Observable<TransportWindow> observe() {
+    // Repeated updates with an equal window are not re-emitted, which relies on the equals methods
+    // of each window type.
+    return windowRelay.hide().distinctUntilChanged();
+  }
+
+  @Override
+  public final void updateWindow(TransportWindow window) {
+    windowRelay.accept(window);
+  }
+
+  @Override
+  public final TransportWindow current() {
+    // Null is only possible if the relay holds no value; the Unknown seed normally prevents that.
+    Object value = windowRelay.g();
+    if (value != null) {
+      return (TransportWindow) value;
+    }
+    GenericFunctionAdapter.failRequired("Required value was null.");
+    return null;
+  }
+}

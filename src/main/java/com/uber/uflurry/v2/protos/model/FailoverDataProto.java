@@ -1,0 +1,13 @@
+package com.uber.uflurry.v2.protos.model;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class FailoverDataProto {
+  private FailoverDataProto() {}
+  /**
+   * No extensions are declared here, so this leaves the registry unchanged.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,9 @@
+package com.uber.uflurry.v2.protos.model
+
+import resources.ResourceCollection
+
+/** ResourceSpansGroup is a group of resources and associated spans with that resource. */
+data class ResourceSpansGroup(
+  val resourceSpans: ResourceSpans,
+  val resources: ResourceCollection,
+)

@@ -1,0 +1,48 @@
+package com.uber.ui.compose.analytics.api;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import analyticsmodel.AnalyticsEvent;
+
+import blocks.ContentBlock;
+
+import composition.ComposeConstants;
+import composition.LegacyReflectiveInvoker;
+
+import app.ixmelio.launch.HelpContentRetry;
+
+public final class ComponentAnalyticsKt {
+  public static final void TrackComponent(
+    final AnalyticsEvent event,
+    final ContentBlock content,
+    Composer $composer,
+    final int $changed
+  ) {
+    ComposerImpl $composer2 = $composer.x(564017304);
+    int $dirty = $changed;
+    // Bit 6 clear means event stability is unknown. Bit 8 picks between comparing by identity (o)
+    // and by equals (J). The result is 4 when changed and 2 when unchanged.
+    if (($changed & 6) == 0) {
+      $dirty |= ((($changed & 8) == 0 ? $composer2.o(event) : $composer2.J(event)) ? 4 : 2);
+    }
+    if (($changed & 48) == 0) {
+      $dirty |= ($composer2.J(content) ? 32 : 16);
+    }
+    // The pattern 18 within mask 19 means neither argument changed, so providing is skipped.
+    if ($composer2.A($dirty & 1, ($dirty & 19) != 18)) {
+      // Provides the event to the content through the composition local
+      LegacyReflectiveInvoker.provide(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), content, $composer2, ($dirty & 112) | (ComposeConstants.STABILITY | AnalyticsEvent.STABILITY));
+    } else {
+      $composer2.k();
+    }
+
+    RecomposeScopeImpl endRestartGroup = $composer2.l0();
+    if (endRestartGroup != null) {
+      // The restart captures event, content and the caller's changed flags so recomposition
+      // repeats this call.
+      endRestartGroup.updateScope(new HelpContentRetry(event, $changed, 18, content));
+    }
+  }
+}

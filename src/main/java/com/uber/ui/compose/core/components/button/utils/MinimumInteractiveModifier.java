@@ -1,0 +1,40 @@
+package com.uber.ui.compose.core.components.button.utils;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.modifier.AbstractModifierElement;
+import app.ui.buttonstyle.MinTouchTargetModifier;
+
+/**
+ * Modifier element that attaches a MinTouchTargetModifier node; a private constructor keeps
+ * INSTANCE as the only instance.
+ */
+public final class MinimumInteractiveModifier extends AbstractModifierElement {
+
+    public static final int STABILITY_FLAG = 0;
+    public static final MinimumInteractiveModifier INSTANCE = new MinimumInteractiveModifier();
+
+    private MinimumInteractiveModifier() {
+    }
+
+    @Override
+    public final Modifier.b_2 createNode() {
+        // A new node per attachment; updateNode leaves it as is.
+        return new MinTouchTargetModifier();
+    }
+
+    @Override
+    public final void updateNode(Modifier.b_2 node) {
+        // The node carries no state, so there is nothing to update.
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return o == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(this);
+    }
+}

@@ -1,0 +1,463 @@
+package com.uber.ui.compose.core.components.control;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.MinimumInteractiveModifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import analyticscheckbox.BaseCheckBoxRestart;
+
+import border.Borders;
+
+import layout.lazy.BoxMeasurePolicy;
+
+import checkbox.AnalyticsCheckedChange;
+import checkbox.CheckBoxDefaults;
+import checkbox.CheckboxIndicatorRestart;
+import checkbox.CheckedToggle;
+import checkbox.LegacyCheckboxRestart;
+
+import clip.Clipping;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
+
+import app.button.DrawBackgroundLambda;
+
+import equality.ObjectEquality;
+
+import errors.ComposeErrors;
+
+import experiments.ExperimentFlags;
+
+import app.ui.color.ColorValue;
+
+import icons.IconSpec;
+
+import iconview.IconViews;
+
+import interaction.InteractionStates;
+
+import interactionsource.InteractionSources;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import materialui.InteractiveSizing;
+import materialui.MaterialCheckboxes;
+import materialui.StandardCheckboxColors;
+
+import node.NodeHashUpdater;
+
+import nodes.ComposeNodeHelper;
+
+import nodeupdate.NodeUpdates;
+
+import semantics.SemanticRole;
+
+import shape.ColorProvider;
+import shape.CornerShape;
+
+import theme.ThemeColors;
+
+import toggle.ToggleState;
+
+import wx1.a0_2;
+
+/**
+ * Sizes below are in dp: a 32 touch target clipped with 12 corners, holding a 16 box with 4
+ * corners, a 1 border and a 12 icon.
+ */
+public final class BaseCheckBoxKt {
+    private static final float TOUCH_TARGET_SIZE;
+    private static final float CLIP_CORNER_RADIUS;
+    private static final float BOX_SIZE;
+    private static final float BOX_CORNER_RADIUS;
+    private static final float BORDER_WIDTH;
+    private static final float ICON_SIZE;
+
+    static {
+        TOUCH_TARGET_SIZE = 32.0F;
+        CLIP_CORNER_RADIUS = 12.0F;
+        BOX_SIZE = 16.0F;
+        BOX_CORNER_RADIUS = 4.0F;
+        BORDER_WIDTH = 1.0F;
+        ICON_SIZE = 12.0F;
+    }
+
+    public static final void BaseCheckBox(Analytics analytics, boolean checked, Function1<? super Boolean, a0_2> onCheckedChange,
+            Modifier modifier, CheckboxColors colors, boolean enabled, Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.a_2 composer2 = composer.x(1554206496);
+        int dirty;
+        // Each parameter takes a bit pair in the change mask: analytics at 0x6, checked 0x30,
+        // onCheckedChange 0x180, modifier 0xc00, colors 0x6000, enabled 0x30000.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.o(analytics) : composer2.J(analytics)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.q(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.J(onCheckedChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.o(modifier) ? 2048 : 1024;
+        }
+        CheckboxColors resolvedColors;
+        if ((changed & 0x6000) == 0) {
+            int colorsFlag;
+            // Bit 0x10 of defaults means colors was omitted; its slot is then marked as unchanged
+            // and later filled from CheckBoxDefaults.
+            if ((defaults & 0x10) == 0) {
+                resolvedColors = colors;
+                if (composer2.o(colors)) {
+                    colorsFlag = 16384;
+                } else {
+                    colorsFlag = 8192;
+                }
+            } else {
+                resolvedColors = colors;
+                colorsFlag = 8192;
+            }
+            dirty |= colorsFlag;
+        } else {
+            resolvedColors = colors;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer2.q(enabled) ? 131072 : 65536;
+        }
+        // 0x12493 masks the low bit of each pair; equal to 74898 means every argument is known
+        // unchanged, so the body may be skipped.
+        if (composer2.A(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer2.Q0();
+            // When recomposing with defaults already resolved, only the colors change bits are
+            // cleared; no default value is recomputed.
+            if ((changed & 1) != 0 && !composer2.t0()) {
+                composer2.k();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if ((defaults & 0x10) != 0) {
+                    CheckBoxDefaults.INSTANCE.getClass();
+                    resolvedColors = CheckBoxDefaults.colors(composer2);
+                    dirty &= ~0xe000;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+            }
+            composer2.i0();
+            // The remembered flag picks the custom indicator over the material checkbox.
+            Object flag = composer2.H();
+            Composer.a.getClass();
+            // The experiment flag is read once per composition slot and remembered, so the chosen
+            // path stays fixed for that slot even if the flag changes later.
+            if (flag == Composer.a_2.a()) {
+                flag = new ExperimentFlags().isEnabled();
+                composer2.B(flag);
+            }
+            boolean useCustomColors = (Boolean) flag;
+            Analytics.EnrichedAnalytics enrichedAnalytics;
+            if (analytics == null) {
+                composer2.p(1618626252);
+                composer2.h0(false);
+                enrichedAnalytics = null;
+            } else {
+                composer2.p(-1056164907);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_CHECK_BOX, composer2.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composer2);
+                composer2.h0(false);
+            }
+            Function1 trackedChange;
+            if (onCheckedChange == null) {
+                composer2.p(1618821800);
+                composer2.h0(false);
+                trackedChange = null;
+            } else {
+                composer2.p(1618821801);
+                // The wrapper is rebuilt when either the enriched analytics or the callback
+                // changes; otherwise the remembered instance is reused.
+                boolean invalid = composer2.J(enrichedAnalytics) | composer2.o(onCheckedChange);
+                Object remembered = composer2.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new AnalyticsCheckedChange(enrichedAnalytics, onCheckedChange, 0);
+                    composer2.B(remembered);
+                }
+                trackedChange = (Function1) remembered;
+                composer2.h0(false);
+            }
+            if (useCustomColors) {
+                composer2.p(1619035174);
+                ToggleState toggleState;
+                if (checked) {
+                    toggleState = ToggleState.On;
+                } else {
+                    toggleState = ToggleState.Off;
+                }
+                Function0 onClick;
+                if (trackedChange != null) {
+                    composer2.p(1619193026);
+                    // Testing (dirty & 0x70) == 32 rebuilds the click lambda whenever checked
+                    // changed, since the lambda captures the current value.
+                    boolean invalid = (dirty & 0x70) == 32 | composer2.o(trackedChange);
+                    Object remembered = composer2.H();
+                    if (invalid || remembered == Composer.a_2.a()) {
+                        remembered = new CheckedToggle(trackedChange, checked);
+                        composer2.B(remembered);
+                    }
+                    onClick = (Function0) remembered;
+                    composer2.h0(false);
+                } else {
+                    composer2.p(1619261536);
+                    composer2.h0(false);
+                    onClick = null;
+                }
+                BaseCheckBoxColorsV2.CompanionObject companion = BaseCheckBoxColorsV2.Companion;
+                // The enabled and disabled colors for the current toggle state are read from the
+                // material colors and frozen into CustomColors.
+                long borderColor = ((ColorValue) resolvedColors.b(true, toggleState, composer2).getValue()).packedValue();
+                long fillColor = ((ColorValue) resolvedColors.a(true, toggleState, composer2).getValue()).packedValue();
+                long iconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).packedValue();
+                long disabledBorderColor = ((ColorValue) resolvedColors.b(false, toggleState, composer2).getValue()).packedValue();
+                long disabledFillColor = ((ColorValue) resolvedColors.a(false, toggleState, composer2).getValue()).packedValue();
+                // Icon color takes no enabled flag, so the enabled and disabled icon colors come
+                // out the same.
+                long disabledIconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).packedValue();
+                companion.getClass();
+                BaseCheckBoxColorsV2.Primary.INSTANCE.getClass();
+                composer2.p(396681344);
+                ThemeColors.INSTANCE.getClass();
+                long pressedOverlay = ThemeColors.current(composer2).pressedOverlay();
+                composer2.m();
+                CheckboxIndicator(toggleState, new BaseCheckBoxColorsV2.CustomColors(borderColor, fillColor, iconColor, pressedOverlay, disabledBorderColor, disabledFillColor, disabledIconColor), onClick, modifier, enabled, composer2,
+                        dirty >> 3 & 0xe000 | dirty & 0x1c00);
+                composer2.h0(false);
+            } else {
+                composer2.p(1619442917);
+                // Shifts checked, onCheckedChange, modifier, enabled and colors into the bit
+                // layout the material checkbox expects.
+                MaterialCheckboxes.checkbox(checked, trackedChange, modifier, enabled, resolvedColors, composer2, dirty >> 3 & 0x38e | dirty >> 6 & 0x1c00 | dirty << 3 & 0x70000);
+                composer2.h0(false);
+            }
+            // An impression is logged only when analytics was supplied.
+            if (enrichedAnalytics == null) {
+                composer2.p(1619646927);
+            } else {
+                composer2.p(-1056131982);
+                enrichedAnalytics.logImpression(0, composer2);
+            }
+            composer2.h0(false);
+        } else {
+            composer2.k();
+        }
+        g_2 scope = composer2.l0();
+        if (scope != null) {
+            // The restart lambda re-enters with the original changed and defaults masks, so
+            // defaults are resolved again on the next pass.
+            scope.M(new BaseCheckBoxRestart(analytics, checked, onCheckedChange, modifier, resolvedColors, enabled, changed, defaults));
+        }
+    }
+
+    @kotlin.Deprecated(message = "use the new analytics interface")
+    public static final void CheckboxNoAnalytics(boolean checked, Function1 onCheckedChange, Modifier modifier, CheckboxColors colors, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.a_2 composer2 = composer.x(695278805);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.q(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.J(onCheckedChange) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer2.o(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            // Colors always take the default, so their slot is marked unchanged and later replaced
+            // by CheckBoxDefaults.
+            dirty |= 0x400;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer2.q(enabled) ? 16384 : 8192;
+        }
+        // 0x30000 marks the enabled slot of BaseCheckBox as static.
+        int dirtyAll = dirty | 0x30000;
+        boolean enabledFallback = true;
+        CheckboxColors resolvedColors;
+        if (composer2.A(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            composer2.Q0();
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer2.t0()) {
+                composer2.k();
+                dirtyResolved = dirtyAll & ~0x1c00;
+                resolvedColors = colors;
+            } else {
+                resolvedModifier = modifierDefault != 0 ? Modifier.a_5 : resolvedModifier;
+                CheckBoxDefaults.INSTANCE.getClass();
+                StandardCheckboxColors defaultColors = CheckBoxDefaults.colors(composer2);
+                dirtyResolved = dirtyAll & ~0x1c00;
+                resolvedColors = defaultColors;
+                enabled = enabledDefault == 0 ? enabled : enabledFallback;
+            }
+            composer2.i0();
+            int stabilityFlag = Analytics.SimpleAnalytics.stabilityFlag;
+            int shifted = dirtyResolved << 3;
+            // Passes null analytics, so no impression is logged and no analytics enrichment runs.
+            BaseCheckBox(null, checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, composer2, stabilityFlag | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000,
+                    0);
+        } else {
+            composer2.k();
+            resolvedColors = colors;
+        }
+        g_2 scope = composer2.l0();
+        if (scope != null) {
+            scope.M(new LegacyCheckboxRestart(checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, changed, defaults));
+        }
+    }
+
+    public static final void CheckboxIndicator(ToggleState toggleState, BaseCheckBoxColorsV2.CustomColors colors, Function0 onClick, Modifier modifier, boolean enabled,
+            Composer composer, int changed) {
+        androidx.compose.runtime.a_2 composer2 = composer.x(-1517835073);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.s(toggleState.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer2.o(colors) : composer2.J(colors)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.J(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.o(modifier) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer2.q(enabled) ? 16384 : 8192) : dirty;
+        // Skippable only when all five argument slots report unchanged, given by mask 0x2493 equal
+        // to 9362.
+        if (composer2.A(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            Object remembered = composer2.H();
+            Composer.a.getClass();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.a_2.a() ? InteractionSources.create(composer2) : remembered);
+            MutableState pressedState = InteractionStates.pressedState(interactionSource, composer2);
+            CornerShape boxShape = ColorProvider.rounded(BOX_CORNER_RADIUS);
+            long strokeColor = ((ColorValue) colors.borderColor(enabled, composer2).getValue()).packedValue();
+            long fillColor = ((ColorValue) colors.fillColor(enabled, composer2).getValue()).packedValue();
+            long iconColor = ((ColorValue) colors.iconColor(enabled, composer2).getValue()).packedValue();
+            long pressedOverlay = colors.pressedOverlay(composer2);
+            Modifier clickableModifier;
+            // Without onClick the box is not toggleable and gets no minimum interactive size or
+            // checkbox role.
+            if (onClick != null) {
+                int sizingFlag = InteractiveSizing.stableFlag;
+                Modifier interactiveModifier = modifier.m(MinimumInteractiveModifier.d);
+                SemanticRole.Companion.getClass();
+                int role = SemanticRole.checkbox();
+                clickableModifier = androidx.compose.foundation.selection.b_2.c(interactiveModifier, toggleState, interactionSource, null, enabled, new SemanticRole(role),
+                        onClick);
+            } else {
+                clickableModifier = modifier;
+            }
+            Modifier clippedModifier = Clipping.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), ColorProvider.rounded(CLIP_CORNER_RADIUS));
+            // The draw block is rebuilt when enabled, the pressed state or the overlay color
+            // changes.
+            boolean invalid = (dirtyAll & 0xe000) == 16384 | composer2.o(pressedState) | composer2.t(pressedOverlay);
+            Object drawBlock = composer2.H();
+            if (invalid || drawBlock == Composer.a_2.a()) {
+                drawBlock = new DrawBackgroundLambda(enabled, pressedState, pressedOverlay);
+                composer2.B(drawBlock);
+            }
+            Modifier drawnModifier = androidx.compose.ui.draw.a_2.a(clippedModifier, (Function1) drawBlock);
+            Alignment.a.getClass();
+            // Unchecked boxes get an outline, the others a filled background.
+            Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.a_2.e(), 2), BOX_SIZE)
+                    .m(toggleState == ToggleState.Off ? Borders.border(Modifier.a_5, BORDER_WIDTH, strokeColor, boxShape)
+                    : androidx.compose.foundation.a_2.b(Modifier.a_5, fillColor, boxShape));
+            MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+            int hashCode = Long.hashCode(composer2.d());
+            PersistentCompositionLocalMap localMap = composer2.a0();
+            Modifier materializedModifier = androidx.compose.ui.f_2.d(composer2, boxModifier);
+            ComposeUiNode.j.getClass();
+            Function0 constructor = ComposeUiNode.a_2.a();
+            Applier applier = composer2.y();
+            IconSpec icon = null;
+            // A missing applier aborts composition; the layout node below cannot be emitted
+            // without one.
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer2.j();
+            if (composer2.w()) {
+                composer2.M(constructor);
+            } else {
+                composer2.f();
+            }
+            Function2 setCompositeHash = NodeUpdates.applyPolicy(composer2, policy, composer2, localMap);
+            // The composite hash is written on insert or whenever it differs from the stored one.
+            if (composer2.w() || !ObjectEquality.isEqual(composer2.H(), hashCode)) {
+                NodeHashUpdater.update(hashCode, composer2, hashCode, setCompositeHash);
+            }
+            ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.a_2.d());
+            // Off draws no icon; On and Indeterminate each draw their own glyph in the icon color.
+            switch (toggleState) {
+                case On:
+                    icon = IconSpec.Checked.INSTANCE;
+                    break;
+                case Indeterminate:
+                    icon = IconSpec.Indeterminate.INSTANCE;
+                    break;
+                case Off:
+                    break;
+                default:
+                    NodeUpdates.unreachable();
+                    return;
+            }
+            if (icon == null) {
+                composer2.p(-1257486565);
+                composer2.h0(false);
+            } else {
+                composer2.p(-1257486564);
+                IconViews.icon(icon, t_2.o(Modifier.a_5, ICON_SIZE), new ColorValue(iconColor), composer2, 48);
+                composer2.h0(false);
+            }
+            composer2.h0(true);
+        } else {
+            composer2.k();
+        }
+        g_2 scope = composer2.l0();
+        if (scope != null) {
+            scope.M(new CheckboxIndicatorRestart(toggleState, colors, onClick, modifier, enabled, changed));
+        }
+    }
+}

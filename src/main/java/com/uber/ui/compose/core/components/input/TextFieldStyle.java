@@ -1,0 +1,352 @@
+package com.uber.ui.compose.core.components.input;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.text.ThemeLocals;
+
+/**
+ * Size presets for a text field: fixed height, icon size and horizontal padding, plus text styles
+ * read from the current theme at composition time.
+ */
+public interface TextFieldStyle {
+    float getHeight();
+
+    float getIconSize();
+
+    float getHorizontalPadding();
+
+    TextStyle getInputStyle(Composer composer);
+
+    TextStyle getLabelStyle(Composer composer);
+
+    TextStyle getHelperStyle(Composer composer);
+
+    TextStyle getPlaceholderStyle(Composer composer);
+
+    /**
+     * Stateless singleton; every instance compares equal, so INSTANCE is the only one a caller
+     * needs.
+     */
+    public final class SmallStyle implements TextFieldStyle {
+        public static final int stabilityFlag = 0;
+        public static final SmallStyle INSTANCE = new SmallStyle();
+
+        /**
+         * All three size values are plain constants; for this preset height 36, icon 14 and
+         * padding 8.
+         */
+        @Override
+        public float getHeight() {
+            return 36.0f;
+        }
+
+        @Override
+        public float getIconSize() {
+            return 14.0f;
+        }
+
+        @Override
+        public float getHorizontalPadding() {
+            return 8.0f;
+        }
+
+        /**
+         * Each style getter is wrapped in a composer group opened by p and closed by m; the pair
+         * must stay balanced and the key unique per call site.
+         */
+        @Override
+        public TextStyle getInputStyle(Composer composer) {
+            composer.p(-816321265);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getLabelStyle(Composer composer) {
+            composer.p(2137127727);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        /**
+         * Helper text uses the small label style, the same as the label in this preset.
+         */
+        @Override
+        public TextStyle getHelperStyle(Composer composer) {
+            composer.p(461811199);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getPlaceholderStyle(Composer composer) {
+            composer.p(15152271);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        /**
+         * Any SmallStyle equals any other, matching the constant hash code.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SmallStyle)) {
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * A fixed hash is enough because all instances are equal.
+         */
+        @Override
+        public int hashCode() {
+            return -1196996615;
+        }
+
+        @Override
+        public String toString() {
+            return "Small";
+        }
+    }
+
+    /**
+     * Medium preset: height 48, icon 16, padding 12; helper text still uses the small label style.
+     */
+    public final class MediumStyle implements TextFieldStyle {
+        public static final int stabilityFlag = 0;
+        public static final MediumStyle INSTANCE = new MediumStyle();
+
+        @Override
+        public float getHeight() {
+            return 48.0f;
+        }
+
+        @Override
+        public float getIconSize() {
+            return 16.0f;
+        }
+
+        @Override
+        public float getHorizontalPadding() {
+            return 12.0f;
+        }
+
+        @Override
+        public TextStyle getInputStyle(Composer composer) {
+            composer.p(-1540506315);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getLabelStyle(Composer composer) {
+            composer.p(-177900779);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        /**
+         * Helper style is the small label style in every preset, not the medium one.
+         */
+        @Override
+        public TextStyle getHelperStyle(Composer composer) {
+            composer.p(-573105595);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getPlaceholderStyle(Composer composer) {
+            composer.p(-1534630475);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MediumStyle)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1368734403;
+        }
+
+        @Override
+        public String toString() {
+            return "Medium";
+        }
+    }
+
+    /**
+     * Large preset: height 56, icon 20, padding 14.
+     */
+    public final class LargeStyle implements TextFieldStyle {
+        public static final int stabilityFlag = 0;
+        public static final LargeStyle INSTANCE = new LargeStyle();
+
+        @Override
+        public float getHeight() {
+            return 56.0f;
+        }
+
+        @Override
+        public float getIconSize() {
+            return 20.0f;
+        }
+
+        @Override
+        public float getHorizontalPadding() {
+            return 14.0f;
+        }
+
+        @Override
+        public TextStyle getInputStyle(Composer composer) {
+            composer.p(1290736707);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getLabelStyle(Composer composer) {
+            composer.p(-50781597);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getHelperStyle(Composer composer) {
+            composer.p(-1726098125);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getPlaceholderStyle(Composer composer) {
+            composer.p(2122210243);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof LargeStyle)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -1203802579;
+        }
+
+        @Override
+        public String toString() {
+            return "Large";
+        }
+    }
+
+    /**
+     * Shares the Large dimensions and body styles; only the label differs, taken from the display
+     * label style.
+     */
+    public final class DisplaySmallStyle implements TextFieldStyle {
+        public static final int stabilityFlag = 0;
+        public static final DisplaySmallStyle INSTANCE = new DisplaySmallStyle();
+
+        @Override
+        public float getHeight() {
+            return 56.0f;
+        }
+
+        @Override
+        public float getIconSize() {
+            return 20.0f;
+        }
+
+        @Override
+        public float getHorizontalPadding() {
+            return 14.0f;
+        }
+
+        @Override
+        public TextStyle getInputStyle(Composer composer) {
+            composer.p(-1935959515);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getLabelStyle(Composer composer) {
+            composer.p(-370448379);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getDisplayLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getHelperStyle(Composer composer) {
+            composer.p(359590709);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public TextStyle getPlaceholderStyle(Composer composer) {
+            composer.p(-1338711387);
+            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            composer.m();
+            return asTextStyle;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DisplaySmallStyle)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -1599394253;
+        }
+
+        @Override
+        public String toString() {
+            return "DisplaySmall";
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.uber.ui.compose.core.components.tag.data;
+
+import app.ui.color.j0_2;
+import app.ui.color.n_2;
+import app.ui.color.s_2;
+
+/**
+ * Colours for a tag; the background is an n_2 while border, content and icon are packed long
+ * colours.
+ */
+public interface TagStyle {
+    n_2 getBackground();
+
+    long getBorder();
+
+    long getContent();
+
+    long getIcon();
+
+    /**
+     * Tag style that takes an n_2 background directly instead of a single colour.
+     */
+    public final class BrushesTagStyle implements TagStyle {
+        public static final int stabilityFlag = 0;
+        private final n_2 background;
+        private final long border;
+        private final long content;
+        private final long icon;
+
+        public BrushesTagStyle(n_2 background, long border, long content, long icon) {
+            this.background = background;
+            this.border = border;
+            this.content = content;
+            this.icon = icon;
+        }
+
+        @Override
+        public n_2 getBackground() {
+            return this.background;
+        }
+
+        @Override
+        public long getBorder() {
+            return this.border;
+        }
+
+        @Override
+        public long getContent() {
+            return this.content;
+        }
+
+        @Override
+        public long getIcon() {
+            return this.icon;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BrushesTagStyle)) {
+                return false;
+            }
+            BrushesTagStyle brushesTagStyle = (BrushesTagStyle) obj;
+            // Background is compared through n_2.c; the long colours are compared through s_2.l.
+            if (!ky1.n_2.c(this.background, brushesTagStyle.background)) {
+                return false;
+            }
+            if (!s_2.l(this.border, brushesTagStyle.border)) {
+                return false;
+            }
+            if (!s_2.l(this.content, brushesTagStyle.content)) {
+                return false;
+            }
+            return s_2.l(this.icon, brushesTagStyle.icon);
+        }
+
+        /**
+         * Combines fields in order background, border, content, icon with multiplier 31; keep in
+         * step with equals.
+         */
+        @Override
+        public int hashCode() {
+            int result = this.background.hashCode() * 31;
+            int combined = uk.a_2.h(uk.a_2.h(result, this.border, 31), this.content, 31);
+            return Long.hashCode(this.icon) + combined;
+        }
+
+        @Override
+        public String toString() {
+            n_2 background = this.background;
+            String border = s_2.r(this.border);
+            String content = s_2.r(this.content);
+            String icon = s_2.r(this.icon);
+            StringBuilder builder = new StringBuilder("Brushes(background=");
+            builder.append(background);
+            builder.append(", border=");
+            builder.append(border);
+            builder.append(", content=");
+            return q3.a_2.i(builder, content, ", icon=", icon, ")");
+        }
+    }
+
+    /**
+     * Tag style built from a single background colour, wrapped in j0_2 so it fits the n_2 getter.
+     */
+    public final class ColorTagStyle implements TagStyle {
+        public static final int stabilityFlag = 0;
+        private final n_2 background;
+        private final long border;
+        private final long content;
+        private final long icon;
+
+        public ColorTagStyle(long backgroundColor, long border, long content, long icon) {
+            this.background = new j0_2(backgroundColor);
+            this.border = border;
+            this.content = content;
+            this.icon = icon;
+        }
+
+        @Override
+        public n_2 getBackground() {
+            return this.background;
+        }
+
+        @Override
+        public long getBorder() {
+            return this.border;
+        }
+
+        @Override
+        public long getContent() {
+            return this.content;
+        }
+
+        @Override
+        public long getIcon() {
+            return this.icon;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.uber.ui.compose.core.modifier;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.l;
+import androidx.compose.ui.graphics.o_2;
+
+import java.util.List;
+
+import o5.k_2;
+
+import app.compose.modifier.t_2;
+
+import v3.g_2;
+
+import app.ui.color.c0_2;
+import app.ui.color.n_2;
+import app.ui.color.s_2;
+
+import xx1.p_2;
+
+/**
+ * Helpers that draw a rectangular placeholder with a moving shimmer gradient.
+ */
+public final class PlaceholderModifier {
+    /**
+     * Always uses the rectangle shape from o_2.a, so drawPlaceholder takes the no-outline path.
+     */
+    public static Modifier applyPlaceholder(Modifier modifier, boolean visible) {
+        Shape shape = o_2.a();
+        return modifier.m(new PlaceholderNodeElement(visible, shape));
+    }
+
+    public static final Outline drawPlaceholder(t_2 drawScope, Shape shape, long color, long shimmerColor, float progress, Outline lastOutline, k_2 lastLayoutDirection, g_2 lastSize) {
+        // drawScope.d packs the size as two floats: width in the high 32 bits and height in the
+        // low 32 bits.
+        float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+        // Horizontal position of the shimmer band for the current progress
+        float shimmerOffset = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 4.0f + width) * progress;
+        n_2.a_2 brushCompanion = n_2.b;
+        // Gradient fades from transparent to the shimmer colour and back to transparent.
+        List colors = p_2.y(new s_2(s_2.k(shimmerColor, 0.0f)), new s_2(shimmerColor), new s_2(s_2.k(shimmerColor, 0.0f)));
+        // Gradient runs from two heights behind the offset to one height behind it, both at y 0 to
+        // height; for height 10 and offset 50 it spans x 30 to 40.
+        long start = (long) Float.floatToRawIntBits(shimmerOffset - Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 2.0f) << 32
+                | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+        float endX = shimmerOffset - Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+        float endY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+        c0_2 shimmerBrush = n_2.a_2.b(brushCompanion, colors, start,
+                (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL);
+        Shape rectangleShape = o_2.a();
+        Outline outline = null;
+        // Identity check: only the exact rectangle instance skips outline creation and returns
+        // null.
+        if (shape == rectangleShape) {
+            DrawScope.N(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
+            DrawScope.J(drawScope, shimmerBrush, 0L, 0L, 0.0f, null, 126);
+            return null;
+        }
+        // Reuse the previous outline while size and layout direction are unchanged
+        if (g_2.c(drawScope.d(), lastSize) && drawScope.getLayoutDirection() == lastLayoutDirection) {
+            outline = lastOutline;
+        }
+        if (outline == null) {
+            outline = shape.a(drawScope.d(), drawScope.getLayoutDirection(), drawScope);
+        }
+        l.b(drawScope, outline, color);
+        l.a(drawScope, outline, shimmerBrush, 0.0f, 60);
+        // The outline is returned so the caller can pass it back as lastOutline on the next draw.
+        return outline;
+    }
+}

@@ -1,0 +1,102 @@
+package com.uber.ui.compose.core.modifier;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import app.ui.fade.FadeNode;
+
+import ky1.n_2;
+
+import app.compose.modifier.l;
+import app.compose.modifier.z_2;
+
+import app.ui.color.s_2;
+
+/**
+ * Modifier element carrying placeholder settings; d creates the FadeNode and e pushes new settings
+ * into an existing one.
+ */
+final class PlaceholderNodeElement extends z_2 {
+    private final s_2 colorOverride;
+    private final Shape shape;
+    private final s_2 shimmerColorOverride;
+    private final boolean visible;
+
+    /**
+     * Both colour overrides start as null, and equals and hashCode treat null as a valid value.
+     */
+    public PlaceholderNodeElement(boolean visible, Shape shape) {
+        this.visible = visible;
+        this.colorOverride = null;
+        this.shimmerColorOverride = null;
+        this.shape = shape;
+    }
+
+    @Override
+    public Modifier.Node d() {
+        return new FadeNode(this.visible, this.colorOverride, this.shimmerColorOverride, this.shape);
+    }
+
+    /**
+     * Settings are copied before the animations are refreshed so they run with the new values; l.a
+     * is called last.
+     */
+    @Override
+    public void e(Modifier.Node node) {
+        FadeNode fadeNode = (FadeNode) node;
+        fadeNode.setVisible(this.visible);
+        fadeNode.setVisibleColor(this.colorOverride);
+        fadeNode.setHiddenColor(this.shimmerColorOverride);
+        fadeNode.setShape(this.shape);
+        fadeNode.updateFadeAnimations();
+        fadeNode.updatePulseAnimation();
+        l.a(fadeNode);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        boolean isElement = obj instanceof PlaceholderNodeElement;
+        if (!isElement) {
+            return false;
+        }
+        PlaceholderNodeElement placeholderNodeElement = (PlaceholderNodeElement) obj;
+        if (this.visible != placeholderNodeElement.visible || !n_2.c(this.colorOverride, placeholderNodeElement.colorOverride) || !n_2.c(this.shimmerColorOverride, placeholderNodeElement.shimmerColorOverride) || !n_2.c(this.shape, placeholderNodeElement.shape)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        s_2 colorOverride = this.colorOverride;
+        // A null override hashes as 0; otherwise the packed colour value from s is hashed.
+        int result = (Boolean.hashCode(this.visible) * 31 + (colorOverride == null ? 0 : Long.hashCode(colorOverride.s()))) * 31;
+        s_2 shimmerColorOverride = this.shimmerColorOverride;
+        int shimmerHash = 0;
+        if (shimmerColorOverride != null) {
+            shimmerHash = Long.hashCode(shimmerColorOverride.s());
+        }
+        return this.shape.hashCode() + ((result + shimmerHash) * 31);
+    }
+
+    @Override
+    public String toString() {
+        boolean visible = this.visible;
+        s_2 colorOverride = this.colorOverride;
+        s_2 shimmerColorOverride = this.shimmerColorOverride;
+        Shape shape = this.shape;
+        StringBuilder builder = new StringBuilder("PlaceholderNodeElement(visible=");
+        builder.append(visible);
+        builder.append(", colorOverride=");
+        builder.append(colorOverride);
+        builder.append(", shimmerColorOverride=");
+        builder.append(shimmerColorOverride);
+        builder.append(", shape=");
+        builder.append(shape);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,104 @@
+package com.uber.ui.compose.core.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import collections.EmptyMaps;
+
+import com.uber.model.core.generated.types.common.ui.ProductTheme;
+
+import java.util.Map;
+
+import app.collect.ComposableLambda;
+
+import lang.Unit;
+
+import logging.LogReporter;
+import logging.Loggers;
+
+import restart.RestartGroupLambda;
+
+/**
+ * Maps each ProductTheme to its resolver and renders content through it inside a restartable
+ * group.
+ */
+public final class ProductThemeRegistry {
+    public static final int stability = 8;
+    private static final String tag = "ProductThemeResolverRegistry";
+    public static final Companion Companion = new Companion();
+    private final Map<ProductTheme, ProductThemeResolver> resolvers;
+
+    public static final class Companion {
+    }
+
+    // Not usable: always throws.
+    public ProductThemeRegistry() {
+        throw null;
+    }
+
+    public ProductThemeRegistry(EmptyMaps resolvers) {
+        this.resolvers = resolvers;
+    }
+
+    /**
+     * The changed bits carry per-parameter stability: bits 1-3 for productTheme, 4-6 for content,
+     * 7-10 for this.
+     */
+    public final void render(ProductTheme productTheme, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.x(1658550841);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            // Compares by ordinal, so a theme counts as changed only when its enum constant
+            // changes.
+            $dirty = (restartComposer.s(productTheme.ordinal()) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= restartComposer.J(content) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= ((changed & 512) == 0 ? restartComposer.o(this) : restartComposer.J(this)) ? 256 : 128;
+        }
+        // Skips the body only when no parameter is marked changed and the composer allows
+        // skipping; otherwise recomposes.
+        if (restartComposer.A($dirty & 1, ($dirty & 147) != 146)) {
+            ProductThemeResolver productThemeResolver = this.resolvers.get(productTheme);
+            Unit resolved;
+            // A missing resolver yields null, and the branch below then logs and renders content
+            // directly.
+            if (productThemeResolver == null) {
+                restartComposer.p(584484312);
+                restartComposer.h0(false);
+                resolved = null;
+            } else {
+                restartComposer.p(434496329);
+                // When a resolver is found, content is not invoked here; the resolver path alone
+                // handles output.
+                productThemeResolver.resolve();
+                restartComposer.h0(false);
+                resolved = Unit.INSTANCE;
+            }
+            if (resolved == null) {
+                // No resolver registered for this theme: log it and render the content unthemed.
+                restartComposer.p(584515716);
+                LogReporter.report(Loggers.named(tag), "productTheme registry could not resolve " + productTheme, null, null, new Object[0], 6);
+                // Shifts content's bits into the lowest position expected by the lambda's own
+                // changed parameter.
+                content.invoke(restartComposer, $dirty >> 3 & 14);
+                restartComposer.h0(false);
+            } else {
+                restartComposer.p(434496164);
+                restartComposer.h0(false);
+            }
+        } else {
+            restartComposer.k();
+        }
+        // Registers a restart lambda holding the original changed flags so this call can recompose
+        // on its own.
+        androidx.compose.runtime.g_2 scope = restartComposer.l0();
+        if (scope != null) {
+            scope.M(new RestartGroupLambda(changed, 18, this, productTheme, content));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.uber.ui.compose.core.ui;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import app.priratro.components2.DefaultProvider;
+
+import locals.LocalProvider;
+
+/**
+ * Holds the composition local for ToggleColors; reads without an enclosing provider fall back to
+ * the default provider's value.
+ */
+public final class ToggleColorsLocalHolder {
+    private static final ProvidableCompositionLocal<ToggleColors> toggleColorsLocal;
+
+    static {
+        DefaultProvider provider = new DefaultProvider(3);
+        toggleColorsLocal = new LocalProvider<>(provider);
+    }
+
+    public static final ProvidableCompositionLocal<ToggleColors> getToggleColorsLocal() {
+        return toggleColorsLocal;
+    }
+}

@@ -1,0 +1,721 @@
+package com.uber.ui_compose_view.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Modifier;
+
+import ui.callbacks.ListContentRenderer;
+import ui.callbacks.ListContentSize;
+import ui.callbacks.PanelData;
+import cardviews.ButtonLeadingIconContent;
+import cardviews.CallbackAdapter;
+import cardviews.CallbackAdapter2;
+import cardviews.CallbackAdapter3;
+import cardviews.CallbackAdapter5;
+import cardviews.ContextProvider;
+import cardviews.ViewRenderer;
+
+import com.uber.model.core.generated.types.common.ui_component.AccordionContent;
+import com.uber.model.core.generated.types.common.ui_component.AccordionViewModel;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelLeadingContent;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelSize;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelTrailingContent;
+import com.uber.model.core.generated.types.common.ui_component.MaximumLines;
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.ui.compose.commons.core.UberAbstractComposeView;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
+
+import app.dispatch.MethodReferenceAdapter;
+import app.dispatch.ReferenceInvoker;
+import dispatchers.LambdaDispatcher;
+import app.crash.upload.DispatchingFunction2;
+import errors.ComposeErrors;
+import app.networking.SwitchFunction;
+import headers.HeaderRenderer;
+import interop.AndroidViewFactory;
+
+import io.reactivex.Observable;
+
+import java.util.Objects;
+
+import app.collect.c;
+import app.collect.d_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import app.lambdas.IndexedFunction2;
+import layout.lazy.ObservableFactory;
+import layout.ValueAction;
+import app.listcontent2.ListItemLeading;
+import listcontent.ListItemTrailing;
+import app.ui.listitem.LeadingTrailingContent;
+import app.compose.observable.StateObservableKt;
+import reporter.core.DispatchFunction2;
+import app.ui.options.RichTextContent;
+import saveable.ComposeLayoutHost;
+import app.priratro.misc.LambdaDispatcher2;
+import ui.dispatch.DispatchingSupplier;
+import viewfactory.ViewFactory;
+
+import wx1.a0_2;
+import wx1.i_2;
+
+public final class BaseAccordionView extends UberAbstractComposeView {
+    public static final int DEFAULT_STYLE = UberAbstractComposeView.DEFAULT_SIZE;
+    private final MutableState<Boolean> dividerVisible;
+    private final MutableState<TextContent> titleContent;
+    private final MutableState<Integer> titleMaxLines;
+    private final MutableState<TextContent> subtitleContent;
+    private final MutableState<Integer> subtitleMaxLines;
+    private final MutableState<TextContent> tertiaryTitleContent;
+    private final MutableState<Integer> tertiaryTitleMaxLines;
+    private final MutableState<Boolean> expanded;
+    private final MutableState<AccordionContent> accordionContent;
+    private final MutableState<ViewFactory> customContent;
+    private final MutableState<ListContentViewModelLeadingContent> leadingContent;
+    private final MutableState<ListContentViewModelTrailingContent> trailingContent;
+    private final MutableState<ListContentViewModelSize> listSize;
+    private final MutableState<Function1<Boolean, a0_2>> expandedChangeListener;
+    private final MutableState<Function1<a0_2, a0_2>> headerClickListener;
+    private final MutableState<Function1<a0_2, a0_2>> headerLongClickListener;
+    private final MutableState<Function1<Boolean, a0_2>> toggleListener;
+    private final MutableState<Function1<String, a0_2>> textInputListener;
+    private final MutableState<Function1<a0_2, a0_2>> trailingClickListener;
+    private final MutableState<Function1<a0_2, a0_2>> secondaryClickListener;
+    private final MutableState<Function1<Integer, a0_2>> indexSelectedListener;
+    private final MutableState<Function1<Integer, a0_2>> indexChangedListener;
+    private final MutableState<Function1<i_2<Integer, Boolean>, a0_2>> itemToggleListener;
+    private final MutableState<Function1<i_2<Integer, String>, a0_2>> itemTextListener;
+    private final MutableState<Function1<Integer, a0_2>> itemClickListener;
+    private final MutableState<Function1<Integer, a0_2>> itemLongClickListener;
+
+    public BaseAccordionView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public BaseAccordionView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Boolean initialFlag = Boolean.FALSE;
+        Integer defaultMaxLines = 2;
+        dividerVisible = e_2.d(initialFlag);
+        // The title is never null. It starts as empty text, and bindModel restores the same empty
+        // text when the model has no title.
+        titleContent = e_2.d(new TextContent.CharSequenceTextContent("", null, null, 14));
+        titleMaxLines = e_2.d(defaultMaxLines);
+        // Subtitle, tertiary title, content and every listener start as null. Null means "not
+        // shown" or "no callback" in the render methods.
+        subtitleContent = e_2.d(null);
+        subtitleMaxLines = e_2.d(defaultMaxLines);
+        tertiaryTitleContent = e_2.d(null);
+        // The tertiary title starts unlimited, while title and subtitle start at 2 lines.
+        tertiaryTitleMaxLines = e_2.d(Integer.MAX_VALUE);
+        expanded = e_2.d(initialFlag);
+        accordionContent = e_2.d(null);
+        customContent = e_2.d(null);
+        leadingContent = e_2.d(null);
+        trailingContent = e_2.d(null);
+        listSize = e_2.d(null);
+        expandedChangeListener = e_2.d(null);
+        headerClickListener = e_2.d(null);
+        headerLongClickListener = e_2.d(null);
+        toggleListener = e_2.d(null);
+        textInputListener = e_2.d(null);
+        trailingClickListener = e_2.d(null);
+        secondaryClickListener = e_2.d(null);
+        indexSelectedListener = e_2.d(null);
+        indexChangedListener = e_2.d(null);
+        itemToggleListener = e_2.d(null);
+        itemTextListener = e_2.d(null);
+        itemClickListener = e_2.d(null);
+        itemLongClickListener = e_2.d(null);
+    }
+
+    /**
+     * maximumLines must be non-null because type() is read immediately. LIMIT passes through the
+     * model's limit, UNLIMITED maps to Integer.MAX_VALUE, and any other type yields null, which
+     * callers treat as "use the default".
+     */
+    public static Integer resolveMaxLines(MaximumLines maximumLines) {
+        switch (maximumLines.type()) {
+            case LIMIT:
+                return maximumLines.limit();
+            case UNLIMITED:
+                return Integer.MAX_VALUE;
+            default:
+                return null;
+        }
+    }
+
+    public static a0_2 headerContent(BaseAccordionView view, Composer composer, int changed) {
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            c header = d_2.b(-14954312, new HeaderRenderer(view, 2), composer);
+            // The header lambda receives the expansion state, so the header can draw its expanded
+            // or collapsed look.
+            Boolean isExpanded = view.expanded.getValue();
+            header.d(isExpanded, composer, 0);
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+
+    public static a0_2 accordionItemContent(BaseAccordionView view, Composer composer, int changed) {
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            c accordionTitle = d_2.b(1702546171, new ViewRenderer(view, 2, (byte) 0), composer);
+            boolean showDivider = view.dividerVisible.getValue().booleanValue();
+            boolean isExpanded = view.expanded.getValue().booleanValue();
+            boolean invalid = composer.J(view);
+            Object remembered = composer.H();
+            // The expand handler is rebuilt only when this view instance changes. Otherwise the
+            // remembered instance keeps AccordionItem's callback stable.
+            if (invalid || remembered == Composer.a_2.a()) {
+                remembered = new SwitchFunction(view, 25);
+                composer.B(remembered);
+            }
+            AccordionKt.AccordionItem(
+                accordionTitle,
+                showDivider,
+                null,
+                0L,
+                isExpanded,
+                null,
+                (Function1) remembered,
+                d_2.b(1770940098, new LambdaDispatcher2(view, 20), composer),
+                composer,
+                12582918,
+                44
+            );
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+
+    public static a0_2 customContentView(BaseAccordionView view, Composer composer, int changed) {
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            ViewFactory content = view.customContent.getValue();
+            // With no custom content, an empty group is still opened and closed, so the group
+            // structure matches across recompositions.
+            if (content == null) {
+                composer.p(563632666);
+                composer.m();
+            } else {
+                composer.p(563632667);
+                // A ViewHolderFactory is hosted as an Android view, and its adapter is remembered
+                // per content instance so a new factory rebuilds it.
+                if (content instanceof ViewFactory.ViewHolderFactory) {
+                    composer.p(1842235682);
+                    Modifier modifier = t_2.g(Modifier.a_5, 1.0F);
+                    boolean invalid = composer.J(content);
+                    Object remembered = composer.H();
+                    if (invalid || remembered == Composer.a_2.a()) {
+                        remembered = new AndroidViewFactory(content, 25);
+                        composer.B(remembered);
+                    }
+                    androidx.compose.ui.viewinterop.a_2.a((Function1) remembered, modifier, null, composer, 48, 4);
+                    composer.m();
+                } else {
+                    // Only the two known ViewFactory shapes are supported. Any other subtype
+                    // throws during composition rather than rendering nothing.
+                    if (!(content instanceof ViewFactory.ComposableContent)) {
+                        throw ComposeErrors.unexpectedBranch(-1464596072, composer);
+                    }
+                    composer.p(1842664195);
+                    ((ViewFactory.ComposableContent) content).content().invoke(composer, 0);
+                    composer.m();
+                }
+                composer.m();
+            }
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+
+    /**
+     * The state is updated before the listener runs, so a listener that reads the view already
+     * sees the new expansion value.
+     */
+    public static a0_2 notifyExpandedChanged(BaseAccordionView view, boolean value) {
+        view.setExpanded(value);
+        Function1<Boolean, a0_2> listener = view.expandedChangeListener.getValue();
+        if (listener != null) {
+            listener.invoke(value);
+        }
+        return a0_2.a;
+    }
+
+    public static a0_2 headerListItem(BaseAccordionView view, Composer composer, int changed) {
+        // This method checks bits 0x11 instead of the bits 3 used by the other content lambdas, so
+        // it skips work only when its own parameter bits report no change.
+        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            ListContentRenderer renderer = ListContentRenderer.INSTANCE;
+            TextContent title = view.titleContent.getValue();
+            Integer titleLines = view.titleMaxLines.getValue();
+            // A null limit, for example from an unrecognised MaximumLines type, falls back to 2
+            // lines. This matches the constructor default.
+            int titleMaxLines = titleLines != null ? titleLines.intValue() : 2;
+            boolean isExpanded = view.expanded.getValue().booleanValue();
+            TextContent subtitle = view.subtitleContent.getValue();
+            Integer subtitleLines = view.subtitleMaxLines.getValue();
+            int subtitleMaxLines = subtitleLines != null ? subtitleLines.intValue() : 2;
+            TextContent tertiaryTitle = view.tertiaryTitleContent.getValue();
+            Integer tertiaryTitleLines = view.tertiaryTitleMaxLines.getValue();
+            // The tertiary title falls back to unlimited lines, unlike title and subtitle, which
+            // fall back to 2.
+            int tertiaryTitleMaxLines = tertiaryTitleLines != null ? tertiaryTitleLines.intValue() : Integer.MAX_VALUE;
+            ListContentViewModelSize size = view.listSize.getValue();
+            ListContentSize contentSize = ListContentRenderer.toContentSize(size);
+            ListContentViewModelLeadingContent leading = view.leadingContent.getValue();
+            // listSize is read a second time for the leading slot. Both reads see the same value
+            // within one pass.
+            ListContentViewModelSize leadingSize = view.listSize.getValue();
+
+            // Leading slot callbacks
+            Function1<a0_2, a0_2> leadingClickListener = view.headerClickListener.getValue();
+            // Stays null unless trailingClickListener is set. It is declared early only because
+            // the last trailing branch assigns it.
+            Function0 trailingSecondaryAction = null;
+            Function0 leadingClick;
+            if (leadingClickListener == null) {
+                composer.p(1173505045);
+                composer.m();
+                leadingClick = null;
+            } else {
+                composer.p(1173505046);
+                // Each adapter is rebuilt only when its listener instance changes. Otherwise the
+                // remembered wrapper is reused, so the list item sees a stable callback.
+                boolean invalid = composer.o(leadingClickListener);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new CallbackAdapter(0, leadingClickListener);
+                    composer.B(remembered);
+                }
+                leadingClick = (Function0) remembered;
+                composer.m();
+            }
+            Function1<a0_2, a0_2> leadingLongClickListener = view.headerLongClickListener.getValue();
+            Function0 leadingLongClick;
+            if (leadingLongClickListener == null) {
+                composer.p(1173593333);
+                composer.m();
+                leadingLongClick = null;
+            } else {
+                composer.p(1173593334);
+                boolean invalid = composer.o(leadingLongClickListener);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new CallbackAdapter2(0, leadingLongClickListener);
+                    composer.B(remembered);
+                }
+                leadingLongClick = (Function0) remembered;
+                composer.m();
+            }
+            Function1<Boolean, a0_2> leadingToggleListener = view.toggleListener.getValue();
+            KFunction leadingToggleReference;
+            if (leadingToggleListener == null) {
+                composer.p(1173673003);
+                composer.m();
+                leadingToggleReference = null;
+            } else {
+                composer.p(1173673004);
+                boolean invalid = composer.o(leadingToggleListener);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new MethodReferenceAdapter(1, leadingToggleListener, Function1.class, "invoke",
+                            "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 8);
+                    composer.B(remembered);
+                }
+                leadingToggleReference = (KFunction) remembered;
+                composer.m();
+            }
+            // The remembered method reference is handed on as a plain Function1. It stays null
+            // when no toggle listener is set.
+            Function1 leadingToggle = (Function1) leadingToggleReference;
+            ListItemLeading listItemLeading = LeadingTrailingContent.toListItemLeading(leading, leadingSize, leadingClick,
+                    leadingLongClick, leadingToggle, composer, 196608);
+
+            // Trailing slot callbacks
+            ListContentViewModelTrailingContent trailing = view.trailingContent.getValue();
+            // Both the leading and trailing click slots read headerClickListener, so one header
+            // click listener drives both slots. trailingClickListener feeds only the final
+            // trailing action further down.
+            Function1<a0_2, a0_2> trailingClickSource = view.headerClickListener.getValue();
+            Function0 trailingClick;
+            if (trailingClickSource == null) {
+                composer.p(1173899861);
+                composer.m();
+                trailingClick = null;
+            } else {
+                composer.p(1173899862);
+                boolean invalid = composer.o(trailingClickSource);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new CallbackAdapter3(0, trailingClickSource);
+                    composer.B(remembered);
+                }
+                trailingClick = (Function0) remembered;
+                composer.m();
+            }
+            Function1<a0_2, a0_2> trailingLongClickSource = view.headerLongClickListener.getValue();
+            Function0 trailingLongClick;
+            if (trailingLongClickSource == null) {
+                composer.p(1173966325);
+                composer.m();
+                trailingLongClick = null;
+            } else {
+                composer.p(1173966326);
+                boolean invalid = composer.o(trailingLongClickSource);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new DispatchingSupplier(trailingLongClickSource, 9);
+                    composer.B(remembered);
+                }
+                trailingLongClick = (Function0) remembered;
+                composer.m();
+            }
+            Function1<Boolean, a0_2> trailingToggleListener = view.toggleListener.getValue();
+            KFunction trailingToggleReference;
+            if (trailingToggleListener == null) {
+                composer.p(1174028139);
+                composer.m();
+                trailingToggleReference = null;
+            } else {
+                composer.p(1174028140);
+                boolean invalid = composer.o(trailingToggleListener);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new DispatchFunction2(1, trailingToggleListener, Function1.class, "invoke",
+                            "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 4);
+                    composer.B(remembered);
+                }
+                trailingToggleReference = (KFunction) remembered;
+                composer.m();
+            }
+            Function1 trailingToggle = (Function1) trailingToggleReference;
+            Function1<String, a0_2> textListener = view.textInputListener.getValue();
+            KFunction textInputReference;
+            if (textListener == null) {
+                composer.p(1174103531);
+                composer.m();
+                textInputReference = null;
+            } else {
+                composer.p(1174103532);
+                boolean invalid = composer.o(textListener);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new ReferenceInvoker(1, textListener, Function1.class, "invoke",
+                            "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 7);
+                    composer.B(remembered);
+                }
+                textInputReference = (KFunction) remembered;
+                composer.m();
+            }
+            Function1 textInput = (Function1) textInputReference;
+            Function1<a0_2, a0_2> secondaryListener = view.secondaryClickListener.getValue();
+            Function0 secondaryClick;
+            if (secondaryListener == null) {
+                composer.p(1174189742);
+                composer.m();
+                secondaryClick = null;
+            } else {
+                composer.p(1174189743);
+                boolean invalid = composer.o(secondaryListener);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new CallbackAdapter(1, secondaryListener);
+                    composer.B(remembered);
+                }
+                secondaryClick = (Function0) remembered;
+                composer.m();
+            }
+            Function1<a0_2, a0_2> trailingListener = view.trailingClickListener.getValue();
+            if (trailingListener == null) {
+                composer.p(1174268110);
+            } else {
+                composer.p(1174268111);
+                boolean invalid = composer.o(trailingListener);
+                Object remembered = composer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new CallbackAdapter3(1, trailingListener);
+                    composer.B(remembered);
+                }
+                trailingSecondaryAction = (Function0) remembered;
+            }
+            // This closing call sits after the if/else and pairs with the opening call in
+            // whichever branch ran. Moving it into one branch would leave the other branch's group
+            // unclosed.
+            composer.m();
+            renderer.renderContent(title, isExpanded, null, titleMaxLines, subtitle, subtitleMaxLines, tertiaryTitle,
+                    tertiaryTitleMaxLines, listItemLeading,
+                    LeadingTrailingContent.toTrailingContent(trailing, trailingClick, trailingLongClick, trailingToggle,
+                    textInput, secondaryClick, trailingSecondaryAction, composer, 12582912),
+                    contentSize, composer, ListItemLeading.$stable << 24 | ListItemTrailing.$stable << 27, 4);
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+
+    public final void bindModel(AccordionViewModel model) {
+        ListContentViewModel header = model.header();
+        MutableState<TextContent> titleContent = this.titleContent;
+        RichText title = header.title();
+        // A missing title becomes empty text rather than null, so the header always has a title
+        // slot. A missing subtitle or tertiary title becomes null and is dropped.
+        titleContent.setValue(title != null ? new RichTextContent(title, null, null, 30) : new TextContent.CharSequenceTextContent("", null, null, 14));
+
+        MutableState<TextContent> subtitleContent = this.subtitleContent;
+        RichText subtitle = header.subtitle();
+        subtitleContent.setValue(subtitle != null ? new RichTextContent(subtitle, null, null, 30) : null);
+
+        MutableState<TextContent> tertiaryTitleContent = this.tertiaryTitleContent;
+        RichText tertiaryTitle = header.tertiaryTitle();
+        tertiaryTitleContent.setValue(tertiaryTitle != null ? new RichTextContent(tertiaryTitle, null, null, 30) : null);
+
+        // A missing MaximumLines leaves the previous limit in place rather than resetting it.
+        // resolveMaxLines can still store null for an unknown type, and headerListItem then falls
+        // back to its own default.
+        MaximumLines titleNumberOfLines = header.titleNumberOfLines();
+        if (titleNumberOfLines != null) {
+            this.titleMaxLines.setValue(resolveMaxLines(titleNumberOfLines));
+        }
+        MaximumLines subtitleNumberOfLines = header.subtitleNumberOfLines();
+        if (subtitleNumberOfLines != null) {
+            this.subtitleMaxLines.setValue(resolveMaxLines(subtitleNumberOfLines));
+        }
+        MaximumLines tertiaryTitleNumberOfLines = header.tertiaryTitleNumberOfLines();
+        if (tertiaryTitleNumberOfLines != null) {
+            this.tertiaryTitleMaxLines.setValue(resolveMaxLines(tertiaryTitleNumberOfLines));
+        }
+
+        this.leadingContent.setValue(header.leadingContent());
+        this.trailingContent.setValue(header.trailingContent());
+        this.listSize.setValue(header.size());
+
+        Boolean isExpanded = model.isExpanded();
+        // A missing isExpanded collapses the accordion. Going through setExpanded keeps all
+        // expansion writes on one path.
+        setExpanded(isExpanded != null ? isExpanded.booleanValue() : false);
+
+        Boolean hasDivider = model.hasDivider();
+        // A missing hasDivider shows the divider. This default is the opposite of the expansion
+        // default just above.
+        this.dividerVisible.setValue(Boolean.valueOf(hasDivider != null ? hasDivider.booleanValue() : true));
+
+        // bindModel replaces the list content but leaves any customContent set by
+        // showCustomContent untouched.
+        this.accordionContent.setValue(model.content());
+    }
+
+    /**
+     * The observable is built from the listener state, so it reports changes only through the
+     * expandedChangeListener slot that notifyExpandedChanged invokes.
+     */
+    public final Observable<Boolean> expandedChanges() {
+        return StateObservableKt.stateToObservable(this.expandedChangeListener);
+    }
+
+    /**
+     * The list content is cleared first, so the accordion body is left with only the custom view
+     * rather than both.
+     */
+    public final void showCustomContent(final ViewFactory.ViewHolderFactory viewFactory) {
+        this.accordionContent.setValue(null);
+        this.customContent.setValue(viewFactory);
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expanded.setValue(Boolean.valueOf(expanded));
+    }
+
+    @Override // com.uber.ui.compose.commons.core.UberAbstractComposeView
+    public final void Content(int changed, Composer composer) {
+        androidx.compose.runtime.a_2 restartComposer = composer.x(-152636244);
+        // Bit 4 marks this view as changed and bit 2 marks it unchanged. Either is OR'ed into the
+        // caller's flags, for example changed=0 with an unchanged view gives 2, which allows
+        // skipping.
+        int dirty = (restartComposer.o(this) ? 4 : 2) | changed;
+        // The body is skipped only when the low two bits equal 2, meaning nothing this view
+        // depends on has changed.
+        if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+            // getContext() is required to be non-null here, and composition fails fast if the view
+            // has no context.
+            ComposeLayoutHost.compose(new ContextProvider(Objects.requireNonNull(getContext())),
+                    d_2.b(135950042, new DispatchingFunction2(this, 19), restartComposer), restartComposer, 48);
+        } else {
+            restartComposer.k();
+        }
+        // When a restart scope exists, it is given a lambda that re-enters this method with the
+        // same changed flags, so this body alone can recompose.
+        g_2 scope = restartComposer.l0();
+        if (scope != null) {
+            scope.M(new ViewRenderer(this, changed));
+        }
+    }
+
+    public final void renderContentBody(int changed, Composer composer) {
+        androidx.compose.runtime.a_2 restartComposer = composer.x(2063588960);
+        int dirty;
+        // The view's change bits are computed only when the caller left bits 1 and 2 unset.
+        // Otherwise the caller's flags are used as they are.
+        if ((changed & 6) == 0) {
+            // Bit 8 selects which of the two comparison calls checks this view for a change.
+            dirty = (((changed & 8) == 0 ? restartComposer.o(this) : restartComposer.J(this)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+            AccordionContent accordionContent = this.accordionContent.getValue();
+
+            Function1<Integer, a0_2> indexSelected = this.indexSelectedListener.getValue();
+            // Stays null unless itemToggleListener is set. It is assigned only in the last branch
+            // before AccordionContentView.
+            Function2 itemToggle = null;
+            Function1 onIndexSelected;
+            if (indexSelected == null) {
+                restartComposer.p(-1783033508);
+                restartComposer.h0(false);
+                onIndexSelected = null;
+            } else {
+                restartComposer.p(-1783033507);
+                boolean invalid = restartComposer.o(indexSelected);
+                Object remembered = restartComposer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new CallbackAdapter5(0, indexSelected);
+                    restartComposer.B(remembered);
+                }
+                onIndexSelected = (Function1) remembered;
+                restartComposer.h0(false);
+            }
+
+            Function1<i_2<Integer, String>, a0_2> itemText = this.itemTextListener.getValue();
+            Function2 onItemText;
+            if (itemText == null) {
+                restartComposer.p(-1782932696);
+                restartComposer.h0(false);
+                onItemText = null;
+            } else {
+                restartComposer.p(-1782932695);
+                boolean invalid = restartComposer.o(itemText);
+                Object remembered = restartComposer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new LambdaDispatcher(itemText, 25);
+                    restartComposer.B(remembered);
+                }
+                onItemText = (Function2) remembered;
+                restartComposer.h0(false);
+            }
+
+            Function1<Integer, a0_2> itemLongClick = this.itemLongClickListener.getValue();
+            Function1 onItemLongClick;
+            if (itemLongClick == null) {
+                restartComposer.p(-1782794436);
+                restartComposer.h0(false);
+                onItemLongClick = null;
+            } else {
+                restartComposer.p(-1782794435);
+                boolean invalid = restartComposer.o(itemLongClick);
+                Object remembered = restartComposer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new ButtonLeadingIconContent(0, itemLongClick);
+                    restartComposer.B(remembered);
+                }
+                onItemLongClick = (Function1) remembered;
+                restartComposer.h0(false);
+            }
+
+            Function1<Integer, a0_2> itemClick = this.itemClickListener.getValue();
+            Function1 onItemClick;
+            if (itemClick == null) {
+                restartComposer.p(-1782679364);
+                restartComposer.h0(false);
+                onItemClick = null;
+            } else {
+                restartComposer.p(-1782679363);
+                boolean invalid = restartComposer.o(itemClick);
+                Object remembered = restartComposer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new ObservableFactory(2, itemClick);
+                    restartComposer.B(remembered);
+                }
+                onItemClick = (Function1) remembered;
+                restartComposer.h0(false);
+            }
+
+            Function1<Integer, a0_2> indexChanged = this.indexChangedListener.getValue();
+            Function1 onIndexChanged;
+            if (indexChanged == null) {
+                restartComposer.p(-1782583140);
+                restartComposer.h0(false);
+                onIndexChanged = null;
+            } else {
+                restartComposer.p(-1782583139);
+                boolean invalid = restartComposer.o(indexChanged);
+                Object remembered = restartComposer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new ObservableFactory(1, indexChanged);
+                    restartComposer.B(remembered);
+                }
+                onIndexChanged = (Function1) remembered;
+                restartComposer.h0(false);
+            }
+
+            Function1<i_2<Integer, Boolean>, a0_2> itemToggleSource = this.itemToggleListener.getValue();
+            if (itemToggleSource == null) {
+                restartComposer.p(-1782483320);
+            } else {
+                restartComposer.p(-1782483319);
+                boolean invalid = restartComposer.o(itemToggleSource);
+                Object remembered = restartComposer.H();
+                if (invalid || remembered == Composer.a_2.a()) {
+                    remembered = new IndexedFunction2(itemToggleSource, 27);
+                    restartComposer.B(remembered);
+                }
+                itemToggle = (Function2) remembered;
+            }
+            // This shared closing call pairs with the opening call of either branch above, the
+            // same pattern as in headerListItem. It must stay outside the if/else.
+            restartComposer.h0(false);
+            AccordionKt.AccordionContentView(
+                accordionContent,
+                onIndexSelected,
+                onItemText,
+                onItemLongClick,
+                onItemClick,
+                onIndexChanged,
+                itemToggle,
+                d_2.b(134241151, new ViewRenderer(this, 0, (byte) 0), restartComposer),
+                restartComposer,
+                12582912,
+                0
+            );
+        } else {
+            restartComposer.k();
+        }
+        g_2 scope = restartComposer.l0();
+        if (scope != null) {
+            // This re-registers renderContentBody with the original changed flags for later
+            // restarts of this scope.
+            scope.M(new ValueAction(this, changed, 2));
+        }
+    }
+
+    public final PanelData createState(int i, Composer composer) {
+        // This reuses the same group key and HeaderRenderer as headerContent, so both paths render
+        // an identical header. Expansion and divider are read once when the state is created.
+        return new PanelData(d_2.b(-14954312, new HeaderRenderer(this, 2), composer), expanded.getValue().booleanValue(),
+                dividerVisible.getValue().booleanValue(), d_2.b(1727221348, new IndexedFunction2(this, 28), composer));
+    }
+}

@@ -1,0 +1,118 @@
+package com.uber.ui_compose_view.core
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import buttonicon.SlidingButtonIcon
+import com.uber.ui.compose.commons.core.UberAbstractComposeView
+import composetheme.UberComposeTheme
+import slidingbutton.ButtonStyle
+import slidingbutton.CompletionState
+import slidingbutton.SlidingButtonSize
+import textvalue.TextValue
+import themewrapper.ThemeWrapper
+import uiresources.R
+
+/**
+ * A generic button that slides.
+ */
+class BaseSlidingButtonView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : UberAbstractComposeView(context, attrs, defStyleAttr) {
+
+  companion object {
+    private const val IS_COMPLETE_KEY = "is_complete_key"
+    private const val SUPER_STATE_KEY = "super_state_key"
+  }
+
+  /**
+   * The listener is held in Compose state so replacing it recomposes the content.
+   */
+  private val stateListener: MutableState<((CompletionState) -> Boolean)?> = mutableStateOf(null)
+
+  private val completionState: MutableState<CompletionState> = mutableStateOf(CompletionState.Default)
+
+  private val enabledState: MutableState<Boolean> = mutableStateOf(true)
+
+  private val visibleState: MutableState<Boolean> = mutableStateOf(true)
+
+  private val textState: MutableState<TextValue> = mutableStateOf(TextValue.Plain(""))
+
+  private val secondaryTextState: MutableState<TextValue?> = mutableStateOf(null)
+
+  private val sizeState: MutableState<SlidingButtonSize> = mutableStateOf(SlidingButtonSize.Easy)
+
+  private val styleState: MutableState<ButtonStyle> = mutableStateOf(ButtonStyle.Primary)
+
+  private val iconState: MutableState<SlidingButtonIcon?> = mutableStateOf(null)
+
+  private val loadingState: MutableState<Boolean> = mutableStateOf(false)
+
+  init {
+    // Obtain XML Attributes.
+    val a = context.theme.obtainStyledAttributes(
+        attrs, R.styleable.BaseSlidingButtonView, 0, 0
+    )
+    // The typed array must be recycled even when reading an attribute throws.
+    try {
+      // A missing text attribute falls back to an empty label rather than null.
+      textState.value = TextValue.Plain(a.getString(R.styleable.BaseSlidingButtonView_android_text) ?: "")
+      enabledState.value = a.getBoolean(R.styleable.BaseSlidingButtonView_android_enabled, true)
+    } finally {
+      a.recycle()
+    }
+  }
+
+  /**
+   * Current size of the button.
+   */
+  val size: SlidingButtonSize
+    get() = sizeState.value
+
+  @Composable
+  override fun Content() {
+    // The theme wraps the content so the button resolves colors from this view's context.
+    UberComposeTheme.Provide(ThemeWrapper(context)) {
+      SlidingButtonContent(this@BaseSlidingButtonView)
+    }
+  }
+
+  override fun onRestoreInstanceState(savedState: Parcelable?) {
+    var state = savedState
+    (state as? Bundle)?.let {
+      // Only the confirmed state survives a restore; any other saved state comes back as Default.
+      completionState.value = if (it.getBoolean(IS_COMPLETE_KEY, false)) {
+        CompletionState.Confirmed
+      } else {
+        CompletionState.Default
+      }
+    }
+    (state as? Bundle)?.getParcelable<Parcelable>(SUPER_STATE_KEY)?.let {
+      state = it
+    }
+    // If the state is not a Bundle, it is passed through unchanged and completion keeps its
+    // current value.
+    super.onRestoreInstanceState(state)
+  }
+
+  /**
+   * The superclass state is nested under its own key so both can be restored independently.
+   */
+  override fun onSaveInstanceState(): Parcelable = Bundle().apply {
+    putBoolean(IS_COMPLETE_KEY, completionState.value == CompletionState.Confirmed)
+    putParcelable(SUPER_STATE_KEY, super.onSaveInstanceState())
+  }
+
+  override fun setEnabled(enabled: Boolean) {
+    // The Compose state is written before the view's own flag so the slider redraws with the same
+    // enabled value the view reports.
+    enabledState.value = enabled
+    super.setEnabled(enabled)
+  }
+}

@@ -1,0 +1,255 @@
+package com.uber.ui_compose_view.core.progressbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.g_2;
+
+import app.analytics.impression.ViewUtils;
+
+import app.compose.observable.SemanticColorMapper;
+
+import app.compose.progressbar.ProgressBarKt;
+import app.compose.progressbar.ProgressBarSize;
+
+import app.collect.ComposableLambdaFactory;
+
+import app.crash.upload.DispatchingFunction2;
+
+import app.resources.ColorRes;
+
+import app.priratro.misc.LambdaDispatcher2;
+
+import app.ui.color.ColorUtils;
+
+import contextual.ContextProvider;
+
+import saveable.ComposeLayoutHost;
+
+import com.uber.model.core.generated.types.common.ui.SemanticColor;
+import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewModel;
+import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewModelCustomStyleData;
+import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewModelStyle;
+import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewModelStyleType;
+import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewSize;
+import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewSizeType;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.commons.core.UberAbstractComposeView;
+
+import common.Pair2;
+import common.Unit;
+
+import java.util.Objects;
+
+/**
+ * Composable wrapper to display a loading-indicator
+ */
+public final class BasePulseLoading extends UberAbstractComposeView {
+
+    /**
+     * Equal to the base class's default size, so the no-style case matches the base default.
+     */
+    public static final int DEFAULT_STYLE = UberAbstractComposeView.DEFAULT_SIZE;
+    private final int backgroundTertiaryColor;
+    private final int contentAccentColor;
+
+    private final MutableState<Integer> pulseColorState;
+    private final MutableState<Integer> inactiveColorState;
+    private final MutableState<ProgressBarSize> sizeState;
+    private final MutableState<Boolean> pulsingState;
+
+    /**
+     * Reads all four states during composition, so any later setValue on them triggers a
+     * recomposition. When the low flag bits equal 2 (no inputs changed) and the composer allows
+     * skipping, the body is skipped via k().
+     */
+    public static Unit PulseLoadingContent(BasePulseLoading loading, Composer composer, int flags) {
+        if(composer.A(flags & 1, (flags & 3) != 2)) {
+            ProgressBarSize size = (ProgressBarSize)loading.sizeState.getValue();
+            Analytics analytics = loading.getAnalytics();
+            long pulseColor = ColorUtils.toComposeColor(((Number)loading.pulseColorState.getValue()).intValue());
+            long inactiveColor = ColorUtils.toComposeColor(((Number)loading.inactiveColorState.getValue()).intValue());
+            ProgressBarKt.ProgressBarIndicator(null, ((boolean)(((Boolean)loading.pulsingState.getValue()))), size, pulseColor, inactiveColor, analytics, composer, 0, 1);
+        }
+        else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BasePulseLoading(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    /**
+     * Bit 2 of defaultsMask drops the attribute set. defStyleAttr is always passed as 0, and extra
+     * is not read.
+     */
+    public BasePulseLoading(Context context, AttributeSet attributeSet, int defaultsMask, int extra) {
+        this(context, (defaultsMask & 2) == 0 ? attributeSet : null, 0);
+    }
+
+    /**
+     * The two theme colours are resolved once here and later reused in bindModel as fallbacks and
+     * as the default pair.
+     */
+    public BasePulseLoading(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        this.backgroundTertiaryColor = ViewUtils.createThemedContext(context, ColorRes.backgroundTertiary).getColor();
+        this.contentAccentColor = ViewUtils.createThemedContext(context, ColorRes.contentAccent).getColor();
+        // These values are shown until bindModel runs, with pulsing off and Medium size.
+        this.pulseColorState = e_2.d(this.backgroundTertiaryColor);
+        this.inactiveColorState = e_2.d(this.contentAccentColor);
+        this.sizeState = e_2.d(ProgressBarSize.Medium);
+        this.pulsingState = e_2.d(Boolean.FALSE);
+    }
+
+    @Override
+    public void a(int flags, Composer composer) {
+        // The group key must stay stable across recompositions so this restart group is matched
+        // with its earlier slot.
+        a_2 restartComposer = composer.x(-2032041414);
+        // Bit value 4 marks this view as changed since the last composition and 2 marks it
+        // unchanged; the caller's flags are ORed in.
+        int changedFlags = (restartComposer.o(this) ? 4 : 2) | flags;
+        if(restartComposer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+            // Provides this view's context to the content below it; requireNonNull fails fast
+            // rather than composing without one.
+            ComposeLayoutHost.provide(new ContextProvider(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaFactory.create(-1298359576, new DispatchingFunction2(this, 23), restartComposer), restartComposer, 48);
+        }
+        else {
+            restartComposer.k();
+        }
+        // When recomposition is needed, the registered lambda calls a again with the same flags.
+        g_2 scopeUpdate = restartComposer.l0();
+        if(scopeUpdate != null) {
+            scopeUpdate.M(new LambdaDispatcher2(this, flags, 24));
+        }
+    }
+
+    /**
+     * A custom style takes precedence over a defined style. With no style at all, pulse is accent
+     * and inactive is tertiary. A null size gives Medium, and a null isPulsing stops pulsing.
+     */
+    public final void bindModel(PulseLoadingViewModel viewModel) {
+        PulseLoadingViewSizeType sizeType;
+        Pair2 pair;
+        PulseLoadingViewModelCustomStyleData customStyle;
+        PulseLoadingViewModelStyle style = viewModel.style();
+        if(style == null) {
+            customStyle = null;
+        }
+        else {
+            customStyle = style.customStyle();
+        }
+        if(customStyle == null) {
+            PulseLoadingViewModelStyle definedStyleHolder = viewModel.style();
+            PulseLoadingViewModelStyleType styleType;
+            if(definedStyleHolder == null) {
+                styleType = null;
+            }
+            else {
+                styleType = definedStyleHolder.definedStyle();
+            }
+            // Used when styleType is null or not one of the cases below.
+            pair = new Pair2(this.contentAccentColor, this.backgroundTertiaryColor);
+            if(styleType != null) {
+                switch(styleType) {
+                    case PRIMARY: {
+                        Context context = this.getContext();
+                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.contentAccent).getColor(), this.backgroundTertiaryColor);
+                        break;
+                    }
+                    case SECONDARY: {
+                        Context context = this.getContext();
+                        Integer accentColor = ViewUtils.createThemedContext(context, ColorRes.contentAccent).getColor();
+                        Context transparentContext = this.getContext();
+                        // Only SECONDARY replaces the inactive track, using the transparent colour
+                        // instead of tertiary.
+                        pair = new Pair2(accentColor, ViewUtils.createThemedContext(transparentContext, ColorRes.transparent).getColor());
+                        break;
+                    }
+                    case POSITIVE: {
+                        Context context = this.getContext();
+                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundPositive).getColor(), this.backgroundTertiaryColor);
+                        break;
+                    }
+                    case POSITIVE_SECONDARY: {
+                        Context context = this.getContext();
+                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundPositive).getColor(), this.backgroundTertiaryColor);
+                        break;
+                    }
+                    case NEGATIVE: {
+                        Context context = this.getContext();
+                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundNegative).getColor(), this.backgroundTertiaryColor);
+                        break;
+                    }
+                    case NEGATIVE_SECONDARY: {
+                        Context context = this.getContext();
+                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundNegative).getColor(), this.backgroundTertiaryColor);
+                    }
+                }
+            }
+        }
+        else {
+            // Each custom colour falls back on its own, so a style with only pulseColor keeps the
+            // tertiary inactive colour.
+            SemanticColor pulseSemanticColor = customStyle.pulseColor();
+            int pulseColor;
+            if(pulseSemanticColor == null) {
+                pulseColor = this.contentAccentColor;
+            }
+            else {
+                Context context = this.getContext();
+                pulseColor = SemanticColorMapper.semanticColorToInt(pulseSemanticColor, context);
+            }
+            SemanticColor inactiveSemanticColor = customStyle.inactiveColor();
+            int inactiveColor;
+            if(inactiveSemanticColor == null) {
+                inactiveColor = this.backgroundTertiaryColor;
+            }
+            else {
+                Context context = this.getContext();
+                inactiveColor = SemanticColorMapper.semanticColorToInt(inactiveSemanticColor, context);
+            }
+            pair = new Pair2(pulseColor, inactiveColor);
+        }
+        // Both colour states are set before size and pulsing; all of them are read in the same
+        // recomposition.
+        int pulseColorValue = ((Number)pair.first()).intValue();
+        int inactiveColorValue = ((Number)pair.second()).intValue();
+        this.pulseColorState.setValue(pulseColorValue);
+        this.inactiveColorState.setValue(inactiveColorValue);
+        PulseLoadingViewSize size = viewModel.size();
+        if(size == null) {
+            sizeType = null;
+        }
+        else {
+            sizeType = size.fixed();
+        }
+        // Only LARGE and SMALL change the size; every other value keeps Medium.
+        ProgressBarSize progressBarSize = ProgressBarSize.Medium;
+        if(sizeType != null) {
+            switch(sizeType) {
+                case LARGE: {
+                    progressBarSize = ProgressBarSize.Large;
+                    break;
+                }
+                case SMALL: {
+                    progressBarSize = ProgressBarSize.Small;
+                }
+            }
+        }
+        this.sizeState.setValue(progressBarSize);
+        Boolean pulsing = viewModel.isPulsing();
+        this.setPulsing((pulsing == null ? false : ((boolean)pulsing)));
+    }
+
+    public final void setPulsing(boolean z) {
+        this.pulsingState.setValue(z);
+    }
+}

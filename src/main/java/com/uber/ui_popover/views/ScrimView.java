@@ -1,0 +1,54 @@
+package com.uber.ui_popover.views;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import ch1.ThemeColors;
+
+import com.zalrilix.ui.core.image.BaseImageView;
+
+import gm.CoreColors;
+import gm.PopoverDimens;
+import gm.ThemeAttrs;
+
+public class ScrimView extends BaseImageView {
+	public static final int DEFAULT_ELEVATION = 8;
+
+	public ScrimView(Context context, AttributeSet attributeSet) {
+		// Passes mask 4, which leaves bit 2 clear, so the given attribute set is kept.
+		this(context, attributeSet, 4, 0);
+	}
+
+	public ScrimView(Context context, AttributeSet attributeSet, int i, int i2) {
+		// Bit 2 of the mask means no attribute set was passed, so null is used; the style argument
+		// is always 0 here.
+		this(context, (i & 2) != 0 ? null : attributeSet, 0);
+	}
+
+	public ScrimView(Context context, AttributeSet attributeSet, int i) {
+		super(context, attributeSet, i);
+		// SRC_OUT draws the overlay color only where the image has no pixels, so opaque regions
+		// become the cut-outs in the scrim.
+		setColorFilter(ThemeColors.resolveColor(context, ThemeAttrs.backgroundOverlayDark).getValue(), PorterDuff.Mode.SRC_OUT);
+	}
+
+	public final GradientDrawable createRoundedBlackBackground(float radius) {
+		GradientDrawable gradientDrawable = new GradientDrawable();
+		gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+		// setCornerRadii takes four corners as x,y pairs, so all 8 values share one radius for
+		// uniform rounding.
+		float[] radii = new float[8];
+		for (int i = 0; i < 8; i++) {
+			radii[i] = radius;
+		}
+		gradientDrawable.setCornerRadii(radii);
+		gradientDrawable.setColor(getContext().getColor(CoreColors.ub__ui_core_black));
+		return gradientDrawable;
+	}
+
+	public final int getSpotlightMargin() {
+		return getResources().getDimensionPixelSize(PopoverDimens.ui__base_popover_spotlight_margin);
+	}
+}

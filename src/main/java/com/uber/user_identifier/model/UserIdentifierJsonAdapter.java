@@ -1,0 +1,158 @@
+package com.uber.user_identifier.model;
+
+import collections.ApplicationState;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import errors.Errors;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import reflection.AdapterUtil;
+
+import device.model.ActionDispatcher;
+
+/**
+ * Generated JSON adapter for {@link UserIdentifier}.
+ */
+public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier> {
+
+	/**
+	 * The order of these names fixes the index returned by r0, which the switch below relies on.
+	 * Reordering them would mix up the fields.
+	 */
+	private final JsonReader.Options options = JsonReader.Options.a("email", "username", "phoneNumber", "cachedCountryCodeIso2", "userCloudId", "serverUserIdentifier");
+
+	private final JsonAdapter<String> nullableStringAdapter;
+	private final JsonAdapter<com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier> nullableUserIdentifierAdapter;
+
+	private volatile Constructor<UserIdentifier> constructorRef;
+
+	public UserIdentifierJsonAdapter(final Moshi moshi) {
+		this.nullableStringAdapter = moshi.d(String.class, ApplicationState.EMPTY, "email");
+		this.nullableUserIdentifierAdapter = moshi.d(com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, ApplicationState.EMPTY, "serverUserIdentifier");
+	}
+
+	@Override
+	public UserIdentifier a(final JsonReader reader) throws IOException {
+		try {
+			reader.b();
+
+			// Each property read clears its bit in the mask
+			int i = -1;
+			String email = null;
+			String username = null;
+			String phoneNumber = null;
+			String cachedCountryCodeIso2 = null;
+			String userCloudId = null;
+			com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier serverUserIdentifier = null;
+			while(reader.m()) {
+				switch(reader.r0(this.options)) {
+					case -1:
+						// An unknown name is skipped together with its value, so extra JSON keys
+						// are ignored.
+						reader.E0();
+						reader.H0();
+						break;
+					case 0:
+						email = this.nullableStringAdapter.a(reader);
+						// The mask starts at -1 (all bits set). Each field clears its own bit:
+						// email clears bit 0 (-2), and serverUserIdentifier clears bit 5 (-33). An
+						// explicit JSON null still clears the bit.
+						i &= -2;
+						break;
+					case 1:
+						username = this.nullableStringAdapter.a(reader);
+						i &= -3;
+						break;
+					case 2:
+						phoneNumber = this.nullableStringAdapter.a(reader);
+						i &= -5;
+						break;
+					case 3:
+						cachedCountryCodeIso2 = this.nullableStringAdapter.a(reader);
+						i &= -9;
+						break;
+					case 4:
+						userCloudId = this.nullableStringAdapter.a(reader);
+						i &= -17;
+						break;
+					case 5:
+						serverUserIdentifier = this.nullableUserIdentifierAdapter.a(reader);
+						i &= -33;
+						break;
+				}
+			}
+
+			reader.d();
+
+			// All six properties were read
+			if(i == -64) {
+				return new UserIdentifier(email, username, phoneNumber, cachedCountryCodeIso2, userCloudId, serverUserIdentifier);
+			}
+
+			// Use the defaults constructor, passing the mask of missing properties
+			Constructor<UserIdentifier> localConstructor = this.constructorRef;
+			// Reflection lookup is cached. Two threads racing here only look up the same
+			// constructor twice.
+			if(localConstructor == null) {
+				localConstructor = UserIdentifier.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+				this.constructorRef = localConstructor;
+			}
+
+			// The set bits in the mask tell the defaults constructor which parameters to replace
+			// with their defaults. The trailing null fills the marker parameter.
+			return localConstructor.newInstance(email, username, phoneNumber, cachedCountryCodeIso2, userCloudId, serverUserIdentifier, Integer.valueOf(i), null);
+		} catch(Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	@Override
+	public void g(final JsonWriter writer, final UserIdentifier theValue) throws IOException {
+		if(theValue == null) {
+			// A null value throws; the adapter only handles non-null values.
+			Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+			return;
+		}
+
+		writer.c();
+
+		// All six keys are always written in the same order as the options, with nullable values
+		// passed to the nullable adapters.
+		writer.I("email");
+		this.nullableStringAdapter.g(writer, theValue.getEmail());
+
+		writer.I("username");
+		this.nullableStringAdapter.g(writer, theValue.getUsername());
+
+		writer.I("phoneNumber");
+		this.nullableStringAdapter.g(writer, theValue.getPhoneNumber());
+
+		writer.I("cachedCountryCodeIso2");
+		this.nullableStringAdapter.g(writer, theValue.getCachedCountryCodeIso2());
+
+		writer.I("userCloudId");
+		this.nullableStringAdapter.g(writer, theValue.getUserCloudId());
+
+		writer.I("serverUserIdentifier");
+		this.nullableUserIdentifierAdapter.g(writer, theValue.getServerUserIdentifier());
+
+		writer.v();
+	}
+
+	@Override
+	public String toString() {
+		return ActionDispatcher.buildString(36, "GeneratedJsonAdapter(UserIdentifier)");
+	}
+
+	// Rethrows checked reflection exceptions unwrapped
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

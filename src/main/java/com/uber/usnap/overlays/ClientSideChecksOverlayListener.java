@@ -1,0 +1,10 @@
+package com.uber.usnap.overlays;
+
+import overlay.ValueAction;
+
+/**
+ * Receives feedback actions coming from the overlay.
+ */
+public interface ClientSideChecksOverlayListener {
+    void onFeedback(ValueAction valueAction);
+}

@@ -1,0 +1,24 @@
+package com.uber.usnap.overlays;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import references.BoundReference;
+
+/**
+ * Bound reference that forwards a Boolean from the camera ready stream to hideOrShowTorch2 on the
+ * presenter receiver; a null value throws when unboxed.
+ */
+public final class HideOrShowTorchFunction extends BoundReference implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ((ClientSideChecksOverlayInteractor.ClientSideChecksOverlayPresenter) this.receiver).hideOrShowTorch2(booleanValue);
+        return Unit.INSTANCE;
+    }
+
+    public HideOrShowTorchFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

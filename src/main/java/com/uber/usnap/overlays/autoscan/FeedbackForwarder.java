@@ -1,0 +1,29 @@
+package com.uber.usnap.overlays.autoscan;
+
+import com.uber.usnap.overlays.ClientSideChecksFeedback;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+import wx1.a0_2;
+
+/**
+ * A bound Function1 that forwards each feedback to the receiver Presenter's showFeedback.
+ */
+public final class FeedbackForwarder extends l implements Function1 {
+    public FeedbackForwarder(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    /**
+     * The receiver must be a ModeSwitcherWorker.Presenter, and the argument must be a
+     * ClientSideChecksFeedback.
+     */
+    @Override
+    public final Object invoke(Object feedback) {
+        ClientSideChecksFeedback checksFeedback = (ClientSideChecksFeedback) feedback;
+        ((ModeSwitcherWorker.Presenter) receiver).showFeedback(checksFeedback);
+        return a0_2.a;
+    }
+}

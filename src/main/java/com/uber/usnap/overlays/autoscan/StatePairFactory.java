@@ -1,0 +1,32 @@
+package com.uber.usnap.overlays.autoscan;
+
+import kotlin.jvm.functions.Function2;
+
+import ky1.l;
+
+import wx1.i_2;
+
+/**
+ * Creates the pair of {AutoScanner} state and {TimeoutManager} timeout
+ */
+public final class StatePairFactory extends l implements Function2 {
+    /**
+     * The single shared instance that pairs a scanner state with its timeout.
+     */
+    public static final StatePairFactory INSTANCE = new StatePairFactory(2, i_2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+
+    public StatePairFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /**
+     * Both arguments are cast without checks, so arguments of other types throw
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object state, Object timeout) {
+        AutoScanner.State scannerState = (AutoScanner.State) state;
+        TimeoutManager.Timeout scannerTimeout = (TimeoutManager.Timeout) timeout;
+        return new i_2<>(scannerState, scannerTimeout);
+    }
+}

@@ -1,0 +1,81 @@
+package com.zalrilix.android.map;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.zalrilix.android.location.UberLatLng;
+
+import java.io.IOException;
+
+public final class CameraPositionJsonAdapter extends JsonAdapter {
+    /**
+     * Reader indices below follow this array's order, so reordering it means changing the index
+     * checks too.
+     */
+    private static final String[] fieldNames = {"target", "zoom", "tilt", "bearing", "offset"};
+    private static final JsonReader.Options fieldOptions = JsonReader.Options.of(fieldNames);
+    private final JsonAdapter<Float> bearingAdapter;
+    private final JsonAdapter<Float> offsetAdapter;
+    private final JsonAdapter<Float> tiltAdapter;
+    private final JsonAdapter<UberLatLng> targetAdapter;
+    private final JsonAdapter<Float> zoomAdapter;
+
+    public CameraPositionJsonAdapter(Moshi moshi) {
+        this.targetAdapter = moshi.adapter(UberLatLng.class).d();
+        this.zoomAdapter = moshi.adapter(Float.TYPE).d();
+        this.tiltAdapter = moshi.adapter(Float.TYPE).d();
+        this.bearingAdapter = moshi.adapter(Float.TYPE).d();
+        this.offsetAdapter = moshi.adapter(Float.TYPE).d();
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
+        // Unknown names are skipped. Fields left out of the JSON keep the builder's defaults.
+        jsonReader.b();
+        CameraPosition.Builder builder = CameraPosition.builder();
+        while (jsonReader.m()) {
+            int index = jsonReader.r0(fieldOptions);
+            // A name not in fieldNames: the name and its value are skipped.
+            if (index == -1) {
+                jsonReader.E0();
+                jsonReader.H0();
+            } else if (index == 0) {
+                builder.setTarget(this.targetAdapter.fromJson(jsonReader));
+            } else if (index == 1) {
+                builder.setZoom(this.zoomAdapter.fromJson(jsonReader).floatValue());
+            } else if (index == 2) {
+                builder.setTilt(this.tiltAdapter.fromJson(jsonReader).floatValue());
+            } else if (index == 3) {
+                builder.setBearing(this.bearingAdapter.fromJson(jsonReader).floatValue());
+            } else if (index == 4) {
+                builder.setOffset(this.offsetAdapter.fromJson(jsonReader).floatValue());
+            }
+        }
+        jsonReader.d();
+        return builder.build();
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        CameraPosition cameraPosition = (CameraPosition) value;
+        // All five fields are always written. The target is written as returned, even if null.
+        jsonWriter.c();
+        jsonWriter.I("target");
+        this.targetAdapter.toJson(jsonWriter, cameraPosition.target());
+        jsonWriter.I("zoom");
+        this.zoomAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.zoom()));
+        jsonWriter.I("tilt");
+        this.tiltAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.tilt()));
+        jsonWriter.I("bearing");
+        this.bearingAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.bearing()));
+        jsonWriter.I("offset");
+        this.offsetAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.offset()));
+        jsonWriter.v();
+    }
+
+    @Override
+    public final String toString() {
+        return "JsonAdapter(CameraPosition)";
+    }
+}

@@ -1,0 +1,83 @@
+package com.zalrilix.android.map;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.zalrilix.android.location.UberLatLng;
+
+import java.io.IOException;
+
+public final class CircleModelJsonAdapter extends JsonAdapter {
+    /**
+     * Reader indices follow this array's order.
+     */
+    private static final String[] fieldNames = {"center", "radius", "zIndex", "clickable", "viewModel"};
+    private static final JsonReader.Options fieldOptions = JsonReader.Options.of(fieldNames);
+    private final JsonAdapter<UberLatLng> centerAdapter;
+    private final JsonAdapter<Boolean> clickableAdapter;
+    private final JsonAdapter<Double> radiusAdapter;
+    private final JsonAdapter<CircleViewModel> viewModelAdapter;
+    private final JsonAdapter<Integer> zIndexAdapter;
+
+    public CircleModelJsonAdapter(Moshi moshi) {
+        this.centerAdapter = moshi.adapter(UberLatLng.class).d();
+        this.radiusAdapter = moshi.adapter(Double.TYPE).d();
+        this.zIndexAdapter = moshi.adapter(Integer.TYPE).d();
+        this.clickableAdapter = moshi.adapter(Boolean.TYPE).d();
+        this.viewModelAdapter = moshi.adapter(CircleViewModel.class).d();
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.b();
+        AutoValueCircleModel.CircleModelBuilder circleModelBuilder = new AutoValueCircleModel.CircleModelBuilder();
+        // zIndex and clickable default to 0 and false when absent. Center, radius and viewModel
+        // have no default.
+        circleModelBuilder.setZIndex(0);
+        circleModelBuilder.setClickable(false);
+        while (jsonReader.m()) {
+            int index = jsonReader.r0(fieldOptions);
+            // Unknown field: the name and its value are skipped.
+            if (index == -1) {
+                jsonReader.E0();
+                jsonReader.H0();
+            } else if (index == 0) {
+                circleModelBuilder.setCenter(this.centerAdapter.fromJson(jsonReader));
+            } else if (index == 1) {
+                circleModelBuilder.setRadius(this.radiusAdapter.fromJson(jsonReader).doubleValue());
+            } else if (index == 2) {
+                circleModelBuilder.setZIndex(this.zIndexAdapter.fromJson(jsonReader).intValue());
+            } else if (index == 3) {
+                circleModelBuilder.setClickable(this.clickableAdapter.fromJson(jsonReader).booleanValue());
+            } else if (index == 4) {
+                circleModelBuilder.setViewModel(this.viewModelAdapter.fromJson(jsonReader));
+            }
+        }
+        jsonReader.d();
+        return circleModelBuilder.build();
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        CircleModel circleModel = (CircleModel) value;
+        // Every field is always written, so a round trip keeps the explicit defaults.
+        jsonWriter.c();
+        jsonWriter.I("center");
+        this.centerAdapter.toJson(jsonWriter, circleModel.center());
+        jsonWriter.I("radius");
+        this.radiusAdapter.toJson(jsonWriter, Double.valueOf(circleModel.radius()));
+        jsonWriter.I("zIndex");
+        this.zIndexAdapter.toJson(jsonWriter, Integer.valueOf(circleModel.zIndex()));
+        jsonWriter.I("clickable");
+        this.clickableAdapter.toJson(jsonWriter, Boolean.valueOf(circleModel.clickable()));
+        jsonWriter.I("viewModel");
+        this.viewModelAdapter.toJson(jsonWriter, circleModel.viewModel());
+        jsonWriter.v();
+    }
+
+    @Override
+    public final String toString() {
+        return "JsonAdapter(CircleModel)";
+    }
+}

@@ -1,0 +1,139 @@
+package com.zalrilix.bug_reporter.ui.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+import bridge.DependencyRegistry;
+import com.uber.keyvaluestore.core.KeyValueStore;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.rib.core.RibActivity;
+import com.uber.rib.core.ViewRouter;
+import com.zalrilix.bug_reporter.ui.root.BugReporterRootBuilder;
+import com.zalrilix.bugreporter.reporting.Reporter;
+import com.zalrilix.portal.BridgeComponent;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import intrinsics.ObjectEquality;
+import relay.ValueRelay;
+import app.bridge2.ReportEvents;
+import requirements.Requirements;
+import settings.AppSettings;
+import ui.viewtree.ViewFlags;
+import app.ui.misc.PushReplaceHandler;
+
+/**
+ * Hosts the bug reporter screen tree; its component is built in onCreate, so nothing may read it
+ * before then.
+ */
+public class BugReporterActivity extends RibActivity {
+    public static final String EXTRA_INITIAL_TAB = "extra_initial_tab";
+    public static final Module module = new Module();
+    private Component component;
+    /**
+     * Starts false and flips to true at most once; the component exposes it as its interaction
+     * stream.
+     */
+    private final ValueRelay<Boolean> hasUserInteracted = ValueRelay.createDefault(Boolean.FALSE);
+
+    public static final class Module {
+    }
+
+    @Override
+    public final ViewRouter<?, ?> createRouter(ViewGroup viewGroup) {
+        // createRouter runs inside super.onCreate, which is why onCreate assigns the component
+        // first.
+        Component component = this.component;
+        if (component == null) {
+            ObjectEquality.throwUninitialized("component");
+            throw null;
+        }
+        return component.getRootBuilder().buildRouter(viewGroup);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        DependencyRegistry.COMPANION.getClass();
+        // The activity can't work without these dependencies, so a missing Proxy ends in a failure
+        // rather than a partial screen.
+        Proxy proxy = (Proxy) DependencyRegistry.lookup.find(this, Proxy.class);
+        if (proxy != null) {
+            // Must be assigned before super.onCreate, which builds the router through
+            // createRouter.
+            this.component = new BugReporterActivityComponent(new RootModule(), proxy, this, this, hasUserInteracted);
+            super.onCreate(bundle);
+            // On API 34 and below the decor view listener is never installed, whatever the flag
+            // says.
+            if (Build.VERSION.SDK_INT <= 34) {
+                return;
+            }
+            Component component = this.component;
+            if (component != null) {
+                if (component.getReportState().isEdgeToEdgeEnabled()) {
+                    ViewFlags.Impl.setListener(getWindow().getDecorView(), new PushReplaceHandler(13));
+                    return;
+                }
+                return;
+            }
+            ObjectEquality.throwUninitialized("component");
+            throw null;
+        }
+        Requirements.fail("Required value was null.");
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        super.onUserInteraction();
+        Component component = this.component;
+        if (component != null) {
+            // Interaction counts if either tracking or its fallback is enabled; it is zero only
+            // when both are off.
+            int interactionEnabled = 1;
+            if (!component.getReportState().isInteractionTrackingEnabled()) {
+                Component component2 = this.component;
+                if (component2 != null) {
+                    if (!component2.getReportState().isInteractionFallbackEnabled()) {
+                        interactionEnabled = 0;
+                    }
+                } else {
+                    ObjectEquality.throwUninitialized("component");
+                    throw null;
+                }
+            }
+            // Only the first qualifying interaction is published.
+            if (ObjectEquality.areEqual(this.hasUserInteracted.getValue(), Boolean.FALSE) && interactionEnabled != 0) {
+                this.hasUserInteracted.accept(Boolean.TRUE);
+                return;
+            }
+            return;
+        }
+        ObjectEquality.throwUninitialized("component");
+        throw null;
+    }
+
+    public interface Proxy extends BridgeComponent {
+        KeyValueStore getKeyValueStore();
+
+        AnalyticsEventPublisher getAnalyticsPublisher();
+
+        CachedParameters getCachedParameters();
+
+        Reporter getReporter();
+
+        DorrinoBuildConfig getBuildConfig();
+
+        PluginSettings getPluginSettings();
+
+        ReportEvents getReportEvents();
+    }
+
+    public interface Component extends BugReporterRootBuilder.ParentComponent {
+        BugReporterRootBuilder getRootBuilder();
+
+        AppSettings getReportState();
+    }
+
+    public static final class RootModule {
+    }
+}

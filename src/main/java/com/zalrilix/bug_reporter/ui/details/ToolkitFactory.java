@@ -1,0 +1,24 @@
+package com.zalrilix.bug_reporter.ui.details;
+
+import dagger.internal.Factory;
+
+import toolkit.ToolkitProvider;
+
+import toolkitcore.ToolkitCore;
+
+public final class ToolkitFactory implements Factory<ToolkitProvider> {
+
+    /**
+     * A single shared factory; the component's ScopedProvider makes its toolkit result one per
+     * component.
+     */
+    public static final class ToolkitHolder {
+        static final ToolkitFactory instance = new ToolkitFactory();
+    }
+
+    @Override
+    public ToolkitProvider get() {
+        // Reads the toolkit held by the ToolkitCore singleton when get() is called.
+        return new ToolkitProvider(ToolkitCore.getInstance().getToolkit());
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalrilix.bug_reporter.ui.screenshot;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import lang.UnitValue;
+
+public final class ReportSaveHandler implements Function<Object, ObservableSource<Object>> {
+	public final IssueScreenshotInteractor interactor;
+
+	public ReportSaveHandler(IssueScreenshotInteractor interactor) {
+		this.interactor = interactor;
+	}
+
+	@Override
+	public final ObservableSource apply(Object throwable) {
+
+		UnitValue unitCast = (UnitValue) throwable;
+
+		// Submits the current report once per discard click; the Single is turned into an
+		// Observable so flatMap can merge it.
+		return interactor.reporter.submitReport(interactor.reportId).M();
+
+	}
+}

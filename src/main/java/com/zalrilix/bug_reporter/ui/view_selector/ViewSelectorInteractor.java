@@ -1,0 +1,385 @@
+package com.zalrilix.bug_reporter.ui.view_selector;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import app.bugreporter.IssueDetailsInteractor;
+import bugreporter.RevokeResultContinuation;
+
+import app.callbacks2.LambdaDispatcher;
+import app.callbacks2.TaggedConsumer;
+
+import com.google.common.base.c;
+import com.google.common.collect.ImmutableList;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.MaybeSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
+import com.zalrilix.bugreporter.model.FileInfo;
+import com.zalrilix.bugreporter.model.Rect;
+import com.zalrilix.bugreporter.model.SelectedViewInfo;
+import com.zalrilix.bugreporter.model.ViewBoundsInfo;
+import com.zalrilix.bugreporter.model.ViewDetail;
+import com.zalrilix.bugreporter.reporting.Reporter;
+import com.zalrilix.bugreporter.reporting.model.ReportParam;
+import com.zalrilix.bugreporter.store.model.ImageAttachment;
+
+import comparators.RectAreaComparator;
+
+import app.core.dispatch.CallbackDispatcher;
+
+import app.worker.flow.Interactor;
+
+import app.functional.Optional2;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import issues.IssueCategoryProvider;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Objects;
+
+import listeners.ListenerImpl;
+
+import math.SafeMath;
+
+import bugreport.selector.ViewSelectorAction;
+import bugreport.selector.ViewSelectorCallback;
+
+import time.Clock2;
+import time.RecordingTimerState;
+import time.Timestamp;
+
+import wx1.a0_2;
+
+/**
+ * Lets the user tap a point on a report screenshot to pick the view under it. It keeps the pick in
+ * selectedViewInfo and hands it back through the listener.
+ */
+public final class ViewSelectorInteractor extends Interactor<ViewSelectorInteractor.ViewSelectorPresenter, ViewSelectorRouter> {
+   SelectedViewInfo selectedViewInfo;
+   private final ViewSelectorListener listener;
+   private RevokeResultContinuation selectionStore;
+   private ReportParam reportParam;
+   private final ViewSelectorPresenter presenter;
+   private final String sessionId;
+   private final Reporter reporter;
+   private IssueCategoryProvider attachmentStore;
+   private final OnBackClickListener backClickListener;
+   private final ListenerImpl fileMapper;
+   private Clock2 timeSource;
+
+   public ViewSelectorInteractor(
+      String sessionId,
+      Reporter reporter,
+      ListenerImpl fileMapper,
+      ViewSelectorPresenter presenter,
+      ViewSelectorListener listener,
+      OnBackClickListener backClickListener,
+      RevokeResultContinuation selectionStore,
+      IssueCategoryProvider attachmentStore,
+      Clock2 timeSource) {
+      super(presenter);
+      this.sessionId = sessionId;
+      this.reporter = reporter;
+      this.fileMapper = fileMapper;
+      this.presenter = presenter;
+      this.listener = listener;
+      this.backClickListener = backClickListener;
+      this.selectionStore = selectionStore;
+      this.attachmentStore = attachmentStore;
+      this.timeSource = timeSource;
+   }
+
+   /**
+    * Records the current time as the last shown time, then calls hideTooltip. In ViewSelectorView
+    * that call shows the tooltip.
+    */
+   public static void markShown(ViewSelectorInteractor view) {
+      view.selectionStore.setLastShownTime(Timestamp.now(view.timeSource));
+      view.presenter.hideTooltip();
+   }
+
+   /**
+    * Every stream is bound to this interactor's lifecycle through AutoDispose, and results are
+    * observed on the main thread before touching the presenter.
+    */
+   @Override
+   public void subscribeToStreams() {
+      ((MaybeSubscribeProxy)selectionStore.getLastShownTime()
+            .r(new ViewSelectorCallback(this))
+            .s(AndroidSchedulers.mainThread())
+            .as(AutoDispose.autoDisposable(this)))
+         .subscribe(new ViewSelectorAction(this, 0));
+
+      ((SingleSubscribeProxy)reporter.getReport(sessionId)
+            .B(AndroidSchedulers.mainThread())
+            .A(new LambdaDispatcher(5))
+            .B(AndroidSchedulers.mainThread())
+            .as(AutoDispose.autoDisposable(this)))
+         .subscribe(new CallbackDispatcher(this, 15));
+
+      ((ObservableSubscribeProxy)presenter.touchPoints()
+            .observeOn(AndroidSchedulers.mainThread())
+            .as(AutoDispose.autoDisposable(this)))
+         .subscribe(new TaggedConsumer(this, 3));
+
+      ((ObservableSubscribeProxy)presenter.navigationClicks()
+            .observeOn(AndroidSchedulers.mainThread())
+            .as(AutoDispose.autoDisposable(this)))
+         .subscribe(new ViewSelectorAction(this, 1));
+
+      ((ObservableSubscribeProxy)presenter.clearClicks()
+            .observeOn(AndroidSchedulers.mainThread())
+            .as(AutoDispose.autoDisposable(this)))
+         .subscribe(new ViewSelectorCallback(this));
+
+      ((ObservableSubscribeProxy)presenter.doneClicks()
+            .observeOn(AndroidSchedulers.mainThread())
+            .as(AutoDispose.autoDisposable(this)))
+         .subscribe(new ViewSelectorEventConsumer(this, 0));
+   }
+
+   /**
+    * Does nothing until a report with view bounds has been loaded. Taps before onReportLoaded are
+    * ignored.
+    */
+   public static void selectViewAt(ViewSelectorInteractor view, Point point) {
+      if (view.reportParam != null && view.reportParam.viewBoundsInfo() != null) {
+         ViewBoundsInfo viewBoundsInfo = view.reportParam.viewBoundsInfo();
+         ArrayList views = findViewsAt(viewBoundsInfo.rootView(), point);
+         // Sorts the hits with RectAreaComparator before taking element 0 as the selected view.
+         Collections.sort(views, new RectAreaComparator(view, 10));
+         if (!views.isEmpty()) {
+            ViewDetail mostLikelyView = (ViewDetail)views.get(0);
+            Rect rect = mostLikelyView.bounds();
+            ViewDetail mostLikelyViewV2 = (ViewDetail)views.get(0);
+            String contentDescription = null;
+            String nearestDescription = null;
+            // The description is chosen in three steps. The chosen view's own description comes
+            // first. Next is the nearest descendant that has one, found breadth first. Last is the
+            // first hit in the sorted list that has one. If all are empty it stays null.
+            if (c.a(mostLikelyViewV2.contentDescription())) {
+               // Breadth-first search through the children for the nearest description.
+               ArrayDeque viewQueue = new ArrayDeque(mostLikelyViewV2.children());
+
+               while (!viewQueue.isEmpty()) {
+                  ViewDetail currentView = (ViewDetail)viewQueue.poll();
+                  // Null children are skipped, not treated as the end of the search.
+                  if (currentView != null) {
+                     if (!c.a(currentView.contentDescription())) {
+                        nearestDescription = currentView.contentDescription();
+                        break;
+                     }
+
+                     viewQueue.addAll(currentView.children());
+                  }
+               }
+            } else {
+               nearestDescription = mostLikelyViewV2.contentDescription();
+            }
+
+            if (c.a(nearestDescription)) {
+               // Fall back to the first view under the point that has a description.
+               Iterator iterator = views.iterator();
+
+               while (iterator.hasNext()) {
+                  ViewDetail candidate = (ViewDetail)iterator.next();
+                  if (!c.a(candidate.contentDescription())) {
+                     contentDescription = candidate.contentDescription();
+                     break;
+                  }
+               }
+            } else {
+               contentDescription = nearestDescription;
+            }
+
+            // The rect always comes from the chosen view, even when the description was taken from
+            // another view.
+            view.selectedViewInfo = SelectedViewInfo.create(rect, contentDescription);
+            view.presenter.highlightRect(mostLikelyView.bounds());
+         }
+      }
+   }
+
+   /**
+    * With no selection it still reports Optional2.empty() to the listener and closes the screen.
+    * The screenshot is captured only when something is selected.
+    */
+   public static void submitSelection(ViewSelectorInteractor view) {
+      if (view.selectedViewInfo != null) {
+         SelectedViewInfo.Builder builder = SelectedViewInfo.builder();
+         // The screenshot is added here, not at tap time, so it shows the highlight that is
+         // visible when Done is pressed. captureBitmap may return null before layout.
+         builder.screenshot(view.presenter.captureBitmap());
+         builder.contentDescription(view.selectedViewInfo.contentDescription());
+         builder.rect(view.selectedViewInfo.rect());
+         view.selectedViewInfo = builder.build();
+         view.attachmentStore.trackViewSelected();
+      }
+
+      ((IssueDetailsInteractor)view.listener).onViewSelected(Optional2.ofNullable(view.selectedViewInfo));
+      view.backClickListener.onBackClicked();
+   }
+
+   public static void goBack(ViewSelectorInteractor view) {
+      view.backClickListener.onBackClicked();
+   }
+
+   /**
+    * Picks a bitmap to show. It first looks in files() for the name that matches
+    * viewBoundsInfo.screenshotFileName(). If none is found it uses the first image attachment, but
+    * only when that attachment has a bitmap.
+    */
+   public static void onReportLoaded(ViewSelectorInteractor view, Optional2 optional) {
+      if (optional.isPresent()) {
+         view.reportParam = (ReportParam)optional.get();
+         if (view.reportParam != null) {
+            Optional2 screenshotFile = Optional2.empty();
+            ViewBoundsInfo viewBoundsInfo = view.reportParam.viewBoundsInfo();
+            if (viewBoundsInfo != null) {
+               ImmutableList<FileInfo> fileList = view.reportParam.files();
+               String screenshotName = viewBoundsInfo.screenshotFileName();
+               screenshotFile = Optional2.empty();
+               if (fileList != null && !fileList.isEmpty()) {
+                  Iterator<FileInfo> iterator = fileList.iterator();
+                  FileInfo file;
+
+                  // Linear search. The first file whose name equals screenshotName wins. If none
+                  // matches, file ends up null.
+                  while (true) {
+                     if (iterator.hasNext()) {
+                        FileInfo mapper = iterator.next();
+                        // Calls equals on fileName(), so a FileInfo with a null name throws here.
+                        if (!mapper.fileName().equals(screenshotName)) {
+                           continue;
+                        }
+
+                        file = mapper;
+                        break;
+                     }
+
+                     file = null;
+                     break;
+                  }
+
+                  if (file != null) {
+                     ListenerImpl fileMapper = view.fileMapper;
+                     screenshotFile = fileMapper.loadBitmap(file);
+                  }
+               }
+
+               if (!screenshotFile.isPresent()) {
+                  ImmutableList<ImageAttachment> attachmentList = view.reportParam.imageAttachments();
+                  screenshotFile = Optional2.empty();
+                  if (attachmentList != null && !attachmentList.isEmpty()) {
+                     ImageAttachment attachment = attachmentList.get(0);
+                     if (attachment != null) {
+                        boolean hasBitmap = attachment.hasBitmap();
+                        if (hasBitmap) {
+                           Bitmap bitmap = attachment.bitmap();
+                           screenshotFile = new Optional2(bitmap);
+                        }
+                     }
+                  }
+               }
+            }
+
+            if (screenshotFile.isPresent()) {
+               view.presenter.setScreenshot((Bitmap)screenshotFile.get());
+            }
+         }
+
+         // Restores an earlier selection kept by the listener, so reopening the screen shows it
+         // highlighted again. This runs even when reportParam is null.
+         if (((IssueDetailsInteractor)view.listener).getSelectedViewInfo().isPresent()) {
+            view.selectedViewInfo = (SelectedViewInfo)((IssueDetailsInteractor)view.listener).getSelectedViewInfo().get();
+            Rect selectedRect = view.selectedViewInfo.rect();
+            String selectedDescription = view.selectedViewInfo.contentDescription();
+            // The result is discarded, so this line has no effect.
+            SelectedViewInfo.create(selectedRect, selectedDescription);
+            if (view.selectedViewInfo != null) {
+               view.presenter.highlightRect(view.selectedViewInfo.rect());
+            }
+         }
+      }
+
+   }
+
+   /**
+    * Width times height in int. For example, left 10, right 110, top 0, bottom 50 gives 100 * 50 =
+    * 5000. Inverted bounds give a negative area, and very large bounds can overflow.
+    */
+   public static int rectArea(Rect rect) {
+      int height = ((Number)rect.bottom()).intValue() - ((Number)rect.top()).intValue();
+      return (((Number)rect.right()).intValue() - ((Number)rect.left()).intValue()) * height;
+   }
+
+   /**
+    * True once more than 30 days have passed since timestamp. 86400 * 30 = 2,592,000 seconds,
+    * computed with an overflow check.
+    */
+   public static boolean isExpired(ViewSelectorInteractor view, Timestamp timestamp) {
+      // 30 days, in seconds
+      RecordingTimerState timerState = RecordingTimerState.create(0, SafeMath.multiplyExact(86400, 30L));
+      Objects.requireNonNull(timestamp);
+      timestamp = (Timestamp)timerState.addTo(timestamp);
+      Clock2 timeSource = view.timeSource;
+      return timestamp.compareTo(Timestamp.now(timeSource)) < 0;
+   }
+
+   /**
+    * Returns, in pre-order, every view whose bounds contain the point: the parent first, then
+    * matching descendants. Children are searched only when their parent contains the point.
+    */
+   public static ArrayList findViewsAt(ViewDetail viewDetail, Point point) {
+      ArrayList matches = new ArrayList();
+      if (viewDetail != null) {
+         Rect macroView = viewDetail.bounds();
+         android.graphics.Rect rect = new android.graphics.Rect();
+         int point_x = point.x;
+         int point_y = point.y;
+         int macroViewX = ((Number)macroView.left()).intValue();
+         int macroViewY = ((Number)macroView.top()).intValue();
+         int macroViewR = ((Number)macroView.right()).intValue();
+         int macroViewB = ((Number)macroView.bottom()).intValue();
+         rect.set(macroViewX, macroViewY, macroViewR, macroViewB);
+         // android.graphics.Rect.contains includes the left and top edges but excludes the right
+         // and bottom edges, and it is false for empty rects.
+         if (rect.contains(point_x, point_y)) {
+            matches.add(viewDetail);
+            Iterator<ViewDetail> microView = viewDetail.children().iterator();
+
+            while (microView.hasNext()) {
+               ViewDetail microViewV2 = microView.next();
+               matches.addAll(findViewsAt(microViewV2, point));
+            }
+         }
+      }
+
+      return matches;
+   }
+
+   public interface ViewSelectorPresenter {
+      void highlightRect(Rect rect);
+
+      Bitmap captureBitmap();
+
+      void setScreenshot(Bitmap bitmap);
+
+      Observable<a0_2> clearClicks();
+
+      void hideTooltip();
+
+      Observable<a0_2> navigationClicks();
+
+      Observable<a0_2> doneClicks();
+
+      Observable<Point> touchPoints();
+   }
+}

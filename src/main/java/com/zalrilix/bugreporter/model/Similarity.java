@@ -1,0 +1,20 @@
+package com.zalrilix.bugreporter.model;
+
+import enumutil.EnumEntriesUtil;
+
+import enumentries.EnumEntries;
+
+public enum Similarity {
+  YES,
+  NO,
+  MISSING;
+
+  /**
+   * Returns the cached entry list, which is built once from values().
+   */
+  public static EnumEntries<Similarity> getEntries() {
+    return $ENTRIES;
+  }
+
+  private static final EnumEntries<Similarity> $ENTRIES = EnumEntriesUtil.enumEntries(values());
+}

@@ -1,0 +1,163 @@
+package com.zalrilix.core.oauth_token_manager
+
+import analytics.AnalyticsLogger
+import analyticsevents.AuthSessionEvent
+import clock.Clock
+import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
+import com.uber.model.core.generated.rtapi.services.identity.RevokeAuthSessionRequest
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallEnum
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallEvent
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallPayload
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallType
+import com.uber.dorrino.realtime.core.RealtimeClient
+import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
+import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
+import dispatchers.AppDispatchers
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxCompletable
+import oauth.RevokeErrorInfo
+
+/**
+ * Implementation of [OAuthTokensRevoker].
+ */
+internal class OAuthTokensRevokerImpl(
+  client: RealtimeClient<Any>,
+  private val sessionRepository: OAuthSessionRepository,
+  private val configuration: OAuthConfiguration,
+  private val clock: Clock,
+  private val eventLogger: AnalyticsLogger,
+  private val authSessionAnalytics: AuthSessionAnalytics,
+) : OAuthTokensRevoker {
+  private val identityClient = IdentityClient(client)
+
+  /**
+   * A null optionalSsoToken skips the network call and is logged as NullRefreshToken; the session
+   * is still cleared.
+   */
+  override fun revokeTokens(optionalSsoToken: String?, shouldRevokeSSOToken: Boolean?): Completable {
+    // A null shouldRevokeSSOToken counts as false for logging, but is passed to the request
+    // builder unchanged.
+    val shouldLogoutSSOToggle = shouldRevokeSSOToken == true
+    // The local session is cleared whether or not the revoke call succeeded.
+    val clearSession = rxCompletable(AppDispatchers.Default) { sessionRepository.clearSession() }
+    // Deferred so the revoke call is only built when the Completable is subscribed.
+    return Single.k {
+      if (optionalSsoToken == null) {
+        Single.z<RevokeTokenResult>(RevokeTokenResult.NullRefreshToken)
+      } else {
+        identityClient.revokeAuthSession(
+          RevokeAuthSessionRequest.builder()
+            .token(optionalSsoToken)
+            .includeSSO(shouldRevokeSSOToken)
+            .build()
+        )
+          .A { response ->
+            val serverError = response.serverError
+            // A network error takes precedence over a server error when both are present.
+            when {
+              response.networkError != null -> RevokeTokenResult.NetworkError
+              // The server error code is kept as a string and becomes the code in the error info.
+              serverError != null -> RevokeTokenResult.ServerError(serverError.code())
+              else -> RevokeTokenResult.Success
+            }
+          }
+      }
+    }
+      .t { result ->
+        rxCompletable { revokeAndLog(result, shouldLogoutSSOToggle) }
+      }
+      .w { clearSession }
+      .g(clearSession)
+  }
+
+  sealed class RevokeTokenResult {
+    abstract fun message(): String
+    abstract fun type(): OAuthRevokeTokenCallType
+    open fun errorInfo(): RevokeErrorInfo? = null
+
+    data object Success : RevokeTokenResult() {
+      override fun message(): String = "Revoke token call successfully completed"
+      override fun type(): OAuthRevokeTokenCallType = OAuthRevokeTokenCallType.SUCCESS
+      override fun toString(): String = "Success"
+    }
+
+    /**
+     * Not an error: the result type is INFO, though it still carries error info.
+     */
+    data object NullRefreshToken : RevokeTokenResult()  {
+      private val message = "oauth token was null. Using refresh token:[true]"
+      override fun message(): String = message
+      override fun type(): OAuthRevokeTokenCallType = OAuthRevokeTokenCallType.INFO
+      override fun errorInfo(): RevokeErrorInfo? = RevokeErrorInfo(2, "8", message)
+      override fun toString(): String = "NullRefreshToken"
+    }
+
+    data class ServerError(private val code: String):
+      RevokeTokenResult()  {
+      override fun message(): String = "Server error code: $code"
+      override fun type(): OAuthRevokeTokenCallType = OAuthRevokeTokenCallType.ERROR
+      override fun errorInfo(): RevokeErrorInfo? = RevokeErrorInfo(2, code, "server error occurred")
+    }
+
+    data object NetworkError : RevokeTokenResult() {
+      private val message = "Network error"
+      override fun message(): String = message
+      override fun type(): OAuthRevokeTokenCallType = OAuthRevokeTokenCallType.ERROR
+      override fun errorInfo(): RevokeErrorInfo? = RevokeErrorInfo(3, "3", "network error")
+      override fun toString(): String = "NetworkError"
+    }
+  }
+
+  /**
+   * Reads stored tokens at log time, so run it before the session is cleared or every flag reports
+   * no token.
+   */
+  private suspend fun revokeAndLog(result: RevokeTokenResult, showSsoToggle: Boolean) {
+    val tokenResult =
+      sessionRepository
+        .getTokens()
+        .data
+    val token = tokenResult?.accessToken
+    val refreshToken = tokenResult?.refreshToken
+    // With no stored tokens this is false, so isValidToken is logged as "true".
+    val isTokenExpired =
+      tokenResult?.let {
+        val tokenParams =
+          TokenExpiration.Token(
+            tokenResult.accessToken,
+            tokenResult.expiresAt,
+          )
+        TokenExpiration.isExpired(tokenParams, clock.currentTimeMillis())
+      } == true
+    // Exactly one of the two events is logged, chosen by the configuration flag.
+    if (!configuration.authSessionAnalyticsEnabled()) {
+      eventLogger.log(
+        OAuthRevokeTokenCallEvent(
+          eventUUID = OAuthRevokeTokenCallEnum.ID_E423BE0D_F46A,
+          payload = OAuthRevokeTokenCallPayload.builder()
+            .type(result.type())
+            .hasAccessToken((!token.isNullOrEmpty()).toString())
+            .hasRefreshToken((!refreshToken.isNullOrEmpty()).toString())
+            .isValidToken((!isTokenExpired).toString())
+            .showSSO(showSsoToggle)
+            .result(result.message())
+            .build(),
+        ),
+      )
+      return
+    }
+
+    authSessionAnalytics.logEvent(
+      AuthSessionEvent.RevokeTokenCall(
+        accessType = result.type(),
+        hasAccessToken = (!token.isNullOrEmpty()).toString(),
+        hasRefreshToken = (!refreshToken.isNullOrEmpty()).toString(),
+        isTokenValid = (!isTokenExpired).toString(),
+        result = result.message(),
+        showSsoToggleToUser = showSsoToggle
+      ),
+    )
+
+  }
+}

@@ -1,0 +1,446 @@
+package com.zalrilix.core.oauth_token_manager.usecase
+
+import authevent.AuthEvent
+import com.uber.model.core.generated.rtapi.services.identity.GrantType
+import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
+import com.uber.model.core.generated.rtapi.services.identity.TokenInternalRequest
+import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
+import com.zalrilix.core.oauth_token_manager.AccessTokenRepository
+import com.zalrilix.core.oauth_token_manager.FrequencyCalculator
+import com.zalrilix.core.oauth_token_manager.OAuthClientId
+import com.zalrilix.core.oauth_token_manager.OAuthSession
+import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
+import com.zalrilix.core.oauth_token_manager.TokenResult
+import com.zalrilix.core.oauth_token_manager.TokenValidity
+import com.zalrilix.core.oauth_token_manager.error.util.TokenRefreshErrorHelper
+import com.zalrilix.core.oauth_token_manager.model.RefreshResult
+import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
+import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.TokenRefreshTracer
+import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.model.refreshTypeTracerCategory
+import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.model.refreshTypeTracerName
+import dispatchers.AppDispatchers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.rx2.rxSingle
+import app.oauth.keycleanup.CodedException
+import app.oauth.keycleanup.RefreshType
+import app.oauth.keycleanup.RetryLimitException
+import time.Clock
+import tokenrefresh.AppInfoRepo
+import tokenrefresh.DefaultRetryDelayFunction
+
+/**
+ * The actual implementation of the top level RefreshTokenUseCase
+ */
+class RefreshTokenUseCaseImpl(
+    private val clientIdentity: OAuthClientId,
+    private val identityClient: IdentityClient<*>,
+    private val oauthConfiguration: OAuthConfiguration,
+    private val accessTokenRepository: AccessTokenRepository,
+    private val oauthSessionRepository: OAuthSessionRepository,
+    private val frequencyCalculator: FrequencyCalculator,
+    private val clock: Clock,
+    private val invalidateRefreshTokenUseCase: InvalidateRefreshTokenUseCase,
+    private val tokenRefreshErrorHelper: TokenRefreshErrorHelper,
+    private val tokenRefreshTracer: TokenRefreshTracer,
+    private val tokenStorage: AppInfoRepo,
+    private val authAnalytics: AuthSessionAnalytics
+) : RefreshTokenUseCase {
+
+    private val retryDelay: RetryDelayFunction = DefaultRetryDelayFunction()
+    private val ioScheduler: Scheduler = Schedulers.b()
+    private val timeoutScheduler: Scheduler = Schedulers.a()
+
+    private var sharedRefresh: Observable<RefreshResult>? = null
+
+    // Set while the refresh frequency is above the threshold, so the drop back is reported once
+    private var refreshInFlightFlag = false
+
+    override fun refresh(transactionData: RefreshTokenUseCase.TransactionData): Single<RefreshResult> {
+        val validBearerToken = transactionData.bearerToken
+        val refreshSource = transactionData.refreshSource
+        val refreshType = transactionData.refreshType
+
+        val currentAccessToken = accessTokenRepository.getAccessToken().value?.token
+
+        // The caller's token was already replaced by a newer one, no refresh needed
+        if (validBearerToken != null && validBearerToken != "" && validBearerToken != currentAccessToken) {
+            return Single.w { RefreshResult.alreadyRefreshed(currentAccessToken) }
+        }
+
+        // Only one refresh runs at a time: callers that arrive while sharedRefresh is set join the
+        // same shared observable, and only the first caller builds a new one. The lock keeps two
+        // callers from both seeing null and starting two requests at once.
+        return synchronized(this) {
+            // A joining caller traces its own source when it subscribes, so every caller's source
+            // is recorded even though the request goes out only once.
+            val ongoingRefresh = sharedRefresh?.doOnSubscribe {
+                traceRefreshSource(refreshType, refreshSource)
+            }
+            (ongoingRefresh ?: createRefreshObservable(
+                refreshType,
+                refreshSource
+            ))
+                .firstOrError()
+                .D { throwable ->
+                    if (oauthConfiguration.isAuthSessionAnalyticsEnabled()
+                    ) {
+                        tokenRefreshTracer.endRefresh("unknown")
+                    }
+                    // The error is rethrown after the trace ends, so callers still get the
+                    // failure.
+                    throw throwable
+                }
+        }
+    }
+
+    /**
+     * This stores the new observable in sharedRefresh. Callers must hold the lock on this object,
+     * as refresh does, or two shared refreshes can be in flight.
+     */
+    fun createRefreshObservable(refreshType: RefreshType, refreshSource: String?): Observable<RefreshResult> {
+        val startTime = clock.currentTimeMillis()
+        val observable =
+            rxSingle(AppDispatchers.default) { oauthSessionRepository.loadSession() }
+                .s { storedResult ->
+                    refreshIfExpired(refreshType, refreshSource, startTime, storedResult)
+                }
+                .A { session -> RefreshResult.refreshed(session) }
+                .M()
+                .doFinally { clearSharedRefresh() }
+                .share()
+
+        sharedRefresh = observable
+        return observable
+    }
+
+    private fun requestRefreshToken(
+        refreshToken: String?,
+        storedResult: TokenResult<OAuthSession>,
+        refreshType: RefreshType
+    ): Single<OAuthSession> {
+        if (refreshToken.isNullOrEmpty()) {
+            return Single.q(
+                CodedException(
+                    2,
+                    "9",
+                    NULL_REFRESH_TOKEN_MESSAGE
+                )
+            )
+        }
+
+        val request = TokenInternalRequest(
+            clientId = clientIdentity.clientId(),
+            grantType = GrantType.REFRESH_TOKEN,
+            refreshToken = refreshToken
+        )
+
+        val shouldRefresh = frequencyCalculator.isFrequencyExceeded()
+        when {
+            // The reset is reported only on the first call after the frequency falls back below
+            // the threshold. Further calls below the threshold report nothing until the threshold
+            // is exceeded again.
+            !shouldRefresh && refreshInFlightFlag -> {
+                tokenStorage.reportFrequencyReset()
+                refreshInFlightFlag = false
+            }
+            shouldRefresh -> refreshInFlightFlag = true
+        }
+
+        // Every request attempt is recorded, including retries, because this runs each time the
+        // deferred single is subscribed.
+        frequencyCalculator.recordRefresh()
+        return identityClient.token(request)
+            .s { response ->
+                Single.w { OAuthSession.from(response, storedResult.value) }
+            }
+            .n { refreshError ->
+                onRefreshFailure(refreshError, refreshType)
+            }
+            .s { session ->
+                handleStoredToken(storedResult, refreshToken, session)
+            }
+    }
+
+    private fun mapRefreshError(refreshError: Throwable) = tokenRefreshErrorHelper.mapError(refreshError)
+
+    private fun handleStoredToken(
+        storedResult: TokenResult<OAuthSession>,
+        refreshToken: String?,
+        session: OAuthSession
+    ): Single<OAuthSession> {
+        tokenRefreshTracer.markTokensReceived()
+        tokenStorage.reportTokensReceived(storedResult.value?.scope)
+        // The session is saved before it is emitted, so subscribers receive it only after it has
+        // been stored along with the refresh token that was used.
+        return rxSingle(AppDispatchers.default) {
+            oauthSessionRepository.save(session, refreshToken)
+            session
+        }
+    }
+
+    private fun refreshIfExpired(
+        refreshType: RefreshType,
+        refreshSource: String?,
+        startTimeMillis: Long,
+        storedResult: TokenResult<OAuthSession>
+    ): Single<OAuthSession> {
+        val storedSession = storedResult.value
+        val refreshTokenExpiration = storedSession?.let { OAuthSession.refreshTokenOf(it) }
+        val refreshTokenValue = refreshTokenExpiration?.token
+        // A missing session or a missing refresh token counts as expired. The refresh then fails
+        // at once without a network call.
+        val isExpired =
+            storedResult.value?.let { OAuthSession.refreshTokenOf(it) }
+                ?.let { TokenValidity.isExpired(it, clock.currentTimeMillis()) }
+                ?: true
+
+        val expiresAt = refreshTokenExpiration?.expiresAt
+        val operation = if (isExpired) {
+            // refresh token expired, no more refresh attempts
+            tokenStorage.reportRefreshTokenExpired(clock.currentTimeMillis(), expiresAt ?: 0L)
+            tokenRefreshErrorHelper.handleRefreshTokenError(
+                CodedException(
+                    11,
+                    "400",
+                    EXPIRED_REFRESH_TOKEN_MESSAGE
+                )
+            )
+        } else {
+            val onRetry = { traceRefreshStart() }
+            val retryLimit = oauthConfiguration.refreshRetryLimit()
+            val numberOfRetries = AtomicInteger()
+            // The call is deferred so that each retry re-subscribes and builds a new request. An
+            // empty or null token fails with code 2 before any request is made.
+            Single.k { requestRefreshToken(refreshTokenValue, storedResult, refreshType) }
+                .B(ioScheduler)
+                .F { error: Throwable -> retryOnError(numberOfRetries, retryLimit, onRetry, error) }
+                .C { error: Throwable -> mapRefreshError(error) }
+        }
+            .J(
+                oauthConfiguration.refreshTimeoutMillis(),
+                timeoutScheduler, null, TimeUnit.MILLISECONDS
+            )
+            .o {
+                // This runs on both success and error, before the error and success handlers.
+                onRefreshComplete(
+                    storedSession,
+                    refreshTokenValue,
+                    refreshType,
+                    refreshSource
+                )
+            }
+            .n { error: Throwable ->
+                // error case
+                onRefreshError(refreshType, startTimeMillis, error)
+            }
+            .p {
+                // Success case
+                onRefreshSuccess(refreshType, startTimeMillis)
+            }
+
+        return operation
+    }
+
+    /**
+     * Retries retryable errors after a delay until the retry limit is reached, then fails with
+     * a retry limit error. Other errors are propagated as they are.
+     */
+    private fun retryOnError(
+        numberOfRetries: AtomicInteger,
+        retryLimit: Long,
+        onRetry: () -> Unit,
+        error: Throwable
+    ): Flowable<*> {
+        if (!tokenRefreshErrorHelper.isRetryable(error)) {
+            return Flowable.d<Any>({ emitter -> emitter.onError(error) }, BackpressureStrategy.LATEST)
+        }
+        // Attempts count from 1. With a limit of 3, the retries use delays for counts 1, 2 and 3,
+        // and the fourth retryable error fails with RetryLimitException. A limit of 0 or less
+        // never retries.
+        val retryForError = numberOfRetries.incrementAndGet()
+        if (retryForError <= retryLimit) {
+            val delay = retryDelay.delayMillis(retryForError)
+            // The trace restarts when the delay elapses, just before the request is subscribed
+            // again.
+            return Flowable.v(delay, Schedulers.a())
+                .e { onRetry() }
+        }
+        return Flowable.d<Any>({ emitter -> emitter.onError(RetryLimitException()) }, BackpressureStrategy.LATEST)
+    }
+
+    private fun onRefreshComplete(
+        storedSession: OAuthSession?,
+        refreshToken: String?,
+        refreshType: RefreshType,
+        refreshSource: String?
+    ) {
+        // A missing session is reported with an empty session id.
+        val historyResult = storedSession?.sessionId ?: EMPTY_MESSAGE
+        if (oauthConfiguration.isAuthSessionAnalyticsEnabled()) {
+            tokenRefreshTracer.setRefreshType(
+                refreshTypeTracerName(
+                    refreshType,
+                    refreshSource
+                ),
+                refreshTypeTracerCategory(refreshType)
+            )
+            traceRefreshSource(refreshType, refreshSource)
+            authAnalytics.track(
+                AuthEvent.RefreshSourceEvent(
+                    historyResult,
+                    refreshToken,
+                    refreshType,
+                    refreshSource
+                )
+            )
+        } else {
+            tokenStorage.reportRefreshComplete(
+                historyResult,
+                refreshToken,
+                refreshType,
+                refreshSource
+            )
+        }
+    }
+
+    private fun traceRefreshStart() {
+        tokenRefreshTracer.startRefresh()
+    }
+
+    private fun clearSharedRefresh() {
+        synchronized(this) { sharedRefresh = null }
+    }
+
+    /**
+     * Ends the refresh trace with an error code derived from the error and reports the failed
+     * refresh with its duration.
+     */
+    private fun onRefreshError(
+        refreshType: RefreshType,
+        startTimeMillis: Long,
+        error: Throwable
+    ) {
+        if (oauthConfiguration.isAuthSessionAnalyticsEnabled()) {
+            // The trace code and the event code can differ. Here, RetryLimitException and
+            // TimeoutException are matched directly, and RetryLimitException also as a cause.
+            tokenRefreshTracer.endRefresh(
+                when (error) {
+                    is CodedException -> error.code
+                    is RetryLimitException -> "retry_limit_reached"
+                    is TimeoutException -> "timeout"
+                    else -> when (error.cause) {
+                        is RetryLimitException -> "retry_limit_reached"
+                        else -> "unknown"
+                    }
+                }
+            )
+            // The event code checks the retry limit only when isRetryLimitErrorCodeEnabled is on,
+            // and it checks TimeoutException both directly and as a cause. If the flag is off, a
+            // retry limit error is reported as "unknown".
+            val errorCode = when (error) {
+                is CodedException -> error.code
+                else -> when {
+                    oauthConfiguration.isRetryLimitErrorCodeEnabled() ->
+                        when {
+                            error is RetryLimitException || error.cause is RetryLimitException -> "retry_limit_reached"
+                            else -> null
+                        }
+                    else -> null
+                } ?: when {
+                    (error is TimeoutException || error.cause is TimeoutException) -> "timeout"
+                    else -> "unknown"
+                }
+            }
+
+            // The duration runs from when the shared observable was created, so it includes
+            // loading the session, every retry and all delays.
+            val duration = (clock.currentTimeMillis() - startTimeMillis).toDouble()
+            authAnalytics.track(
+                AuthEvent.RefreshErrorEvent(
+                    errorCode,
+                    error.message,
+                    refreshType,
+                    duration
+                )
+            )
+        } else {
+            tokenStorage.reportRefreshError(error, refreshType, startTimeMillis)
+        }
+    }
+
+    private fun onRefreshSuccess(refreshType: RefreshType, startTimeMillis: Long) {
+        if (oauthConfiguration.isAuthSessionAnalyticsEnabled()) {
+            tokenRefreshTracer.endRefresh(null)
+            val duration = (clock.currentTimeMillis() - startTimeMillis).toDouble()
+            authAnalytics.track(
+                AuthEvent.RefreshSuccessEvent(
+                    refreshType,
+                    duration
+                )
+            )
+        } else {
+            tokenStorage.reportRefreshSuccess(refreshType, startTimeMillis)
+        }
+    }
+
+    private fun onRefreshFailure(refreshError: Throwable, refreshType: RefreshType) {
+        if (oauthConfiguration.isAuthSessionAnalyticsEnabled()) {
+            val codedException = if (refreshError is CodedException) {
+                refreshError
+            } else {
+                // A non-coded error is wrapped so that the failure event always has a code and a
+                // message.
+                CodedException(refreshError)
+            }
+            authAnalytics.track(
+                AuthEvent.RefreshFailureEvent(
+                    codedException.code,
+                    codedException.message,
+                    refreshType
+                )
+            )
+        } else {
+            tokenStorage.reportRefreshRequestError(refreshError, refreshType)
+        }
+    }
+
+    private fun traceRefreshSource(refreshType: RefreshType, refreshSource: String?) {
+        // The source is set only for refresh types that track it and only when the source is not
+        // blank.
+        if (refreshType.isSourceTracked() && !refreshSource.isNullOrBlank()) {
+            tokenRefreshTracer.setRefreshSource(refreshSource)
+        }
+    }
+
+    companion object {
+
+        private const val REFRESH_NULL_RESPONSE_MESSAGE = "Refresh endpoint returned a null token response"
+        private const val UNEXPECTED_SERVER_ERROR_MESSAGE = "Server returned an unexpected error"
+        private const val EMPTY_MESSAGE = ""
+        private const val STORED_ACCESS_TOKEN_NULL_MESSAGE = "Stored access token is null"
+        private const val STORE_TOKENS_FAILED_MESSAGE = "Failed to store tokens locally"
+
+        private const val HTTP_BAD_REQUEST =
+            400
+        private const val HTTP_UNAUTHORIZED =
+            401
+        private const val HTTP_FORBIDDEN =
+            403
+        private const val HTTP_NOT_FOUND =
+            404
+        private const val HTTP_TOO_MANY_REQUESTS =
+            429
+        private const val HTTP_INTERNAL_ERROR =
+            500
+        private const val EXPIRED_REFRESH_TOKEN_MESSAGE = "Locally stored refresh token is expired"
+        private const val NULL_REFRESH_TOKEN_MESSAGE = "Locally stored refresh token is null or empty"
+    }
+}

@@ -1,0 +1,70 @@
+package com.zalrilix.dalmenia.camera;
+
+import android.graphics.Bitmap;
+
+import capture.CaptureMetadata;
+import capture.CapturedImage;
+
+import com.uber.model.core.analytics.generated.platform.analytics.dalmenia.DalmeNiaCaptureMode;
+import com.zalrilix.rx2.java.ObserverAdapter;
+
+import imagecapture.CaptureException;
+
+import wx1.n_2;
+
+/**
+ * Handles the result of one capture: every path reports success or failure to the listener and
+ * hides loading.
+ */
+public final class CaptureObserver extends ObserverAdapter {
+
+    final DalmeNiaCameraInteractor interactor;
+
+    public CaptureObserver(DalmeNiaCameraInteractor interactor) {
+        super();
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        if (throwable instanceof CaptureException) {
+            Bitmap bitmap = ((CaptureException) throwable).getBitmap();
+            // An error that still carries a bitmap is reported as a successful capture, and this
+            // path returns before the capture-in-flight reset below.
+            if (bitmap != null) {
+                // A failed capture can still carry a usable image.
+                DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new CapturedImage(
+                        CapturedImage.Source.CAMERA, bitmap));
+                DalmeNiaCameraInteractor.getEventLogger(interactor).logEvent("0e369cb3-b58d", interactor.buildMetadata());
+                return;
+            }
+        }
+        DalmeNiaCameraInteractor.getEventLogger(interactor).logEvent("bcdd4fd7-57f1", interactor.buildMetadata());
+        DalmeNiaCameraInteractor.getListener(interactor).onCaptureFailed();
+        DalmeNiaCameraInteractor.resetCaptureInFlight(interactor);
+        DalmeNiaCameraInteractor.getPresenter(interactor).hideLoading();
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        // The result's error field decides success; when it is set, the bitmap and metadata are
+        // ignored.
+        n_2 result = (n_2) obj;
+        Object error = result.e();
+        if (error == null) {
+            DalmeNiaCameraInteractor.getAnalytics(interactor).trackCaptureSuccess(
+                    DalmeNiaCameraInteractor.getConfig(interactor), DalmeNiaCameraInteractor.getSessionId(interactor));
+            DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new CapturedImage(
+                    CapturedImage.Source.CAMERA, (Bitmap) result.d(), DalmeNiaCaptureMode.MANUAL,
+                    (CaptureMetadata) result.f()));
+        } else {
+            DalmeNiaCameraInteractor.getAnalytics(interactor).trackCaptureFailure(
+                    DalmeNiaCameraInteractor.getConfig(interactor), DalmeNiaCameraInteractor.getSessionId(interactor));
+            DalmeNiaCameraInteractor.getListener(interactor).onCaptureFailed();
+        }
+        // Loading is hidden before the in-flight flag is reset here, the reverse of the order used
+        // in onError.
+        DalmeNiaCameraInteractor.getPresenter(interactor).hideLoading();
+        DalmeNiaCameraInteractor.resetCaptureInFlight(interactor);
+    }
+}

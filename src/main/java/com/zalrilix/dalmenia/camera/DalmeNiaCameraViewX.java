@@ -1,0 +1,190 @@
+package com.zalrilix.dalmenia.camera;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Size;
+import android.util.SizeF;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import camerasupport.CameraViewSize;
+
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.ucamerax.UCameraXView;
+import com.zalrilix.ui.core.ULinearLayout;
+import com.zalrilix.ui.core.UTextView;
+
+import io.reactivex.Observable;
+
+import preview.PreviewSizeUtils;
+
+import app.resources.ViewIds;
+
+/**
+ * CameraX-backed camera screen; the camera view must be present in the layout, because no method
+ * here checks it for null.
+ */
+class DalmeNiaCameraViewX extends DalmeNiaCameraView {
+
+    private UTextView titleText;
+    private UCameraXView cameraView;
+    private ULinearLayout titleContainer;
+    private SizeF cachedPreviewSize = null;
+
+    public DalmeNiaCameraViewX(Context context) {
+        this(context, null);
+    }
+
+    public DalmeNiaCameraViewX(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public DalmeNiaCameraViewX(Context context, AttributeSet attributeSet, int index) {
+        super(context, attributeSet, index);
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+
+        cameraView = findViewById(ViewIds.ub__camera_view);
+        titleContainer = findViewById(ViewIds.ub__floating_title_content);
+        titleText = findViewById(ViewIds.ub__floating_title);
+    }
+
+    @Override
+    public final boolean isAnalysisReady() {
+        return (cameraView.getFlashModeValue() != ImageCapture.FLASH_MODE_OFF || cameraView.isBackCamera());
+    }
+
+    @Override
+    public final Observable<Boolean> torchStream() {
+        return cameraView.getInitState();
+    }
+
+    @Override
+    public final void showCameraReady() {
+        cameraView.startImageAnalysis();
+    }
+
+    @Override
+    public final void setTargetSize(Size size) {
+        cameraView.bindImageAnalysis(size);
+    }
+
+    @Override
+    public final boolean isFlashOn() {
+        // Toggles between cameras: torch and flash turn on only when the camera is not the back
+        // camera, and the returned value reflects the new flash state.
+        boolean enable = cameraView.isBackCamera();
+        cameraView.enableTorch(!enable);
+        cameraView.setFlashMode(enable ? ImageCapture.FLASH_MODE_OFF : ImageCapture.FLASH_MODE_ON);
+        return !enable;
+    }
+
+    @Override
+    public final void showError() {
+        cameraView.stopImageAnalysis();
+    }
+
+    @Override
+    public final Observable<Exception> errorStream() {
+        return cameraView.getBindErrors();
+    }
+
+    @Override
+    public final Observable<Boolean> analysisBindStream() {
+        return cameraView.getAnalysisReadyObservable();
+    }
+
+    @Override
+    public final Observable<ImageProxy> imageProxyStream() {
+        return cameraView.getFrameObservable();
+    }
+
+    @Override
+    public final Observable<ImageProxy> analysisImageStream() {
+        return cameraView.getImageObservable();
+    }
+
+    @Override
+    public final void showOverlayText(String overlayText) {
+        // Both null and empty text hide the floating title instead of showing a blank one.
+        if (!TextUtils.isEmpty(overlayText)) {
+            titleContainer.setVisibility(View.VISIBLE);
+            titleText.setText(overlayText);
+        } else {
+            titleContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void setLayoutConfig(CameraViewSize layoutConfig) {
+        if (layoutConfig == CameraViewSize.CAMERA_VIEW_SIZE_FULL) {
+            cameraView.setLayoutParams(new ConstraintLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (layoutConfig == CameraViewSize.CAMERA_VIEW_SIZE_1_1
+                && cameraView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cameraView.getLayoutParams();
+            params.B = "1:1";
+        }
+    }
+
+    @Override
+    public final void setAutoFlash(boolean autoFlash) {
+        if (autoFlash) {
+            cameraView.setLensFacing(0);
+        }
+    }
+
+    @Override
+    public final void startPreview() {
+        cameraView.startImageAnalysis();
+        cameraView.takePicture();
+    }
+
+    @Override
+    public final SizeF getPreviewSize() {
+        // The computed size is cached after the first non-null resolution; until then it returns
+        // null and tries again on the next call.
+        if (cachedPreviewSize == null) {
+            Size size = cameraView.getPreviewResolution();
+            if (size != null) {
+                cachedPreviewSize = PreviewSizeUtils.computePreviewSize(getContext(), size, cameraView);
+            }
+        }
+        return cachedPreviewSize;
+    }
+
+    @Override
+    public final DalmeNiaPreviewTransform createPreviewTransform() {
+        return new DalmeNiaPreviewTransform() {
+
+        };
+    }
+
+    @Override
+    public final boolean canCapture(CachedParameters parameters,
+                              AnalyticsEventPublisher sessionContext,
+                              String configTitle,
+                              Size previewSize,
+                              boolean isHighQuality) {
+        cameraView.setEventLogger(sessionContext, configTitle);
+        // The high-quality capture bind is tried first; if it fails, this falls back to a standard
+        // capture bind. The preview is bound only after a capture bind succeeds.
+        if (isHighQuality && cameraView.bindImageCaptureQuality()) {
+            return cameraView.bindPreview(previewSize);
+        } else if (cameraView.bindImageCapture(previewSize)) {
+            return cameraView.bindPreview(previewSize);
+        }
+        return false;
+    }
+}

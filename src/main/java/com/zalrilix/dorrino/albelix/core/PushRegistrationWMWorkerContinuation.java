@@ -1,0 +1,31 @@
+package com.zalrilix.dorrino.albelix.core;
+
+import app.coroutine.support.ContinuationImpl;
+
+/**
+ * Saved state of performRegistration between suspension points.
+ */
+public final class PushRegistrationWMWorkerContinuation extends ContinuationImpl {
+    int label;
+    final PushRegistrationWMWorker worker;
+    Object savedArgument1;
+    Object savedArgument2;
+    Object result;
+
+    public PushRegistrationWMWorkerContinuation(
+        PushRegistrationWMWorker pushRegistrationWMWorker,
+        ContinuationImpl completion
+    ) {
+        super(completion);
+        this.worker = pushRegistrationWMWorker;
+    }
+ 
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        // Setting the sign bit marks this as a resumed call, so performRegistration continues this
+        // frame instead of creating a new one.
+        this.label = label | Integer.MIN_VALUE;
+        return this.worker.performRegistration(this);
+    }
+}

@@ -1,0 +1,126 @@
+package com.zalrilix.dorrino.albelix.core;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import com.google.common.collect.j_2;
+import com.zalrilix.push_notification.model.core.NotificationData;
+import com.zalrilix.push_notification.model.core.NotificationData2;
+import com.zalrilix.push_notification.model.core.PushParameters;
+import com.zalrilix.rx2.java.SingleObserverAdapter;
+
+import dispatch.DispatcherProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.util.ConnectConsumer;
+import io.reactivex.observables.ConnectableObservable;
+import io.reactivex.schedulers.Schedulers;
+
+import launching.ContextSwitcher;
+
+import monitoring.MonitoringLog;
+import monitoring.MonitoringTag;
+
+import push.registration.PushArrivedHandler;
+import pushregistration.PushMessageMapper;
+import push.registration.PushTokenStore;
+
+import registry.DependencyRegistry;
+
+import rx.RxFunctionAdapter;
+
+import app.carrier.SpanTracker;
+
+/**
+ * SingleObserver implementation for push validation events.
+ */
+public final class PushValidationObserver extends SingleObserverAdapter {
+    final PushParameters parameters;
+    final PushReceiver receiver;
+    final Context context;
+    final NotificationData notificationData;
+    final j_2<String, String> extras;
+    final NotificationData2 notificationData2;
+
+    public PushValidationObserver(PushParameters parameters, PushReceiver receiver, Context context, NotificationData notificationData, j_2<String, String> map, NotificationData2 notificationData2) {
+        this.parameters = parameters;
+        this.receiver = receiver;
+        this.context = context;
+        this.notificationData = notificationData;
+        this.extras = map;
+        this.notificationData2 = notificationData2;
+    }
+
+    /**
+     * The result is unboxed as Boolean, so a null value would throw.
+     */
+    @Override
+    public final void handleSuccess(Object result) {
+        // The trace span starts on both success and error, so the span is recorded however
+        // validation ends.
+        boolean allowed = (Boolean) result;
+        if (this.parameters.isTraceEnabled()) {
+            SpanTracker.Companion.getInstance().getSpan("push_trace_receiver_onreceive_validation").start();
+        }
+        if (allowed) {
+            // Shows the push through the V1 pipeline.
+            AlbeLixDependencyProxy proxy = (AlbeLixDependencyProxy) DependencyRegistry.locator.lookup(this.context,
+                    AlbeLixDependencyProxy.class);
+            if (proxy != null) {
+                WelviNiaWrapper analyticsWrapper = proxy.getAnalyticsWrapper();
+                PushHandler pushHandler = proxy.getPushHandler();
+                PushTokenStore pushDelegate = proxy.getPushDelegate();
+                // Records whether the user has notifications enabled so the mapper can take it
+                // into account.
+                boolean notificationsEnabled = new NotificationManagerCompat(this.context).a();
+                Single single = pushDelegate.getToken();
+                PushMessageMapper mapper = new PushMessageMapper(this.notificationData, this.receiver, analyticsWrapper,
+                        notificationsEnabled, this.extras);
+                // publish makes the mapped token stream connectable, so the mapping runs once even
+                // when the handler subscribes more than once.
+                ConnectableObservable observable = single.v(new RxFunctionAdapter(mapper, 24)).subscribeOn(Schedulers.b())
+                        .observeOn(AndroidSchedulers.b()).publish();
+                // In lazy mode the stream connects when the handler first subscribes; otherwise it
+                // connects now, before the handler subscribes, so early items may be missed.
+                if (this.parameters.isLazyPushHandlingEnabled()) {
+                    Observable sharedObservable = observable.d();
+                    pushHandler.handle(sharedObservable);
+                } else {
+                    observable.c(new ConnectConsumer());
+                    pushHandler.handle(observable);
+                }
+            }
+            // Shows the push through the V2 pipeline when V2 data is present.
+            if (this.notificationData2 != null) {
+                AlbeLixDependencyProxyV2 proxyV2 = (AlbeLixDependencyProxyV2) DependencyRegistry.locator.lookup(
+                        this.context, AlbeLixDependencyProxyV2.class);
+                if (proxyV2 != null) {
+                    proxyV2.getPushNotificationManager();
+                    AnalyticsEventPublisher eventPublisher = proxyV2.getAnalyticsEventPublisher();
+                    boolean notificationsEnabledV2 = new NotificationManagerCompat(this.context).a();
+                    PushTokenStore pushDelegateV2 = proxyV2.getPushDelegate();
+                    // Handling of the arrived push runs as a coroutine on the provided dispatcher.
+                    ContextSwitcher.launch(kotlinx.coroutines.e_2.a(DispatcherProvider.INSTANCE.getDispatcher()), null, null,
+                            new PushArrivedHandler(pushDelegateV2, this.receiver, eventPublisher, this.notificationData2,
+                                    notificationsEnabledV2, this.extras, null), 3);
+                }
+            }
+            return;
+        }
+        // Reached only when the validator returned false.
+        MonitoringLog.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message is not allowed to show.", null, null, new Object[0], 6);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        if (this.parameters.isTraceEnabled()) {
+            SpanTracker.Companion.getInstance().getSpan("push_trace_receiver_onreceive_validation").start();
+        }
+        MonitoringLog.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message validation error.", error, null, new Object[0], 4);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalrilix.dorrino.app_onboarding.core.entry.onboard;
+
+import com.uber.rib.core.RibRouter;
+import com.uber.rib.core.ViewRouter;
+
+import onboardingflow.CircleViewModel;
+
+/**
+ * Base router with the onboarding view type; subclasses supply the step logic.
+ */
+public abstract class OnboardingRouter extends ViewRouter<OnboardingView, Object> {
+
+    private CircleViewModel stepStack;
+    private RibRouter<?> listener;
+
+    protected OnboardingRouter() {
+        super(null, null);
+    }
+}

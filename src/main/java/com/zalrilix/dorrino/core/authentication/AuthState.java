@@ -1,0 +1,71 @@
+package com.zalrilix.dorrino.core.authentication;
+
+import auth.NoTokenValue;
+
+import jvmsupport.ObjectEquality;
+
+/**
+ * A session is either AuthStateLoggedIn or the shared loggedOut value.
+ */
+public interface AuthState {
+    AuthStateMarker MARKER = AuthStateMarker.INSTANCE;
+    /**
+     * AuthStateLoggedOut keeps identity equality, so compare against this instance or use
+     * instanceof.
+     */
+    AuthStateLoggedOut loggedOut = new AuthStateLoggedOut();
+
+    final class AuthStateLoggedIn implements AuthState {
+        private final NoTokenValue authToken;
+        private final AuthUuid uuid;
+
+        public AuthStateLoggedIn(NoTokenValue authToken, AuthUuid uuid) {
+            this.authToken = authToken;
+            this.uuid = uuid;
+        }
+
+        public final AuthUuid getUuid() {
+            return uuid;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            // Two logged-in states are equal when both token and uuid match; nulls compare equal
+            // here.
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof AuthStateLoggedIn)) {
+                return false;
+            }
+            AuthStateLoggedIn loggedIn = (AuthStateLoggedIn) other;
+            if (!ObjectEquality.areEqual(authToken, loggedIn.authToken)) {
+                return false;
+            }
+            if (!ObjectEquality.areEqual(uuid, loggedIn.uuid)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Token first, then uuid, with the usual 31 multiplier; a null field throws here.
+            int result = authToken.hashCode() * 31;
+            return uuid.hashCode() + result;
+        }
+
+        @Override
+        public final String toString() {
+            NoTokenValue token = authToken;
+            AuthUuid authUuid = uuid;
+            return "AuthStateLoggedIn(authToken=" + token + ", uuid=" + authUuid + ")";
+        }
+    }
+
+    final class AuthStateLoggedOut implements AuthState {}
+
+    final class AuthStateMarker {
+        static final AuthStateMarker INSTANCE = new AuthStateMarker();
+    }
+}

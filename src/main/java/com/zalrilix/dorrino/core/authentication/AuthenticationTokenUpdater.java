@@ -1,0 +1,10 @@
+package com.zalrilix.dorrino.core.authentication;
+
+import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+
+public interface AuthenticationTokenUpdater {
+    /**
+     * Implementations receive replacement OAuth tokens for the current session.
+     */
+    void updateToken(AnalyticsEventSink oAuthTokens);
+}

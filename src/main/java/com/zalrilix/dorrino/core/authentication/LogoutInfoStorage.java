@@ -1,0 +1,12 @@
+package com.zalrilix.dorrino.core.authentication;
+
+import logoutinfo.LogoutInfo;
+
+public interface LogoutInfoStorage {
+    /**
+     * The provider calls this whenever a session is set or cleared.
+     */
+    void clear();
+
+    LogoutInfo getLogoutInfo();
+}

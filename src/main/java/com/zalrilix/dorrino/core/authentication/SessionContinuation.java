@@ -1,0 +1,23 @@
+package com.zalrilix.dorrino.core.authentication;
+
+import app.coroutine.support.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final SessionUseCase owner;
+
+    public SessionContinuation(SessionUseCase sessionUseCase, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = sessionUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label, then re-enters readSession with this frame so it can resume
+        // from result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readSession(this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalrilix.dorrino.core.authentication;
+
+import app.coroutine.support.ContinuationImpl;
+
+public final class SessionUpdateContinuation extends ContinuationImpl {
+    int label;
+    final SessionUseCase owner;
+    Object result;
+    Object unusedValue;
+
+    public SessionUpdateContinuation(SessionUseCase sessionUseCase, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = sessionUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label, then re-enters updateSession with this frame so it can
+        // resume from result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateSession(this);
+    }
+}

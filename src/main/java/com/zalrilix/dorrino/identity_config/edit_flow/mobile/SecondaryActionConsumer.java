@@ -1,0 +1,26 @@
+package com.zalrilix.dorrino.identity_config.edit_flow.mobile;
+
+import app.account.error.AccountEditError;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards one action-sheet secondary click to the view's secondary stream, always carrying the
+ * same error entry.
+ */
+public final class SecondaryActionConsumer implements Consumer {
+
+    public final IdentityEditMobileView view;
+
+    public final AccountEditError.ErrorCodeEntry action;
+
+    @Override
+    public final void accept(Object obj) {
+        IdentityEditMobileView.emitSecondaryAction(this.view, this.action);
+    }
+
+    public SecondaryActionConsumer(IdentityEditMobileView identityEditMobileView, AccountEditError.ErrorCodeEntry errorCodeEntry) {
+        this.view = identityEditMobileView;
+        this.action = errorCodeEntry;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalrilix.dorrino.identity_config.edit_flow.password;
+
+import app.accountmanagement.UserAccountValidationHolder;
+import common.Unit;
+import realtime.Result;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+/**
+ * Adapts an update call to flatMap. The value from the state stream becomes the second argument of
+ * updatePassword.
+ */
+public final class PasswordVerifyFunction
+        implements Function<String, Single<Result<Unit, UserAccountValidationHolder>>> {
+    public final EditPasswordUpdateInteractor interactor;
+    public final String currentPassword;
+
+    public PasswordVerifyFunction(EditPasswordUpdateInteractor interactor, String currentPassword) {
+        this.interactor = interactor;
+        this.currentPassword = currentPassword;
+    }
+
+    @Override
+    public final Single<Result<Unit, UserAccountValidationHolder>> apply(String pendingValue) {
+        // Argument order: the constructor's value first, the emitted value second.
+        return interactor.dataProvider.updatePassword(
+                currentPassword, pendingValue);
+    }
+}

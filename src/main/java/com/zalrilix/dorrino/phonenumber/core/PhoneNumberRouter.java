@@ -1,0 +1,88 @@
+package com.zalrilix.dorrino.phonenumber.core;
+
+import android.view.ViewGroup;
+
+import com.google.common.collect.n_2;
+import com.uber.rib.core.RibletViewProvider;
+import com.uber.rib.core.ViewRouter;
+import com.zalrilix.dorrino.countrypicker.core.model.Country;
+import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerConfig;
+
+import app.countrypicker.AnalyticsSource;
+import app.countrypicker.CountryPickerV2Data;
+import app.screenstack.ScreenStack;
+import app.screenstack.ScreenTransaction;
+
+import countrypicker.DialingCodeFormat;
+
+import navigation.ScreenStackActions;
+
+import selmevo.Transition2;
+
+/**
+ * Routes to the country picker, choosing the v2 or legacy picker from config at construction time.
+ */
+public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberInteractor> {
+    private ViewRouter<?, ?> childRouter;
+    private CountryPickerPresentationHost countryPickerHost;
+    private final n_2<Country> countries;
+    private final boolean includeDialingCodeInV2Search;
+    private final boolean useCountryPickerV2;
+    private final ScreenStack host;
+    private final PhoneNumberScope scope;
+
+    public PhoneNumberRouter(PhoneNumberScopeImpl phoneNumberScopeImpl, PhoneNumberView phoneNumberView, PhoneNumberInteractor phoneNumberInteractor, ScreenStack screenStack, n_2 countries, PhoneNumberConfig phoneNumberConfig) {
+        super(phoneNumberView, phoneNumberInteractor);
+        this.scope = phoneNumberScopeImpl;
+        this.host = screenStack;
+        this.countries = countries;
+        this.useCountryPickerV2 = phoneNumberConfig.isShouldUseCountryPickerV2();
+        this.includeDialingCodeInV2Search = phoneNumberConfig.isIncludeDialingCodeInV2Search();
+    }
+
+    public final ViewRouter attachCountryPicker(ViewGroup viewGroup, Country country) {
+        if (this.useCountryPickerV2) {
+            // v2 picker receives the country list, the preselected country, dialing-code display
+            // and the search flag.
+            return this.scope.build(viewGroup, new CountryPickerV2Data(this.countries, country, DialingCodeFormat.SHOW_DIALING_CODE, AnalyticsSource.PHONE_NUMBER_INPUT, this.includeDialingCodeInV2Search), r()).getViewRouter();
+        }
+        CountryPickerConfig.Builder builder = new CountryPickerConfig.Builder();
+        builder.setDialingCodeFormat(DialingCodeFormat.SHOW_DIALING_CODE);
+        builder.setCountries(this.countries);
+        builder.setListener(r());
+        builder.setHost(C());
+        return this.scope.buildCountryPickerScope(builder.build()).getViewRouter();
+    }
+
+    public final void showCountryPicker(Country country) {
+        // Called before pushing the picker screen.
+        C().i();
+        ScreenStack screenStack = this.host;
+        RibletViewProvider viewProvider = new RibletViewProvider(this) {
+            @Override
+            public final ViewRouter j(ViewGroup viewGroup) {
+                return PhoneNumberRouter.this.attachCountryPicker(viewGroup, country);
+            }
+        };
+        Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
+        Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
+        Transition2 transition = new Transition2(transitionConfig);
+        int stability = ScreenTransaction.STABILITY;
+        // The picker enters from the bottom; dismissModal pops it off the same stack.
+        ScreenStackActions.push(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
+    }
+
+    public final void dismissModal() {
+        this.host.pop();
+    }
+
+    @Override
+    public final void B() {
+        // Clears the field before detaching the child so it is detached at most once.
+        ViewRouter<?, ?> router = this.childRouter;
+        if (router != null) {
+            this.childRouter = null;
+            m(router);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.zalrilix.dorrino.ramen.grpcstack.validator.shadow.modelgen;
+
+import com.uber.model.core.generated.edge.services.proto.integrationTest.MirrorDataErrors;
+import com.uber.model.core.generated.edge.services.proto.integrationTest.MirrorDataProtoWrappedRequest;
+import com.uber.model.core.generated.edge.services.proto.integrationTest.Parent;
+import com.uber.model.core.generated.edge.services.proto.integrationTest.Response;
+
+import errorfactory.ErrorDescriptor;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import realtime.ClientBase;
+import realtime.RealtimeClient;
+import realtime.RealtimeRequest;
+import realtime.RealtimeResult;
+
+/**
+ * Client for the integration-test mirror data call, sent through the realtime stack with shadow
+ * UUID tagging and a typed error descriptor.
+ */
+public final class MobileIntegrationTestShadowClient<D extends ClientBase> {
+   private final RealtimeClient<D> realtimeClient;
+
+   @Inject
+   public MobileIntegrationTestShadowClient(RealtimeClient<D> realtimeClient) {
+      Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+      this.realtimeClient = realtimeClient;
+   }
+
+   private static Single<RealtimeResult<Response, MirrorDataErrors>> mirrorDataWithApi(String userName, String userId, Parent parent, String shadowUUID, MobileIntegrationTestShadowApi api) {
+      Intrinsics.checkNotNullParameter(api, "api");
+      // The request wraps only userId and parent; userName and shadowUUID go to the API call as
+      // separate arguments. The null and 4 arguments pass through to the wrapped request
+      // constructor as they stand.
+      Single single = api.mirrorData(userName, new MirrorDataProtoWrappedRequest(userId, parent, null, 4, null), shadowUUID);
+      return single;
+   }
+
+   /**
+    * All four arguments must be non-null; each is checked before the request is built, so a null
+    * throws at once rather than on subscription.
+    */
+   public final Single<RealtimeResult<Response, MirrorDataErrors>> mirrorData(String userName, String userId, Parent parent, String shadowUUID) {
+      Intrinsics.checkNotNullParameter(userName, "userName");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(shadowUUID, "shadowUUID");
+      RealtimeRequest.Builder builder = this.realtimeClient.newRequest().service(MobileIntegrationTestShadowApi.class);
+      MirrorDataErrors.Companion companion = MirrorDataErrors.Companion;
+      // The error descriptor ties MirrorDataErrors.Companion to the call so failures surface as
+      // MirrorDataErrors; the 15 is passed as it stands.
+      Single single = builder.call(new ErrorDescriptor(companion, 15), api -> mirrorDataWithApi(userName, userId, parent, shadowUUID, (MobileIntegrationTestShadowApi) api)).build(null);
+      Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+      return single;
+   }
+}

@@ -1,0 +1,12 @@
+package com.zalrilix.fraud.model
+
+import com.uber.model.core.generated.rtapi.services.devices.UpsertDeviceDataErrors
+import com.uber.model.core.generated.rtapi.services.devices.UpsertDeviceDataResponse
+import realtime.RealtimeResult
+
+/**
+ * Wraps the realtime result of the device-data upsert, carrying either the response or its typed
+ * errors.
+ */
+data class RtApiUpsertResponse(val response: RealtimeResult<UpsertDeviceDataResponse, UpsertDeviceDataErrors>) :
+  UpsertResponse()

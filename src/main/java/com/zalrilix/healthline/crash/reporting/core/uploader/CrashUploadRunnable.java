@@ -1,0 +1,125 @@
+package com.zalrilix.healthline.crash.reporting.core.uploader;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+
+import coroutines.ContextSwitcher;
+import coroutines.StartMode;
+
+import dispatchers.DispatcherProvider;
+
+import app.functions2.MultiFunction;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+import app.ui.compose.LambdaDispatcher;
+
+import app.crash.upload.UploadCoroutine;
+
+/**
+ * Runs the crash upload for a scheduled bundle.
+ */
+
+  public final class CrashUploadRunnable implements Runnable, CrashUploadHelper.Callback {
+
+  private final CrashUploadHelper<Integer> helper;
+  private static final long waitMillis = 4L;
+
+  private final Bundle bundle;
+  private final Application application;
+
+  public final void onStopRequested() {
+    helper.logMessage("Stopping Crash Upload Runnable");
+  }
+
+  public final void onStopped() {
+    helper.logMessage("Stopping Crash Upload Runnable");
+  }
+
+  @Override public final void run() {
+    helper.logMessage("Starting Crash Upload Runnable");
+    helper.handleIntent(application, bundle);
+  }
+
+  /**
+   * The helper keeps a reference to this runnable and calls it back through onStopRequested and
+   * onStopped.
+   */
+  public CrashUploadRunnable(Application application, Bundle bundle) {
+    this.application = application;
+    this.helper = new CrashUploadHelper<>(this);
+    this.bundle = bundle;
+  }
+
+  final public static class Scheduler2 {
+
+    boolean blocking = false;
+    Application application;
+    Bundle bundle;
+    private CoroutineScope scope;
+
+    /**
+     * Cancels the Job held in the scheduler's scope, if there is one; it does nothing before
+     * schedule has created the scope.
+     */
+    public static void cancelJob(Scheduler2 scheduler) {
+
+      if (scheduler.scope != null) {
+        Job job = scheduler.scope.getCoroutineContext().get(Job.Key);
+        if (job != null) {
+          job.cancel(null);
+        }
+      }
+    }
+
+    public final void schedule() {
+
+      if (this.application != null) {
+
+        CrashUploadRunnable runnable = new CrashUploadRunnable(this.application, this.bundle);
+        if (this.application != null) {
+          CoroutineContext dispatcher = DispatcherProvider.backgroundDispatcher();
+          this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
+
+          // make sure job is cancelled when the process is killed
+          Runtime.getRuntime().addShutdownHook(new Thread(() -> cancelJob(this)));
+
+          try {
+            // In blocking mode the upload runs through runBlocking and is capped at 4000 ms on the
+            // main thread, so the UI thread is not held indefinitely. Other threads wait with no
+            // practical limit.
+            if (this.blocking) {
+              long timeoutInMs;
+              // Post a shorter timeout on MainThread
+              if (Looper.myLooper() == Looper.getMainLooper()) {
+                timeoutInMs = 4000;
+              } else {
+                timeoutInMs = Long.MAX_VALUE;
+              }
+
+              UploadCoroutine coroutine = new UploadCoroutine(timeoutInMs, runnable);
+              ContextSwitcher.runBlocking(dispatcher, coroutine);
+            } else {
+              // In non-blocking mode the upload is launched in the new scope, and cancelJob can
+              // cancel it.
+              LambdaDispatcher coroutine = new LambdaDispatcher(runnable, 1);
+              ContextSwitcher.launch(this.scope, dispatcher, StartMode.DEFAULT, coroutine);
+            }
+
+          } catch (Exception ex) {
+            // Scheduling failures are ignored.
+          }
+        } else {
+          MultiFunction.throwRuntime("Cannot schedule with null application");
+        }
+      } else {
+        MultiFunction.throwRuntime("Cannot schedule with null application");
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.zalrilix.healthline.direct_command.push.core.model.validator;
+
+import com.uber.rave.BaseValidator;
+
+import dk0.ValidatorFactory;
+
+/**
+ * Supplies the validator for the direct command push models; each call builds a new validator
+ * instance.
+ */
+public class DirectCommandPushValidatorFactory implements ValidatorFactory {
+
+  public DirectCommandPushValidatorFactory() {}
+
+  @Override
+  public BaseValidator generateValidator() {
+    return new DirectCommandPushValidatorFactory_Generated_Validator();
+  }
+
+}

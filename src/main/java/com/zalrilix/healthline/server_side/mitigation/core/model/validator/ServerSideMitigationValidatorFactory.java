@@ -1,0 +1,19 @@
+package com.zalrilix.healthline.server_side.mitigation.core.model.validator;
+
+import com.uber.rave.BaseValidator;
+
+import dk0.ValidatorFactory;
+
+/**
+ * Hands out a new generated validator for the server side mitigation models on each call.
+ */
+public class ServerSideMitigationValidatorFactory implements ValidatorFactory {
+
+  public ServerSideMitigationValidatorFactory() {}
+
+  @Override
+  public BaseValidator generateValidator() {
+    return new ServerSideMitigationValidatorFactory_Generated_Validator();
+  }
+
+}

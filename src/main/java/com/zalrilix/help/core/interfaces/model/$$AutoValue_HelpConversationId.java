@@ -1,0 +1,45 @@
+package com.zalrilix.help.core.interfaces.model;
+
+import evdazo.CompositeAdapter;
+
+abstract class $$AutoValue_HelpConversationId extends HelpConversationId {
+
+    private final String id;
+
+    public $$AutoValue_HelpConversationId(String id) {
+        // The id is required, so equality and hashing need no null handling.
+        if (id == null) {
+            CompositeAdapter.reportNull("Null get");
+            throw null;
+        }
+        this.id = id;
+    }
+
+    @Override
+    public final String getId() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof HelpConversationId) {
+            HelpConversationId that = (HelpConversationId) o;
+            // Uses getId() on the other object, so any HelpConversationId with the same id is
+            // equal.
+            return (this.id.equals(that.getId()));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.id.hashCode();
+        return h;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.zalrilix.help.feature.web;
+
+import android.content.Intent;
+import android.webkit.ValueCallback;
+
+import app.lang.Pair2;
+
+import io.reactivex.functions.Consumer;
+
+/** Helper for setting up file chooser input callbacks in [HelpWebInteractor]. */
+public final class HelpWebActivityResultConsumer implements Consumer {
+    public final HelpWebInteractor interactor;
+
+    public HelpWebActivityResultConsumer(HelpWebInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Expects an intent first and a file chooser callback second; the callback is kept for
+        // HelpWebFileChooserConsumer.
+        Pair2 pair = (Pair2) o;
+        interactor.B3().startIntent((Intent) pair.getFirst());
+        interactor.fileChooserCallback = (ValueCallback) pair.getSecond();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalrilix.help.feature.web.action;
+
+/**
+ * Marker interface with no members.
+ */
+public interface HelpWebWithActionHandlerBuilder {
+}

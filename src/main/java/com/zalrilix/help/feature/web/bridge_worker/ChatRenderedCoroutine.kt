@@ -1,0 +1,35 @@
+package com.zalrilix.help.feature.web.bridge_worker
+
+import app.logging.Logger2
+import com.uber.model.core.generated.edge.services.help_webview_bridge.ChatRenderedRequestPayload
+
+/**
+ * Handles the chat-rendered message by parsing its payload and updating the chat thread it names.
+ */
+class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : suspend (String?) -> Unit {
+    override suspend fun invoke(json: String?) {
+        val serializer = HelpWebChatRenderedWorker.getParentComponent(worker).getJsonSerializer()
+        // A blank or missing payload is only reported; parsing is still attempted
+        if (json.isNullOrBlank()) {
+            Logger2.f(
+                IllegalArgumentException("blankOrNullJsonString"),
+                "PWV - HelpWebChatRenderedWorker called: Exception while parsing payload"
+            )
+        }
+        // Any parse exception is caught and turns into a null payload rather than reaching the
+        // caller.
+        val payload = runCatching { serializer.b().e(ChatRenderedRequestPayload::class.java, json) }
+            .onFailure { throwable ->
+                Logger2.f(throwable, "PWV - HelpWebChatRenderedWorker called: Exception while parsing payload")
+            }
+            .getOrNull()
+
+        // Without a parsed payload the chat service is never called.
+        if (payload != null) {
+            HelpWebChatRenderedWorker.getParentComponent(worker).getChatService()
+                .updateChatThread(payload.contactId(), payload.threadId())
+        } else {
+            Logger2.e("PWV - HelpWebChatRenderedWorker called: Failed to parse payload")
+        }
+    }
+}

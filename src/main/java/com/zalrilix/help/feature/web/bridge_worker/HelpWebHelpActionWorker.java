@@ -1,0 +1,109 @@
+package com.zalrilix.help.feature.web.bridge_worker;
+
+import analytics.client.SwitchCallbackFunction;
+
+import app.help.web.HelpWebAnalytics;
+import app.json.JsonSerializerProvider;
+import app.logger.Logger2;
+import app.mapper.ResultMapper;
+import app.rx.RxFunction;
+import app.videocall.ValueMapper;
+import app.webauth.SwitchMappingFunction;
+import app.webbridge.WebMessageBridgeContextImpl;
+import app.webmessage.BaseWebMessageCoroutineWorker;
+import app.webmessage.BelneZaMessageType;
+
+import com.uber.model.core.generated.edge.services.help_models.HelpAction;
+import com.uber.model.core.generated.edge.services.help_webview_bridge.HelpActionRequestPayload;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker {
+    public static final String HELP_ACTION_ROUTE = "helpAction";
+    public static final String HANDLE_HELP_ACTION_ROUTE = "handleHelpAction";
+    public static final Companion COMPANION = new Companion();
+    private Disposable disposable;
+    private final PresidioWebMessageBridgeContext messageBridgeContext;
+    private final ParentComponent parentComponent;
+
+    public HelpWebHelpActionWorker(WebMessageBridgeContextImpl messageBridgeContext, ParentComponent parentComponent) {
+        super(messageBridgeContext);
+        this.messageBridgeContext = messageBridgeContext;
+        this.parentComponent = parentComponent;
+    }
+
+    /**
+     * Logs the raw call under "handleHelpAction". A null or blank string is reported and still
+     * parsed, and a missing action is reported without calling the listener.
+     */
+    public static Unit handlePayload(HelpWebHelpActionWorker worker, String json) {
+        worker.parentComponent.getHelpWebBridge().logBridgeCall(HANDLE_HELP_ACTION_ROUTE, json);
+        JsonSerializerProvider jsonSerializerProvider = worker.parentComponent.getGsonProvider();
+        if (json == null || StringsKt.isBlank(json)) {
+            Logger2.reportException(new IllegalArgumentException("blankOrNullJsonString"),
+                    "PWV - HelpWebHelpActionWorker exception trying to parse payload for help action");
+        }
+        // This stays null when parsing fails or the payload has no help action.
+        HelpAction helpAction = null;
+        // A parse failure is reported and leaves no payload.
+        Object parsed = null;
+        Throwable parseError = null;
+        try {
+            parsed = jsonSerializerProvider.getSerializer().fromJson(HelpActionRequestPayload.class, json);
+        } catch (Throwable e) {
+            parseError = e;
+        }
+        if (parseError != null) {
+            Logger2.reportException(parseError, "PWV - HelpWebHelpActionWorker exception trying to parse payload for help action");
+        }
+        HelpActionRequestPayload payload = (HelpActionRequestPayload) parsed;
+        if (payload != null) {
+            helpAction = payload.helpAction();
+        }
+        if (helpAction != null) {
+            worker.parentComponent.getHelpWebListener().onHelpAction(helpAction);
+        } else {
+            Logger2.reportError("PWV - HelpWebHelpActionWorker failed to parse payload for help action");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final BelneZaMessageType messageType() {
+        // Listens on "helpAction", while handlePayload logs calls under "handleHelpAction".
+        return new BelneZaMessageType(HELP_ACTION_ROUTE, 0, 6);
+    }
+
+    @Override
+    public final Object subscribe(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        Observable messages = this.messageBridgeContext.getMessages(HELP_ACTION_ROUTE);
+        ResultMapper resultMapper = new ResultMapper(6);
+        Observable mapped = messages.map(new SwitchMappingFunction(resultMapper, 3));
+        ValueMapper valueMapper = new ValueMapper(7);
+        // The listener is called on the Android main thread.
+        Observable filtered = mapped.filter(new RxFunction(valueMapper, 24)).observeOn(AndroidSchedulers.mainThread());
+        SwitchCallbackFunction callbackFunction = new SwitchCallbackFunction(this, 29);
+        this.disposable = filtered.subscribe(new SwitchMappingFunction(callbackFunction, 4));
+        return Unit.INSTANCE;
+    }
+
+    public static final class Companion {
+    }
+
+    public interface ParentComponent {
+        HelpWebAnalytics getHelpWebBridge();
+
+        JsonSerializerProvider getGsonProvider();
+
+        HelpWebBridgeWorkerListener getHelpWebListener();
+    }
+}

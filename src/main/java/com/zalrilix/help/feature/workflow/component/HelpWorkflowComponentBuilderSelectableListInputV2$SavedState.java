@@ -1,0 +1,70 @@
+package com.zalrilix.help.feature.workflow.component;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.common.collect.n_2;
+import com.uber.model.core.generated.rtapi.services.support.SupportWorkflowSelectableListInputItemValue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.accountsettings.Checks;
+
+/**
+ * Same layout as the non-V2 selectable list SavedState: the item values as a string array.
+ */
+public final class HelpWorkflowComponentBuilderSelectableListInputV2$SavedState implements Parcelable {
+    public static final Parcelable.Creator<HelpWorkflowComponentBuilderSelectableListInputV2$SavedState> CREATOR = new Parcelable.Creator<HelpWorkflowComponentBuilderSelectableListInputV2$SavedState>() {
+        @Override
+        public final HelpWorkflowComponentBuilderSelectableListInputV2$SavedState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            return new HelpWorkflowComponentBuilderSelectableListInputV2$SavedState(parcel);
+        }
+
+        @Override
+        public final HelpWorkflowComponentBuilderSelectableListInputV2$SavedState[] newArray(int i) {
+            return new HelpWorkflowComponentBuilderSelectableListInputV2$SavedState[i];
+        }
+    };
+    public static final Companion companion = new Companion();
+    private n_2<SupportWorkflowSelectableListInputItemValue> items;
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public static final class Companion {
+    }
+
+    public HelpWorkflowComponentBuilderSelectableListInputV2$SavedState(Parcel parcel) {
+        // The 4 is only the builder's starting size. Arrays of any length are accepted.
+        n_2.a_2 builder = new n_2.a_2(4);
+        String[] createStringArray = parcel.createStringArray();
+        // A null array fails here. An empty array restores an empty list.
+        if (createStringArray != null) {
+            for (String str : createStringArray) {
+                builder.add(SupportWorkflowSelectableListInputItemValue.Companion.wrap(str));
+            }
+            n_2 built = builder.build();
+            this.items = built;
+            return;
+        }
+        // Checks.fail is expected to throw. The throw null only marks this path as ending here.
+        Checks.fail("Required value was null.");
+        throw null;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.getClass();
+        ArrayList arrayList = new ArrayList();
+        Iterator<SupportWorkflowSelectableListInputItemValue> iterator = this.items.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(iterator.next().get());
+        }
+        // Each value is unwrapped to its string so it can be written with writeStringArray.
+        parcel.writeStringArray((String[]) arrayList.toArray(new String[0]));
+    }
+}

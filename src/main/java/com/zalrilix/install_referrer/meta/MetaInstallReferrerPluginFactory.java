@@ -1,0 +1,43 @@
+package com.zalrilix.install_referrer.meta;
+
+import install.referrer.InstallReferrerProviderImpl;
+import install.referrer.ReferrerStatus;
+
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import metareferrer.ComposeHelper;
+import metareferrer.TransactionData;
+
+import installreferrer.InstallReferrerSwitches;
+
+/**
+ * Builds the Meta referrer provider when its switch is on.
+ */
+public final class MetaInstallReferrerPluginFactory implements PluginFactory {
+    private final ParentComponent parent;
+
+    public interface ParentComponent {
+        TransactionData getMetaReferrerStore();
+
+        ComposeHelper getMetaReferrerStream();
+    }
+
+    public MetaInstallReferrerPluginFactory(ParentComponent parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final PluginSwitch createPluginSwitch() {
+        // Only the Meta switch is read from the fresh InstallReferrerSwitches.
+        return new InstallReferrerSwitches().getMetaInstallReferrer2();
+    }
+
+    @Override
+    public final Object createPlugin(Object data) {
+        // Same constructor as the Google Play factory, with the Meta stream and store in the same
+        // order.
+        return new InstallReferrerProviderImpl(this.parent.getMetaReferrerStream(),
+                this.parent.getMetaReferrerStore(), ReferrerStatus.META_INSTALL_REFERRER);
+    }
+}

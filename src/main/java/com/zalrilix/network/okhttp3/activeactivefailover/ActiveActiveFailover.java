@@ -1,0 +1,18 @@
+package com.zalrilix.network.okhttp3.activeactivefailover;
+
+import failoverpolicy.ConnectionPool;
+
+import failoverstate.FailoverState;
+
+/**
+ * Contract for tracking failed hosts and handing out the current failover state.
+ */
+public interface ActiveActiveFailover {
+    public abstract void addFailedHost(String s);
+
+    public abstract FailoverState getFailoverState();
+
+    public abstract void removeFailedHost(String s);
+
+    public abstract void setRequestListener(ConnectionPool connectionpool);
+}

@@ -1,0 +1,94 @@
+package com.zalrilix.profiles.features.expense_code.model;
+
+import strings.StringUtils;
+
+import com.uber.model.core.generated.types.common.ui.PlatformIcon;
+import com.uber.model.core.generated.types.common.ui_component.PlatformIllustration;
+import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
+import com.uber.model.core.generated.u4b.enigma.ExpenseCode;
+import com.zalrilix.profiles.expense_info.model.ExpenseCodeDataHolder;
+import com.zalrilix.ui.core.list.IconModel;
+import com.zalrilix.ui.core.list.ListItem;
+import com.zalrilix.ui.core.list.TextModel;
+
+/**
+ * Stateless utility class to transform an {@link ExpenseCode} or
+ * {@link ExpenseCodeDataHolder} into other data models to be used in the UI.
+ */
+public class ExpenseCodeModelTransformer {
+
+    /**
+     * Transform the given ExpenseCodeDataHolder into a ListItem model that can
+     * be used to show details of the expense code on the UI. This transform
+     * method will use the user enterd notes (memo) as the subtitle of the
+     * list item. If there is no memo present, then it will use the expense code
+     * description as the subtitle instead.
+     */
+    public ListItem transformPrioritizingMemo(ExpenseCodeDataHolder holder) {
+        // A null holder still yields a row with the receipt icon but no title or subtitle, so
+        // callers always get a renderable item.
+        if (holder == null) {
+            return getBaseBuilder().build();
+        }
+
+        // The holder is non-null here, but its expense code is dereferenced without a check.
+        ExpenseCode expenseCode = holder.expenseCode();
+        ListItem.Builder builder = getBaseBuilder();
+        builder.title(TextModel.of(expenseCode.expenseCode()));
+
+        // This uses isEmpty, so a whitespace-only memo still wins over the description; transform
+        // uses isBlank, which skips whitespace-only descriptions.
+        if (!StringUtils.isEmpty(holder.userMemo())) {
+            builder.subtitle(TextModel.of(holder.userMemo()));
+        } else if (!StringUtils.isEmpty(expenseCode.description())) {
+            builder.subtitle(TextModel.of(expenseCode.description()));
+        }
+
+        return builder.build();
+    }
+
+
+    /**
+     * Transform the given ExpenseCodeDataHolder into a ListItem model that can
+     * be used to show details of the expense code on the UI. This transform
+     * method will always use the expense code description as the subtitle of
+     * the list item. The user memo is ignored.
+     */
+    public ListItem transformWithDescriptionAsSubtitle(ExpenseCodeDataHolder holder) {
+        if (holder == null) {
+            return getBaseBuilder().build();
+        }
+
+        // Delegating means a null expense code inside the holder also falls back to the bare base
+        // item.
+        return transform(holder.expenseCode());
+    }
+
+    /**
+     * Builds a row with the code as title and the description as subtitle; a null or
+     * whitespace-only description leaves the subtitle unset.
+     */
+    public ListItem transform(ExpenseCode expenseCode) {
+        if (expenseCode == null) {
+            return getBaseBuilder().build();
+        }
+
+        ListItem.Builder builder = getBaseBuilder();
+        builder.title(TextModel.of(expenseCode.expenseCode()));
+
+        if (!StringUtils.isBlank(expenseCode.description())) {
+            builder.subtitle(TextModel.of(expenseCode.description()));
+        }
+
+        return builder.build();
+    }
+
+    /**
+     * Every item starts from a fresh builder with the receipt icon as its leading element, so the
+     * null fallbacks match the populated rows visually.
+     */
+    private ListItem.Builder getBaseBuilder() {
+        return ListItem.builder()
+                .leading(IconModel.of(PlatformIllustration.createIcon(new StyledIcon(PlatformIcon.RECEIPT))));
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalrilix.rewards.base.ui;
+
+import android.content.Context;
+import android.text.method.ScrollingMovementMethod;
+import android.util.AttributeSet;
+
+import com.zalrilix.ui.core.text.BaseTextView;
+
+/**
+ * Text view showing one odometer digit, which scrolls through its text lines.
+ */
+class RewardsOdometerDigit extends BaseTextView {
+
+    private static final int DURATION_MS = 1400;
+    private static final int MAX_LINES = 4;
+    private boolean gone;
+
+    public RewardsOdometerDigit(Context context) {
+        this(context, (AttributeSet) null);
+    }
+
+    public RewardsOdometerDigit(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public RewardsOdometerDigit(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // A scrolling movement method lets the text be scrolled.
+        setMovementMethod(new ScrollingMovementMethod());
+        // 2 is the platform value for "no": the view is hidden from accessibility services.
+        setImportantForAccessibility(2);
+    }
+
+    /**
+     * Records whether the view is GONE (8) before passing the value on to the platform.
+     */
+    public final void setVisibility(int i) {
+        boolean flag;
+        if (i == 8)
+            flag = true;
+        else
+            flag = false;
+        gone = flag;
+        super.setVisibility(i);
+    }
+
+}

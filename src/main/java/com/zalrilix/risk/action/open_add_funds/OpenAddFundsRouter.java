@@ -1,0 +1,62 @@
+package com.zalrilix.risk.action.open_add_funds;
+
+import android.view.ViewGroup;
+
+import moneysdk.MoneySdkArgs;
+
+import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
+import com.uber.model.core.generated.rtapi.models.payment.PaymentProfileBalance;
+import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.rib.core.Router;
+import com.uber.rib.core.ViewRouter;
+
+import payments.AddFundsData;
+
+import risk.addfunds.AddFundsInteractor;
+
+public class OpenAddFundsRouter extends ViewRouter<OpenAddFundsView, AddFundsInteractor> {
+
+    public static final int GONE = 8;
+
+    private final OpenAddFundsScope scope;
+
+    private Router<?> childRouter;
+
+    private PaymentFeatureProvider paymentFeatureProvider;
+
+    /**
+     * Creates the payment feature provider using the scope as its dependencies.
+     */
+    public OpenAddFundsRouter(
+            OpenAddFundsScopeImpl openAddFundsScope,
+            AddFundsInteractor addFundsInteractor,
+            PaymentIntegration paymentIntegration,
+            OpenAddFundsView view) {
+
+        super(view, addFundsInteractor);
+        this.scope = openAddFundsScope;
+
+        paymentIntegration.createProvider(openAddFundsScope);
+        // Construction always ends by throwing NullPointerException here, so no instance of this
+        // router is ever returned.
+        throw null;
+    }
+
+    public boolean attachAddFunds(PaymentProfile paymentProfile, AddFundsInteractor listener,
+            MoneySdkArgs moneySdkArgs, PaymentProfileBalance paymentProfileBalance) {
+
+        PaymentFeatureProvider provider = this.paymentFeatureProvider;
+        // The root view and add-funds data are built, but neither is used in this method.
+        ViewGroup rootView = C();
+        AddFundsData addFundsData = new AddFundsData(paymentProfile, paymentProfileBalance);
+        // Returns true only when the provider gives a child router, and attaches it first.
+        childRouter = provider.getAddPaymentFlowInteractor();
+        if (childRouter != null) {
+            k(childRouter);
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalrilix.risk.challenges.ekyc.customized_view;
+
+import kotlin.jvm.functions.Function1;
+
+import uy1.p_2;
+
+/**
+ * Checks a postal code: empty gives EMPTY, a non-digit gives INVALID_CHARACTERS, and anything else
+ * must be exactly 5 digits. For example, "0123" gives INVALID_LENGTH and "01234" gives VALID.
+ */
+public final class PostalCodeValidator extends ky1.l implements Function1 {
+	
+	@Override
+	public final Object invoke(Object obj) {
+		String str = (String)obj;
+		str.getClass();
+		((CustomizedMXBeneficiaryInformationUseCase)this.receiver).getClass();
+		if (p_2.f0(str)) {
+			return CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.EMPTY;
+		} else {
+			int i = 0;
+			while (true) {
+				// The character check comes before the length check, so "12a" reports
+				// INVALID_CHARACTERS rather than INVALID_LENGTH.
+				if (i < str.length()) {
+					boolean containsChar = p_2.X("0123456789", str.charAt(i));
+					i++;
+					if (containsChar) {
+						continue;
+					}
+					CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity invalidCharacters = CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.INVALID_CHARACTERS;
+					return invalidCharacters;
+				} else {
+					CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity result = str.length() == 5 ? CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.VALID : CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.INVALID_LENGTH;
+					return result;
+				}
+			}
+		}
+	}
+	
+	public PostalCodeValidator(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+		super(arity, receiver, owner, name, signature, flags);
+	}
+}

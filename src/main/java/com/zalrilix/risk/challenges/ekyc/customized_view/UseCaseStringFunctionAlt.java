@@ -1,0 +1,21 @@
+package com.zalrilix.risk.challenges.ekyc.customized_view;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same adapter as UseCaseStringFunction, delegating to validateText with a non-null string.
+ */
+public final class UseCaseStringFunctionAlt extends ky1.l implements Function1 {
+	
+	@Override
+	public final Object invoke(Object obj) {
+		String str = (String)obj;
+		str.getClass();
+		return CustomizedMXBeneficiaryInformationUseCase.validateText((CustomizedMXBeneficiaryInformationUseCase)this.receiver, str);
+	}
+	
+	public UseCaseStringFunctionAlt(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+		super(arity, receiver, owner, name, signature, flags);
+	}
+	
+}

@@ -1,0 +1,166 @@
+package com.zalrilix.risk.challenges.web.bridge.challenge_status
+
+import com.google.common.collect.ImmutableMap
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration
+import com.uber.model.core.generated.edge.services.risk_webview_bridge.WebChallengeStatusRequestPayload
+import com.uber.platform.analytics.libraries.feature.risk.web.web.models.GalviViaPayload
+import com.uber.dorrino_webview.workers.message.models.WebMessage
+import com.uber.dorrino_webview.workers.message.models.WebMessageResponse
+import com.zalrilix.risk.challenges.web.analytics.GalviViaBridgeAnalytics
+import com.zalrilix.risk.challenges.web.stream.GalviViaEventStream
+import json.JsonSerializerProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import logcategory.LogCategory
+import logger.error
+import logger.monitoringKey
+import risk.web2.GalviViaActionMapper
+import app.galvivia.GalviViaEvent
+import app.galvivia.GalviViaStatusEvent
+import rxflow.asFlow
+import risk.webchallenge.GalviViaChallengeContext
+import app.webmessage.BaseWebMessageCoroutineWorker
+import app.webmessage.BelneZaMessageType
+
+/**
+ * Processes web messages for the galviViaChallengeStatus message type
+ */
+class GalviViaChallengeStatusWorker(
+  private val bridge: GalviViaChallengeContext,
+  private val parent: ParentComponent
+) : BaseWebMessageCoroutineWorker(bridge = bridge.bridgeContext) {
+
+  override val metadata: BelneZaMessageType
+    get() = BelneZaMessageType(
+      type = "galviViaChallengeStatus"
+    )
+
+  private val analytics = parent.getGalviViaBridgeAnalytics()
+
+  private val payload = GalviViaPayload(
+    integration = parent.getRiskIntegration().toString(),
+    riskAction = "galviViaChallengeStatus"
+  )
+
+  /**
+   * Starts two independent collections in the given scope: abort events out to the page, and
+   * status messages in from it.
+   */
+  override suspend fun startCollecting(scope: CoroutineScope) {
+
+    analytics.trackStart(payload)
+
+    // Each flow has its own catch, so a failure in one ends only that flow, not the other.
+    parent
+      .getGalviViaEventStream()
+      .getAbortEvents()
+      .onEach { message -> handleChallengeStatus(message) }
+      .catch { crash ->
+        val message = "Failed to launch status web challenge bridge ${metadata.type}"
+        // After catch the stream has ended; later abort events are not forwarded until
+        // startCollecting runs again.
+        logError(message, crash)
+      }
+      .launchIn(scope)
+
+    // Incoming messages are parsed and then re-emitted on the shared abort stream that the first
+    // collector reads.
+    bridge
+      .bridgeContext
+      .observe(metadata.type)
+      .asFlow()
+      .map { message -> parseRequest(message) }
+      .onEach { event -> emitRequest(event) }
+      .catch { crash ->
+        val message = "Failed to process change challenge status web message ${metadata.type}"
+        logError(message, crash)
+      }
+      .launchIn(scope)
+  }
+
+  /**
+   * Only launch events are answered here; the when must stay exhaustive over GalviViaEvent, and any
+   * new subtype needs a branch.
+   */
+  private fun handleChallengeStatus(event: GalviViaEvent) = when (event) {
+    is GalviViaEvent.LaunchWebChallengeEvent -> {
+      analytics.trackLaunch(
+        payload.copy(
+          eventType = event.eventType,
+          riskActionMap = ImmutableMap.copyOf(mapOf("action" to event.payload.riskAction()))
+        )
+      )
+      // The reply reuses the event's requestId as its id, so the page can match the launch to its
+      // request.
+      bridge.bridgeContext.send(
+        WebMessageResponse(
+          id = event.requestId,
+          method = "launchGalviViaChallenge",
+          payload = event.payload,
+          "riskWebviewBridge"
+        )
+      )
+    }
+  }
+
+  private fun parseRequest(message: WebMessage): GalviViaStatusEvent {
+    val jsonSerializer = parent.provideJsonSerializer()
+    val json = message.payload
+    // A blank payload is only logged; deserialization is still attempted.
+    if (json.isNullOrBlank()) {
+      logError(
+        "Failed to deserialize WebChallengeStatusRequestPayload",
+        IllegalArgumentException("blankOrNullJsonString")
+      )
+    }
+    // Stays null when deserialization throws, which selects the error event below.
+    var webChallengeStatusRequestPayload: WebChallengeStatusRequestPayload? = null
+    try {
+      webChallengeStatusRequestPayload = jsonSerializer
+        .serializer
+        .deserialize(
+          WebChallengeStatusRequestPayload::class.java,
+          json
+        )
+    } catch (error: Throwable) {
+      logError("Failed to deserialize WebChallengeStatusRequestPayload", error)
+    }
+
+    // Never throws: any parse failure becomes a BridgeErrorEvent with DESERIALISATION_FAILURE, so
+    // the flow keeps running.
+    return if (webChallengeStatusRequestPayload != null) {
+      GalviViaStatusEvent.WebChallengeStatusEvent(message.messageId, webChallengeStatusRequestPayload)
+    } else {
+      GalviViaStatusEvent.BridgeErrorEvent(GalviViaStatusEvent.ErrorType.DESERIALISATION_FAILURE)
+    }
+  }
+
+  private suspend fun emitRequest(event: GalviViaStatusEvent) {
+
+    // errorType is set only for BridgeErrorEvent and is null otherwise.
+    analytics.trackStatus(
+      payload.copy(
+        messageType = event.messageType,
+        riskActionMap = ImmutableMap.copyOf(GalviViaActionMapper.buildRiskActionMap(event)),
+        errorType = (event as? GalviViaStatusEvent.BridgeErrorEvent)?.errorType?.wireName)
+    )
+
+    // Emitting onto the abort stream can feed handleChallengeStatus, but only launch events get a
+    // reply there.
+    parent.getGalviViaEventStream().emitAbortEvent(event)
+  }
+
+  private fun logError(message: String, crash: Throwable?) {
+    monitoringKey(LogCategory.RISK_WEB).error(message, crash)
+  }
+
+  interface ParentComponent {
+    fun provideJsonSerializer(): JsonSerializerProvider
+    fun getRiskIntegration(): RiskIntegration
+    fun getGalviViaBridgeAnalytics(): GalviViaBridgeAnalytics
+    fun getGalviViaEventStream(): GalviViaEventStream
+  }
+}

@@ -1,0 +1,39 @@
+package com.zalrilix.risk.error_handler.risk_error_handler_dialog
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CalleVioHandlerDialogCollector(
+  private val dialog: CalleVioHandlerDialogInteractor
+) {
+
+  suspend fun collect() {
+    dialog
+      .stateStream
+      .eventStore
+      .eventFlow
+      .collect(CalleVioHandlerDialogEventCollector(dialog))
+  }
+
+  private class CalleVioHandlerDialogEventCollector(
+    private val dialog: CalleVioHandlerDialogInteractor
+  ) : FlowCollector<CalleVioHandlerDialogEvent> {
+
+    /**
+     * The dialog is hidden before any branch runs, so both a click and a dismiss close it.
+     */
+    override suspend fun emit(value: CalleVioHandlerDialogEvent) {
+
+      dialog.stateStream.stateStore.update { CalleVioHandlerDialogState.Hidden }
+
+      when (value) {
+        is CalleVioHandlerDialogEvent.ButtonClick -> {
+          // The click is handled before the listener is told about the action, and that order is
+          // kept.
+          dialog.handleButtonClick(value)
+          dialog.listener.onAction(value.riskActionData)
+        }
+        is CalleVioHandlerDialogEvent.DialogDismiss -> dialog.listener.onDismiss()
+      }
+    }
+  }
+}

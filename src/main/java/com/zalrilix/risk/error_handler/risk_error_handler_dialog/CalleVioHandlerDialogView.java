@@ -1,0 +1,289 @@
+package com.zalrilix.risk.error_handler.risk_error_handler_dialog;
+
+import app.ui.compose.RecomposeStateCallback;
+import app.ui.compose.TimedButtonContent;
+
+import app.ixmelio.launch.RecomposeContentCallback;
+
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.RiskDialogArtwork;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogButtonViewModel;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogViewModel;
+
+import app.bottomnav.MessageContent;
+import app.bottomnav.StandardButtonContent;
+
+import ui.event.DispatchEventAction;
+import ui.event.DispatcherCallback;
+
+import app.button.StandardButtonSpec;
+import app.button.TimedButtonSpec;
+
+import java.util.ArrayList;
+
+import app.accountsettings.KotlinErrors;
+
+import app.button.model.ButtonLayout;
+
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.collections.immutable.PersistentList;
+
+import app.composables.DialogContentKt;
+
+import q21.ArtworkLayout;
+
+import xx1.CollectionUtils;
+
+public final class CalleVioHandlerDialogView {
+    public static final void renderContent(CalleVioHandlerDialogState.Visible visible,
+            EventDispatcher<? super CalleVioHandlerDialogEvent> eventDispatcher, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.x(1967798596);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed selects comparison by identity or by equality for the state; 4
+            // marks it changed and 2 unchanged.
+            dirty = (((changed & 8) == 0 ? composerImpl.o(visible) : composerImpl.J(visible)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+        }
+        // Skips the whole body when no parameter changed and skipping is allowed; the else branch
+        // tells the composer to keep the previous output.
+        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+            CalleVioHandlerDialogViewModel viewModel = visible.getViewModel();
+            boolean messageChanged = composerImpl.o(viewModel.getMessage());
+            Object message = composerImpl.H();
+            // The annotated message is rebuilt only when the message object changes or nothing is
+            // remembered yet; otherwise the cached value in the slot is reused across
+            // recompositions.
+            if (messageChanged || message == Composer.Companion.a()) {
+                CharSequence sequence = viewModel.getMessage();
+                if (!(sequence instanceof Spanned)) {
+                    String text = sequence.toString();
+                    message = new AnnotatedString(text);
+                } else {
+                    // Carry the bold / italic StyleSpans of the spanned text over to the annotated string
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    // Only the plain text goes into the builder; the StyleSpans are re-applied
+                    // below as SpanStyle ranges at the same start and end offsets, so other span
+                    // types are dropped.
+                    builder.e(sequence.toString());
+                    Spanned spanned = (Spanned) sequence;
+                    // Only StyleSpan is queried, so colour, size or link spans in the message
+                    // never reach the dialog.
+                    Object[] spans = spanned.getSpans(0, sequence.length(), StyleSpan.class);
+                    int length = spans.length;
+                    for (int spanIndex = 0; spanIndex < length; spanIndex++) {
+                        StyleSpan span = (StyleSpan) spans[spanIndex];
+                        int spanStart = spanned.getSpanStart(span);
+                        int spanEnd = spanned.getSpanEnd(span);
+                        int style = span.getStyle();
+                        // 1 = bold, 2 = italic, 3 = bold italic
+                        if (style != 1) {
+                            if (style != 2) {
+                                if (style == 3) {
+                                    FontWeight fontWeight = FontWeight.a();
+                                    int italic = FontStyle.a();
+                                    FontStyle fontStyle = new FontStyle(italic);
+                                    // The last argument is the bitmask of SpanStyle parameters
+                                    // left at their defaults; here it differs from the bold-only
+                                    // and italic-only masks so that weight and style are both
+                                    // kept.
+                                    builder.b(new SpanStyle(0L, 0L, fontWeight, fontStyle, null, null, null, 0L, null,
+                                            null, null, 0L, null, null, 65523), spanStart, spanEnd);
+                                }
+                            } else {
+                                int italic = FontStyle.a();
+                                FontStyle fontStyle = new FontStyle(italic);
+                                builder.b(new SpanStyle(0L, 0L, null, fontStyle, null, null, null, 0L, null,
+                                        null, null, 0L, null, null, 65527), spanStart, spanEnd);
+                            }
+                        } else {
+                            FontWeight fontWeight = FontWeight.a();
+                            builder.b(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
+                                    null, 0L, null, null, 65531), spanStart, spanEnd);
+                        }
+                    }
+                    message = builder.o();
+                }
+                composerImpl.B(message);
+            }
+            AnnotatedString annotatedMessage = (AnnotatedString) message;
+            Function0 dismissAction;
+            // A non-dismissible dialog passes a null dismiss action, and the group is still opened
+            // and closed so the slot table layout matches between both branches.
+            if (viewModel.isDismissible()) {
+                composerImpl.p(679740965);
+                // Bit 0x20 in dirty means the dispatcher was compared and found changed; only then
+                // is a new callback remembered, so a stable dispatcher keeps the same lambda
+                // identity.
+                boolean dispatcherChanged = (dirty & 0x70) == 32;
+                Object callback = composerImpl.H();
+                if (dispatcherChanged || callback == Composer.Companion.a()) {
+                    callback = new DispatcherCallback(eventDispatcher, 4);
+                    composerImpl.B(callback);
+                }
+                dismissAction = (Function0) callback;
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(679833128);
+                composerImpl.h0(false);
+                dismissAction = null;
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = t_2.f(companion);
+            RiskDialogArtwork artwork = viewModel.getArtwork();
+            ArtworkLayout artworkLayout;
+            if (artwork != null) {
+                int imageRes = artwork.getImageRes();
+                String imageSource = artwork.getImageSource();
+                ImageContent.RemoteImage image = new ImageContent.RemoteImage(imageSource, imageRes, true);
+                RiskDialogArtwork.Type type = artwork.getType();
+                Alignment alignment;
+                // The artwork type picks both alignment and size: illustrations span the full
+                // width, icons are 64 wide with 16 of padding on the top and sides and none below.
+                switch (type) {
+                    case ILLUSTRATION:
+                        alignment = Alignment.Companion.m();
+                        break;
+                    case ICON:
+                        alignment = Alignment.Companion.o();
+                        break;
+                    default:
+                        // An unmatched enum value ends composition without rendering and without
+                        // registering the recompose callback.
+                        KotlinErrors.noWhenBranchMatched();
+                        return;
+                }
+                Modifier artworkModifier;
+                switch (artwork.getType()) {
+                    case ILLUSTRATION:
+                        artworkModifier = t_2.g(companion, 1.0F);
+                        break;
+                    case ICON:
+                        artworkModifier = t_2.o(q_2.i(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8), 64.0F);
+                        break;
+                    default:
+                        KotlinErrors.noWhenBranchMatched();
+                        return;
+                }
+                artworkLayout = new ArtworkLayout(image, alignment, artworkModifier);
+            } else {
+                artworkLayout = null;
+            }
+            String title = viewModel.getTitle();
+            TextContent.CharSequenceTextContent content = new TextContent.CharSequenceTextContent(title, null, null, 14);
+            Iterable buttons = viewModel.getButtons();
+            // When the buttons are not a collection, 10 is used as the initial list capacity.
+            int size = CollectionUtils.collectionSizeOrDefault(buttons, 10);
+            ArrayList list = new ArrayList<>(size);
+            // Each button keeps its own view model and the shared dispatcher inside its content
+            // lambda, and the list keeps the view model order.
+            for (CalleVioHandlerDialogButtonViewModel button : (Iterable<CalleVioHandlerDialogButtonViewModel>) buttons) {
+                ButtonLayout action;
+                if (button instanceof CalleVioHandlerDialogButtonViewModel.Standard) {
+                    CalleVioHandlerDialogButtonViewModel.Standard standard = (CalleVioHandlerDialogButtonViewModel.Standard) button;
+                    StandardButtonContent buttonContent = new StandardButtonContent(3, standard, eventDispatcher);
+                    ComposableLambda lambda = new ComposableLambda(buttonContent, true, 1071120770);
+                    StandardButtonSpec spec = standard.getSpec();
+                    action = new ButtonLayout.StandardLayout(lambda, spec);
+                } else {
+                    // Any button that is neither Standard nor Timed stops rendering of the whole
+                    // dialog, not just that button.
+                    if (!(button instanceof CalleVioHandlerDialogButtonViewModel.Timed)) {
+                        KotlinErrors.noWhenBranchMatched();
+                        return;
+                    }
+                    CalleVioHandlerDialogButtonViewModel.Timed timed = (CalleVioHandlerDialogButtonViewModel.Timed) button;
+                    TimedButtonContent buttonContent = new TimedButtonContent(6, eventDispatcher, timed);
+                    ComposableLambda lambda = new ComposableLambda(buttonContent, true, -1741669250);
+                    TimedButtonSpec spec = timed.getSpec();
+                    action = new ButtonLayout.TimedLayout(lambda, spec);
+                }
+                list.add(action);
+            }
+            // The layouts are turned into a persistent list, which can be treated as stable by the
+            // dialog content.
+            PersistentList persistentList = kotlinx.collections.immutable.a_2.d(list);
+            boolean dismissible = viewModel.isDismissible();
+            ComposableLambda messageContent = ComposableLambdaFactory.remember(1133332188,
+                    new MessageContent(annotatedMessage, 7), composerImpl);
+            // The dismiss request is remembered separately from the dismiss action, so it is
+            // always present even for a non-dismissible dialog.
+            boolean dispatcherChanged = (dirty & 0x70) == 32;
+            Object dismissRequest = composerImpl.H();
+            if (dispatcherChanged || dismissRequest == Composer.Companion.a()) {
+                dismissRequest = new DispatchEventAction(eventDispatcher, 3);
+                composerImpl.B(dismissRequest);
+            }
+            // Integer.MAX_VALUE lets the message use any number of lines; the last two int
+            // arguments encode parameter stability and which parameters use defaults.
+            DialogContentKt.render(true, content, messageContent, persistentList, modifier, Integer.MAX_VALUE, false,
+                    artworkLayout, dismissAction, dismissible, 0.0F, 0L, (Function0) dismissRequest, composerImpl,
+                    ButtonLayout.STABILITY << 9 | 0x36186 | ArtworkLayout.STABILITY << 24, 0, 14528);
+        } else {
+            composerImpl.k();
+        }
+        // The scope is null when nothing here can be recomposed alone; otherwise it reruns this
+        // function with the same arguments.
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new RecomposeContentCallback(visible, changed, 11, eventDispatcher));
+        }
+    }
+
+    public static final void renderState(CalleVioHandlerDialogState state,
+            EventDispatcher<? super CalleVioHandlerDialogEvent> _events, Composer _composer, int $changed) {
+        ComposerImpl composerImpl = _composer.x(-1800335542);
+        // The state and dispatcher are always compared by equality here, unlike renderContent,
+        // which honours bit 8 of changed.
+        int dirty = (composerImpl.o(state) ? 4 : 2) | $changed | (composerImpl.o(_events) ? 32 : 16);
+        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+            // A hidden state or an unknown subtype renders nothing, but each opens its own group
+            // key so that switching between states replaces the content rather than reusing slots.
+            if (state instanceof CalleVioHandlerDialogState.Hidden) {
+                composerImpl.p(749370926);
+                composerImpl.h0(false);
+            } else if (state instanceof CalleVioHandlerDialogState.Visible) {
+                composerImpl.p(1755716261);
+                // Only the dispatcher bits and the state bits are forwarded, with the Visible
+                // stability flag added so the child can skip when nothing changed.
+                renderContent((CalleVioHandlerDialogState.Visible) state, _events, composerImpl,
+                        dirty & 0x70 | (CalleVioHandlerDialogState.Visible.STABILITY | dirty & 0xe));
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(1755830744);
+                composerImpl.h0(false);
+            }
+        } else {
+            composerImpl.k();
+        }
+        g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new RecomposeStateCallback(state, $changed, 8, _events));
+        }
+    }
+}

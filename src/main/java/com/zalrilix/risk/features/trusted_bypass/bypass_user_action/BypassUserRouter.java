@@ -1,0 +1,17 @@
+package com.zalrilix.risk.features.trusted_bypass.bypass_user_action;
+
+import com.uber.rib.core.InteractorType;
+import com.uber.rib.core.b_2;
+
+import app.melvenia.MelveNiaInteractor;
+
+/**
+ * Router for the trusted-bypass action with no view; it wraps only the interactor.
+ */
+public class BypassUserRouter extends b_2<MelveNiaInteractor> {
+    public static final int $stable = 8;
+
+    public BypassUserRouter(InteractorType interactorType) {
+        super(interactorType);
+    }
+}

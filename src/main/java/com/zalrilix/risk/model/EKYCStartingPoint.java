@@ -1,0 +1,20 @@
+package com.zalrilix.risk.model;
+
+import cg.EnumEntriesUtil;
+
+import el1.EnumEntries;
+
+public enum EKYCStartingPoint {
+    REGULAR,
+    MX_L2,
+    MX_L2_MANUAL;
+
+    /**
+     * Built once from values(), so every call returns the same entries in declaration order.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesUtil.enumEntries(values());
+
+    public static EnumEntries<EKYCStartingPoint> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalrilix.risk.rib.background_actions;
+
+import risk.background.BackgroundActionsPresenter;
+
+import com.uber.rib.core.InteractorType;
+import com.uber.rib.core.b_2;
+
+/**
+ * Router for the background actions flow. It only wires the given interactor into the router base
+ * class.
+ */
+public final class RiskBackgroundActionsHandlerRouter extends b_2<BackgroundActionsPresenter> {
+    public static final int STABILITY = 8;
+
+    public RiskBackgroundActionsHandlerRouter(InteractorType interactor) {
+        super(interactor);
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.zalrilix.rx2.java;
+
+import com.uber.dorrino.threading.core.UberExecutors;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A scheduler whose tasks share one priority queue. Higher priority values are taken first.
+ */
+public final class PriorityScheduler {
+
+
+  public final class InnerPriorityScheduler extends Scheduler {
+    public static final int DEFAULT_PRIORITY = 0;
+
+    private final int priority;
+
+    public InnerPriorityScheduler(int priority) {
+      this.priority = priority;
+    }
+
+    @Override
+    public Worker createWorker() {
+      // Counting starts from parallelism 1, so only the first worker ever submits a drain task.
+      // The count keeps growing on later calls and is never decremented here.
+      if (activeCount.getAndIncrement() < parallelism) {
+        executor.submit(new CarMarkerModel(this));
+      }
+      return new PriorityWorker(queue, priority);
+    }
+  }
+
+  private final int parallelism;
+  private final ScheduledExecutorService executor;
+  private final PriorityBlockingQueue<ComparableScheduledRunnable> queue;
+  private final AtomicInteger activeCount;
+
+  public PriorityScheduler(UberExecutors.ExecutorThreadFactory factory) {
+    this.queue = new PriorityBlockingQueue<ComparableScheduledRunnable>();
+    this.activeCount = new AtomicInteger();
+    this.executor = factory == null ? Executors.newSingleThreadScheduledExecutor() :
+            Executors.newSingleThreadScheduledExecutor(factory);
+
+    // Fixed at 1, which matches the single-thread executor above.
+    this.parallelism = 1;
+  }
+
+  public static final class PriorityWorker extends Scheduler.Worker {
+
+    private final CompositeDisposable disposables;
+    private final PriorityBlockingQueue<ComparableScheduledRunnable> queue;
+    private final int priority;
+
+    public PriorityWorker(
+            PriorityBlockingQueue<ComparableScheduledRunnable> queue,
+            int priority) {
+      this.disposables = new CompositeDisposable();
+      this.queue = queue;
+      this.priority = priority;
+    }
+
+    @Override
+    public Disposable schedule(Runnable run) {
+      return schedule(run, 0L, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+      if (disposables.isDisposed()) {
+        return EmptyDisposable.INSTANCE;
+      }
+      // Delay and unit are passed to PriorityBlockingQueue.offer, which never blocks and ignores
+      // them. Delayed tasks therefore run as soon as they are taken.
+      ComparableScheduledRunnable entry =
+              new ComparableScheduledRunnable(queue, priority, run);
+      // Added before offering, so a dispose that races with this call also covers the entry.
+      disposables.add(entry);
+      queue.offer(entry, delay, unit);
+      // Catches a dispose that happened between add and offer, so the entry is not left queued
+      // after its worker is gone.
+      if (disposables.isDisposed()) {
+        queue.remove(entry);
+        return EmptyDisposable.INSTANCE;
+      }
+      return entry;
+    }
+
+    @Override
+    public void dispose() {
+      disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return disposables.isDisposed();
+    }
+  }
+
+  public static final class ComparableScheduledRunnable
+          implements Runnable, Disposable, Comparable<ComparableScheduledRunnable> {
+
+    private final PriorityBlockingQueue<ComparableScheduledRunnable> queue;
+    private final int priority;
+
+    private final Runnable runnable;
+
+    private volatile boolean disposed;
+
+    public ComparableScheduledRunnable(PriorityBlockingQueue<ComparableScheduledRunnable> queue, int priority,
+                                       Runnable runnable) {
+      this.queue = queue;
+      this.priority = priority;
+      this.runnable = runnable;
+    }
+
+    @Override
+    public int compareTo(ComparableScheduledRunnable obj) {
+      // Reversed order: the larger priority sorts first. For example, priority 5 against 1 gives
+      // -4, so 5 is taken first. Equal priorities have no FIFO guarantee. Very large values of
+      // opposite sign can overflow the subtraction.
+      return obj.priority - this.priority;
+    }
+
+    @Override
+    public void dispose() {
+      disposed = true;
+      // Removing the entry from the queue stops a task that has not started yet. A running task is
+      // not interrupted.
+      queue.remove(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
+
+    @Override
+    public void run() {
+      try {
+        runnable.run();
+      } catch (Throwable ex) {
+        // Errors are routed to the RxJava global handler so one failing task does not kill the
+        // drain thread.
+        RxJavaPlugins.onError(ex);
+      }
+    }
+  }
+
+
+}

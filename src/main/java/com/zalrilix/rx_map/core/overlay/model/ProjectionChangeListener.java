@@ -1,0 +1,15 @@
+package com.zalrilix.rx_map.core.overlay.model;
+
+import com.zalrilix.android.map.CameraPosition;
+
+import projection.Projection;
+
+import marker.PropertyMarker;
+
+@PropertyMarker
+public interface ProjectionChangeListener {
+	/**
+	 * Receives the two values a ProjectionChangeEvent bundles, as separate arguments.
+	 */
+	void onProjectionChange(CameraPosition cameraPosition, Projection projection);
+}

@@ -1,0 +1,22 @@
+package com.zalrilix.safety_media_recording.graceful_degradation.alerts.models;
+
+import cg.b2_2;
+
+import el1.a_2;
+
+public enum RecordingAlertNotificationFrequency {
+    ALWAYS,
+    NEVER,
+    ONE_PER_DAY,
+    ONE_PER_SESSION;
+
+    /**
+     * Created once during class initialization, so getEntries returns the same object on every
+     * call.
+     */
+    private static final a_2<RecordingAlertNotificationFrequency> $ENTRIES = b2_2.p(values());
+
+    public static a_2<RecordingAlertNotificationFrequency> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalrilix.safetytoolkitbasev2.model
+
+import com.uber.safetystateframework.model.STDataSource
+
+import ni.ImmutableList
+
+/**
+ * Tools shown in the toolbar, paired with the data source they came from.
+ */
+data class SafetyToolbarVMSuccess(
+    val tools: ImmutableList<STToolVM>,
+    val source: STDataSource
+) : SafetyToolbarVM()

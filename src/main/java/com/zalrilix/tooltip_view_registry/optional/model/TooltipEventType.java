@@ -1,0 +1,23 @@
+package com.zalrilix.tooltip_view_registry.optional.model;
+
+import enumsupport.EnumEntriesUtil;
+
+import enumentries.EnumEntryList;
+
+public enum TooltipEventType {
+    IMPRESSION,
+    PRIMARY_CTA_CLICK,
+    CLOSE_BUTTON_CLICK,
+    OUTSIDE_CLICK,
+    ON_TOOLTIP_CLICK;
+
+    /**
+     * The entry list is built once from values(), so it keeps declaration order and getEntries
+     * returns the same instance on every call.
+     */
+    private static final EnumEntryList entries = EnumEntriesUtil.entriesOf(values());
+
+    public static EnumEntryList<TooltipEventType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,565 @@
+package com.zalrilix.ui.core
+
+import analyticsdata.AnalyticsData
+import analyticsmodels.AnalyticsMetadataModel
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import androidx.annotation.AttrRes
+import app.analytics.impression.BottomNavigationFilter
+import app.analytics.impression.ViewActionSupplier
+import app.analytics.impression.ViewValueSupplier
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import coroutinesupport.DispatcherProvider
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import relays.EventRelay
+import relays.ValueRelay
+import reporter.core.ReporterCallbackAdapter
+import rxhelpers.FirstAfterSkip
+import app.camera.video.Helpers
+import app.identity.dialog.ViewTransformers
+import rxviews.ListUtils
+import app.adapters.ServiceAdapter
+import surfaces.SurfaceTypes
+import app.impressions.AnalyticsEventStreams
+import app.impressions.ImpressionUtils
+import app.impressions.ViewAttachInsetsListener
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEventsSource
+import ui.predraw.ClickEventFlow
+import ui.predraw.ClickEventSource
+import viewevents.DetachEvent
+import ui.predraw.ViewEvent
+import app.lambdas.LazyValueFactory
+import viewsupport.VisibilityEventFilter
+import viewtracing.ClickTraceConsumer
+import viewtracing.ImpressionEventConsumer
+import java.util.concurrent.TimeUnit
+
+/**
+ * A [BottomNavigationView] that exposes attach, click and visibility streams and reports tap and
+ * impression analytics.
+ */
+open class UBottomNavigationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    @AttrRes defStyleAttr: Int = R.attr.bottomNavigationStyle
+) : BottomNavigationView(context, attrs, defStyleAttr), UView, RxClickableUView {
+
+    private var visibilityJob: Job? = null
+    private var inAdapterView: Boolean? = null
+    private var visibilitySubject: ValueRelay<Visibility>? = null
+    private var impressionDisposable: Disposable? = null
+    private var bypassClickRx = false
+    private var clicksRelay: EventRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+    private var bypassLongClickRx = false
+    private var longClicksRelay: EventRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+    private var eventsSubscribed = false
+    private var analyticsId: String? = null
+    private var analyticsImpressionId: String? = null
+    private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var tapMetadataProvider: () -> AnalyticsData? = { null }
+    var impressionMetadataProvider: () -> AnalyticsData? = { null }
+        private set
+
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> =
+        lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
+    private val visibilityStateFlow: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 26))
+    private val impressionTrackingEnabled: Lazy<Boolean> = lazy(ViewValueSupplier(1, this))
+    private val tapTrackingEnabled: Lazy<Boolean> = lazy(ViewActionSupplier(2, this))
+    private val debounceMillis = 50L
+    private var sessionId: String = ServiceAdapter.newSessionId()
+
+    // Emits the visible percentage whenever layout or visibility may have changed.
+    private val impressionFlow: Lazy<Flow<Int>> = lazy {
+        // Click-source events, debounced by 50 ms and run on the background dispatcher, become
+        // "layout may have changed" signals that never mark the view visible.
+        val layoutChanges = Helpers.toFlow(
+            ClickEventFlow(this)
+                .map { Unit }
+                .compose(ViewTransformers.forView(this)),
+            debounceMillis,
+            TimeUnit.MILLISECONDS,
+            -1
+        )
+            .flowOn(DispatcherProvider.background())
+            .map { false }
+            .onStart { emit(false) }
+        // Explicit visibility requests from reevaluateVisibilityForImpressionTracking are
+        // debounced by the same 50 ms and merged with the layout signals.
+        val reevaluations = merge(layoutChanges, visibilityStateFlow.value.debounce(debounceMillis))
+        flow {
+            reevaluations.collect { reevaluate ->
+                val impressionId = getAnalyticsImpressionId()
+                // With no impression id (own or falling back to the analytics id) nothing is
+                // measured or emitted.
+                if (!impressionId.isNullOrEmpty()) {
+                    val visiblePercentage = ImpressionUtils.visiblePercentage(this@UBottomNavigationView)
+                    val bounds = ImpressionUtils.visibilityBounds(this@UBottomNavigationView)
+                    emit(Triple(reevaluate, visiblePercentage, bounds))
+                }
+            }
+        }
+            .distinctUntilChanged()
+            .onEach { state ->
+                if (state.first) {
+                    ImpressionUtils.onVisible(this@UBottomNavigationView, state.first)
+                }
+            }
+            .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+            .map { it.second }
+    }
+
+    private lateinit var attachEvents: ValueRelay<ViewEvent>
+    private var noopTransformers = false
+    private lateinit var analyticsEnabled: ValueRelay<Boolean>
+    private var analytics: StandardAnalytics? = null
+
+    init {
+        // In the layout editor these relays stay uninitialized, so every later use is guarded by
+        // isInEditMode.
+        if (!isInEditMode) {
+            attachEvents = ValueRelay()
+        }
+
+        // Styled attributes are read in two passes; each TypedArray is recycled in finally so it
+        // is released even if reading throws.
+        attrs?.let { set ->
+            context.obtainStyledAttributes(set, R.styleable.UView, defStyleAttr, 0).let { ta ->
+                try {
+                    noopTransformers = ta.getBoolean(R.styleable.UView_noopTransformersEnabled, false)
+                } finally {
+                    ta.recycle()
+                }
+            }
+        }
+
+        if (!isInEditMode) {
+            analyticsEnabled = ValueRelay.createDefault(true)
+        }
+
+        attrs?.let { set ->
+            context.obtainStyledAttributes(set, R.styleable.UView, defStyleAttr, 0).let { ta ->
+                try {
+                    // These setters run during construction, before analytics is injected below,
+                    // so any impression start they attempt has no analytics instance yet.
+                    ta.getString(R.styleable.UView_analyticsId)?.let {
+                        setAnalyticsId(it)
+                    }
+                    ta.getString(R.styleable.UView_analyticsImpressionId)?.let {
+                        setAnalyticsImpressionId(it)
+                    }
+                    if (!isInEditMode) {
+                        analyticsEnabled.accept(ta.getBoolean(R.styleable.UView_analyticsEnabled, true))
+                    }
+                } finally {
+                    ta.recycle()
+                }
+            }
+        }
+
+        analytics = UViewInjection.InjectionBuilder.from(context).standardAnalytics()
+
+        // When impression tracking is enabled, the flow-based path started on attach and id
+        // changes is used instead of the Rx subscriptions set up here.
+        if (!isImpressionTrackingEnabled) {
+            ensureVisibilitySubject()
+            setupTapTracking()
+            setupImpressionTracking()
+        }
+    }
+
+    final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
+
+    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+
+    /**
+     * The relay is created once and shared, so every caller sees the same click source and a tap
+     * is tracked once per click, not once per subscriber.
+     */
+    final override fun clicks(): Observable<Unit> {
+        if (clicksRelay == null) {
+            bypassClickRx = true
+            clicksRelay = EventRelay<Unit>().also { relay ->
+                ClickEventSource(this)
+                    .map { Unit }
+                    .doOnNext(ClickTraceConsumer(this, 15))
+                    .doOnNext { trackTap() }
+                    .subscribe(relay)
+            }
+        }
+        // Each caller gets the shared relay passed through the view transformers rather than a new
+        // platform listener.
+        return clicksRelay?.hide()?.compose(ViewTransformers.forView(this))
+            ?: Observable.empty()
+    }
+
+    final override fun noopTransformersEnabled(): Boolean = noopTransformers
+
+    final override fun getAnalyticsId(): String? = analyticsId
+
+    /**
+     * The impression id falls back to the analytics id, so setting only the analytics id is enough
+     * to start impressions.
+     */
+    final override fun getAnalyticsImpressionId(): String? = analyticsImpressionId ?: analyticsId
+
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
+
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFunction
+
+    /** @suppress */
+    @Deprecated("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    final override fun hasOnClickListeners(): Boolean {
+        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super.hasOnClickListeners()
+    }
+
+    /**
+     * Computed once and cached; the view's adapter-view ancestry is assumed not to change
+     * afterwards.
+     */
+    final override fun isInAdapterView(): Boolean {
+        if (inAdapterView == null) {
+            inAdapterView = ViewUtils.isInAdapterView(this)
+        }
+        return inAdapterView!!
+    }
+
+    /** @suppress */
+    @SuppressLint("CheckResult")
+    @Deprecated("Listeners are backed by internal Rx streams.")
+    final override fun setOnClickListener(listener: View.OnClickListener?) {
+        // Set only by clicks() just before it installs the internal Rx listener, so that one call
+        // goes straight to the platform instead of looping back into clicks(); the flag is cleared
+        // so later callers take the Rx path.
+        if (bypassClickRx) {
+            bypassClickRx = false
+            super.setOnClickListener(listener)
+            return
+        }
+
+        // Only one external listener is kept; the previous subscription is dropped before a new
+        // one is made, and a null listener just clears it.
+        clickDisposable?.dispose()
+        clickDisposable = null
+
+        listener?.let {
+            clickDisposable = clicks().subscribe { _ -> it.onClick(this) }
+        }
+    }
+
+    /** @suppress */
+    @SuppressLint("CheckResult")
+    @Deprecated("Listeners are backed by internal Rx streams.")
+    final override fun setOnLongClickListener(listener: View.OnLongClickListener?) {
+        // Same one-shot bypass as for clicks: the first call after the long-click relay is created
+        // comes from the internal Rx source and must reach the platform listener.
+        if (bypassLongClickRx) {
+            bypassLongClickRx = false
+            super.setOnLongClickListener(listener)
+            return
+        }
+
+        longClickDisposable?.dispose()
+        longClickDisposable = null
+
+        listener?.let { l ->
+            if (longClicksRelay == null) {
+                bypassLongClickRx = true
+                longClicksRelay = EventRelay<Unit>().also { relay ->
+                    ListUtils.longClicks(this)
+                        .map { Unit }
+                        .doOnNext(ClickTraceConsumer(this, 15))
+                        .doOnNext { trackTap() }
+                        .subscribe(relay)
+                }
+            }
+
+            val observable = longClicksRelay?.hide()?.compose(ViewTransformers.forView(this))
+                ?: Observable.empty<Unit>()
+
+            longClickDisposable = observable.subscribe { l.onLongClick(this) }
+        }
+    }
+
+    final override fun setAnalyticsId(analyticsId: String?) {
+        analyticsId?.let { ViewUtils.registerAnalyticsId(this, it) }
+        this.analyticsId = analyticsId
+
+        // With impression tracking enabled, a non-null effective id starts an impression and
+        // visibility collection.
+        if (isImpressionTrackingEnabled) {
+            if (getAnalyticsImpressionId() != null) {
+                val impressionId = getAnalyticsImpressionId()
+                if (impressionId != null) {
+                    val analytics = this.analytics
+                    if (analytics != null) {
+                        analytics.startImpression(sessionId, SurfaceTypes.from(this), impressionId)
+                    }
+                }
+                startImpressionCollection()
+            } else {
+                val id = getAnalyticsImpressionId()
+                if (id != null) {
+                    val analytics = this.analytics
+                    if (analytics != null) {
+                        analytics.endImpression(sessionId, SurfaceTypes.from(this), id)
+                    }
+                }
+            }
+        } else {
+            setupTapTracking()
+            setupImpressionTracking()
+        }
+    }
+
+    final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
+        analyticsImpressionId?.let { ViewUtils.registerAnalyticsId(this, it) }
+        this.analyticsImpressionId = analyticsImpressionId
+
+        if (isImpressionTrackingEnabled) {
+            if (getAnalyticsImpressionId() != null) {
+                val impressionId = getAnalyticsImpressionId()
+                if (impressionId != null) {
+                    val analytics = this.analytics
+                    if (analytics != null) {
+                        analytics.startImpression(sessionId, SurfaceTypes.from(this), impressionId)
+                    }
+                }
+                startImpressionCollection()
+            } else {
+                val id = getAnalyticsImpressionId()
+                if (id != null) {
+                    val analytics = this.analytics
+                    if (analytics != null) {
+                        analytics.endImpression(sessionId, SurfaceTypes.from(this), id)
+                    }
+                }
+            }
+        } else {
+            setupTapTracking()
+            setupImpressionTracking()
+        }
+    }
+
+    /** @suppress */
+    final override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    /** @suppress */
+    final override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    /** @suppress */
+    final override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+    }
+
+    /** @suppress */
+    final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Only changes to this view's own visibility are forwarded; changes inherited from
+        // ancestors are ignored.
+        if (changedView === this && !isInEditMode) {
+            ensureVisibilitySubject()
+            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            setupTapTracking()
+        }
+    }
+
+    /** @suppress */
+    final override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Each attach starts a new session, so impressions from different attach periods are not
+        // merged.
+        sessionId = ServiceAdapter.newSessionId()
+        if (!isInEditMode) {
+            // The attach-event source is subscribed only once across repeated attach and detach
+            // cycles.
+            if (!eventsSubscribed) {
+                AttachEventsSource(this).subscribe(attachEvents)
+                eventsSubscribed = true
+            }
+        }
+        // Analytics are switched off for views inside an adapter view; this happens on every
+        // attach and is never switched back on here.
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+        ImpressionUtils.onAttached(this)
+        if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
+            getAnalyticsImpressionId()?.let { id ->
+                analytics?.startImpression(sessionId, SurfaceTypes.from(this), id)
+            }
+            startImpressionCollection()
+        }
+    }
+
+    /** @suppress */
+    final override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
+            getAnalyticsImpressionId()?.let { id ->
+                analytics?.endImpression(sessionId, SurfaceTypes.from(this), id)
+            }
+        }
+    }
+
+    val isImpressionTrackingEnabled: Boolean
+        get() = impressionTrackingEnabled.value
+
+    fun getVisibilityFlow(): MutableSharedFlow<Boolean> {
+        return visibilityFlowLazy.value
+    }
+
+    fun setupTapTracking() {
+        // Skipped in the editor, and when there is no analytics id unless tracking is on for all
+        // views.
+        if (isInEditMode || analyticsId == null && !UViewInjection.isTrackingEnabledForAllViews()) {
+            return
+        }
+
+        ensureVisibilitySubject()
+
+        // The observer check keeps the visibility pipeline from being subscribed twice across
+        // repeated calls.
+        if (!visibilitySubject!!.hasObservers()) {
+            visibilitySubject!!
+                .distinctUntilChanged()
+                .compose(ReporterCallbackAdapter(this, 29))
+                .compose(Visibility.createEvent(visibilitySubject))
+                .filter(VisibilityEventFilter(this, 15))
+                .doOnNext(ViewAttachInsetsListener(0, this))
+                .doOnNext(ImpressionEventConsumer(this, 14))
+                .subscribe()
+        }
+    }
+
+    private fun trackTap() {
+        // When the tap-tracking flag is off, the tap is routed to AnalyticsEventStreams instead of
+        // the standard analytics tap call.
+        if (tapTrackingEnabled.value) {
+            analyticsId?.let { id ->
+                analytics?.let { tap ->
+                    val surfaceType = SurfaceTypes.from(this)
+                    val viewProperties = ImpressionUtils.viewProperties(this)
+                    val indexPath = ImpressionUtils.indexPath(this)
+                    tap.tap(
+                        surfaceType,
+                        id,
+                        TapContext(
+                            indexPath,
+                            viewProperties,
+                            analyticsMetadataFunc,
+                            analyticsMetadataModelFunction(),
+                            tapMetadataProvider()
+                        )
+                    )
+                }
+            }
+        } else {
+            AnalyticsEventStreams.trackTap(this)
+        }
+    }
+
+    /** @suppress */
+    fun setupImpressionTracking() {
+        // impressionDisposable prevents a second subscription only when tracking is not on for all
+        // views; with tracking on for all views, every call subscribes again.
+        if (isInEditMode || !UViewInjection.isTrackingEnabledForAllViews() && (analyticsId == null || impressionDisposable != null)) {
+            return
+        }
+
+        impressionDisposable = attachEvents
+            .ofType(AttachEvent::class.java)
+            .compose(Visibility.createEvent(visibilitySubject))
+            .filter(BottomNavigationFilter(this, 0))
+            .doOnNext(ViewAttachInsetsListener(0, this))
+            .doOnNext(ImpressionEventConsumer(this, 14))
+            .subscribe()
+    }
+
+    fun ensureVisibilitySubject() {
+        if (visibilitySubject == null && !isInEditMode) {
+            // Seeded with the current visibility so the first subscriber sees a value at once.
+            visibilitySubject = ValueRelay<Visibility>().also {
+                it.accept(Visibility.fromValue(visibility))
+            }
+        }
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
+        getVisibilityFlow().tryEmit(visible)
+    }
+
+    /**
+     * Starting is idempotent: a still-active collection job is left running, so repeated attach or
+     * id changes do not start parallel collectors.
+     */
+    fun startImpressionCollection() {
+        val job = visibilityJob
+        if (job != null && job.isActive) return
+
+        visibilityJob = impressionFlow.value
+            .onEach { visiblePercentage ->
+                val impressionId = getAnalyticsImpressionId()
+                if (impressionId != null) {
+                    // The impression id is read again per emission, since it can change or be
+                    // cleared after collection starts; a null id reports nothing.
+                    analytics?.trackVisibility(sessionId, SurfaceTypes.from(this), impressionId, visiblePercentage)
+                }
+            }
+            .launchIn(ImpressionUtils.scope(this))
+    }
+
+    /**
+     * Completes when this view detaches from the window; subscribers use it to bound work to the
+     * attached lifetime.
+     */
+    final override fun requestScope(): CompletableSource {
+        if (isAttachedToWindow) {
+            val event = attachEvents.value
+            // A detach event replayed while attached is stale, so it is skipped.
+            if (event is DetachEvent) {
+                // Waits for a detach event that comes after the one currently held by the relay,
+                // so a stale replayed value does not end the scope at once.
+                return FirstAfterSkip.awaitEvent(attachEvents, DetachEvent::class.java, 1L)
+            }
+        }
+        // When not attached, the current or next detach event in the relay completes the scope.
+        return Helpers.awaitEvent(attachEvents, DetachEvent::class.java)
+    }
+}

@@ -1,0 +1,597 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import app.ui.tooltip.TooltipCallbackAdapter
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.ImpressionContext
+import com.uber.standard_analytics.models.TapContext
+import com.uber.standard_analytics.type.Impression
+import com.uber.standard_analytics.type.Tap
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import consumers.ClickEventConsumer
+import consumers.ImpressionEventConsumer
+import app.worker.flow.CoroutineScopes
+import dispatching.DispatcherProvider
+import flowkeys.ImpressionEquivalence
+import impressiondata.AnalyticsData2
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
+import app.lambdas.LazyValueFactory
+import app.lambdas.SwitchActionLambda
+import app.lambdas.SwitchFunction1
+import logging.Logger
+import metadata.AnalyticsMetadataModel
+import reporter.core.ReporterCallbackAdapter
+import app.camera.video.Helpers
+import app.camera.video.MultiRoleAdapter
+import app.adapters.ServiceAdapter
+import app.ui.compose.ViewSignals
+import app.analytics.impression.ButtonAction
+import app.analytics.impression.ViewActionSupplier
+import app.analytics.impression.ViewTrackingSupplier2
+import app.analytics.impression.ViewValueSupplier
+import surfaces.SurfaceTypes
+import app.socialauth.SwitchingCallback
+import app.identity.dialog.SeldeTix
+import app.identity.dialog.ViewTransformers
+import uiresources.R
+import viewanalytics.AnalyticsEventConsumer
+import app.impressions.AnalyticsEventStreams
+import app.impressions.ImpressionUtils
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEvent2
+import ui.predraw.AttachEventsSource
+import ui.predraw.ClickEventFlow
+import ui.predraw.ClickEventSource
+import ui.predraw.ViewEvent
+import viewobservables.ViewObservables
+
+@Deprecated(message = "Please use BitLoadingButton.")
+open class UButton @JvmOverloads constructor(
+    context: Context,
+    set: AttributeSet? = null,
+    i: Int = R.attr.buttonStyle,
+) : UButtonBase(context, set, i), UView, RxClickableUView, BaseButtonMigration {
+    /**
+     * lateinit: this is assigned in initAttributes only outside edit mode. Using it in the layout
+     * editor throws UninitializedPropertyAccessException.
+     */
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private var eventsAttached = false
+    private var noopTransformersEnabled = false
+    private var standardAnalytics: StandardAnalytics? = null
+    /**
+     * This is also set only outside edit mode. analyticsEnabled() reads it, so the same edit-mode
+     * limit applies.
+     */
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
+    private var analyticsId: String? = null
+    private var analyticsImpressionId: String? = null
+    private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private var impressionJob: Job? = null
+    private var inAdapterView: Boolean? = null
+    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityDisposable: Disposable? = null
+    private var clickListenerSet = false
+    private var clicksRelay: PublishRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+    private var longClickListenerSet = false
+    private var longClicksRelay: PublishRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var tapMetadataFunc: () -> AnalyticsData2? = { null }
+    private var impressionMetadataFunc: () -> AnalyticsData2? = { null }
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy(ViewSignals(12))
+    private val visibilityStateLazy: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 27))
+    private val impressionTrackableLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier2(2, this))
+    private val analyticsEnabledLazy: Lazy<Boolean> = lazy(ViewActionSupplier(3, this))
+    private val visibilityDelayMillis = 50L
+    /**
+     * A new session id is generated on every attach. startImpression and endImpression must see
+     * the same value, so detach reuses the id from the latest attach.
+     */
+    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this))
+
+    init {
+        initAttributes(context, set, i, 0)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fireTapEvent(button: UButton) {
+            // When analytics is disabled, the tap is not logged here. The view is only handed to
+            // AnalyticsEventStreams instead.
+            if (button.analyticsEnabledLazy.value) {
+                val analyticsId = button.analyticsId
+                // Nothing is logged without both an analytics id and an injected StandardAnalytics
+                // instance.
+                if (analyticsId != null) {
+                    val tap: Tap? = button.standardAnalytics
+                    if (tap != null) {
+                        val type = SurfaceTypes.of(button)
+                        val properties = ImpressionUtils.buildViewProperties(button)
+                        val list = ImpressionUtils.getChildPositions(button)
+                        val metadataFunc = button.analyticsMetadataFunc
+                        val model = button.analyticsMetadataModelFunc()
+                        val data = button.tapMetadataFunc()
+                        tap.logTap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
+                    }
+                }
+            } else {
+                AnalyticsEventStreams.emitView(button)
+            }
+        }
+
+        /** Emits the view's position whenever it may count as seen for impression tracking. */
+        @JvmStatic
+        fun newVisibilityFlow(button: UButton): Flow<Int> {
+            val observable = ClickEventFlow(button)
+                .map(SeldeTix.toUnit)
+                .compose(ViewTransformers.transformerFor(button))
+            val clickFlow = Helpers.debounceToFlow(observable, button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
+                .flowOn(DispatcherProvider.instance.dispatcher())
+            val merged = merge(
+                clickFlow.map { false }.onStart { emit(false) },
+                button.visibilityStateLazy.value.debounce(button.visibilityDelayMillis),
+            )
+            return flow {
+                merged.collect { visible ->
+                    val id = button.getAnalyticsImpressionId()
+                    // Both a null and an empty id skip the emission, so no impression is keyed on
+                    // a blank id.
+                    if (id == null || id.length == 0) {
+                        return@collect
+                    }
+                    val pos = ImpressionUtils.computeViewIndex(button)
+                    val state = ImpressionUtils.resolveImpressionState(button)
+                    emit(Triple(visible, pos, state))
+                }
+            }
+                .distinctUntilChanged(ImpressionEquivalence(0.toByte(), 9))
+                .onEach { (visible) -> visible }
+                .catch { error -> Logger.instance.error(error, "Error tracking view visibility for analytics") }
+                .map { it.second }
+        }
+
+        @JvmStatic
+        fun fireTapEventCopy(button: UButton) {
+            if (button.analyticsEnabledLazy.value) {
+                val analyticsId = button.analyticsId
+                if (analyticsId != null) {
+                    val tap: Tap? = button.standardAnalytics
+                    if (tap != null) {
+                        val type = SurfaceTypes.of(button)
+                        val properties = ImpressionUtils.buildViewProperties(button)
+                        val list = ImpressionUtils.getChildPositions(button)
+                        val metadataFunc = button.analyticsMetadataFunc
+                        val model = button.analyticsMetadataModelFunc()
+                        val data = button.tapMetadataFunc()
+                        tap.logTap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
+                    }
+                }
+            } else {
+                AnalyticsEventStreams.emitView(button)
+            }
+        }
+    }
+
+    final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
+
+    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+
+    /**
+     * The relay is created once and fed by the view's click source. Later calls reuse it, so every
+     * subscriber shares one underlying listener.
+     */
+    final override fun clicks(): Observable<Unit> {
+        if (clicksRelay == null) {
+            // This flag makes the setOnClickListener call triggered by subscribing to the click
+            // source pass through to the platform listener instead of re-entering clicks().
+            this.clickListenerSet = true
+            val relay = PublishRelay.create<Unit>().also {
+                this.clicksRelay = it
+            }
+
+            ClickEventSource(this)
+                .map(SeldeTix.toUnit)
+                .doOnNext(ClickEventConsumer(this, 15))
+                .doOnNext(SwitchingCallback(SwitchFunction1(this, 16), 23))
+                .subscribe(relay)
+        }
+
+        return clicksRelay
+            ?.hide()
+            ?.compose(ViewTransformers.transformerFor(this))
+            ?: Observable.empty<Unit>()
+    }
+
+    final override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    final override fun getAnalyticsId(): String? = this.analyticsId
+
+    /**
+     * Falls back to analyticsId when no dedicated impression id is set.
+     */
+    final override fun getAnalyticsImpressionId(): String? =
+        if (analyticsImpressionId == null) analyticsId else analyticsImpressionId
+
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = this.analyticsMetadataFunc
+
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = this.analyticsMetadataModelFunc
+
+    @Deprecated(message = "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    final override fun hasOnClickListeners(): Boolean {
+        Logger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super.hasOnClickListeners()
+    }
+
+    /**
+     * The ancestor lookup is cached on first call. A view later moved into or out of an adapter
+     * view keeps the first answer.
+     */
+    final override fun isInAdapterView(): Boolean {
+        if (this.inAdapterView == null) {
+            this.inAdapterView = ViewUtils.isInAdapterView(this)
+        }
+        return this.inAdapterView!!
+    }
+
+    fun ensureVisibilityRelay() {
+        if (this.visibilityRelay == null && !isInEditMode) {
+            BehaviorRelay.create<Visibility>().also {
+                this.visibilityRelay = it
+            }.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    fun impressionMetadataFunction(): () -> AnalyticsData2? = impressionMetadataFunc
+
+    final override fun noopTransformersEnabled(): Boolean = this.noopTransformersEnabled
+
+    fun getVisibilityFlow(): MutableSharedFlow<Boolean> = this.visibilityFlowLazy.value
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        this.sessionId = ServiceAdapter.randomUuidString()
+
+        // Attach events are subscribed only once for the life of the view, even across repeated
+        // attach/detach cycles.
+        if (!isInEditMode && !eventsAttached) {
+            AttachEventsSource(this).subscribe(attachEvents)
+            eventsAttached = true
+        }
+
+        // Views inside adapter views have analytics switched off on attach. Once turned off here,
+        // it is never turned back on by this method.
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+
+        ImpressionUtils.onViewAttached(this)
+
+        // An impression is started only when impression tracking applies and an id is present. The
+        // same session id is later used to end it on detach.
+        if (isImpressionTrackable() && getAnalyticsImpressionId() != null) {
+            val id = getAnalyticsImpressionId()
+            if (id != null) {
+                val impression: Impression? = standardAnalytics
+                impression?.startImpression(sessionId, SurfaceTypes.of(this), id)
+            }
+            trackImpression()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isImpressionTrackable()) {
+            val id = getAnalyticsImpressionId()
+            if (id != null) {
+                val impression: Impression? = standardAnalytics
+                impression?.endImpression(sessionId, SurfaceTypes.of(this), id)
+            }
+        }
+    }
+
+    final override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    final override fun onMeasure(i: Int, i2: Int) {
+        super.onMeasure(i, i2)
+    }
+
+    final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Only changes to this view's own visibility are forwarded. Changes inherited from
+        // ancestors also reach this callback and are ignored.
+        if (changedView == this && !isInEditMode) {
+            ensureVisibilityRelay()
+            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            subscribeVisibilityChanges()
+        }
+    }
+
+    /**
+     * Runs from the constructor's init block, before subclass property initializers. Overrides
+     * must not rely on their own fields being set.
+     */
+    open fun initAttributes(context: Context, set: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
+        if (!isInEditMode) {
+            this.attachEvents = BehaviorRelay.create()
+        }
+
+        if (set != null) {
+            // The same styled attributes are read twice. Each TypedArray is recycled in finally so
+            // it is released even if a read throws.
+            val state = context.obtainStyledAttributes(set, R.styleable.UView, defStyleAttr, 0)
+            try {
+                this.noopTransformersEnabled = state.getBoolean(R.styleable.UView_noopTransformersEnabled, false)
+            } finally {
+                state.recycle()
+            }
+        }
+
+        if (!isInEditMode) {
+            // Defaults to enabled. The XML analyticsEnabled attribute below may override it.
+            this.analyticsEnabled = BehaviorRelay.createDefault(true)
+        }
+
+        if (set != null) {
+            val state = context.obtainStyledAttributes(set, R.styleable.UView, defStyleAttr, 0)
+            try {
+                val id = state.getString(R.styleable.UView_analyticsId)
+                if (id != null) {
+                    setAnalyticsId(id)
+                }
+
+                val impValue = state.getString(R.styleable.UView_analyticsImpressionId)
+                if (impValue != null) {
+                    setAnalyticsImpressionId(impValue)
+                }
+
+                if (!isInEditMode) {
+                    val enabled = state.getBoolean(R.styleable.UView_analyticsEnabled, true)
+                    this.analyticsEnabled.accept(enabled)
+                }
+            } finally {
+                state.recycle()
+            }
+        }
+
+        this.standardAnalytics = UViewInjection.Provider.from(context).standardAnalytics()
+
+        // Only views that are not impression-trackable use the Rx visibility pipeline. Trackable
+        // views are handled instead by trackImpression.
+        if (!isImpressionTrackable()) {
+            ensureVisibilityRelay()
+            subscribeVisibilityChanges()
+            subscribeVisibilityEvents()
+        }
+    }
+
+    fun subscribeVisibilityEvents() {
+        // The disposable guards against subscribing twice. The chain is only built when injection
+        // is enabled or an analytics id exists.
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && visibilityDisposable == null) {
+            visibilityDisposable = attachEvents.ofType(AttachEvent::class.java)
+                .compose(Visibility.visibilityTransformer(visibilityRelay))
+                .filter(TooltipCallbackAdapter(ButtonAction(this, 0), 23))
+                .doOnNext(AnalyticsEventConsumer(0, this))
+                .doOnNext(ImpressionEventConsumer(this, 14))
+                .subscribe()
+        }
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(shouldClear: Boolean) {
+        getVisibilityFlow().tryEmit(shouldClear)
+    }
+
+    /**
+     * If the view is attached and the last attach event is already an AttachEvent2, the result
+     * completes after one more such event. Otherwise it completes on the next AttachEvent2.
+     */
+    final override fun requestScope(): CompletableSource {
+        if (isAttachedToWindow) {
+            if (attachEvents.value is AttachEvent2) {
+                return MultiRoleAdapter.completeAfterEvents(attachEvents, AttachEvent2::class.java, 1L)
+            }
+        }
+        return Helpers.completeOnEvent(attachEvents, AttachEvent2::class.java)
+    }
+
+    fun subscribeVisibilityChanges() {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
+            ensureVisibilityRelay()
+            // The hasObservers check keeps repeated calls from stacking subscriptions on the
+            // relay.
+            if (!visibilityRelay!!.hasObservers()) {
+                visibilityRelay!!.distinctUntilChanged()
+                    .compose(ReporterCallbackAdapter(this, 29))
+                    .compose(Visibility.visibilityTransformer(visibilityRelay))
+                    .filter(SwitchingCallback(SwitchActionLambda(this, 16), 24))
+                    .doOnNext(AnalyticsEventConsumer(0, this))
+                    .doOnNext(ImpressionEventConsumer(this, 14))
+                    .subscribe()
+            }
+        }
+    }
+
+    final override fun setAnalyticsId(id: String?) {
+        if (id != null) {
+            ViewUtils.tagWithAnalyticsId(this, id)
+        }
+        analyticsId = id
+
+        // For trackable views, a non-null effective id starts the impression and collection. A
+        // null effective id would make the end branch below a no-op, since it checks the same
+        // getter.
+        if (isImpressionTrackable()) {
+            if (getAnalyticsImpressionId() != null) {
+                val impressionId = getAnalyticsImpressionId()
+                if (impressionId != null) {
+                    val impression: Impression? = standardAnalytics
+                    impression?.startImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                }
+                trackImpression()
+                return
+            }
+            val impressionId = getAnalyticsImpressionId()
+            if (impressionId != null) {
+                val impression: Impression? = standardAnalytics
+                impression?.endImpression(sessionId, SurfaceTypes.of(this), impressionId)
+            }
+            return
+        }
+        subscribeVisibilityChanges()
+        subscribeVisibilityEvents()
+    }
+
+    final override fun setAnalyticsImpressionId(id: String?) {
+        if (id != null) {
+            ViewUtils.tagWithAnalyticsId(this, id)
+        }
+        analyticsImpressionId = id
+
+        if (isImpressionTrackable()) {
+            if (getAnalyticsImpressionId() != null) {
+                val impressionId = getAnalyticsImpressionId()
+                if (impressionId != null) {
+                    val impression: Impression? = standardAnalytics
+                    impression?.startImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                }
+                trackImpression()
+                return
+            }
+            val impressionId = getAnalyticsImpressionId()
+            if (impressionId != null) {
+                val impression: Impression? = standardAnalytics
+                impression?.endImpression(sessionId, SurfaceTypes.of(this), impressionId)
+            }
+            return
+        }
+        subscribeVisibilityChanges()
+        subscribeVisibilityEvents()
+    }
+
+    @Deprecated(message = "Use clicks() instead.")
+    final override fun setOnClickListener(p0: View.OnClickListener?) {
+        // This is the pass-through path set by clicks() or long-click setup, so the platform
+        // listener is installed directly. Any other call subscribes the listener to the shared
+        // click stream.
+        if (clickListenerSet) {
+            clickListenerSet = false
+            super.setOnClickListener(p0)
+            return
+        }
+
+        // The previous listener's subscription is disposed, so at most one listener set through
+        // this method is active.
+        clickDisposable?.dispose()
+        clickDisposable = null
+
+        if (p0 != null) {
+            clickDisposable = clicks().subscribe { p0.onClick(this) }
+        }
+    }
+
+    @Deprecated(message = "Use the Rx long click stream instead.")
+    final override fun setOnLongClickListener(p0: View.OnLongClickListener?) {
+        if (longClickListenerSet) {
+            longClickListenerSet = false
+            super.setOnLongClickListener(p0)
+            return
+        }
+
+        longClickDisposable?.dispose()
+        longClickDisposable = null
+
+        if (p0 != null) {
+            if (longClicksRelay == null) {
+                // As in clicks(), this flag lets the inner setOnLongClickListener made by the
+                // long-click source reach the platform method.
+                longClickListenerSet = true
+                val relay = PublishRelay.create<Unit>().also {
+                    longClicksRelay = it
+                }
+
+                ViewObservables.longClicks(this)
+                    .map(SeldeTix.toUnit)
+                    .doOnNext(ClickEventConsumer(this, 15))
+                    .doOnNext(TooltipCallbackAdapter(ButtonAction(this, 1), 24))
+                    .subscribe(relay)
+            }
+
+            val observable = longClicksRelay?.hide()
+                ?.compose(ViewTransformers.transformerFor(this))
+                ?: Observable.empty<Unit>()
+
+            longClickDisposable = observable.subscribe { p0.onLongClick(this) }
+        }
+    }
+
+    final override fun asView(): View = this
+
+    fun isImpressionTrackable(): Boolean = this.impressionTrackableLazy.value
+
+    /**
+     * Starts the impression collection at most once. While the previous job is still active, later
+     * calls from attach or id setters return without launching a second collector.
+     */
+    fun trackImpression() {
+        val job = impressionJob
+        if (job != null && job.isActive) return
+
+        val flow = visibilityFlowSource.value
+
+        impressionJob = flow.onEach { pos ->
+            val id = getAnalyticsImpressionId() ?: return@onEach
+            val button = this@UButton
+            val impression: Impression = button.standardAnalytics ?: return@onEach
+
+            val sessionId = button.sessionId
+            val type = SurfaceTypes.of(button)
+
+            // View properties and child positions are computed on the background context. The
+            // metadata functions are invoked on the collecting context.
+            val props = withContext(CoroutineScopes.contextsFor(button).backgroundContext()) {
+                ImpressionUtils.buildViewProperties(button)
+            }
+            val meta = button.getAnalyticsMetadataModelFunction().invoke()
+            val positions = withContext(CoroutineScopes.contextsFor(button).backgroundContext()) {
+                ImpressionUtils.getChildPositions(button)
+            }
+            val extraMetadata = button.impressionMetadataFunction().invoke()
+
+            impression.logImpression(sessionId, type, id, pos, ImpressionContext(positions, props, meta, extraMetadata), button.analyticsMetadataFunc)
+        }.launchIn(ImpressionUtils.createImpressionScope(this))
+    }
+}

@@ -1,0 +1,555 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import android.widget.CompoundButton
+import androidx.appcompat.widget.AppCompatCheckBox
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.uber.standard_analytics.type.Impression
+import com.uber.standard_analytics.type.Tap
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import compound.CheckedChangeObservable
+import consumers.ViewClickConsumer
+import consumers.ViewImpressionConsumer
+import dispatchers.AppDispatchers
+import app.impressions.ImpressionUtils
+import impressions.LegacyAnalytics
+import impressions.ViewEventConsumer
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import metadata.AnalyticsMetadataModel
+import relay.BehaviorRelay
+import relay.PublishRelay
+import app.identity.dialog.SeldeTix
+import app.identity.dialog.ViewTransformers
+import app.camera.video.Helpers
+import app.camera.video.MultiRoleAdapter
+import midenex.AnalyticsData
+import surface.surfaceTypeOf
+import transformers.ViewVisibilityTransformer
+import uuid.randomUuidString
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEventsSource
+import viewevents.DetachEvent
+import viewevents.GlobalLayoutObservable
+import viewevents.ViewClickObservable
+import ui.predraw.ViewEvent
+import viewevents.ViewObservables
+
+open class UCheckBox @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.checkboxStyle,
+) : AppCompatCheckBox(context, attrs, defStyleAttr), UView, RxClickableUView {
+    private var checkedChangesBypass: Boolean = false
+    private var checkedChangesRelay: BehaviorRelay<Boolean>? = null
+    private var checkedListenerDisposable: Disposable? = null
+    private var attachEventsSubscribed: Boolean = false
+    private var analyticsId: String? = null
+    private var analyticsImpressionId: String? = null
+    private var analyticsMetaDataFunction: Function<String, Map<String, String>>? = null
+    private var impressionJob: Job? = null
+    private var inAdapterView: Boolean? = null
+    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var impressionDisposable: Disposable? = null
+
+    // Set while an Rx binding installs its own listener, so the call reaches the framework.
+    private var clicksBypass: Boolean = false
+    private var clicksRelay: PublishRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+    private var longClickBypass: Boolean = false
+    private var longClickRelay: PublishRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+
+    private var analyticsMetadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var tapDataFactory: () -> AnalyticsData? = { null }
+    private var impressionDataFactory: () -> AnalyticsData? = { null }
+
+    /**
+     * Holds one extra slot so tryEmit can succeed while a collector is busy. With no buffer,
+     * tryEmit fails whenever there is a subscriber that is not ready.
+     */
+    val reevaluationFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
+
+    private val reevaluationEvents: Flow<Boolean> by lazy { reevaluationFlow }
+
+    val isImpressionTrackingEnabled: Boolean by lazy { UViewInjection.from(context).standardAnalytics() != null }
+
+    private val isTapTrackingEnabled: Boolean by lazy { standardAnalytics != null }
+
+    private val impressionDebounceMillis: Long = 50L
+
+    private var sessionId: String = randomUuidString()
+
+    // Emits the visible area percentage whenever the layout changes or a re-evaluation is requested.
+    private val visibleAreaPercentageFlow: Flow<Int> by lazy {
+        val layoutChanges = Helpers.asFlow(
+            GlobalLayoutObservable(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
+            impressionDebounceMillis,
+            TimeUnit.MILLISECONDS,
+            -1
+        ).flowOn(AppDispatchers.background())
+        val visibilityChecks = merge(
+            layoutChanges.map { false }.onStart { emit(false) },
+            reevaluationEvents.debounce(impressionDebounceMillis)
+        )
+        flow {
+            visibilityChecks.collect { reevaluate ->
+                val impressionId = getAnalyticsImpressionId()
+                // No impression id means there is nothing to report. The event is dropped, and the
+                // flow stays alive for later ids.
+                if (impressionId.isNullOrEmpty()) {
+                    return@collect
+                }
+                val visibleAreaPercentage = ImpressionUtils.visibleAreaPercentage(this@UCheckBox)
+                val visibleBounds = ImpressionUtils.visibleBounds(this@UCheckBox)
+                emit(Triple(reevaluate, visibleAreaPercentage, visibleBounds))
+            }
+        }
+            .distinctUntilChanged()
+            .onEach { (reevaluate, _, _) -> reevaluate }
+            .catch { e -> Logger.error(e, "Error tracking view visibility for analytics") }
+            .map { it.second }
+    }
+
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+
+    private var noopTransformers: Boolean = false
+
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
+
+    private var standardAnalytics: StandardAnalytics? = null
+
+    init {
+        // attachEvents and analyticsEnabled stay uninitialized in edit mode. Any access to them
+        // there throws, so every use must check isInEditMode.
+        if (!isInEditMode) {
+            attachEvents = BehaviorRelay.create()
+        }
+        if (attrs != null) {
+            // The attribute array is recycled in finally so it is released even if reading an
+            // attribute throws.
+            val array = context.obtainStyledAttributes(attrs, R.styleable.UView, defStyleAttr, 0)
+            try {
+                noopTransformers = array.getBoolean(R.styleable.UView_noopTransformersEnabled, false)
+            } finally {
+                array.recycle()
+            }
+        }
+        if (!isInEditMode) {
+            analyticsEnabled = BehaviorRelay.createDefault(true)
+        }
+        if (attrs != null) {
+            val array = context.obtainStyledAttributes(attrs, R.styleable.UView, defStyleAttr, 0)
+            try {
+                val analyticsIdAttr = array.getString(R.styleable.UView_analyticsId)
+                if (analyticsIdAttr != null) {
+                    setAnalyticsId(analyticsIdAttr)
+                }
+                val analyticsImpressionIdAttr = array.getString(R.styleable.UView_analyticsImpressionId)
+                if (analyticsImpressionIdAttr != null) {
+                    setAnalyticsImpressionId(analyticsImpressionIdAttr)
+                }
+                if (!isInEditMode) {
+                    analyticsEnabled.accept(array.getBoolean(R.styleable.UView_analyticsEnabled, true))
+                }
+            } finally {
+                array.recycle()
+            }
+        }
+        standardAnalytics = UViewInjection.from(context).standardAnalytics()
+        if (!isImpressionTrackingEnabled) {
+            ensureVisibilityRelay()
+            subscribeVisibility()
+            subscribeImpressionTracking()
+        }
+    }
+
+    private fun trackTap() {
+        // Without standard analytics, taps go to the legacy logger instead.
+        if (isTapTrackingEnabled) {
+            val analyticsId = analyticsId
+            // Taps are logged only when an analytics id is set.
+            if (analyticsId != null) {
+                val tap: Tap? = standardAnalytics
+                if (tap != null) {
+                    tap.logTap(
+                        surfaceTypeOf(this),
+                        analyticsId,
+                        TapContext(
+                            ImpressionUtils.viewPath(this),
+                            ImpressionUtils.viewProperties(this),
+                            analyticsMetaDataFunction,
+                            analyticsMetadataModelFactory(),
+                            tapDataFactory()
+                        )
+                    )
+                }
+            }
+        } else {
+            LegacyAnalytics.logTap(this)
+        }
+    }
+
+    private fun logImpressionStart() {
+        val analyticsImpressionId = getAnalyticsImpressionId()
+        if (analyticsImpressionId != null) {
+            val impression: Impression? = standardAnalytics
+            impression?.startImpression(sessionId, surfaceTypeOf(this), analyticsImpressionId)
+        }
+    }
+
+    private fun logImpressionEnd() {
+        val analyticsImpressionId = getAnalyticsImpressionId()
+        if (analyticsImpressionId != null) {
+            val impression: Impression? = standardAnalytics
+            impression?.endImpression(sessionId, surfaceTypeOf(this), analyticsImpressionId)
+        }
+    }
+
+    /**
+     * Reports false if the relay holds no value yet.
+     */
+    final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
+
+    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+
+    final override fun clicks(): Observable<Unit> {
+        if (clicksRelay == null) {
+            // Set before the click binding is built so the listener it installs through
+            // setOnClickListener reaches the framework. The next setOnClickListener call clears
+            // the flag, so only that one call is passed through.
+            clicksBypass = true
+            val relay = PublishRelay.create<Unit>()
+            clicksRelay = relay
+            // Built only once per view. Every later clicks() call shares this relay, and each
+            // click is counted and tap-tracked once no matter how many subscribers there are.
+            ViewClickObservable(this)
+                .map(SeldeTix.toUnit)
+                .doOnNext(ViewClickConsumer(this, 15))
+                .doOnNext { trackTap() }
+                .subscribe(relay)
+        }
+        return clicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
+            ?: Observable.empty()
+    }
+
+    final override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    final override fun getAnalyticsId(): String? = analyticsId
+
+    /**
+     * Falls back to the analytics id when no separate impression id is set.
+     */
+    final override fun getAnalyticsImpressionId(): String? = analyticsImpressionId ?: analyticsId
+
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetaDataFunction
+
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFactory
+
+    @Deprecated("")
+    final override fun hasOnClickListeners(): Boolean {
+        // The internal click binding installs a framework listener, so this usually returns true.
+        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super.hasOnClickListeners()
+    }
+
+    final override fun isInAdapterView(): Boolean {
+        // The adapter-view lookup runs once and is cached, since the view's ancestry is assumed
+        // not to change afterwards.
+        if (inAdapterView == null) {
+            inAdapterView = ViewUtils.isInAdapterView(this)
+        }
+        return inAdapterView!!
+    }
+
+    fun checkedChanges(): Observable<Boolean> {
+        if (checkedChangesRelay == null) {
+            // Consumed by the setOnCheckedChangeListener call that the binding makes, which then
+            // reaches the framework.
+            checkedChangesBypass = true
+            // Seeded with the current checked state, so a new subscriber receives it at once
+            // instead of waiting for the next toggle.
+            val relay = BehaviorRelay.createDefault(isChecked)
+            checkedChangesRelay = relay
+            CheckedChangeObservable(this).subscribe(relay)
+        }
+        return checkedChangesRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
+            ?: Observable.empty()
+    }
+
+    fun ensureVisibilityRelay() {
+        // Seeded with the current visibility, so the first subscriber sees the present state.
+        if (visibilityRelay == null && !isInEditMode) {
+            val relay = BehaviorRelay.create<Visibility>()
+            visibilityRelay = relay
+            relay.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    final override fun noopTransformersEnabled(): Boolean {
+        return noopTransformers
+    }
+
+    fun getMideNexAnalyticsImpressionData(): () -> AnalyticsData? {
+        return impressionDataFactory
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A fresh session per attachment keeps the start, visibility and end events of one
+        // attachment grouped together.
+        sessionId = randomUuidString()
+        // The attach-events source is subscribed at most once for the view's lifetime, even across
+        // repeated attach and detach.
+        if (!isInEditMode && !attachEventsSubscribed) {
+            AttachEventsSource(this).subscribe(attachEvents)
+            attachEventsSubscribed = true
+        }
+        // Inside an adapter view, analytics is turned off on first attach. Nothing here turns it
+        // back on.
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+        ImpressionUtils.onViewAttached(this)
+        if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
+            logImpressionStart()
+            startImpressionJob()
+        }
+    }
+
+    final override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isImpressionTrackingEnabled) {
+            logImpressionEnd()
+        }
+    }
+
+    final override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    final override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Only changes to this view's own visibility are recorded. Changes inherited from a parent
+        // arrive with a different changedView and are ignored.
+        if (changedView == this && !isInEditMode) {
+            ensureVisibilityRelay()
+            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            subscribeVisibility()
+        }
+    }
+
+    fun subscribeImpressionTracking() {
+        // Guarded against subscribing twice only when injection is disabled. Then it requires an
+        // analytics id and no existing subscription.
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
+            impressionDisposable = attachEvents
+                .ofType(AttachEvent::class.java)
+                .compose(Visibility.createEvent(visibilityRelay))
+                .filter { analyticsEnabled() }
+                .doOnNext(ViewEventConsumer(0, this))
+                .doOnNext(ViewImpressionConsumer(this, 14))
+                .subscribe()
+        }
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(evaluate: Boolean) {
+        reevaluationFlow.tryEmit(evaluate)
+    }
+
+    final override fun requestScope(): CompletableSource {
+        // While attached, a detach event still held by the relay comes from an earlier attachment.
+        // It is skipped so the scope ends at the next detach.
+        if (isAttachedToWindow && attachEvents.value is DetachEvent) {
+            return MultiRoleAdapter.firstAfterSkip(attachEvents, DetachEvent::class.java, 1L)
+        }
+        return Helpers.firstOfType(attachEvents, DetachEvent::class.java)
+    }
+
+    fun subscribeVisibility() {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
+            ensureVisibilityRelay()
+            val relay = visibilityRelay!!
+            // Skips a second subscription when the relay is already observed, so visibility events
+            // are not emitted twice.
+            if (!relay.hasObservers()) {
+                relay.distinctUntilChanged()
+                    .compose(ViewVisibilityTransformer(this, 29))
+                    .compose(Visibility.createEvent(visibilityRelay))
+                    .filter { analyticsEnabled() }
+                    .doOnNext(ViewEventConsumer(0, this))
+                    .doOnNext(ViewImpressionConsumer(this, 14))
+                    .subscribe()
+            }
+        }
+    }
+
+    final override fun setAnalyticsId(analyticsId: String?) {
+        // Only non-null ids are tagged on the view. Clearing the id leaves any earlier tag in
+        // place.
+        if (analyticsId != null) {
+            ViewUtils.tagAnalyticsId(this, analyticsId)
+        }
+
+        this.analyticsId = analyticsId
+        if (isImpressionTrackingEnabled) {
+            if (getAnalyticsImpressionId() != null) {
+                logImpressionStart()
+                startImpressionJob()
+            } else {
+                logImpressionEnd()
+            }
+        } else {
+            subscribeVisibility()
+            subscribeImpressionTracking()
+        }
+    }
+
+    final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
+        if (analyticsImpressionId != null) {
+            ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
+        }
+
+        this.analyticsImpressionId = analyticsImpressionId
+        if (isImpressionTrackingEnabled) {
+            if (getAnalyticsImpressionId() != null) {
+                logImpressionStart()
+                startImpressionJob()
+            } else {
+                logImpressionEnd()
+            }
+        } else {
+            subscribeVisibility()
+            subscribeImpressionTracking()
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener?) {
+        if (checkedChangesBypass) {
+            checkedChangesBypass = false
+            super.setOnCheckedChangeListener(listener)
+        } else {
+            checkedListenerDisposable?.dispose()
+            checkedListenerDisposable = null
+            if (listener != null) {
+                // The listener gets the checked state read when the event arrives, not the value
+                // the relay emitted.
+                checkedListenerDisposable = checkedChanges().subscribe { listener.onCheckedChanged(this, isChecked) }
+            }
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnClickListener(listener: View.OnClickListener?) {
+        if (clicksBypass) {
+            clicksBypass = false
+            super.setOnClickListener(listener)
+        } else {
+            clickDisposable?.dispose()
+            clickDisposable = null
+            if (listener != null) {
+                clickDisposable = clicks().subscribe { listener.onClick(this) }
+            }
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnLongClickListener(listener: View.OnLongClickListener?) {
+        // Long clicks follow the same bypass scheme as clicks. The relay is created lazily here
+        // because no public long-click observable exists on this class.
+        if (longClickBypass) {
+            longClickBypass = false
+            super.setOnLongClickListener(listener)
+        } else {
+            longClickDisposable?.dispose()
+            longClickDisposable = null
+            if (listener != null) {
+                if (longClickRelay == null) {
+                    longClickBypass = true
+                    val relay = PublishRelay.create<Unit>()
+                    longClickRelay = relay
+                    ViewObservables.longClicks(this)
+                        .map(SeldeTix.toUnit)
+                        .doOnNext(ViewClickConsumer(this, 15))
+                        .doOnNext { trackTap() }
+                        .subscribe(relay)
+                }
+
+                val longClicks: Observable<Unit> =
+                    longClickRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
+                        ?: Observable.empty()
+                longClickDisposable = longClicks.subscribe { listener.onLongClick(this) }
+            }
+        }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(impressionDataFactory: () -> AnalyticsData?) {
+        this.impressionDataFactory = impressionDataFactory
+    }
+
+    final override fun setMideNexAnalyticsTapData(tapDataFactory: () -> AnalyticsData?) {
+        this.tapDataFactory = tapDataFactory
+    }
+
+    fun startImpressionJob() {
+        val job = impressionJob
+        // Returns early while a job is running, so repeated calls from attach and the id setters
+        // never start a second collector.
+        if (job != null && job.isActive) {
+            return
+        }
+        // The session id and impression id are read on every emission, so values changed after the
+        // job starts are picked up.
+        impressionJob = visibleAreaPercentageFlow
+            .onEach { visibleAreaPercentage ->
+                val impressionId = getAnalyticsImpressionId()
+                val impression: Impression? = standardAnalytics
+                if (impressionId != null && impression != null) {
+                    impression.trackVisibility(
+                        sessionId,
+                        surfaceTypeOf(this),
+                        impressionId,
+                        visibleAreaPercentage,
+                        analyticsMetaDataFunction
+                    )
+                }
+            }
+            .launchIn(ImpressionUtils.viewScope(this))
+    }
+}

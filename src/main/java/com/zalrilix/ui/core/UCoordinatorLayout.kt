@@ -1,0 +1,547 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import app.galdato.DispatchingCallback
+import app.galdato.SwitchingFunctionWrapper
+import dispatchers.AppDispatchers
+import flows.FlowFactory
+import ids.UuidUtils
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.AppLogger
+import metadata.AnalyticsMetadataModel
+import relay.EventRelay
+import relay.StateRelay
+import app.resources.CropImageStyleables
+import app.camera.video.Helpers
+import app.camera.video.MultiRoleAdapter
+import app.identity.dialog.SeldeTix
+import app.identity.dialog.ViewTransformers
+import selectors.FlowKeySelector
+import surface.SurfaceTypes
+import tapdata.AnalyticsData
+import app.analytics.impression.DispatchConsumerPredicate
+import app.impressions.AnalyticsEventStreams
+import app.impressions.ImpressionUtils
+import app.analytics.impression.ViewCallbackAdapter
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEventsSource
+import ui.predraw.ClickEventSource
+import viewevents.DetachEvent
+import viewevents.LayoutEventSource
+import ui.predraw.ViewEvent
+import app.analytics.impression.CoordinatorLayoutInvoker
+import viewlambdas.ImpressionFlagProvider
+import viewlambdas.TapFlagProvider
+import viewlambdas.ViewFlowProvider
+import app.analytics.impression.ViewValueSupplier
+import viewrx.ViewObservables
+
+open class UCoordinatorLayout @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    i: Int = 0,
+) : CoordinatorLayout(context, attributeSet, i), UView, RxClickableUView {
+    private var attachEventsSubscribed = false
+    private var analyticsId: String? = null
+    private var analyticsImpressionId: String? = null
+    private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private var impressionJob: Job? = null
+    private var inAdapterViewCache: Boolean? = null
+    private var visibilitySubject: StateRelay<Visibility>? = null
+    private var attachTapSubscription: Disposable? = null
+
+    // Set while the internal click stream registers its listener, so that call reaches View.
+    private var clickSubjectPending = false
+    private var clicksSubject: EventRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+
+    // Set while the internal long click stream registers its listener, so that call reaches View.
+    private var longClickSubjectPending = false
+    private var longClicksSubject: EventRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var clickMetadataFunc: () -> AnalyticsData? = { null }
+    private var impressionMetadataFunc: () -> AnalyticsData? = { null }
+    private val visibilityFlowLazy = lazy(FlowFactory(13))
+    private val attachEventsLazy = lazy(ViewFlowProvider(11, this))
+    private val impressionEnabledLazy = lazy(ImpressionFlagProvider(6, this))
+    private val tapEnabledLazy = lazy(TapFlagProvider(11, this))
+    private val debounceMillis = 50L
+    private var pageId: String = UuidUtils.randomUuidString()
+    private val impressionFlowLazy = lazy { visibilityFlow() }
+    private lateinit var attachEvents: StateRelay<ViewEvent>
+    private var noopTransformers = false
+    private lateinit var analyticsEnabled: StateRelay<Boolean>
+    private var standardAnalytics: StandardAnalytics? = null
+
+    init {
+        // In edit mode the relays are never created. Members that read them check isInEditMode
+        // first.
+        if (!isInEditMode) {
+            attachEvents = StateRelay()
+        }
+
+        if (attributeSet != null) {
+            val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CropImageStyleables.UView, i, 0)
+            try {
+                this.noopTransformers = obtainStyledAttributes.getBoolean(CropImageStyleables.UView_noopTransformersEnabled, false)
+            } finally {
+                obtainStyledAttributes.recycle()
+            }
+        }
+
+        if (!isInEditMode) {
+            // Analytics defaults to enabled unless the layout attribute sets it otherwise.
+            analyticsEnabled = StateRelay.createDefault(true)
+        }
+
+        if (attributeSet != null) {
+            val obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, CropImageStyleables.UView, i, 0)
+            try {
+                val string = obtainStyledAttributes2.getString(CropImageStyleables.UView_analyticsId)
+                string?.let { setAnalyticsId(it) }
+
+                val string2 = obtainStyledAttributes2.getString(CropImageStyleables.UView_analyticsImpressionId)
+                string2?.let { setAnalyticsImpressionId(it) }
+
+                if (!isInEditMode) {
+                    analyticsEnabled.accept(obtainStyledAttributes2.getBoolean(CropImageStyleables.UView_analyticsEnabled, true))
+                }
+            } finally {
+                obtainStyledAttributes2.recycle()
+            }
+        }
+
+        this.standardAnalytics = UViewInjection.serviceInjection(context).standardAnalytics()
+        // Without impression tracking, taps are driven from visibility and attach events instead,
+        // and those subscriptions are set up at construction.
+        if (!isImpressionEnabled()) {
+            ensureVisibilitySubject()
+            subscribeVisibilityTaps()
+            subscribeAttachTaps()
+        }
+    }
+
+    private fun visibilityFlow(): Flow<Int> {
+        val layoutEvents = Helpers.debounceToFlow(
+            LayoutEventSource(this).map(SeldeTix.TO_UNIT).compose(ViewTransformers.transformerFor(this)),
+            debounceMillis,
+            TimeUnit.MILLISECONDS,
+            -1,
+        ).flowOn(AppDispatchers.dispatcher())
+
+        // An initial false is emitted so the first visibility measurement happens without waiting
+        // for a layout pass.
+        val visibilityChanges = merge(
+            layoutEvents.map { false }.onStart { emit(false) },
+            (attachEventsLazy.value as Flow<Boolean>).debounce(debounceMillis),
+        )
+
+        return flow {
+            visibilityChanges.collect { visible ->
+                val impressionId = this@UCoordinatorLayout.getAnalyticsImpressionId()
+                // Nothing is measured or emitted while neither an impression id nor an analytics
+                // id is set, since the impression id falls back to the analytics id.
+                if (impressionId == null || impressionId.length == 0) {
+                    return@collect
+                }
+                val visiblePercentage = ImpressionUtils.visiblePercentage(this@UCoordinatorLayout)
+                val viewBounds = ImpressionUtils.viewBounds(this@UCoordinatorLayout)
+                emit(Triple(visible, visiblePercentage, viewBounds))
+            }
+        }
+            .distinctUntilChangedBy(FlowKeySelector(7))
+            .onEach { (visible) ->
+                if (visible) {
+                    ImpressionUtils.reportVisible(this@UCoordinatorLayout, visible)
+                }
+            }
+            .catch { throwable ->
+                AppLogger.error(throwable, "Error tracking view visibility for analytics")
+            }
+            .map { it.second }
+    }
+
+    private fun trackTap() {
+        // When tap tracking is off, the view is emitted to the generic analytics stream instead. A
+        // tap with no analytics id or no analytics service reports nothing.
+        if (tapEnabledLazy.value as Boolean) {
+            val analyticsId = this.analyticsId
+            if (analyticsId != null) {
+                val standardAnalytics = this.standardAnalytics
+                if (standardAnalytics != null) {
+                    val surfaceType = SurfaceTypes.of(this)
+                    val viewProperties = ImpressionUtils.viewProperties(this)
+                    val viewPath = ImpressionUtils.viewPath(this)
+                    standardAnalytics.tap(
+                        surfaceType,
+                        analyticsId,
+                        TapContext(
+                            viewPath,
+                            viewProperties,
+                            analyticsMetadataFunc,
+                            analyticsMetadataModelFunc(),
+                            clickMetadataFunc(),
+                        ),
+                    )
+                }
+            }
+        } else {
+            AnalyticsEventStreams.emitView(this)
+        }
+    }
+
+    final override fun analyticsEnabled(): Boolean {
+        // Reads as false when the relay holds no value.
+        return analyticsEnabled.getValue() ?: false
+    }
+
+    final override fun attachEvents(): Observable<ViewEvent> {
+        return attachEvents.hide()
+    }
+
+    fun ensureVisibilitySubject() {
+        if (this.visibilitySubject == null && !isInEditMode) {
+            val relay = StateRelay<Visibility>()
+            this.visibilitySubject = relay
+            // The relay is seeded with the current visibility so subscribers get a value right
+            // away.
+            relay.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    fun getImpressionMetadataFunc(): () -> AnalyticsData? {
+        return this.impressionMetadataFunc
+    }
+
+    final override fun clicks(): Observable<Unit> {
+        // The relay and its source subscription are created once. Later calls share the same
+        // relay, so only one listener is ever installed on the view.
+        if (this.clicksSubject == null) {
+            // Set before subscribing, because the click source registers its listener through
+            // setOnClickListener. Without the flag that call would be wrapped and come back into
+            // clicks().
+            this.clickSubjectPending = true
+            val relay = EventRelay<Unit>()
+            this.clicksSubject = relay
+            ClickEventSource(this).map(SeldeTix.TO_UNIT)
+                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { trackTap() }
+                .subscribe(relay)
+        }
+
+        return clicksSubject?.hide()?.compose(ViewTransformers.transformerFor(this)) ?: Observable.empty()
+    }
+
+    final override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    final override fun getAnalyticsId(): String? {
+        return this.analyticsId
+    }
+
+    final override fun getAnalyticsImpressionId(): String? {
+        // Falls back to the analytics id when no separate impression id was set.
+        return this.analyticsImpressionId ?: this.analyticsId
+    }
+
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? {
+        return this.analyticsMetadataFunc
+    }
+
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+        return this.analyticsMetadataModelFunc
+    }
+
+    @Deprecated(
+        "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.",
+    )
+    final override fun hasOnClickListeners(): Boolean {
+        AppLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super.hasOnClickListeners()
+    }
+
+    fun getVisibilityFlow(): MutableSharedFlow<Boolean> {
+        return visibilityFlowLazy.value as MutableSharedFlow<Boolean>
+    }
+
+    final override fun isInAdapterView(): Boolean {
+        // The result is cached after the first lookup, so moving the view to a different parent
+        // later does not change it.
+        if (this.inAdapterViewCache == null) {
+            this.inAdapterViewCache = ViewUtils.isInAdapterView(this)
+        }
+        return this.inAdapterViewCache!!
+    }
+
+    fun subscribeAttachTaps() {
+        // Subscribes only when injection is enabled, or when an analytics id exists and no
+        // subscription is held yet. With injection enabled this can subscribe again on every call.
+        if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && this.attachTapSubscription == null)) {
+            this.attachTapSubscription = attachEvents
+                .ofType(AttachEvent::class.java)
+                .compose(Visibility.createEvent(this.visibilitySubject))
+                .filter(CoordinatorLayoutInvoker(this, 1))
+                .doOnNext(ViewCallbackAdapter(0, this))
+                .doOnNext(DispatchingCallback(this, 14))
+                .subscribe()
+        }
+    }
+
+    fun subscribeVisibilityTaps() {
+        if (!isInEditMode && (this.analyticsId != null || UViewInjection.isEnabled())) {
+            ensureVisibilitySubject()
+            val relay = this.visibilitySubject!!
+            // Only the first call subscribes to the visibility stream.
+            if (!relay.hasObservers()) {
+                relay.distinctUntilChanged()
+                    .compose(DispatchConsumerPredicate(this, 29))
+                    .compose(Visibility.createEvent(this.visibilitySubject))
+                    .filter(CoordinatorLayoutInvoker(this, 0))
+                    .doOnNext(ViewCallbackAdapter(0, this))
+                    .doOnNext(DispatchingCallback(this, 14))
+                    .subscribe()
+            }
+        }
+    }
+
+    final override fun noopTransformersEnabled(): Boolean {
+        return this.noopTransformers
+    }
+
+    fun isImpressionEnabled(): Boolean {
+        return impressionEnabledLazy.value as Boolean
+    }
+
+    public override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Each attachment gets a new page id, so the impression started here and the one ended on
+        // detach share an id distinct from earlier attachments.
+        this.pageId = UuidUtils.randomUuidString()
+        // The attach event source is subscribed only once per view. Reattaching would otherwise
+        // feed duplicate events into the same relay.
+        if (!isInEditMode && !this.attachEventsSubscribed) {
+            AttachEventsSource(this).subscribe(attachEvents)
+            this.attachEventsSubscribed = true
+        }
+
+        // Views inside an adapter view have analytics turned off on first attach. The check
+        // happens here because the parent chain is only known once attached.
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+
+        ImpressionUtils.propagateAnalyticsIds(this)
+        if (isImpressionEnabled() && getAnalyticsImpressionId() != null) {
+            getAnalyticsImpressionId()?.let { impressionId ->
+                this.standardAnalytics?.impressionStarted(
+                    this.pageId,
+                    SurfaceTypes.of(this),
+                    impressionId,
+                )
+            }
+            startImpressionJob()
+        }
+    }
+
+    public override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isImpressionEnabled()) {
+            getAnalyticsImpressionId()?.let { impressionId ->
+                this.standardAnalytics?.impressionEnded(
+                    this.pageId,
+                    SurfaceTypes.of(this),
+                    impressionId,
+                )
+            }
+        }
+    }
+
+    public final override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    public final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Only this view's own visibility changes are recorded. Changes on an ancestor also reach
+        // this callback and are ignored here.
+        if (changedView == this && !isInEditMode) {
+            ensureVisibilitySubject()
+            this.visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            subscribeVisibilityTaps()
+        }
+    }
+
+    fun startImpressionJob() {
+        val job = this.impressionJob
+        // An active job is kept, so repeated attach or id changes never start a second collector
+        // on the same flow.
+        if (job != null && job.isActive) {
+            return
+        }
+        // The flow is built once and reused by every job started later.
+        val value = impressionFlowLazy.value
+        this.impressionJob = value.onEach(ViewValueSupplier(this, null)).launchIn(ImpressionUtils.viewScope(this))
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
+        getVisibilityFlow().tryEmit(visible)
+    }
+
+    /**
+     * When the view is attached but the relay still holds a detach event, that event belongs to
+     * the previous attachment. It is skipped so the scope ends on the next detach, not at once.
+     */
+    final override fun requestScope(): CompletableSource {
+        // Skip a detach event replayed from an earlier attachment.
+        if (isAttachedToWindow && attachEvents.getValue() is DetachEvent) {
+            return MultiRoleAdapter.firstAfterSkip(attachEvents, DetachEvent::class.java, 1L)
+        }
+        return Helpers.firstOfType(attachEvents, DetachEvent::class.java)
+    }
+
+    final override fun setAnalyticsId(analyticsId: String?) {
+        if (analyticsId != null) {
+            ViewUtils.tagAnalyticsId(this, analyticsId)
+        }
+        this.analyticsId = analyticsId
+        // When impression tracking is on, a non-null effective id starts an impression and the
+        // collector job. Otherwise the impression for the current id is ended.
+        if (isImpressionEnabled()) {
+            if (getAnalyticsImpressionId() != null) {
+                getAnalyticsImpressionId()?.let { impressionId ->
+                    this.standardAnalytics?.impressionStarted(
+                        this.pageId,
+                        SurfaceTypes.of(this),
+                        impressionId,
+                    )
+                }
+                startImpressionJob()
+                return
+            }
+            getAnalyticsImpressionId()?.let { impressionId ->
+                this.standardAnalytics?.impressionEnded(
+                    this.pageId,
+                    SurfaceTypes.of(this),
+                    impressionId,
+                )
+            }
+            return
+        }
+        subscribeVisibilityTaps()
+        subscribeAttachTaps()
+    }
+
+    final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
+        if (analyticsImpressionId != null) {
+            ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
+        }
+        this.analyticsImpressionId = analyticsImpressionId
+        // Same rules as setAnalyticsId. A null impression id still falls back to the analytics id
+        // here.
+        if (isImpressionEnabled()) {
+            if (getAnalyticsImpressionId() != null) {
+                getAnalyticsImpressionId()?.let { impressionId ->
+                    this.standardAnalytics?.impressionStarted(
+                        this.pageId,
+                        SurfaceTypes.of(this),
+                        impressionId,
+                    )
+                }
+                startImpressionJob()
+                return
+            }
+            getAnalyticsImpressionId()?.let { impressionId ->
+                this.standardAnalytics?.impressionEnded(
+                    this.pageId,
+                    SurfaceTypes.of(this),
+                    impressionId,
+                )
+            }
+            return
+        }
+        subscribeVisibilityTaps()
+        subscribeAttachTaps()
+    }
+
+    @Deprecated("Click listeners are routed through clicks().")
+    final override fun setOnClickListener(listener: View.OnClickListener?) {
+        // A clicks() stream subscribing installs its own listener through this method, and the
+        // pending flag routes that one call to View. Any other caller is wrapped onto clicks()
+        // instead. Clearing the flag first means the next caller goes back to being wrapped.
+        if (clickSubjectPending) {
+            clickSubjectPending = false
+            super.setOnClickListener(listener)
+            return
+        }
+
+        // A new listener replaces the old one. Disposing the previous subscription keeps two
+        // listeners from both firing on one click.
+        clickDisposable?.dispose()
+        clickDisposable = null
+        if (listener != null) {
+            clickDisposable = clicks().subscribe { listener.onClick(this) }
+        }
+    }
+
+    @Deprecated("Long click listeners are routed through an internal long click stream.")
+    final override fun setOnLongClickListener(listener: View.OnLongClickListener?) {
+        // The internal long click stream installs its listener through this method while the
+        // pending flag is set. That call reaches View directly, and every later call is routed
+        // through the long click relay.
+        if (longClickSubjectPending) {
+            longClickSubjectPending = false
+            super.setOnLongClickListener(listener)
+            return
+        }
+
+        longClickDisposable?.dispose()
+        longClickDisposable = null
+        if (listener != null) {
+            if (longClicksSubject == null) {
+                // Set before subscribing, because subscribing to the long click source calls
+                // setOnLongClickListener on this view.
+                longClickSubjectPending = true
+                val relay = EventRelay<Unit>()
+                longClicksSubject = relay
+                ViewObservables.longClicks(this).map(SeldeTix.TO_UNIT)
+                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext { trackTap() }
+                    .subscribe(relay)
+            }
+
+            val observable = longClicksSubject?.hide()?.compose(ViewTransformers.transformerFor(this)) ?: Observable.empty()
+
+            this.longClickDisposable = observable.subscribe { listener.onLongClick(this) }
+        }
+    }
+}

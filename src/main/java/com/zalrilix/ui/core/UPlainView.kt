@@ -1,0 +1,575 @@
+package com.zalrilix.ui.core
+
+import app.adapters.ServiceAdapter
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import dispatchers.DispatcherProvider
+import eventlogging.ClickEventLogger
+import eventlogging.ImpressionEventLogger
+import ids.SessionIds
+import app.impressions.AnalyticsEventStreams
+import app.impressions.ImpressionUtils
+import app.impressions.ViewAttachInsetsListener
+import app.impressions.ViewBounds
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import metadata.AnalyticsMetadataModel
+import reporting.ObservableReporter
+import rxutil.RxScopes
+import rxutil.RxUtils
+import rxview.RxViewEvents
+import midenex.AnalyticsData2
+import transformers.UnitMapper
+import app.identity.dialog.ViewTransformers
+import uview.R
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEventsSource
+import ui.predraw.ClickEventFlow
+import ui.predraw.ClickEventSource
+import viewevents.DetachEvent
+import ui.predraw.ViewEvent
+import viewlambdas.AttachEventFilter
+import viewlambdas.ImpressionVisibilityAction
+import viewlambdas.StandardAnalyticsFlag
+import viewlambdas.TapTrackingFlag
+import viewlambdas.VisibilityChangesFactory
+import viewlambdas.VisibilityFilter
+
+open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0, i2: Int = 0) : View(context, attributeSet, i, i2), UView, RxClickableUView {
+    private var noopTransformers = false
+    private var analyticsId: String? = null
+    private var analyticsImpressionIdOverride: String? = null
+    private var standardAnalytics: StandardAnalytics? = null
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
+    private var attachedEventsSubscribed = false
+    private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private var visibilityJob: Job? = null
+    private var inAdapterViewCache: Boolean? = null
+    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var impressionDisposable: Disposable? = null
+    private var clicksInitialized = false
+    private var clicksRelay: PublishRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+    private var longClickInitialized = false
+    private var longClicksRelay: PublishRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsTapDataFunc: () -> AnalyticsData2? = { null }
+    private var analyticsImpressionDataFunc: () -> AnalyticsData2? = { null }
+    /**
+     * extraBufferCapacity of 1 lets tryEmit succeed without a suspended collector; with no buffer
+     * and no collector, tryEmit would drop every value.
+     */
+    private val visibilityReevaluations: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
+    private val visibilityChanges: Flow<Boolean> by lazy(VisibilityChangesFactory(15, this))
+    private val standardAnalyticsEnabled: Boolean by lazy(StandardAnalyticsFlag(20, this))
+    private val clickTrackingEnabled: Boolean by lazy(TapTrackingFlag(21, this))
+    /**
+     * Used both to sample click events and to debounce visibility changes, so a visibility change
+     * is only acted on after 50 ms without a newer one.
+     */
+    private val impressionDelayMs = 50L
+    /**
+     * Replaced on every attach, so each attach-to-detach span reports impression start and end
+     * under its own session id.
+     */
+    private var sessionId: String = SessionIds.newSessionId()
+
+    // Emits the position reported for this view whenever its tracked visibility changes.
+    private val visibilityIndexFlow: Flow<Int> by lazy {
+        val viewChanges = RxUtils.toFlow(
+            ClickEventFlow(this).map(UnitMapper).compose(ViewTransformers.transformerFor(this)),
+            impressionDelayMs,
+            TimeUnit.MILLISECONDS,
+            -1
+        ).flowOn(DispatcherProvider.background())
+        // The leading false makes the pipeline start from a not-visible state, and every click
+        // maps to false, so a click forces a fresh visibility evaluation downstream.
+        val merged = merge(
+            viewChanges.map { false }.onStart { emit(false) },
+            visibilityChanges.debounce(impressionDelayMs)
+        )
+        flow<Triple<Boolean, Int, ViewBounds?>> {
+            merged.collect { visible ->
+                val impressionId = getAnalyticsImpressionId()
+                // Views without any impression id, override or analytics id, produce no emissions,
+                // so no position or bounds are awaited for them.
+                if (!impressionId.isNullOrEmpty()) {
+                    emit(
+                        Triple(
+                            visible,
+                            ImpressionUtils.awaitPosition(this@UPlainView),
+                            ImpressionUtils.awaitBounds(this@UPlainView)
+                        )
+                    )
+                }
+            }
+        }
+            .distinctUntilChanged()
+            // Only reads the visibility flag; no further action is taken.
+            .onEach { it.first }
+            .catch { error -> Logger.error(error, "Error tracking view visibility for analytics") }
+            .map { it.second }
+    }
+
+    init {
+        initAttributes(context, attributeSet, i, i2)
+    }
+
+    open fun initAttributes(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
+        // In the layout editor the relays are never created, so every later use of attachEvents or
+        // analyticsEnabled is guarded by the same isInEditMode check.
+        if (!isInEditMode) {
+            attachEvents = BehaviorRelay.create()
+        }
+        if (attributeSet != null) {
+            val array = context.obtainStyledAttributes(attributeSet, R.styleable.UView, defStyleAttr, defStyleRes)
+            try {
+                noopTransformers = array.getBoolean(R.styleable.UView_noopTransformersEnabled, false)
+            } finally {
+                array.recycle()
+            }
+        }
+        if (!isInEditMode) {
+            // Defaults to true so analytics is on unless the attribute or setAnalyticsEnabled
+            // turns it off; attach may later force it off inside an adapter view.
+            analyticsEnabled = BehaviorRelay.createDefault(true)
+        }
+        if (attributeSet != null) {
+            val array = context.obtainStyledAttributes(attributeSet, R.styleable.UView, defStyleAttr, defStyleRes)
+            try {
+                array.getString(R.styleable.UView_analyticsId)?.let { setAnalyticsId(it) }
+                array.getString(R.styleable.UView_analyticsImpressionId)?.let { setAnalyticsImpressionId(it) }
+                if (!isInEditMode) {
+                    analyticsEnabled.accept(array.getBoolean(R.styleable.UView_analyticsEnabled, true))
+                }
+            } finally {
+                array.recycle()
+            }
+        }
+        standardAnalytics = UViewInjection.Injector.from(context).standardAnalytics()
+        // The relay-based visibility and impression pipelines are only set up for views not using
+        // standard analytics; those use startImpressionJob instead.
+        if (!isStandardAnalyticsEnabled()) {
+            initVisibilityRelay()
+            subscribeVisibility()
+            subscribeImpressions()
+        }
+    }
+
+    fun isStandardAnalyticsEnabled(): Boolean {
+        return standardAnalyticsEnabled
+    }
+
+    fun getVisibilityFlow(): MutableSharedFlow<Boolean> {
+        return visibilityReevaluations
+    }
+
+    fun getMideNexAnalyticsImpressionData(): () -> AnalyticsData2? {
+        return analyticsImpressionDataFunc
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(sendEvents: Boolean) {
+        getVisibilityFlow().tryEmit(sendEvents)
+    }
+
+    final override fun setAnalyticsId(id: String?) {
+        id?.let { ViewUtils.applyAnalyticsId(this, it) }
+        analyticsId = id
+
+        when {
+            isStandardAnalyticsEnabled() -> {
+                // Both branches read the same getter, so when the id is null neither start nor end
+                // fires; clearing the id does not end an impression here.
+                if (getAnalyticsImpressionId() != null) {
+                    getAnalyticsImpressionId()?.let { impressionId ->
+                        standardAnalytics?.onImpressionStart(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                    }
+
+                    startImpressionJob()
+                } else {
+                    val analyticsImpressionId = getAnalyticsImpressionId()
+                    if (analyticsImpressionId != null) {
+                        standardAnalytics?.onImpressionEnd(sessionId, ServiceAdapter.surfaceTypeOf(this), analyticsImpressionId)
+                    }
+                }
+            }
+
+            else -> {
+                // These calls are repeated on every id change because each one does nothing until
+                // an analytics id is present or injection is enabled.
+                subscribeVisibility()
+                subscribeImpressions()
+            }
+        }
+    }
+
+    /**
+     * The analytics impression ID for UBI.
+     * @param impressionId the analytics impression Id.
+     * When not set, the value set by setAnalyticsId is used.
+     */
+    final override fun setAnalyticsImpressionId(impressionId: String?) {
+        impressionId?.let { ViewUtils.applyAnalyticsId(this, it) }
+        analyticsImpressionIdOverride = impressionId
+
+        when {
+            isStandardAnalyticsEnabled() -> {
+                if (getAnalyticsImpressionId() != null) {
+                    getAnalyticsImpressionId()?.let { impressionId ->
+                        standardAnalytics?.onImpressionStart(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                    }
+
+                    startImpressionJob()
+                } else {
+                    getAnalyticsImpressionId()?.let { impressionId ->
+                        standardAnalytics?.onImpressionEnd(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                    }
+                }
+            }
+
+            else -> {
+                subscribeVisibility()
+                subscribeImpressions()
+            }
+        }
+    }
+
+    final override fun getAnalyticsId(): String? {
+        return analyticsId
+    }
+
+    final override fun getAnalyticsImpressionId(): String? {
+        // An explicit impression id wins; otherwise the analytics id doubles as the impression id.
+        return analyticsImpressionIdOverride ?: analyticsId
+    }
+
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? {
+        return analyticsMetadataFunc
+    }
+
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+        return analyticsMetadataModelFunction
+    }
+
+    final override fun setMideNexAnalyticsTapData(tapData: () -> AnalyticsData2?) {
+        analyticsTapDataFunc = tapData
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(tapData: () -> AnalyticsData2?) {
+        analyticsImpressionDataFunc = tapData
+    }
+
+    final override fun noopTransformersEnabled(): Boolean {
+        return noopTransformers
+    }
+
+    /**
+     * Sets analytics enabled for this view.
+     *
+     * @param enabled Enables or disables analytics for this view
+     */
+    fun setAnalyticsEnabled(enabled: Boolean) {
+        analyticsEnabled.accept(enabled)
+        if (isInAdapterView()) {
+            Logger.warn("\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())")
+        }
+    }
+
+    final override fun attachEvents(): Observable<ViewEvent> {
+        return attachEvents.hide()
+    }
+
+    final override fun analyticsEnabled(): Boolean {
+        // Null only when the relay holds no value, which is then reported as disabled.
+        return analyticsEnabled.value ?: false
+    }
+
+    final override fun clicks(): Observable<Unit> {
+        // The upstream click source is subscribed once per view; later callers share the relay,
+        // and events before the first subscriber to the returned stream are lost.
+        if (clicksRelay == null) {
+            clicksInitialized = true
+            val relay = PublishRelay.create<Unit>()
+            clicksRelay = relay
+            ClickEventSource(this).map(UnitMapper)
+                .doOnNext(ClickEventLogger(this, 15))
+                .doOnNext { fireLorreRia() }
+                .subscribe(relay)
+        }
+        return clicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this)) ?: Observable.empty()
+    }
+
+    @Deprecated("This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    final override fun hasOnClickListeners(): Boolean {
+        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super.hasOnClickListeners()
+    }
+
+    @Deprecated("This pipes its events into an RxView clicks stream.")
+    final override fun setOnClickListener(l: View.OnClickListener?) {
+        // When clicks() has already wired its relay, the first listener call is handed to the
+        // platform once and the flag is cleared; the next call takes the other branch and
+        // subscribes through the Rx stream instead.
+        if (clicksInitialized) {
+            // Clearing the flag means only one call in a row reaches super.setOnClickListener; a
+            // second call disposes the previous subscription and re-subscribes the listener to
+            // clicks().
+            clicksInitialized = false
+            super.setOnClickListener(l)
+        } else {
+            // Any earlier listener subscription is dropped first, so passing null removes the
+            // listener and a new listener never fires alongside the old one.
+            clickDisposable?.dispose()
+            clickDisposable = null
+            if (l != null) {
+                clickDisposable = clicks().subscribe { l.onClick(this@UPlainView) }
+            }
+        }
+    }
+
+    @Deprecated("This pipes its events into an RxView longClicks stream.")
+    final override fun setOnLongClickListener(l: View.OnLongClickListener?) {
+        // Same handoff as setOnClickListener: a call right after the long-click relay was created
+        // goes straight to the platform, later calls route through the relay.
+        if (longClickInitialized) {
+            longClickInitialized = false
+            super.setOnLongClickListener(l)
+        } else {
+            longClickDisposable?.dispose()
+            longClickDisposable = null
+            if (l != null) {
+                // The relay and its upstream subscription are created once per view and reused;
+                // only the listener subscription is replaced on each call.
+                if (longClicksRelay == null) {
+                    longClickInitialized = true
+                    val relay = PublishRelay.create<Unit>()
+                    longClicksRelay = relay
+                    RxViewEvents.longClicks(this).map(UnitMapper)
+                        .doOnNext(ClickEventLogger(this, 15))
+                        .doOnNext { fireLorreRiaFallback() }
+                        .subscribe(relay)
+                }
+                longClickDisposable = (longClicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
+                    ?: Observable.empty())
+                    .subscribe { l.onLongClick(this@UPlainView) }
+            }
+        }
+    }
+
+    fun initVisibilityRelay() {
+        if (visibilityRelay == null && !isInEditMode) {
+            visibilityRelay = BehaviorRelay.create<Visibility>()
+            visibilityRelay?.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    fun subscribeImpressions() {
+        if (!isInEditMode) {
+            // When injection is enabled this guard does not check impressionDisposable, so
+            // repeated calls replace it and earlier subscriptions stay active.
+            if (UViewInjection.isEnabled() || (analyticsId != null && impressionDisposable == null)) {
+                impressionDisposable = attachEvents.ofType(AttachEvent::class.java)
+                    .compose(Visibility.onlyWhileVisible(visibilityRelay))
+                    .filter(AttachEventFilter(10, this))
+                    .doOnNext(ViewAttachInsetsListener(0, this))
+                    .doOnNext(ImpressionEventLogger(this, 14))
+                    .subscribe()
+            }
+        }
+    }
+
+    fun subscribeVisibility() {
+        if (!isInEditMode) {
+            if (analyticsId != null || UViewInjection.isEnabled()) {
+                initVisibilityRelay()
+                // Only one subscriber is attached to the visibility relay, so repeated calls from
+                // setters and visibility changes do not add duplicates.
+                if (!visibilityRelay!!.hasObservers()) {
+                    val flowable: Observable<Visibility> = visibilityRelay!!.distinctUntilChanged()
+                    flowable
+                        .compose(ObservableReporter(this, 29))
+                        .compose(Visibility.onlyWhileVisible(visibilityRelay))
+                        .filter(VisibilityFilter(this, 0))
+                        .doOnNext(ViewAttachInsetsListener(0, this))
+                        .doOnNext(ImpressionEventLogger(this, 14))
+                        .subscribe()
+                }
+            }
+        }
+    }
+
+    public override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        sessionId = SessionIds.newSessionId()
+        // The attach source feeds the relay for the lifetime of the view, so it is subscribed on
+        // the first attach only; the BehaviorRelay keeps the last event for late subscribers.
+        if (!isInEditMode && !attachedEventsSubscribed) {
+            AttachEventsSource(this).subscribe(attachEvents)
+            attachedEventsSubscribed = true
+        }
+        // Views inside an adapter view are recycled and re-attached, so analytics is switched off
+        // on attach to avoid repeated events for the same item.
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+
+        ImpressionUtils.onAttached(this)
+
+        if (isStandardAnalyticsEnabled() && getAnalyticsImpressionId() != null) {
+            getAnalyticsImpressionId()?.let { impressionId ->
+                standardAnalytics?.onImpressionStart(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+            }
+
+            // Safe to call on every attach because startImpressionJob returns early while a
+            // previous job is still active.
+            startImpressionJob()
+        }
+    }
+
+    override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+    }
+
+    public override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    public override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        when {
+            isStandardAnalyticsEnabled() -> {
+                getAnalyticsImpressionId()?.let { impressionId ->
+                    standardAnalytics?.onImpressionEnd(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    public final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Parent visibility changes also arrive here; only changes to this view itself update the
+        // relay.
+        if (changedView == this && !isInEditMode) {
+            initVisibilityRelay()
+            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            subscribeVisibility()
+        }
+    }
+
+    final override fun isInAdapterView(): Boolean {
+        // The ancestry lookup runs once and is cached, so moving the view to a different parent
+        // later does not change the answer.
+        if (inAdapterViewCache == null) inAdapterViewCache = ViewUtils.isInAdapterView(this)
+        return inAdapterViewCache!!
+    }
+
+    // Completes on the next detach event; a stale replayed detach is skipped while attached.
+    final override fun requestScope(): CompletableSource {
+        // When already attached but the relay still holds a replayed DetachEvent from an earlier
+        // detach, that first value is skipped so the scope does not complete at once; otherwise
+        // the first DetachEvent seen ends the scope.
+        return if (isAttachedToWindow && attachEvents.value is DetachEvent) RxScopes.skipThenFirstOfType(
+            attachEvents,
+            DetachEvent::class.java, 1L
+        ) else RxUtils.firstOfType(
+            attachEvents,
+            DetachEvent::class.java
+        )
+    }
+
+    fun startImpressionJob() {
+        val existingJob = visibilityJob
+        // Only a running job blocks a restart; a completed, failed or cancelled job is replaced by
+        // a new one.
+        if (existingJob != null && existingJob.isActive) {
+            return
+        }
+        visibilityJob = visibilityIndexFlow
+            .onEach(ImpressionVisibilityAction(this))
+            .launchIn(ImpressionUtils.scopeOf(this))
+    }
+
+    public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    private fun fireLorreRia() {
+        // With tap tracking on, a tap without an analytics id sends nothing; the impression id
+        // override is not used for taps.
+        if (clickTrackingEnabled) {
+            val lorreRiaId = analyticsId
+            if (lorreRiaId != null) {
+                standardAnalytics?.onTap(
+                    ServiceAdapter.surfaceTypeOf(this),
+                    lorreRiaId,
+                    TapContext(
+                        properties = ImpressionUtils.viewPropertiesOf(this),
+                        payload = ImpressionUtils.positionPathOf(this),
+                        metadataFunc = analyticsMetadataFunc,
+                        analyticsTapMetadataModel = analyticsMetadataModelFunction.invoke(),
+                        analyticsMideNexData = analyticsTapDataFunc.invoke()
+                    )
+                )
+            }
+        } else {
+            AnalyticsEventStreams.trackTap(this)
+        }
+    }
+
+    private fun fireLorreRiaFallback() {
+        if (clickTrackingEnabled) {
+            val lorreRiaId = analyticsId
+            if (lorreRiaId != null) {
+                standardAnalytics?.onTap(
+                    ServiceAdapter.surfaceTypeOf(this),
+                    lorreRiaId,
+                    TapContext(
+                        properties = ImpressionUtils.viewPropertiesOf(this),
+                        payload = ImpressionUtils.positionPathOf(this),
+                        metadataFunc = analyticsMetadataFunc,
+                        analyticsTapMetadataModel = analyticsMetadataModelFunction.invoke(),
+                        analyticsMideNexData = analyticsTapDataFunc.invoke()
+                    )
+                )
+            }
+        } else {
+            AnalyticsEventStreams.trackTap(this)
+        }
+    }
+}

@@ -1,0 +1,510 @@
+package com.zalrilix.ui.core
+
+import analyticsdata.AnalyticsData
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.content.res.use
+import app.galdato.DispatchingCallback
+import app.galdato.SwitchingFunctionWrapper
+import callbacks.ButtonShape
+import callbacks.ButtonSize
+import callbacks.DataSource2
+import app.analytics.impression.RadioButtonImpressionLogger
+import app.analytics.impression.RadioButtonInvoker
+import callbacks.StateMapper
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import dispatchers.AppDispatchers
+import app.impressions.AnalyticsEventStreams
+import app.impressions.ImpressionUtils
+import app.impressions.ViewAttachInsetsListener
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import longclicks.ListUtils
+import metadata.AnalyticsMetadataModel
+import resources.R
+import app.identity.dialog.SeldeTix
+import app.identity.dialog.ViewTransformers
+import app.camera.video.Helpers
+import scopes.ScopeHelpers
+import app.adapters.ServiceAdapter
+import surfaces.surfaceType
+import transformers.CompletableFunction
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEventsSource
+import ui.predraw.ClickEventFlow
+import ui.predraw.ClickEventSource
+import viewevents.DetachEvent
+import ui.predraw.ViewEvent
+import java.util.concurrent.TimeUnit
+
+class URadioButton
+@JvmOverloads
+constructor(
+    context: Context, attrs: AttributeSet? = null, i: Int = R.attr.radioButtonStyle
+) : AppCompatRadioButton(context, attrs, i), UView, RxClickableUView {
+
+    private var eventsAttached = false
+
+    private var analyticsId: String? = null
+    private var analyticsImpressionId: String? = null
+    private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private var impressionJob: Job? = null
+    private var inAdapterView: Boolean? = null
+    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var analyticsDisposable: Disposable? = null
+    private var passThroughClick = false
+    private var clicksRelay: PublishRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+    private var passThroughLongClick = false
+    private var longClicksRelay: PublishRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+
+
+    // Analytics metadata factories
+    private var analyticsMetadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataFactory: () -> AnalyticsData? = { null }
+    private var secondaryMetadataFactory: () -> AnalyticsData? = { null }
+
+    // Lazily created flows and flags
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy { MutableSharedFlow<Boolean>() }
+    private val attachedFlowLazy: Lazy<Flow<Boolean>> = lazy { getVisibilityFlow() }
+    private val impressionTrackingEnabledLazy: Lazy<Boolean> = lazy { isInAdapterView() }
+    private val tapEnabledLazy: Lazy<Boolean> = lazy { true }
+
+    private val debounceMillis: Long = 50L
+    private var sessionId: String = ServiceAdapter.randomUuidString()
+
+    private val impressionFlowLazy: Lazy<Flow<Int>> = lazy { createVisibilityFlow(this) }
+
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+
+    private var noopTransformers = false
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
+    private var analytics: StandardAnalytics? = null
+
+    init {
+
+        if (!isInEditMode) {
+            attachEvents = BehaviorRelay.create()
+        }
+
+        attrs?.let {
+            context.obtainStyledAttributes(it, R.styleable.UView, i, 0).use { attributes ->
+                noopTransformers = attributes.getBoolean(R.styleable.UView_noopTransformersEnabled, false)
+            }
+        }
+
+        if (!isInEditMode) {
+            analyticsEnabled = BehaviorRelay.createDefault(true)
+        }
+
+        attrs?.let {
+            context.obtainStyledAttributes(it, R.styleable.UView, i, 0).use { a ->
+                a.getString(R.styleable.UView_analyticsId)?.let(::setAnalyticsId)
+                a.getString(R.styleable.UView_analyticsImpressionId)?.let(::setAnalyticsImpressionId)
+                if (!isInEditMode) {
+                    analyticsEnabled.accept(a.getBoolean(R.styleable.UView_analyticsEnabled, true))
+                }
+            }
+        }
+
+        this.analytics = UViewInjection.getInjectables(context).getAnalytics()
+
+        if (!isImpressionTrackingEnabled()) {
+            ensureVisibilityRelay()
+            subscribeToVisibilityChanges()
+            subscribeToAttachEvents()
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun sendTapEvent(button: URadioButton) {
+            if (button.tapEnabledLazy.value) {
+                button.analyticsId?.let { analyticsId ->
+                    button.analytics?.let { analytics ->
+                        val type = button.surfaceType
+                        val properties = ImpressionUtils.viewProperties(button)
+                        val path = ImpressionUtils.indexPath(button)
+                        analytics.tap(
+                            type, analyticsId, TapContext(
+                                path,
+                                properties,
+                                button.analyticsMetadataFunc,
+                                button.analyticsMetadataModelFactory(),
+                                button.analyticsMetadataFactory()
+                            )
+                        )
+                    }
+                }
+            } else {
+                AnalyticsEventStreams.trackTap(button)
+            }
+        }
+
+        // Emits the visible area of the button whenever its layout changes or a reevaluation is requested.
+        @JvmStatic
+        fun createVisibilityFlow(button: URadioButton): Flow<Int> {
+            val changes = ClickEventFlow(button)
+                .map(SeldeTix.TO_UNIT)
+                .compose(ViewTransformers.transformerFor(button))
+            val debouncedFlow = Helpers.toDebouncedFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
+                .flowOn(AppDispatchers.background())
+            val triggers = merge(
+                debouncedFlow.map { false }.onStart { emit(false) },
+                button.attachedFlowLazy.value.debounce(button.debounceMillis)
+            )
+            return flow {
+                triggers.collect { isVisible ->
+                    val impressionId = button.getAnalyticsImpressionId()
+                    if (impressionId == null || impressionId.isEmpty()) {
+                        return@collect
+                    }
+                    val visibleArea = ImpressionUtils.computeVisibleArea(button)
+                    val bounds = ImpressionUtils.computeViewBounds(button)
+                    emit(Triple(isVisible, visibleArea, bounds))
+                }
+            }
+                .distinctUntilChangedBy { it.first to it.second }
+                .onEach { (isVisible, _, _) -> isVisible }
+                .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+                .map { it.second }
+        }
+
+        @JvmStatic
+        fun sendTapEventCopy(button: URadioButton) {
+            if (button.tapEnabledLazy.value) {
+                button.analyticsId?.let { analyticsId ->
+                    button.analytics?.let { analytics ->
+                        val type = button.surfaceType
+                        val properties = ImpressionUtils.viewProperties(button)
+                        val path = ImpressionUtils.indexPath(button)
+                        analytics.tap(
+                            type, analyticsId, TapContext(
+                                path,
+                                properties,
+                                button.analyticsMetadataFunc,
+                                button.analyticsMetadataModelFactory(),
+                                button.analyticsMetadataFactory()
+                            )
+                        )
+                    }
+                }
+            } else {
+                AnalyticsEventStreams.trackTap(button)
+            }
+        }
+    }
+
+    override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
+
+    override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+
+    override fun clicks(): Observable<Unit> {
+        if (clicksRelay == null) {
+            passThroughClick = true
+            val relay = PublishRelay.create<Unit>()
+            clicksRelay = relay
+            ClickEventSource(this)
+                .map(SeldeTix.TO_UNIT)
+                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext(ButtonSize(16, DataSource2(12, this))).subscribe(relay)
+        }
+        return clicksRelay?.let { clicksRelay ->
+            clicksRelay.hide()?.let { observable ->
+                observable.compose(ViewTransformers.transformerFor(this))
+            }
+        } ?: Observable.empty()
+    }
+
+    override fun draw(canvas: Canvas) {
+        super<AppCompatRadioButton>.draw(canvas)
+    }
+
+    override fun getAnalyticsId(): String? = analyticsId
+
+    override fun getAnalyticsImpressionId(): String? = analyticsImpressionId ?: analyticsId
+
+    override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? =
+        analyticsMetadataFunc
+
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? =
+        analyticsMetadataModelFactory
+
+    fun ensureVisibilityRelay() {
+        if (visibilityRelay == null && !isInEditMode) {
+            visibilityRelay = BehaviorRelay.create()
+            visibilityRelay?.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    @Deprecated("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    override fun hasOnClickListeners(): Boolean {
+        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super<AppCompatRadioButton>.hasOnClickListeners()
+    }
+
+    fun getSecondaryMetadataFactory(): () -> AnalyticsData? = secondaryMetadataFactory
+
+    override fun isInAdapterView(): Boolean {
+        if (inAdapterView == null) {
+            inAdapterView = ViewUtils.isInAdapterView(this)
+        }
+        return inAdapterView!!
+    }
+
+    fun getVisibilityFlow(): MutableSharedFlow<Boolean> = visibilityFlowLazy.value
+
+    fun subscribeToAttachEvents() {
+        if (isInEditMode || !(UViewInjection.isEnabled() || analyticsId != null && analyticsDisposable == null)) {
+            return
+        }
+        val events = attachEvents.ofType(AttachEvent::class.java)
+            .compose(Visibility.createEvent(visibilityRelay))
+            .filter(ButtonSize(17, RadioButtonInvoker(this, 0)))
+            .doOnNext(ViewAttachInsetsListener(0, this))
+        analyticsDisposable = events.doOnNext(DispatchingCallback(this, 14)).subscribe()
+    }
+
+    fun subscribeToVisibilityChanges() {
+        if (isInEditMode || !(analyticsId != null || UViewInjection.isEnabled()))
+            return
+        ensureVisibilityRelay()
+        visibilityRelay?.let {
+            if (!it.hasValue()) {
+                it.distinctUntilChanged().compose(CompletableFunction(this, 29))
+                    .compose(Visibility.createEvent(visibilityRelay))
+                    .filter(ButtonShape(19, StateMapper(this@URadioButton, 1)))
+                    .doOnNext(ViewAttachInsetsListener(0, this))
+                    .doOnNext(DispatchingCallback(this, 14))
+                    .subscribe()
+            }
+        }
+    }
+
+    fun isImpressionTrackingEnabled() = impressionTrackingEnabledLazy.value
+
+    fun startImpressionTracking() {
+        if (impressionJob?.isActive == true) {
+            return
+        }
+        val flow = impressionFlowLazy.value
+        impressionJob = flow.onEach(RadioButtonImpressionLogger(this, null))
+            .launchIn(ImpressionUtils.createImpressionScope(this))
+    }
+
+
+    override fun noopTransformersEnabled(): Boolean = noopTransformers
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        sessionId = ServiceAdapter.randomUuidString()
+
+        if (!isInEditMode && !eventsAttached) {
+            AttachEventsSource(this).subscribe(attachEvents)
+            eventsAttached = true
+        }
+
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+
+        ImpressionUtils.propagateAnalyticsIds(this)
+
+        if (isImpressionTrackingEnabled()
+            && getAnalyticsImpressionId() != null) {
+            getAnalyticsImpressionId()?.let { classId ->
+                    analytics?.let {
+                        it.startImpression(sessionId, surfaceType, classId)
+                    }
+            }
+            startImpressionTracking()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isImpressionTrackingEnabled()) {
+            getAnalyticsImpressionId()?.let {classId ->
+                    analytics?.let {
+                        it.endImpression(sessionId, surfaceType, classId)
+                    }
+            }
+        }
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super<AppCompatRadioButton>.onDraw(canvas)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super<AppCompatRadioButton>.onLayout(changed, left, top, right, bottom)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super<AppCompatRadioButton>.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super<AppCompatRadioButton>.onVisibilityChanged(changedView, visibility)
+
+        if (changedView == this && !isInEditMode) {
+            ensureVisibilityRelay()
+            visibilityRelay?.accept(Visibility.fromValue(visibility))
+            subscribeToVisibilityChanges()
+        }
+    }
+
+    override fun reevaluateVisibilityForImpressionTracking(isVisible: Boolean) {
+        getVisibilityFlow().tryEmit(isVisible)
+    }
+
+    // Completes on the next detach event; a detach already recorded while attached is skipped.
+    override fun requestScope(): CompletableSource {
+        return if (isAttachedToWindow && attachEvents.value is DetachEvent) {
+            ScopeHelpers.awaitEventAfter(
+                attachEvents,
+                DetachEvent::class.java,
+                1L
+            )
+        } else {
+            Helpers.awaitEvent(attachEvents, DetachEvent::class.java)
+        }
+    }
+
+    override fun setAnalyticsId(id: String?) {
+        id?.let { ViewUtils.tagAnalyticsId(this, it) }
+        analyticsId = id
+        if (isImpressionTrackingEnabled()) {
+            if (getAnalyticsImpressionId() != null) {
+                getAnalyticsImpressionId()?.let { classId ->
+                    analytics?.let { analytics ->
+                        analytics.startImpression(sessionId, surfaceType, classId)
+                    }
+                }
+                startImpressionTracking()
+            } else {
+                getAnalyticsImpressionId()?.let { classId ->
+                    analytics?.let { analytics ->
+                        analytics.endImpression(sessionId, surfaceType, classId)
+                    }
+                }
+            }
+        } else {
+            subscribeToVisibilityChanges()
+            subscribeToAttachEvents()
+        }
+    }
+
+    override fun setAnalyticsImpressionId(id: String?) {
+        id?.let {
+            ViewUtils.tagAnalyticsId(this, it)
+        }
+        analyticsImpressionId = id
+        if (isImpressionTrackingEnabled()) {
+            if (getAnalyticsImpressionId() != null) {
+                this.getAnalyticsImpressionId()?.let { classId ->
+                    analytics?.let { analytics ->
+                        analytics.startImpression(sessionId, surfaceType, classId)
+                    }
+                }
+                startImpressionTracking()
+            } else {
+                getAnalyticsImpressionId()?.let { classId ->
+                    analytics?.let { analytics ->
+                        analytics.endImpression(sessionId, surfaceType, classId)
+                    }
+                }
+            }
+        } else {
+            subscribeToVisibilityChanges()
+            subscribeToAttachEvents()
+        }
+    }
+
+    @Deprecated("Use clicks instead")
+    override fun setOnClickListener(listener: View.OnClickListener?) {
+        if (passThroughClick) {
+            passThroughClick = false
+            super<AppCompatRadioButton>.setOnClickListener(listener)
+        } else {
+            clickDisposable?.dispose()
+            clickDisposable = null
+            listener?.let {
+                clickDisposable = clicks().subscribe(ClickListenerConsumer(it, this))
+            }
+
+        }
+    }
+
+    @Deprecated("Prefer the Rx long click stream")
+    override fun setOnLongClickListener(listener: View.OnLongClickListener?) {
+        if (passThroughLongClick) {
+            passThroughLongClick = false
+            super<AppCompatRadioButton>.setOnLongClickListener(listener)
+        } else {
+            longClickDisposable?.dispose()
+            longClickDisposable = null
+            listener?.let {
+                if (longClicksRelay == null) {
+                    passThroughLongClick = true
+                    val relay = PublishRelay.create<Unit>()
+                    longClicksRelay = relay
+                    ListUtils.longClicks(this)
+                        .map(SeldeTix.TO_UNIT)
+                        .doOnNext(SwitchingFunctionWrapper(this, 15))
+                        .doOnNext(ButtonShape(18, StateMapper(this, 0)))
+                        .subscribe(relay)
+                }
+                longClickDisposable = (longClicksRelay?.hide()
+                    ?.compose(ViewTransformers.transformerFor(this))
+                    ?: Observable.empty<Unit>())
+                    .subscribe(LongClickListenerConsumer(it, this))
+            }
+        }
+    }
+
+}
+
+
+class ClickListenerConsumer(private val listener: View.OnClickListener, private val button: URadioButton) : Consumer<Unit> {
+    override fun accept(value: Unit) {
+        listener.onClick(button)
+    }
+}
+
+
+class LongClickListenerConsumer(private val listener: View.OnLongClickListener, private val button: URadioButton) : Consumer<Unit> {
+    override fun accept(value: Unit) {
+        listener.onLongClick(button)
+    }
+}

@@ -1,0 +1,572 @@
+package com.zalrilix.ui.core
+
+import analyticsdata.AnalyticsData2
+import analyticsmetadata.AnalyticsMetadataModel
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.content.res.use
+import app.galdato.DispatchingCallback
+import app.galdato.SwitchingFunctionWrapper
+import com.google.android.material.imageview.ShapeableImageView
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.uber.standard_analytics.type.Impression
+import com.uber.standard_analytics.type.Tap
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import app.worker.flow.Dispatchers
+import app.adapters.ServiceAdapter
+import app.analytics.impression.ShapeableImageImpressionLogger
+import app.analytics.impression.ShapeableImageViewCallback
+import app.analytics.impression.ViewTrackingSupplier
+import app.analytics.impression.ViewTrackingSupplier2
+import app.analytics.impression.ViewValueSupplier
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger2
+import reporter.core.ReporterCallbackAdapter
+import app.resources.CropImageStyleables
+import app.camera.video.Helpers
+import app.camera.video.MultiRoleAdapter
+import surfaces.ComposeErrors
+import app.ui.compose.DefaultFactory
+import app.ui.compose.DefaultSupplier
+import uviewanalytics.ImpressionEventConsumer
+import app.impressions.ImpressionUtils
+import uviewanalytics.TapLogger
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import app.identity.dialog.SeldeTix
+import app.identity.dialog.ViewTransformers
+import viewevents.ListUtils
+import viewfilters.AttachEventFilter
+
+/**
+ * Image view that reports taps and impressions either through the standard analytics path or
+ * through the relay-based visibility and attach pipelines, chosen once per instance by
+ * usesStandardImpressions().
+ */
+open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+    ShapeableImageView(context, attrs, defStyleAttr), UView, RxClickableUView {
+    private var metadataFunc: Function<String, Map<String, String>>? = null
+    private var impressionJob: Job? = null
+    private var inAdapterView: Boolean? = null
+    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var attachImpressionDisposable: Disposable? = null
+
+    // Set while clicks() subscribes, so the internal listener reaches the platform view.
+    private var settingClickListener: Boolean = false
+    private var clicksRelay: PublishRelay<Unit>? = null
+    private var clickListenerDisposable: Disposable? = null
+
+    // Set while the long click source subscribes, so the internal listener reaches the platform view.
+    private var settingLongClickListener: Boolean = false
+    private var longClicksRelay: PublishRelay<Unit>? = null
+    private var longClickListenerDisposable: Disposable? = null
+    /**
+     * Not initialised in edit mode, so every use outside an edit-mode guard would throw there.
+     */
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
+    private var attachEventsSubscribed: Boolean = false
+    private var noopTransformersEnabled: Boolean = false
+    private var standardAnalytics: StandardAnalytics? = null
+    private var currentAnalyticsId: String? = null
+    private var currentImpressionId: String? = null
+    private var metadataModelFunction: () -> AnalyticsMetadataModel = DefaultSupplier(26)
+    private var tapDataFunction: () -> AnalyticsData2 = DefaultSupplier(26)
+    private var impressionDataSupplier: () -> AnalyticsData2 = DefaultSupplier(26)
+    /**
+     * Kept lazy so the shared flow is created only when a reevaluation is requested or tracking
+     * starts.
+     */
+    private val reevaluations: Lazy<MutableSharedFlow<Boolean>> = lazy(DefaultFactory(22))
+    private val reevaluationFlow: Lazy<Flow<Boolean>> = lazy(ViewTrackingSupplier(27, this))
+    private val standardImpressions: Lazy<Boolean> = lazy(ViewValueSupplier(28, this))
+    private val standardTaps: Lazy<Boolean> = lazy(ViewTrackingSupplier2(27, this))
+    private val debounceMillis = 50L
+    /**
+     * Regenerated on every attach, so start and end of one impression share an id only within a
+     * single attach period.
+     */
+    private var impressionUuid: String = ServiceAdapter.randomUuidString()
+
+    // Emits the visible percentage of the view whenever its layout changes or a reevaluation is requested.
+    private val visibleAreaFlow: Lazy<Flow<Int>> = lazy {
+        // Layout events are debounced by debounceMillis, so a burst of layouts within 50 ms yields
+        // one visibility sample.
+        val layoutEvents = xn.o_2(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
+        val layoutFlow = Helpers.toFlow(layoutEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
+            .flowOn(Dispatchers.main())
+        // The leading false makes a first sample be taken before any layout event arrives.
+        val merged = merge(
+            VisibilityBooleanFlow(layoutFlow).onStart { emit(false) },
+            reevaluationFlow.value.debounce(debounceMillis)
+        )
+        IntegerVisibilityFlow(
+            flow {
+                merged.collect { visible ->
+                    val impressionId = getAnalyticsImpressionId()
+                    // Without an impression id (or analytics id as fallback) nothing is measured,
+                    // and an empty id counts as none.
+                    if (impressionId == null || impressionId.length == 0) {
+                        return@collect
+                    }
+                    val percentage = ImpressionUtils.visiblePercentage(this@UShapeableImageView)
+                    val bounds = ImpressionUtils.viewBounds(this@UShapeableImageView)
+                    emit(Triple(visible, percentage, bounds))
+                }
+            }.distinctUntilChanged()
+                .onEach { it.first }
+                .catch { e -> Logger2.error(e, "Error tracking view visibility for analytics") }
+        )
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    /**
+     * Relays are skipped in edit mode because layout previews have no Rx runtime behaviour to
+     * drive.
+     */
+    init {
+        if (isInEditMode().not()) {
+            this.attachEvents = BehaviorRelay.create()
+        }
+        attrs?.also {
+            context.obtainStyledAttributes(attrs, CropImageStyleables.UView, defStyleAttr, 0).use {
+                this.noopTransformersEnabled =
+                    it.getBoolean(CropImageStyleables.UView_noopTransformersEnabled, false)
+            }
+        }
+        if (isInEditMode().not()) {
+            this.analyticsEnabled = BehaviorRelay.createDefault(true)
+        }
+        // The analytics ids are read before standardAnalytics is injected below, so setAnalyticsId
+        // here cannot start a standard impression yet.
+        attrs?.let {
+            context.obtainStyledAttributes(attrs, CropImageStyleables.UView, defStyleAttr, 0).use {
+                it.getString(CropImageStyleables.UView_analyticsId)?.let {
+                    this.setAnalyticsId(it)
+                }
+                it.getString(CropImageStyleables.UView_analyticsImpressionId)?.let {
+                    this.setAnalyticsImpressionId(it)
+                }
+                if (this.isInEditMode().not()) {
+                    this.analyticsEnabled.accept(
+                        it.getBoolean(
+                            CropImageStyleables.UView_analyticsEnabled,
+                            true
+                        )
+                    )
+                }
+            }
+        }
+        this.standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
+        // The legacy pipelines are wired only when standard impressions are off; the two modes
+        // never run together from init.
+        if (usesStandardImpressions().not()) {
+            initVisibilityRelay()
+            subscribeVisibilityImpressions()
+            subscribeAttachImpressions()
+        }
+    }
+
+    fun subscribeAttachImpressions() {
+        // Subscribes when injection is enabled or when an analytics id exists and no subscription
+        // is held yet; note the injection branch does not check the existing disposable.
+        if (isInEditMode().not() &&
+            (UViewInjection.isEnabled() || this.currentAnalyticsId != null && this.attachImpressionDisposable == null)
+        ) {
+            this.attachImpressionDisposable = this.attachEvents.ofType(ViewAttachAttachedEvent::class.java)
+                .compose(Visibility.createEvent(this.visibilityRelay))
+                .filter(AttachEventFilter(this, 26))
+                .doOnNext(ImpressionEventConsumer(0, this))
+                .doOnNext(DispatchingCallback(this, 14))
+                .subscribe()
+        }
+    }
+
+    fun subscribeVisibilityImpressions() {
+        if (isInEditMode().not()) {
+            if (this.currentAnalyticsId != null || UViewInjection.isEnabled()) {
+                initVisibilityRelay()
+                // The observer check keeps repeated calls from attaching a second impression
+                // pipeline to the same relay.
+                if (this.visibilityRelay!!.hasObservers().not()) {
+                    this.visibilityRelay!!.distinctUntilChanged().compose(ReporterCallbackAdapter(this, 29))
+                        .compose(Visibility.createEvent(this.visibilityRelay))
+                        .filter(ShapeableImageViewCallback(this, 1))
+                        .doOnNext(ImpressionEventConsumer(0, this))
+                        .doOnNext(DispatchingCallback(this, 14))
+                        .subscribe()
+                }
+            }
+        }
+    }
+
+    fun usesStandardImpressions(): Boolean {
+        return this.standardImpressions.value
+    }
+
+    fun startVisibilityTracking() {
+        val job = impressionJob
+        // An active job means tracking is already running, so a second attach or id change does
+        // not start a duplicate collector.
+        if (job != null && job.isActive) {
+            return
+        }
+        val flow = visibleAreaFlow.value
+        val logger = ShapeableImageImpressionLogger(this, null)
+
+        impressionJob = flow.onEach(logger).launchIn(ImpressionUtils.createImpressionScope(this))
+    }
+
+    final override fun analyticsEnabled(): Boolean {
+        return this.analyticsEnabled.value ?: false
+    }
+
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
+        return this.attachEvents.hide()
+    }
+
+    final override fun clicks(): Observable<Unit> {
+        if (this.clicksRelay == null) {
+            // The flag lets the setOnClickListener call made by RxView.clicks pass through to the
+            // platform view instead of re-entering clicks().
+            this.settingClickListener = true
+            val relay = PublishRelay.create<Unit>()
+            this.clicksRelay = relay
+            RxView.clicks(this).map(SeldeTix.toUnit)
+                .doOnNext(SwitchingFunctionWrapper(this, 15)).doOnNext {
+                    if (this.standardTaps.value) {
+                        val analyticsId = this.currentAnalyticsId
+                        if (analyticsId != null) {
+                            val tap: Tap? = this.standardAnalytics
+                            if (tap != null) {
+                                val type = ComposeErrors.surfaceTypeOf(this)
+                                val properties = ImpressionUtils.viewProperties(this)
+                                val path = ImpressionUtils.viewIndexPath(this)
+                                tap.trackTap(
+                                    type,
+                                    analyticsId,
+                                    TapContext(
+                                        path,
+                                        properties,
+                                        this.metadataFunc,
+                                        this.metadataModelFunction(),
+                                        this.tapDataFunction()
+                                    )
+                                )
+                            }
+                        }
+                    } else {
+                        TapLogger.logTap(this)
+                    }
+                }.subscribe(relay)
+        }
+        // The relay is shared, so every caller sees the same click stream created on first call.
+        return this.clicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
+            ?: Observable.empty()
+    }
+
+    final override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    final override fun getAnalyticsId(): String? {
+        return this.currentAnalyticsId
+    }
+
+    final override fun getAnalyticsImpressionId(): String? {
+        return this.currentImpressionId ?: this.currentAnalyticsId
+    }
+
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? {
+        return metadataFunc
+    }
+
+    final override fun getAnalyticsMetadataModelFunction(): Function0<AnalyticsMetadataModel> {
+        return this.metadataModelFunction
+    }
+
+    @Deprecated("")
+    final override fun hasOnClickListeners(): Boolean {
+        // The internal RxView listener is installed on the first clicks() call, so this reflects
+        // that rather than app listeners.
+        Logger2.json("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super.hasOnClickListeners()
+    }
+
+    final override fun isInAdapterView(): Boolean {
+        // Cached after the first lookup; moving the view into or out of an adapter view afterwards
+        // is not noticed.
+        if (this.inAdapterView == null) {
+            this.inAdapterView = ViewUtils.isInAdapterView(this)
+        }
+        return this.inAdapterView!!
+    }
+
+    final override fun noopTransformersEnabled(): Boolean {
+        return this.noopTransformersEnabled
+    }
+
+    public final override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        this.impressionUuid = ServiceAdapter.randomUuidString()
+        // The relay is subscribed to attach events once per instance; later attaches reuse that
+        // subscription.
+        if (isInEditMode().not() && this.attachEventsSubscribed.not()) {
+            RxView.attachEvents(this).subscribe(this.attachEvents)
+            this.attachEventsSubscribed = true
+        }
+        // Views inside adapter views have analytics switched off on attach, and this is not
+        // switched back on.
+        if (isInEditMode().not() && this.isInAdapterView() && this.analyticsEnabled()) {
+            this.analyticsEnabled.accept(false)
+        }
+        ImpressionUtils.propagateAnalyticsIds(this)
+        // Both the impression start and the visibility tracking need an id, falling back from
+        // impression id to analytics id.
+        if (usesStandardImpressions() && this.getAnalyticsImpressionId() != null) {
+            this.getAnalyticsImpressionId()?.also {
+                val impression: Impression? = standardAnalytics
+                if (impression != null) {
+                    val type = ComposeErrors.surfaceTypeOf(this)
+                    impression.startImpression(this.impressionUuid, type, it)
+                }
+            }
+            startVisibilityTracking()
+        }
+    }
+
+    public final override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (usesStandardImpressions()) {
+            this.getAnalyticsImpressionId()?.also {
+                val impression: Impression? = standardAnalytics
+                if (impression != null) {
+                    val type = ComposeErrors.surfaceTypeOf(this)
+                    impression.endImpression(this.impressionUuid, type, it)
+                }
+            }
+        }
+    }
+
+    public final override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    public final override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+    }
+
+    public final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Only changes of this view itself feed the relay, not visibility changes inherited from
+        // ancestors.
+        if (changedView.equals(this) && isInEditMode().not()) {
+            initVisibilityRelay()
+            this.visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            subscribeVisibilityImpressions()
+        }
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
+        visibilityReevaluations().tryEmit(visible)
+    }
+
+    final override fun requestScope(): CompletableSource {
+        // If attached but the last recorded event is a detach, that stale detach is skipped so the
+        // scope ends at the next real one.
+        if (this.isAttachedToWindow() && this.attachEvents.value is ViewAttachDetachedEvent) {
+            val relay: Observable<ViewAttachEvent> = this.attachEvents
+            return MultiRoleAdapter.firstAfterSkip(
+                relay,
+                ViewAttachDetachedEvent::class.java,
+                1L
+            )
+        }
+        val relay: Observable<ViewAttachEvent> = this.attachEvents
+        return Helpers.firstOfType(relay, ViewAttachDetachedEvent::class.java)
+    }
+
+    final override fun setAnalyticsId(analyticsId: String?) {
+        analyticsId?.also {
+            // Checked only for non-null ids; null clears the id and ends any standard impression.
+            ViewUtils.checkAnalyticsId(this, it)
+        }
+        this.currentAnalyticsId = analyticsId
+        if (usesStandardImpressions()) {
+            if (this.getAnalyticsImpressionId() != null) {
+                this.getAnalyticsImpressionId()?.also {
+                    val impression: Impression? = standardAnalytics
+                    if (impression != null) {
+                        val type = ComposeErrors.surfaceTypeOf(this)
+                        impression.startImpression(this.impressionUuid, type, it)
+                    }
+                }
+                startVisibilityTracking()
+            } else {
+                // In this branch the impression id is null, so the block never runs and no end is
+                // sent.
+                this.getAnalyticsImpressionId()?.also {
+                    val impression: Impression? = standardAnalytics
+                    if (impression != null) {
+                        val type = ComposeErrors.surfaceTypeOf(this)
+                        impression.endImpression(this.impressionUuid, type, it)
+                    }
+                }
+            }
+        } else {
+            subscribeVisibilityImpressions()
+            subscribeAttachImpressions()
+        }
+    }
+
+    final override fun setAnalyticsImpressionId(impressionId: String?) {
+        impressionId?.also {
+            ViewUtils.checkAnalyticsId(this, it)
+        }
+        this.currentImpressionId = impressionId
+        if (usesStandardImpressions()) {
+            if (this.getAnalyticsImpressionId() != null) {
+                this.getAnalyticsImpressionId()?.also {
+                    val impression: Impression? = standardAnalytics
+                    if (impression != null) {
+                        val type = ComposeErrors.surfaceTypeOf(this)
+                        impression.startImpression(this.impressionUuid, type, it)
+                    }
+                }
+                startVisibilityTracking()
+            } else {
+                this.getAnalyticsImpressionId()?.also {
+                    val impression: Impression? = standardAnalytics
+                    if (impression != null) {
+                        val type = ComposeErrors.surfaceTypeOf(this)
+                        impression.endImpression(this.impressionUuid, type, it)
+                    }
+                }
+            }
+        } else {
+            subscribeVisibilityImpressions()
+            subscribeAttachImpressions()
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnClickListener(onClickListener: View.OnClickListener?) {
+        // A call made from inside the Rx click binding goes straight to the platform; app
+        // listeners instead become subscribers of clicks().
+        if (this.settingClickListener) {
+            this.settingClickListener = false
+            super.setOnClickListener(onClickListener)
+            return
+        }
+        // Replacing or clearing a listener drops only the previous app subscription; the internal
+        // binding and relay stay.
+        this.clickListenerDisposable?.also {
+            it.dispose()
+        }
+        this.clickListenerDisposable = null
+        onClickListener?.also {
+            this.clickListenerDisposable = clicks().subscribe { onClickListener.onClick(this) }
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnLongClickListener(onLongClickListener: View.OnLongClickListener?) {
+        if (this.settingLongClickListener) {
+            this.settingLongClickListener = false
+            super.setOnLongClickListener(onLongClickListener)
+            return
+        }
+        this.longClickListenerDisposable?.also {
+            it.dispose()
+        }
+        this.longClickListenerDisposable = null
+        onLongClickListener?.also {
+            if (this.longClicksRelay == null) {
+                // The flag lets the long-click binding's own platform listener call pass through
+                // instead of recursing here.
+                this.settingLongClickListener = true
+                val relay = PublishRelay.create<Unit>()
+                this.longClicksRelay = relay
+                ListUtils.longClicks(this).map(SeldeTix.toUnit)
+                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext {
+                        if (this.standardTaps.value) {
+                            val analyticsId = this.currentAnalyticsId
+                            if (analyticsId != null) {
+                                val tap: Tap? = this.standardAnalytics
+                                if (tap != null) {
+                                    val type = ComposeErrors.surfaceTypeOf(this)
+                                    val properties = ImpressionUtils.viewProperties(this)
+                                    val path = ImpressionUtils.viewIndexPath(this)
+                                    tap.trackTap(
+                                        type,
+                                        analyticsId,
+                                        TapContext(
+                                            path,
+                                            properties,
+                                            this.metadataFunc,
+                                            this.metadataModelFunction(),
+                                            this.tapDataFunction()
+                                        )
+                                    )
+                                }
+                            }
+                        } else {
+                            TapLogger.logTap(this)
+                        }
+                    }.subscribe(relay)
+            }
+
+            this.longClickListenerDisposable =
+                ((this.longClicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this)))
+                    ?: Observable.empty()).subscribe {
+                    onLongClickListener.onLongClick(this)
+                }
+        }
+    }
+
+    fun initVisibilityRelay() {
+        if (this.visibilityRelay == null && isInEditMode().not()) {
+            this.visibilityRelay = BehaviorRelay.create()
+            // Seeds the relay with the current visibility so subscribers get a value before any
+            // change event.
+            this.visibilityRelay!!.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    fun getImpressionDataFunction(): Function0<AnalyticsData2> {
+        return this.impressionDataSupplier
+    }
+
+    fun visibilityReevaluations(): MutableSharedFlow<Boolean> {
+        return this.reevaluations.value
+    }
+}

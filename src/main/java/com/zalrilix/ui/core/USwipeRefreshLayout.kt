@@ -1,0 +1,654 @@
+package com.zalrilix.ui.core
+
+import app.adapters.ServiceAdapter
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import clickevents.ViewEventSource2
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import dispatchers.AppDispatchers
+import eventmodels.ViewEventModel
+import impressions.AnalyticsIdChecks
+import app.impressions.ImpressionUtils
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import metadatamodels.AnalyticsMetadataModel
+import ui.refresh.RefreshObservable
+import app.resources.CropImageStyleables
+import rxinterop.firstAfterSkip
+import rxinterop.firstOfType
+import rxinterop.toFlow
+import surfaces.ComposeErrors
+import transformers.toUnit
+import transformers.transformerFor
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEvent2
+import ui.predraw.ClickEventSource
+import ui.predraw.ViewEvent
+import viewevents.ViewEventSource
+import viewevents.ViewStateSource
+import java.util.concurrent.TimeUnit
+
+/**
+ * A [SwipeRefreshLayout] implementation of [UView].
+ */
+open class USwipeRefreshLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : SwipeRefreshLayout(context, attrs), UView, RxClickableUView {
+
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var tapModelFunction: () -> ViewEventModel? = { null }
+    var impressionModelFunction: () -> ViewEventModel? = { null }
+        private set
+
+    private val impressionFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy {
+        MutableSharedFlow<Boolean>()
+    }
+
+    private val reevaluationFlowLazy: Lazy<Flow<Boolean>> = lazy { visibilityStream() }
+
+    /**
+     * Evaluated once on first use and then frozen. Later changes to analyticsEnabled, including
+     * the adapter-view switch-off in onAttachedToWindow, do not change this value.
+     */
+    private val analyticsActiveLazy = lazy { analyticsEnabled() && !isInAdapterView() }
+    /**
+     * Also frozen at first use, so toggling analyticsEnabled later does not change whether taps
+     * are sent.
+     */
+    private val tapEnabledLazy = lazy { analyticsEnabled() }
+
+    private val refreshDelayMillis = 50L
+    /**
+     * Replaced on every attach, so the start and end impression calls of one attachment share an
+     * id.
+     */
+    private var sessionId: String = ServiceAdapter.randomUuidString()
+
+    /**
+     * Visible percentage of this view, emitted while an impression id is set.
+     */
+    private val visibilityStateFlow: Lazy<Flow<Int>> = lazy {
+        // View state changes are mapped to Unit and tied to this view's lifecycle through
+        // transformerFor before they are turned into a flow.
+        val viewChanges = ViewStateSource(this)
+            .map(toUnit)
+            .compose(transformerFor(this))
+        // Each view change, sampled at refreshDelayMillis, becomes a false event, and one false is
+        // emitted at start. This gives the pipeline an initial evaluation even before any
+        // reevaluation request arrives.
+        val resets = viewChanges
+            .toFlow(refreshDelayMillis, TimeUnit.MILLISECONDS, -1)
+            .flowOn(AppDispatchers.background())
+            .map { false }
+            .onStart { emit(false) }
+        // Explicit reevaluation requests are debounced by the same 50 ms, so a burst of calls
+        // yields one measurement of the latest value.
+        val visibilityEvents = merge(resets, reevaluationFlowLazy.value.debounce(refreshDelayMillis))
+
+        flow {
+            visibilityEvents.collect { isVisible ->
+                val impressionId = getAnalyticsImpressionId()
+                // Without an impression id (own or fallback analyticsId) nothing is measured, so
+                // no percentage is reported for untracked views.
+                if (impressionId.isNullOrEmpty()) {
+                    return@collect
+                }
+                val visiblePercentage = ImpressionUtils.visiblePercentage(this@USwipeRefreshLayout)
+                val visibleBounds = ImpressionUtils.visibleBounds(this@USwipeRefreshLayout)
+                emit(Triple(isVisible, visiblePercentage, visibleBounds))
+            }
+        }
+            .distinctUntilChangedBy { it.second }
+            .onEach {
+                // Visibility is reported only for true events; the false events from resets still
+                // update the percentage but never report.
+                if (it.first) {
+                    ImpressionUtils.reportVisibility(this@USwipeRefreshLayout, it.first)
+                }
+            }
+            .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+            .map { it.second }
+    }
+
+    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+
+    private var clickPassThrough = false
+    private var clickSubject: PublishRelay<Unit>? = null
+    private var clickListenerDisposable: Disposable? = null
+
+    private var longClickPassThrough = false
+    private var longClickSubject: PublishRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+
+    private var refreshPassThrough = false
+    private var refreshSubject: PublishRelay<Unit>? = null
+    private var refreshDisposable: Disposable? = null
+
+    /**
+     * Left uninitialized in edit mode, so every use below is guarded by isInEditMode.
+     */
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private var analytics: StandardAnalytics? = null
+
+    private var attachDisposable: Disposable? = null
+    private var attachSubscribed = false
+
+    private var analyticsId: String? = null
+    private var analyticsImpressionId: String? = null
+    private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+
+    private var visibilityJob: Job? = null
+    private var noopTransformers = false
+    private var inAdapterViewCache: Boolean? = null
+
+    init {
+        if (!isInEditMode) {
+            // Must exist before any attach or visibility subscription, including the ones made
+            // later in this init block.
+            attachEvents = BehaviorRelay.create()
+        }
+
+        // Handle compile-time style attributes.
+        if (attrs != null) {
+            // Read in a separate pass because transformerFor may consult noopTransformersEnabled,
+            // which must be set before any subscriptions are created.
+            context.obtainStyledAttributes(attrs, CropImageStyleables.UView, 0, 0).apply {
+                try {
+                    noopTransformers =
+                        getBoolean(CropImageStyleables.UView_noopTransformersEnabled, false)
+                } finally {
+                    // Recycled in finally so the typed array is returned even if reading an
+                    // attribute throws.
+                    recycle()
+                }
+            }
+        }
+
+        if (!isInEditMode) {
+            // Created before the second attribute pass because setAnalyticsId and
+            // setAnalyticsImpressionId read it through isAnalyticsActive.
+            analyticsEnabled = BehaviorRelay.createDefault(true)
+        }
+
+        if (attrs != null) {
+            context.obtainStyledAttributes(attrs, CropImageStyleables.UView, 0, 0).apply {
+                try {
+                    getString(CropImageStyleables.UView_analyticsId)?.let {
+                        // analytics is still null here, so any startImpression call this triggers
+                        // does nothing; the impression is started again on attach.
+                        setAnalyticsId(it)
+                    }
+                    getString(CropImageStyleables.UView_analyticsImpressionId)?.let {
+                        setAnalyticsImpressionId(it)
+                    }
+
+                    if (!isInEditMode) {
+                        analyticsEnabled.accept(getBoolean(CropImageStyleables.UView_analyticsEnabled, true))
+                    }
+                } finally {
+                    recycle()
+                }
+            }
+        }
+
+        // Assigned after the attribute-driven setters, so analytics calls are live only after this
+        // point.
+        analytics = UViewInjection.injector.getInjectables(context).analytics()
+
+        // When analytics is inactive, impressions are logged through the relay-based visibility
+        // and attach pipelines instead of the flow job.
+        if (!isAnalyticsActive()) {
+            ensureVisibilitySubject()
+            subscribeVisibilityEvents()
+            subscribeAttachEvents()
+        }
+    }
+
+    override fun analyticsEnabled(): Boolean {
+        return analyticsEnabled.value ?: false
+    }
+
+    override fun attachEvents(): Observable<ViewEvent> {
+        return attachEvents.hide()
+    }
+
+    /**
+     * Clicks are tracked internally through [clicks], so this usually returns true.
+     */
+    @Deprecated(message = "This is probably not listening to what you think it is")
+    override fun hasOnClickListeners(): Boolean {
+        Logger.log("Note: This will usually return true due to the internal RxView clicks " +
+                "implementation. It probably doesn't behave the way you think it does anymore.")
+
+        return super.hasOnClickListeners()
+    }
+
+    /**
+     * Routes the listener through [clicks].
+     */
+    @Deprecated(message = "Use clicks() instead.")
+    override fun setOnClickListener(listener: View.OnClickListener?) {
+        // The pass-through flag is raised in clicks() just before the click source subscribes. It
+        // lets exactly one call reach super, then resets, so any later call is routed through
+        // clicks().
+        if (clickPassThrough) {
+            clickPassThrough = false
+
+            super.setOnClickListener(listener)
+            return
+        }
+
+        // Only one routed listener is kept; the previous subscription is disposed before replacing
+        // it, and a null listener just removes it.
+        clickListenerDisposable?.dispose()
+        clickListenerDisposable = null
+
+        if (listener != null) {
+            clickListenerDisposable = clicks().subscribe { listener.onClick(this) }
+        }
+    }
+
+    /**
+     * Routes the listener through an internal long click relay.
+     */
+    @Deprecated(message = "Use clicks() instead.")
+    override fun setOnLongClickListener(listener: View.OnLongClickListener?) {
+        // Same one-shot pass-through as for clicks, raised just before the long click source
+        // subscribes.
+        if (longClickPassThrough) {
+            longClickPassThrough = false
+
+            super.setOnLongClickListener(listener)
+            return
+        }
+
+        longClickDisposable?.dispose()
+        longClickDisposable = null
+
+        if (listener != null) {
+            // The source and relay are created once and shared by every later listener; a tap is
+            // sent per long click, not per listener.
+            if (longClickSubject == null) {
+                longClickPassThrough = true
+
+                val longClickSubject = PublishRelay.create<Unit>()
+                this.longClickSubject = longClickSubject
+
+                ViewEventSource2.longClicks(this)
+                        .map(toUnit)
+                        .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                        .doOnNext {
+                            if (tapEnabledLazy.value) {
+                                analyticsId?.let { id ->
+                                    analytics?.tap(
+                                        ComposeErrors.surfaceTypeOf(this),
+                                        id,
+                                        TapContext(
+                                            ImpressionUtils.viewPath(this),
+                                            ImpressionUtils.viewProperties(this),
+                                            analyticsMetadataFunc,
+                                            analyticsMetadataModelFunction(),
+                                            tapModelFunction()
+                                        )
+                                    )
+                                }
+                            } else {
+                                AnalyticsIdChecks.onUntrackedTap(this)
+                            }
+                        }
+                        .subscribe(longClickSubject)
+            }
+
+            // The relay is hidden and bound to the view lifecycle through transformerFor, so the
+            // listener subscription ends with the view.
+            longClickDisposable = (longClickSubject?.hide()?.compose(transformerFor(this)) ?: Observable.empty())
+                    .subscribe { listener.onLongClick(this) }
+        }
+    }
+
+    override fun clicks(): Observable<Unit> {
+        // Lazily created once; all callers share one upstream, so a click produces a single tap
+        // event however many subscribers there are.
+        if (clickSubject == null) {
+            clickPassThrough = true
+
+            val clickSubject = PublishRelay.create<Unit>()
+            this.clickSubject = clickSubject
+
+            ClickEventSource(this)
+                    .map(toUnit)
+                    .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                    .doOnNext {
+                        // A tap is sent only when an analytics id exists; with tracking disabled,
+                        // the untracked tap is reported instead.
+                        if (tapEnabledLazy.value) {
+                            analyticsId?.let { id ->
+                                analytics?.tap(
+                                    ComposeErrors.surfaceTypeOf(this),
+                                    id,
+                                    TapContext(
+                                        ImpressionUtils.viewPath(this),
+                                        ImpressionUtils.viewProperties(this),
+                                        analyticsMetadataFunc,
+                                        analyticsMetadataModelFunction(),
+                                        tapModelFunction()
+                                    )
+                                )
+                            }
+                        } else {
+                            AnalyticsIdChecks.onUntrackedTap(this)
+                        }
+                    }
+                    .subscribe(clickSubject)
+        }
+
+        return clickSubject?.hide()?.compose(transformerFor(this)) ?: Observable.empty()
+    }
+
+    override fun getAnalyticsId(): String? = analyticsId
+
+    /**
+     * The impression id falls back to analyticsId, so setting only an analytics id also enables
+     * impressions.
+     */
+    override fun getAnalyticsImpressionId(): String? = analyticsImpressionId ?: analyticsId
+
+    override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
+
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFunction
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        sessionId = ServiceAdapter.randomUuidString()
+
+        // The attach source is subscribed into the relay only once per instance, though attach can
+        // happen many times.
+        if (!isInEditMode && !attachSubscribed) {
+            ViewEventSource(this).subscribe(attachEvents)
+            attachSubscribed = true
+        }
+
+        // Views inside adapter views switch analytics off at attach time.
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+
+        ImpressionUtils.resolveImpressionState(this)
+
+        if (isAnalyticsActive() && getAnalyticsImpressionId() != null) {
+            getAnalyticsImpressionId()?.let {
+                analytics?.startImpression(
+                    sessionId,
+                    ComposeErrors.surfaceTypeOf(this),
+                    it
+                )
+            }
+
+            launchImpressionJob()
+        }
+    }
+
+    fun subscribeAttachEvents() {
+        // attachDisposable is checked only in the second branch, so with injection enabled each
+        // call creates a fresh subscription.
+        if (!isInEditMode && (UViewInjection.isEnabled() || (analyticsId != null && attachDisposable == null))) {
+            attachDisposable = attachEvents
+                    .ofType(AttachEvent::class.java)
+                    .compose(Visibility.build(visibilitySubject))
+                    .filter { analyticsEnabled() }
+                    .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                    .doOnNext { ImpressionUtils.logImpression(this) }
+                    .subscribe()
+        }
+    }
+
+    override fun requestScope(): CompletableSource {
+        // The relay replays the last event, so a current detach is skipped and the next one awaited.
+        if (isAttachedToWindow && attachEvents.value is AttachEvent2) {
+            return attachEvents.firstAfterSkip(AttachEvent2::class.java, 1L)
+        }
+        return attachEvents.firstOfType(AttachEvent2::class.java)
+    }
+
+    /**
+     * Refresh events of this layout, shared through an internal relay.
+     */
+    fun getImpressionFlow(): Observable<Unit> {
+        // One-shot pass-through as with clicks, so the refresh source can register its listener on
+        // super.
+        if (refreshSubject == null) {
+            refreshPassThrough = true
+
+            val refreshSubject = PublishRelay.create<Unit>()
+            this.refreshSubject = refreshSubject
+
+            RefreshObservable(this)
+                    .map(toUnit)
+                    .subscribe(refreshSubject)
+        }
+
+        return refreshSubject?.hide()?.compose(transformerFor(this)) ?: Observable.empty()
+    }
+
+    /**
+     * Routes the listener through [getImpressionFlow].
+     */
+    @Deprecated(message = "Use getImpressionFlow() instead.")
+    override fun setOnRefreshListener(listener: OnRefreshListener?) {
+        if (refreshPassThrough) {
+            refreshPassThrough = false
+
+            super.setOnRefreshListener(listener)
+            return
+        }
+
+        refreshDisposable?.dispose()
+        refreshDisposable = null
+
+        if (listener != null) {
+            refreshDisposable = getImpressionFlow().subscribe { listener.onRefresh() }
+        }
+    }
+
+    /**
+     * The shared flow has no replay, so values emitted while nothing collects are not kept.
+     */
+    fun visibilityStream(): MutableSharedFlow<Boolean> = impressionFlowLazy.value
+
+    override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
+        visibilityStream().tryEmit(visible)
+    }
+
+    override fun isInAdapterView(): Boolean {
+        // The adapter-view lookup runs only on first call; the result is cached for the life of
+        // the view even if it is re-parented.
+        return (inAdapterViewCache ?: ViewUtils.isInAdapterView(this)).also {
+            inAdapterViewCache = it
+        }
+    }
+
+    override fun noopTransformersEnabled(): Boolean = noopTransformers
+
+    fun isAnalyticsActive(): Boolean {
+        return analyticsActiveLazy.value
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+
+        // Ends the impression under the same sessionId that onAttachedToWindow created.
+        if (isAnalyticsActive()) {
+            getAnalyticsImpressionId()?.let {
+                analytics?.endImpression(
+                    sessionId,
+                    ComposeErrors.surfaceTypeOf(this),
+                    it
+                )
+            }
+        }
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return try {
+            super.onTouchEvent(event)
+        } catch (ignored: IllegalArgumentException) {
+            true
+        }
+    }
+
+    override fun onVisibilityChanged(view: View, visibility: Int) {
+        super.onVisibilityChanged(view, visibility)
+
+        // Only changes to this view itself count; visibility changes of ancestors are ignored
+        // here.
+        if (view == this && !isInEditMode) {
+            ensureVisibilitySubject()
+
+            // Set by ensureVisibilitySubject just above, since edit mode is excluded by the same
+            // check.
+            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+
+            subscribeVisibilityEvents()
+        }
+    }
+
+    fun subscribeVisibilityEvents() {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
+            ensureVisibilitySubject()
+
+            // A subscription is added only while the relay has none, so repeated calls do not
+            // stack duplicate impression logging.
+            if (!visibilitySubject!!.hasObservers()) {
+                visibilitySubject!!.distinctUntilChanged()
+                    .compose { upstream -> upstream.compose(transformerFor(this)) }
+                    .compose(Visibility.build(visibilitySubject))
+                    .filter { analyticsEnabled() }
+                    .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                    .doOnNext { ImpressionUtils.logImpression(this) }
+                    .subscribe()
+            }
+        }
+    }
+
+    fun ensureVisibilitySubject() {
+        if (visibilitySubject == null && !isInEditMode) {
+            visibilitySubject = BehaviorRelay.create<Visibility>()
+            // Seeded with the current visibility, so the first subscriber gets a state right away.
+            visibilitySubject?.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    override fun setAnalyticsId(analyticsId: String?) {
+        if (analyticsId != null) {
+            // Validated before storing; a null id clears the field without validation.
+            ViewUtils.validateAnalyticsId(this, analyticsId)
+        }
+
+        this.analyticsId = analyticsId
+
+        if (isAnalyticsActive()) {
+            if (getAnalyticsImpressionId() != null) {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.startImpression(
+                        sessionId,
+                        ComposeErrors.surfaceTypeOf(this),
+                        it
+                    )
+                }
+
+                launchImpressionJob()
+            } else {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.endImpression(
+                        sessionId,
+                        ComposeErrors.surfaceTypeOf(this),
+                        it
+                    )
+                }
+            }
+        } else {
+            subscribeVisibilityEvents()
+            subscribeAttachEvents()
+        }
+    }
+
+    override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
+        if (analyticsImpressionId != null) {
+            ViewUtils.validateAnalyticsId(this, analyticsImpressionId)
+        }
+
+        this.analyticsImpressionId = analyticsImpressionId
+
+        if (isAnalyticsActive()) {
+            if (getAnalyticsImpressionId() != null) {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.startImpression(
+                        sessionId,
+                        ComposeErrors.surfaceTypeOf(this),
+                        it
+                    )
+                }
+
+                launchImpressionJob()
+            } else {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.endImpression(
+                        sessionId,
+                        ComposeErrors.surfaceTypeOf(this),
+                        it
+                    )
+                }
+            }
+        } else {
+            subscribeVisibilityEvents()
+            subscribeAttachEvents()
+        }
+    }
+
+    /**
+     * A job that is still active is kept, so repeated start calls from attach and the id setters
+     * never run two collectors.
+     */
+    fun launchImpressionJob() {
+        val visibilityJob = this.visibilityJob
+        if (visibilityJob != null && visibilityJob.isActive) {
+            return
+        }
+
+        this.visibilityJob = visibilityStateFlow.value
+            .onEach { visiblePercentage ->
+                analytics?.impressionVisibility(sessionId, visiblePercentage, analyticsMetadataFunc)
+            }
+            .launchIn(ImpressionUtils.viewScope(this))
+    }
+}

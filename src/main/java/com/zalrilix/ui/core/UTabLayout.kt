@@ -1,0 +1,551 @@
+package com.zalrilix.ui.core
+
+import analyticsdata.AnalyticsData2
+import analyticsmodels.AnalyticsMetadataModel
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.jakewharton.rxbinding3.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding3.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding3.view.ViewAttachEvent
+import com.jakewharton.rxbinding3.view.attachEvents as viewAttachEvents
+import com.jakewharton.rxbinding3.view.clicks as viewClicks
+import com.jakewharton.rxbinding3.view.longClicks
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import dispatching.AppDispatchers
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import rxscopes.RxExtensions
+import rxscopes.RxScopes
+import rxview.ToUnit
+import app.identity.dialog.ViewTransformers
+import app.adapters.ServiceAdapter
+import surfaces.SurfaceTypes
+import uviewresources.UViewStyleable
+import app.impressions.ImpressionUtils
+import viewanalytics.ViewAnalytics
+import viewanalytics.ViewEventReporter
+import app.impressions.Visibility
+import java.util.concurrent.TimeUnit
+
+/**
+ * TabLayout that conforms to our app view conventions.
+ */
+open class UTabLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = DEFAULT_FLAGS
+) : FontAwareTabLayout(context, attrs, defStyleAttr), UView, RxClickableUView {
+    private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private var impressionJob: Job? = null
+    private var inAdapterViewCache: Boolean? = null
+    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var subscriptionDisposable: Disposable? = null
+    private var clickSubscribed = false
+    private var clickSubject: PublishRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+    private var longClickSubscribed = false
+    private var longClickSubject: PublishRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+    private var tabSelectSubscribed = false
+    private var tabSelectSubject: PublishRelay<TabLayout.d_2>? = null
+    private var tabSelectDisposable: Disposable? = null
+    private var attachEventsSubscribed = false
+    private var analyticsId: String? = null
+    private var analyticsImpressionId: String? = null
+    private var analyticsMetadataModelFn: () -> AnalyticsMetadataModel? = { null }
+    private var impressionMetadataFn: () -> AnalyticsData2? = { null }
+    var impressionAnalyticsDataFn: () -> AnalyticsData2? = { null }
+        private set
+
+    val impressionFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+
+    private val reevaluationFlow: Flow<Boolean> by lazy { impressionFlow }
+
+    /**
+     * Because this is lazy, the value is fixed on the first call. If that call happens before
+     * analyticsId is set, tracking stays off for the life of the view even if an id is assigned
+     * later.
+     */
+    private val impressionTrackingEnabled by lazy {
+        isInEditMode.not() && analyticsId != null
+    }
+
+    private val analyticsGate by lazy { !UViewInjection.isEnabled() }
+
+    /** Delay in ms applied to visibility checks. */
+    private val impressionDelayMs: Long = 50L
+
+    private var sessionId: String = ServiceAdapter.randomUuidString()
+
+    private val visibilityFlow: Flow<Int> by lazy {
+        visibilityFlowOf(this@UTabLayout)
+    }
+
+    private lateinit var attachEventsRelay: BehaviorRelay<ViewAttachEvent>
+    private var noopTransformers = false
+    private lateinit var analyticsEnabledRelay: BehaviorRelay<Boolean>
+    private var analytics: StandardAnalytics? = null
+
+    init {
+        if (!isInEditMode) {
+            // attachEventsRelay and analyticsEnabledRelay are only initialized outside edit mode.
+            // Any code that reads them must keep the isInEditMode guard, or it throws for an
+            // uninitialized lateinit property.
+            attachEventsRelay = BehaviorRelay.create<ViewAttachEvent>()
+        }
+
+        if (attrs != null) {
+            // The TypedArray must be recycled even when reading fails, hence the finally block.
+            val a = context.obtainStyledAttributes(attrs, UViewStyleable.UView, defStyleAttr, 0)
+            try {
+                noopTransformers = a.getBoolean(UViewStyleable.UView_noopTransformersEnabled, false)
+            } finally {
+                a.recycle()
+            }
+        }
+
+        if (!isInEditMode) {
+            analyticsEnabledRelay = BehaviorRelay.createDefault(true)
+        }
+
+        if (attrs != null) {
+            val a: TypedArray = context.obtainStyledAttributes(
+                attrs, UViewStyleable.UView, defStyleAttr, DEFAULT_FLAGS
+            )
+            try {
+                a.getString(UViewStyleable.UView_analyticsId)?.let {
+                    setAnalyticsId(it)
+                }
+
+                a.getString(UViewStyleable.UView_analyticsImpressionId)?.let {
+                    setAnalyticsImpressionId(it)
+                }
+
+                if (!isInEditMode) {
+                    analyticsEnabledRelay.accept(a.getBoolean(UViewStyleable.UView_analyticsEnabled, true))
+                }
+            } finally {
+                a.recycle()
+            }
+        }
+
+        // analytics may remain null; every use goes through ?. so calls are skipped when it is
+        // null.
+        analytics = UViewInjection.getInjectables(context).build()
+
+        if (!isImpressionTrackingEnabled()) {
+            // Set up event tracking.
+            ensureVisibilitySubject()
+            subscribeVisibility()
+            subscribeImpressions()
+        }
+    }
+
+    fun ensureVisibilitySubject() {
+        if (visibilitySubject == null && !isInEditMode) {
+            visibilitySubject = BehaviorRelay.create<Visibility>().apply {
+                accept(Visibility.fromValue(this@UTabLayout.visibility))
+            }
+        }
+    }
+
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
+        return attachEventsRelay.hide()
+    }
+
+    final override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A fresh session id is made on every attach. The impression start here and the impression
+        // end on detach share that id until the next attach.
+        sessionId = ServiceAdapter.randomUuidString()
+        // The relay subscribes to the view's attach events only once, however often the view is
+        // re-attached.
+        if (!isInEditMode && !attachEventsSubscribed) {
+            viewAttachEvents().subscribe(attachEventsRelay)
+            attachEventsSubscribed = true
+        }
+        if (!isInEditMode) {
+            // Views inside an adapter view have analytics turned off on attach. This decision is
+            // not revisited on later attaches.
+            if (isInAdapterView() && analyticsEnabled()) {
+                analyticsEnabledRelay.accept(false)
+            }
+        }
+        ImpressionUtils.propagateAnalyticsIds(this)
+
+        if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
+            getAnalyticsImpressionId()?.let {
+                analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+            }
+            startImpressionJob()
+        }
+    }
+
+    final override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isImpressionTrackingEnabled()) {
+            getAnalyticsImpressionId()?.let {
+                analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+            }
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnClickListener(listener: OnClickListener?) {
+        // The first time through this, just use the default implementation
+        if (clickSubscribed) {
+            clickSubscribed = false
+            super.setOnClickListener(listener)
+            return
+        }
+
+        clickDisposable?.dispose()
+        clickDisposable = null
+        if (listener != null) {
+            // The previous caller listener is disposed above, so only one listener set through
+            // this method is active at a time. Passing null just removes it.
+            clickDisposable = clicks().subscribe { listener.onClick(this@UTabLayout) }
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnLongClickListener(l: OnLongClickListener?) {
+        // The first time through this, just use the default implementation, which will set the
+        // click listener.
+        if (longClickSubscribed) {
+            longClickSubscribed = false
+            super.setOnLongClickListener(l)
+            return
+        }
+
+        longClickDisposable?.dispose()
+        longClickDisposable = null
+        if (l != null) {
+            if (longClickSubject == null) {
+                // The flag must be set before longClicks() subscribes, because that subscription
+                // calls back into this method synchronously.
+                longClickSubscribed = true
+                longClickSubject = PublishRelay.create<Unit>().apply {
+                    this@UTabLayout.longClicks()
+                        .map(ToUnit)
+                        .doOnNext(ViewAnalytics.clickLogger(this@UTabLayout))
+                        .doOnNext {
+                            // analyticsGate is true when UViewInjection is disabled. In that case
+                            // taps go to StandardAnalytics; otherwise only ViewEventReporter gets
+                            // them.
+                            if (analyticsGate) {
+                                analytics?.trackTap(
+                                    SurfaceTypes.surfaceTypeOf(this@UTabLayout),
+                                    analyticsId ?: return@doOnNext,
+                                    TapContext(
+                                        ImpressionUtils.getChildPositions(this@UTabLayout),
+                                        ImpressionUtils.buildViewProperties(this@UTabLayout),
+                                        analyticsMetadataFunc,
+                                        analyticsMetadataModelFn(),
+                                        impressionMetadataFn()
+                                    )
+                                )
+                            } else {
+                                ViewEventReporter.emitView(this@UTabLayout)
+                            }
+                        }
+                        .subscribe(this)
+                }
+            }
+            // Every listener gets its own subscription to the shared relay, passed through the
+            // view's transformer. If no relay exists, it falls back to an empty stream.
+            longClickDisposable = (longClickSubject?.hide()
+                ?.compose(ViewTransformers.transformerFor(this))
+                ?: Observable.empty()).subscribe { l.onLongClick(this@UTabLayout) }
+        }
+    }
+
+    final override fun clicks(): Observable<Unit> {
+        if (clickSubject == null) {
+            clickSubscribed = true
+            clickSubject = PublishRelay
+                .create<Unit>()
+                .apply {
+                    this@UTabLayout.viewClicks()
+                        .map(ToUnit)
+                        .doOnNext(ViewAnalytics.clickLogger(this@UTabLayout))
+                        .doOnNext {
+                            if (analyticsGate) {
+                                analytics?.trackTap(
+                                    SurfaceTypes.surfaceTypeOf(this@UTabLayout),
+                                    analyticsId ?: return@doOnNext,
+                                    TapContext(
+                                        ImpressionUtils.getChildPositions(this@UTabLayout),
+                                        ImpressionUtils.buildViewProperties(this@UTabLayout),
+                                        analyticsMetadataFunc,
+                                        analyticsMetadataModelFn(),
+                                        impressionMetadataFn()
+                                    )
+                                )
+                            } else {
+                                ViewEventReporter.emitView(this@UTabLayout)
+                            }
+                        }
+                        .subscribe(this)
+                }
+        }
+
+        // The first call builds one shared relay and sets clickSubscribed before viewClicks()
+        // subscribes. That subscription installs its own listener through setOnClickListener, and
+        // the flag routes that one call to super instead of back into clicks(). Later calls reuse
+        // the same relay.
+        return clickSubject?.hide()?.compose(ViewTransformers.transformerFor(this)) ?: Observable.empty()
+    }
+
+    final override fun requestScope(): CompletableSource {
+        // If the view is attached but the relay's latest event is a detach, that stale detach is
+        // skipped and the scope ends on the next detach. Otherwise the first detach ends it.
+        return if (isAttachedToWindow && attachEventsRelay.value is ViewAttachDetachedEvent) {
+            // Skip current state and wait for the next detach
+            RxScopes.skipAndTake(attachEventsRelay, ViewAttachDetachedEvent::class.java, 1L)
+        } else {
+            // Just wait for a detach
+            RxExtensions.firstOfType(attachEventsRelay, ViewAttachDetachedEvent::class.java)
+        }
+    }
+
+    final override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    final override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    final override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+    }
+
+    final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView === this && !isInEditMode) {
+            ensureVisibilitySubject()
+            // The non-null assertion is backed by ensureVisibilitySubject on the line above. Edit
+            // mode is excluded by the surrounding check.
+            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+
+            subscribeVisibility()
+        }
+    }
+
+    final override fun isInAdapterView(): Boolean {
+        // The adapter-view lookup runs once and is cached for the life of the view, even if the
+        // view is later moved.
+        if (inAdapterViewCache == null) {
+            inAdapterViewCache = ViewAnalytics.isInAdapterView(this)
+        }
+        return inAdapterViewCache!!
+    }
+
+    final override fun noopTransformersEnabled(): Boolean = noopTransformers
+
+    /**
+     * This returns false until the relay holds a value. In practice init seeds it with true
+     * outside edit mode.
+     */
+    final override fun analyticsEnabled(): Boolean = analyticsEnabledRelay.value ?: false
+
+    final override fun getAnalyticsId(): String? = analyticsId
+
+    final override fun setAnalyticsId(id: String?) {
+        id?.let { ViewAnalytics.tagAnalyticsId(this, it) }
+        analyticsId = id
+
+        if (isImpressionTrackingEnabled()) {
+            if (getAnalyticsImpressionId() != null) {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                }
+                startImpressionJob()
+            } else {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                }
+            }
+        } else {
+            // Set up event tracking.
+            subscribeVisibility()
+            subscribeImpressions()
+        }
+    }
+
+    /**
+     * The impression id falls back to analyticsId, so setting only analyticsId is enough for
+     * impressions to be reported.
+     */
+    final override fun getAnalyticsImpressionId(): String? = analyticsImpressionId ?: analyticsId
+
+    final override fun setAnalyticsImpressionId(id: String?) {
+        id?.let { ViewAnalytics.tagAnalyticsId(this, it) }
+        analyticsImpressionId = id
+
+        if (isImpressionTrackingEnabled()) {
+            if (getAnalyticsImpressionId() != null) {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                }
+                startImpressionJob()
+            } else {
+                getAnalyticsImpressionId()?.let {
+                    analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                }
+            }
+        } else {
+            // Set up event tracking.
+            subscribeVisibility()
+            subscribeImpressions()
+        }
+    }
+
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
+
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFn
+
+    @Deprecated("")
+    final override fun hasOnClickListeners(): Boolean {
+        // The internal RxView click subscription registers a listener, so this usually returns
+        // true.
+        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        return super.hasOnClickListeners()
+    }
+
+    fun subscribeVisibility() {
+        if (isInEditMode || (analyticsId == null && !UViewInjection.isEnabled())) {
+            return
+        }
+        ensureVisibilitySubject()
+        val subject = visibilitySubject!!
+        // Only subscribe while the relay holds no value.
+        if (subject.hasValue()) {
+            return
+        }
+
+        // Invoke ReporterService enter/exit for this view.
+        subject.distinctUntilChanged()
+            .compose(ViewTransformers.transformerFor(this))
+            .compose(Visibility.createEvent(visibilitySubject))
+            .filter { analyticsEnabled() }
+            .doOnNext(ViewAnalytics.eventLogger(this))
+            .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }
+            .subscribe()
+    }
+
+    fun subscribeImpressions() {
+        if (isInEditMode) {
+            return
+        }
+
+        // With injection enabled, a new subscription is made on every call and replaces the stored
+        // disposable without disposing it. Otherwise it subscribes at most once.
+        if (UViewInjection.isEnabled() || (analyticsId != null && subscriptionDisposable == null)) {
+            subscriptionDisposable = attachEventsRelay.ofType(ViewAttachAttachedEvent::class.java)
+                .compose(Visibility.createEvent(visibilitySubject))
+                .filter { analyticsEnabled() }
+                .doOnNext(ViewAnalytics.eventLogger(this))
+                .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }
+                .subscribe()
+        }
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(visibility: Boolean) {
+        // tryEmit never suspends. The result is ignored, so a value that cannot be delivered right
+        // away is dropped.
+        impressionFlow.tryEmit(visibility)
+    }
+
+    fun isImpressionTrackingEnabled(): Boolean {
+        return impressionTrackingEnabled
+    }
+
+    fun startImpressionJob() {
+        // This keeps attach and repeated id setters from starting parallel jobs for the same view.
+        if (impressionJob?.isActive == true) {
+            return
+        }
+        impressionJob = visibilityFlow
+            .onEach { visibleIndex ->
+                ImpressionUtils.onVisibleIndexChanged(this, visibleIndex)
+            }
+            .launchIn(ImpressionUtils.createImpressionScope(this))
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+
+        private fun visibilityFlowOf(layout: UTabLayout): Flow<Int> {
+            val viewEvents = xn.o_2(layout)
+                .map(ToUnit)
+                .compose(ViewTransformers.transformerFor(layout))
+            val viewEventsFlow = RxExtensions.asTimedFlow(
+                viewEvents,
+                layout.impressionDelayMs,
+                TimeUnit.MILLISECONDS,
+                -1
+            ).flowOn(AppDispatchers.background())
+
+            // The initial false gives the stream a starting state. Each view event counts as not
+            // visible until it is re-evaluated. Explicit re-evaluations are debounced by
+            // impressionDelayMs, for example 50 ms, so a burst collapses into its last value.
+            val visibilityChanges = merge(
+                viewEventsFlow.map { false }.onStart { emit(false) },
+                layout.reevaluationFlow.debounce(layout.impressionDelayMs)
+            )
+
+            return flow {
+                visibilityChanges.collect { visible ->
+                    val analyticsImpressionId = layout.getAnalyticsImpressionId()
+                    // Nothing is emitted while there is no usable impression id, whether it is
+                    // null or empty.
+                    if (analyticsImpressionId == null || analyticsImpressionId.isEmpty()) {
+                        return@collect
+                    }
+                    val index = ImpressionUtils.computeViewIndex(layout)
+                    val bounds = ImpressionUtils.resolveImpressionState(layout)
+                    emit(Triple(visible, index, bounds))
+                }
+            }.distinctUntilChangedBy { it.first }
+                .onEach { event ->
+                    val visible = event.first
+                    // Re-evaluation is triggered only on a transition to visible.
+                    if (visible) {
+                        ImpressionUtils.reevaluateVisibility(layout, visible)
+                    }
+                }
+                .catch { e ->
+                    Logger.error(e, "Error tracking view visibility for analytics")
+                }
+                .map { it.second }
+        }
+    }
+}

@@ -1,0 +1,534 @@
+package com.zalrilix.ui.core
+
+import analyticsdata.AnalyticsData
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextSwitcher
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.standard_analytics.core.StandardAnalytics
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.RxClickableUView
+import com.zalrilix.uview.core.UView
+import com.zalrilix.uview.core.injection.UViewInjection
+import dispatchers.AppDispatchers
+import app.adapters.ServiceAdapter
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+import logging.Logger
+import metadata.AnalyticsMetadataModel
+import rxinterop.RxInterop
+import rxinterop.RxScopeEvents
+import app.identity.dialog.SeldeTix
+import app.identity.dialog.ViewTransformers
+import app.ui.compose.ViewSignals
+import surfaces.AnalyticsSurfaces
+import app.impressions.ImpressionUtils
+import viewanalytics.LegacyAnalytics
+import app.impressions.ViewUtils
+import app.impressions.Visibility
+import ui.predraw.AttachEvent
+import ui.predraw.AttachEventsSource
+import ui.predraw.ClickEventSource
+import viewevents.DetachEvent
+import viewevents.ViewChangeEventSource
+import ui.predraw.ViewEvent
+
+open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(context, attrs), UView, RxClickableUView {
+
+    final override var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+        private set
+    private var analyticsDataFunction: () -> AnalyticsData? = { null }
+    var impressionDataFunction: () -> AnalyticsData? = { null }
+        private set
+    private val visibilityReevaluationFlow: MutableSharedFlow<Boolean> by lazy {
+        // With extraBufferCapacity = 1, tryEmit from reevaluateVisibilityForImpressionTracking
+        // does not suspend. A slow collector can hold one pending value, and with no collector the
+        // value is dropped.
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    }
+    private val visibilityChanges: Flow<Boolean> by lazy { visibilityReevaluations() }
+    private val standardImpressionsEnabled: Boolean by lazy {
+        UViewInjection.from(context).isStandardImpressionsEnabled()
+    }
+    private val standardTapsEnabled: Boolean by lazy {
+        UViewInjection.from(context).isStandardTapsEnabled()
+    }
+    private val debounceMills: Long = 50L
+    private var sessionId: String = ServiceAdapter.randomUuidString()
+
+    // Emits the view index whenever the view's impression visibility is re-evaluated.
+    private val impressionFlow: Flow<Int> by lazy {
+        // View change events are debounced by debounceMills (50 ms) on a background dispatcher, so
+        // a burst of layout changes produces a single re-evaluation.
+        val viewChanges = ViewChangeEventSource(this)
+                .map(SeldeTix.toUnit)
+                .compose(ViewTransformers.forView(this))
+        val viewChangeFlow = RxInterop.toFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
+                .flowOn(AppDispatchers.background())
+        merge(
+                viewChangeFlow.map { false }.onStart { emit(false) },
+                visibilityChanges.debounce(debounceMills)
+        )
+                .transform { visible ->
+                    if (analyticsImpressionId.isNullOrEmpty()) {
+                        return@transform
+                    }
+                    val viewIndex = ImpressionUtils.computeViewIndex(this@UTextSwitcher)
+                    val impressionState = ImpressionUtils.resolveImpressionState(this@UTextSwitcher)
+                    emit(Triple(visible, viewIndex, impressionState))
+                }
+                .distinctUntilChanged()
+                .onEach { (visible, _, _) ->
+                    if (visible) {
+                        ImpressionUtils.trackVisibility(this, visible)
+                    }
+                }
+                .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+                .map { it.second }
+    }
+
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
+    private var noopTransformersEnabled: Boolean = false
+    private var analytics: StandardAnalytics? = null
+    private var attachEventsSubscribed: Boolean = false
+    private var impressionCollectionJob: Job? = null
+    private var inAdapterView: Boolean? = null
+    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var attachImpressionDisposable: Disposable? = null
+    private var approximateDefaultRuntimeTap: Boolean = false
+    private var clickRelay: PublishRelay<Unit>? = null
+    private var clickDisposable: Disposable? = null
+    private var approximateDefaultRuntimeLongTap: Boolean = false
+    private var longClickRelay: PublishRelay<Unit>? = null
+    private var longClickDisposable: Disposable? = null
+
+    final override var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+        private set
+
+    final override var analyticsId: String? = null
+        set(value) {
+            if (value != null) {
+                ViewUtils.tagAnalyticsId(this, value)
+            }
+            // The field is assigned before the branch because analyticsImpressionId may read it
+            // through its getter fallback.
+            field = value
+            if (isStandardImpressionsEnabled()) {
+                // In standard mode a non-null impression id starts an impression and its
+                // collection job. If no impression id resolves, an end is sent only when one still
+                // resolves, which can happen through the explicit impression id field. In standard
+                // mode the legacy relay subscriptions are never made here.
+                if (analyticsImpressionId != null) {
+                    val impressionId = analyticsImpressionId
+                    if (impressionId != null) {
+                        // analytics is still null while init parses attributes, so ids set from
+                        // XML do not start an impression here. The start happens in
+                        // onAttachedToWindow.
+                        analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    }
+                    startImpressionTracking()
+                    return
+                }
+                val impressionId = analyticsImpressionId
+                if (impressionId != null) {
+                    analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                }
+                return
+            }
+            subscribeToVisibilityImpressions()
+            subscribeToAttachImpressions()
+        }
+
+    final override var analyticsImpressionId: String? = null
+        get() = field ?: analyticsId
+        set(value) {
+            if (value != null) {
+                ViewUtils.tagAnalyticsId(this, value)
+            }
+            field = value
+            if (isStandardImpressionsEnabled()) {
+                if (analyticsImpressionId != null) {
+                    val impressionId = analyticsImpressionId
+                    if (impressionId != null) {
+                        analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    }
+                    startImpressionTracking()
+                    return
+                }
+                val impressionId = analyticsImpressionId
+                if (impressionId != null) {
+                    analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                }
+                return
+            }
+            subscribeToVisibilityImpressions()
+            subscribeToAttachImpressions()
+        }
+
+    init {
+        // In edit mode the lateinit relays are never created, so every use of attachEvents and
+        // analyticsEnabled below is guarded by isInEditMode.
+        if (!isInEditMode) {
+            // Created before the ids are read from attributes, because the analyticsId setter may
+            // subscribe to attachEvents in legacy mode.
+            attachEvents = BehaviorRelay.create()
+        }
+        if (attrs != null) {
+            val array = context.obtainStyledAttributes(attrs, R.styleable.UView, 0, 0)
+            try {
+                noopTransformersEnabled = array.getBoolean(R.styleable.UView_noopTransformersEnabled, false)
+            } finally {
+                array.recycle()
+            }
+        }
+        if (!isInEditMode) {
+            // Defaults to true and must exist before the attribute block, which may replace the
+            // value with the XML flag.
+            analyticsEnabled = BehaviorRelay.createDefault(true)
+        }
+        if (attrs != null) {
+            val array = context.obtainStyledAttributes(attrs, R.styleable.UView, 0, 0)
+            try {
+                val id = array.getString(R.styleable.UView_analyticsId)
+                if (id != null) {
+                    analyticsId = id
+                }
+                val impressionId = array.getString(R.styleable.UView_analyticsImpressionId)
+                if (impressionId != null) {
+                    analyticsImpressionId = impressionId
+                }
+                if (!isInEditMode) {
+                    analyticsEnabled.accept(array.getBoolean(R.styleable.UView_analyticsEnabled, true))
+                }
+            } finally {
+                array.recycle()
+            }
+        }
+        analytics = UViewInjection.from(context).standardAnalytics()
+        // Only legacy mode sets up the visibility relay and the attach and visibility impression
+        // subscriptions at construction. Standard mode relies on impressionFlow instead.
+        if (!isStandardImpressionsEnabled()) {
+            initVisibilityRelay()
+            subscribeToVisibilityImpressions()
+            subscribeToAttachImpressions()
+        }
+    }
+
+    final override fun analyticsEnabled(): Boolean {
+        val enabled = analyticsEnabled.value
+        // With no value, for example when the relay holds nothing, analytics counts as disabled.
+        return enabled ?: false
+    }
+
+    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+
+    final override fun clicks(): Observable<Unit> {
+        if (clickRelay == null) {
+            // Set just before ClickEventSource is subscribed. The next setOnClickListener call
+            // then goes straight to super once and clears the flag, instead of being wrapped in a
+            // Rx subscription.
+            approximateDefaultRuntimeTap = true
+            val relay = PublishRelay.create<Unit>()
+            clickRelay = relay
+            // The relay is created and subscribed once per view. Later calls only add subscribers
+            // to the shared relay.
+            ClickEventSource(this)
+                    .map(SeldeTix.toUnit)
+                    .doOnNext(ViewUtils.tapLogger(this))
+                    .doOnNext {
+                        // In standard tap mode a tap is tracked only when both analyticsId and
+                        // analytics are non-null. Otherwise the legacy logger handles every tap.
+                        if (standardTapsEnabled) {
+                            val id = analyticsId
+                            if (id != null) {
+                                val tap = analytics
+                                if (tap != null) {
+                                    val surfaceType = AnalyticsSurfaces.surfaceType(this)
+                                    val properties = ImpressionUtils.viewProperties(this)
+                                    val indexPath = ImpressionUtils.viewIndexPath(this)
+                                    val metadataFunc = analyticsMetadataFunc
+                                    val metadataModel = analyticsMetadataModelFunction()
+                                    val data = analyticsDataFunction()
+                                    tap.trackTap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
+                                }
+                            }
+                        } else {
+                            LegacyAnalytics.logTap(this)
+                        }
+                    }
+                    .subscribe(relay)
+        }
+
+        val relay = clickRelay
+        val observable = relay?.hide()?.compose(ViewTransformers.forView(this))
+
+        // The relay is always set above, so the empty fallback is only defensive.
+        return observable ?: Observable.empty()
+    }
+
+    final override fun draw(canvas: Canvas) {
+        super.draw(canvas)
+    }
+
+    fun initVisibilityRelay() {
+        // Idempotent. The relay is seeded with the current visibility so the first subscriber sees
+        // a value.
+        if (visibilityRelay == null && !isInEditMode) {
+            val relay = BehaviorRelay.create<Visibility>()
+            visibilityRelay = relay
+            relay.accept(Visibility.fromValue(visibility))
+        }
+    }
+
+    @Deprecated("")
+    final override fun hasOnClickListeners(): Boolean {
+        Logger.warn("Note: This will usually return true due to the internal RxView clicks" +
+                " implementation. It probably doesn't behave the way you think it does anymore."
+        )
+        return super.hasOnClickListeners()
+    }
+
+    final override fun isInAdapterView(): Boolean {
+        if (inAdapterView == null) {
+            inAdapterView = ViewUtils.isInAdapterView(this)
+        }
+        // ViewUtils.isInAdapterView is evaluated once and cached for the life of the view.
+        return inAdapterView!!
+    }
+
+    fun visibilityReevaluations(): MutableSharedFlow<Boolean> {
+        return visibilityReevaluationFlow
+    }
+
+    fun subscribeToAttachImpressions() {
+        if (!isInEditMode && (UViewInjection.alwaysTrackAnalytics() || analyticsId != null && attachImpressionDisposable == null)) {
+            attachImpressionDisposable = attachEvents.ofType(AttachEvent::class.java)
+                    .compose(Visibility.createEvent(visibilityRelay))
+                    .filter { analyticsEnabled() }
+                    .doOnNext(ViewUtils.impressionLogger(this))
+                    .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
+                    .subscribe()
+        }
+    }
+
+    fun subscribeToVisibilityImpressions() {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.alwaysTrackAnalytics())) {
+            initVisibilityRelay()
+            val relay = visibilityRelay!!
+            // Only subscribe once to the visibility relay.
+            if (!relay.hasObservers()) {
+                relay.distinctUntilChanged()
+                        .compose(ObservableTransformer<Visibility, Visibility> { upstream ->
+                            upstream.filter { isAttachedToWindow }
+                        })
+                        .compose(Visibility.createEvent(visibilityRelay))
+                        .filter { analyticsEnabled() }
+                        .doOnNext(ViewUtils.impressionLogger(this))
+                        .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
+                        .subscribe()
+            }
+        }
+    }
+
+    fun isStandardImpressionsEnabled(): Boolean = standardImpressionsEnabled
+
+    fun startImpressionTracking() {
+        val job = impressionCollectionJob
+        // Idempotent while a collection job is active. A finished or failed job is replaced by a
+        // new one.
+        if (job != null && job.isActive) {
+            return
+        }
+        impressionCollectionJob = impressionFlow
+                .onEach { viewIndex -> ImpressionUtils.onViewIndexChanged(this, viewIndex) }
+                .launchIn(ImpressionUtils.viewScope(this))
+    }
+
+    final override fun noopTransformersEnabled(): Boolean = noopTransformersEnabled
+
+    public final override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A fresh session id for each attach, so the start sent here and the end sent on detach
+        // share one id.
+        sessionId = ServiceAdapter.randomUuidString()
+        // AttachEventsSource is subscribed only on the first attach. The relay keeps receiving
+        // events across later detach and attach cycles.
+        if (!isInEditMode && !attachEventsSubscribed) {
+            AttachEventsSource(this).subscribe(attachEvents)
+            attachEventsSubscribed = true
+        }
+
+        // Inside an adapter view, analytics is switched off permanently for this view. Nothing
+        // here turns it back on.
+        if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
+            analyticsEnabled.accept(false)
+        }
+
+        ImpressionUtils.onViewAttached(this)
+        // This mirrors the endImpression in onDetachedFromWindow. Both use the current sessionId.
+        if (isStandardImpressionsEnabled() && analyticsImpressionId != null) {
+            val impressionId = analyticsImpressionId
+            if (impressionId != null) {
+                analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+            }
+            startImpressionTracking()
+        }
+    }
+
+    public final override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isStandardImpressionsEnabled()) {
+            val impressionId = analyticsImpressionId
+            if (impressionId != null) {
+                analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+            }
+        }
+    }
+
+    public final override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    public final override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+    }
+
+    public final override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    public final override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Only this view's own visibility changes are forwarded. Changes of an ancestor reach
+        // onVisibilityChanged with a different changedView.
+        if (changedView == this && !isInEditMode) {
+            initVisibilityRelay()
+            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            subscribeToVisibilityImpressions()
+        }
+    }
+
+    final override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
+        visibilityReevaluations().tryEmit(visible)
+    }
+
+    final override fun requestScope(): CompletableSource {
+        if (isAttachedToWindow) {
+            // When attached but the last recorded event is still a detach, the scope completes on
+            // a later detach instead of the stale one held by the BehaviorRelay.
+            if (attachEvents.value is DetachEvent) {
+                return RxScopeEvents.completeOnFirstAfter(attachEvents, DetachEvent::class.java, 1L)
+            }
+        }
+        return RxInterop.completeOnFirst(attachEvents, DetachEvent::class.java)
+    }
+
+    @Deprecated("")
+    final override fun setOnClickListener(listener: View.OnClickListener?) {
+        // Consumes the one-shot flag set in clicks(), so this call reaches the platform listener
+        // directly.
+        if (approximateDefaultRuntimeTap) {
+            approximateDefaultRuntimeTap = false
+            super.setOnClickListener(listener)
+            return
+        }
+
+        // Any previous listener's subscription is disposed first, so at most one wrapped listener
+        // is active. A null listener only clears it.
+        val disposable = clickDisposable
+        disposable?.dispose()
+        clickDisposable = null
+
+        if (listener != null) {
+            clickDisposable = clicks().subscribe(ClickConsumer(listener, this))
+        }
+    }
+
+    @Deprecated("")
+    final override fun setOnLongClickListener(listener: View.OnLongClickListener?) {
+        if (approximateDefaultRuntimeLongTap) {
+            approximateDefaultRuntimeLongTap = false
+            super.setOnLongClickListener(listener)
+            return
+        }
+
+        val disposable = longClickDisposable
+        disposable?.dispose()
+        longClickDisposable = null
+
+        if (listener != null) {
+            if (longClickRelay == null) {
+                // Same one-shot arrangement as for clicks, so the internal long-click registration
+                // reaches super.
+                approximateDefaultRuntimeLongTap = true
+                val relay = PublishRelay.create<Unit>()
+                longClickRelay = relay
+                ViewSignals.longClicks(this)
+                        .map(SeldeTix.toUnit)
+                        .doOnNext(ViewUtils.tapLogger(this))
+                        .doOnNext {
+                            if (standardTapsEnabled) {
+                                val id = analyticsId
+                                if (id != null) {
+                                    val tap = analytics
+                                    if (tap != null) {
+                                        val surfaceType = AnalyticsSurfaces.surfaceType(this)
+                                        val properties = ImpressionUtils.viewProperties(this)
+                                        val indexPath = ImpressionUtils.viewIndexPath(this)
+                                        val metadataFunc = analyticsMetadataFunc
+                                        val metadataModel = analyticsMetadataModelFunction()
+                                        val data = analyticsDataFunction()
+                                        tap.trackTap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
+                                    }
+                                }
+                            } else {
+                                LegacyAnalytics.logTap(this)
+                            }
+                        }
+                        .subscribe(relay)
+            }
+
+            val relay = longClickRelay
+            val observable = relay?.hide()?.compose(ViewTransformers.forView(this))
+            longClickDisposable = (observable ?: Observable.empty()).subscribe(
+                    LongClickConsumer(listener, this)
+            )
+        }
+    }
+
+    class ClickConsumer(private val listener: View.OnClickListener,
+                        private val switcher: UTextSwitcher) : Consumer<Unit> {
+        override fun accept(onNext: Unit) {
+            listener.onClick(switcher)
+        }
+    }
+
+    class LongClickConsumer(private val listener: View.OnLongClickListener,
+                            private val switcher: UTextSwitcher) : Consumer<Unit> {
+        override fun accept(onNext: Unit) {
+            listener.onLongClick(switcher)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalrilix.ui.core
+
+import app.impressions.ViewBounds
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger2
+
+/**
+ * Logs the error only and emits nothing. The upstream flow still completes after the error.
+ */
+class VisibilityErrorLogger :
+    suspend (FlowCollector<Triple<Boolean, Int, ViewBounds>>, Throwable) -> Unit {
+
+    override suspend fun invoke(
+        collector: FlowCollector<Triple<Boolean, Int, ViewBounds>>,
+        throwable: Throwable,
+    ) {
+        Logger2.logError(throwable, "Error tracking view visibility for analytics")
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalrilix.ui.core.buttongroup;
+
+import java.util.Set;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import kotlin.reflect.KProperty;
+
+import intrinsics.ObjectEquality;
+
+import delegates.ObservableDelegate;
+
+import collect.ListUtils;
+
+import collections.EmptySet;
+
+/**
+ * Property delegate for the interaction type; a new type resets the selected ids to match it, then
+ * redraws items and accessibility state.
+ */
+public final class InteractionTypeObserver extends ObservableDelegate<BaseButtonGroup.InteractionType> {
+    final BaseButtonGroup group;
+
+    public InteractionTypeObserver(BaseButtonGroup.InteractionType.Single initialValue, BaseButtonGroup baseButtonGroup) {
+        super(initialValue);
+        this.group = baseButtonGroup;
+    }
+
+    @Override
+    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+        Set set;
+        BaseButtonGroup baseButtonGroup = this.group;
+        // Multiple keeps its id set as given; Single becomes a one-element set, or empty when its
+        // id is null; None always clears the selection.
+        if (newValue instanceof BaseButtonGroup.InteractionType.Multiple) {
+            set = ((BaseButtonGroup.InteractionType.Multiple) newValue).getIds();
+        } else if (newValue instanceof BaseButtonGroup.InteractionType.Single) {
+            Integer id = ((BaseButtonGroup.InteractionType.Single) newValue).getId();
+            if (id != null) {
+                set = ListUtils.setOf(id);
+            } else {
+                set = EmptySet.INSTANCE;
+            }
+        } else if (ObjectEquality.areEqual(newValue, BaseButtonGroup.InteractionType.None.INSTANCE)) {
+            set = EmptySet.INSTANCE;
+        } else {
+            // Reached only for an unexpected subtype; returns before touching the group.
+            GenericFunctionAdapter.noWhenBranchMatched();
+            return;
+        }
+        KProperty<Object>[] kPropertyArr = BaseButtonGroup.$$delegatedProperties;
+        // Ids are set before refreshing items and accessibility so both read the new selection.
+        baseButtonGroup.setSelectedIds(set);
+        baseButtonGroup.refreshItems();
+        baseButtonGroup.updateAccessibility();
+    }
+}

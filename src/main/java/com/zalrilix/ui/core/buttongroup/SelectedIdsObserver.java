@@ -1,0 +1,27 @@
+package com.zalrilix.ui.core.buttongroup;
+
+import java.util.Set;
+
+import kotlin.reflect.KProperty;
+
+import delegates.ObservableDelegate;
+
+import collections.EmptySet;
+
+/**
+ * Property delegate for the selected ids, starting empty; every new set is pushed to the group's
+ * selected-ids consumer, including an empty set.
+ */
+public final class SelectedIdsObserver extends ObservableDelegate<Set<? extends Integer>> {
+    final BaseButtonGroup group;
+
+    public SelectedIdsObserver(EmptySet emptySet, BaseButtonGroup baseButtonGroup) {
+        super(emptySet);
+        this.group = baseButtonGroup;
+    }
+
+    @Override
+    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+        BaseButtonGroup.getSelectedIdsConsumer(this.group).accept((Set) newValue);
+    }
+}

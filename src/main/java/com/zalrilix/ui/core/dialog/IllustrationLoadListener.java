@@ -1,0 +1,57 @@
+package com.zalrilix.ui.core.dialog;
+
+import android.graphics.drawable.Drawable;
+
+import coil.request.ImageRequest;
+
+import com.zalrilix.ui.core.image.BaseImageView;
+
+import imageresult.ErrorResult;
+import imageresult.SuccessResult;
+
+import logging.Logger2;
+import logging.Logger3;
+
+/**
+ * Image load listener for a dialog illustration; on failure it shows the fallback drawable or
+ * hides the view.
+ */
+public final class IllustrationLoadListener implements ImageRequest.Listener {
+    final Drawable drawable;
+    final BaseImageView view;
+
+    public IllustrationLoadListener(Drawable drawable, BaseImageView baseImageView) {
+        this.drawable = drawable;
+        this.view = baseImageView;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * Logs the failure first, then shows the fallback drawable if one was given; otherwise the
+     * view is hidden.
+     */
+    @Override
+    public final void b(ErrorResult errorResult) {
+        Logger3.logError(Logger2.forKey(CameraLatLngEvent.Builder.IllustrationHolder), "Failed to load illustration image", errorResult.getThrowable(), null, new Object[0], 4);
+        Drawable drawable = this.drawable;
+        BaseImageView view = this.view;
+        if (drawable != null) {
+            view.setImageDrawable(drawable);
+            // Visibility 0 is View.VISIBLE; 8 below is View.GONE, so a failed load without a
+            // fallback takes no layout space.
+            view.setVisibility(0);
+            return;
+        }
+        view.setVisibility(8);
+    }
+
+    /**
+     * Success needs no handling here.
+     */
+    @Override
+    public final void a(SuccessResult successResult) {
+    }
+}

@@ -1,0 +1,186 @@
+package components;
+
+import app.ui.compose.c0_2;
+import app.ui.compose.e5_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.text.ThemeLocals;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.core.util.CharProcessor;
+
+import d3.o1_2;
+import d3.v_2;
+
+import kotlin.jvm.functions.Function1;
+
+import l5.n_2;
+
+import reporter.sampling.SamplingModelMapper;
+
+import support.ComposeSupport;
+
+import app.ui.color.s_2;
+
+/**
+ * Composable that provides a content color and text style locally, then renders a TextContent
+ * inside that scope.
+ */
+public final class AnalyticsContent {
+   /**
+    * Bits of defaults mark arguments to replace with defaults: 4 modifier, 8 color, 16 maxLines,
+    * 32 overflow, 64 options, 256 analytics, 512 onEvent, 1024 charProcessor.
+    */
+   public static final void showAnalyticsContent(TextContent content, TextStyle textStyle, Modifier modifier, long color, int maxLines, int overflow, l5.h_2 options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, Composer composer, int changed, int defaults) {
+      content.getClass();
+      textStyle.getClass();
+      androidx.compose.runtime.a_2 restartComposer = composer.x(1413764720);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (restartComposer.o(content) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= restartComposer.o(textStyle) ? 32 : 16;
+      }
+
+      int modifierDefault = defaults & 4;
+      Modifier resolvedModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 384;
+      } else if ((changed & 384) == 0) {
+         dirty |= restartComposer.o(modifier) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= (defaults & 8) == 0 && restartComposer.t(color) ? 2048 : 1024;
+      }
+
+      int maxLinesDefault = defaults & 16;
+      if (maxLinesDefault != 0) {
+         dirty |= 24576;
+      } else if ((changed & 24576) == 0) {
+         dirty |= restartComposer.s(maxLines) ? 16384 : 8192;
+      }
+
+      int overflowDefault = defaults & 32;
+      if (overflowDefault != 0) {
+         dirty |= 196608;
+      } else if ((changed & 196608) == 0) {
+         dirty |= restartComposer.s(overflow) ? 131072 : 65536;
+      }
+
+      int optionsDefault = defaults & 64;
+      l5.h_2 resolvedOptions = options;
+      if (optionsDefault != 0) {
+         dirty |= 1572864;
+      } else if ((changed & 1572864) == 0) {
+         dirty |= restartComposer.o(options) ? 1048576 : 524288;
+      }
+
+      // Slot 8 (bits 22-24) is always marked static and never compared.
+      dirty |= 12582912;
+      if ((changed & 100663296) == 0) {
+         // A defaulted analytics reports as changed, and bit 27 of changed selects J instead of o.
+         dirty |= (defaults & 256) == 0 && ((134217728 & changed) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 67108864 : 33554432;
+      }
+
+      int onEventDefault = defaults & 512;
+      if (onEventDefault != 0) {
+         dirty |= 805306368;
+      } else if ((changed & 805306368) == 0) {
+         dirty |= restartComposer.J(onEvent) ? 536870912 : 268435456;
+      }
+
+      int processorDefault = defaults & 1024;
+      int dirtyExtra;
+      if (processorDefault != 0) {
+         // charProcessor takes its own flag word because dirty has no slot left for it.
+         dirtyExtra = 6;
+      } else {
+         dirtyExtra = restartComposer.o(charProcessor) ? 4 : 2;
+      }
+
+      Analytics resolvedAnalytics;
+      Function1 resolvedOnEvent;
+      CharProcessor resolvedProcessor;
+      // 306783379 masks the force bit and the low bit of all ten slots; 306783378 means all
+      // unchanged, and dirtyExtra must also read unchanged before skipping.
+      if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyExtra & 3) != 2)) {
+         restartComposer.Q0();
+         // When the caller set bit 0 and the composer reports no defaults to compute, the caller's
+         // values are kept and only the group is skipped.
+         if ((changed & 1) != 0 && !restartComposer.t0()) {
+            restartComposer.k();
+            resolvedAnalytics = analytics;
+            resolvedOnEvent = onEvent;
+            resolvedProcessor = charProcessor;
+         } else {
+            if (modifierDefault != 0) {
+               resolvedModifier = Modifier.a_5;
+            }
+
+            if ((defaults & 8) != 0) {
+               color = ComposeSupport.defaultContentColor(ThemeLocals.instance, restartComposer);
+            }
+
+            if (maxLinesDefault != 0) {
+               // A defaulted maxLines means no line limit.
+               maxLines = Integer.MAX_VALUE;
+            }
+
+            if (overflowDefault != 0) {
+               overflow = n_2.b();
+            }
+
+            if (optionsDefault != 0) {
+               resolvedOptions = null;
+            }
+
+            resolvedAnalytics = (defaults & 256) != 0 ? null : analytics;
+            if (onEventDefault != 0) {
+               // The default onEvent is remembered, so one SamplingModelMapper instance lives
+               // across recompositions at this call site.
+               Object remembered = restartComposer.H();
+               if (remembered == Composer.a_2.a()) {
+                  remembered = new SamplingModelMapper(18);
+                  restartComposer.B(remembered);
+               }
+
+               resolvedOnEvent = (Function1)remembered;
+            } else {
+               resolvedOnEvent = onEvent;
+            }
+
+            if (processorDefault != 0) {
+               resolvedProcessor = null;
+            } else {
+               resolvedProcessor = charProcessor;
+            }
+         }
+
+         restartComposer.i0();
+         // Provides the color and text style locals for the content; 48 is the flag passed with
+         // the composable lambda.
+         v_2.b(new o1_2[]{c0_2.a().c(new s_2(color)), e5_2.c().c(textStyle)}, k3.d_2.b(1837140400, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer), restartComposer, 48);
+      } else {
+         restartComposer.k();
+         resolvedAnalytics = analytics;
+         resolvedOnEvent = onEvent;
+         resolvedProcessor = charProcessor;
+      }
+
+      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      if (scope != null) {
+         // Restart captures the resolved values, with the caller's original changed and defaults.
+         scope.M(new AnalyticsContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor, changed, defaults));
+      }
+
+   }
+}

@@ -1,0 +1,260 @@
+package components;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.text.ColorPalette;
+import app.compose.text.ThemeLocals;
+
+import errors.ComposeErrors;
+
+import icons.Drawables;
+
+import support.ComposeSupport;
+
+import u0.t_2;
+
+/**
+ * Maps a ValueAction status and a CameraLatLngEvent emphasis to an icon and to theme colors.
+ */
+public final class StatusStyle {
+   /**
+    * A luminance above 0.5 counts as a light color in contrastingColor.
+    */
+   private static final double luminanceThreshold = 0.5;
+
+   /**
+    * Throws NullPointerException on a null type; an unlisted constant goes to throwBadDescriptor,
+    * and its 0 return is never a valid resource.
+    */
+   public static final int statusIconRes(ValueAction type) {
+      type.getClass();
+      switch (type) {
+         case Failure:
+            return Drawables.ub_ic_circle_exclamation_point;
+         case Info:
+            return Drawables.ub_ic_circle_i;
+         case Success:
+            return Drawables.ub_ic_circle_check;
+         case Warning:
+            return Drawables.ub_ic_alert;
+         default:
+            ComposeSupport.throwBadDescriptor();
+            return 0;
+      }
+   }
+
+   /**
+    * Each type branch opens its own composer group with a distinct key, so switching type at one
+    * call site replaces the group instead of reusing its slots.
+    */
+   public static final long statusColor(ValueAction type, CameraLatLngEvent emphasis, Composer composer) {
+      type.getClass();
+      emphasis.getClass();
+      switch (type) {
+         case Failure: {
+            composer.p(-534990275);
+            long color;
+            switch (emphasis) {
+               case High:
+                  // t_2.o(composer) picks the dark variant; the light one is used otherwise.
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.failureHighDark();
+                     break;
+                  }
+
+                  color = ColorPalette.failureHighLight();
+                  break;
+               case Low:
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.failureLowDark();
+                     break;
+                  }
+
+                  color = ColorPalette.failureLowLight();
+                  break;
+               default:
+                  // An unknown emphasis returns straight after throwBadDescriptor without closing
+                  // the group opened above.
+                  ComposeSupport.throwBadDescriptor();
+                  return 0L;
+            }
+
+            // Must balance the p call at the start of the branch; returning without it would
+            // unbalance the composer groups.
+            composer.m();
+            return color;
+         }
+         case Info: {
+            composer.p(-534782823);
+            long color;
+            switch (emphasis) {
+               case High:
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.infoHighDark();
+                     break;
+                  }
+
+                  color = ColorPalette.infoHighLight();
+                  break;
+               case Low:
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.infoLowDark();
+                     break;
+                  }
+
+                  color = ColorPalette.infoLowLight();
+                  break;
+               default:
+                  ComposeSupport.throwBadDescriptor();
+                  return 0L;
+            }
+
+            composer.m();
+            return color;
+         }
+         case Success: {
+            composer.p(-534568427);
+            long color;
+            switch (emphasis) {
+               case High:
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.successHighDark();
+                     break;
+                  }
+
+                  color = ColorPalette.successHighLight();
+                  break;
+               case Low:
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.successLowDark();
+                     break;
+                  }
+
+                  color = ColorPalette.successLowLight();
+                  break;
+               default:
+                  ComposeSupport.throwBadDescriptor();
+                  return 0L;
+            }
+
+            composer.m();
+            return color;
+         }
+         case Warning: {
+            composer.p(-534350063);
+            long color;
+            switch (emphasis) {
+               case High:
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.warningHighDark();
+                     break;
+                  }
+
+                  color = ColorPalette.warningHighLight();
+                  break;
+               case Low:
+                  if (t_2.o(composer)) {
+                     color = ColorPalette.warningLowDark();
+                     break;
+                  }
+
+                  color = ColorPalette.warningLowLight();
+                  break;
+               default:
+                  ComposeSupport.throwBadDescriptor();
+                  return 0L;
+            }
+
+            composer.m();
+            return color;
+         }
+         default:
+            // Unknown types throw via ComposeErrors.unmatchedBranch rather than returning a
+            // placeholder color.
+            throw ComposeErrors.unmatchedBranch(-155805724, composer);
+      }
+   }
+
+   /**
+    * Any emphasis other than High takes the Low background, and each outcome reads the theme
+    * inside its own keyed group.
+    */
+   public static final long statusBackgroundColor(ValueAction type, CameraLatLngEvent emphasis, Composer composer) {
+      type.getClass();
+      emphasis.getClass();
+      switch (type) {
+         case Failure:
+            // Compared by identity, so only the High constant selects the High background.
+            if (emphasis == CameraLatLngEvent.High) {
+               composer.p(-702591488);
+               long highColor = ThemeLocals.getThemeColors(composer).failureHighBackground();
+               composer.m();
+               return highColor;
+            }
+
+            composer.p(-702589915);
+            long lowFailure = ThemeLocals.getThemeColors(composer).failureLowBackground();
+            composer.m();
+            return lowFailure;
+         case Info:
+            if (emphasis == CameraLatLngEvent.High) {
+               composer.p(-702586754);
+               long highColor = ThemeLocals.getThemeColors(composer).infoHighBackground();
+               composer.m();
+               return highColor;
+            }
+
+            composer.p(-702585245);
+            long lowInfo = ThemeLocals.getThemeColors(composer).infoLowBackground();
+            composer.m();
+            return lowInfo;
+         case Success:
+            if (emphasis == CameraLatLngEvent.High) {
+               composer.p(-702582048);
+               long highColor = ThemeLocals.getThemeColors(composer).successHighBackground();
+               composer.m();
+               return highColor;
+            }
+
+            composer.p(-702580475);
+            long lowSuccess = ThemeLocals.getThemeColors(composer).successLowBackground();
+            composer.m();
+            return lowSuccess;
+         case Warning:
+            if (emphasis == CameraLatLngEvent.High) {
+               composer.p(-702577217);
+               long highColor = ThemeLocals.getThemeColors(composer).warningHighBackground();
+               composer.m();
+               return highColor;
+            }
+
+            composer.p(-702575676);
+            long lowWarning = ThemeLocals.getThemeColors(composer).warningLowBackground();
+            composer.m();
+            return lowWarning;
+         default:
+            // Reached only for a type outside the four listed; the 0 return follows
+            // throwBadDescriptor.
+            ComposeSupport.throwBadDescriptor();
+            return 0L;
+      }
+   }
+
+   /**
+    * Chooses text color by luminance, e.g. 0.8 gives content-on-light and 0.3 content-on-dark;
+    * exactly 0.5 counts as dark.
+    */
+   public static final long contrastingColor(long color, Composer composer) {
+      if (w3.t_2.h(color) > luminanceThreshold) {
+         composer.p(-1857227064);
+         long contentColor = ThemeLocals.getThemeColors(composer).contentOnLightColor();
+         composer.m();
+         return contentColor;
+      } else {
+         composer.p(-1857225599);
+         long contentColor = ThemeLocals.getThemeColors(composer).contentOnDarkColor();
+         composer.m();
+         return contentColor;
+      }
+   }
+}

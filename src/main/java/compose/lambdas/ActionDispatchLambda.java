@@ -1,0 +1,331 @@
+package compose.lambdas;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+
+import com.uber.deeplinks.IdentityDeeplink;
+import com.uber.face_id_verification_ui.intro.FaceIdIntroView;
+import com.uber.identity.api.config.IdentityDeeplinkPathProvider;
+import com.uber.identity.api.uauth.internal.helper.AppLinkActivity;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
+import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsEventMapping;
+import com.uber.profileselection.intent_payment_selector.IntentPaymentSelectorModel;
+import com.uber.profileselection.intent_payment_selector.IntentSelectPaymentViewV2;
+import com.uber.reporter.sdk.internal.model.GroupUuid;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.safety.identity.verification.core.IdentityVerificationInteractor;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationCompletionData;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.sdui.model.ViewModel;
+import com.uber.ui_compose_view.core.tag.BaseTag;
+import com.zalrilix.ui.core.input.BaseEditText;
+import com.zalrilix.ui.core.input.BaseEditTextConstraints;
+
+import app.analytics.impression.ViewUtils;
+import app.resources.DrawableIds;
+import app.composables.InvokeCallbackEffect;
+import app.deeplink.DeeplinkHandler2;
+import app.identity.deeplink.AppLinkDeeplink;
+import app.identity.deeplink.FallbackDeeplink;
+import app.identity.deeplink.UauthDeeplink;
+import app.identity.deeplink.UslRedirectDeeplink;
+import app.dorrino.web.CustomTabsEmbeddedBrowser;
+import app.dorrino.web.CalviLorImpl;
+import app.dorrino.web.UrlSanitizer;
+import app.webview.config.ErrorStateStore;
+import card.selection.ui.CardSelectionEvent;
+import identity.verification.options.OptionsStepAction;
+import radio.RadioContent;
+import reporter.outbox.MessageStoreGateway;
+import saveable.SaveableEntry;
+import strings.GroupUuidFormatter;
+
+import d3.a1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+
+import wx1.a0_2;
+
+/**
+ * Function0 lambda whose action is chosen by {@code kind}; {@code first} and {@code second} hold the captured values.
+ */
+public final class ActionDispatchLambda implements Function0
+{
+    /**
+     * Each case casts these to its own types; a kind paired with the wrong values throws
+     * ClassCastException.
+     */
+    public final Object first, second;
+    public final int kind;
+
+    public ActionDispatchLambda(int kind, Object first, Object second)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        switch (kind)
+        {
+            case 0:
+            {
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                TooltipState tooltipState = (TooltipState) this.second;
+                dz1.f_2.j(coroutineScope, null, null,
+                        new CameraChangeBridge(tooltipState, null), 3);
+                // Returns Boolean true rather than the unit value.
+                return true;
+            }
+            case 1:
+                return FaceIdIntroView.applyIllustration((FaceIdIntroView) this.first, (Context) this.second);
+            case 2:
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) this.first;
+                a1_2 dispatcher = (a1_2) this.second;
+                composer.y0(dispatcher.c(), dispatcher.e(), dispatcher.g());
+                return a0_2.a;
+            case 3:
+            {
+                // Visits every occupied slot of the set and passes its element to the composition.
+                t1.x0_2 scatterMap = (t1.m0_2) this.first;
+                ControlledComposition controlledComposition = (ControlledComposition) this.second;
+                Object[] objArr2 = scatterMap.b;
+                long[] jArr = scatterMap.a;
+                // The last two control words are left out of the scan; group i ranges from 0 to
+                // length inclusive.
+                int length = jArr.length - 2;
+                if (length >= 0)
+                {
+                    int i = 0;
+                    while (true)
+                    {
+                        long j = jArr[i];
+                        // This mask test skips a whole group when none of its eight bytes has the
+                        // top bit clear, meaning no slot is full.
+                        if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L)
+                        {
+                            int i2 = 8;
+                            // Gives 8 for every group before the last and 7 for the last one,
+                            // since (~(i - length)) >>> 31 is 1 only when i equals length.
+                            int i3 = 8 - ((~(i - length)) >>> 31);
+                            for (int i4 = 0; i4 < i3; i4++)
+                            {
+                                if ((255 & j) < 128)
+                                {
+                                    Object obj = objArr2[(i << 3) + i4];
+                                    controlledComposition.v(obj);
+                                }
+                                j >>= i2;
+                                i2 = 8;
+                            }
+                            // A count below 8 means the last group was just scanned, so the loop
+                            // ends.
+                            if (i3 != 8)
+                            {
+                                break;
+                            }
+                        }
+                        if (i == length)
+                        {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return a0_2.a;
+            }
+            case 4:
+            {
+                SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) this.first;
+                SaveableEntry saveableEntry = (SaveableEntry) this.second;
+                return new h2.l0_2(saveableStateRegistry, Objects.requireNonNull(xx1.y_2.b), saveableEntry);
+            }
+            case 5:
+                return IdentityVerificationInteractor.onVerificationCompleted(
+                        (IdentityVerificationInteractor) this.first, (IdentityVerificationCompletionData) this.second);
+            case 6:
+                AppLinkActivity appLinkActivity = (AppLinkActivity) this.first;
+                IdentityDeeplinkPathProvider identityDeeplinkPathProvider = (IdentityDeeplinkPathProvider) this.second;
+                return xx1.p_2.y(new IdentityDeeplink[]{
+                        new UslRedirectDeeplink(appLinkActivity, identityDeeplinkPathProvider),
+                        new FallbackDeeplink(appLinkActivity, identityDeeplinkPathProvider),
+                        new AppLinkDeeplink(appLinkActivity, identityDeeplinkPathProvider),
+                        new UauthDeeplink()});
+            case 7:
+            {
+                MutableIntState state = (MutableIntState) this.first;
+                Object[] array = (Object[]) this.second;
+                // Moves to the next index and wraps to 0 after the last; with 3 entries it goes 0,
+                // 1, 2, 0. An empty array throws ArithmeticException.
+                state.f((state.getIntValue() + 1) % array.length);
+                return a0_2.a;
+            }
+            case 8:
+                return IntentSelectPaymentViewV2.bindModel((IntentSelectPaymentViewV2) this.first,
+                        (IntentPaymentSelectorModel) this.second);
+            case 9:
+                Function0 function0 = (Function0) this.first;
+                EventDispatcher eventDispatcher = (EventDispatcher) this.second;
+                // The callback runs before the close event is dispatched.
+                function0.invoke();
+                eventDispatcher.dispatch(CardSelectionEvent.OnPostVerifyCloseClick.INSTANCE);
+                return a0_2.a;
+            case 10:
+            {
+                ProducerScope producerScope = (ProducerScope) this.first;
+                BaseTag baseTag = (BaseTag) this.second;
+                // Sends on the channel on every click, even when the tag is disabled and its
+                // selection does not change.
+                producerScope.f(a0_2.a);
+                if (baseTag.isEnabled())
+                {
+                    baseTag.setSelected(!baseTag.isSelected());
+                }
+                // Returns Boolean true whether or not the selection was toggled.
+                return true;
+            }
+            case 11:
+                return CredentialProviderBeginSignInController.$r8$lambda$XYSM6gKR0lvMg_lQxjkap1gMtlI(
+                        (CredentialProviderBeginSignInController) this.first, (ky1.c0_2) this.second);
+            case 12:
+                return CredentialProviderBeginSignInController.$r8$lambda$eTZAmLqkj1qZUxDjGlpLTelvv2c(
+                        (CredentialProviderBeginSignInController) this.first, (f7.n_2) this.second);
+            case 13:
+            {
+                ViewModel viewModel = (ViewModel) this.first;
+                // Not used later in this case.
+                ComponentDrivenView.Constants constants = ComponentDrivenView.CONSTANTS;
+                ServerDrivenAnalyticsEventMapping analyticsPayload = viewModel.getProperties().analyticsPayload();
+                if (analyticsPayload != null)
+                {
+                    return ComponentDrivenView.mapAnalyticsPayload(analyticsPayload);
+                }
+                // Returns null when the view model has no analytics payload.
+                return null;
+            }
+            case 14:
+            {
+                EventDispatcher eventDispatcher2 = (EventDispatcher) this.first;
+                OptionRow optionRow = (OptionRow) this.second;
+                eventDispatcher2.dispatch(new OptionsStepAction.SelectOption(optionRow.optionId()));
+                return a0_2.a;
+            }
+            case 15:
+            {
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
+                Function0 function02 = (Function0) this.second;
+                dz1.f_2.j(coroutineScope2, null, null,
+                        new InvokeCallbackEffect(function02, null), 3);
+                return a0_2.a;
+            }
+            case 16:
+                return CredentialProviderCreatePasswordController.$r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI(
+                        (CredentialProviderCreatePasswordController) this.first, (f7.f_2) this.second);
+            case 17:
+            {
+                Context context = (Context) this.first;
+                BaseEditTextConstraints baseEditTextConstraints = (BaseEditText) this.second;
+                // Not used later in this case.
+                String str = BaseEditText.TEXT;
+                Drawable drawable = ViewUtils.getDrawable(context, DrawableIds.ub_ic_show);
+                // Tints the show icon with the edit text's current text colors.
+                ViewUtils.setTintList(drawable, baseEditTextConstraints.getTextColors());
+                return drawable;
+            }
+            case 18:
+                return q2.f_2.c(
+                        (q2.f_2) this.first, (TextContextMenuDataProvider) this.second);
+            case 19:
+            {
+                ky1.c0_2 resultRef = (ky1.c0_2) this.first;
+                // Stores the callback's result in field b of the captured holder.
+                resultRef.b = ((Function0) this.second).invoke();
+                return a0_2.a;
+            }
+            case 20:
+                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$J4DokRjT_UNYCgGxPTnL9VjN24U(
+                        (CredentialProviderCreatePublicKeyCredentialController) this.first, (Throwable) this.second);
+            case 21:
+                return CredentialProviderGetSignInIntentController.$r8$lambda$bXb9Ndeg5lBtq_ddAQf_UODs8ts(
+                        (CredentialProviderGetSignInIntentController) this.first, (f7.n_2) this.second);
+            case 22:
+                return CustomTabsEmbeddedBrowser.shouldUseCustomTab(
+                        (ErrorStateStore) this.first, (CustomTabsEmbeddedBrowser) this.second);
+            case 23:
+            {
+                ErrorStateStore errorStateStore = (ErrorStateStore) this.first;
+                CalviLorImpl calviLorImpl = (CalviLorImpl) this.second;
+                return new DeeplinkHandler2(errorStateStore.getConfig().getContext(), calviLorImpl.getUrlValidator());
+            }
+            case 24:
+                return UrlSanitizer.reportFragmentRejected((UrlSanitizer) this.first, (String) this.second);
+            case 25:
+                return CreateDigitalCredentialController.$r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(
+                        (CreateDigitalCredentialController) this.first, (f7.f_2) this.second);
+            case 26:
+            {
+                RadioContent.Radio2 radio2 = (RadioContent.Radio2) this.first;
+                Function0 function03 = (Function0) this.second;
+                // The radio's own onClick always runs first; the extra callback is optional and
+                // runs after it.
+                radio2.getOnClick().invoke();
+                if (function03 != null)
+                {
+                    function03.invoke();
+                }
+                return a0_2.a;
+            }
+            case 27:
+            {
+                Function0 function04 = (Function0) this.first;
+                Function0 function05 = (Function0) this.second;
+                // Only one callback ever runs: the first when it is not null, otherwise the
+                // second; with both null nothing runs.
+                if (function04 != null)
+                {
+                    function04.invoke();
+                    return a0_2.a;
+                }
+                if (function05 != null)
+                {
+                    function05.invoke();
+                    return a0_2.a;
+                }
+                return a0_2.a;
+            }
+            case 28:
+            {
+                GroupUuid groupUuid = (GroupUuid) this.first;
+                ArrayList arrayList = (ArrayList) this.second;
+                // Builds a log label from the group id and message count; with 3 messages the
+                // count part is messages:3.
+                return GroupUuidFormatter.format("[", groupUuid.getValue(), "][assign_group][messages:", "]", arrayList.size());
+            }
+            // Any kind outside 0 to 28 lands here, so first and second must be a
+            // MessageStoreGateway and a List.
+            default:
+                return MessageStoreGateway.deleteByList(
+                        (MessageStoreGateway) this.first, (List) this.second);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package compose.lambdas;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.uber.model.core.generated.types.common.ui_component.AccordionViewModel;
+import com.uber.model.core.generated.types.common.ui_component.BannerViewModel;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
+
+import ui.banner.BannerView2;
+import app.webview.RatingsModal;
+import app.webview.WebLinks;
+import app.parameters.ui.OverrideScreenKt;
+import app.parameters.ui.ParameterDetailState;
+import app.compose.state.EventStream;
+import app.accountmanagement.SwitchLambda;
+
+import d3.q1_2;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/**
+ * Function2 lambda that calls one of several composables, chosen by {@code kind}, with the captured arguments.
+ */
+public final class ComposeDispatchLambda implements Function2
+{
+    /**
+     * Passed on as q1_2.a(changed | 1), so bit 0 is always set when the target is called.
+     */
+    public final int changed;
+    public final Object first, second, third;
+    public final int kind;
+    public final Function function;
+
+    /**
+     * Always kind 3: function must be a k3.c, and invoke calls its h with first, second and third
+     * as the three arguments.
+     */
+    public ComposeDispatchLambda(k3.c composableLambda, Object first, Object second, Object third, int changed)
+    {
+        this.kind = 3;
+        this.function = composableLambda;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    /**
+     * General form: kind picks the case in invoke, and each case casts first, second, third and
+     * function to its own types, so they must match or invoke throws ClassCastException.
+     */
+    public ComposeDispatchLambda(Object first, Object second, Object third, Function function, int changed, int kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.function = function;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 5: the interaction source goes in second and the modifier in third, the reverse
+     * of the order given here, because case 5 reads them that way.
+     */
+    public ComposeDispatchLambda(WebLinks.Url2 url2, Modifier modifier, MutableInteractionSource mutableInteractionSource, Function1 function1, int changed)
+    {
+        this.kind = 5;
+        this.first = url2;
+        this.third = modifier;
+        this.second = mutableInteractionSource;
+        this.function = function1;
+        this.changed = changed;
+    }
+
+    /**
+     * The flags argument is unboxed but its value is unused; only the captured changed value
+     * reaches the target.
+     */
+    @Override
+    public final Object invoke(Object composer, Object flags)
+    {
+        switch (kind)
+        {
+            case 0:
+                TooltipState state = (TooltipState) first;
+                MutableState requestFocus = (MutableState) second;
+                Modifier modifier = (Modifier) third;
+                k3.c function = (k3.c) this.function;
+                Composer composer2 = (Composer) composer;
+                ((Integer) flags).intValue();
+                ContentColorResolver.resolve(state, requestFocus, modifier, function, composer2, q1_2.a(this.changed | 1));
+                return a0_2.a;
+            case 1:
+                AccordionViewModel accordionViewModel = (AccordionViewModel) first;
+                Function1 function1 = (Function1) second;
+                Modifier modifier1 = (Modifier) third;
+                Function2 function2 = (Function2) this.function;
+                Composer composer1 = (Composer) composer;
+                ((Integer) flags).intValue();
+                AccordionKt.AccordionView(accordionViewModel, function1, modifier1, function2, composer1, q1_2.a(this.changed | 1));
+                return a0_2.a;
+            case 2:
+                BannerViewModel bannerViewModel = (BannerViewModel) first;
+                Analytics analytics = (Analytics) second;
+                Modifier modifier2 = (Modifier) third;
+                Function0 function0 = (Function0) this.function;
+                Composer composer3 = (Composer) composer;
+                ((Integer) flags).intValue();
+                BannerView2.BannerView(bannerViewModel, analytics, modifier2, function0, composer3, q1_2.a(this.changed | 1));
+                return a0_2.a;
+            case 3:
+                Composer composer4 = (Composer) composer;
+                ((Integer) flags).intValue();
+                ((k3.c) this.function).h(this.first, this.second, this.third, composer4, q1_2.a(this.changed) | 1);
+                return a0_2.a;
+            case 4:
+                ParameterDetailState parameterDetailState = (ParameterDetailState) first;
+                EventStream eventStream = (EventStream) second;
+                String str = (String) third;
+                Function1 function12 = (Function1) this.function;
+                Composer composer5 = (Composer) composer;
+                ((Integer) flags).intValue();
+                OverrideScreenKt.valueField(parameterDetailState, eventStream, str, function12, composer5, q1_2.a(this.changed | 1));
+                return a0_2.a;
+            case 5:
+                WebLinks.Url2 url2 = (WebLinks.Url2) first;
+                Modifier modifier3 = (Modifier) third;
+                MutableInteractionSource dismissOnClick = (MutableInteractionSource) second;
+                Function1 function13 = (Function1) this.function;
+                Composer composer6 = (Composer) composer;
+                ((Integer) flags).intValue();
+                RatingsModal.Content(url2, modifier3, dismissOnClick, function13, composer6, q1_2.a(this.changed | 1));
+                return a0_2.a;
+            // Any kind other than 0 to 5 ends up here, so an unknown kind is still cast to these
+            // types rather than rejected.
+            default:
+                z1.l contextMenuPosition = (z1.l) first;
+                Function0 function02 = (Function0) second;
+                Modifier modifier4 = (Modifier) third;
+                SwitchLambda switchLambda = (SwitchLambda) this.function;
+                Composer composer7 = (Composer) composer;
+                ((Integer) flags).intValue();
+                z1.c.a(contextMenuPosition, function02, modifier4, switchLambda, composer7, q1_2.a(this.changed | 1));
+                return a0_2.a;
+        }
+    }
+}

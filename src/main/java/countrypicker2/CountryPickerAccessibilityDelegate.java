@@ -1,0 +1,24 @@
+package countrypicker2;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import app.resources.StringResources;
+
+import ui.viewtree.AccessibilityDelegateBase;
+
+/**
+ * Gives the country picker a title and a labelled click action for accessibility services.
+ */
+public final class CountryPickerAccessibilityDelegate extends AccessibilityDelegateBase {
+    public static final int STABILITY_FLAG = 8;
+
+    @Override
+    public final void initializeNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.initializeNodeInfo(view, info);
+        info.n0(view.getContext().getString(StringResources.country_picker_title_v2));
+        // 16 is the click action id
+        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, view.getContext().getString(StringResources.country_picker_select)));
+    }
+}

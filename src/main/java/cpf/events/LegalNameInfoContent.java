@@ -1,0 +1,58 @@
+package cpf.events;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import relays.Preconditions;
+
+import usl.welcome.UslFunctionAdapter;
+
+import app.compose.state.EventRelay;
+
+import wx1.a0_2;
+
+/**
+ * Composable body for the screen: reads the presenter's state and renders it inside the app theme.
+ */
+public final class LegalNameInfoContent
+        implements Function2 {
+    final LegalNameInfoPresenter presenter;
+    final UberComposeDependencies dependencies;
+
+    public LegalNameInfoContent(
+            LegalNameInfoPresenter presenter,
+            UberComposeDependencies uberComposeDependencies) {
+        this.presenter = presenter;
+        this.dependencies = uberComposeDependencies;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Bit 0 and bits 0-1 of the change flags decide whether this pass must run; otherwise the
+        // group is skipped.
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            composer.L(1747657039, this.presenter);
+            final LegalNameInfoPresenter legalNameInfoPresenter = this.presenter;
+            composer.p(831319450);
+            // State is collected from the store's flow, so each new state value recomposes this
+            // body.
+            final State stateCollectAsState = s8.b_2.a(legalNameInfoPresenter.getState().getStateFlow(), composer);
+            final EventRelay eventRelayRememberEventRelay = Preconditions.rememberEventRelay(legalNameInfoPresenter, composer);
+            // Cast is unchecked; the store only ever holds LegalNameInfoScreenState values.
+            final LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) stateCollectAsState.getValue();
+            composer.p(-1217325580);
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, k3.d_2.b(1655646451,
+                    new LegalNameInfoViewContent(legalNameInfoScreenState, eventRelayRememberEventRelay), composer),
+                    composer, 48);
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,350 @@
+package cpf.step;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.priratro.components2.AccordionGroupComponent;
+import app.priratro.components2.AvatarComponent;
+import app.priratro.components2.FenreTorComponent;
+import app.priratro.components2.ImageComponent;
+import app.priratro.components2.InputComponent;
+import app.priratro.components2.ListHeadingComponent;
+import app.priratro.components2.MessageCardView2;
+import app.priratro.components2.PrimitiveColorComponent;
+import app.priratro.components2.SegmentedProgressBarComponent;
+import app.priratro.components2.SliderComponent;
+import app.priratro.components2.SlidingButtonComponent;
+import app.priratro.components2.SpacerComponent;
+import app.priratro.components2.TextComponent;
+
+import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoViewKt;
+import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
+import com.uber.model.core.generated.types.common.ui_component.AccordionGroupViewModel;
+import com.uber.model.core.generated.types.common.ui_component.CheckViewModel;
+import com.uber.proximityverification.ProximityVerificationState;
+import com.uber.proximityverification.ProximityVerificationViewKt;
+import com.uber.restaurantmanager.help.HelpScreenKt;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.alnenia.lists.ListsDependencies;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
+
+import d3.q1_2;
+
+import dialog.buttons.DialogButtons;
+import dialog.buttons.DialogContentKt;
+
+import identity.verification.options.IdvOptionsStepKt;
+import identity.verification.options.OptionsStepState;
+
+import caldaro.CaldaRoHolder;
+import caldaro.CaldaRoState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import textselection.q2_2;
+
+import wx1.a0_2;
+
+import app.lock2.m1_2;
+
+/**
+ * One class for many restart lambdas; caseIndex picks which composable is called again with the
+ * three captured objects.
+ */
+public final class DispatchingComposable implements Function2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    /**
+     * General constructor: caseIndex chooses the cast of first, second and third.
+     */
+    public DispatchingComposable(int changedFlags, int caseIndex, Object first, Object second, Object third) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Always case 9; here changedFlags carries an argument of CopyContactRow instead of composer
+     * flags, and flags is dropped.
+     */
+    public DispatchingComposable(TextContent.CharSequenceTextContent textContent, int changedFlags, Function0 function, Function0 function1, int flags) {
+        this.caseIndex = 9;
+        this.first = textContent;
+        this.changedFlags = changedFlags;
+        this.second = function;
+        this.third = function1;
+    }
+
+    /**
+     * Same fields as the general constructor but the dispatcher goes in second; cases 6 and 8 read
+     * it from second and the state from third.
+     */
+    public DispatchingComposable(Object first, Object third, EventDispatcher second, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Always case 23, which falls to the default branch; flags is dropped.
+     */
+    public DispatchingComposable(Modifier first, z1.d_2 second, Function1 third, int flags, int changedFlags) {
+        this.caseIndex = 23;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // Each case re-invokes a different composable with its captured arguments.
+        switch (caseIndex) {
+            case 0: {
+                com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor =
+                        (com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor) first;
+                EventDispatcher dispatcher = (EventDispatcher) second;
+                CpfStepAnalytics analytics = (CpfStepAnalytics) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).intValue();
+                // ORing 1 into the saved flags forces the restarted call to recompose instead of
+                // skipping.
+                CpfStepScreen2.CpfStepScreen(interactor, dispatcher, analytics, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 1: {
+                AccordionGroupViewModel model = (AccordionGroupViewModel) first;
+                Modifier modifier = (Modifier) second;
+                Function2 content = (Function2) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                AccordionKt.AccordionGroupView(model, modifier, content, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 2: {
+                DialogButtons buttons = (DialogButtons) first;
+                EventDispatcher dispatcher = (EventDispatcher) second;
+                m1_2 modifierHolder = (m1_2) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).intValue();
+                DialogContentKt.DialogContent(buttons, dispatcher, modifierHolder, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 3: {
+                q2_2 runner = (q2_2) first;
+                Object[] args = (Object[]) second;
+                Function1 callback = (Function1) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                runner.d(args, callback, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 4: {
+                CaldaRoState state = (CaldaRoState) first;
+                EventDispatcher dispatcher = (EventDispatcher) second;
+                CaldaRoHolder holder = (CaldaRoHolder) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).intValue();
+                CaldaRoViewKt.renderHeaderTitle(state, dispatcher, holder, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 5: {
+                CheckViewModel model = (CheckViewModel) first;
+                Function1 callback = (Function1) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                checkview.CheckViewKt.CheckView(model, callback, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 6: {
+                // Fields are read out of their stored order: state is in third and dispatcher in
+                // second.
+                OptionRow optionRow = (OptionRow) first;
+                OptionsStepState state = (OptionsStepState) third;
+                EventDispatcher dispatcher = (EventDispatcher) second;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                IdvOptionsStepKt.OptionRowWithSelection(optionRow, state, dispatcher, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 7: {
+                TextContextMenuSession session = (TextContextMenuSession) first;
+                TextContextMenuDataProvider dataProvider = (TextContextMenuDataProvider) second;
+                Function0 content = (Function0) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).intValue();
+                q2.p_2.c(session, dataProvider, content, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 8: {
+                ColumnScope scope = (ColumnScope) first;
+                // As in case 6, state comes from third and dispatcher from second.
+                ProximityVerificationState state = (ProximityVerificationState) third;
+                EventDispatcher dispatcher = (EventDispatcher) second;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).intValue();
+                ProximityVerificationViewKt.ProximityVerificationContent(scope, state, dispatcher, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 9: {
+                TextContent.CharSequenceTextContent textContent = (TextContent.CharSequenceTextContent) first;
+                Function0 copyCallback = (Function0) second;
+                Function0 callback = (Function0) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                // Only the forced-recompose bit is passed, since changedFlags here is a
+                // CopyContactRow argument.
+                int flags = q1_2.a(1);
+                HelpScreenKt.CopyContactRow(textContent, changedFlags, copyCallback, callback, composer, flags);
+                return a0_2.a;
+            }
+            // Cases 10 to 22 are the same restart for different list components, each receiving
+            // dependencies and modifier.
+            case 10: {
+                AccordionGroupComponent component = (AccordionGroupComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 11: {
+                TextComponent component = (TextComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 12: {
+                AvatarComponent component = (AvatarComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 13: {
+                FenreTorComponent component = (FenreTorComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 14: {
+                ImageComponent component = (ImageComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 15: {
+                InputComponent component = (InputComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 16: {
+                MessageCardView2 component = (MessageCardView2) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 17: {
+                PrimitiveColorComponent component = (PrimitiveColorComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 18: {
+                ListHeadingComponent component = (ListHeadingComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 19: {
+                SegmentedProgressBarComponent component = (SegmentedProgressBarComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 20: {
+                SliderComponent component = (SliderComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 21: {
+                SlidingButtonComponent component = (SlidingButtonComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            case 22: {
+                SpacerComponent component = (SpacerComponent) first;
+                ListsDependencies dependencies = (ListsDependencies) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                return a0_2.a;
+            }
+            // Covers case 23 and any unlisted index; an unlisted index fails on the Modifier cast.
+            default: {
+                Modifier modifier = (Modifier) first;
+                z1.d_2 holder = (z1.d_2) second;
+                Function1 callback = (Function1) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                // Here changedFlags goes last, after the forced-recompose flags, matching this
+                // callee's parameter order.
+                z1.o_2.b(modifier, holder, callback, composer, q1_2.a(1), changedFlags);
+                return a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package cpf.step;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.jvm.functions.Function1;
+
+import wx1.a0_2;
+
+/**
+ * Clears focus from a keyboard action (cases 0 and 1) or from a v3.c callback (any other case).
+ */
+public final class FocusClearAction implements Function1 {
+    public final int caseIndex;
+    public final FocusManager focusManager;
+
+    public FocusClearAction(FocusManager focusManager, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every case drops the current focus; only the argument type differs.
+        switch (caseIndex) {
+            case 0: {
+                ((KeyboardActionScope) o).getClass();
+                // false clears focus without forcing it.
+                focusManager.c(false);
+                return a0_2.a;
+            }
+            case 1: {
+                ((KeyboardActionScope) o).getClass();
+                focusManager.c(false);
+                return a0_2.a;
+            }
+            default: {
+                v3.c value = (v3.c) o;
+                this.focusManager.c(false);
+                return a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package crypto.keys;
+
+import java.math.BigInteger;
+
+import javax.annotation.Nonnull;
+
+import app.shared.ConfigurableOperator;
+
+import cryptoutil.KeySizeFormatter;
+
+public final class BigIntegerBytes
+{
+    public static byte[] toUnsignedByteArray(@Nonnull BigInteger bigInteger) {
+        if (bigInteger.signum() < 0) {
+            ConfigurableOperator.throwIllegalArgumentWithPrefix(bigInteger, "Cannot convert negative values to an unsigned magnitude byte array: ");
+            return null;
+        }
+        // toByteArray is two's complement, so 255 yields {0x00, 0xFF}. That sign byte is dropped
+        // to give {0xFF}.
+        byte[] byteArray = ((BigInteger)bigInteger).toByteArray();
+        // Drop the leading sign byte when the magnitude fills whole bytes
+        if (((BigInteger)bigInteger).bitLength() % 8 == 0 && byteArray[0] == 0) {
+            // Zero encodes as the single byte {0}, which is kept rather than emptied.
+            if (byteArray.length <= 1) {
+                return byteArray;
+            }
+            byteArray = KeySizeFormatter.copyRange(1, byteArray.length - 1, byteArray);
+        }
+        return byteArray;
+    }
+}

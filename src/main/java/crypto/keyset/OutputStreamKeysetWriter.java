@@ -1,0 +1,46 @@
+package crypto.keyset;
+
+import com.google.crypto.tink.KeysetWriter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.annotation.Nonnull;
+
+import crypto.proto.SingleMapper;
+import crypto.proto.ButtonVariant2;
+
+public final class OutputStreamKeysetWriter implements KeysetWriter {
+  private final OutputStream stream;
+  private final boolean closeStream;
+
+  public OutputStreamKeysetWriter(ByteArrayOutputStream stream) {
+    this.stream = stream;
+    // closeStream is always false here, so the finally blocks leave the stream open for the caller
+    // to collect the written bytes.
+    this.closeStream = false;
+  }
+
+  @Override
+  public final void write(@Nonnull ButtonVariant2 keyset) throws IOException {
+    try {
+      keyset.writeTo(stream);
+    } finally {
+      if (closeStream) {
+        stream.close();
+      }
+    }
+  }
+
+  @Override
+  public final void write(@Nonnull SingleMapper keyset) throws IOException {
+    try {
+      keyset.writeTo(stream);
+    } finally {
+      if (closeStream) {
+        stream.close();
+      }
+    }
+  }
+}

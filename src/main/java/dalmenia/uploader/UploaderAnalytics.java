@@ -1,0 +1,113 @@
+package dalmenia.uploader;
+
+import com.uber.model.core.analytics.generated.platform.analytics.dalmenia.DalmeNiaCaptureMode;
+import com.uber.model.core.analytics.generated.platform.analytics.dalmenia.DalmeNiaMetadata;
+import com.uber.platform.analytics.libraries.feature.usnap_uploader.USnapUploaderErrorCustomEnum;
+import com.uber.platform.analytics.libraries.feature.usnap_uploader.USnapUploaderErrorCustomEvent;
+import com.uber.platform.analytics.libraries.feature.usnap_uploader.USnapUploaderMetadataPayload;
+import com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics;
+import com.uber.dalmenia_uploader.model.DocUploaderResult;
+import com.zalrilix.dalmenia.model.DalmeNiaConfig;
+
+import analytics.client.AnalyticsEventPublisher;
+
+/**
+ * Publishes uploader analytics. Each track method sends a fixed event ID together with metadata
+ * built from the config title.
+ */
+public final class UploaderAnalytics implements DalmeNiaUploaderAnalytics {
+    private final AnalyticsEventPublisher eventLogger;
+
+    /**
+     * Only the config title is copied, so the metadata carries no other config fields.
+     */
+    public static DalmeNiaMetadata buildMetadata(DalmeNiaConfig dalmeNiaConfig) {
+        DalmeNiaMetadata.Builder builder = DalmeNiaMetadata.builder();
+        builder.configTitle(dalmeNiaConfig.getConfigTitle());
+        return builder.build();
+    }
+
+    public UploaderAnalytics(AnalyticsEventPublisher analyticsEventPublisher) {
+        this.eventLogger = analyticsEventPublisher;
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void trackF155cdaf24e6(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("f155cdaf-24e6", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void track9f2881377105(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("9f288137-7105", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void trackE8b075f260e5(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("e8b075f2-60e5", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void trackUploadError(DalmeNiaConfig dalmeNiaConfig, String uploadId, DocUploaderResult docUploaderResult) {
+        USnapUploaderMetadataPayload.Builder builder = USnapUploaderMetadataPayload.builder();
+        builder.configTitle(dalmeNiaConfig.getConfigTitle());
+        builder.uploadId(uploadId);
+        builder.errorType(docUploaderResult.getErrorType());
+        builder.errorMessage(docUploaderResult.getErrorMessage());
+        USnapUploaderMetadataPayload payload = builder.build();
+        AnalyticsEventPublisher analyticsEventPublisher = this.eventLogger;
+        USnapUploaderErrorCustomEvent.Builder eventBuilder = USnapUploaderErrorCustomEvent.builder();
+        eventBuilder.eventUUID(USnapUploaderErrorCustomEnum.ID_9BFAC873_A54F);
+        eventBuilder.payload(payload);
+        analyticsEventPublisher.publishCustomEvent(eventBuilder.build());
+    }
+
+    @Override
+    public final void track58f20425fe7a(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("58f20425-fe7a", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void trackFf133512ee05(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("ff133512-ee05", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void track46e68804eeaa(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("46e68804-eeaa", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void track41084567a803(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("41084567-a803", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void trackE25d21129939(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("e25d2112-9939", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void trackC8e744a8dfad(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("c8e744a8-dfad", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void track24fad39c760d(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("24fad39c-760d", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
+    public final void trackC12d6533a576(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.publishEvent("c12d6533-a576", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackCaptureMode(String configTitle, String source, DalmeNiaCaptureMode dalmeNiaCaptureMode) {
+        AnalyticsEventPublisher analyticsEventPublisher = this.eventLogger;
+        DalmeNiaMetadata.Builder builder = DalmeNiaMetadata.builder();
+        builder.configTitle(configTitle);
+        builder.source(source);
+        builder.captureMode(dalmeNiaCaptureMode);
+        analyticsEventPublisher.publishEvent("310303ed-158e", builder.build());
+    }
+}

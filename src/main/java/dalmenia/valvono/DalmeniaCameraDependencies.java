@@ -1,0 +1,112 @@
+package dalmenia.valvono;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.RxActivityEvents;
+import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
+import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
+import com.uber.dalmenia.camera.CameraOverlayPlugin;
+import com.uber.dalmenia.camera.DalmeNiaCameraListener;
+import com.uber.dalmenia.camera.DalmeNiaCameraScopeImpl;
+
+import permissions.PermissionManager;
+
+import scopes.ScopeKeys;
+
+import app.screenstack.ScreenStack;
+
+/**
+ * Bridges the doc scan scope to the camera scope: scope-level services are forwarded on each call,
+ * while container, keys, plugin and listener are fixed at construction.
+ */
+public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl.Dependencies {
+    final ViewGroup container;
+    final ValvoNoScopeImpl valvoNoScope;
+    final String scopeTag;
+    final ScopeKeys scopeKeys;
+    final CameraOverlayPlugin cameraOverlayPlugin;
+    final DalmeNiaCameraListener cameraListener;
+
+    /**
+     * The interactor is accepted as the camera listener, so it must implement DalmeNiaCameraListener
+     * for the assignment to compile.
+     */
+    public DalmeniaCameraDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, ScopeKeys scopeKeys, CameraOverlayPlugin cameraOverlayPlugin, ValvoNoInteractor cameraListener) {
+        this.valvoNoScope = valvoNoScopeImpl;
+        this.container = container;
+        this.scopeKeys = scopeKeys;
+        this.cameraOverlayPlugin = cameraOverlayPlugin;
+        this.cameraListener = cameraListener;
+        // The scope tag is a constant, not a constructor argument, so every instance reports the
+        // same tag.
+        this.scopeTag = "usnapv2_valvono";
+    }
+
+    @Override 
+    public final AnalyticsEventPublisher getAnalytics() {
+        return this.valvoNoScope.analytics();
+    }
+
+    @Override 
+    public final CachedParameters getCachedParameters() {
+        return this.valvoNoScope.cachedParameters();
+    }
+
+    @Override 
+    public final Context getContext() {
+        return this.valvoNoScope.context();
+    }
+
+    @Override 
+    public final ViewGroup getContainer() {
+        return this.container;
+    }
+
+    @Override 
+    public final ScreenStack getScreenStack() {
+        // The screen stack is taken from the doc scan scope, not from a caller.
+        return this.valvoNoScope.screenStack();
+    }
+
+    @Override 
+    public final ActivityStarter getActivityStarter() {
+        return this.valvoNoScope.activityStarter();
+    }
+
+    @Override 
+    public final String getScopeTag() {
+        return this.scopeTag;
+    }
+
+    @Override 
+    public final CameraOverlayPlugin getCameraOverlayPlugin() {
+        return this.cameraOverlayPlugin;
+    }
+
+    @Override 
+    public final DalmeNiaCameraListener getCameraListener() {
+        return this.cameraListener;
+    }
+
+    @Override 
+    public final PermissionManager getPermissionManager() {
+        // Permissions and activity events are forwarded from the doc scan scope, so the camera
+        // sees the same activity lifecycle as the scan flow.
+        return this.valvoNoScope.permissionManager();
+    }
+
+    @Override 
+    public final ScopeKeys getScopeKeys() {
+        return this.scopeKeys;
+    }
+
+    @Override 
+    public final RxActivityEvents getActivityEvents() {
+        return this.valvoNoScope.activityEvents();
+    }
+}

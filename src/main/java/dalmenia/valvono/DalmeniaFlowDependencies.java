@@ -1,0 +1,152 @@
+package dalmenia.valvono;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import com.google.common.base.Optional;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.RxActivityEvents;
+import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
+import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
+import com.zalrilix.dalmenia.image_analysis.DalmeNiaImageFrameProcessor;
+import com.zalrilix.dalmenia.model.DalmeNiaConfig;
+import com.zalrilix.dalmenia.model.DalmeNiaFlowV2Config;
+import com.zalrilix.dalmenia.model.DalmeNiaStep;
+import com.zalrilix.dalmenia.panel.DalmeNiaCameraControlView;
+import com.zalrilix.dalmenia.panel.DalmeNiaCameraPreviewPanel;
+import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
+import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2Interactor;
+import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2ScopeImpl;
+
+import permissions.PermissionManager;
+
+import app.screenstack.ScreenStack;
+
+/**
+ * Feeds the flow scope with per-step configuration fixed at construction plus services forwarded
+ * from the doc scan scope.
+ */
+public final class DalmeniaFlowDependencies implements DalmeNiaFlowV2ScopeImpl.Dependencies {
+    final ViewGroup container;
+    final ValvoNoScopeImpl valvoNoScope;
+    final DalmeNiaCameraControlView cameraControlView;
+    /**
+     * Both Optional fields are stored raw; the getters return them with the element types the
+     * interface declares, so callers must pass Optionals holding those types.
+     */
+    final Optional cameraPreviewPanel;
+    final DalmeNiaFlowV2Config flowConfig;
+    final DalmeNiaFlowV2Interactor.Listener flowListener;
+    final DalmeNiaStep flowStep;
+    final Optional imageFrameProcessor;
+    /**
+     * The screen stack stored as sessionStore comes from the caller, unlike the camera
+     * dependencies, which take theirs from the scope.
+     */
+    final ScreenStack sessionStore;
+    final DalmeNiaConfig dalmeniaConfig;
+
+    /**
+     * The interactor is accepted as the flow listener, so it must implement
+     * DalmeNiaFlowV2Interactor.Listener.
+     */
+    public DalmeniaFlowDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, Optional imageFrameProcessor, Optional cameraPreviewPanel, ScreenStack sessionStore, DalmeNiaConfig dalmeniaConfig, DalmeNiaFlowV2Config flowConfig, DalmeNiaStep flowStep, DalmeNiaCameraControlView cameraControlView, ValvoNoInteractor flowListener) {
+        this.valvoNoScope = valvoNoScopeImpl;
+        this.container = container;
+        this.imageFrameProcessor = imageFrameProcessor;
+        this.cameraPreviewPanel = cameraPreviewPanel;
+        this.sessionStore = sessionStore;
+        this.dalmeniaConfig = dalmeniaConfig;
+        this.flowConfig = flowConfig;
+        this.flowStep = flowStep;
+        this.cameraControlView = cameraControlView;
+        this.flowListener = flowListener;
+    }
+
+    @Override 
+    public final AnalyticsEventPublisher getAnalytics() {
+        return this.valvoNoScope.analytics();
+    }
+
+    @Override 
+    public final CachedParameters getCachedParameters() {
+        return this.valvoNoScope.cachedParameters();
+    }
+
+    @Override 
+    public final Context getContext() {
+        return this.valvoNoScope.context();
+    }
+
+    @Override 
+    public final ViewGroup getContainer() {
+        return this.container;
+    }
+
+    @Override 
+    public final ScreenStack getSessionStore() {
+        return this.sessionStore;
+    }
+
+    @Override 
+    public final DalmeNiaConfig getDalmeniaConfig() {
+        return this.dalmeniaConfig;
+    }
+
+    @Override 
+    public final DalmeNiaCameraControlView getCameraControlView() {
+        return this.cameraControlView;
+    }
+
+    @Override 
+    public final DalmeNiaStep getFlowStep() {
+        return this.flowStep;
+    }
+
+    @Override 
+    public final Optional<DalmeNiaImageFrameProcessor> getImageFrameProcessor() {
+        return this.imageFrameProcessor;
+    }
+
+    @Override 
+    public final ActivityStarter getActivityStarter() {
+        return this.valvoNoScope.activityStarter();
+    }
+
+    @Override 
+    public final DalmeNiaFlowV2Interactor.Listener getFlowListener() {
+        return this.flowListener;
+    }
+
+    @Override 
+    public final DalmeNiaFlowV2Config getFlowConfig() {
+        return this.flowConfig;
+    }
+
+    @Override 
+    public final Optional<DalmeNiaCameraPreviewPanel> getCameraPreviewPanel() {
+        return this.cameraPreviewPanel;
+    }
+
+    @Override 
+    public final PermissionManager getPermissionManager() {
+        return this.valvoNoScope.permissionManager();
+    }
+
+    /**
+     * The permission content view comes from the doc scan scope, while the preview panel and frame
+     * processor are per-instance.
+     */
+    @Override 
+    public final Optional<DalmeNiaCameraPermissionContentView> getPermissionContentView() {
+        return this.valvoNoScope.permissionContentView();
+    }
+
+    @Override 
+    public final RxActivityEvents getActivityEvents() {
+        return this.valvoNoScope.activityEvents();
+    }
+}

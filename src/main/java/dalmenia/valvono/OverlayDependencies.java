@@ -1,0 +1,118 @@
+package dalmenia.valvono;
+
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
+import com.uber.dalmenia.camera.CameraOverlayPlugin;
+import com.uber.dalmenia.overlays.ClientSideChecksFeedbackProvider;
+import com.uber.dalmenia.overlays.ClientSideChecksOverlayListener;
+import com.uber.dalmenia.overlays.ClientSideChecksOverlayScopeImpl;
+import com.uber.dalmenia.overlays.autoscan.AutoScanner;
+import com.uber.dalmenia.overlays.misc.ImageProxyConverter;
+import com.zalrilix.ui.core.UFrameLayout;
+
+import verification.ErrorReporter;
+import app.verification.overlay.IdentityMobileParameters;
+
+/**
+ * Adapts a doc scan scope plus per-overlay collaborators into the dependency set the client side
+ * checks overlay scope asks for.
+ */
+public final class OverlayDependencies implements ClientSideChecksOverlayScopeImpl.Dependencies {
+    final AutoScanner autoscanListener;
+    final CameraOverlayPlugin.CameraBuffer cameraBuffer;
+    final CameraOverlayPlugin.CameraControl cameraControl;
+    final ViewGroup container;
+    final ValvoNoScopeImpl valvoNoScope;
+    final ClientSideChecksFeedbackProvider feedbackProvider;
+    final CameraOverlayPlugin.GalleryController galleryController;
+    final ImageProxyConverter imageProxyConverter;
+    final ClientSideChecksOverlayListener overlayListener;
+    final ErrorReporter sessionData;
+
+    /**
+     * Every argument except the scope is stored as given and returned unchanged by its getter; no
+     * argument is checked for null here.
+     */
+    public OverlayDependencies(ValvoNoScopeImpl valvoNoScopeImpl, UFrameLayout container, CameraOverlayPlugin.CameraBuffer cameraBuffer, CameraOverlayPlugin.CameraControl cameraControl, CameraOverlayPlugin.GalleryController galleryController, ClientSideChecksFeedbackProvider feedbackProvider, ClientSideChecksOverlayListener overlayListener, ErrorReporter errorReporter, AutoScanner autoscanListener, ImageProxyConverter imageProxyConverter) {
+        this.valvoNoScope = valvoNoScopeImpl;
+        this.container = container;
+        this.cameraBuffer = cameraBuffer;
+        this.cameraControl = cameraControl;
+        this.galleryController = galleryController;
+        this.feedbackProvider = feedbackProvider;
+        this.overlayListener = overlayListener;
+        // The error reporter is kept in the field named sessionData and is what getErrorReporter
+        // returns.
+        this.sessionData = errorReporter;
+        this.autoscanListener = autoscanListener;
+        this.imageProxyConverter = imageProxyConverter;
+    }
+
+    @Override 
+    public final AutoScanner getAutoscanListener() {
+        return this.autoscanListener;
+    }
+
+    @Override 
+    public final CameraOverlayPlugin.CameraBuffer getCameraBuffer() {
+        return this.cameraBuffer;
+    }
+
+    @Override 
+    public final CameraOverlayPlugin.CameraControl getCameraControl() {
+        return this.cameraControl;
+    }
+
+    @Override 
+    public final CameraOverlayPlugin.GalleryController getGalleryController() {
+        return this.galleryController;
+    }
+
+    @Override 
+    public final ClientSideChecksFeedbackProvider getFeedbackProvider() {
+        return this.feedbackProvider;
+    }
+
+    @Override 
+    public final ClientSideChecksOverlayListener getOverlayListener() {
+        return this.overlayListener;
+    }
+
+    /**
+     * Parameters are read from the doc scan scope on each call instead of being captured at
+     * construction.
+     */
+    @Override 
+    public final IdentityMobileParameters getIdentityMobileParameters() {
+        return this.valvoNoScope.identityMobileParameters();
+    }
+
+    @Override 
+    public final ErrorReporter getErrorReporter() {
+        return this.sessionData;
+    }
+
+    @Override 
+    public final ImageProxyConverter getImageProxyConverter() {
+        return this.imageProxyConverter;
+    }
+
+    /**
+     * Analytics also come from the doc scan scope, so this overlay shares the scope's publisher.
+     */
+    @Override 
+    public final AnalyticsEventPublisher getAnalytics() {
+        return this.valvoNoScope.analytics();
+    }
+
+    /**
+     * The container was passed in as a UFrameLayout but is exposed only as a ViewGroup.
+     */
+    @Override 
+    public final ViewGroup getContainer() {
+        return this.container;
+    }
+}

@@ -1,0 +1,108 @@
+package device.model;
+
+/**
+ * Fixture values where a mask chooses which fields stay null.
+ */
+public final class DeviceFixtureData {
+
+    private final Long availableStorage;
+
+    private final String deviceId;
+
+    private final String installationId;
+
+    private final Boolean isLowMemory;
+
+    private final Boolean isRooted;
+
+    private final Boolean isTablet;
+
+    private final Long totalMemory;
+
+    // Bits of the mask leave the matching argument unset (null).
+    public DeviceFixtureData(String str, String str2, Boolean bool, Boolean bool2,
+                             Long l, int i) {
+        this.deviceId = (i & 1) != 0 ? null : str;
+        this.installationId = (i & 2) != 0 ? null : str2;
+        this.isRooted = (i & 4) != 0 ? null : bool;
+        this.isTablet = (i & 8) != 0 ? null : bool2;
+        this.availableStorage = (i & 16) != 0 ? null : l;
+        this.totalMemory = null;
+        this.isLowMemory = null;
+    }
+
+    public final Long getAvailableStorage() {
+        return this.availableStorage;
+    }
+
+    public final String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public final String getInstallationId() {
+        return this.installationId;
+    }
+
+    public final Long getTotalMemory() {
+        return this.totalMemory;
+    }
+
+    public final Boolean getIsLowMemory() {
+        return this.isLowMemory;
+    }
+
+    public final Boolean getIsRooted() {
+        return this.isRooted;
+    }
+
+    public final Boolean getIsTablet() {
+        return this.isTablet;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DeviceFixtureData)) return false;
+        if (!ky1.n_2.c(this.deviceId, ((DeviceFixtureData) o).deviceId)) return false;
+        if (!ky1.n_2.c(this.installationId, ((DeviceFixtureData) o).installationId))
+            return false;
+        if (!ky1.n_2.c(this.isRooted, ((DeviceFixtureData) o).isRooted)) return false;
+        if (!ky1.n_2.c(this.isTablet, ((DeviceFixtureData) o).isTablet)) return false;
+        if (!ky1.n_2.c(this.availableStorage,
+                ((DeviceFixtureData) o).availableStorage))
+            return false;
+        if (!ky1.n_2.c(this.totalMemory, ((DeviceFixtureData) o).totalMemory)) return false;
+        if (!ky1.n_2.c(this.isLowMemory, ((DeviceFixtureData) o).isLowMemory)) return false;
+        return true;
+    }
+
+    /**
+     * Nulls count as 0, and the field order matches equals.
+     */
+    public final int hashCode() {
+        String str = this.deviceId;
+        int result = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.installationId;
+        result = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Boolean bool = this.isRooted;
+        result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.isTablet;
+        result = (result + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        Long l = this.availableStorage;
+        result = (result + (l == null ? 0 : l.hashCode())) * 31;
+        Long l2 = this.totalMemory;
+        result = (result + (l2 == null ? 0 : l2.hashCode())) * 31;
+        Boolean bool3 = this.isLowMemory;
+        return result + (bool3 != null ? bool3.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String str = this.deviceId;
+        String str2 = this.installationId;
+        Boolean bool = this.isRooted;
+        Boolean bool2 = this.isTablet;
+        Long l = this.availableStorage;
+        Long l2 = this.totalMemory;
+        Boolean bool3 = this.isLowMemory;
+        return "DeviceFixtureData(deviceId=" + str + ", installationId=" + str2 + ", isRooted=" + bool + ", isTablet=" + bool2 + ", availableStorage=" + l + ", totalMemory=" + l2 + ", isLowMemory=" + bool3 + ")";
+    }
+}

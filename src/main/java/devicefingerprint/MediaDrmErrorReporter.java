@@ -1,0 +1,21 @@
+package devicefingerprint;
+
+import monitoring.Logger2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Reports only the first error per instance.
+public final class MediaDrmErrorReporter {
+
+
+    /**
+     * Shared by every failure on one provider, so only the first MediaDrm error is ever reported.
+     */
+    private final AtomicBoolean reportedOnce = new AtomicBoolean(false);
+
+    public final void reportError(Exception error) {
+        if (!reportedOnce.getAndSet(true)) {
+            Logger2.withCode(DrmMonitoringKey.FRAUD_DRM_ID_EXCEPTION).report(error, "Error reading DRM ID");
+        }
+    }
+}

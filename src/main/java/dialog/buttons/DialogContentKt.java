@@ -1,0 +1,355 @@
+package dialog.buttons;
+
+import uicompose.ComposeSwitchLambda;
+import app.ui.compose.ComposeLambdaDispatcher2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.t_2;
+
+import app.compose.screens.EventDispatchAction;
+
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import nodes.ComposeNodeHelper;
+
+import cpf.step.DispatchingComposable;
+import cpf.step.FocusClearAction;
+
+import app.consent.ScreenRenderLambda;
+import app.consent.StringEventLambda;
+
+import app.composable.content.LogoutScreenContent;
+import app.composable.content.LogoutEventMapper;
+import content.ScaffoldSlotLambda;
+
+import button.ButtonGroupKt;
+import app.button.ButtonVariant;
+import app.button.model.ButtonLayout;
+
+import app.collect.ComposableLambdaFactory;
+
+import composeutil.ComposeUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import equality.ObjectEquality;
+
+import layoutpolicy.ColumnPolicies;
+
+import nodekeys.CompositeKeys;
+
+import textselection.InputStyle;
+import textselection.InputColors;
+
+import locals.CompositionLocals;
+
+import app.ui.listitem.ListItemKt;
+
+import app.textfield.BaseTextFieldKt2;
+import app.textfield.InputState;
+
+import app.listcontent2.ListItemContent2;
+import app.listcontent2.TrailingContent;
+
+import functions.SwitchFunction;
+
+import scaffold.ScaffoldContent;
+
+import collections.CollectionUtils;
+
+import app.lock2.ModifierExtensions;
+import app.lock2.ModifierHolder;
+
+import app.ui.text2.TextComposablesKt;
+
+import app.compose.text.ThemeLocals;
+
+public final class DialogContentKt {
+    public static final String PRIMARY_BUTTON_TEST_TAG = "primary_button_test_tag";
+    public static final String SECONDARY_BUTTON_TEST_TAG = "secondary_button_test_tag";
+
+    // Secondary and primary action buttons.
+    public static final void DialogButtons(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, ModifierHolder modifierHolder, Composer composer, int i) {
+        // Each call opens its own restart group under a fixed key, so the key must stay unique
+        // within this file and stable across builds.
+        androidx.compose.runtime.a_2 composerX = composer.x(312044403);
+        int i2;
+        // Bits in i report per parameter (three bits each) whether the caller already knows it
+        // changed. Only when those bits are empty does the composer compare the value itself,
+        // setting 4 for changed or 2 for unchanged.
+        if ((i & 6) == 0) {
+            // Bit 8 chooses between the two comparison calls on the composer for helper, so the
+            // same helper can be checked in two different ways depending on the caller's flags.
+            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The eventDispatcher slot uses the next three bits: 32 means changed and 16 means
+        // unchanged.
+        if ((i & 48) == 0) {
+            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerX.o(modifierHolder) ? 256 : 128;
+        }
+        // With 147 = 128|16|2|1, the body is skipped only when all three parameters report
+        // unchanged (146) and the skip is allowed. Otherwise the buttons are emitted again.
+        if (composerX.A(i2 & 1, (i2 & 147) != 146)) {
+            // The list order places secondary before primary, and that order is what ButtonGroup
+            // lays out.
+            ButtonLayout.DefaultLayout secondaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(-2099869420, new ComposeSwitchLambda(5, helper, eventDispatcher), composerX), ButtonVariant.Secondary);
+            ButtonLayout.DefaultLayout primaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(-881589803, new ComposeLambdaDispatcher2(5, helper, eventDispatcher), composerX), ButtonVariant.Primary);
+            // Shifting i2 left by 6 moves the modifierHolder bits from 256/128 to the slot
+            // ButtonGroup expects for its fifth argument. Masking with 57344 keeps only that slot.
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) CollectionUtils.asList(new ButtonLayout.DefaultLayout[]{secondaryLayout, primaryLayout})), null, false, false, modifierHolder, null, false, 0L, composerX, ButtonLayout.DefaultLayout.STABILITY_FLAGS | (57344 & (i2 << 6)), 494);
+        } else {
+            // Skipping the body still has to tell the composer to keep the previous output, or
+            // that output would be dropped.
+            composerX.k();
+        }
+        // A non-null scope means this call can be recomposed alone. It is rerun with the same
+        // arguments and the original flags i, not i2.
+        g_2 scopeUpdate = composerX.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new DispatchingComposable(i, 2, helper, eventDispatcher, modifierHolder));
+        }
+    }
+
+    // Title, description and action row.
+    public static final void DialogHeader(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
+        androidx.compose.runtime.a_2 composerX = composer.x(758392931);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+        }
+        // Here 19/18 cover only the two parameters, because this function takes no modifier.
+        if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
+            Modifier.a_2 baseModifier = Modifier.a_5;
+            Arrangement.a.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, composerX, 0);
+            // The compound key hash ties this node to its position in the tree, which is used for
+            // state restore.
+            int hashCode = Long.hashCode(composerX.d());
+            PersistentCompositionLocalMap localMap = composerX.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(composerX, baseModifier);
+            ComposeUiNode.j.getClass();
+            Function0 constructor = ComposeUiNode.a_2.a();
+            // A node can only be emitted under an applier. Without one this throws instead of
+            // building a broken tree.
+            if (composerX.y() == null) {
+                errors.ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerX.j();
+            // While inserting, a new layout node is created. On recomposition the existing node is
+            // reused.
+            if (composerX.w()) {
+                composerX.M(constructor);
+            } else {
+                composerX.f();
+            }
+            Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
+            // The key hash is written on first insert, or when the stored value differs, so an
+            // unchanged node is not rewritten.
+            if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
+                CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
+            }
+            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.a_2.d());
+            Modifier titleModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 8.0f, 2);
+            String title = helper.getTexts().getTitle();
+            ThemeLocals.instance.getClass();
+            TextComposablesKt.StringTextWithAnalytics(title, titleModifier, ThemeLocals.getThemeSpacing(composerX).getTitleStyle(), 0L, null, null, null, 0, 0, null, null, composerX, 48, 2040);
+            styling.StringStyling stylingHelper = styling.StringStyling.instance;
+            String description = helper.getTexts().getDescription();
+            long linkColor = ThemeLocals.getThemeColors(composerX).getLinkColor();
+            stylingHelper.getClass();
+            AnnotatedString annotated = styling.StringStyling.annotate(linkColor, description);
+            // i3 == 32 is true only when eventDispatcher was reported changed. It gates every
+            // remembered callback below.
+            int i3 = i2 & 112;
+            // Callbacks are recreated only when the dispatcher changed.
+            Object cachedMapper = composerX.H();
+            // The sentinel value means the slot is empty on first composition, so a mapper is
+            // always stored then.
+            if (i3 == 32 || cachedMapper == Composer.a_2.a()) {
+                cachedMapper = new LogoutEventMapper(eventDispatcher, 3);
+                composerX.B(cachedMapper);
+            }
+            TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotated, (Function1) cachedMapper, 30), q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), ThemeLocals.getThemeSpacing(composerX).getBodyStyle(), 0L, null, null, 0, 0, null, composerX, 48, 1016);
+            Modifier itemModifier = q_2.i(baseModifier, 0.0f, 12.0f, 8.0f, 12.0f, 1);
+            ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getActionText(), null, null, 14), 0, null, 0, null, 0, TrailingContent.Preset.DEFAULT, 381);
+            t_2 itemStyle = ThemeLocals.getThemeSpacing(composerX).getItemStyle();
+            Object cachedAction = composerX.H();
+            if (i3 == 32 || cachedAction == Composer.a_2.a()) {
+                cachedAction = new EventDispatchAction(eventDispatcher, 3);
+                composerX.B(cachedAction);
+            }
+            ListItemKt.BaseListItem(standardContent, itemModifier, (Function0) cachedAction, false, false, 0L, null, itemStyle, composerX, ListItemContent2.StandardContent.CONTENT_TYPE | 1572912, 436);
+            // Closes the column node opened by j() above. A missing close would leave the next
+            // sibling nested inside the column.
+            composerX.h0(true);
+        } else {
+            composerX.k();
+        }
+        g_2 scopeUpdate = composerX.l0();
+        if (scopeUpdate != null) {
+            // The last constructor argument selects which function is rerun on recomposition: 2
+            // for the header, 0 for the fields, 1 for the full content.
+            scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 2));
+        }
+    }
+
+    // The two input fields of the dialog.
+    public static final void DialogFields(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
+        androidx.compose.runtime.a_2 composerX = composer.x(-352768926);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+        }
+        if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
+            // The focus manager is read from the composition, and the two focus callbacks below
+            // are rebuilt only when it changes.
+            FocusManager focusManager = (FocusManager) composerX.C(CompositionLocals.localFocusManager());
+            Modifier.a_2 baseModifier = Modifier.a_5;
+            Arrangement.a.getClass();
+            Arrangement.Vertical vertical = Arrangement.f();
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, composerX, 0);
+            int hashCode = Long.hashCode(composerX.d());
+            PersistentCompositionLocalMap localMap = composerX.a0();
+            Modifier materialized = androidx.compose.ui.f_2.d(composerX, baseModifier);
+            ComposeUiNode.j.getClass();
+            Function0 constructor = ComposeUiNode.a_2.a();
+            if (composerX.y() == null) {
+                errors.ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerX.j();
+            if (composerX.w()) {
+                composerX.M(constructor);
+            } else {
+                composerX.f();
+            }
+            Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
+            if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
+                CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
+            }
+            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.a_2.d());
+            Modifier firstModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
+            TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(helper.getTexts().getFirstLabel(), null, null, 14);
+            String firstPlaceholder = helper.getTexts().getFirstPlaceholder();
+            String firstValue = helper.getFirstValue();
+            InputState firstState = helper.getFirstState();
+            TextContent firstContent = helper.getFirstSupportingContent();
+            Object defaults = InputColors.DEFAULT;
+            dimens.Dimens.instance.getClass();
+            int firstType = dimens.Dimens.inputType();
+            InputColors firstColors = new InputColors(0, firstType, 119);
+            // Focus callbacks are keyed on the focus manager, while value-change callbacks are
+            // keyed on the dispatcher. Each is rebuilt only when its own key changes.
+            boolean focusChanged = composerX.J(focusManager);
+            Object cachedFocus = composerX.H();
+            if (focusChanged || cachedFocus == Composer.a_2.a()) {
+                cachedFocus = new SwitchFunction(focusManager, 8);
+                composerX.B(cachedFocus);
+            }
+            // The first field gets its focus callback in the third InputStyle position, and the
+            // second field gets one in the first position. The flags 59 and 62 mark the remaining
+            // positions as defaulted.
+            InputStyle firstStyle = new InputStyle(null, null, (Function1) cachedFocus, null, 59);
+            // The dispatcher-changed test is computed once and shared by both fields' change
+            // callbacks.
+            int i3 = i2 & 112;
+            Object cachedChange = composerX.H();
+            if (i3 == 32 || cachedChange == Composer.a_2.a()) {
+                cachedChange = new LogoutEventMapper(eventDispatcher, 4);
+                composerX.B(cachedChange);
+            }
+            // The first field reports text changes through its own mapper. The second field uses a
+            // separate lambda, so each field emits a distinct event.
+            BaseTextFieldKt2.BaseTextField(firstValue, (Function1) cachedChange, firstModifier, firstState, charSequenceTextContent, 0, firstPlaceholder, null, firstContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, firstColors, firstStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
+            Modifier secondModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+            TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(helper.getTexts().getSecondLabel(), null, null, 14);
+            String secondPlaceholder = helper.getTexts().getSecondPlaceholder();
+            String secondValue = helper.getSecondValue();
+            InputState secondState = helper.getSecondState();
+            TextContent secondContent = helper.getSecondSupportingContent();
+            int secondType = dimens.Dimens.secondaryInputType();
+            InputColors secondColors = new InputColors(0, secondType, 119);
+            boolean focusChanged2 = composerX.J(focusManager);
+            Object cachedFocus2 = composerX.H();
+            if (focusChanged2 || cachedFocus2 == Composer.a_2.a()) {
+                cachedFocus2 = new FocusClearAction(focusManager, 1);
+                composerX.B(cachedFocus2);
+            }
+            InputStyle inputStyle = new InputStyle((Function1) cachedFocus2, null, null, null, 62);
+            Object cachedChange2 = composerX.H();
+            if (i3 == 32 || cachedChange2 == Composer.a_2.a()) {
+                cachedChange2 = new StringEventLambda(eventDispatcher, 1);
+                composerX.B(cachedChange2);
+            }
+            BaseTextFieldKt2.BaseTextField(secondValue, (Function1) cachedChange2, secondModifier, secondState, charSequenceTextContent2, 0, secondPlaceholder, null, secondContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, secondColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
+            // Closes the column holding both fields.
+            composerX.h0(true);
+        } else {
+            composerX.k();
+        }
+        g_2 scopeUpdate = composerX.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 0));
+        }
+    }
+
+    // Full screen scaffold hosting the dialog content.
+    public static final void DialogContent(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
+        androidx.compose.runtime.a_2 composerX = composer.x(-1919258685);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+        }
+        if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
+            // The holder is remembered here and shared by the bottom slot and the body lambda, so
+            // both refer to the same instance across recompositions.
+            ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerX);
+            Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(Modifier.a_5);
+            long background = ComposeUtils.backgroundColor(ThemeLocals.instance, composerX);
+            // Each slot lambda is remembered under a fixed key. Changing a key discards the slot's
+            // stored state. The background color comes from the theme on every composition.
+            ScaffoldContent.Scaffold(fillModifier, null, ComposableLambdaFactory.composableLambda(-984771960, new LogoutScreenContent(eventDispatcher, 2), composerX), ComposableLambdaFactory.composableLambda(-36282231, new ScaffoldSlotLambda(helper, eventDispatcher, modifierHolder, 1), composerX), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaFactory.composableLambda(1458177153, new ScreenRenderLambda(modifierHolder, helper, eventDispatcher, 2), composerX), composerX, 3462, 98290);
+        } else {
+            composerX.k();
+        }
+        g_2 scopeUpdate = composerX.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 1));
+        }
+    }
+}

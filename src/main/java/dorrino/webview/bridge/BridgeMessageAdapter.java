@@ -1,0 +1,39 @@
+package dorrino.webview.bridge;
+
+import collections.CollectionCapacity;
+
+import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import logging.LogCalls;
+import logging.Logger;
+
+import tuples.Pair2;
+import tuples.UnitValue;
+import tuples.ValueTriple;
+
+public final class BridgeMessageAdapter implements Function1 {
+    // Selects which bridge callback this instance runs.
+    public final int id;
+    public final WebMessageBridge bridge;
+
+    public BridgeMessageAdapter(WebMessageBridge webMessageBridge, int id) {
+        this.id = id;
+        this.bridge = webMessageBridge;
+    }
+
+    public final Object invoke(Object obj) {
+        int id = this.id;
+        WebMessageBridge webMessageBridge = this.bridge;
+        switch (id) {
+            case 0:
+                return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
+            default:
+                ValueTriple triple = (ValueTriple) obj;
+                LogCalls.log(Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair2("type", triple.getThird())), new Object[0], 2);
+                webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package dorrino.webview.bridge;
+
+import java.util.Locale;
+import java.util.Map;
+
+import tuples.Pair2;
+
+import usl.welcome.UslFunctionAdapter;
+
+public final class Origin {
+    public static final Companion companion = new Companion();
+    private static final Map<String, Integer> defaultPorts = kotlin.collections.a_2.v0(new Pair2("http", 80), new Pair2("https", 443));
+    private final String scheme;
+    private final String host;
+    private final Integer port;
+
+    public Origin(String scheme, String host, Integer port) {
+        scheme.getClass();
+        host.getClass();
+        Locale locale = Locale.ROOT;
+        String lowerScheme = scheme.toLowerCase(locale);
+        lowerScheme.getClass();
+        this.scheme = lowerScheme;
+        String lowerHost = host.toLowerCase(locale);
+        lowerHost.getClass();
+        this.host = lowerHost;
+        // The scheme's default port is dropped so that an explicit default port compares equal to none.
+        this.port = runtime.ObjectEquality.areEqual(port, defaultPorts.get(lowerScheme)) ? null : port;
+    }
+
+    public final String getHost() {
+        return this.host;
+    }
+
+    public final String toOriginString() {
+        Integer port = this.port;
+        String scheme = this.scheme;
+        String host = this.host;
+        if (port == null) {
+            return UslFunctionAdapter.concatStrings(scheme, "://", host);
+        }
+        return scheme + "://" + host + ":" + port;
+    }
+
+    public final boolean equals(Object obj) {
+        return (obj instanceof Origin) && ((Origin) obj).toOriginString().equals(toOriginString());
+    }
+
+    public final int hashCode() {
+        return toOriginString().hashCode();
+    }
+
+    public final String toString() {
+        return toOriginString();
+    }
+
+    public static final class Companion {
+    }
+}

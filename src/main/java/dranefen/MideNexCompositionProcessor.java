@@ -1,0 +1,73 @@
+package dranefen;
+
+import androidx.compose.runtime.MutableState;
+
+import com.uber.sduicompose.node.RenderableNode;
+
+import gson.binding.DataBinding2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import result.LogCategory;
+import result.Result;
+import result.SduiErrorLogger;
+
+import sdui.compose.driven.SduiEventHandler;
+import sdui.render.ComposeRenderer;
+
+/**
+ * Builds one server-driven composition; bindState calls made while building may turn the whole
+ * result into a failure.
+ */
+public abstract class MideNexCompositionProcessor {
+    public static final int DEFAULT_SIZE = 8;
+    private Result.Failure<?> cachedComposition;
+    private boolean built;
+
+    public abstract Result<RenderableNode> buildComposition();
+
+    public abstract SduiEventHandler createEventHandler(Function1 block);
+
+    public abstract void dispatchAction(String actionKey, ComposeRenderer renderer);
+
+    public abstract SduiErrorLogger getErrorReporter();
+
+    public abstract Result resolveBinding(String key, DataBinding2.ClassTypeDataBinding binding);
+
+    /**
+     * Returns a failure on repeated use only if built is true; nothing shown here sets it.
+     */
+    public final Result<RenderableNode> composition() {
+        if (this.built) {
+            return new Result.Failure<>("CompositionProcessor is designed to be built once, if you want to build several compositions, call the method \"composition\" from the MideNexBuilder again.", false);
+        }
+        // A cached binding failure replaces the composition
+        Result.Failure<?> failure = this.cachedComposition;
+        // Non-null cache means an earlier bindState hit a fatal binding error, so buildComposition
+        // is never run.
+        return failure == null ? buildComposition() : (Result<RenderableNode>) failure;
+    }
+
+    /**
+     * Returns null both on any failure and on a result that is neither Success nor Failure.
+     */
+    public final MutableState bindState(String key, DataBinding2.ClassTypeDataBinding binding) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Result resolveBinding = resolveBinding(key, binding);
+        if (resolveBinding instanceof Result.Failure) {
+            // Only the first non-recoverable failure is kept and reported
+            if (this.cachedComposition == null && !((Result.Failure) resolveBinding).isRecoverable()) {
+                this.cachedComposition = (Result.Failure<?>) resolveBinding;
+                SduiErrorLogger errorReporter = getErrorReporter();
+                LogCategory logCategory = LogCategory.SDUI_DATA_BINDING_ERROR;
+                Result.Failure failure = (Result.Failure) resolveBinding;
+                SduiErrorLogger.logError(errorReporter, logCategory, failure.getMessage());
+                return null;
+            }
+        } else if (resolveBinding instanceof Result.Success) {
+            return (MutableState) ((Result.Success) resolveBinding).getValue();
+        }
+        return null;
+    }
+}

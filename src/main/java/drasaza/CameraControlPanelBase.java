@@ -1,0 +1,85 @@
+package drasaza;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewStub;
+
+import com.zalrilix.photo_flow.camera.CameraControlPanel;
+import com.zalrilix.photo_flow.camera.CameraPresenter;
+import com.zalrilix.photo_flow.model.PhotoResult;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import cameraflow.CameraPanelConfig;
+
+import camerapanel.CameraPanelParams;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import unit.UnitValue;
+
+/**
+ * Default panel with no behaviour. Each stream method returns a new subject that nothing emits to,
+ * and interceptResults returns null.
+ */
+public class CameraControlPanelBase implements CameraControlPanel {
+    protected AnalyticsEventPublisher analyticsClient;
+    protected CameraPanelConfig drasaZaListener;
+
+    @Override
+    public Observable<PhotoResult> interceptResults(Observable<PhotoResult> observable) {
+        return null;
+    }
+
+    @Override
+    public boolean isPreviewReady() {
+        return false;
+    }
+
+    @Override
+    public Observable<UnitValue> shutterClicks() {
+        // A new subject on every call, so two callers never share a stream.
+        return new PublishSubject<>();
+    }
+
+    @Override
+    public Observable<UnitValue> switchCameraClicks() {
+        return new PublishSubject<>();
+    }
+
+    @Override
+    public Observable<UnitValue> flashClicks() {
+        return new PublishSubject<>();
+    }
+
+    @Override
+    public Observable<UnitValue> closeClicks() {
+        return new PublishSubject<>();
+    }
+
+    @Override
+    public final void setAnalytics(AnalyticsEventPublisher analyticsEventPublisher) {
+        this.analyticsClient = analyticsEventPublisher;
+    }
+
+    @Override
+    public final void setFlowState(CameraPanelConfig cameraPanelConfig) {
+        this.drasaZaListener = cameraPanelConfig;
+    }
+
+    @Override
+    public View createPanelView(Context context, CameraPanelParams cameraPanelParams) {
+        // Returns an empty ViewStub, so by default the panel adds no visible controls.
+        return new ViewStub(context);
+    }
+
+    @Override
+    public void attachPresenter(CameraPresenter cameraPresenter) {
+    }
+
+    @Override
+    public final PublishSubject errorRelay() {
+        return new PublishSubject<>();
+    }
+}

@@ -1,0 +1,44 @@
+package drasaza;
+
+import com.zalrilix.photo_flow.camera.CameraPresenter;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.io.IOException;
+
+import camerapanel.PhotoFlowMonitoringKey;
+
+import monitoring.Monitoring;
+import monitoring.MonitoringKeys;
+
+import photodata.LoggableValue;
+
+/**
+ * Acts as a consumer for camera errors and as a function that decodes a captured photo through the
+ * presenter.
+ */
+public final class CameraErrorHandler implements Consumer, Function {
+    public final CameraPresenter cameraControl;
+
+    public CameraErrorHandler(CameraPresenter cameraPresenter) {
+        this.cameraControl = cameraPresenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Assumes every emitted value is an Exception; any other type throws ClassCastException.
+        Exception exception = (Exception) obj;
+        Monitoring.reportError(MonitoringKeys.keyFor(PhotoFlowMonitoringKey.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", exception, null, new Object[0], 4);
+        CameraPresenter cameraPresenter = this.cameraControl;
+        // Capture is turned off before the dialog is shown, so the presenter does not stay in the
+        // capturing state after a failure.
+        cameraPresenter.setCapturing(false);
+        cameraPresenter.showErrorDialog(exception);
+    }
+
+    @Override
+    public Object apply(Object obj) throws IOException {
+        return CameraPresenter.decodePhoto(this.cameraControl, (LoggableValue) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package duration;
+
+import clocks.ClockProvider;
+
+import kotlin.time.Clock;
+
+/**
+ * Captures the system clock once when the class loads.
+ */
+public final class ClockHolder {
+
+    public static final int STABILITY;
+
+    private static final Clock CLOCK;
+
+    static {
+        STABILITY = 0;
+
+        CLOCK = ClockProvider.INSTANCE.systemClock();
+    }
+}

@@ -1,0 +1,65 @@
+package duration;
+
+import jvminternal.ObjectEquality;
+
+/**
+ * Pairs a value with a duration stored as an encoded long, not as plain milliseconds.
+ */
+public final class TimedValue<T> {
+
+    private final T value;
+
+    private final long duration;
+
+    /**
+     * The value argument comes after the duration and is cast without a check.
+     */
+    public TimedValue(long j, Object obj) {
+        this.value = (T) obj;
+        this.duration = j;
+    }
+
+    public final T getValue() {
+        return this.value;
+    }
+
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    public final long component2() {
+        return this.duration;
+    }
+
+    public final T component1() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimedValue)) {
+            return false;
+        }
+        TimedValue timedValue = (TimedValue) obj;
+        // Durations are compared through the time helper rather than with ==.
+        return ObjectEquality.areEqual(this.value, timedValue.value) && kotlin.time.a_2.o(this.duration, timedValue.duration);
+    }
+
+    @Override
+    public final int hashCode() {
+        T obj = this.value;
+        int hash = (obj == null ? 0 : obj.hashCode()) * 31;
+        long duration = this.duration;
+        kotlin.time.a_2.a_3 companion = kotlin.time.a_2.c;
+        // Combines the value hash times 31 with the hash of the raw duration long.
+        return Long.hashCode(duration) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "TimedValue(value=" + this.value + ", duration=" + kotlin.time.a_2.u(this.duration) + ")";
+    }
+}

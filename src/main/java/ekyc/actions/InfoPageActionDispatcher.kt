@@ -1,0 +1,14 @@
+package ekyc.actions
+
+import com.uber.ekyc.pages.info.InfoPageInteractor
+import com.uber.ekyc.pages.viewmodel.EKYCPageAction
+
+class InfoPageActionDispatcher(
+  private val store: InfoPageInteractor
+) : suspend (EKYCPageAction) -> Unit {
+  override suspend operator fun invoke(action: EKYCPageAction) {
+    // Recording runs before the listener, so the action is recorded even if onAction throws.
+    store.analytics.record(action)
+    store.listener.onAction(action)
+  }
+}

@@ -1,0 +1,33 @@
+package executor;
+
+import com.uber.ml.core.api.ModelExecutor;
+
+import io.reactivex.Single;
+
+import kotlinx.coroutines.c;
+
+import bridge.ScopeLauncher;
+
+import ml.inference.MlModelExecutorAdapter;
+
+/**
+ * Runs the adapter model for each call inside the given coroutine context and exposes the outcome
+ * as a Single.
+ */
+public final class ModelExecutorImpl implements ModelExecutor {
+    public final c context;
+    public final MlModelExecutorAdapter model;
+
+    public ModelExecutorImpl(c context, MlModelExecutorAdapter model) {
+        this.context = context;
+        this.model = model;
+    }
+
+    @Override
+    public final Single execute(Object input) {
+        // A new request is built per call, so each returned Single runs the model with its own
+        // input.
+        ExecutionRequest task = new ExecutionRequest(model, input, null);
+        return ScopeLauncher.launchSingle(context, task);
+    }
+}

@@ -1,0 +1,23 @@
+package fenbeza;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import app.notificationpreference.ComposeLambdaHolder;
+
+import wx1.a0_2;
+
+/**
+ * Holds the shared composable lambda for this package, created once when the class loads so every
+ * caller gets the same instance.
+ */
+public final class ComposeSingletons {
+    public static final ComposeSingletons INSTANCE = new ComposeSingletons();
+
+    private static Function2<Composer, Integer, a0_2> lambda1 = new k3.c(new ComposeLambdaHolder(7), false, -1287747966);
+
+    public static Function2 getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,37 @@
+package fenbeza;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Modifier;
+
+import app.notificationpreference.ComposeLambdaHolder;
+
+import scaffold.ScaffoldContent;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import app.compose.text.ThemeLocals;
+
+public final class PlaceholderScreen {
+
+    /**
+     * The low bit of i is the force flag; when nothing forces a run and the composer can skip,
+     * rendering is skipped.
+     */
+    public static final void Content(int i, Composer composer) {
+        a_2 restartComposer = composer.x(1509867776);
+        if (restartComposer.A(i & 1, i != 0)) {
+            ScaffoldContent.render(t_2.f(Modifier.a_5), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.INSTANCE, restartComposer), 0L, ScreenComposables.getPaddedContent(), restartComposer, 6, 98302);
+        } else {
+            restartComposer.k();
+        }
+        // Registers a restart lambda with the same flags, so this function can recompose on its
+        // own.
+        g_2 scopeUpdate = restartComposer.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposeLambdaHolder(i, 8));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ArityLambda;
+
+import runtime.Unit;
+
+/**
+ * Cancellation hook taking the completion cause; it cancels the wrapped future and ignores the
+ * cause.
+ */
+public final class FutureCancelHandler extends ArityLambda implements Function1<Throwable, Unit> {
+    final ListenableFuture<Object> future;
+
+    public FutureCancelHandler(ListenableFuture<Object> future) {
+        super(1);
+        this.future = future;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Throwable cause) {
+        // false means a running task is not interrupted; only a future that has not yet completed
+        // changes to cancelled.
+        this.future.cancel(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package grpc.wrapper;
+
+import com.uber.grpc.UberClientCall;
+import com.uber.grpcfit.GrpcCallFactory;
+
+import grpccore.CallOptions;
+import grpccore.MethodDescriptor;
+import grpccore.MethodType;
+
+import logging.Logger;
+import logging.Loggers;
+
+/**
+ * Fallback factory that only logs; every call it creates is the shared NoOpGrpcCall, which closes
+ * immediately.
+ */
+public final class NoOpGrpcCallFactory implements GrpcCallFactory {
+    public static final NoOpGrpcCallFactory INSTANCE = new NoOpGrpcCallFactory();
+
+    @Override
+    public final UberClientCall<?, ?> createCall(MethodDescriptor<?, ?> methodDescriptor, CallOptions options) {
+        // The logger is looked up on each call and one line is written per created call.
+        Logger logger = Loggers.forTag("NoOpGrpcCallFactory");
+        String url = methodDescriptor.getUrl();
+        MethodType methodType = methodDescriptor.getMethodType();
+        logger.log("No Instance of gRPCFit is sent to RealTimeClient. Follow the instructions in https://docs.example/android-grpc-integration to set up gRPCFit. URL: " + url + ", Method: " + methodType);
+        return NoOpGrpcCall.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package healthline.signal;
+
+import com.zalrilix.healthline.core.model.HealthlineSignal;
+
+/**
+ * Marker type with no members of its own.
+ */
+public final class HealthlineAuthSignal extends HealthlineSignal {}

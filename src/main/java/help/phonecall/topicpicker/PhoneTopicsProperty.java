@@ -1,0 +1,23 @@
+package help.phonecall.topicpicker;
+
+import com.uber.model.core.generated.rtapi.services.support.GetCallNodeOptionsResponse;
+
+import ky1.v_2;
+
+/**
+ * Property accessor over GetCallNodeOptionsResponse.phoneTopics, used by the repository to pull
+ * the topic list out of a response.
+ */
+public final class PhoneTopicsProperty extends v_2 {
+    public static final PhoneTopicsProperty PHONE_TOPICS = new PhoneTopicsProperty(GetCallNodeOptionsResponse.class, "phoneTopics",
+            "phoneTopics()Lcom/google/common/collect/ImmutableList;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((GetCallNodeOptionsResponse) obj).phoneTopics();
+    }
+
+    public PhoneTopicsProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+}

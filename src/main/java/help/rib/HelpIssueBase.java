@@ -1,0 +1,8 @@
+package help.rib;
+
+/**
+ * Abstract base with no state and no behaviour of its own.
+ */
+public abstract class HelpIssueBase {
+    public HelpIssueBase(){}
+}

@@ -1,0 +1,62 @@
+package helpaction;
+
+import androidx.core.widget.NestedScrollView;
+
+import callbacks.IndexedConsumer;
+
+import holders.CredentialStateResult;
+import holders.RevokeLoggingContinuation;
+
+import app.lifecycle2.DispatchFunction;
+
+import transport.TransportDispatcher;
+
+import units.UnitValue;
+
+/**
+ * Multi-purpose runnable; mode 0 polls a scroll view, any other mode dispatches through
+ * TransportDispatcher.
+ */
+public final class ScrollRetryRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public ScrollRetryRunnable(Object target, Object arg1, Object arg2, Object arg3, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                NestedScrollView nestedScrollView = (NestedScrollView) target;
+                RevokeLoggingContinuation holder = (RevokeLoggingContinuation) arg1;
+                IndexedConsumer onDone = (IndexedConsumer) arg2;
+                CredentialStateResult retryHolder = (CredentialStateResult) arg3;
+                int scrollY = nestedScrollView.getScrollY();
+                // Keep waiting while the target is still below the visible area and scrolling is possible
+                if (nestedScrollView.getHeight() + scrollY >= holder.value || !nestedScrollView.canScrollVertically(1)) {
+                    onDone.accept(UnitValue.INSTANCE);
+                } else {
+                    // Checks again every 100 ms, reposting the same runnable stored in the holder.
+                    nestedScrollView.postDelayed((Runnable) retryHolder.value, 100L);
+                }
+                return;
+            default:
+                TransportDispatcher.dispatch((TransportDispatcher) target,
+                        (com.google.android.datatransport.runtime.c) arg1, (DispatchFunction) arg2, (com.google.android.datatransport.runtime.a_2) arg3);
+        }
+    }
+}

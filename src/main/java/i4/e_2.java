@@ -1,0 +1,36 @@
+package i4;
+
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.TraversableNode;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.c0_2;
+import ky1.o_2;
+
+public final class e_2 extends o_2 implements Function1 {
+    final c0_2<Object> b;
+
+    public e_2(c0_2<Object> resultRef) {
+        super(1);
+        b = resultRef;
+    }
+
+    /**
+     * Visitor that returns false to stop at the first node whose g().e2() holds, and stores that
+     * node in b.b. If no node matches, b.b is left as it was.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        DelegatableNode node = (TraversableNode) o;
+        // Stops the traversal at the first attached node and keeps it
+        boolean continueTraversal;
+        if (node.g().e2()) {
+            b.b = node;
+            continueTraversal = false;
+        } else {
+            continueTraversal = true;
+        }
+        return continueTraversal;
+    }
+}

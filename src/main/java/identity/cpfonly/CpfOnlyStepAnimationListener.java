@@ -1,0 +1,37 @@
+package identity.cpfonly;
+
+import android.animation.Animator;
+
+import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepView;
+
+import events.Signal;
+
+/**
+ * Reports the end of the completion animation to the view's finished relay.
+ */
+public final class CpfOnlyStepAnimationListener implements Animator.AnimatorListener {
+   final CpfOnlyStepView view;
+
+   public CpfOnlyStepAnimationListener(CpfOnlyStepView view) {
+      this.view = view;
+   }
+
+   @Override
+   public final void onAnimationCancel(Animator animator) {
+      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Signal.INSTANCE);
+   }
+
+   @Override
+   public final void onAnimationEnd(Animator animator) {
+      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Signal.INSTANCE);
+   }
+
+   @Override
+   public final void onAnimationRepeat(Animator animator) {
+   }
+
+   @Override
+   public final void onAnimationStart(Animator animator) {
+      this.view.getImageView().setVisibility(0);
+   }
+}

@@ -1,0 +1,42 @@
+package identity.cpfonly;
+
+import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepInteractor;
+
+import kotlin.jvm.functions.Function1;
+
+import events.Signal;
+
+/**
+ * Routes interactor events and button click signals to the interactor; kind picks the handler.
+ */
+public final class CpfOnlyStepInteractorHandlers implements Function1 {
+   public final int kind;
+   public final CpfOnlyStepInteractor interactor;
+
+   public CpfOnlyStepInteractorHandlers(CpfOnlyStepInteractor interactor, int kind) {
+      this.kind = kind;
+      this.interactor = interactor;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 0:
+            return CpfOnlyStepInteractor.handleInteractorEvent(this.interactor, (CpfOnlyStepInteractor.Events.CpfOnlyStepInteractorEvent)value);
+         case 1: {
+            // Click signals carry no data; the cast only enforces the stream type.
+            Signal signal = (Signal)value;
+            return CpfOnlyStepInteractor.handleBackClicked(this.interactor);
+         }
+         case 2: {
+            Signal signal = (Signal)value;
+            return CpfOnlyStepInteractor.handlePrimaryClicked(this.interactor);
+         }
+         // Any kind above 2 handles the help button.
+         default: {
+            Signal signal = (Signal)value;
+            return CpfOnlyStepInteractor.handleHelpClicked(this.interactor);
+         }
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package identity.info.view2
+
+import com.uber.safety.identity.info.screen.IdentityInfoScreenInteractor
+import com.uber.safety.identity.info.screen.models.IdentityInfoScreenEvent
+
+internal class AwaitRibReadyEffect(
+    private val interactor: IdentityInfoScreenInteractor
+) {
+    /**
+     * Publishes RibReady on the interactor's event stream; it does not wait for anything itself.
+     */
+    suspend operator fun invoke() {
+        IdentityInfoScreenInteractor.getEventStream(interactor).publish(IdentityInfoScreenEvent.RibReady)
+    }
+}

@@ -1,0 +1,65 @@
+package identity.verification.options;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import app.unit.Unit;
+
+import app.collect.ComposableLambdaFactory;
+import app.compose.state.EventRelay;
+import app.compose.state2.ComposeStateKt;
+import app.preconditions.Preconditions;
+import usl.welcome.UslFunctionAdapter;
+
+/**
+ * Root content of the options step: collects the view model's state and renders the body inside
+ * the shared theme.
+ */
+public final class OptionsStepComposableLambda implements Function2
+{
+    final OptionsStepViewModel viewModel;
+
+    final UberComposeDependencies dependencies;
+
+    public OptionsStepComposableLambda(OptionsStepViewModel viewModel, UberComposeDependencies dependencies)
+    {
+        this.viewModel = viewModel;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When A returns false, nothing below runs for this call and k() is called instead.
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            composer.L(1747657039, viewModel);
+
+            OptionsStepViewModel optionsStepViewModel = viewModel;
+            composer.p(831319450);
+
+            // Collected with the lifecycle; the value read below is whatever the state flow holds
+            // at this composition.
+            State collectlambda = ComposeStateKt.collectFlowWithLifecycle(optionsStepViewModel.getState().getStateFlow(), composer);
+
+            EventRelay composableEventRelay = Preconditions.createEventRelay(optionsStepViewModel, composer);
+
+            OptionsStepState stepState = (OptionsStepState) collectlambda.getValue();
+
+            composer.p(1913976200);
+
+            // A fresh body lambda is built on each pass with the latest stepState and the event
+            // relay, so the body shows the state just collected.
+            UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaFactory.composableLambda(307270211, new OptionsStepBodyLambda(stepState, composableEventRelay), composer), composer, 48);
+        } else {
+            composer.k();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package identity.verification.options;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+
+import com.uber.rib.core.compose.EventDispatcher;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import app.lambdas.SwitchingLambda;
+
+import base.Unit;
+
+import widgets.ScrollingList;
+
+public final class ScreenContent implements Function3 {
+    public final OptionsStepState $viewModel;
+    public final EventDispatcher eventDispatcher;
+    public final FocusManager focusManager;
+
+    public ScreenContent(OptionsStepState viewModel, EventDispatcher eventDispatcher, FocusManager focusManager) {
+        this.$viewModel = viewModel;
+        this.eventDispatcher = eventDispatcher;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValues, Object composer, Object changed) {
+        PaddingValues padding = (PaddingValues) paddingValues;
+        Composer composer2 = (Composer) composer;
+        int num = (Integer) changed;
+        padding.getClass();
+        if ((num & 6) == 0) {
+            num |= composer2.o(padding) ? 4 : 2;
+        }
+        if (!composer2.A(num & 1, (num & 0x13) != 18)) {
+            composer2.k();
+        } else {
+            Modifier modifier = q_2.d(t_2.f(Modifier.a_5), padding);
+            boolean inputsChanged = composer2.J(this.$viewModel) | composer2.o(this.eventDispatcher) | composer2.J(this.focusManager);
+            // Reuse the stored content lambda unless one of its inputs changed.
+            Object content = composer2.H();
+            if (inputsChanged || content == Composer.a_2.a()) {
+                content = new SwitchingLambda(this.$viewModel, this.eventDispatcher, this.focusManager, 13);
+                composer2.B(content);
+            }
+            ScrollingList.show(modifier, null, null, null, null, null, false, null, (Function1) content, composer2, 0, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

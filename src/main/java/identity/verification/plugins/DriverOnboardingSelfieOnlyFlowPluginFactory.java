@@ -1,0 +1,117 @@
+package identity.verification.plugins;
+
+import android.view.ViewGroup;
+
+import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId;
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowOption;
+import com.uber.rib.core.ViewRouter;
+import com.uber.safety.identity.verification.integration.IdentityVerificationChildDependencies;
+import com.uber.safety.identity.verification.integration.IdentityVerificationFlowListener;
+import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
+import com.uber.safety.identity.verification.integration.models.PresentationMode;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import flowrouter.FlowRouterContext;
+
+import identity.DispatchFunction;
+
+import java.util.Set;
+
+import util.ListUtils;
+
+/**
+ * Supplies the driver onboarding selfie-only flow, presented with SKIP_FLOW_SELECTOR.
+ */
+public final class DriverOnboardingSelfieOnlyFlowPluginFactory implements PluginFactory {
+
+  @Override
+  public PluginSwitch pluginSwitch() {
+    return new FlowPluginSwitches().getDriverOnboardingSelfieOnlyFlowPluginSwitch();
+  }
+
+  /**
+   * True only when a flow with id DRIVER_ONBOARDING_SELFIE_ONLY_FLOW is listed. A null option or a
+   * null list gives false.
+   */
+  @Override
+  public boolean isApplicable(Object dependency) {
+    IdentityVerificationContext identityVerificationContext = (IdentityVerificationContext) dependency;
+    FlowOption flowOption = identityVerificationContext.getFlowOption();
+    Flow matchingFlow = null;
+    if (flowOption != null) {
+      Iterable<Flow> flows = flowOption.flows();
+      if (flows != null) {
+        for (Flow candidate : flows) {
+          if (candidate.id() == FlowId.DRIVER_ONBOARDING_SELFIE_ONLY_FLOW) {
+            matchingFlow = candidate;
+            break;
+          }
+        }
+      }
+    }
+    return matchingFlow != null;
+  }
+
+  /**
+   * Repeats the isApplicable lookup. Calling it for a context without that flow throws below.
+   */
+  @Override
+  public Object createNewPlugin(Object dependency) {
+    IdentityVerificationContext identityVerificationContext = (IdentityVerificationContext) dependency;
+    FlowOption flowOption = identityVerificationContext.getFlowOption();
+    Flow matchingFlow = null;
+    if (flowOption != null) {
+      Iterable<Flow> flows = flowOption.flows();
+      if (flows != null) {
+        for (Flow candidate : flows) {
+          if (candidate.id() == FlowId.DRIVER_ONBOARDING_SELFIE_ONLY_FLOW) {
+            matchingFlow = candidate;
+            break;
+          }
+        }
+      }
+    }
+    if (matchingFlow != null) {
+      return new DriverOnboardingSelfieOnlyFlowPlugin(matchingFlow);
+    }
+    // The helper throws here, so the return below is not reached when the flow is missing.
+    DispatchFunction.throwIllegalArgumentMessage("Required value was null.");
+    return null;
+  }
+
+  /**
+   * Carries the matched flow, whose id getFlowId reports, and always asks to skip the flow
+   * selector.
+   */
+  public static final class DriverOnboardingSelfieOnlyFlowPlugin implements IdentityVerificationFlowPlugin
+  {
+    private final Flow flow;
+
+    public DriverOnboardingSelfieOnlyFlowPlugin(Flow flow) {
+      this.flow = flow;
+    }
+
+    @Override
+    public Set<PresentationMode> getPresentationModes() {
+      return ListUtils.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
+    }
+
+    @Override
+    public ViewRouter createRouter(ViewGroup viewGroup, FlowRouterContext routerContext, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
+      return null;
+    }
+
+    @Override
+    public FlowId getFlowId()
+    {
+      return this.flow.id();
+    }
+
+    @Override
+    public void startFlow(ViewGroup viewGroup, IdentityVerificationFlowListener identityVerificationFlowListener, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package identity.verification.results;
+
+import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationErrors;
+import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationResponse;
+import com.uber.safety.identity.verification.integration.NeedVerificationResultStream;
+
+import io.reactivex.Observable;
+
+import realtime.Result;
+
+import relays.PublishRelay;
+
+/**
+ * Pushes verification results to subscribers as they arrive; a subscriber sees only results
+ * emitted after it subscribes, since a publish relay keeps no history.
+ */
+public final class NeedVerificationResultStreamImpl implements NeedVerificationResultStream {
+
+    private final PublishRelay<Result<NeedVerificationResponse, NeedVerificationErrors>> relay = new PublishRelay<>();
+
+    public final void emitResult(Result<NeedVerificationResponse, NeedVerificationErrors> result) {
+        relay.accept(result);
+    }
+
+    @Override
+    public final Observable<Result<NeedVerificationResponse, NeedVerificationErrors>> getResult() {
+        // Hiding the relay keeps callers from emitting into it through a cast of the returned
+        // stream.
+        Observable<Result<NeedVerificationResponse, NeedVerificationErrors>> hide = relay.hide();
+        return hide;
+    }
+
+}

@@ -1,0 +1,28 @@
+package identity.verification.state;
+
+import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationState;
+import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationStateStream;
+
+import flows.StateFlows;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Holds the current identity verification state as a flow, starting at Initial.
+ */
+public final class IdentityVerificationStateHolder implements IdentityVerificationStateStream {
+    public static final int STATE_VERSION = 8;
+    private final MutableStateFlow<IdentityVerificationState> stateFlow = StateFlows.mutableStateFlow(IdentityVerificationState.Initial.INSTANCE);
+
+    @Override // com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationStateStream
+    public final MutableStateFlow getStateFlow() {
+        // Callers get the mutable flow itself, so they can also write state directly.
+        return this.stateFlow;
+    }
+
+    public final void setState(IdentityVerificationState identityVerificationState) {
+        // A null state fails here before it reaches the flow.
+        identityVerificationState.getClass();
+        this.stateFlow.setValue(identityVerificationState);
+    }
+}

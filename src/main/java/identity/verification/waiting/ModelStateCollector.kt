@@ -1,0 +1,16 @@
+package identity.verification.waiting
+
+import com.uber.model.core.generated.edge.services.identityVerification.LoadingViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class ModelStateCollector(private val host: WaitingPresenter) :
+  FlowCollector<LoadingViewModel> {
+  override suspend fun emit(value: LoadingViewModel) {
+    // The update swaps in the new view model atomically, so fields of the state set elsewhere are
+    // kept.
+    host.eventDispatcher.viewState().update { state ->
+      state.copy(viewModel = value)
+    }
+  }
+}

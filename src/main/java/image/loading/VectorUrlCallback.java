@@ -1,0 +1,48 @@
+package image.loading;
+
+import android.graphics.drawable.Drawable;
+
+import app.logging.Logger2;
+import app.logging.Logger3;
+
+import com.uber.server_driven_vector.SDVectorURLCallback;
+import com.zalrilix.lumber.core.key.LumberMonitoringKey;
+import com.zalrilix.ui.core.image.BaseImageView;
+
+import app.camera.video.Helpers;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.UnitValue;
+
+/**
+ * Handles server-driven vector loads; the second callback argument is always false, since no size
+ * is ever reported here.
+ */
+public final class VectorUrlCallback implements SDVectorURLCallback {
+    final BaseImageView imageView;
+    final Function2<Boolean, Boolean, UnitValue> callback;
+    final LumberMonitoringKey monitoringKey;
+
+    public VectorUrlCallback(BaseImageView baseImageView, Function2<? super Boolean, ? super Boolean, UnitValue> function2, LumberMonitoringKey lumberMonitoringKey) {
+        this.imageView = baseImageView;
+        this.callback = (Function2<Boolean, Boolean, UnitValue>) function2;
+        this.monitoringKey = lumberMonitoringKey;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        BaseImageView baseImageView = this.imageView;
+        baseImageView.finishLoading();
+        this.callback.invoke(false, false);
+        Logger3.log(Logger2.forKey(this.monitoringKey), Helpers.concatStrings("Error loading the Vector URL: ", th.getMessage()), null, null, new Object[0], 6);
+    }
+
+    @Override
+    public final void onDrawableReady(Drawable drawable) {
+        BaseImageView baseImageView = this.imageView;
+        baseImageView.finishLoading();
+        this.imageView.setImageDrawable(drawable);
+        this.callback.invoke(true, false);
+    }
+}

@@ -1,0 +1,41 @@
+package ime;
+
+import android.view.inputmethod.ExtractedText;
+
+import textinput.CallbackResult;
+
+import uy1.p_2;
+
+/**
+ * Helper class holding extracted text logic.
+ */
+public final class ExtractedTextHelper {
+  public static final boolean DEBUG = false;
+  public static final String LOG_TAG = "RecordingIC";
+  private static final String RECORDING_NAME = "RecordingInputConnection";
+
+  /**
+   * Creates an {@link ExtractedText}.
+   * @param callbackResult The input callback result.
+   * @return The ExtractedText representation of {@code callbackResult}.
+   */
+  public static final ExtractedText toExtractedText(CallbackResult callbackResult) {
+    // The text is reported as a full snapshot: offsets start at 0 and the partial range covers the
+    // whole text.
+    ExtractedText extractedText = new ExtractedText();
+
+    extractedText.text = callbackResult.getText();
+    extractedText.startOffset = 0;
+    extractedText.partialEndOffset = callbackResult.getText().length();
+    // A partialStartOffset of -1 tells the editor to replace all of its text instead of a
+    // sub-range.
+    extractedText.partialStartOffset = -1;
+    extractedText.selectionStart = androidx.compose.ui.text.s_2.g(callbackResult.getSelection());
+    extractedText.selectionEnd = androidx.compose.ui.text.s_2.f(callbackResult.getSelection());
+
+    // Single-line flag when the text holds no line break.
+    extractedText.flags = !p_2.X(callbackResult.getText(), '\n') ? 1 : 0;
+
+    return extractedText;
+  }
+}

@@ -1,0 +1,58 @@
+package install.referrer2;
+
+import install.referrer.InstallReferrerData;
+import install.referrer.InstallReferrerResult;
+import install.referrer.InstallReferrerSource;
+import install.referrer.ReferrerStatus;
+
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import io.reactivex.SingleEmitter;
+
+/**
+ * Turns the client's setup callback into exactly one result on the emitter.
+ */
+public final class ReferrerStateListener implements InstallReferrerStateListener {
+    final SingleEmitter<InstallReferrerResult> emitter;
+    final InstallReferrerProvider2 provider;
+
+    public ReferrerStateListener(InstallReferrerProvider2 installReferrerProvider2, SingleEmitter<InstallReferrerResult> singleEmitter) {
+        this.provider = installReferrerProvider2;
+        this.emitter = singleEmitter;
+    }
+
+    @Override
+    public void onInstallReferrerSetupFinished(int i) {
+        // Only code 0 goes on to read referrer details; any other code is reported as
+        // "ERROR_CODE:" plus that number.
+        if (i == 0) {
+            try {
+                ee.c complete = InstallReferrerProvider2.getClient(this.provider).b();
+                SingleEmitter<InstallReferrerResult> singleEmitter = this.emitter;
+                ReferrerStatus status = ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER;
+                String referrer = complete.c();
+                long clickTime = complete.e();
+                long appInstallTime = complete.b();
+                String appInstallVersion = complete.d();
+                boolean instantExperienceLaunched = complete.a();
+                InstallReferrerData.GooglePlayReferrer data = new InstallReferrerData.GooglePlayReferrer(clickTime, appInstallTime, referrer, appInstallVersion, instantExperienceLaunched);
+                InstallReferrerSource source = InstallReferrerSource.API;
+                singleEmitter.d(new InstallReferrerResult(status, data, source, null, 8));
+            } catch (Exception e) {
+                SingleEmitter<InstallReferrerResult> singleEmitter2 = this.emitter;
+                ReferrerStatus status2 = ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER;
+                InstallReferrerSource source2 = InstallReferrerSource.API;
+                String message = e.getMessage();
+                singleEmitter2.d(new InstallReferrerResult(status2, null, source2, message, 2));
+            }
+        } else {
+            SingleEmitter<InstallReferrerResult> singleEmitter3 = this.emitter;
+            ReferrerStatus status3 = ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER;
+            InstallReferrerSource source3 = InstallReferrerSource.API;
+            String str = "ERROR_CODE:" + i;
+            singleEmitter3.d(new InstallReferrerResult(status3, null, source3, str, 2));
+        }
+        // Disconnects on every path, since the connection is only needed for this one read.
+        this.provider.disconnect();
+    }
+}

@@ -1,0 +1,35 @@
+package installreferrer.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import install.referrer2.InstallReferrerProvider2;
+
+public final class ReferrerStoreFactory implements Factory {
+    private final Provider<Application> applicationProvider;
+
+    public ReferrerStoreFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Fails on a null or non-Application object before the referrer client is built.
+        ContextWrapper contextWrapperA = (Application) this.applicationProvider.get();
+        InstallReferrerModule.INSTANCE.getClass();
+        contextWrapperA.getClass();
+        // Stays null if building the client throws, so InstallReferrerProvider2 must accept a null
+        // adapter.
+        ee.b_2 clientAdapter = null;
+        try {
+            Context baseContext = contextWrapperA.getBaseContext();
+            clientAdapter = new ee.a_2.a_3(baseContext).a();
+        } catch (Exception unused) {
+        }
+        return new InstallReferrerProvider2(clientAdapter);
+    }
+}

@@ -1,0 +1,44 @@
+package ixmelio;
+
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
+
+import io.reactivex.functions.Consumer;
+
+import wx1.a0_2;
+
+public final class NetworkBehaviorStateConsumer implements Consumer {
+  public final int classId;
+  public final NetworkBehaviorInteractor interactor;
+
+  public NetworkBehaviorStateConsumer(
+          final NetworkBehaviorInteractor interactor,
+          final int classId) {
+    this.classId = classId;
+    this.interactor = interactor;
+  }
+
+  @Override
+  public final void accept(final Object o) {
+    // Id 0 sets the failure rate, 1 the delay override, and 2 resets the hostname override
+    // ignoring the item; any other id sets the error rate.
+    switch (this.classId) {
+      default: {
+        NetworkBehaviorInteractor.applyErrorRate(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        return;
+      }
+      case 0: {
+        NetworkBehaviorInteractor.applyFailureRate(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        return;
+      }
+      case 1: {
+        NetworkBehaviorInteractor.applyDelayOverride(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        return;
+      }
+      case 2: {
+        // The cast only checks that the item is a unit; its value is not used.
+        final a0_2 unit = (a0_2)o;
+        NetworkBehaviorInteractor.resetHostnameOverride(this.interactor);
+      }
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package ixmelio.syteto;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import com.uber.ixmelio.bug_reproduce.SyteToRouter;
+import com.uber.ixmelio.bug_reproduce.SyteToScopeImpl;
+import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideListener;
+import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideScopeImpl;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.parameters.override.ParametersOverride;
+import com.uber.dorrino.realtime.core.RealtimeClient;
+
+/**
+ * Forwards the shared services from the bug reproduce scope and adds the view parent and listener
+ * that belong to this override screen.
+ */
+public final class WisdomOverrideDependenciesImpl implements WisdomOverrideScopeImpl.Dependencies {
+    final SyteToScopeImpl scope;
+    final ViewGroup parentViewGroup;
+    final WisdomOverrideListener listener;
+
+    /**
+     * The listener is stored as the wisdom override listener the scope exposes.
+     */
+    public WisdomOverrideDependenciesImpl(SyteToScopeImpl scope, ViewGroup parentViewGroup,
+            SyteToRouter.OverrideListener listener) {
+        this.scope = scope;
+        this.parentViewGroup = parentViewGroup;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Context context() {
+        return scope.context();
+    }
+
+    @Override
+    public final CachedParameters cachedParameters() {
+        return scope.cachedParameters();
+    }
+
+    @Override
+    public final RealtimeClient<Object> realtimeClient() {
+        return scope.realtimeClient();
+    }
+
+    @Override
+    public final ParametersOverride parametersOverride() {
+        return scope.parametersOverride();
+    }
+
+    @Override
+    public final AnalyticsEventPublisher analyticsPublisher() {
+        return scope.analyticsPublisher();
+    }
+
+    @Override
+    public final ViewGroup parentViewGroup() {
+        return parentViewGroup;
+    }
+
+    @Override
+    public final WisdomOverrideListener wisdomOverrideListener() {
+        return listener;
+    }
+}

@@ -1,0 +1,56 @@
+package kyc.intro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.collect.ComposableLambdaFactory;
+import app.compose.state.EventRelay;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import composestate.ComposeStateKt;
+
+import dispatch.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+import usl.welcome.UslFunctionAdapter;
+
+/**
+ * Root composable for the screen. It collects the state flow and passes the current state and an
+ * event relay to the screen content.
+ */
+public final class KYCIntroContent implements Function2 {
+    final KYCIntroViewModel hostViewModel;
+    final UberComposeDependencies dependencies;
+
+    public KYCIntroContent(KYCIntroViewModel hostViewModel, UberComposeDependencies dependencies) {
+        this.hostViewModel = hostViewModel;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object_2) {
+        Composer composer = (Composer) object;
+        int i = ((Number) object_2).intValue();
+        // Compose skip check: when the group can be skipped, rendering is skipped and composer.k()
+        // runs instead.
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            composer.L(1747657039, hostViewModel);
+            KYCIntroViewModel viewModel = hostViewModel;
+            composer.p(831319450);
+            State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
+            EventRelay dispatcher = Preconditions.rememberEventRelay(viewModel, composer);
+            KycIntroScreenState kycIntroScreenState = (KycIntroScreenState) state.getValue();
+            composer.p(-1154647666);
+            UslFunctionAdapter.applyComposeTheme(dependencies,
+                    ComposableLambdaFactory.rememberLambda(417842618, new KYCIntroScreenContent(kycIntroScreenState, dispatcher), composer),
+                    composer, 0x30);
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

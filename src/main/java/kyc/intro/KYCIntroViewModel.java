@@ -1,0 +1,50 @@
+package kyc.intro;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.ComposableLambda;
+import app.compose.state.BaseStateViewModel;
+import app.compose.state.EventStream;
+import app.compose.state.StateStore;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Holds the screen state store, the event stream and the root composable. The interactor replaces
+ * the initial state on activation.
+ */
+public final class KYCIntroViewModel extends BaseStateViewModel<KycIntroScreenState, KycIntroEvent> {
+
+    final UberComposeDependencies dependencies;
+    private final EventStream<KycIntroEvent> events = new EventStream<>(0);
+    private final StateStore<KycIntroScreenState> state;
+    private final Function2<Composer, Integer, Unit> content;
+
+    public KYCIntroViewModel(KycIntroScreenState initialState, UberComposeDependencies dependencies) {
+        this.dependencies = dependencies;
+        this.state = new StateStore<>(initialState);
+        KYCIntroContent composable = new KYCIntroContent(this, dependencies);
+        // The content is built once here, so getContent always returns the same lambda, which
+        // reads its state from this view model.
+        this.content = new ComposableLambda(composable, true, -1477509384);
+    }
+
+    @Override
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return this.content;
+    }
+
+    @Override
+    public final EventStream<KycIntroEvent> getEvents() {
+        return this.events;
+    }
+
+    @Override
+    public final StateStore<KycIntroScreenState> getState() {
+        return this.state;
+    }
+}

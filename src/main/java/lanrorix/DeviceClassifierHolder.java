@@ -1,0 +1,5 @@
+package lanrorix;
+
+public final class DeviceClassifierHolder {
+    public static final DeviceClassifierHolder INSTANCE = new DeviceClassifierHolder();
+}

@@ -1,0 +1,96 @@
+package lifecycle;
+
+import android.view.View;
+
+import app.mapping.MultiMapper;
+import app.probe.ProbeDispatchHandler;
+import app.realtime.client.AbstractWrapper;
+import app.screenstack.MainThreadScreenStack;
+import app.screenstack.ScreenHost;
+import app.screenstack.ScreenStack;
+
+import attach.ViewAttachFunction;
+
+import consumers.ConsumerAdapter;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import rxadapters.RxErrorAdapter;
+
+import ui.predraw.PreDrawObservable;
+
+import viewlambdas.ViewLambda;
+
+import wx1.a0_2;
+
+/**
+ * Fires onAppear on view attach changes and clears the screen stack after the first pre-draw,
+ * unless the activity is finishing.
+ */
+public final class ViewAttachLifecycle extends AbstractWrapper {
+    private CompositeDisposable subscriptions;
+    private ScreenStack callbacks;
+
+    public ViewAttachLifecycle(int priority) {
+        super(priority);
+    }
+
+    @Override
+    public final void attachView(ScreenHost screenHost, View view) {
+        // Guards against subscribing twice; detach resets this field so the view can be attached
+        // again.
+        if (this.subscriptions != null) {
+            return;
+        }
+
+        CompositeDisposable disposables = new CompositeDisposable();
+        this.subscriptions = disposables;
+
+        // Starts from the current attach state of the view.
+        Observable source = Observable.just(Boolean.valueOf(view.isAttachedToWindow()));
+        ViewAttachFunction attachFunction = new ViewAttachFunction(1, view);
+        // Flat-mapping the current attach state into the attach stream means onAppear can fire for
+        // a view that is already attached.
+        Observable flatMapped = source.flatMap(new ProbeDispatchHandler(attachFunction, 26));
+
+        MultiCaseFunction appearFunction = new MultiCaseFunction(screenHost, 0);
+        ConsumerAdapter consumer = new ConsumerAdapter(appearFunction, 9);
+        MultiMapper errorMapper = new MultiMapper(15);
+        disposables.c(flatMapped.subscribe(consumer, new RxErrorAdapter(errorMapper, 2)));
+
+        // take(1) restricts the pre-draw handling to the first frame.
+        Observable preDrawSource = new PreDrawObservable(view, false).take(1L);
+        ViewLambda combinedHandler = new ViewLambda(27, this, view);
+        ConsumerAdapter preDrawConsumer = new ConsumerAdapter(combinedHandler, 10);
+        MultiMapper errorTransformer = new MultiMapper(16);
+        disposables.c(preDrawSource.subscribe(preDrawConsumer, new RxErrorAdapter(errorTransformer, 3)));
+    }
+
+    @Override
+    public final void detach() {
+        CompositeDisposable disposables = this.subscriptions;
+        // Disposing the composite ends both streams together.
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
+            this.subscriptions = null;
+        }
+    }
+
+    @Override
+    public final void handleEvent(MainThreadScreenStack screenStack) {
+        this.callbacks = screenStack;
+    }
+
+    public static a0_2 notifyAttached(ViewAttachLifecycle lifecycle, View view) {
+        // Same rule as the other lifecycles: the stack is not cleared while the activity is
+        // finishing.
+        if (!AbstractWrapper.isActivityFinishing(view)) {
+            ScreenStack observer = lifecycle.callbacks;
+            if (observer != null) {
+                observer.clear();
+            }
+        }
+        return a0_2.a;
+    }
+}

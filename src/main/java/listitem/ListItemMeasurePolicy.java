@@ -1,0 +1,61 @@
+package listitem;
+
+import alignment.CoreLogger;
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
+import com.uber.ui.basecomponents.listitem.data.ListItemBorderVariant;
+
+import java.util.List;
+
+import textselection.ButtonVariant2;
+
+import unit.AlignmentArgs;
+import unit.Constraints;
+
+public final class ListItemMeasurePolicy implements MeasurePolicy {
+    final ListItemBorderVariant borderVariant;
+
+    public ListItemMeasurePolicy(ListItemBorderVariant listItemBorderVariant) {
+        this.borderVariant = listItemBorderVariant;
+    }
+
+    @Override // androidx.compose.ui.layout.MeasurePolicy
+    public final MeasureResult a(MeasureScope measureScope, List<? extends Measurable> list, long j) {
+        measureScope.getClass();
+        list.getClass();
+        // The first measurable is required and is measured with the incoming constraints; an empty
+        // list throws IndexOutOfBoundsException.
+        Placeable placeable = ((Measurable) list.get(0)).g0(j);
+        CoreLogger coreLogger = ListItemComposablesKt.getMinimumWidthKey();
+        AlignmentArgs layoutDirection = measureScope.getLayoutDirection();
+        int i = placeable.w(coreLogger);
+        int i2 = 0;
+        int offset = i;
+        // Integer.MIN_VALUE means the placeable has no value for the key, so the offset stays 0.
+        if (i != Integer.MIN_VALUE) {
+            // The alignment position is mirrored for right-to-left layouts
+            if (layoutDirection != AlignmentArgs.Rtl) {
+                offset = i;
+            } else {
+                // For example, a width of 300 and a position of 40 give 260.
+                offset = placeable.x0() - i;
+            }
+            i2 = offset;
+        }
+        Placeable dividerPlaceable = null;
+        // The second child is optional. Its width is pinned by setting both minimum and maximum to
+        // the divider's measured width.
+        if (list.size() > 1) {
+            int dividerWidth = this.borderVariant.getDivider().measureWidth(i2, j);
+            dividerPlaceable = ((Measurable) list.get(1)).g0(Constraints.copy$default(dividerWidth, dividerWidth, 0, 0, 8, j));
+        }
+        // The layout always takes the constraints' maximum width and the height from the first
+        // placeable.
+        return MeasureScope.H1(measureScope, Constraints.getMaxWidth(j), placeable.m0(), new ButtonVariant2(placeable, dividerPlaceable, this.borderVariant, i2));
+    }
+}

@@ -1,0 +1,29 @@
+package loading.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.ComposableLambda;
+
+import app.notificationpreference.ComposeLambdaHolder;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Holds one composable lambda for the whole process, created once when the class loads.
+ */
+public final class ComposableLambdaCache {
+    public static final ComposableLambdaCache INSTANCE = new ComposableLambdaCache();
+    private static Function2<Composer, Integer, Unit> content;
+
+    static {
+        ComposeLambdaHolder composeLambdaHolder = new ComposeLambdaHolder(14);
+        // Every caller of getContent gets this same instance.
+        content = new ComposableLambda(composeLambdaHolder, false, 1569668206);
+    }
+
+    public static Function2 getContent() {
+        return content;
+    }
+}

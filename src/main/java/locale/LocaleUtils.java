@@ -1,0 +1,48 @@
+package locale;
+
+import app.analytics.impression.DefaultDependencyProvider;
+import app.analytics.impression.ServiceProvider;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import uy1.h_2;
+import uy1.p_2;
+
+import xx1.v_2;
+
+public final class LocaleUtils {
+    public static final int VERSION = 0;
+    public static final LocaleUtils INSTANCE = new LocaleUtils();
+    private static final Lazy languageTags = LazyKt.lazy(new DefaultDependencyProvider(19));
+    private static final Lazy regionTags = LazyKt.lazy(new ServiceProvider(10));
+
+    /**
+     * Normalises the string with the language pattern, then splits it. With no parts, or a blank
+     * input, the raw string becomes the language.
+     */
+    public static final Locale parseLocale(String localeString) {
+        INSTANCE.getClass();
+        String normalizedString = ((h_2) languageTags.getValue()).e(localeString, "");
+        List<String> list = ((h_2) regionTags.getValue()).h(normalizedString);
+        List<String> localeComponents = list;
+        if (p_2.f0(localeString) || localeComponents.isEmpty()) {
+            return new Locale(localeString);
+        }
+        // A single part is used as the language only.
+        if (localeComponents.size() == 1) {
+            String languageTag = (String) v_2.T(localeComponents);
+            return new Locale(languageTag);
+        }
+        // Language and region: the region part is upper-cased.
+        String languageTag = (String) v_2.T(localeComponents);
+        // Parts after the second are ignored.
+        String region = (String) localeComponents.get(1);
+        String regionCapitalized = (String) region.toUpperCase(Locale.ROOT);
+        return new Locale(languageTag, Objects.requireNonNull(regionCapitalized));
+    }
+}

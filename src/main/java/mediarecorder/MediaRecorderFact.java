@@ -1,0 +1,45 @@
+package mediarecorder;
+
+import ky1.n_2;
+
+import text.StringConcat;
+
+/**
+ * Value holder for a recorder's name and state; two facts are equal only when both fields match.
+ */
+public final class MediaRecorderFact {
+    private String recorderName;
+    private String recorderState;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MediaRecorderFact)) {
+            return false;
+        }
+        MediaRecorderFact other = (MediaRecorderFact) o;
+        // Fields are compared through n_2.c rather than equals, so the check does not call a
+        // method on a possibly null field.
+        if (!n_2.c(recorderName, other.recorderName)) {
+            return false;
+        }
+        if (!n_2.c(recorderState, other.recorderState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, hashCode dereferences both fields, so a null name or state throws here.
+        int i = recorderName.hashCode() * 31;
+        return recorderState.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("MediaRecorderFact(recorderName=", recorderName, ", recorderState=", recorderState, ")");
+    }
+}

@@ -1,0 +1,67 @@
+package menu.analytics;
+
+import androidx.compose.runtime.Composer;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/**
+ * Draws a single menu row. The analytics it passes down carry the row's own position.
+ */
+public final class MenuItemContent implements Function2 {
+    final ReportRepository item;
+    final LabelSize selection;
+    final boolean enabled;
+    final Analytics analytics;
+    final int index;
+    final Function1<Integer, a0_2> onSelect;
+    final Function0<a0_2> onDismiss;
+
+    public MenuItemContent(ReportRepository reportRepository, LabelSize size, boolean z, Analytics analytics, int i3, Function1<? super Integer, a0_2> function1, Function0<a0_2> function0) {
+        this.item = reportRepository;
+        this.selection = size;
+        this.enabled = z;
+        this.analytics = analytics;
+        this.index = i3;
+        this.onSelect = (Function1<Integer, a0_2>) function1;
+        this.onDismiss = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i3 = ((Number) obj2).intValue();
+        if (composer.A(i3 & 1, (i3 & 3) != 2)) {
+            ReportRepository item = this.item;
+            LabelSize selection = this.selection;
+            boolean enabled = this.enabled;
+            Analytics analytics = this.analytics;
+            // Position-tagged analytics are only created when base analytics exist, so null stays
+            // null.
+            Analytics itemAnalytics = analytics != null ? analytics.withPosition(this.index) : null;
+            boolean changed = composer.o(this.onSelect) | composer.s(this.index) | composer.o(this.onDismiss);
+            Function1<Integer, a0_2> onSelect = this.onSelect;
+            int index = this.index;
+            Function0<a0_2> onDismiss = this.onDismiss;
+
+            Object clickAction = composer.H();
+
+            // The click action is cached and rebuilt only when the callbacks or the index change.
+            if (changed || clickAction == Composer.a_2.a()) {
+                clickAction = new ItemClickAction(onSelect, index, onDismiss);
+                composer.B(clickAction);
+            }
+
+            Strings.render(item, selection, enabled, itemAnalytics, (Function0) clickAction, composer, ReportRepository.$stable | 0xc00);
+        } else {
+            composer.k();
+        }
+
+        return a0_2.a;
+    }
+}

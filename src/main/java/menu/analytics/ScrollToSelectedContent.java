@@ -1,0 +1,104 @@
+package menu.analytics;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import g2.b0_2;
+import g2.i0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import wx1.a0_2;
+
+/**
+ * Draws the scrollable menu list. When an item is selected, it also runs a one-time scroll effect
+ * to bring that item into view.
+ */
+public final class ScrollToSelectedContent implements Function2 {
+    public final int selectedIndex;
+    public final LabelText header;
+    public final LabelSize selection;
+    public final ReportRepository onSelect;
+    public final Analytics analytics;
+    public final Function1 onAction;
+    public final Function0 onDismiss;
+    public final ImmutableList menuItems;
+
+    public ScrollToSelectedContent(int i3, Analytics analytics, Function0 function0, Function1 function1, ImmutableList immutableList, ReportRepository reportRepository, LabelText labelText, LabelSize size) {
+        this.selectedIndex = i3;
+        this.header = labelText;
+        this.selection = size;
+        this.onSelect = reportRepository;
+        this.analytics = analytics;
+        this.onAction = function1;
+        this.onDismiss = function0;
+        this.menuItems = immutableList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i3 = ((Number) obj2).intValue();
+        if (composer.A(i3 & 1, (i3 & 3) != 2)) {
+            b0_2 listState = i0_2.b(composer);
+            int index = this.selectedIndex;
+            // A negative index means nothing is selected, so no scroll effect is set up. The empty
+            // group keeps the slot structure the same in both branches.
+            if (index > -1) {
+                composer.p(-1401231418);
+                boolean changed = composer.o(listState) | composer.s(index);
+                Object scrollEffect = composer.H();
+                // The effect is rebuilt only when the list state or the index changes, so a plain
+                // recomposition does not scroll again.
+                if (changed || scrollEffect == Composer.a_2.a()) {
+                    scrollEffect = new ButtonLeadingIconContent(listState, index, null);
+                    composer.B(scrollEffect);
+                }
+
+                d3.i0_2.c(composer, "ScrollToSelected", (Function2) scrollEffect);
+                composer.m();
+            } else {
+                composer.p(-1401133396);
+                composer.m();
+            }
+
+            // Fills the full width, with 8dp of vertical padding.
+            Modifier modifier = androidx.compose.foundation.layout.q_2.g(t_2.g(Modifier.a_5, 1.0F), 0.0F, 8.0F, 1);
+            LabelText header = this.header;
+            boolean headerChanged = composer.J(header);
+            LabelSize selection = this.selection;
+            boolean selectionChanged = headerChanged | composer.s(selection.ordinal());
+            ReportRepository onSelect = this.onSelect;
+            // The index is part of the key because the builder uses it to mark the selected row.
+            boolean itemChanged = selectionChanged | composer.J(onSelect) | composer.s(index);
+            Analytics analytics = this.analytics;
+            boolean analyticsChanged = itemChanged | composer.J(analytics);
+            Function1 onAction = this.onAction;
+            boolean actionChanged = analyticsChanged | composer.o(onAction);
+            Function0 onDismiss = this.onDismiss;
+            boolean dismissChanged = actionChanged | composer.o(onDismiss);
+            ImmutableList menuItems = this.menuItems;
+            boolean anyChanged = composer.J(menuItems) | dismissChanged;
+            Object listContent = composer.H();
+            // The list builder is cached and rebuilt only when one of its inputs has changed.
+            if (anyChanged || listContent == Composer.a_2.a()) {
+                MenuListBuilder builder = new MenuListBuilder(index, analytics, onDismiss, onAction, menuItems, onSelect, header, selection);
+                composer.B(builder);
+                listContent = builder;
+            }
+
+            g2.d_2.a(modifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
+        } else {
+            composer.k();
+        }
+
+        return a0_2.a;
+    }
+}

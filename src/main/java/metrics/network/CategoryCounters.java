@@ -1,0 +1,23 @@
+package metrics.network;
+
+import com.google.common.collect.n_2;
+
+import metrics.network.MetricMapper.MetricKind;
+
+import java.util.Map;
+
+public final class CategoryCounters {
+
+    public static final n_2<MetricKind> TRACKED_CATEGORIES = n_2.k(
+            MetricKind.RT, MetricKind.EVENT);
+
+    public static void addCount(Long amount, String key, Map mappingContainer) {
+        Long currentTotal = (Long) mappingContainer.get(key);
+        if (currentTotal == null) {
+            mappingContainer.put(key, amount);
+        } else {
+            long newTotal = currentTotal + amount;
+            mappingContainer.put(key, newTotal);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package midenex.analytics;
+
+import analyticsmodel.FieldList;
+import analyticsmodel.IndexedField;
+
+import com.google.common.collect.Maps;
+import com.google.common.collect.w_2;
+
+import errors.ErrorThrower;
+
+import java.util.Iterator;
+import java.util.stream.Collectors;
+
+import mappers.MappingFunction;
+
+import streams.NonEmptyFilter;
+import streams.StringTrimmer;
+
+public final class FieldIndexer {
+    /**
+     * Indexes the fields by name, after dropping entries that the filters leave empty.
+     */
+    public static Maps.j_2 indexByName(FieldList fieldList) {
+        Iterator iterator = fieldList.getFields().stream()
+                .map(new AppInfoRepo(0))
+                .flatMap(new StringTrimmer(1))
+                .filter(new NonEmptyFilter(1))
+                .collect(Collectors.toList()).iterator();
+        com.google.common.collect.j_2.a_2 builder = new com.google.common.collect.j_2.a_2();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            builder.c(((IndexedField)element).getName(), element);
+        }
+
+        com.google.common.collect.j_2 immutableMap;
+        try {
+            // Build rejects duplicate names with IllegalArgumentException, which is rethrown with
+            // a hint to use a multimap.
+            immutableMap = builder.b();
+        } catch (IllegalArgumentException e) {
+            ErrorThrower.throwIllegalArgumentMessage(String.valueOf(e.getMessage())
+                    .concat(". To index multiple values under a key, use Multimaps.index."));
+            // Reached only if the thrower returns normally.
+            return null;
+        }
+        
+        return new Maps.j_2(immutableMap, new w_2(new MappingFunction(1)));
+    }
+}

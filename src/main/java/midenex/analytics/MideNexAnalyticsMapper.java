@@ -1,0 +1,53 @@
+package midenex.analytics;
+
+import analyticsmodel.AnalyticsMapping;
+import analyticsmodel.FieldList;
+import analyticsmodel.ScrollThreshold;
+
+import bindings.AnalyticsBindings;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Maps;
+import com.google.common.collect.h0_2;
+import com.google.common.collect.w_2;
+import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsEventMapping;
+import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsField;
+
+import mappers.MappingFunction;
+
+public final class MideNexAnalyticsMapper {
+    /**
+     * Splits the server field list into payload values and binding fields, keyed by field name.
+     */
+    public static AnalyticsMapping buildMapping(ServerDrivenAnalyticsEventMapping mapping) {
+        ImmutableList<ServerDrivenAnalyticsField> fields = mapping.payload().fields();
+        if (fields == null) {
+            // A missing field list is treated as empty, which yields a mapping that holds only the
+            // schema name.
+            fields = ImmutableList.of();
+        }
+        ImmutableList scrollThresholds = ImmutableList.of();
+        Maps.j_2 fieldMap = FieldIndexer.indexByName(
+                new FieldList(FieldListConverter.convertFields(fields, new ScrollThreshold(scrollThresholds))));
+        
+        Maps.f_2 payloadMap = new Maps.j_2<>(Maps.e(fieldMap, new PayloadFieldPredicate()), new w_2(
+                new ValueConverter(0)));
+        
+        Maps.j_2 bindingMap = new Maps.j_2<>(Maps.e(fieldMap, new BindingFieldPredicate()), new w_2(
+                new MappingFunction(2)));
+        
+        String analyticsVersion = mapping.valueMapSchemaName();
+        com.google.common.collect.j_2.a_2 builder = new com.google.common.collect.j_2.a_2();
+        builder.e(payloadMap.entrySet());
+        // Added after the payload entries; a payload field with this same name makes build fail on
+        // a duplicate key.
+        builder.c("value_map_schema_name", analyticsVersion);
+        com.google.common.collect.j_2 analyticsValueMap = builder.b();
+        
+        // Null rather than empty bindings when no field is of BINDING kind.
+        AnalyticsBindings bindingConfig = bindingMap.isEmpty() ? null : new AnalyticsBindings(bindingMap);
+        AnalyticsMapping.COMPANION.getClass();
+        analyticsValueMap.getClass();
+        return new AnalyticsMapping((h0_2) analyticsValueMap, bindingConfig);
+    }
+}

@@ -1,0 +1,69 @@
+package minors.teens;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.accountsettings.GenericFunctionAdapter;
+import app.collect.ComposableLambdaFactory;
+import app.composables.PanelContentLambda;
+import app.compose.scaffold.ScaffoldContent;
+import app.compose.text.ThemeLocals;
+import app.lock2.ModifierExtensions;
+import app.lock2.ModifierHolder;
+import app.ui.compose.ComposeLambdaDispatcher;
+
+import card.selection.ui.CardSelectionComposables;
+
+import com.uber.rib.core.compose.EventDispatcher;
+
+/**
+ * Screen layout for the teens step, built on a full-size scaffold with the themed background.
+ */
+public final class TeensScreenKt {
+
+  public static final void teensScreen(
+      TeensState state, EventDispatcher<? super TeensEvent> dispatcher, Composer composer,
+      int $changed) {
+    // Fails fast with a NullPointerException on a null state or dispatcher.
+    state.getClass();
+    dispatcher.getClass();
+    androidx.compose.runtime.a_2 $composer = composer.x(-1468919390);
+    // Change bits for the parameters; the incoming flags are kept for the restart below.
+    int $dirty;
+    // A bit pair for state of 0 means unknown; it is then compared, and the result is stored as 4
+    // (changed) or 2 (same).
+    if (($changed & 6) == 0) {
+      $dirty = ((($changed & 8) == 0 ? $composer.o(state) : $composer.J(state)) ? 4 : 2) | $changed;
+    } else {
+      $dirty = $changed;
+    }
+
+    // Same check for dispatcher in the next bit pair: 32 means changed, 16 same.
+    if (($changed & 48) == 0) {
+      $dirty |= $composer.o(dispatcher) ? 32 : 16;
+    }
+
+    // Masking with 19 checks both parameters' "same" bits; 18 means neither changed, so the body
+    // may be skipped.
+    if ($composer.A($dirty & 1, ($dirty & 19) != 18)) {
+      ModifierHolder bottomOverscrollPadding$delegate = ModifierExtensions.rememberHolder($composer);
+      Modifier fillMaxSize$default = t_2.f(Modifier.a_5);
+      long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
+      ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaFactory.rememberLambda(639435325, new CardSelectionComposables(dispatcher, 1), $composer), ComposableLambdaFactory.rememberLambda(808579100, new ComposeLambdaDispatcher(17, state, dispatcher), $composer),
+          null, null, 0, false, null, 0.0F, 0L, 0L, 0L, background$default,
+          0L, ComposableLambdaFactory.rememberLambda(1688071460, new PanelContentLambda(
+              bottomOverscrollPadding$delegate, state, dispatcher, 1), $composer), $composer, 3462, 98290);
+    } else {
+      $composer.k();
+    }
+
+    // Registers a restart lambda with the original flags so this scope can recompose on its own.
+    androidx.compose.runtime.g_2 scopeUpdate = $composer.l0();
+    if (scopeUpdate != null) {
+      scopeUpdate.M(new app.accountsettings.ComposeLambdaDispatcher(state, $changed, 5, dispatcher));
+    }
+
+  }
+
+}

@@ -1,0 +1,7 @@
+package ml.inference;
+
+/**
+ * Base class for model artifacts.
+ */
+public abstract class ModelArtifact {
+}

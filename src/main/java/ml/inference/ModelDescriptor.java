@@ -1,0 +1,100 @@
+package ml.inference;
+
+import feature.ProcessorType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Model description container.
+ *
+ * @param modelName Name of ML model.
+ * @param mlFeature Mobile ML feature reporting.
+ * @param mlDomain Mobile ML domain reporting.
+ */
+public final class ModelDescriptor {
+    private String modelName;
+    private ProcessorType mlFeature;
+    private AttributionRepository mlDomain;
+
+    public String getModelName() {
+        return this.modelName;
+    }
+
+    public ProcessorType getMlFeature() {
+        return this.mlFeature;
+    }
+
+    public AttributionRepository getMlDomain() {
+        return this.mlDomain;
+    }
+
+    /**
+     * Feature and domain are compared by identity, so they must be singleton-like values.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        // Perform type check
+        if (!(other instanceof ModelDescriptor)) {
+            return false;
+        }
+
+        // Perform field-by-field comparison
+        String modelName1 = this.modelName;
+        String modelName2 = ((ModelDescriptor) other).modelName;
+        // Name comparison tolerates null, unlike hashCode below.
+        if (!Intrinsics.areEqual(modelName1, modelName2)) {
+            return false;
+        }
+
+        ProcessorType mlFeature1 = this.mlFeature;
+        ProcessorType mlFeature2 = ((ModelDescriptor) other).mlFeature;
+
+        if (mlFeature1 != mlFeature2) {
+            return false;
+        }
+
+        AttributionRepository mlDomain1 = this.mlDomain;
+        AttributionRepository mlDomain2 = ((ModelDescriptor) other).mlDomain;
+
+        if (mlDomain1 != mlDomain2) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Starting at zero then multiplying by 31 per field makes the order modelName, mlFeature,
+        // mlDomain significant.
+        int hash = 0;
+
+        // Calculate hash code for modelName
+        hash = 31 * hash + this.modelName.hashCode();
+
+        // Calculate hash code for mlFeature
+        hash = 31 * hash + this.mlFeature.hashCode();
+
+        // Calculate hash code for mlDomain
+        hash = 31 * hash + this.mlDomain.hashCode();
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        String modelName = this.modelName;
+        ProcessorType mlFeature = this.mlFeature;
+        AttributionRepository mlDomain = this.mlDomain;
+
+        String repr = "ModelDescriptor(" +
+                "modelName=" + modelName + ", " +
+                "mlFeature=" + mlFeature + ", " +
+                "mlDomain=" + mlDomain + ")";
+        return repr;
+    }
+
+}

@@ -1,0 +1,26 @@
+package ml.inference;
+
+import com.uber.ml.core.api.ModelPostProcessor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Model Post Process lambda.
+ */
+
+public final class PostProcessAsync extends FunctionReferenceImpl implements Function1 {
+    /**
+     * The receiver is the bound post-processor; its returned single becomes the next pipeline
+     * stage.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        /// Type cast to modelPostProcessor and call process method
+        return ((ModelPostProcessor) this.receiver).process(p1);
+    }
+
+    public PostProcessAsync(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

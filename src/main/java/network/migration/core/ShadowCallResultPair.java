@@ -1,0 +1,62 @@
+package network.migration.core;
+
+import app.request.error.ApiError;
+
+import identity.DispatchFunction;
+
+import runtime.ObjectEquality;
+
+/**
+ * Pairs the live call result with its shadow counterpart and whether the responses were validated.
+ */
+public final class ShadowCallResultPair<Req, Res, Err extends ApiError, newReq, newRes, newErr extends ApiError> {
+    private final CallResult<Req, Res, Err> actualCallResult;
+    private final CallResult<newReq, newRes, newErr> shadowCallResult;
+    private final boolean validatedResponses;
+
+    public ShadowCallResultPair(CallResult<Req, Res, Err> callResult, CallResult<newReq, newRes, newErr> callResult2, boolean z) {
+        this.actualCallResult = callResult;
+        this.shadowCallResult = callResult2;
+        this.validatedResponses = z;
+    }
+
+    public final CallResult<newReq, newRes, newErr> getShadowCallResult() {
+        return this.shadowCallResult;
+    }
+
+    /**
+     * All three fields take part in equality.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShadowCallResultPair)) {
+            return false;
+        }
+        ShadowCallResultPair shadowCallResultPair = (ShadowCallResultPair) obj;
+        if (!ObjectEquality.areEqual(this.actualCallResult, shadowCallResultPair.actualCallResult) || !ObjectEquality.areEqual(this.shadowCallResult, shadowCallResultPair.shadowCallResult) || this.validatedResponses != shadowCallResultPair.validatedResponses) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int hashCode = this.actualCallResult.hashCode();
+        // Always throws after hashing the actual result, so pairs can't be used as hash keys.
+        throw null;
+    }
+
+    public String toString() {
+        CallResult<Req, Res, Err> callResult = this.actualCallResult;
+        CallResult<newReq, newRes, newErr> callResult2 = this.shadowCallResult;
+        boolean z = this.validatedResponses;
+        // The printed name is ShadowCallResult, not the class name.
+        StringBuilder sb = new StringBuilder("ShadowCallResult(actualCallResult=");
+        sb.append(callResult);
+        sb.append(", shadowCallResult=");
+        sb.append(callResult2);
+        sb.append(", validatedResponses=");
+        return DispatchFunction.appendBoolString(sb, z, ")");
+    }
+}

@@ -1,0 +1,84 @@
+package oauth.network;
+
+import com.zalrilix.core.oauth_token_manager.network.NetworkResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+
+import pairs.Pair2;
+
+import util.CollectionUtils;
+
+import headers.ResponseHeader;
+
+import http.ButtonLeadingIconContent;
+import http.RevokeSessionContinuation;
+
+/**
+ * Adapts an HTTP response to the token manager's view: status, headers and whether the request
+ * carried a token.
+ */
+public final class AuthResponse implements NetworkResponse {
+    private final RevokeSessionContinuation response;
+
+    public AuthResponse(RevokeSessionContinuation response) {
+        this.response = response;
+    }
+
+    @Override
+    // com.zalrilix.core.oauth_token_manager.network.NetworkResponse
+    public String path() {
+        String path = this.response.request().url().toUrl().getPath();
+        return path;
+    }
+
+    @Override
+    // com.zalrilix.core.oauth_token_manager.network.NetworkResponse
+    public boolean isUnauthorized() {
+        // Only status 401 counts as unauthorized; 403 and other errors are reported as authorized.
+        return this.response.code() == 401;
+    }
+
+    @Override
+    // com.zalrilix.core.oauth_token_manager.network.NetworkResponse
+    public ArrayList<ResponseHeader> responseHeaders() {
+        Iterable<ButtonLeadingIconContent> iterable = (Iterable) this.response.headerEntries();
+        // Pre-sizes the list from the header count when it is known, else from 10.
+        ArrayList<ResponseHeader> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (ButtonLeadingIconContent buttonLeadingIconContent : iterable) {
+            Map<String, String> params = buttonLeadingIconContent.params();
+            ArrayList arrayList2 = new ArrayList();
+            for (Map.Entry entry : params.entrySet()) {
+                String str = (String) entry.getKey();
+                // Entries with a null key are dropped; null values are kept.
+                Pair2 pair = str != null ? new Pair2<>(str, entry.getValue()) : null;
+                if (pair != null) {
+                    arrayList2.add(pair);
+                }
+            }
+            // Each header becomes one ResponseHeader holding its name and the surviving key/value
+            // pairs.
+            arrayList.add(new ResponseHeader(buttonLeadingIconContent.name(), kotlin.collections.a_2.D0(arrayList2)));
+        }
+        return arrayList;
+    }
+
+    @Override
+    // com.zalrilix.core.oauth_token_manager.network.NetworkResponse
+    public boolean hasAuthorizationHeader() {
+        Iterable<String> iterable = (Iterable) this.response.request().headers("Authorization");
+        // An empty header collection short-circuits to false without iterating.
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return false;
+        }
+        for (String str : iterable) {
+            // A header present but empty does not count; at least one non-empty Authorization
+            // value is required.
+            if (str.length() > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

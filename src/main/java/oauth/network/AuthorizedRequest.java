@@ -1,0 +1,44 @@
+package oauth.network;
+
+import com.zalrilix.core.oauth_token_manager.network.NetworkRequest;
+
+import http.HttpRequest;
+
+/**
+ * Wraps an HttpRequest so the token manager can read its path and attach a bearer token without
+ * knowing the HTTP types.
+ */
+public final class AuthorizedRequest implements NetworkRequest {
+    private final HttpRequest request;
+
+    public AuthorizedRequest(HttpRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    // com.zalrilix.core.oauth_token_manager.network.NetworkRequest
+    public String path() {
+        String path = this.request.url().toUrl().getPath();
+        return path;
+    }
+
+    @Override
+    // com.zalrilix.core.oauth_token_manager.network.NetworkRequest
+    public NetworkRequest withAccessToken(String token) {
+        // An empty token leaves the request untouched and returns this same wrapper, so no empty
+        // "Bearer " header is ever sent.
+        if (token.length() > 0) {
+            HttpRequest request = this.request;
+            HttpRequest.Builder builder = new HttpRequest.Builder(request);
+            // setHeader replaces any existing Authorization value, so re-authorizing a retried
+            // request never stacks two headers.
+            builder.setHeader("Authorization", "Bearer " + token);
+            return new AuthorizedRequest(builder.build());
+        }
+        return this;
+    }
+
+    public final HttpRequest getRequest() {
+        return this.request;
+    }
+}

@@ -1,0 +1,89 @@
+package overlay;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import basetypes.Unit;
+
+import com.uber.reporter.model.internal.DeliveryStatus;
+import com.uber.reporter.model.internal.ExponentialRetry;
+import com.uber.simplestore.primitive.PrimitiveSimpleStore;
+
+import duration.DurationUnit;
+
+import formatting.MessageFormatter;
+
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+
+import reporter.disk.RetrySignal;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The meaning of payload and timeout depends on caseIndex. The constructors taking DeliveryStatus
+ * and State fix the index at 1 and 0, and the general constructor picks it freely; any index above
+ * 2 writes the long to the store under payload as the key.
+ */
+public final class TransactionData implements Function1 {
+    public final int caseIndex;
+    public final Object payload;
+    public final long timeout;
+
+    public TransactionData(long timeout, DeliveryStatus status) {
+        this.caseIndex = 1;
+        this.timeout = timeout;
+        this.payload = status;
+    }
+
+    public TransactionData(Object source, long timeout, int i) {
+        this.caseIndex = i;
+        this.payload = source;
+        this.timeout = timeout;
+    }
+
+    /**
+     * The boolean is ignored; it only gives this constructor a signature distinct from the others.
+     */
+    public TransactionData(long timeout, State state, boolean z) {
+        this.caseIndex = 0;
+        this.timeout = timeout;
+        this.payload = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        long timeout = this.timeout;
+        Object source = this.payload;
+        switch (i) {
+            case 0:
+                State animatedAlpha = (State) source;
+                DrawScope drawScope = (DrawScope) obj;
+                drawScope.getClass();
+                float floatValue = ((Number) animatedAlpha.getValue()).floatValue();
+                // In this branch timeout carries the scrim colour and the current alpha from State
+                // is applied on each draw.
+                DrawScope.N(drawScope, timeout, 0L, 0L, floatValue, null, 0, 118);
+                return Unit.INSTANCE;
+            case 1:
+                DeliveryStatus initialStatus = (DeliveryStatus) source;
+                ((Long) obj).getClass();
+                kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
+                // The timeout is read as milliseconds and the retry count is taken from the
+                // initial status.
+                return new ExponentialRetry(kotlin.time.b_2.h(timeout, DurationUnit.MILLISECONDS), initialStatus.retryCount());
+            case 2:
+                RetrySignal signal = (RetrySignal) source;
+                ExponentialRetry it = (ExponentialRetry) obj;
+                signal.getClass();
+                DebugLog.debug(LogCategory.MSG_GROUP, MessageFormatter.format(timeout, "Exponential back off retry signal emitted after ", " ms."));
+                return Unit.INSTANCE;
+            default:
+                String key = (String) source;
+                PrimitiveSimpleStore prefs = (PrimitiveSimpleStore) obj;
+                prefs.getClass();
+                return prefs.putLong(timeout, key);
+        }
+    }
+}

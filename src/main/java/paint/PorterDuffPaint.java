@@ -1,0 +1,42 @@
+package paint;
+
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.os.Build;
+import android.os.LocaleList;
+
+import colors.ColorMath;
+
+public final class PorterDuffPaint extends Paint {
+    public PorterDuffPaint(PorterDuff.Mode mode) {
+        // Flag value 1 is Paint.ANTI_ALIAS_FLAG.
+        super(1);
+        setXfermode(new PorterDuffXfermode(mode));
+    }
+
+    @Override
+    public final void setAlpha(int i) {
+        // Below API 30 the alpha is written straight into the top byte of the colour, keeping the
+        // RGB bits (mask 0xFFFFFF); e.g. alpha 128 on 0xFF00FF00 gives 0x8000FF00.
+        if (Build.VERSION.SDK_INT < 30) {
+            setColor(ColorMath.coerceAlpha(i) << 24 | (getColor() & 16777215));
+        } else {
+            super.setAlpha(ColorMath.coerceAlpha(i));
+        }
+    }
+
+    /**
+     * Intentionally a no-op: text locale changes are ignored by this paint.
+     */
+    @Override
+    public final void setTextLocales(LocaleList localeList) {
+    }
+
+    public PorterDuffPaint() {
+    }
+
+    public PorterDuffPaint(int flags) {
+        super(flags);
+    }
+}

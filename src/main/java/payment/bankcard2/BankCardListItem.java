@@ -1,0 +1,44 @@
+package payment.bankcard2;
+
+import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
+import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
+
+import runtime.ObjectEquality;
+
+public final class BankCardListItem {
+    public static final int STABLE_MARKER = 8;
+
+    /**
+     * Never read by equals or toString; toString prints null in its place.
+     */
+    private PaymentDisplayable paymentDisplayable;
+    private PaymentProfile paymentProfile;
+
+    // Only the payment profile takes part in equality.
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BankCardListItem)) {
+            return false;
+        }
+        BankCardListItem other = (BankCardListItem) o;
+        // Two items with the same profile are equal even when their displayables differ.
+        if (!ObjectEquality.areEqual(paymentProfile, other.paymentProfile)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Always throws, so this item must not be used as a key in hash-based collections.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "BankCardListItem(paymentDisplayable=null, paymentProfile=" + paymentProfile + ")";
+    }
+}

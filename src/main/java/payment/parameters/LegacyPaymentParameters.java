@@ -1,0 +1,34 @@
+package payment.parameters;
+
+import com.uber.parameters.delegates.CachedParameter;
+import com.uber.parameters.models.ParameterCategory;
+
+import kotlin.reflect.KProperty;
+
+import properties.PropertyRef;
+
+import parameters.ParameterStore;
+
+/**
+ * Exposes flags that live in another namespace from within this store.
+ */
+public final class LegacyPaymentParameters extends ParameterStore {
+    // Properties array for delegation
+    static final KProperty<Object>[] delegateProperties = {
+        new PropertyRef(LegacyPaymentParameters.class, "paymentsTransactionDeleteLinkedProfile", "getPaymentsTransactionDeleteLinkedProfile()Z", 0),
+        new PropertyRef(LegacyPaymentParameters.class, "paymentsRecoverableErrorMessageEnabled", "getPaymentsRecoverableErrorMessageEnabled()Z", 0)
+    };
+
+    private final CachedParameter.BooleanParameter paymentsTransactionDeleteLinkedProfile;
+    private final CachedParameter.BooleanParameter paymentsRecoverableErrorMessageEnabled;
+
+    public LegacyPaymentParameters() {
+        super("legacy_morpheus_plugins_mobile");
+        
+        // Feature Flags - Cross-module references
+        paymentsTransactionDeleteLinkedProfile = namespacedBoolParameter("payment_feature_mobile", "payments_transaction_delete_linked_profile", ParameterCategory.FEATURE_FLAG);
+        // Both flags read from that namespace, take no default here, and have no getter in this
+        // class.
+        paymentsRecoverableErrorMessageEnabled = namespacedBoolParameter("payment_feature_mobile", "payments_recoverable_error_message_enabled", ParameterCategory.FEATURE_FLAG);
+    }
+}

@@ -1,0 +1,51 @@
+package phonenumber.metadata;
+
+import common.SharedFunctions;
+
+import errors.ArgumentErrors;
+
+import io.michaelrocks.libphonenumber.android.MetadataLoader;
+import io.michaelrocks.libphonenumber.android.metadata.source.MetadataBootstrappingGuard;
+import io.michaelrocks.libphonenumber.android.metadata.source.MetadataSource;
+import io.michaelrocks.libphonenumber.android.metadata.source.PhoneMetadataFileNameProvider;
+
+import java.util.List;
+
+import metadataparsing.PhoneMetadataParser;
+
+import model.PhoneNumberMetadata;
+
+/**
+ * Supplies metadata by calling code for non-geographic entities and by region code for geographic
+ * ones.
+ */
+public final class PhoneMetadataRepository implements MetadataSource {
+    private final PhoneMetadataFileNameProvider fileNameProvider;
+    private final MetadataBootstrappingGuard<io.michaelrocks.libphonenumber.android.metadata.source.b_2> metadataGuard;
+
+    public PhoneMetadataRepository(PhoneMetadataFileNameProvider phoneMetadataFileNameProvider, MetadataLoader metadataLoader, PhoneMetadataParser metadataParser) {
+        this.metadataGuard = new io.michaelrocks.libphonenumber.android.metadata.source.a_2(metadataLoader, metadataParser, new io.michaelrocks.libphonenumber.android.metadata.source.b_2());
+        this.fileNameProvider = phoneMetadataFileNameProvider;
+    }
+
+    public final PhoneNumberMetadata getMetadataForCallingCode(int countryCallingCode) {
+        // Codes with no region list pass through; a list without "001" means the code belongs to a
+        // real region.
+        List list = (List) SharedFunctions.countryCallingCodeRegions().get(countryCallingCode);
+        if (list != null && !list.contains("001")) {
+            throw new IllegalArgumentException(countryCallingCode + " calling code belongs to a geo entity");
+        }
+        // The file is loaded once through the guard, then the entry for this calling code is read
+        // from it.
+        return ((io.michaelrocks.libphonenumber.android.metadata.source.b_2) ((io.michaelrocks.libphonenumber.android.metadata.source.a_2) this.metadataGuard).a(((PhoneMetadataFileNameProvider2) this.fileNameProvider).getFileName(Integer.valueOf(countryCallingCode)))).b(countryCallingCode);
+    }
+
+    public final PhoneNumberMetadata getMetadataForRegion(String str) {
+        // "001" marks non-geographic entities, which must be looked up by calling code instead.
+        if (!str.equals("001")) {
+            return ((io.michaelrocks.libphonenumber.android.metadata.source.b_2) ((io.michaelrocks.libphonenumber.android.metadata.source.a_2) this.metadataGuard).a(((PhoneMetadataFileNameProvider2) this.fileNameProvider).getFileName(str))).c(str);
+        }
+        ArgumentErrors.throwIllegalArgumentMessage(str.concat(" region code is a non-geo entity"));
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package places;
+
+import java.util.Map;
+
+import runtime.ObjectEquality;
+
+/**
+ * Wraps an untyped key-value map. Equality compares only the key sets, so two storages with the
+ * same keys but different values count as equal.
+ */
+public final class MigrationStorage {
+    private Map<Object, Object> storage;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) return true;
+        return o instanceof MigrationStorage && ObjectEquality.areEqual(this.storage.keySet(), ((MigrationStorage) o).storage.keySet());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the whole map, values included.
+        return this.storage.hashCode();
+    }
+}

@@ -1,0 +1,87 @@
+package places;
+
+import common.ButtonIllustrationContent;
+
+import common.Collections2;
+
+import java.util.List;
+import java.util.Map;
+
+import runtime.ObjectEquality;
+
+import org.threeten.bp.DayOfWeek;
+
+/**
+ * Maps each weekday to its list of intervals, along with a zone value. A day with no entry simply
+ * has no intervals here.
+ */
+public final class OperatingHours {
+    private final Map<DayOfWeek, List<OperatingHourInterval>> hours;
+    private final Collections2 zoneId;
+    public static final Companion companion = new Companion();
+    /**
+     * These hour and minute constants mirror the values passed to ButtonIllustrationContent.of in
+     * the static block, 0:00 and 23:59.
+     */
+    private static final int START_HOUR = 0;
+    private static final int START_MINUTE = 0;
+    private static final int END_HOUR = 23;
+    private static final int END_MINUTE = 59;
+    private static final ButtonIllustrationContent MIDNIGHT;
+    private static final ButtonIllustrationContent END_OF_DAY;
+    private static final long DURATION = 8L;
+
+    public OperatingHours(Map<DayOfWeek, ? extends List<OperatingHourInterval>> hours, Collections2 zoneId) {
+        // Fails fast with a NullPointerException if the map is null, before anything is assigned.
+        hours.getClass();
+        // The cast drops the wildcard. The caller's map is kept as is, not copied.
+        this.hours = (Map) hours;
+        this.zoneId = zoneId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof OperatingHours)) {
+            return false;
+        } else {
+            OperatingHours other = (OperatingHours)o;
+            if (!ObjectEquality.areEqual(this.hours, other.hours)) {
+                return false;
+            } else {
+                return ObjectEquality.areEqual(this.zoneId, other.zoneId);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.hours.hashCode();
+        result *= 31;
+        // zoneId is dereferenced with no null guard, so hashing needs a non-null zone.
+        return result + this.zoneId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Map hours = this.hours;
+        Collections2 zoneId = this.zoneId;
+        // The string labels the hours map "storage", not "hours".
+        return "OperatingHours(storage=" + hours + ", zoneId=" + zoneId + ")";
+    }
+
+    static {
+        // Both endpoints are built once at class load. The getClass calls fail here if of()
+        // returns null.
+        ButtonIllustrationContent midnight = ButtonIllustrationContent.of(0, 0);
+        midnight.getClass();
+        MIDNIGHT = midnight;
+        ButtonIllustrationContent endOfDay = ButtonIllustrationContent.of(23, 59);
+        endOfDay.getClass();
+        END_OF_DAY = endOfDay;
+    }
+
+    public static final class Companion {
+    }
+}

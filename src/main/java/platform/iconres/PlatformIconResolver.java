@@ -1,0 +1,3623 @@
+package platform.iconres;
+
+import androidx.compose.runtime.Composer;
+
+import callbacks.LoggerCallback;
+
+import com.uber.model.core.generated.types.common.ui.PlatformIcon;
+import com.uber.model.core.generated.types.common.ui_component.IconVariant;
+import com.uber.ui.compose.core.ambient.CompositionClients;
+import com.uber.ui.compose.core.ambient.ExperimentClient;
+import com.uber.ui.compose.core.ambient.LoggerClient;
+
+import equality.ObjectEquality;
+
+import iconset.IconSet;
+import iconset.IconSets;
+import iconset.UberOneIconSet;
+
+import kotlin.jvm.functions.Function0;
+
+import logging.MonitoringKeys;
+
+import app.resources.DrawableIds;
+
+// Resolves platform icons to drawable resource ids, taking experiment flags and icon variants into account.
+public final class PlatformIconResolver {
+    public static final int NONE = 0;
+    public static final PlatformIconResolver INSTANCE;
+    private static Boolean outlinedBaseIcons;
+
+    static {
+        PlatformIconResolver platformIconResolver = new PlatformIconResolver();
+        INSTANCE = platformIconResolver;
+    }
+
+    /**
+     * Returns a drawable resource id for the icon. Two experiment flags pick the path: one swaps
+     * in the Uber One icon set for UBER_ONE, the other picks between the IconSets lookup and the
+     * fixed table in iconToResId. A null icon is only safe when the first branch returns, because
+     * the later paths look it up or switch on it.
+     */
+    public static int resolveIconRes(PlatformIcon icon, IconVariant variant, Composer composer, int changed) {
+        // Every early return below first calls composer.m(), so each composer.p(...) opened in
+        // this method is closed before it returns. Any new branch has to keep that pairing.
+        composer.p(-115824367);
+        ExperimentClient experimentClient = composer.consume(CompositionClients.getExperimentClient());
+        // The flag is held in a static field, not in the composition. The first call in the
+        // process fixes the value, and it is never reset, so a later change in the experiment is
+        // not seen until the process restarts.
+        if (outlinedBaseIcons == null) {
+            outlinedBaseIcons = experimentClient.isEnabled("eats_platform_mobile", "outlined_base_icons");
+        }
+        // The result of this comparison is discarded, so outlinedBaseIcons has no effect on the
+        // resource id returned.
+        ObjectEquality.areEqual(outlinedBaseIcons, Boolean.TRUE);
+        // The flag is read from the experiment client only when the stored slot comes back as the
+        // empty marker. The result is then handed to the composer, so later recompositions reuse
+        // the first answer instead of asking again.
+        Object useNewUberOneIcon = composer.H();
+        if (useNewUberOneIcon == Composer.Companion.getEmpty()) {
+            useNewUberOneIcon = experimentClient.isEnabled("platform_ui_mobile", "use_new_uber_one_icon");
+            composer.B(useNewUberOneIcon);
+        }
+        // The stored value is always the Boolean written above, so this unboxing cast holds.
+        boolean newUberOneIconEnabled = (Boolean) useNewUberOneIcon;
+        // 1 and 2 select the two icon variants; anything else (or no variant) uses the default drawable
+        int variantIndex = -1;
+        // This branch returns before the icon_resolver_update slot is read. How many slots a call
+        // touches therefore depends on the icon and on this flag.
+        if (newUberOneIconEnabled && icon == PlatformIcon.UBER_ONE) {
+            // With no variant, variantIndex stays -1 and the default resource is chosen.
+            if (variant != null) {
+                variantIndex = WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$IconVariant[variant.ordinal()];
+            }
+            // Index 1 selects the first variant, 2 the second, and any other value, including -1,
+            // the default. For example, a variant that maps to 2 returns getSecondVariantRes().
+            int resId = variantIndex != 1 ? variantIndex != 2 ? UberOneIconSet.INSTANCE.getDefaultRes() : UberOneIconSet.INSTANCE.getSecondVariantRes() : UberOneIconSet.INSTANCE.getFirstVariantRes();
+            composer.m();
+            return resId;
+        }
+        Object useIconResolverUpdate = composer.H();
+        if (useIconResolverUpdate == Composer.Companion.getEmpty()) {
+            useIconResolverUpdate = experimentClient.isEnabled("platform_ui_mobile", "icon_resolver_update");
+            composer.B(useIconResolverUpdate);
+        }
+        int resId;
+        // Only one of the two groups below, -1663752681 or -1663320603, is opened per call,
+        // depending on the flag.
+        if ((Boolean) useIconResolverUpdate) {
+            composer.p(-1663752681);
+            LoggerClient loggerClient = composer.consume(CompositionClients.getLoggerClient());
+            // The callback is rebuilt when the logger client changes or the slot is empty, so the
+            // stored callback never keeps an older logger.
+            boolean loggerChanged = composer.J(loggerClient);
+            Object onUnknownIcon = composer.H();
+            if (loggerChanged || onUnknownIcon == Composer.Companion.getEmpty()) {
+                onUnknownIcon = new LoggerCallback(loggerClient, 2);
+                composer.B(onUnknownIcon);
+            }
+            // IconSets.forIcon receives the callback to use for icons it does not know. The
+            // variant is then applied to whatever set it returns.
+            IconSet iconSet = IconSets.forIcon(icon, (Function0) onUnknownIcon);
+            if (variant != null) {
+                variantIndex = WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$IconVariant[variant.ordinal()];
+            }
+            // Same index rule as the Uber One branch: 1 gives the first variant, 2 the second, and
+            // anything else the default.
+            resId = variantIndex != 1 ? variantIndex != 2 ? iconSet.getDefaultRes() : iconSet.getSecondVariantRes() : iconSet.getFirstVariantRes();
+            composer.m();
+        } else {
+            composer.p(-1663320603);
+            // The older path ignores the variant and always returns the single drawable that
+            // iconToResId maps the icon to.
+            resId = iconToResId(icon, composer);
+            composer.m();
+        }
+        // Closes the outer group opened at the start of the method, for both the updated and the
+        // older path.
+        composer.m();
+        return resId;
+    }
+
+    /**
+     * A fixed table from PlatformIcon to a drawable id. Most entries use a ub_ic_ drawable, while
+     * some (for example AV_HALO, BRIDGE and HAT) use ic_base_*_outlined drawables instead. Each
+     * case opens and closes its own group before returning. A null icon throws
+     * NullPointerException at the switch, as Java requires.
+     */
+    public static int iconToResId(PlatformIcon icon, Composer composer) {
+        switch (icon) {
+            case ACCESSIBILITY:
+                composer.p(-1390190247);
+                composer.m();
+                return DrawableIds.ub_ic_accessibility;
+            case AIRPLANE:
+                composer.p(-1390188268);
+                composer.m();
+                return DrawableIds.ub_ic_airplane;
+            case AIRPLANE_ARRIVE:
+                composer.p(-1390186213);
+                composer.m();
+                return DrawableIds.ub_ic_airplane_arrive;
+            case AIRPLANE_DEPART:
+                composer.p(-1390183941);
+                composer.m();
+                return DrawableIds.ub_ic_airplane_depart;
+            case AIRPLANE_FLY:
+                composer.p(-1390181768);
+                composer.m();
+                return DrawableIds.ub_ic_airplane_fly;
+            case AIRPLANE_SPARKLE:
+                composer.p(-1390179556);
+                composer.m();
+                return DrawableIds.ub_ic_airplane_sparkle;
+            case AI_ASSISTANT:
+                composer.p(-1390177352);
+                composer.m();
+                return DrawableIds.ub_ic_ai_assistant;
+            case AI_SUMMARY:
+                composer.p(-1390175338);
+                composer.m();
+                return DrawableIds.ub_ic_ai_summary;
+            case ALERT:
+                composer.p(-1390173551);
+                composer.m();
+                return DrawableIds.ub_ic_alert;
+            case ALIGN_CENTER:
+                composer.p(-1390171688);
+                composer.m();
+                return DrawableIds.ub_ic_align_center;
+            case ALIGN_LEFT:
+                composer.p(-1390169674);
+                composer.m();
+                return DrawableIds.ub_ic_align_left;
+            case ALIGN_RIGHT:
+                composer.p(-1390167689);
+                composer.m();
+                return DrawableIds.ub_ic_align_right;
+            case ALLERGEN:
+                composer.p(-1390165772);
+                composer.m();
+                return DrawableIds.ub_ic_allergen;
+            case ANDROID:
+                composer.p(-1390163981);
+                composer.m();
+                return DrawableIds.ub_ic_android;
+            case APARTMENT:
+                composer.p(-1390162155);
+                composer.m();
+                return DrawableIds.ub_ic_apartment;
+            case ARROW_BACK:
+                composer.p(-1390160234);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_back;
+            case ARROW_CIRCULAR:
+                composer.p(-1390158150);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_circular;
+            case ARROW_CLOCKWISE:
+                composer.p(-1390155909);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_clockwise;
+            case ARROW_CLOCKWISE_PILL:
+                composer.p(-1390153472);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_clockwise_pill;
+            case ARROW_COUNTER_CLOCKWISE:
+                composer.p(-1390150781);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_counter_clockwise;
+            case ARROW_CROSSED:
+                composer.p(-1390148327);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_crossed;
+            case ARROW_DIFFERENTIAL:
+                composer.p(-1390146018);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_differential;
+            case ARROW_DIVERT:
+                composer.p(-1390143752);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_divert;
+            case ARROW_DOT_FORWARD:
+                composer.p(-1390141507);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_dot_forward;
+            case ARROW_DOT_RIGHT:
+                composer.p(-1390139173);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_dot_right;
+            case ARROW_DOWN:
+                composer.p(-1390137066);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_down;
+            case ARROW_DROPOFF:
+                composer.p(-1390135015);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_dropoff;
+            case ARROW_EXPAND:
+                composer.p(-1390132904);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_expand;
+            case ARROW_FORWARD:
+                composer.p(-1390130791);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_forward;
+            case ARROW_LANE_CLOSED:
+                composer.p(-1390128515);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_lane_closed;
+            case ARROW_LAUNCH:
+                composer.p(-1390126280);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_launch;
+            case ARROW_LEFT:
+                composer.p(-1390124266);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left;
+            case ARROW_LEFT_DOWN:
+                composer.p(-1390122149);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left_down;
+            case ARROW_LEFT_EXIT:
+                composer.p(-1390119877);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left_exit;
+            case ARROW_LEFT_RETURN:
+                composer.p(-1390117539);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left_return;
+            case ARROW_LEFT_RIGHT:
+                composer.p(-1390115172);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left_right;
+            case ARROW_LEFT_SHARP:
+                composer.p(-1390112836);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left_sharp;
+            case ARROW_LEFT_SLIGHT:
+                composer.p(-1390110467);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left_slight;
+            case ARROW_LEFT_UP:
+                composer.p(-1390108199);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_left_up;
+            case ARROW_MERGE_RIGHT:
+                composer.p(-1390105923);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_merge_right;
+            case ARROW_MERGE_UP:
+                composer.p(-1390103622);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_merge_up;
+            case ARROW_PICKUP:
+                composer.p(-1390101480);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_pickup;
+            case ARROW_RETURN_DELIVERY:
+                composer.p(-1390099103);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_return_delivery;
+            case ARROW_RETURN_LEFT:
+                composer.p(-1390096579);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_return_left;
+            case ARROW_RIGHT:
+                composer.p(-1390094377);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_right;
+            case ARROW_RIGHT_DOWN:
+                composer.p(-1390092196);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_right_down;
+            case ARROW_RIGHT_EXIT:
+                composer.p(-1390089860);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_right_exit;
+            case ARROW_RIGHT_RETURN:
+                composer.p(-1390087458);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_right_return;
+            case ARROW_RIGHT_SHARP:
+                composer.p(-1390085027);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_right_sharp;
+            case ARROW_RIGHT_SLIGHT:
+                composer.p(-1390082594);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_right_slight;
+            case ARROW_RIGHT_UP:
+                composer.p(-1390080262);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_right_up;
+            case ARROW_ROTATE_LEFT:
+                composer.p(-1390077955);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_rotate_left;
+            case ARROW_ROTATE_RIGHT:
+                composer.p(-1390075522);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_rotate_right;
+            case ARROW_ROUNDABOUT_LEFT:
+                composer.p(-1390072959);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_left;
+            case ARROW_ROUNDABOUT_LEFT_RETURN:
+                composer.p(-1390070072);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_left_return;
+            case ARROW_ROUNDABOUT_LEFT_SHARP:
+                composer.p(-1390067001);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_left_sharp;
+            case ARROW_ROUNDABOUT_LEFT_SLIGHT:
+                composer.p(-1390063928);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_left_slight;
+            case ARROW_ROUNDABOUT_RIGHT:
+                composer.p(-1390061022);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_right;
+            case ARROW_ROUNDABOUT_RIGHT_RETURN:
+                composer.p(-1390058071);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_right_return;
+            case ARROW_ROUNDABOUT_RIGHT_SHARP:
+                composer.p(-1390054936);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_right_sharp;
+            case ARROW_ROUNDABOUT_RIGHT_SLIGHT:
+                composer.p(-1390051799);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_right_slight;
+            case ARROW_ROUNDABOUT_STRAIGHT:
+                composer.p(-1390048763);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_roundabout_straight;
+            case ARROW_SHRINK:
+                composer.p(-1390046280);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_shrink;
+            case ARROW_THREE_DOWN:
+                composer.p(-1390044068);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_three_down;
+            case ARROW_THREE_UP:
+                composer.p(-1390041798);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_three_up;
+            case ARROW_TURN_LEFT:
+                composer.p(-1390039557);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_turn_left;
+            case ARROW_TURN_LEFT_RIGHT:
+                composer.p(-1390037087);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_turn_left_right;
+            case ARROW_TURN_RIGHT:
+                composer.p(-1390034596);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_turn_right;
+            case ARROW_UP:
+                composer.p(-1390032524);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_up;
+            case ARROW_UP_DOWN:
+                composer.p(-1390030535);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_up_down;
+            case ARROW_ZIGZAG_DOWN:
+                composer.p(-1390028259);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_zigzag_down;
+            case ARROW_ZIGZAG_UP:
+                composer.p(-1390025925);
+                composer.m();
+                return DrawableIds.ub_ic_arrow_zigzag_up;
+            case ATM:
+                composer.p(-1390024049);
+                composer.m();
+                return DrawableIds.ub_ic_atm;
+            // This entry and the other ic_base_*_outlined entries do not follow the ub_ic_ naming,
+            // so renaming the drawables in bulk has to cover both families.
+            case AV_HALO:
+                composer.p(-1390022402);
+                composer.m();
+                return DrawableIds.ic_base_av_halo_outlined;
+            case BABY:
+                composer.p(-1390020400);
+                composer.m();
+                return DrawableIds.ub_ic_baby;
+            case BACKSPACE:
+                composer.p(-1390018667);
+                composer.m();
+                return DrawableIds.ub_ic_backspace;
+            case BADGE_CHECKMARK:
+                composer.p(-1390016581);
+                composer.m();
+                return DrawableIds.ub_ic_badge_checkmark;
+            case BADGE_PERSON:
+                composer.p(-1390014408);
+                composer.m();
+                return DrawableIds.ub_ic_badge_person;
+            case BAG_DELIVERY:
+                composer.p(-1390012328);
+                composer.m();
+                return DrawableIds.ub_ic_bag_delivery;
+            case BANK:
+                composer.p(-1390010512);
+                composer.m();
+                return DrawableIds.ub_ic_bank;
+            case BARCODE:
+                composer.p(-1390008845);
+                composer.m();
+                return DrawableIds.ub_ic_barcode;
+            case BASEBALL:
+                composer.p(-1390007052);
+                composer.m();
+                return DrawableIds.ub_ic_baseball;
+            case BASKETBALL:
+                composer.p(-1390005162);
+                composer.m();
+                return DrawableIds.ub_ic_basketball;
+            case BATHTUB:
+                composer.p(-1390003309);
+                composer.m();
+                return DrawableIds.ub_ic_bathtub;
+            case BATTERY_0:
+                composer.p(-1390001483);
+                composer.m();
+                return DrawableIds.ub_ic_battery_0;
+            case BATTERY_1:
+                composer.p(-1389999595);
+                composer.m();
+                return DrawableIds.ub_ic_battery_1;
+            case BATTERY_2:
+                composer.p(-1389997707);
+                composer.m();
+                return DrawableIds.ub_ic_battery_2;
+            case BATTERY_3:
+                composer.p(-1389995819);
+                composer.m();
+                return DrawableIds.ub_ic_battery_3;
+            case BATTERY_EMPTY:
+                composer.p(-1389993799);
+                composer.m();
+                return DrawableIds.ub_ic_battery_empty;
+            case BATTERY_FULL:
+                composer.p(-1389991688);
+                composer.m();
+                return DrawableIds.ub_ic_battery_full;
+            case BEACH_TOWEL:
+                composer.p(-1389989641);
+                composer.m();
+                return DrawableIds.ub_ic_beach_towel;
+            case BEACON:
+                composer.p(-1389987790);
+                composer.m();
+                return DrawableIds.ub_ic_beacon;
+            case BEAKER:
+                composer.p(-1389986094);
+                composer.m();
+                return DrawableIds.ub_ic_beaker;
+            case BED:
+                composer.p(-1389984497);
+                composer.m();
+                return DrawableIds.ub_ic_bed;
+            case BEE:
+                composer.p(-1389982993);
+                composer.m();
+                return DrawableIds.ub_ic_bee;
+            case BEHANCE:
+                composer.p(-1389981357);
+                composer.m();
+                return DrawableIds.ub_ic_behance;
+            case BELL:
+                composer.p(-1389979696);
+                composer.m();
+                return DrawableIds.ub_ic_bell;
+            case BELL_OFF:
+                composer.p(-1389977996);
+                composer.m();
+                return DrawableIds.ub_ic_bell_off;
+            case BETA:
+                composer.p(-1389976304);
+                composer.m();
+                return DrawableIds.ub_ic_beta;
+            case BIKE:
+                composer.p(-1389974736);
+                composer.m();
+                return DrawableIds.ub_ic_bike;
+            case BIKE_BASKET:
+                composer.p(-1389972937);
+                composer.m();
+                return DrawableIds.ub_ic_bike_basket;
+            case BIKE_BRAKES:
+                composer.p(-1389970921);
+                composer.m();
+                return DrawableIds.ub_ic_bike_brakes;
+            case BIKE_CHECK:
+                composer.p(-1389968938);
+                composer.m();
+                return DrawableIds.ub_ic_bike_check;
+            case BIKE_FRAME:
+                composer.p(-1389966986);
+                composer.m();
+                return DrawableIds.ub_ic_bike_frame;
+            case BIKE_JUMP:
+                composer.p(-1389965067);
+                composer.m();
+                return DrawableIds.ub_ic_bike_jump;
+            case BIKE_JUMP_CHECK:
+                composer.p(-1389962981);
+                composer.m();
+                return DrawableIds.ub_ic_bike_jump_check;
+            case BIKE_JUMP_LOCK:
+                composer.p(-1389960742);
+                composer.m();
+                return DrawableIds.ub_ic_bike_jump_lock;
+            case BIKE_LIME:
+                composer.p(-1389958699);
+                composer.m();
+                return DrawableIds.ub_ic_bike_lime;
+            case BIKE_LIME_GLIDER:
+                composer.p(-1389956580);
+                composer.m();
+                return DrawableIds.ub_ic_bike_lime_glider;
+            case BIKE_PEDALS:
+                composer.p(-1389954409);
+                composer.m();
+                return DrawableIds.ub_ic_bike_pedals;
+            case BIKE_PERSON:
+                composer.p(-1389952393);
+                composer.m();
+                return DrawableIds.ub_ic_bike_person;
+            case BIKE_RACK:
+                composer.p(-1389950443);
+                composer.m();
+                return DrawableIds.ub_ic_bike_rack;
+            case BIKE_SEAT:
+                composer.p(-1389948555);
+                composer.m();
+                return DrawableIds.ub_ic_bike_seat;
+            case BIKE_U_LOCK:
+                composer.p(-1389946601);
+                composer.m();
+                return DrawableIds.ub_ic_bike_u_lock;
+            case BLUETOOTH:
+                composer.p(-1389944651);
+                composer.m();
+                return DrawableIds.ub_ic_bluetooth;
+            case BODY_BOARD:
+                composer.p(-1389942730);
+                composer.m();
+                return DrawableIds.ub_ic_body_board;
+            case BONE:
+                composer.p(-1389940976);
+                composer.m();
+                return DrawableIds.ub_ic_bone;
+            case BONVOY:
+                composer.p(-1389939342);
+                composer.m();
+                return DrawableIds.ub_ic_bonvoy;
+            case BOOKMARK:
+                composer.p(-1389937580);
+                composer.m();
+                return DrawableIds.ub_ic_bookmark;
+            case BOOKMARK_OUTLINE:
+                composer.p(-1389935492);
+                composer.m();
+                return DrawableIds.ub_ic_bookmark_outline;
+            case BOOK_CLOSED:
+                composer.p(-1389933321);
+                composer.m();
+                return DrawableIds.ub_ic_book_closed;
+            case BOOK_OPEN:
+                composer.p(-1389931371);
+                composer.m();
+                return DrawableIds.ub_ic_book_open;
+            case BOOST_RIDE:
+                composer.p(-1389929450);
+                composer.m();
+                return DrawableIds.ub_ic_boost_ride;
+            case BOOST_ZONE:
+                composer.p(-1389927487);
+                composer.m();
+                return DrawableIds.ic_base_boost_zone_outlined;
+            case BOW_TIE:
+                composer.p(-1389925293);
+                composer.m();
+                return DrawableIds.ub_ic_bow_tie;
+            case BOX:
+                composer.p(-1389923665);
+                composer.m();
+                return DrawableIds.ub_ic_box;
+            case BOX_ARROW_DOWN:
+                composer.p(-1389921798);
+                composer.m();
+                return DrawableIds.ub_ic_box_arrow_down;
+            case BOX_HEART:
+                composer.p(-1389919755);
+                composer.m();
+                return DrawableIds.ub_ic_box_heart;
+            case BOX_ISOMETRIC:
+                composer.p(-1389917735);
+                composer.m();
+                return DrawableIds.ub_ic_box_isometric;
+            case BOX_ISOMETRIC_PACKAGE:
+                composer.p(-1389915327);
+                composer.m();
+                return DrawableIds.ub_ic_box_isometric_package;
+            case BRAIN:
+                composer.p(-1389913199);
+                composer.m();
+                return DrawableIds.ub_ic_brain;
+            case BREAD:
+                composer.p(-1389911567);
+                composer.m();
+                return DrawableIds.ub_ic_bread;
+            case BRIDGE:
+                composer.p(-1389909891);
+                composer.m();
+                return DrawableIds.ic_base_bridge_outlined;
+            case BRIEFCASE:
+                composer.p(-1389907755);
+                composer.m();
+                return DrawableIds.ub_ic_briefcase;
+            case BRIEFCASE_CROSS:
+                composer.p(-1389905669);
+                composer.m();
+                return DrawableIds.ub_ic_briefcase_cross;
+            case BRIEFCASE_PLUS:
+                composer.p(-1389903430);
+                composer.m();
+                return DrawableIds.ub_ic_briefcase_plus;
+            case BUDDHIST_TEMPLE:
+                composer.p(-1389901189);
+                composer.m();
+                return DrawableIds.ub_ic_buddhist_temple;
+            case BUG:
+                composer.p(-1389899313);
+                composer.m();
+                return DrawableIds.ub_ic_bug;
+            case BURGER:
+                composer.p(-1389897710);
+                composer.m();
+                return DrawableIds.ub_ic_burger;
+            case BURST:
+                composer.p(-1389896047);
+                composer.m();
+                return DrawableIds.ub_ic_burst;
+            case BUS:
+                composer.p(-1389894481);
+                composer.m();
+                return DrawableIds.ub_ic_bus;
+            case BUS_ENTER:
+                composer.p(-1389892779);
+                composer.m();
+                return DrawableIds.ub_ic_bus_enter;
+            case BUS_EXIT:
+                composer.p(-1389890924);
+                composer.m();
+                return DrawableIds.ub_ic_bus_exit;
+            case BUS_STOP:
+                composer.p(-1389889100);
+                composer.m();
+                return DrawableIds.ub_ic_bus_stop;
+            case CABLE_CAR:
+                composer.p(-1389887243);
+                composer.m();
+                return DrawableIds.ub_ic_cable_car;
+            case CALCULATOR:
+                composer.p(-1389885322);
+                composer.m();
+                return DrawableIds.ub_ic_calculator;
+            case CALENDAR:
+                composer.p(-1389883436);
+                composer.m();
+                return DrawableIds.ub_ic_calendar;
+            case CALENDAR_CLOCK:
+                composer.p(-1389881414);
+                composer.m();
+                return DrawableIds.ub_ic_calendar_clock;
+            case CALENDAR_UNLOCKED:
+                composer.p(-1389879107);
+                composer.m();
+                return DrawableIds.ub_ic_calendar_unlocked;
+            case CAMERA:
+                composer.p(-1389877070);
+                composer.m();
+                return DrawableIds.ub_ic_camera;
+            case CAMERA_FLIP:
+                composer.p(-1389875209);
+                composer.m();
+                return DrawableIds.ub_ic_camera_flip;
+            case CAMP_TABLE:
+                composer.p(-1389873226);
+                composer.m();
+                return DrawableIds.ub_ic_camp_table;
+            case CANE:
+                composer.p(-1389871472);
+                composer.m();
+                return DrawableIds.ub_ic_cane;
+            case CANE_DARK_GLASSES:
+                composer.p(-1389869464);
+                composer.m();
+                return DrawableIds.ic_base_cane_dark_glasses_outlined;
+            case CANOE:
+                composer.p(-1389867119);
+                composer.m();
+                return DrawableIds.ub_ic_canoe;
+            case CARGO_BIKE:
+                composer.p(-1389865322);
+                composer.m();
+                return DrawableIds.ub_ic_cargo_bike;
+            case CAR_AUTONOMOUS:
+                composer.p(-1389863238);
+                composer.m();
+                return DrawableIds.ub_ic_car_autonomous;
+            case CAR_BUS:
+                composer.p(-1389861261);
+                composer.m();
+                return DrawableIds.ub_ic_car_bus;
+            case CAR_CHECK:
+                composer.p(-1389859435);
+                composer.m();
+                return DrawableIds.ub_ic_car_check;
+            case CAR_CHECK_FRONT:
+                composer.p(-1389857349);
+                composer.m();
+                return DrawableIds.ub_ic_car_check_front;
+            case CAR_CLOCK:
+                composer.p(-1389855275);
+                composer.m();
+                return DrawableIds.ub_ic_car_clock;
+            case CAR_CURB:
+                composer.p(-1389853420);
+                composer.m();
+                return DrawableIds.ub_ic_car_curb;
+            case CAR_DOOR:
+                composer.p(-1389851596);
+                composer.m();
+                return DrawableIds.ub_ic_car_door;
+            case CAR_DROPOFF:
+                composer.p(-1389849673);
+                composer.m();
+                return DrawableIds.ub_ic_car_dropoff;
+            case CAR_EV:
+                composer.p(-1389847822);
+                composer.m();
+                return DrawableIds.ub_ic_car_ev;
+            case CAR_FRONT:
+                composer.p(-1389846027);
+                composer.m();
+                return DrawableIds.ub_ic_car_front;
+            case CAR_FRONT_PLUS:
+                composer.p(-1389843974);
+                composer.m();
+                return DrawableIds.ub_ic_car_front_plus;
+            case CAR_HORN:
+                composer.p(-1389841964);
+                composer.m();
+                return DrawableIds.ub_ic_car_horn;
+            case CAR_LIGHTS:
+                composer.p(-1389840074);
+                composer.m();
+                return DrawableIds.ub_ic_car_lights;
+            case CAR_PICKUP:
+                composer.p(-1389838122);
+                composer.m();
+                return DrawableIds.ub_ic_car_pickup;
+            case CAR_SEAT:
+                composer.p(-1389836236);
+                composer.m();
+                return DrawableIds.ub_ic_car_seat;
+            case CAR_SEAT_BABY:
+                composer.p(-1389834247);
+                composer.m();
+                return DrawableIds.ub_ic_car_seat_baby;
+            case CAR_SEAT_POWER:
+                composer.p(-1389832070);
+                composer.m();
+                return DrawableIds.ub_ic_car_seat_power;
+            case CAR_SETTINGS:
+                composer.p(-1389829928);
+                composer.m();
+                return DrawableIds.ub_ic_car_settings;
+            case CAR_SIDE:
+                composer.p(-1389827980);
+                composer.m();
+                return DrawableIds.ub_ic_car_side;
+            case CAR_SIDE_CRASH:
+                composer.p(-1389825958);
+                composer.m();
+                return DrawableIds.ub_ic_car_side_crash;
+            case CAR_SKI_RACK:
+                composer.p(-1389823816);
+                composer.m();
+                return DrawableIds.ub_ic_car_ski_rack;
+            case CAR_SPARKLE:
+                composer.p(-1389821769);
+                composer.m();
+                return DrawableIds.ub_ic_car_sparkle;
+            case CAR_SUNROOF:
+                composer.p(-1389819753);
+                composer.m();
+                return DrawableIds.ub_ic_car_sunroof;
+            case CAR_TRANSMISSION:
+                composer.p(-1389817572);
+                composer.m();
+                return DrawableIds.ub_ic_car_transmission;
+            case CAR_TRUNK:
+                composer.p(-1389815467);
+                composer.m();
+                return DrawableIds.ub_ic_car_trunk;
+            case CD:
+                composer.p(-1389813810);
+                composer.m();
+                return DrawableIds.ub_ic_cd;
+            case CELERY:
+                composer.p(-1389812238);
+                composer.m();
+                return DrawableIds.ub_ic_celery;
+            case CENTER:
+                composer.p(-1389810542);
+                composer.m();
+                return DrawableIds.ub_ic_center;
+            case CHAIR_DINE_OUT:
+                composer.p(-1389808582);
+                composer.m();
+                return DrawableIds.ub_ic_chair_dine_out;
+            case CHART_BAR:
+                composer.p(-1389806539);
+                composer.m();
+                return DrawableIds.ub_ic_chart_bar;
+            case CHART_BAR_ASCENDING:
+                composer.p(-1389804321);
+                composer.m();
+                return DrawableIds.ub_ic_chart_bar_ascending;
+            case CHART_FLAME:
+                composer.p(-1389802057);
+                composer.m();
+                return DrawableIds.ub_ic_chart_flame;
+            case CHART_LINE:
+                composer.p(-1389800074);
+                composer.m();
+                return DrawableIds.ub_ic_chart_line;
+            case CHART_PIE:
+                composer.p(-1389798155);
+                composer.m();
+                return DrawableIds.ub_ic_chart_pie;
+            case CHART_SCATTER:
+                composer.p(-1389796135);
+                composer.m();
+                return DrawableIds.ub_ic_chart_scatter;
+            case CHART_TREE:
+                composer.p(-1389794090);
+                composer.m();
+                return DrawableIds.ub_ic_chart_tree;
+            case CHART_TREE_HORIZONTAL:
+                composer.p(-1389791775);
+                composer.m();
+                return DrawableIds.ub_ic_chart_tree_horizontal;
+            case CHECKBOX:
+                composer.p(-1389789548);
+                composer.m();
+                return DrawableIds.ub_ic_checkbox;
+            case CHECKBOX_CHECKED:
+                composer.p(-1389787460);
+                composer.m();
+                return DrawableIds.ub_ic_checkbox_checked;
+            case CHECKBOX_MINUS:
+                composer.p(-1389785190);
+                composer.m();
+                return DrawableIds.ub_ic_checkbox_minus;
+            case CHECKMARK:
+                composer.p(-1389783147);
+                composer.m();
+                return DrawableIds.ub_ic_checkmark;
+            case CHECKMARK_DOUBLE:
+                composer.p(-1389781028);
+                composer.m();
+                return DrawableIds.ub_ic_checkmark_double;
+            case CHECKMARK_SMALL:
+                composer.p(-1389778725);
+                composer.m();
+                return DrawableIds.ub_ic_checkmark_small;
+            case CHECK_PLUS:
+                composer.p(-1389776618);
+                composer.m();
+                return DrawableIds.ub_ic_check_plus;
+            case CHEESE:
+                composer.p(-1389774798);
+                composer.m();
+                return DrawableIds.ub_ic_cheese;
+            case CHEFS_KNIFE:
+                composer.p(-1389772937);
+                composer.m();
+                return DrawableIds.ub_ic_chefs_knife;
+            case CHEVRON_BACK:
+                composer.p(-1389770888);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_back;
+            case CHEVRON_BACK_SMALL:
+                composer.p(-1389768610);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_back_small;
+            case CHEVRON_DOWN:
+                composer.p(-1389766344);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_down;
+            case CHEVRON_DOWN_SMALL:
+                composer.p(-1389764066);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_down_small;
+            case CHEVRON_DOWN_TWO:
+                composer.p(-1389761668);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_down_two;
+            case CHEVRON_DOWN_UP_SMALL:
+                composer.p(-1389759167);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_down_up_small;
+            case CHEVRON_FORWARD:
+                composer.p(-1389756709);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_forward;
+            case CHEVRON_FORWARD_SMALL:
+                composer.p(-1389754239);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_forward_small;
+            case CHEVRON_LEFT:
+                composer.p(-1389751880);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_left;
+            case CHEVRON_LEFT_RIGHT:
+                composer.p(-1389749602);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_left_right;
+            case CHEVRON_LEFT_SMALL:
+                composer.p(-1389747138);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_left_small;
+            case CHEVRON_LEFT_TWO:
+                composer.p(-1389744740);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_left_two;
+            case CHEVRON_RIGHT:
+                composer.p(-1389742503);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_right;
+            case CHEVRON_RIGHT_SMALL:
+                composer.p(-1389740161);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_right_small;
+            case CHEVRON_RIGHT_THREE:
+                composer.p(-1389737633);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_right_three;
+            case CHEVRON_RIGHT_TWO:
+                composer.p(-1389735171);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_right_two;
+            case CHEVRON_UP:
+                composer.p(-1389733002);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_up;
+            case CHEVRON_UP_DOWN:
+                composer.p(-1389730885);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_up_down;
+            case CHEVRON_UP_DOWN_SMALL:
+                composer.p(-1389728415);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_up_down_small;
+            case CHEVRON_UP_SMALL:
+                composer.p(-1389725924);
+                composer.m();
+                return DrawableIds.ub_ic_chevron_up_small;
+            case CHICKEN:
+                composer.p(-1389723885);
+                composer.m();
+                return DrawableIds.ub_ic_chicken;
+            case CHICKEN_DRUMSTICK:
+                composer.p(-1389721795);
+                composer.m();
+                return DrawableIds.ub_ic_chicken_drumstick;
+            case CHURCH_CROSS:
+                composer.p(-1389719560);
+                composer.m();
+                return DrawableIds.ub_ic_church_cross;
+            case CIRCLE:
+                composer.p(-1389717678);
+                composer.m();
+                return DrawableIds.ub_ic_circle;
+            case CIRCLE_CHECK:
+                composer.p(-1389715784);
+                composer.m();
+                return DrawableIds.ub_ic_circle_check;
+            case CIRCLE_CHECK_UNSELECTED:
+                composer.p(-1389713341);
+                composer.m();
+                return DrawableIds.ub_ic_circle_check_unselected;
+            case CIRCLE_CHEVRON_LEFT:
+                composer.p(-1389710689);
+                composer.m();
+                return DrawableIds.ub_ic_circle_chevron_left;
+            case CIRCLE_CHEVRON_RIGHT:
+                composer.p(-1389708128);
+                composer.m();
+                return DrawableIds.ub_ic_circle_chevron_right;
+            case CIRCLE_EXCLAMATION_POINT:
+                composer.p(-1389705404);
+                composer.m();
+                return DrawableIds.ub_ic_circle_exclamation_point;
+            case CIRCLE_I:
+                composer.p(-1389703084);
+                composer.m();
+                return DrawableIds.ub_ic_circle_i;
+            case CIRCLE_MINUS:
+                composer.p(-1389701128);
+                composer.m();
+                return DrawableIds.ub_ic_circle_minus;
+            case CIRCLE_PLUS:
+                composer.p(-1389699081);
+                composer.m();
+                return DrawableIds.ub_ic_circle_plus;
+            case CIRCLE_QUESTION_MARK:
+                composer.p(-1389696768);
+                composer.m();
+                return DrawableIds.ub_ic_circle_question_mark;
+            case CIRCLE_SLASH:
+                composer.p(-1389694440);
+                composer.m();
+                return DrawableIds.ub_ic_circle_slash;
+            case CIRCLE_SMALL:
+                composer.p(-1389692360);
+                composer.m();
+                return DrawableIds.ub_ic_circle_small;
+            case CIRCLE_STOP:
+                composer.p(-1389690313);
+                composer.m();
+                return DrawableIds.ub_ic_circle_stop;
+            case CIRCLE_STOP_CROSS:
+                composer.p(-1389688099);
+                composer.m();
+                return DrawableIds.ub_ic_circle_stop_cross;
+            case CIRCLE_X:
+                composer.p(-1389685996);
+                composer.m();
+                return DrawableIds.ub_ic_circle_x;
+            case CLIPBOARD:
+                composer.p(-1389684139);
+                composer.m();
+                return DrawableIds.ub_ic_clipboard;
+            case CLIPBOARD_PENCIL:
+                composer.p(-1389682020);
+                composer.m();
+                return DrawableIds.ub_ic_clipboard_pencil;
+            case CLOCHE:
+                composer.p(-1389680014);
+                composer.m();
+                return DrawableIds.ub_ic_cloche;
+            case CLOCK:
+                composer.p(-1389678351);
+                composer.m();
+                return DrawableIds.ub_ic_clock;
+            case CLOCK_ADD:
+                composer.p(-1389676587);
+                composer.m();
+                return DrawableIds.ub_ic_clock_add;
+            case CLOCK_ARROW_RIGHT:
+                composer.p(-1389674435);
+                composer.m();
+                return DrawableIds.ub_ic_clock_arrow_right;
+            case CLOCK_CROSS:
+                composer.p(-1389672233);
+                composer.m();
+                return DrawableIds.ub_ic_clock_cross;
+            case CLOSED_CAPTIONING:
+                composer.p(-1389670019);
+                composer.m();
+                return DrawableIds.ub_ic_closed_captioning;
+            case COAT_HANGER:
+                composer.p(-1389667817);
+                composer.m();
+                return DrawableIds.ub_ic_coat_hanger;
+            case COINS_NUMBER:
+                composer.p(-1389665768);
+                composer.m();
+                return DrawableIds.ub_ic_coins_number;
+            case COIN_STACK_ONE:
+                composer.p(-1389663622);
+                composer.m();
+                return DrawableIds.ub_ic_coin_stack_one;
+            case COIN_STACK_THREE:
+                composer.p(-1389661348);
+                composer.m();
+                return DrawableIds.ub_ic_coin_stack_three;
+            case COIN_STACK_TWO:
+                composer.p(-1389659078);
+                composer.m();
+                return DrawableIds.ub_ic_coin_stack_two;
+            case COIN_STAR:
+                composer.p(-1389657035);
+                composer.m();
+                return DrawableIds.ub_ic_coin_star;
+            case COIN_TIP:
+                composer.p(-1389655180);
+                composer.m();
+                return DrawableIds.ub_ic_coin_tip;
+            case COMPASS:
+                composer.p(-1389653389);
+                composer.m();
+                return DrawableIds.ub_ic_compass;
+            case COMPASS_NORTH:
+                composer.p(-1389651431);
+                composer.m();
+                return DrawableIds.ub_ic_compass_north;
+            case COMPOST:
+                composer.p(-1389649485);
+                composer.m();
+                return DrawableIds.ub_ic_compost;
+            case COMPUTER_CHIP:
+                composer.p(-1389647527);
+                composer.m();
+                return DrawableIds.ub_ic_computer_chip;
+            case CONCERT_HALL:
+                composer.p(-1389645416);
+                composer.m();
+                return DrawableIds.ub_ic_concert_hall;
+            case CONFLUENCE:
+                composer.p(-1389643402);
+                composer.m();
+                return DrawableIds.ub_ic_confluence;
+            case CONSOLE:
+                composer.p(-1389641549);
+                composer.m();
+                return DrawableIds.ub_ic_console;
+            case CONTACTLESS_PAYMENT:
+                composer.p(-1389639382);
+                composer.m();
+                return DrawableIds.ic_base_contactless_payment_outlined;
+            case CONTACTS:
+                composer.p(-1389636876);
+                composer.m();
+                return DrawableIds.ub_ic_contacts;
+            case CONTRAST:
+                composer.p(-1389635052);
+                composer.m();
+                return DrawableIds.ub_ic_contrast;
+            case COPTER:
+                composer.p(-1389633294);
+                composer.m();
+                return DrawableIds.ub_ic_copter;
+            case COPY:
+                composer.p(-1389631664);
+                composer.m();
+                return DrawableIds.ub_ic_copy;
+            case CREDIT:
+                composer.p(-1389630030);
+                composer.m();
+                return DrawableIds.ub_ic_credit;
+            case CREDIT_CARD:
+                composer.p(-1389628169);
+                composer.m();
+                return DrawableIds.ub_ic_credit_card;
+            case CREDIT_CARD_FRONT:
+                composer.p(-1389625955);
+                composer.m();
+                return DrawableIds.ub_ic_credit_card_front;
+            case CRISIS:
+                composer.p(-1389623918);
+                composer.m();
+                return DrawableIds.ub_ic_crisis;
+            case CRUISE_CONTROL:
+                composer.p(-1389621958);
+                composer.m();
+                return DrawableIds.ub_ic_cruise_control;
+            case CRUSTACEAN:
+                composer.p(-1389619882);
+                composer.m();
+                return DrawableIds.ub_ic_crustacean;
+            case CRUTCH:
+                composer.p(-1389618062);
+                composer.m();
+                return DrawableIds.ub_ic_crutch;
+            case CUPCAKE:
+                composer.p(-1389616333);
+                composer.m();
+                return DrawableIds.ub_ic_cupcake;
+            case CUP_COFFEE:
+                composer.p(-1389614474);
+                composer.m();
+                return DrawableIds.ub_ic_cup_coffee;
+            case CURRENCY_EUR:
+                composer.p(-1389612456);
+                composer.m();
+                return DrawableIds.ub_ic_currency_eur;
+            case CURRENCY_GBP:
+                composer.p(-1389610376);
+                composer.m();
+                return DrawableIds.ub_ic_currency_gbp;
+            case CURRENCY_UBER_MONEY:
+                composer.p(-1389608065);
+                composer.m();
+                return DrawableIds.ub_ic_currency_uber_money;
+            case CURRENCY_USD:
+                composer.p(-1389605768);
+                composer.m();
+                return DrawableIds.ub_ic_currency_usd;
+            case DASHBOARD:
+                composer.p(-1389603787);
+                composer.m();
+                return DrawableIds.ub_ic_dashboard;
+            case DASH_CAM:
+                composer.p(-1389601932);
+                composer.m();
+                return DrawableIds.ub_ic_dash_cam;
+            case DATABASE:
+                composer.p(-1389600108);
+                composer.m();
+                return DrawableIds.ub_ic_database;
+            case DATABASE_SEARCH:
+                composer.p(-1389598053);
+                composer.m();
+                return DrawableIds.ub_ic_database_search;
+            case DELIVERY_BAG:
+                composer.p(-1389595880);
+                composer.m();
+                return DrawableIds.ub_ic_delivery_bag;
+            case DELIVERY_BAG_ALERT:
+                composer.p(-1389593602);
+                composer.m();
+                return DrawableIds.ub_ic_delivery_bag_alert;
+            case DELIVERY_BAG_CHECK:
+                composer.p(-1389591138);
+                composer.m();
+                return DrawableIds.ub_ic_delivery_bag_check;
+            case DELIVERY_BAG_MOVE:
+                composer.p(-1389588707);
+                composer.m();
+                return DrawableIds.ub_ic_delivery_bag_move;
+            case DELIVERY_BAG_REMOVE:
+                composer.p(-1389586241);
+                composer.m();
+                return DrawableIds.ub_ic_delivery_bag_remove;
+            case DELIVERY_BAG_TWO:
+                composer.p(-1389583812);
+                composer.m();
+                return DrawableIds.ub_ic_delivery_bag_two;
+            case DESKTOP:
+                composer.p(-1389581773);
+                composer.m();
+                return DrawableIds.ub_ic_desktop;
+            case DESK_CHAIR:
+                composer.p(-1389579914);
+                composer.m();
+                return DrawableIds.ub_ic_desk_chair;
+            case DIAMOND:
+                composer.p(-1389578061);
+                composer.m();
+                return DrawableIds.ub_ic_diamond;
+            case DIAMOND_ARROW_UP:
+                composer.p(-1389576004);
+                composer.m();
+                return DrawableIds.ub_ic_diamond_arrow_up;
+            case DIAMOND_DOUBLE_ARROW_UP:
+                composer.p(-1389573437);
+                composer.m();
+                return DrawableIds.ub_ic_diamond_double_arrow_up;
+            case DIAMOND_EMPTY:
+                composer.p(-1389570983);
+                composer.m();
+                return DrawableIds.ub_ic_diamond_empty;
+            case DIAMOND_HALF:
+                composer.p(-1389568872);
+                composer.m();
+                return DrawableIds.ub_ic_diamond_half;
+            case DIAMOND_SHOPPING_CART:
+                composer.p(-1389566495);
+                composer.m();
+                return DrawableIds.ub_ic_diamond_shopping_cart;
+            case DIAMOND_SPARKLE:
+                composer.p(-1389564037);
+                composer.m();
+                return DrawableIds.ub_ic_diamond_sparkle;
+            case DINE_OUT:
+                composer.p(-1389561996);
+                composer.m();
+                return DrawableIds.ub_ic_dine_out;
+            case DOCUMENT:
+                composer.p(-1389560172);
+                composer.m();
+                return DrawableIds.ub_ic_document;
+            case DOLLY:
+                composer.p(-1389558447);
+                composer.m();
+                return DrawableIds.ub_ic_dolly;
+            case DOOR:
+                composer.p(-1389556848);
+                composer.m();
+                return DrawableIds.ub_ic_door;
+            case DOORS_CONNECTING:
+                composer.p(-1389554884);
+                composer.m();
+                return DrawableIds.ub_ic_doors_connecting;
+            case DOOR_OPEN:
+                composer.p(-1389552768);
+                composer.m();
+                return DrawableIds.ic_base_door_open_outlined;
+            case DOT_GRID:
+                composer.p(-1389550572);
+                composer.m();
+                return DrawableIds.ub_ic_dot_grid;
+            case DOT_GRID_UNSELECTED:
+                composer.p(-1389548385);
+                composer.m();
+                return DrawableIds.ub_ic_dot_grid_unselected;
+            case DOWNLOAD:
+                composer.p(-1389546220);
+                composer.m();
+                return DrawableIds.ub_ic_download;
+            case DRIBBBLE:
+                composer.p(-1389544396);
+                composer.m();
+                return DrawableIds.ub_ic_dribbble;
+            case DRINK_STRAW:
+                composer.p(-1389542473);
+                composer.m();
+                return DrawableIds.ub_ic_drink_straw;
+            case DRIVE_4WD:
+                composer.p(-1389540523);
+                composer.m();
+                return DrawableIds.ub_ic_drive_4wd;
+            case DRIVE_AWD:
+                composer.p(-1389538635);
+                composer.m();
+                return DrawableIds.ub_ic_drive_awd;
+            case DRONE:
+                composer.p(-1389536879);
+                composer.m();
+                return DrawableIds.ub_ic_drone;
+            case DRONE_CROSS:
+                composer.p(-1389535038);
+                composer.m();
+                return DrawableIds.ic_base_drone_cross_outlined;
+            case DROPOFF:
+                composer.p(-1389532813);
+                composer.m();
+                return DrawableIds.ub_ic_dropoff;
+            case DUMBBELL:
+                composer.p(-1389531020);
+                composer.m();
+                return DrawableIds.ub_ic_dumbbell;
+            case EAR:
+                composer.p(-1389529361);
+                composer.m();
+                return DrawableIds.ub_ic_ear;
+            case EARNER_GO:
+                composer.p(-1389527659);
+                composer.m();
+                return DrawableIds.ub_ic_earner_go;
+            case EGGS:
+                composer.p(-1389525936);
+                composer.m();
+                return DrawableIds.ub_ic_eggs;
+            case EIGHTEEN_PLUS:
+                composer.p(-1389524071);
+                composer.m();
+                return DrawableIds.ub_ic_eighteen_plus;
+            case ELEVATOR_DOWN:
+                composer.p(-1389521927);
+                composer.m();
+                return DrawableIds.ub_ic_elevator_down;
+            case ELEVATOR_PEOPLE:
+                composer.p(-1389519717);
+                composer.m();
+                return DrawableIds.ub_ic_elevator_people;
+            case ELEVATOR_UP:
+                composer.p(-1389517577);
+                composer.m();
+                return DrawableIds.ub_ic_elevator_up;
+            case ENTER:
+                composer.p(-1389515759);
+                composer.m();
+                return DrawableIds.ub_ic_enter;
+            case ENVELOPE:
+                composer.p(-1389514028);
+                composer.m();
+                return DrawableIds.ub_ic_envelope;
+            case ENVELOPE_OPEN:
+                composer.p(-1389512039);
+                composer.m();
+                return DrawableIds.ub_ic_envelope_open;
+            case ENVELOPE_UNSELECTED:
+                composer.p(-1389509697);
+                composer.m();
+                return DrawableIds.ub_ic_envelope_unselected;
+            case EQUALIZER:
+                composer.p(-1389507499);
+                composer.m();
+                return DrawableIds.ub_ic_equalizer;
+            case ESCALATOR:
+                composer.p(-1389505611);
+                composer.m();
+                return DrawableIds.ub_ic_escalator;
+            case ESCALATOR_DOWN:
+                composer.p(-1389503558);
+                composer.m();
+                return DrawableIds.ub_ic_escalator_down;
+            case ESCALATOR_UP:
+                composer.p(-1389501416);
+                composer.m();
+                return DrawableIds.ub_ic_escalator_up;
+            case EXISTS:
+                composer.p(-1389499534);
+                composer.m();
+                return DrawableIds.ub_ic_exists;
+            case EXISTS_NOT:
+                composer.p(-1389497706);
+                composer.m();
+                return DrawableIds.ub_ic_exists_not;
+            case EXIT:
+                composer.p(-1389495952);
+                composer.m();
+                return DrawableIds.ub_ic_exit;
+            case FACEBOOK:
+                composer.p(-1389494252);
+                composer.m();
+                return DrawableIds.ub_ic_facebook;
+            case FACE_HAPPY:
+                composer.p(-1389492362);
+                composer.m();
+                return DrawableIds.ub_ic_face_happy;
+            case FACE_MASK:
+                composer.p(-1389490443);
+                composer.m();
+                return DrawableIds.ub_ic_face_mask;
+            case FACE_NEUTRAL:
+                composer.p(-1389488456);
+                composer.m();
+                return DrawableIds.ub_ic_face_neutral;
+            case FACE_SAD:
+                composer.p(-1389486508);
+                composer.m();
+                return DrawableIds.ub_ic_face_sad;
+            case FACE_SCAN:
+                composer.p(-1389484651);
+                composer.m();
+                return DrawableIds.ub_ic_face_scan;
+            case FACE_VERY_HAPPY:
+                composer.p(-1389482565);
+                composer.m();
+                return DrawableIds.ub_ic_face_very_happy;
+            case FACE_VERY_SAD:
+                composer.p(-1389480359);
+                composer.m();
+                return DrawableIds.ub_ic_face_very_sad;
+            case FALAFEL_WRAP:
+                composer.p(-1389478248);
+                composer.m();
+                return DrawableIds.ub_ic_falafel_wrap;
+            case FAN:
+                composer.p(-1389476465);
+                composer.m();
+                return DrawableIds.ub_ic_fan;
+            case FAN_1:
+                composer.p(-1389474895);
+                composer.m();
+                return DrawableIds.ub_ic_fan_1;
+            case FAN_2:
+                composer.p(-1389473263);
+                composer.m();
+                return DrawableIds.ub_ic_fan_2;
+            case FAN_OFF:
+                composer.p(-1389471565);
+                composer.m();
+                return DrawableIds.ub_ic_fan_off;
+            case FEED:
+                composer.p(-1389469904);
+                composer.m();
+                return DrawableIds.ub_ic_feed;
+            case FERRY:
+                composer.p(-1389468303);
+                composer.m();
+                return DrawableIds.ub_ic_ferry;
+            case FERRY_ENTER:
+                composer.p(-1389466473);
+                composer.m();
+                return DrawableIds.ub_ic_ferry_enter;
+            case FERRY_EXIT:
+                composer.p(-1389464490);
+                composer.m();
+                return DrawableIds.ub_ic_ferry_exit;
+            case FESTIVAL_TENT:
+                composer.p(-1389462439);
+                composer.m();
+                return DrawableIds.ub_ic_festival_tent;
+            case FIGMA:
+                composer.p(-1389460559);
+                composer.m();
+                return DrawableIds.ub_ic_figma;
+            case FILTER:
+                composer.p(-1389458894);
+                composer.m();
+                return DrawableIds.ub_ic_filter;
+            case FINGERPRINT:
+                composer.p(-1389457033);
+                composer.m();
+                return DrawableIds.ub_ic_fingerprint;
+            case FINGER_SWIPE:
+                composer.p(-1389454984);
+                composer.m();
+                return DrawableIds.ub_ic_finger_swipe;
+            case FIRE:
+                composer.p(-1389453168);
+                composer.m();
+                return DrawableIds.ub_ic_fire;
+            case FISH:
+                composer.p(-1389451600);
+                composer.m();
+                return DrawableIds.ub_ic_fish;
+            case FLAG:
+                composer.p(-1389450032);
+                composer.m();
+                return DrawableIds.ub_ic_flag;
+            case FLAGSTICK:
+                composer.p(-1389448299);
+                composer.m();
+                return DrawableIds.ub_ic_flagstick;
+            case FLAME:
+                composer.p(-1389446543);
+                composer.m();
+                return DrawableIds.ub_ic_flame;
+            case FLASHLIGHT:
+                composer.p(-1389444746);
+                composer.m();
+                return DrawableIds.ub_ic_flashlight;
+            case FLASK:
+                composer.p(-1389442959);
+                composer.m();
+                return DrawableIds.ub_ic_flask;
+            case FLAT_TRUCK:
+                composer.p(-1389441162);
+                composer.m();
+                return DrawableIds.ub_ic_flat_truck;
+            case FLOPPY_DISK:
+                composer.p(-1389439177);
+                composer.m();
+                return DrawableIds.ub_ic_floppy_disk;
+            case FLOWER_BOUQUET:
+                composer.p(-1389437062);
+                composer.m();
+                return DrawableIds.ub_ic_flower_bouquet;
+            case FOLDER:
+                composer.p(-1389435118);
+                composer.m();
+                return DrawableIds.ub_ic_folder;
+            case FOLDER_OPEN:
+                composer.p(-1389433257);
+                composer.m();
+                return DrawableIds.ub_ic_folder_open;
+            case FOOTBALL_AMERICAN:
+                composer.p(-1389431043);
+                composer.m();
+                return DrawableIds.ub_ic_football_american;
+            case FREIGHT:
+                composer.p(-1389428973);
+                composer.m();
+                return DrawableIds.ub_ic_freight;
+            case FRIES:
+                composer.p(-1389427279);
+                composer.m();
+                return DrawableIds.ub_ic_fries;
+            case FRUIT_APPLE:
+                composer.p(-1389425449);
+                composer.m();
+                return DrawableIds.ub_ic_fruit_apple;
+            case FRUIT_APPLE_UNSELECTED:
+                composer.p(-1389423070);
+                composer.m();
+                return DrawableIds.ub_ic_fruit_apple_unselected;
+            case FRUNK_CLOSE:
+                composer.p(-1389420713);
+                composer.m();
+                return DrawableIds.ub_ic_frunk_close;
+            case FRUNK_OPEN:
+                composer.p(-1389418730);
+                composer.m();
+                return DrawableIds.ub_ic_frunk_open;
+            case FUEL_DIESEL:
+                composer.p(-1389416745);
+                composer.m();
+                return DrawableIds.ub_ic_fuel_diesel;
+            case FUEL_EV:
+                composer.p(-1389414861);
+                composer.m();
+                return DrawableIds.ub_ic_fuel_ev;
+            case FUEL_PUMP:
+                composer.p(-1389413035);
+                composer.m();
+                return DrawableIds.ub_ic_fuel_pump;
+            case FULLSCREEN:
+                composer.p(-1389411114);
+                composer.m();
+                return DrawableIds.ub_ic_fullscreen;
+            case FULLSCREEN_EXIT:
+                composer.p(-1389408997);
+                composer.m();
+                return DrawableIds.ub_ic_fullscreen_exit;
+            case FUNICULAR:
+                composer.p(-1389406923);
+                composer.m();
+                return DrawableIds.ub_ic_funicular;
+            case GAME_CONTROLLER:
+                composer.p(-1389404837);
+                composer.m();
+                return DrawableIds.ub_ic_game_controller;
+            case GARLAND:
+                composer.p(-1389402829);
+                composer.m();
+                return DrawableIds.ub_ic_garland;
+            case GEAR:
+                composer.p(-1389401168);
+                composer.m();
+                return DrawableIds.ub_ic_gear;
+            case GEARS:
+                composer.p(-1389399567);
+                composer.m();
+                return DrawableIds.ub_ic_gears;
+            case GEOFENCE:
+                composer.p(-1389397836);
+                composer.m();
+                return DrawableIds.ub_ic_geofence;
+            case GIFT_BOX:
+                composer.p(-1389396012);
+                composer.m();
+                return DrawableIds.ub_ic_gift_box;
+            case GIFT_BOX_CROSS:
+                composer.p(-1389393990);
+                composer.m();
+                return DrawableIds.ub_ic_gift_box_cross;
+            case GITHUB:
+                composer.p(-1389392046);
+                composer.m();
+                return DrawableIds.ub_ic_github;
+            case GLASS_BEER:
+                composer.p(-1389390218);
+                composer.m();
+                return DrawableIds.ub_ic_glass_beer;
+            case GLASS_COCKTAIL:
+                composer.p(-1389388134);
+                composer.m();
+                return DrawableIds.ub_ic_glass_cocktail;
+            case GLASS_WINE:
+                composer.p(-1389386058);
+                composer.m();
+                return DrawableIds.ub_ic_glass_wine;
+            case GLOBE:
+                composer.p(-1389384271);
+                composer.m();
+                return DrawableIds.ub_ic_globe;
+            case GLOBE_ARROW:
+                composer.p(-1389382441);
+                composer.m();
+                return DrawableIds.ub_ic_globe_arrow;
+            case GLOBE_ORBIT:
+                composer.p(-1389380414);
+                composer.m();
+                return DrawableIds.ic_base_globe_orbit_outlined;
+            case GLOVEBOX:
+                composer.p(-1389378156);
+                composer.m();
+                return DrawableIds.ub_ic_glovebox;
+            case GONDOLA:
+                composer.p(-1389376365);
+                composer.m();
+                return DrawableIds.ub_ic_gondola;
+            case GOOGLE:
+                composer.p(-1389374638);
+                composer.m();
+                return DrawableIds.ub_ic_google;
+            case GRAIN:
+                composer.p(-1389372975);
+                composer.m();
+                return DrawableIds.ub_ic_grain;
+            case GREAT_MINDS:
+                composer.p(-1389371145);
+                composer.m();
+                return DrawableIds.ub_ic_great_minds;
+            case GREEN_LIGHT_HUB:
+                composer.p(-1389368997);
+                composer.m();
+                return DrawableIds.ub_ic_green_light_hub;
+            case GREEN_PACKAGING:
+                composer.p(-1389366725);
+                composer.m();
+                return DrawableIds.ub_ic_green_packaging;
+            case GRID:
+                composer.p(-1389364816);
+                composer.m();
+                return DrawableIds.ub_ic_grid;
+            case GUITAR:
+                composer.p(-1389363171);
+                composer.m();
+                return DrawableIds.ic_base_guitar_outlined;
+            case HALAL:
+                composer.p(-1389361167);
+                composer.m();
+                return DrawableIds.ub_ic_halal;
+            case HALF_STAR:
+                composer.p(-1389359403);
+                composer.m();
+                return DrawableIds.ub_ic_half_star;
+            case HAMMER:
+                composer.p(-1389357614);
+                composer.m();
+                return DrawableIds.ub_ic_hammer;
+            case HAMMOCK:
+                composer.p(-1389355885);
+                composer.m();
+                return DrawableIds.ub_ic_hammock;
+            case HANDLEBAR_BELL:
+                composer.p(-1389353894);
+                composer.m();
+                return DrawableIds.ub_ic_handlebar_bell;
+            case HAND_BAG_PICKUP:
+                composer.p(-1389351653);
+                composer.m();
+                return DrawableIds.ub_ic_hand_bag_pickup;
+            case HAND_MONEY:
+                composer.p(-1389349546);
+                composer.m();
+                return DrawableIds.ub_ic_hand_money;
+            case HAND_NO_TOUCH:
+                composer.p(-1389347495);
+                composer.m();
+                return DrawableIds.ub_ic_hand_no_touch;
+            case HAND_POLYGON:
+                composer.p(-1389345384);
+                composer.m();
+                return DrawableIds.ub_ic_hand_polygon;
+            case HAND_SHAKE:
+                composer.p(-1389343370);
+                composer.m();
+                return DrawableIds.ub_ic_hand_shake;
+            case HAND_SIGN_LANGUAGE:
+                composer.p(-1389341154);
+                composer.m();
+                return DrawableIds.ub_ic_hand_sign_language;
+            case HAND_STOP:
+                composer.p(-1389338987);
+                composer.m();
+                return DrawableIds.ub_ic_hand_stop;
+            case HAND_TIP:
+                composer.p(-1389337132);
+                composer.m();
+                return DrawableIds.ub_ic_hand_tip;
+            case HAND_WAVE:
+                composer.p(-1389335275);
+                composer.m();
+                return DrawableIds.ub_ic_hand_wave;
+            case HAT:
+                composer.p(-1389333574);
+                composer.m();
+                return DrawableIds.ic_base_hat_outlined;
+            case HEADSET:
+                composer.p(-1389331597);
+                composer.m();
+                return DrawableIds.ub_ic_headset;
+            case HEART:
+                composer.p(-1389329903);
+                composer.m();
+                return DrawableIds.ub_ic_heart;
+            case HEART_OUTLINE:
+                composer.p(-1389328007);
+                composer.m();
+                return DrawableIds.ub_ic_heart_outline;
+            case HEAT:
+                composer.p(-1389326160);
+                composer.m();
+                return DrawableIds.ub_ic_heat;
+            case HEAT_1:
+                composer.p(-1389324526);
+                composer.m();
+                return DrawableIds.ub_ic_heat_1;
+            case HEAT_2:
+                composer.p(-1389322830);
+                composer.m();
+                return DrawableIds.ub_ic_heat_2;
+            case HEAT_OFF:
+                composer.p(-1389321068);
+                composer.m();
+                return DrawableIds.ub_ic_heat_off;
+            case HEAT_TWO_WAVES_1:
+                composer.p(-1389318969);
+                composer.m();
+                return DrawableIds.ic_base_heat_two_waves_1_outlined;
+            case HEAT_TWO_WAVES_2:
+                composer.p(-1389316281);
+                composer.m();
+                return DrawableIds.ic_base_heat_two_waves_2_outlined;
+            case HEAT_TWO_WAVES_OFF:
+                composer.p(-1389313527);
+                composer.m();
+                return DrawableIds.ic_base_heat_two_waves_off_outlined;
+            case HELMET:
+                composer.p(-1389311118);
+                composer.m();
+                return DrawableIds.ub_ic_helmet;
+            case HIDE:
+                composer.p(-1389309488);
+                composer.m();
+                return DrawableIds.ub_ic_hide;
+            case HINDU_TEMPLE:
+                composer.p(-1389307656);
+                composer.m();
+                return DrawableIds.ub_ic_hindu_temple;
+            case HISTORY_LOOKBACK:
+                composer.p(-1389305433);
+                composer.m();
+                return DrawableIds.ic_base_history_lookback_outlined;
+            case HOCKEY:
+                composer.p(-1389303086);
+                composer.m();
+                return DrawableIds.ub_ic_hockey;
+            case HOME:
+                composer.p(-1389301456);
+                composer.m();
+                return DrawableIds.ub_ic_home;
+            case HOME_UNSELECTED:
+                composer.p(-1389299525);
+                composer.m();
+                return DrawableIds.ub_ic_home_unselected;
+            case HOTDOG:
+                composer.p(-1389297550);
+                composer.m();
+                return DrawableIds.ub_ic_hotdog;
+            case HOURGLASS:
+                composer.p(-1389295755);
+                composer.m();
+                return DrawableIds.ub_ic_hourglass;
+            case ICE_CREAM:
+                composer.p(-1389293867);
+                composer.m();
+                return DrawableIds.ub_ic_ice_cream;
+            case ID_CHECK:
+                composer.p(-1389292012);
+                composer.m();
+                return DrawableIds.ub_ic_id_check;
+            case IMESSAGE:
+                composer.p(-1389290188);
+                composer.m();
+                return DrawableIds.ub_ic_imessage;
+            case INSTACART:
+                composer.p(-1389288331);
+                composer.m();
+                return DrawableIds.ub_ic_instacart;
+            case INSTAGRAM:
+                composer.p(-1389286443);
+                composer.m();
+                return DrawableIds.ub_ic_instagram;
+            case ISLAND_TREE:
+                composer.p(-1389284489);
+                composer.m();
+                return DrawableIds.ub_ic_island_tree;
+            case I_OS:
+                composer.p(-1389282704);
+                composer.m();
+                return DrawableIds.ub_ic_i_os;
+            case JIRA:
+                composer.p(-1389281136);
+                composer.m();
+                return DrawableIds.ub_ic_jira;
+            case JOBY:
+                composer.p(-1389279568);
+                composer.m();
+                return DrawableIds.ub_ic_joby;
+            case JOB_BUSSER:
+                composer.p(-1389277802);
+                composer.m();
+                return DrawableIds.ub_ic_job_busser;
+            case JOB_DISHWASHER:
+                composer.p(-1389275718);
+                composer.m();
+                return DrawableIds.ub_ic_job_dishwasher;
+            case KAYAK:
+                composer.p(-1389273807);
+                composer.m();
+                return DrawableIds.ub_ic_kayak;
+            case KEBAB:
+                composer.p(-1389272175);
+                composer.m();
+                return DrawableIds.ub_ic_kebab;
+            case KEY:
+                composer.p(-1389270609);
+                composer.m();
+                return DrawableIds.ub_ic_key;
+            case KEYBOARD:
+                composer.p(-1389268940);
+                composer.m();
+                return DrawableIds.ub_ic_keyboard;
+            case KEYLESS:
+                composer.p(-1389267149);
+                composer.m();
+                return DrawableIds.ub_ic_keyless;
+            case KEYS_CAR:
+                composer.p(-1389265356);
+                composer.m();
+                return DrawableIds.ub_ic_keys_car;
+            case KID:
+                composer.p(-1389263697);
+                composer.m();
+                return DrawableIds.ub_ic_kid;
+            case KOSHER:
+                composer.p(-1389262094);
+                composer.m();
+                return DrawableIds.ub_ic_kosher;
+            case LANDMARK:
+                composer.p(-1389260332);
+                composer.m();
+                return DrawableIds.ub_ic_landmark;
+            case LAPTOP:
+                composer.p(-1389258574);
+                composer.m();
+                return DrawableIds.ub_ic_laptop;
+            case LAUNDRY:
+                composer.p(-1389256845);
+                composer.m();
+                return DrawableIds.ub_ic_laundry;
+            case LAWN_MOWER:
+                composer.p(-1389254986);
+                composer.m();
+                return DrawableIds.ub_ic_lawn_mower;
+            case LAYERS:
+                composer.p(-1389253166);
+                composer.m();
+                return DrawableIds.ub_ic_layers;
+            case LEAF:
+                composer.p(-1389251536);
+                composer.m();
+                return DrawableIds.ub_ic_leaf;
+            case LEAF_RAKE:
+                composer.p(-1389249803);
+                composer.m();
+                return DrawableIds.ub_ic_leaf_rake;
+            case LEATHER:
+                composer.p(-1389247981);
+                composer.m();
+                return DrawableIds.ub_ic_leather;
+            case LIFEBUOY:
+                composer.p(-1389246188);
+                composer.m();
+                return DrawableIds.ub_ic_lifebuoy;
+            case LIGHTNING:
+                composer.p(-1389244331);
+                composer.m();
+                return DrawableIds.ub_ic_lightning;
+            case LIGHTNING_CROSS:
+                composer.p(-1389242245);
+                composer.m();
+                return DrawableIds.ub_ic_lightning_cross;
+            case LIGHTNING_FAST:
+                composer.p(-1389240006);
+                composer.m();
+                return DrawableIds.ub_ic_lightning_fast;
+            case LIGHTNING_PLUS:
+                composer.p(-1389237798);
+                composer.m();
+                return DrawableIds.ub_ic_lightning_plus;
+            case LIGHTS:
+                composer.p(-1389235854);
+                composer.m();
+                return DrawableIds.ub_ic_lights;
+            case LIGHT_BULB:
+                composer.p(-1389234026);
+                composer.m();
+                return DrawableIds.ub_ic_light_bulb;
+            case LINK:
+                composer.p(-1389232272);
+                composer.m();
+                return DrawableIds.ub_ic_link;
+            case LINKEDIN:
+                composer.p(-1389230572);
+                composer.m();
+                return DrawableIds.ub_ic_linkedin;
+            case LINK_UNLINK:
+                composer.p(-1389228649);
+                composer.m();
+                return DrawableIds.ub_ic_link_unlink;
+            case LIST:
+                composer.p(-1389226864);
+                composer.m();
+                return DrawableIds.ub_ic_list;
+            case LIST_FAVORITE:
+                composer.p(-1389224999);
+                composer.m();
+                return DrawableIds.ub_ic_list_favorite;
+            case LIST_NUMBERED:
+                composer.p(-1389222855);
+                composer.m();
+                return DrawableIds.ub_ic_list_numbered;
+            case LIST_REORDER:
+                composer.p(-1389220744);
+                composer.m();
+                return DrawableIds.ub_ic_list_reorder;
+            case LOCATION_ADD:
+                composer.p(-1389218664);
+                composer.m();
+                return DrawableIds.ub_ic_location_add;
+            case LOCATION_MAP:
+                composer.p(-1389216584);
+                composer.m();
+                return DrawableIds.ub_ic_location_map;
+            case LOCATION_MARKER:
+                composer.p(-1389214405);
+                composer.m();
+                return DrawableIds.ub_ic_location_marker;
+            case LOCATION_MARKER_OFF:
+                composer.p(-1389212001);
+                composer.m();
+                return DrawableIds.ub_ic_location_marker_off;
+            case LOCATION_PIN:
+                composer.p(-1389209704);
+                composer.m();
+                return DrawableIds.ub_ic_location_pin;
+            case LOCATION_RETURN:
+                composer.p(-1389207525);
+                composer.m();
+                return DrawableIds.ub_ic_location_return;
+            case LOCATION_SHARE:
+                composer.p(-1389205286);
+                composer.m();
+                return DrawableIds.ub_ic_location_share;
+            case LOCK:
+                composer.p(-1389203408);
+                composer.m();
+                return DrawableIds.ub_ic_lock;
+            case LOCK_OPEN:
+                composer.p(-1389201675);
+                composer.m();
+                return DrawableIds.ub_ic_lock_open;
+            case LOCK_PRIVACY:
+                composer.p(-1389199688);
+                composer.m();
+                return DrawableIds.ub_ic_lock_privacy;
+            case LUGGAGE:
+                composer.p(-1389197773);
+                composer.m();
+                return DrawableIds.ub_ic_luggage;
+            case LUPIN:
+                composer.p(-1389196079);
+                composer.m();
+                return DrawableIds.ub_ic_lupin;
+            case MAGIC_WAND:
+                composer.p(-1389194282);
+                composer.m();
+                return DrawableIds.ub_ic_magic_wand;
+            case MASKS:
+                composer.p(-1389192495);
+                composer.m();
+                return DrawableIds.ub_ic_masks;
+            case MASSAGE_CHAIR:
+                composer.p(-1389190599);
+                composer.m();
+                return DrawableIds.ub_ic_massage_chair;
+            case MEAT:
+                composer.p(-1389188752);
+                composer.m();
+                return DrawableIds.ub_ic_meat;
+            case MEDAL:
+                composer.p(-1389187151);
+                composer.m();
+                return DrawableIds.ub_ic_medal;
+            case MEDIA_PLAYER:
+                composer.p(-1389185288);
+                composer.m();
+                return DrawableIds.ub_ic_media_player;
+            case MEGAPHONE:
+                composer.p(-1389183307);
+                composer.m();
+                return DrawableIds.ub_ic_megaphone;
+            case MICROPHONE:
+                composer.p(-1389181386);
+                composer.m();
+                return DrawableIds.ub_ic_microphone;
+            case MICROPHONE_2:
+                composer.p(-1389179368);
+                composer.m();
+                return DrawableIds.ub_ic_microphone_2;
+            case MICROPHONE_AI:
+                composer.p(-1389177244);
+                composer.m();
+                return DrawableIds.ic_base_microphone_ai_outlined;
+            case MICROPHONE_OFF:
+                composer.p(-1389174726);
+                composer.m();
+                return DrawableIds.ub_ic_microphone_off;
+            case MICROPHONE_SOUND:
+                composer.p(-1389172452);
+                composer.m();
+                return DrawableIds.ub_ic_microphone_sound;
+            case MICROWAVE:
+                composer.p(-1389170347);
+                composer.m();
+                return DrawableIds.ub_ic_microwave;
+            case MICRO_MOBILITY:
+                composer.p(-1389168294);
+                composer.m();
+                return DrawableIds.ub_ic_micro_mobility;
+            case MINUS:
+                composer.p(-1389166383);
+                composer.m();
+                return DrawableIds.ub_ic_minus;
+            case MINUS_SMALL:
+                composer.p(-1389164553);
+                composer.m();
+                return DrawableIds.ub_ic_minus_small;
+            case MISSING_GLYPH:
+                composer.p(-1389162471);
+                composer.m();
+                return DrawableIds.ub_ic_missing_glyph;
+            case MONEY:
+                composer.p(-1389160591);
+                composer.m();
+                return DrawableIds.ub_ic_money;
+            case MONEY_UNSELECTED:
+                composer.p(-1389158596);
+                composer.m();
+                return DrawableIds.ub_ic_money_unselected;
+            case MOPED:
+                composer.p(-1389156623);
+                composer.m();
+                return DrawableIds.ub_ic_moped;
+            case MOSQUE:
+                composer.p(-1389154958);
+                composer.m();
+                return DrawableIds.ub_ic_mosque;
+            case MOTHERS_ROOM:
+                composer.p(-1389153064);
+                composer.m();
+                return DrawableIds.ub_ic_mothers_room;
+            case MOTORCYCLE:
+                composer.p(-1389151050);
+                composer.m();
+                return DrawableIds.ub_ic_motorcycle;
+            case MULTISTOP:
+                composer.p(-1389149131);
+                composer.m();
+                return DrawableIds.ub_ic_multistop;
+            case MUSEUM:
+                composer.p(-1389147342);
+                composer.m();
+                return DrawableIds.ub_ic_museum;
+            case MUSIC_NOTE:
+                composer.p(-1389145514);
+                composer.m();
+                return DrawableIds.ub_ic_music_note;
+            case MUSIC_SMARTPHONE:
+                composer.p(-1389143353);
+                composer.m();
+                return DrawableIds.ic_base_music_smartphone_outlined;
+            case MUSTARD:
+                composer.p(-1389140973);
+                composer.m();
+                return DrawableIds.ub_ic_mustard;
+            case NAAN_CURRY:
+                composer.p(-1389139114);
+                composer.m();
+                return DrawableIds.ub_ic_naan_curry;
+            case NAVIGATE_RIGHT_UP:
+                composer.p(-1389136931);
+                composer.m();
+                return DrawableIds.ub_ic_navigate_right_up;
+            case NAVIGATE_UP:
+                composer.p(-1389134729);
+                composer.m();
+                return DrawableIds.ub_ic_navigate_up;
+            case NEM:
+                composer.p(-1389132977);
+                composer.m();
+                return DrawableIds.ub_ic_nem;
+            case NETWORK:
+                composer.p(-1389131341);
+                composer.m();
+                return DrawableIds.ub_ic_network;
+            case NINETEEN_PLUS:
+                composer.p(-1389129383);
+                composer.m();
+                return DrawableIds.ub_ic_nineteen_plus;
+            case NOODLES:
+                composer.p(-1389127437);
+                composer.m();
+                return DrawableIds.ub_ic_noodles;
+            case NO_PARKING:
+                composer.p(-1389125578);
+                composer.m();
+                return DrawableIds.ub_ic_no_parking;
+            case OCTAGONAL_STAR:
+                composer.p(-1389123494);
+                composer.m();
+                return DrawableIds.ub_ic_octagonal_star;
+            case OFFLINE:
+                composer.p(-1389121517);
+                composer.m();
+                return DrawableIds.ub_ic_offline;
+            case OLIVE_WREATH_LEFT:
+                composer.p(-1389119427);
+                composer.m();
+                return DrawableIds.ub_ic_olive_wreath_left;
+            case OLIVE_WREATH_RIGHT:
+                composer.p(-1389116994);
+                composer.m();
+                return DrawableIds.ub_ic_olive_wreath_right;
+            case ONE_UBER:
+                composer.p(-1389114860);
+                composer.m();
+                return DrawableIds.ub_ic_one_uber;
+            case OPEN_TABLE:
+                composer.p(-1389112970);
+                composer.m();
+                return DrawableIds.ub_ic_open_table;
+            case OTHER:
+                composer.p(-1389111183);
+                composer.m();
+                return DrawableIds.ub_ic_other;
+            case PACKAGE_STACKED:
+                composer.p(-1389109221);
+                composer.m();
+                return DrawableIds.ub_ic_package_stacked;
+            case PANCAKES:
+                composer.p(-1389107180);
+                composer.m();
+                return DrawableIds.ub_ic_pancakes;
+            case PANEL_LEFT:
+                composer.p(-1389105290);
+                composer.m();
+                return DrawableIds.ub_ic_panel_left;
+            case PANEL_LEFT_RIGHT:
+                composer.p(-1389103140);
+                composer.m();
+                return DrawableIds.ub_ic_panel_left_right;
+            case PANEL_NONE:
+                composer.p(-1389101002);
+                composer.m();
+                return DrawableIds.ub_ic_panel_none;
+            case PANEL_RIGHT:
+                composer.p(-1389099017);
+                composer.m();
+                return DrawableIds.ub_ic_panel_right;
+            case PAN_COOKING:
+                composer.p(-1389097001);
+                composer.m();
+                return DrawableIds.ub_ic_pan_cooking;
+            case PAPERCLIP:
+                composer.p(-1389095051);
+                composer.m();
+                return DrawableIds.ub_ic_paperclip;
+            case PAPER_AIRPLANE:
+                composer.p(-1389092998);
+                composer.m();
+                return DrawableIds.ub_ic_paper_airplane;
+            case PAPER_FOLD:
+                composer.p(-1389090922);
+                composer.m();
+                return DrawableIds.ub_ic_paper_fold;
+            case PARKING:
+                composer.p(-1389089069);
+                composer.m();
+                return DrawableIds.ub_ic_parking;
+            case PASTA:
+                composer.p(-1389087375);
+                composer.m();
+                return DrawableIds.ub_ic_pasta;
+            case PEANUT:
+                composer.p(-1389085710);
+                composer.m();
+                return DrawableIds.ub_ic_peanut;
+            case PENCIL:
+                composer.p(-1389084014);
+                composer.m();
+                return DrawableIds.ub_ic_pencil;
+            case PENCIL_LINE:
+                composer.p(-1389082153);
+                composer.m();
+                return DrawableIds.ub_ic_pencil_line;
+            case PERCENTAGE:
+                composer.p(-1389080170);
+                composer.m();
+                return DrawableIds.ub_ic_percentage;
+            case PERSON:
+                composer.p(-1389078350);
+                composer.m();
+                return DrawableIds.ub_ic_person;
+            case PERSONAL_CARE:
+                composer.p(-1389076423);
+                composer.m();
+                return DrawableIds.ub_ic_personal_care;
+            case PERSON_ADD:
+                composer.p(-1389074378);
+                composer.m();
+                return DrawableIds.ub_ic_person_add;
+            case PERSON_ARROW_CIRCULAR:
+                composer.p(-1389072063);
+                composer.m();
+                return DrawableIds.ub_ic_person_arrow_circular;
+            case PERSON_BAG:
+                composer.p(-1389069770);
+                composer.m();
+                return DrawableIds.ub_ic_person_bag;
+            case PERSON_BAG_REMOVE:
+                composer.p(-1389067587);
+                composer.m();
+                return DrawableIds.ub_ic_person_bag_remove;
+            case PERSON_CHECK:
+                composer.p(-1389065352);
+                composer.m();
+                return DrawableIds.ub_ic_person_check;
+            case PERSON_CONSTRUCTION_WORKER:
+                composer.p(-1389062810);
+                composer.m();
+                return DrawableIds.ub_ic_person_construction_worker;
+            case PERSON_CROSS:
+                composer.p(-1389060296);
+                composer.m();
+                return DrawableIds.ub_ic_person_cross;
+            case PERSON_DRIVER:
+                composer.p(-1389058183);
+                composer.m();
+                return DrawableIds.ub_ic_person_driver;
+            case PERSON_EMERGENCY_CONTACT:
+                composer.p(-1389055676);
+                composer.m();
+                return DrawableIds.ub_ic_person_emergency_contact;
+            case PERSON_FEMALE:
+                composer.p(-1389053191);
+                composer.m();
+                return DrawableIds.ub_ic_person_female;
+            case PERSON_GIFT:
+                composer.p(-1389051113);
+                composer.m();
+                return DrawableIds.ub_ic_person_gift;
+            case PERSON_GROUP:
+                composer.p(-1389049064);
+                composer.m();
+                return DrawableIds.ub_ic_person_group;
+            case PERSON_KEY:
+                composer.p(-1389047050);
+                composer.m();
+                return DrawableIds.ub_ic_person_key;
+            case PERSON_MALE:
+                composer.p(-1389045065);
+                composer.m();
+                return DrawableIds.ub_ic_person_male;
+            case PERSON_MULTIPLE:
+                composer.p(-1389042917);
+                composer.m();
+                return DrawableIds.ub_ic_person_multiple;
+            case PERSON_SCAN:
+                composer.p(-1389040777);
+                composer.m();
+                return DrawableIds.ub_ic_person_scan;
+            case PERSON_SENIOR:
+                composer.p(-1389038695);
+                composer.m();
+                return DrawableIds.ub_ic_person_senior;
+            case PERSON_SHARE:
+                composer.p(-1389036584);
+                composer.m();
+                return DrawableIds.ub_ic_person_share;
+            case PERSON_SPEECH_BUBBLE:
+                composer.p(-1389034240);
+                composer.m();
+                return DrawableIds.ub_ic_person_speech_bubble;
+            case PERSON_STREET_VIEW:
+                composer.p(-1389031714);
+                composer.m();
+                return DrawableIds.ub_ic_person_street_view;
+            case PERSON_SUITCASE:
+                composer.p(-1389029349);
+                composer.m();
+                return DrawableIds.ub_ic_person_suitcase;
+            case PERSON_TEEN:
+                composer.p(-1389027209);
+                composer.m();
+                return DrawableIds.ub_ic_person_teen;
+            case PERSON_TICKET:
+                composer.p(-1389025127);
+                composer.m();
+                return DrawableIds.ub_ic_person_ticket;
+            case PERSON_UNACCOMPANIED_MINOR:
+                composer.p(-1389022554);
+                composer.m();
+                return DrawableIds.ub_ic_person_unaccompanied_minor;
+            case PERSON_UNSELECTED:
+                composer.p(-1389019875);
+                composer.m();
+                return DrawableIds.ub_ic_person_unselected;
+            case PERSON_WALK:
+                composer.p(-1389017673);
+                composer.m();
+                return DrawableIds.ub_ic_person_walk;
+            case PET:
+                composer.p(-1389015921);
+                composer.m();
+                return DrawableIds.ub_ic_pet;
+            case PHONE:
+                composer.p(-1389014351);
+                composer.m();
+                return DrawableIds.ub_ic_phone;
+            case PHONE_ARROW_LEFT:
+                composer.p(-1389012356);
+                composer.m();
+                return DrawableIds.ub_ic_phone_arrow_left;
+            case PHONE_ARROW_RIGHT:
+                composer.p(-1389009987);
+                composer.m();
+                return DrawableIds.ub_ic_phone_arrow_right;
+            case PHONE_ASTERISK:
+                composer.p(-1389007686);
+                composer.m();
+                return DrawableIds.ub_ic_phone_asterisk;
+            case PHONE_CROSS:
+                composer.p(-1389005577);
+                composer.m();
+                return DrawableIds.ub_ic_phone_cross;
+            case PHONE_PIN:
+                composer.p(-1389003627);
+                composer.m();
+                return DrawableIds.ub_ic_phone_pin;
+            case PHONE_SPEECH_BUBBLE:
+                composer.p(-1389001409);
+                composer.m();
+                return DrawableIds.ub_ic_phone_speech_bubble;
+            case PHONE_VIBRATE:
+                composer.p(-1388999079);
+                composer.m();
+                return DrawableIds.ub_ic_phone_vibrate;
+            case PHOTOS:
+                composer.p(-1388997166);
+                composer.m();
+                return DrawableIds.ub_ic_photos;
+            case PHOTO_ADD:
+                composer.p(-1388995371);
+                composer.m();
+                return DrawableIds.ub_ic_photo_add;
+            case PHOTO_LANDSCAPE:
+                composer.p(-1388993285);
+                composer.m();
+                return DrawableIds.ub_ic_photo_landscape;
+            case PHOTO_LOCATION:
+                composer.p(-1388991046);
+                composer.m();
+                return DrawableIds.ub_ic_photo_location;
+            case PIANO:
+                composer.p(-1388989124);
+                composer.m();
+                return DrawableIds.ic_base_piano_outlined;
+            case PICKUP:
+                composer.p(-1388987118);
+                composer.m();
+                return DrawableIds.ub_ic_pickup;
+            case PIGGY_BANK:
+                composer.p(-1388985290);
+                composer.m();
+                return DrawableIds.ub_ic_piggy_bank;
+            case PILL:
+                composer.p(-1388983536);
+                composer.m();
+                return DrawableIds.ub_ic_pill;
+            case PIN:
+                composer.p(-1388982001);
+                composer.m();
+                return DrawableIds.ub_ic_pin;
+            case PIN_ENTRY:
+                composer.p(-1388980299);
+                composer.m();
+                return DrawableIds.ub_ic_pin_entry;
+            case PIN_INPUT:
+                composer.p(-1388978411);
+                composer.m();
+                return DrawableIds.ub_ic_pin_input;
+            case PIN_LOCATION_ADD:
+                composer.p(-1388976292);
+                composer.m();
+                return DrawableIds.ub_ic_pin_location_add;
+            case PIX:
+                composer.p(-1388974385);
+                composer.m();
+                return DrawableIds.ub_ic_pix;
+            case PIZZA:
+                composer.p(-1388972815);
+                composer.m();
+                return DrawableIds.ub_ic_pizza;
+            case PLAYER_INCREMENTAL_FORWARD:
+                composer.p(-1388970490);
+                composer.m();
+                return DrawableIds.ub_ic_player_incremental_forward;
+            case PLAYER_NEXT:
+                composer.p(-1388968009);
+                composer.m();
+                return DrawableIds.ub_ic_player_next;
+            case PLAYER_PAUSE:
+                composer.p(-1388965960);
+                composer.m();
+                return DrawableIds.ub_ic_player_pause;
+            case PLAYER_PLAY:
+                composer.p(-1388963913);
+                composer.m();
+                return DrawableIds.ub_ic_player_play;
+            case PLAYER_PREVIOUS:
+                composer.p(-1388961765);
+                composer.m();
+                return DrawableIds.ub_ic_player_previous;
+            case PLAYING_CARDS:
+                composer.p(-1388959559);
+                composer.m();
+                return DrawableIds.ub_ic_playing_cards;
+            case PLUG_EV:
+                composer.p(-1388957613);
+                composer.m();
+                return DrawableIds.ub_ic_plug_ev;
+            case PLUS:
+                composer.p(-1388955952);
+                composer.m();
+                return DrawableIds.ub_ic_plus;
+            case PLUS_MINUS:
+                composer.p(-1388954186);
+                composer.m();
+                return DrawableIds.ub_ic_plus_minus;
+            case PLUS_SMALL:
+                composer.p(-1388952234);
+                composer.m();
+                return DrawableIds.ub_ic_plus_small;
+            case PODIUM:
+                composer.p(-1388950414);
+                composer.m();
+                return DrawableIds.ub_ic_podium;
+            case POOL:
+                composer.p(-1388948784);
+                composer.m();
+                return DrawableIds.ub_ic_pool;
+            case POWER:
+                composer.p(-1388947183);
+                composer.m();
+                return DrawableIds.ub_ic_power;
+            case PREFERRED_DELIVERY:
+                composer.p(-1388945122);
+                composer.m();
+                return DrawableIds.ub_ic_preferred_delivery;
+            case PRESENTATION_SCREEN:
+                composer.p(-1388942625);
+                composer.m();
+                return DrawableIds.ub_ic_presentation_screen;
+            case PRINTER:
+                composer.p(-1388940493);
+                composer.m();
+                return DrawableIds.ub_ic_printer;
+            case QR_CODE:
+                composer.p(-1388938733);
+                composer.m();
+                return DrawableIds.ub_ic_qr_code;
+            case QUILL:
+                composer.p(-1388937039);
+                composer.m();
+                return DrawableIds.ub_ic_quill;
+            case RADAR_SPARKLE:
+                composer.p(-1388935143);
+                composer.m();
+                return DrawableIds.ub_ic_radar_sparkle;
+            case RADIOACTIVE:
+                composer.p(-1388933065);
+                composer.m();
+                return DrawableIds.ub_ic_radioactive;
+            case RADIO_BUTTON_SELECTED:
+                composer.p(-1388930719);
+                composer.m();
+                return DrawableIds.ub_ic_radio_button_selected;
+            case RADIO_BUTTON_UNSELECTED:
+                composer.p(-1388927997);
+                composer.m();
+                return DrawableIds.ub_ic_radio_button_unselected;
+            case RAILS:
+                composer.p(-1388925807);
+                composer.m();
+                return DrawableIds.ub_ic_rails;
+            case RAKUTEN:
+                composer.p(-1388924109);
+                composer.m();
+                return DrawableIds.ub_ic_rakuten;
+            case RECEIPT:
+                composer.p(-1388922349);
+                composer.m();
+                return DrawableIds.ub_ic_receipt;
+            case RECEIPT_UNSELECTED:
+                composer.p(-1388920226);
+                composer.m();
+                return DrawableIds.ub_ic_receipt_unselected;
+            case RECORD_BUTTON:
+                composer.p(-1388917927);
+                composer.m();
+                return DrawableIds.ub_ic_record_button;
+            case RECYCLE:
+                composer.p(-1388915981);
+                composer.m();
+                return DrawableIds.ub_ic_recycle;
+            case REFRIGERATOR:
+                composer.p(-1388914056);
+                composer.m();
+                return DrawableIds.ub_ic_refrigerator;
+            case REPORT:
+                composer.p(-1388912174);
+                composer.m();
+                return DrawableIds.ub_ic_report;
+            case REPORT_MAP:
+                composer.p(-1388910346);
+                composer.m();
+                return DrawableIds.ub_ic_report_map;
+            case RESIZE:
+                composer.p(-1388908526);
+                composer.m();
+                return DrawableIds.ub_ic_resize;
+            case RESTAURANT:
+                composer.p(-1388906698);
+                composer.m();
+                return DrawableIds.ub_ic_restaurant;
+            case RESTROOM:
+                composer.p(-1388904812);
+                composer.m();
+                return DrawableIds.ub_ic_restroom;
+            case ROAD:
+                composer.p(-1388903120);
+                composer.m();
+                return DrawableIds.ub_ic_road;
+            case ROBOT_DELIVERY:
+                composer.p(-1388901222);
+                composer.m();
+                return DrawableIds.ub_ic_robot_delivery;
+            case ROCKET:
+                composer.p(-1388899278);
+                composer.m();
+                return DrawableIds.ub_ic_rocket;
+            case ROUTE:
+                composer.p(-1388897615);
+                composer.m();
+                return DrawableIds.ub_ic_route;
+            case ROUTE_FLAG:
+                composer.p(-1388895818);
+                composer.m();
+                return DrawableIds.ub_ic_route_flag;
+            case ROYAL_JELLY:
+                composer.p(-1388893833);
+                composer.m();
+                return DrawableIds.ub_ic_royal_jelly;
+            case RULER:
+                composer.p(-1388892015);
+                composer.m();
+                return DrawableIds.ub_ic_ruler;
+            case SALAD:
+                composer.p(-1388890383);
+                composer.m();
+                return DrawableIds.ub_ic_salad;
+            case SANDWICH:
+                composer.p(-1388888652);
+                composer.m();
+                return DrawableIds.ub_ic_sandwich;
+            case SATELLITE:
+                composer.p(-1388886795);
+                composer.m();
+                return DrawableIds.ub_ic_satellite;
+            case SAUSAGE:
+                composer.p(-1388884973);
+                composer.m();
+                return DrawableIds.ub_ic_sausage;
+            case SCAN_MASK:
+                composer.p(-1388883147);
+                composer.m();
+                return DrawableIds.ub_ic_scan_mask;
+            case SCAN_PLAY:
+                composer.p(-1388881259);
+                composer.m();
+                return DrawableIds.ub_ic_scan_play;
+            case SCAN_QR_CODE:
+                composer.p(-1388879272);
+                composer.m();
+                return DrawableIds.ub_ic_scan_qr_code;
+            case SCHOOL:
+                composer.p(-1388877390);
+                composer.m();
+                return DrawableIds.ub_ic_school;
+            case SCISSORS:
+                composer.p(-1388875628);
+                composer.m();
+                return DrawableIds.ub_ic_scissors;
+            case SCOOTER:
+                composer.p(-1388873837);
+                composer.m();
+                return DrawableIds.ub_ic_scooter;
+            case SCOOTER_CHECK:
+                composer.p(-1388871879);
+                composer.m();
+                return DrawableIds.ub_ic_scooter_check;
+            case SCOOTER_FOOT_BREAK:
+                composer.p(-1388869570);
+                composer.m();
+                return DrawableIds.ub_ic_scooter_foot_break;
+            case SCOOTER_PERSON:
+                composer.p(-1388867238);
+                composer.m();
+                return DrawableIds.ub_ic_scooter_person;
+            case SCOOTER_SEATED:
+                composer.p(-1388865030);
+                composer.m();
+                return DrawableIds.ub_ic_scooter_seated;
+            case SCREEN_RESIZE:
+                composer.p(-1388862855);
+                composer.m();
+                return DrawableIds.ub_ic_screen_resize;
+            case SEARCH:
+                composer.p(-1388860942);
+                composer.m();
+                return DrawableIds.ub_ic_search;
+            case SEARCH_BROWSE:
+                composer.p(-1388859015);
+                composer.m();
+                return DrawableIds.ub_ic_search_browse;
+            case SEARCH_BROWSE_UNSELECTED:
+                composer.p(-1388856508);
+                composer.m();
+                return DrawableIds.ub_ic_search_browse_unselected;
+            case SEAT:
+                composer.p(-1388854320);
+                composer.m();
+                return DrawableIds.ub_ic_seat;
+            case SEATBELT:
+                composer.p(-1388852620);
+                composer.m();
+                return DrawableIds.ub_ic_seatbelt;
+            case SEAT_X:
+                composer.p(-1388850862);
+                composer.m();
+                return DrawableIds.ub_ic_seat_x;
+            case SERVICE_ANIMAL:
+                composer.p(-1388848902);
+                composer.m();
+                return DrawableIds.ub_ic_service_animal;
+            case SESAME:
+                composer.p(-1388846958);
+                composer.m();
+                return DrawableIds.ub_ic_sesame;
+            case SEVEN_ELEVEN:
+                composer.p(-1388845064);
+                composer.m();
+                return DrawableIds.ub_ic_seven_eleven;
+            case SHARE_ANDROID:
+                composer.p(-1388842951);
+                composer.m();
+                return DrawableIds.ub_ic_share_android;
+            case SHARE_IOS:
+                composer.p(-1388840939);
+                composer.m();
+                return DrawableIds.ub_ic_share_ios;
+            case SHELLFISH:
+                composer.p(-1388839051);
+                composer.m();
+                return DrawableIds.ub_ic_shellfish;
+            case SHIELD:
+                composer.p(-1388837262);
+                composer.m();
+                return DrawableIds.ub_ic_shield;
+            case SHIELD_CHECK:
+                composer.p(-1388835368);
+                composer.m();
+                return DrawableIds.ub_ic_shield_check;
+            case SHIELD_CROSS:
+                composer.p(-1388833288);
+                composer.m();
+                return DrawableIds.ub_ic_shield_cross;
+            case SHIELD_HEART:
+                composer.p(-1388831208);
+                composer.m();
+                return DrawableIds.ub_ic_shield_heart;
+            case SHOP:
+                composer.p(-1388829392);
+                composer.m();
+                return DrawableIds.ub_ic_shop;
+            case SHOPPING_BASKET:
+                composer.p(-1388827461);
+                composer.m();
+                return DrawableIds.ub_ic_shopping_basket;
+            case SHOPPING_CART:
+                composer.p(-1388825255);
+                composer.m();
+                return DrawableIds.ub_ic_shopping_cart;
+            case SHOPPING_CART_PLUS:
+                composer.p(-1388822946);
+                composer.m();
+                return DrawableIds.ub_ic_shopping_cart_plus;
+            case SHOVEL:
+                composer.p(-1388820878);
+                composer.m();
+                return DrawableIds.ub_ic_shovel;
+            case SHOW:
+                composer.p(-1388819248);
+                composer.m();
+                return DrawableIds.ub_ic_show;
+            case SIGNAL:
+                composer.p(-1388817614);
+                composer.m();
+                return DrawableIds.ub_ic_signal;
+            case SIREN_LIGHT:
+                composer.p(-1388815753);
+                composer.m();
+                return DrawableIds.ub_ic_siren_light;
+            case SKATEBOARD:
+                composer.p(-1388813770);
+                composer.m();
+                return DrawableIds.ub_ic_skateboard;
+            case SKI:
+                composer.p(-1388812049);
+                composer.m();
+                return DrawableIds.ub_ic_ski;
+            case SKI_BOOTS:
+                composer.p(-1388810347);
+                composer.m();
+                return DrawableIds.ub_ic_ski_boots;
+            case SLACK:
+                composer.p(-1388808591);
+                composer.m();
+                return DrawableIds.ub_ic_slack;
+            case SLED:
+                composer.p(-1388806992);
+                composer.m();
+                return DrawableIds.ub_ic_sled;
+            case SLEEPING_BAG:
+                composer.p(-1388805160);
+                composer.m();
+                return DrawableIds.ub_ic_sleeping_bag;
+            case SLIDERS:
+                composer.p(-1388803245);
+                composer.m();
+                return DrawableIds.ub_ic_sliders;
+            case SMARTPHONE:
+                composer.p(-1388801386);
+                composer.m();
+                return DrawableIds.ub_ic_smartphone;
+            case SMARTPHONE_ROTATE:
+                composer.p(-1388799203);
+                composer.m();
+                return DrawableIds.ub_ic_smartphone_rotate;
+            case SNAPCHAT:
+                composer.p(-1388797100);
+                composer.m();
+                return DrawableIds.ub_ic_snapchat;
+            case SNORKELING_GEAR:
+                composer.p(-1388795045);
+                composer.m();
+                return DrawableIds.ub_ic_snorkeling_gear;
+            case SNOWBOARD:
+                composer.p(-1388792971);
+                composer.m();
+                return DrawableIds.ub_ic_snowboard;
+            case SNOWFLAKE:
+                composer.p(-1388791083);
+                composer.m();
+                return DrawableIds.ub_ic_snowflake;
+            case SNOWSHOES:
+                composer.p(-1388789195);
+                composer.m();
+                return DrawableIds.ub_ic_snowshoes;
+            case SOCCER:
+                composer.p(-1388787406);
+                composer.m();
+                return DrawableIds.ub_ic_soccer;
+            case SOUND:
+                composer.p(-1388785743);
+                composer.m();
+                return DrawableIds.ub_ic_sound;
+            case SOUND_OFF:
+                composer.p(-1388783979);
+                composer.m();
+                return DrawableIds.ub_ic_sound_off;
+            case SOUP:
+                composer.p(-1388782256);
+                composer.m();
+                return DrawableIds.ub_ic_soup;
+            case SOY:
+                composer.p(-1388780721);
+                composer.m();
+                return DrawableIds.ub_ic_soy;
+            case SPAM_MUSUBI:
+                composer.p(-1388778953);
+                composer.m();
+                return DrawableIds.ub_ic_spam_musubi;
+            case SPEECH_BUBBLE:
+                composer.p(-1388776871);
+                composer.m();
+                return DrawableIds.ub_ic_speech_bubble;
+            case SPEECH_BUBBLES:
+                composer.p(-1388774694);
+                composer.m();
+                return DrawableIds.ub_ic_speech_bubbles;
+            case SPEECH_BUBBLE_THREE_DOTS:
+                composer.p(-1388772156);
+                composer.m();
+                return DrawableIds.ub_ic_speech_bubble_three_dots;
+            case SPEEDOMETER:
+                composer.p(-1388769737);
+                composer.m();
+                return DrawableIds.ub_ic_speedometer;
+            case SPEED_CAMERA:
+                composer.p(-1388767688);
+                composer.m();
+                return DrawableIds.ub_ic_speed_camera;
+            case SPEED_TRAP:
+                composer.p(-1388765674);
+                composer.m();
+                return DrawableIds.ub_ic_speed_trap;
+            case SQUARE:
+                composer.p(-1388763854);
+                composer.m();
+                return DrawableIds.ub_ic_square;
+            case SQUARE_CHEVRON_UP_DOWN:
+                composer.p(-1388761630);
+                composer.m();
+                return DrawableIds.ub_ic_square_chevron_up_down;
+            case SQUARE_SMALL:
+                composer.p(-1388759240);
+                composer.m();
+                return DrawableIds.ub_ic_square_small;
+            case SQUARE_STOP:
+                composer.p(-1388757193);
+                composer.m();
+                return DrawableIds.ub_ic_square_stop;
+            case STADIUM:
+                composer.p(-1388755309);
+                composer.m();
+                return DrawableIds.ub_ic_stadium;
+            case STAIRCASE_DOWN:
+                composer.p(-1388753318);
+                composer.m();
+                return DrawableIds.ub_ic_staircase_down;
+            case STAIRCASE_UP:
+                composer.p(-1388751176);
+                composer.m();
+                return DrawableIds.ub_ic_staircase_up;
+            case STAIRS:
+                composer.p(-1388749294);
+                composer.m();
+                return DrawableIds.ub_ic_stairs;
+            case STAR:
+                composer.p(-1388747664);
+                composer.m();
+                return DrawableIds.ub_ic_star;
+            case STAR_OUTLINE:
+                composer.p(-1388745832);
+                composer.m();
+                return DrawableIds.ub_ic_star_outline;
+            case STEERING_WHEEL:
+                composer.p(-1388743686);
+                composer.m();
+                return DrawableIds.ub_ic_steering_wheel;
+            case STETHOSCOPE:
+                composer.p(-1388741577);
+                composer.m();
+                return DrawableIds.ub_ic_stethoscope;
+            case STOP:
+                composer.p(-1388739792);
+                composer.m();
+                return DrawableIds.ub_ic_stop;
+            case STOPWATCH:
+                composer.p(-1388738059);
+                composer.m();
+                return DrawableIds.ub_ic_stopwatch;
+            case STOP_LEFT:
+                composer.p(-1388736171);
+                composer.m();
+                return DrawableIds.ub_ic_stop_left;
+            case STOP_RIGHT:
+                composer.p(-1388734250);
+                composer.m();
+                return DrawableIds.ub_ic_stop_right;
+            case STOP_SMALL:
+                composer.p(-1388732298);
+                composer.m();
+                return DrawableIds.ub_ic_stop_small;
+            case STOREFRONT:
+                composer.p(-1388730346);
+                composer.m();
+                return DrawableIds.ub_ic_storefront;
+            case STORE_GROUP:
+                composer.p(-1388728350);
+                composer.m();
+                return DrawableIds.ic_base_store_group_outlined;
+            case STROLLER:
+                composer.p(-1388726092);
+                composer.m();
+                return DrawableIds.ub_ic_stroller;
+            case SUBWAY:
+                composer.p(-1388724334);
+                composer.m();
+                return DrawableIds.ub_ic_subway;
+            case SUBWAY_ENTER:
+                composer.p(-1388722440);
+                composer.m();
+                return DrawableIds.ub_ic_subway_enter;
+            case SUBWAY_EXIT:
+                composer.p(-1388720393);
+                composer.m();
+                return DrawableIds.ub_ic_subway_exit;
+            case SUNSET:
+                composer.p(-1388718542);
+                composer.m();
+                return DrawableIds.ub_ic_sunset;
+            case SURFBOARD:
+                composer.p(-1388716747);
+                composer.m();
+                return DrawableIds.ub_ic_surfboard;
+            case SURGE:
+                composer.p(-1388714991);
+                composer.m();
+                return DrawableIds.ub_ic_surge;
+            case SURGE_1:
+                composer.p(-1388713293);
+                composer.m();
+                return DrawableIds.ub_ic_surge_1;
+            case SURGE_2:
+                composer.p(-1388711533);
+                composer.m();
+                return DrawableIds.ub_ic_surge_2;
+            case SURGE_3:
+                composer.p(-1388709773);
+                composer.m();
+                return DrawableIds.ub_ic_surge_3;
+            case SURGE_OLD:
+                composer.p(-1388707947);
+                composer.m();
+                return DrawableIds.ub_ic_surge_old;
+            case SUSHI:
+                composer.p(-1388706191);
+                composer.m();
+                return DrawableIds.ub_ic_sushi;
+            case SUSTAINABILITY:
+                composer.p(-1388704262);
+                composer.m();
+                return DrawableIds.ub_ic_sustainability;
+            case SYNAGOGUE:
+                composer.p(-1388702219);
+                composer.m();
+                return DrawableIds.ub_ic_synagogue;
+            case TABLET:
+                composer.p(-1388700430);
+                composer.m();
+                return DrawableIds.ub_ic_tablet;
+            case TACO:
+                composer.p(-1388698800);
+                composer.m();
+                return DrawableIds.ub_ic_taco;
+            case TAG:
+                composer.p(-1388697265);
+                composer.m();
+                return DrawableIds.ub_ic_tag;
+            case TAXI_FRONT:
+                composer.p(-1388695530);
+                composer.m();
+                return DrawableIds.ub_ic_taxi_front;
+            case TEEN:
+                composer.p(-1388693776);
+                composer.m();
+                return DrawableIds.ub_ic_teen;
+            case TEXT_BOLD:
+                composer.p(-1388692043);
+                composer.m();
+                return DrawableIds.ub_ic_text_bold;
+            case TEXT_ITALIC:
+                composer.p(-1388690089);
+                composer.m();
+                return DrawableIds.ub_ic_text_italic;
+            case TEXT_SIZE:
+                composer.p(-1388688139);
+                composer.m();
+                return DrawableIds.ub_ic_text_size;
+            case TEXT_STRIKETHROUGH:
+                composer.p(-1388685954);
+                composer.m();
+                return DrawableIds.ub_ic_text_strikethrough;
+            case TEXT_UNDERLINE:
+                composer.p(-1388683622);
+                composer.m();
+                return DrawableIds.ub_ic_text_underline;
+            case THERMOMETER:
+                composer.p(-1388681513);
+                composer.m();
+                return DrawableIds.ub_ic_thermometer;
+            case THREE_DOTS:
+                composer.p(-1388679530);
+                composer.m();
+                return DrawableIds.ub_ic_three_dots;
+            case THREE_DOTS_HORIZONTAL:
+                composer.p(-1388677215);
+                composer.m();
+                return DrawableIds.ub_ic_three_dots_horizontal;
+            case THREE_DOTS_HORIZONTAL_CIRCLE:
+                composer.p(-1388674328);
+                composer.m();
+                return DrawableIds.ub_ic_three_dots_horizontal_circle;
+            case THREE_LINES:
+                composer.p(-1388671785);
+                composer.m();
+                return DrawableIds.ub_ic_three_lines;
+            case THREE_LINES_UNSELECTED:
+                composer.p(-1388669406);
+                composer.m();
+                return DrawableIds.ub_ic_three_lines_unselected;
+            case THREE_PLUS:
+                composer.p(-1388667082);
+                composer.m();
+                return DrawableIds.ub_ic_three_plus;
+            case THUMB_DOWN:
+                composer.p(-1388665130);
+                composer.m();
+                return DrawableIds.ub_ic_thumb_down;
+            case THUMB_DOWN_OUTLINE:
+                composer.p(-1388662914);
+                composer.m();
+                return DrawableIds.ub_ic_thumb_down_outline;
+            case THUMB_UP:
+                composer.p(-1388660780);
+                composer.m();
+                return DrawableIds.ub_ic_thumb_up;
+            case THUMB_UP_OUTLINE:
+                composer.p(-1388658692);
+                composer.m();
+                return DrawableIds.ub_ic_thumb_up_outline;
+            case TICKET:
+                composer.p(-1388656686);
+                composer.m();
+                return DrawableIds.ub_ic_ticket;
+            case TIRE_FLAT:
+                composer.p(-1388654891);
+                composer.m();
+                return DrawableIds.ub_ic_tire_flat;
+            case TOILET:
+                composer.p(-1388653102);
+                composer.m();
+                return DrawableIds.ub_ic_toilet;
+            case TOILET_ACCESSIBLE:
+                composer.p(-1388651043);
+                composer.m();
+                return DrawableIds.ub_ic_toilet_accessible;
+            case TOLLGATE:
+                composer.p(-1388648940);
+                composer.m();
+                return DrawableIds.ub_ic_tollgate;
+            case TOLLGATE_CROSS:
+                composer.p(-1388646918);
+                composer.m();
+                return DrawableIds.ub_ic_tollgate_cross;
+            case TRAFFIC:
+                composer.p(-1388644941);
+                composer.m();
+                return DrawableIds.ub_ic_traffic;
+            case TRAFFIC_CONE:
+                composer.p(-1388643016);
+                composer.m();
+                return DrawableIds.ub_ic_traffic_cone;
+            case TRAFFIC_CONE_PLUS:
+                composer.p(-1388640771);
+                composer.m();
+                return DrawableIds.ub_ic_traffic_cone_plus;
+            case TRAFFIC_LIGHTS:
+                composer.p(-1388638470);
+                composer.m();
+                return DrawableIds.ub_ic_traffic_lights;
+            case TRAILER:
+                composer.p(-1388636493);
+                composer.m();
+                return DrawableIds.ub_ic_trailer;
+            case TRAIN:
+                composer.p(-1388634799);
+                composer.m();
+                return DrawableIds.ub_ic_train;
+            case TRAIN_ENTER:
+                composer.p(-1388632969);
+                composer.m();
+                return DrawableIds.ub_ic_train_enter;
+            case TRAIN_EXIT:
+                composer.p(-1388630986);
+                composer.m();
+                return DrawableIds.ub_ic_train_exit;
+            case TRAM:
+                composer.p(-1388629232);
+                composer.m();
+                return DrawableIds.ub_ic_tram;
+            case TRAM_ENTER:
+                composer.p(-1388627466);
+                composer.m();
+                return DrawableIds.ub_ic_tram_enter;
+            case TRAM_EXIT:
+                composer.p(-1388625547);
+                composer.m();
+                return DrawableIds.ub_ic_tram_exit;
+            case TRANSLATE:
+                composer.p(-1388623659);
+                composer.m();
+                return DrawableIds.ub_ic_translate;
+            case TRASH:
+                composer.p(-1388621903);
+                composer.m();
+                return DrawableIds.ub_ic_trash;
+            case TRASH_CAN:
+                composer.p(-1388620139);
+                composer.m();
+                return DrawableIds.ub_ic_trash_can;
+            case TREE:
+                composer.p(-1388618416);
+                composer.m();
+                return DrawableIds.ub_ic_tree;
+            case TREE_2:
+                composer.p(-1388616782);
+                composer.m();
+                return DrawableIds.ub_ic_tree_2;
+            case TREE_NUT:
+                composer.p(-1388615020);
+                composer.m();
+                return DrawableIds.ub_ic_tree_nut;
+            case TRIP_OBSESSED:
+                composer.p(-1388613031);
+                composer.m();
+                return DrawableIds.ub_ic_trip_obsessed;
+            case TROPHY:
+                composer.p(-1388611118);
+                composer.m();
+                return DrawableIds.ub_ic_trophy;
+            case TRUCK:
+                composer.p(-1388609455);
+                composer.m();
+                return DrawableIds.ub_ic_truck;
+            case TRUCK_BED_COVER:
+                composer.p(-1388607493);
+                composer.m();
+                return DrawableIds.ub_ic_truck_bed_cover;
+            case TRUCK_CHECK:
+                composer.p(-1388605353);
+                composer.m();
+                return DrawableIds.ub_ic_truck_check;
+            case TRUCK_ENTER:
+                composer.p(-1388603337);
+                composer.m();
+                return DrawableIds.ub_ic_truck_enter;
+            case TRUCK_EXIT:
+                composer.p(-1388601354);
+                composer.m();
+                return DrawableIds.ub_ic_truck_exit;
+            case TRUMPET:
+                composer.p(-1388599490);
+                composer.m();
+                return DrawableIds.ic_base_trumpet_outlined;
+            case TRUNK_CLOSE:
+                composer.p(-1388597257);
+                composer.m();
+                return DrawableIds.ub_ic_trunk_close;
+            case TRUNK_OPEN:
+                composer.p(-1388595274);
+                composer.m();
+                return DrawableIds.ub_ic_trunk_open;
+            case TUK_TUK:
+                composer.p(-1388593421);
+                composer.m();
+                return DrawableIds.ub_ic_tuk_tuk;
+            case TURTLE:
+                composer.p(-1388591694);
+                composer.m();
+                return DrawableIds.ub_ic_turtle;
+            case TWENTY_ONE_PLUS:
+                composer.p(-1388589701);
+                composer.m();
+                return DrawableIds.ub_ic_twenty_one_plus;
+            case TWENTY_PLUS:
+                composer.p(-1388587561);
+                composer.m();
+                return DrawableIds.ub_ic_twenty_plus;
+            case TWITTER:
+                composer.p(-1388585677);
+                composer.m();
+                return DrawableIds.ub_ic_twitter;
+            case TWO_LINES:
+                composer.p(-1388583851);
+                composer.m();
+                return DrawableIds.ub_ic_two_lines;
+            // This is the UBER_ONE drawable used when use_new_uber_one_icon is off, or when the
+            // icon is looked up here directly.
+            case UBER_ONE:
+                composer.p(-1388581996);
+                composer.m();
+                return DrawableIds.ub_ic_uber_one;
+            case UBER_ONE_ACCOUNT:
+                composer.p(-1388579908);
+                composer.m();
+                return DrawableIds.ub_ic_uber_one_account;
+            case UBER_ONE_ACCOUNT_UNSELECTED:
+                composer.p(-1388577209);
+                composer.m();
+                return DrawableIds.ub_ic_uber_one_account_unselected;
+            case UBER_ONE_BRIEFCASE:
+                composer.p(-1388574466);
+                composer.m();
+                return DrawableIds.ub_ic_uber_one_briefcase;
+            case UBER_ONE_BRIEFCASE_UNSELECTED:
+                composer.p(-1388571639);
+                composer.m();
+                return DrawableIds.ub_ic_uber_one_briefcase_unselected;
+            case UBER_ONE_GROUP:
+                composer.p(-1388568966);
+                composer.m();
+                return DrawableIds.ub_ic_uber_one_group;
+            case UBER_PRO:
+                composer.p(-1388566956);
+                composer.m();
+                return DrawableIds.ub_ic_uber_pro;
+            case UBER_PRO_ACCEPTING:
+                composer.p(-1388564802);
+                composer.m();
+                return DrawableIds.ub_ic_uber_pro_accepting;
+            case UBER_PRO_CANCELLING:
+                composer.p(-1388562305);
+                composer.m();
+                return DrawableIds.ub_ic_uber_pro_cancelling;
+            case UBER_PRO_SYMBOL:
+                composer.p(-1388559909);
+                composer.m();
+                return DrawableIds.ub_ic_uber_pro_symbol;
+            case UBER_STICKER:
+                composer.p(-1388557736);
+                composer.m();
+                return DrawableIds.ub_ic_uber_sticker;
+            case ULTRASOUND:
+                composer.p(-1388555722);
+                composer.m();
+                return DrawableIds.ub_ic_ultrasound;
+            case ULTRASOUND_OFF:
+                composer.p(-1388553638);
+                composer.m();
+                return DrawableIds.ub_ic_ultrasound_off;
+            case UMBRELLA:
+                composer.p(-1388551628);
+                composer.m();
+                return DrawableIds.ub_ic_umbrella;
+            case UPLOAD:
+                composer.p(-1388549870);
+                composer.m();
+                return DrawableIds.ub_ic_upload;
+            case VEGAN:
+                composer.p(-1388548207);
+                composer.m();
+                return DrawableIds.ub_ic_vegan;
+            case VIDEO_CAMERA:
+                composer.p(-1388546344);
+                composer.m();
+                return DrawableIds.ub_ic_video_camera;
+            case VIDEO_CAMERA_2:
+                composer.p(-1388544198);
+                composer.m();
+                return DrawableIds.ub_ic_video_camera_2;
+            case VIDEO_CAMERA_ARROW:
+                composer.p(-1388541858);
+                composer.m();
+                return DrawableIds.ub_ic_video_camera_arrow;
+            case VIDEO_CAMERA_OFF:
+                composer.p(-1388539460);
+                composer.m();
+                return DrawableIds.ub_ic_video_camera_off;
+            case VOICE_ASSISTANT:
+                composer.p(-1388537157);
+                composer.m();
+                return DrawableIds.ub_ic_voice_assistant;
+            case WALKER:
+                composer.p(-1388535182);
+                composer.m();
+                return DrawableIds.ub_ic_walker;
+            case WALLET:
+                composer.p(-1388533486);
+                composer.m();
+                return DrawableIds.ub_ic_wallet;
+            case WALLET_CASHBACK:
+                composer.p(-1388531493);
+                composer.m();
+                return DrawableIds.ub_ic_wallet_cashback;
+            case WALLET_UBER_CASHBACK:
+                composer.p(-1388529056);
+                composer.m();
+                return DrawableIds.ub_ic_wallet_uber_cashback;
+            case WAREHOUSE:
+                composer.p(-1388526827);
+                composer.m();
+                return DrawableIds.ub_ic_warehouse;
+            case WARNING_ROUTE:
+                composer.p(-1388524807);
+                composer.m();
+                return DrawableIds.ub_ic_warning_route;
+            case WATER_PARK:
+                composer.p(-1388522762);
+                composer.m();
+                return DrawableIds.ub_ic_water_park;
+            case WEATHER_CLOUDS:
+                composer.p(-1388520678);
+                composer.m();
+                return DrawableIds.ub_ic_weather_clouds;
+            case WEATHER_FOG:
+                composer.p(-1388518569);
+                composer.m();
+                return DrawableIds.ub_ic_weather_fog;
+            case WEATHER_LIGHTNING:
+                composer.p(-1388516355);
+                composer.m();
+                return DrawableIds.ub_ic_weather_lightning;
+            case WEATHER_MOON:
+                composer.p(-1388514120);
+                composer.m();
+                return DrawableIds.ub_ic_weather_moon;
+            case WEATHER_PARTLY_CLOUDY:
+                composer.p(-1388511743);
+                composer.m();
+                return DrawableIds.ub_ic_weather_partly_cloudy;
+            case WEATHER_RAIN:
+                composer.p(-1388509384);
+                composer.m();
+                return DrawableIds.ub_ic_weather_rain;
+            case WEATHER_SLEET:
+                composer.p(-1388507271);
+                composer.m();
+                return DrawableIds.ub_ic_weather_sleet;
+            case WEATHER_SNOW:
+                composer.p(-1388505160);
+                composer.m();
+                return DrawableIds.ub_ic_weather_snow;
+            case WEATHER_SUN:
+                composer.p(-1388503113);
+                composer.m();
+                return DrawableIds.ub_ic_weather_sun;
+            case WEATHER_SUN_SMALL:
+                composer.p(-1388500899);
+                composer.m();
+                return DrawableIds.ub_ic_weather_sun_small;
+            case WEATHER_WIND:
+                composer.p(-1388498664);
+                composer.m();
+                return DrawableIds.ub_ic_weather_wind;
+            case WHATSAPP:
+                composer.p(-1388496716);
+                composer.m();
+                return DrawableIds.ub_ic_whatsapp;
+            case WHEELCHAIR:
+                composer.p(-1388494826);
+                composer.m();
+                return DrawableIds.ub_ic_wheelchair;
+            case WHEELCHAIR_PARKING:
+                composer.p(-1388492610);
+                composer.m();
+                return DrawableIds.ub_ic_wheelchair_parking;
+            case WHEELCHAIR_RAMP:
+                composer.p(-1388490245);
+                composer.m();
+                return DrawableIds.ub_ic_wheelchair_ramp;
+            case WHEELCHAIR_ROOM:
+                composer.p(-1388487973);
+                composer.m();
+                return DrawableIds.ub_ic_wheelchair_room;
+            case WHEELCHAIR_SHOWER:
+                composer.p(-1388485635);
+                composer.m();
+                return DrawableIds.ub_ic_wheelchair_shower;
+            case WHEELS:
+                composer.p(-1388483598);
+                composer.m();
+                return DrawableIds.ub_ic_wheels;
+            case WHEEL_BARROW:
+                composer.p(-1388481704);
+                composer.m();
+                return DrawableIds.ub_ic_wheel_barrow;
+            case WIFI:
+                composer.p(-1388479888);
+                composer.m();
+                return DrawableIds.ub_ic_wifi;
+            case WIFI_STRENGTH_1:
+                composer.p(-1388477957);
+                composer.m();
+                return DrawableIds.ub_ic_wifi_strength_1;
+            case WIFI_STRENGTH_2:
+                composer.p(-1388475685);
+                composer.m();
+                return DrawableIds.ub_ic_wifi_strength_2;
+            case WINDOWS_POWER:
+                composer.p(-1388473479);
+                composer.m();
+                return DrawableIds.ub_ic_windows_power;
+            case WINDOWS_TINTED:
+                composer.p(-1388471302);
+                composer.m();
+                return DrawableIds.ub_ic_windows_tinted;
+            case WINDOW_DOWN:
+                composer.p(-1388469193);
+                composer.m();
+                return DrawableIds.ub_ic_window_down;
+            case WINDOW_UP:
+                composer.p(-1388467243);
+                composer.m();
+                return DrawableIds.ub_ic_window_up;
+            case WIND_MILL:
+                composer.p(-1388465355);
+                composer.m();
+                return DrawableIds.ub_ic_wind_mill;
+            case WINE:
+                composer.p(-1388463632);
+                composer.m();
+                return DrawableIds.ub_ic_wine;
+            case WING:
+                composer.p(-1388462064);
+                composer.m();
+                return DrawableIds.ub_ic_wing;
+            case WOMEN_DRIVER:
+                composer.p(-1388460232);
+                composer.m();
+                return DrawableIds.ub_ic_women_driver;
+            case WRENCH:
+                composer.p(-1388458350);
+                composer.m();
+                return DrawableIds.ub_ic_wrench;
+            case X:
+                composer.p(-1388456819);
+                composer.m();
+                return DrawableIds.ub_ic_x;
+            case X_SMALL:
+                composer.p(-1388455245);
+                composer.m();
+                return DrawableIds.ub_ic_x_small;
+            case X_SOCIAL:
+                composer.p(-1388453452);
+                composer.m();
+                return DrawableIds.ub_ic_x_social;
+            case YIELD:
+                composer.p(-1388451727);
+                composer.m();
+                return DrawableIds.ub_ic_yield;
+            case YOUTUBE:
+                composer.p(-1388450029);
+                composer.m();
+                return DrawableIds.ub_ic_youtube;
+            case ZOOM_IN:
+                composer.p(-1388448269);
+                composer.m();
+                return DrawableIds.ub_ic_zoom_in;
+            case ZOOM_OUT:
+                composer.p(-1388446476);
+                composer.m();
+                return DrawableIds.ub_ic_zoom_out;
+            // Enum values without a case land here. They are logged as an error through the
+            // composition's logger client and shown as the missing-glyph drawable, so a new
+            // PlatformIcon value still renders, but it needs its own case to get a real icon.
+            default:
+                composer.p(-92131865);
+                composer.consume(CompositionClients.getLoggerClient())
+                        .logError(MonitoringKeys.IconResolverKey.toString(), "Icon is UNKNOWN, please provide a valid Icon");
+                int ub_ic_missing_glyph = DrawableIds.ub_ic_missing_glyph;
+                composer.m();
+                return ub_ic_missing_glyph;
+        }
+    }
+
+    /**
+     * Lookup tables indexed by enum ordinal, each sized to the number of values in its enum.
+     */
+    public static final class WhenMappings {
+        /**
+         * The variant branches in resolveIconRes read this table by variant.ordinal() and treat
+         * entry 1 and entry 2 as the two variants.
+         */
+        public static final int[] $SwitchMap$com$uber$model$core$generated$types$common$ui_component$IconVariant = new int[IconVariant.values().length];
+        public static final int[] $SwitchMap$com$uber$model$core$generated$types$common$ui$PlatformIcon = new int[PlatformIcon.values().length];
+    }
+}

@@ -1,0 +1,31 @@
+package privacy.webview;
+
+import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
+
+import lang.Unit;
+import relay.PublishRelay;
+
+/**
+ * Passes deeplinks from the privacy web view to the activity starter.
+ */
+public final class PrivacyNavigator implements WebviewDeeplinkHandler {
+    private final ActivityStarterAdapter urlResolver;
+    private final PublishRelay<Unit> closeEvents;
+
+    public PrivacyNavigator(final ActivityStarterAdapter urlResolver) {
+        this.urlResolver = urlResolver;
+        this.closeEvents = new PublishRelay<Unit>();
+    }
+
+    @Override
+    public final boolean r0(final String deeplink) {
+        return this.urlResolver.canHandle(deeplink);
+    }
+
+    @Override
+    public final void A(final String deeplink) {
+        this.urlResolver.handle(deeplink);
+        // Emits one close event after each handled deeplink, and only after the handler returns.
+        this.closeEvents.accept(Unit.INSTANCE);
+    }
+}

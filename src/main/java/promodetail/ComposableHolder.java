@@ -1,0 +1,29 @@
+package promodetail;
+
+import androidx.compose.runtime.Composer;
+
+import app.collect.ComposableLambda;
+import app.textfield.ComposeLambda;
+
+import basetypes.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds one shared composable lambda, built once when the class loads, used as the placeholder
+ * content.
+ */
+public final class ComposableHolder {
+    public static final ComposableHolder INSTANCE = new ComposableHolder();
+    private static Function2<Composer, Integer, Unit> content;
+
+    static {
+        ComposeLambda composeLambda = new ComposeLambda(8);
+        content = new ComposableLambda(composeLambda, false, 1220757605);
+    }
+
+    public static Function2 getContent() {
+        return content;
+    }
+
+}

@@ -1,0 +1,56 @@
+package proximity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import checks.Preconditions;
+
+import com.uber.proximityverification.ProximityVerificationState;
+import com.uber.proximityverification.ProximityVerificationViewKt;
+
+import functional.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import app.compose.state.EventRelay;
+
+import uistate.ComposeStateKt;
+
+/**
+ * Compose content for the verification screen; collects the view model's state flow and renders
+ * the screen with the current state and an event relay.
+ */
+public final class ProximityVerificationContent implements Function2 {
+    final ProximityVerificationViewModel viewModel;
+
+    public ProximityVerificationContent(ProximityVerificationViewModel proximityVerificationViewModel) {
+        this.viewModel = proximityVerificationViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed = ((Number) obj2).intValue();
+        // Skips the body only when the composer reports unchanged inputs; the low two bits of the
+        // change mask drive that decision.
+        if ($composer.A($changed & 1, ($changed & 3) != 2)) {
+            // The group keyed on the view model must stay balanced with the later end calls;
+            // removing or reordering any start or end call corrupts the composition.
+            $composer.L(1747657039, this.viewModel);
+            ProximityVerificationViewModel proximityVerificationViewModel = this.viewModel;
+            $composer.p(831319450);
+            State state = ComposeStateKt.collectAsState(proximityVerificationViewModel.getState().getStateFlow(), $composer);
+            EventRelay relay = Preconditions.requireRelay(proximityVerificationViewModel, $composer);
+            ProximityVerificationState proximityVerificationState = (ProximityVerificationState) state.getValue();
+            $composer.p(-532886953);
+            ProximityVerificationViewKt.ProximityVerificationScreen(proximityVerificationState, relay, $composer, ProximityVerificationState.DEFAULT_FLAGS);
+            $composer.m();
+            $composer.m();
+            $composer.O();
+        } else {
+            // Skip path: nothing is rendered and the previous output is kept.
+            $composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

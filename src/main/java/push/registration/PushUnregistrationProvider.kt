@@ -1,0 +1,67 @@
+package push.registration
+
+import analytics.client.AnalyticsEventPublisher
+import app.lifecycle2.DispatchFunction
+import app.oauth.keycleanup.ObjectFactory
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.DeleteDeviceTokenRequest
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.DeviceTokenType
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient
+import com.uber.platform.analytics.libraries.common.push_notification.registration.PushUnregistrationSuccessEnum
+import com.uber.platform.analytics.libraries.common.push_notification.registration.PushUnregistrationSuccessEvent
+import com.zalrilix.dorrino.albelix.core.IUnregistrationProvider
+import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters
+import com.zalrilix.push.SuspendingPushService
+import kotlinx.coroutines.runBlocking
+import rxcoroutines.Preconditions
+import javax.inject.Provider
+import kotlin.coroutines.EmptyCoroutineContext
+
+class PushUnregistrationProvider(
+    private val tokenStore: PushTokenStore,
+    private val client: PushNotificationsClient<Any?>,
+    private val serviceProvider: Provider<PushServiceHolder<SuspendingPushService>>,
+    internal val eventSink: AnalyticsEventPublisher,
+    internal val errorReporter: PushRegistrationParameters,
+) : IUnregistrationProvider {
+
+    /**
+     * Blocks the calling thread until unregistration finishes; failures are handled inside
+     * UnregistrationCoroutine and do not reach the caller.
+     */
+    override fun get() =
+        runBlocking(EmptyCoroutineContext) {
+            UnregistrationCoroutine(this@PushUnregistrationProvider).run()
+        }
+
+    suspend fun unregisterDeviceToken() {
+        val push = serviceProvider.get().pushService()
+        // Runs before the token lookup, so the local push service is unregistered even when no
+        // token is stored.
+        push.unregister() // unregister push
+        // With no stored token there is nothing to delete on the server, so the method returns
+        // without tracking success or failure.
+        val token = Preconditions.await(tokenStore.token()).orNull() ?:
+                    return
+        val outcome = Preconditions.await(
+            client.deleteDeviceToken(
+                request = DeleteDeviceTokenRequest(deviceToken = token, deviceTokenType = DeviceTokenType.FCM),
+            ).F(scheduler.value)
+        )
+        if (outcome.hasValue()) {
+            // The token is cleared only after the server confirms deletion; on failure it is kept.
+            tokenStore.clear() // clear token
+            eventSink.trackEventV2(
+                PushUnregistrationSuccessEvent(
+                    name = PushUnregistrationSuccessEnum.ID_5DB4B5B2_1A69,
+                )
+            )
+        } else if (outcome.hasResult()) {
+            val error = outcome.getFailure()
+            // Throwing lets UnregistrationCoroutine track the failure event.
+            DispatchFunction.throwState(error?.toString() ?: "")
+        }
+    }
+    companion object {
+        private val scheduler = lazy { ObjectFactory.create() }
+    }
+}

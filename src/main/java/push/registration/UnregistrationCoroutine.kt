@@ -1,0 +1,32 @@
+package push.registration
+
+import com.uber.platform.analytics.libraries.common.push_notification.registration.PushUnregistrationFailureEnum
+import com.uber.platform.analytics.libraries.common.push_notification.registration.PushUnregistrationFailureEvent
+import monitoring.Logger2
+import java.util.concurrent.CancellationException
+
+class UnregistrationCoroutine(private val unregistrar: PushUnregistrationProvider) {
+    suspend fun run() {
+        try {
+            unregistrar.unregisterDeviceToken()
+        } catch (e: Throwable) {
+            if (e is CancellationException)
+                // Cancellation is rethrown so the coroutine stops instead of being recorded as an
+                // unregistration failure.
+                throw e
+            // The failure event is always tracked; the non-fatal report below also depends on the
+            // parameter.
+            unregistrar.eventSink.trackEventV2(
+                PushUnregistrationFailureEvent(
+                    name = PushUnregistrationFailureEnum.ID_A64E3189_EE3C,
+                )
+            )
+            if (unregistrar.errorReporter.isReportUnregistrationNonFatals()) {
+                Logger2.forKey(CarMarkerModel.PUSH_UNREGISTRATION_ERROR).report(
+                    e.message,
+                    e,
+                )
+            }
+        }
+    }
+}

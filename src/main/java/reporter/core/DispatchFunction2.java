@@ -1,0 +1,254 @@
+package reporter.core;
+
+import android.view.KeyEvent;
+
+import com.uber.core.data.stream.location.NetworkStatus;
+import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
+import com.uber.reporter.model.internal.AccumulatedStats;
+import com.uber.reporter.model.internal.DualRequestCandidate;
+import com.uber.reporter.model.internal.ReporterMetricsEventParam;
+import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
+import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoFlowAction;
+import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
+import com.uber.serverdrivenfeatures.core.manager.StateStream;
+import com.uber.uber.transport.window.TransportWindow;
+import com.uber.uber.transport.window.TransportWindows;
+
+import app.galdato.PersistedStatsStore;
+import app.device2.DeviceDataRepository2;
+import app.ralvelin.RalveLinFlowListPresenter;
+import app.location.network.LocationHolder;
+import app.dispatch7.MessageGroupDispatchWorker;
+import device.model.AppSetIdInfoEntity;
+import device.model.DeviceDataModel;
+import devicefingerprint.DeviceFingerprintResolver;
+import dragon.crawl.LordeNixStartHandler;
+import lordenix.LordeNixRequestData;
+import input.WrappedKeyEvent;
+import relay.SignalRelay;
+import runtime.BoundFunctionReference;
+import ui.KeyEventDispatcher;
+import windowstate.ClosedReason;
+import windowstate.NetworkAvailability;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import lang.UnitValue;
+
+/**
+ * One class holds many method references; dispatchId picks the target, and receiver must be of the
+ * matching type.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DispatchFunction2 extends BoundFunctionReference implements Function1 {
+
+    public final int dispatchId;
+
+    public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.dispatchId = dispatchId;
+    }
+
+    // Short form fills the owner, name and signature from dispatchId; ids without their own case
+    // fall back to AppExitRecorder.advancePast.
+    public DispatchFunction2(Object receiver, int dispatchId) {
+        this(
+                1,
+                receiver,
+                targetOwnerOf(dispatchId),
+                targetNameOf(dispatchId),
+                targetSignatureOf(dispatchId),
+                0,
+                dispatchId
+        );
+    }
+
+    // Only ids 2, 11, 12, 13 and 15 have their own metadata; for every other id the metadata names
+    // advancePast even though invoke calls a different method.
+    private static Class targetOwnerOf(int dispatchId) {
+        switch (dispatchId) {
+            case 2:  return PersistedStatsStore.class;
+            case 11: return SignalRelay.class;
+            case 12: return DeviceFingerprintResolver.class;
+            case 13: return DeviceDataRepository2.class;
+            case 15: return IdentityVerificationClient.class;
+            default: return AppExitRecorder.class;
+        }
+    }
+
+    private static String targetNameOf(int dispatchId) {
+        switch (dispatchId) {
+            case 2:  return "persist";
+            case 11: return "accept";
+            case 12: return "accept";
+            case 13: return "mutateDeviceDataModel";
+            case 15: return "requestVerification";
+            default: return "advancePast";
+        }
+    }
+
+    private static String targetSignatureOf(int dispatchId) {
+        switch (dispatchId) {
+            case 2:  return "persist(Lcom/uber/reporter/model/internal/AccumulatedStats;)Lio/reactivex/Completable;";
+            case 11: return "accept(Ljava/lang/Object;)V";
+            case 12: return "accept(Lcom/uber/device/properties/identifier/AppSetIdInfoEntity;)V";
+            case 13: return "mutateDeviceDataModel(Lcom/uber/device/properties/identifier/DeviceDataModel;)V";
+            case 15: return "requestVerification(Lcom/uber/model/core/generated/rtapi/services/safetyuser/RequestVerificationRequest;)Lio/reactivex/Single;";
+            default: return "advancePast(Ljava/util/List;)Lio/reactivex/Completable;";
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Each case casts obj and receiver to its own types; a wrong pairing throws
+        // ClassCastException at call time.
+        switch (dispatchId) {
+            case 0:
+                return ((AppExitRecorder) this.receiver).advancePast((List) obj);
+            case 1:
+                DualRequestCandidate candidate = (DualRequestCandidate) obj;
+                // getClass() here serves as a null check: a null argument throws
+                // NullPointerException before any work is done.
+                candidate.getClass();
+                ((NetworkStatsReporter) this.receiver).getClass();
+                return new ReporterMetricsEventParam(
+                        candidate.getMessage().getId(),
+                        candidate.getRequestType()
+                );
+
+            case 2:
+                AccumulatedStats input_accumulatedStats = (AccumulatedStats) obj;
+                input_accumulatedStats.getClass();
+
+                return ((PersistedStatsStore) this.receiver).persist(input_accumulatedStats);
+
+            case 3:
+                WrappedKeyEvent input_keyEvent = (WrappedKeyEvent) obj;
+
+                KeyEvent keyEvent = input_keyEvent.getKeyEvent();
+
+                return ((KeyEventDispatcher) this.receiver).onKeyEvent(keyEvent);
+
+            case 4:
+                Boolean input_isEnable = (Boolean) obj;
+                // Unboxing throws NullPointerException on a null Boolean before the receiver
+                // function is called.
+                input_isEnable.booleanValue();
+
+                ((Function1) this.receiver).invoke(input_isEnable);
+
+                return UnitValue.INSTANCE;
+
+            case 5:
+                String input_string_5 = (String) obj;
+                input_string_5.getClass();
+
+                return ((StateStream) this.receiver).observeDoubleList(input_string_5);
+
+            case 6:
+                String input_string_6 = (String) obj;
+                input_string_6.getClass();
+
+                return ((StateStream) this.receiver).observeInteger(input_string_6);
+
+            case 7:
+                String input_string_7 = (String) obj;
+                input_string_7.getClass();
+
+                return ((StateStream) this.receiver).observeBooleanList(input_string_7);
+
+            case 8:
+                // Auto-unboxing means a null argument throws here.
+                boolean input_updatingOn = (Boolean) obj;
+                RalveLinFlowListPresenter.updateRefreshing(
+                        (RalveLinFlowListPresenter) this.receiver,
+                        input_updatingOn
+                );
+
+                return UnitValue.INSTANCE;
+            case 9:
+                TransportWindow transportWindow_window = (TransportWindow) obj;
+                transportWindow_window.getClass();
+
+                ((MessageGroupDispatchWorker) this.receiver).getClass();
+                return MessageGroupDispatchWorker.windowClosed2(transportWindow_window);
+
+            case 10:
+                NetworkStatus networkStatus = (NetworkStatus) obj;
+                networkStatus.getClass();
+
+                LocationHolder locationHolder = (LocationHolder) this.receiver;
+                locationHolder.getClass();
+
+                NetworkAvailability networkState = new NetworkAvailability(
+                        networkStatus.getNetwork() != null,
+                        networkStatus.isBlocked()
+                );
+
+                TransportWindows.INSTANCE.getClass();
+                // No network takes priority over a block: a blocked connection with no network is
+                // reported as NO_NETWORK.
+                return !networkState.hasNetwork() ? new TransportWindow.Closed(ClosedReason.NO_NETWORK) :
+                        networkState.isBlocked() ? new TransportWindow.Closed(ClosedReason.POLICY_BLOCKED) :
+                                TransportWindow.Open.INSTANCE;
+
+
+            case 11:
+                UnitValue input_window = (UnitValue) obj;
+                input_window.getClass();
+
+                ((SignalRelay) this.receiver).accept(input_window);
+
+                return UnitValue.INSTANCE;
+            case 12:
+                AppSetIdInfoEntity input_appSetInfoEntity = (AppSetIdInfoEntity) obj;
+                input_appSetInfoEntity.getClass();
+
+                ((DeviceFingerprintResolver) this.receiver).accept(input_appSetInfoEntity);
+
+                return UnitValue.INSTANCE;
+            case 13:
+                DeviceDataModel input_deviceDataModel = (DeviceDataModel) obj;
+                input_deviceDataModel.getClass();
+
+                ((DeviceDataRepository2) this.receiver).mutateDeviceDataModel(input_deviceDataModel);
+
+                return UnitValue.INSTANCE;
+            case 14:
+                LordeNixRequestData input_lordeNixRequestData = (LordeNixRequestData) obj;
+                input_lordeNixRequestData.getClass();
+
+                ((LordeNixStartHandler) this.receiver).onResponse(input_lordeNixRequestData);
+
+                return UnitValue.INSTANCE;
+            case 15:
+                RequestVerificationRequest input_identity_request = (RequestVerificationRequest) obj;
+                input_identity_request.getClass();
+
+                return ((IdentityVerificationClient) this.receiver).requestVerification(input_identity_request);
+
+            case 16:
+                boolean inTerminatedForCoordinatorWillDetachType = (Boolean) obj;
+
+                LoggedInInteractor.onFlagChanged(
+                        (LoggedInInteractor) this.receiver,
+                        inTerminatedForCoordinatorWillDetachType
+                );
+
+                return UnitValue.INSTANCE;
+
+            // Any unknown id falls through to the ValvoNo branch, so a bad id shows up as a
+            // ClassCastException instead of an error about the id.
+            case 17:
+            default:
+                ValvoNoFlowAction doc_state = (ValvoNoFlowAction) obj;
+                doc_state.getClass();
+
+                ((ValvoNoInteractor) this.receiver).handleAction(doc_state);
+
+                return UnitValue.INSTANCE;
+        }
+    }
+}

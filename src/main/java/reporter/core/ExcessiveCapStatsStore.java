@@ -1,0 +1,67 @@
+package reporter.core;
+
+import com.uber.reporter.api.contract.SchedulerProvider;
+import com.uber.reporter.model.internal.ExcessiveMsgCapStatsRecord;
+import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
+
+import app.anr.reporting.MultiFunctionAdapter;
+import app.analytics.impression.MultiModeCallback;
+import app.analytics.impression.ViewEventDispatcher;
+import app.lambdas.TaggedMapper;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
+/**
+ * Handles reading and writing {@link ExcessiveMsgCapStatsRecord} through
+ * {@link PrimitiveSimpleStoreWrapping}
+ */
+public final class ExcessiveCapStatsStore {
+
+    /**
+     * All reads and writes share this one table name.
+     */
+    private static final String STATS_TABLE = "reporter_excessive_cap_stats";
+
+    public static final Companion COMPANION = new Companion();
+
+    private final SchedulerProvider schedulerProvider;
+
+    private final PrimitiveSimpleStoreWrapping store;
+
+    public ExcessiveCapStatsStore(SchedulerProvider schedulerProvider, PrimitiveSimpleStoreWrapping store) {
+        this.schedulerProvider = schedulerProvider;
+        this.store = store;
+    }
+
+    // Fetches a record from the store by name
+    public static Maybe fetchRecord(ExcessiveCapStatsStore excessiveCapStatsStore, final String name) {
+        Maybe maybe = excessiveCapStatsStore.store.table(STATS_TABLE)
+                .h(Maybe.o(new TokenLoadCallable(excessiveCapStatsStore, name)));
+        return maybe;
+    }
+
+    // Inserts a record into the store
+    public final Completable insert(ExcessiveMsgCapStatsRecord excessiveMsgCapStatsRecord) {
+        // The record is stored as Gson-serialized JSON, so readers must deserialize it with a
+        // matching Gson setup.
+        Completable completable = this.store.store(GsonHolder.Companion.getGson().m(excessiveMsgCapStatsRecord), STATS_TABLE).y().v();
+        return completable;
+    }
+
+    // Reads the stored record back from the table
+    public final Maybe<ExcessiveMsgCapStatsRecord> getLatest() {
+        // Reads run on the worker scheduler; errors and empty results flow through the chained
+        // adapters before the Maybe completes.
+        Maybe maybe = store.tables(STATS_TABLE)
+                .H(schedulerProvider.workerScheduler())
+                .r(new MultiFunctionAdapter(
+                        new TaggedMapper(26), 9))
+                .l(new MultiModeCallback(
+                        new ViewEventDispatcher(this, 15), 26))
+                .t();
+        return maybe;
+    }
+
+    public static final class Companion {
+    }
+}

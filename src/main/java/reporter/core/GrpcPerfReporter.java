@@ -1,0 +1,86 @@
+package reporter.core;
+
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.platform.analytics.libraries.foundations.reporter.GrpcMonitorEnum;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReporterGrpcPerfEvent;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReporterGrpcPerfPayload;
+import com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType;
+import com.uber.reporter.UnifiedReporterXpHelper;
+import com.uber.reporter.api.contract.monitoring.ReporterDtoStreaming;
+import com.uber.reporter.model.internal.GrpcTimeSpan;
+import com.uber.reporter.model.internal.HttpTimeSpan;
+import com.uber.reporter.model.internal.PayloadUuidPair;
+import com.uber.reporter.model.internal.ReporterGrpcPerfEventWrapper;
+import com.uber.reporter.model.internal.UrDualResponse;
+import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
+
+import app.priratro.misc.DispatchFunction;
+import lang.Unit;
+import reporter.lifecycle2.PayloadUuidPairProvider;
+import scoping.ScopeExtensions;
+
+import javax.inject.Inject;
+
+/**
+ * Reporting class that sends a {@link ReporterGrpcPerfEvent} with merged
+ * gRPC and HTTP timing metrics.
+ */
+public final class GrpcPerfReporter {
+    private final ReporterDtoStreaming dtoStreaming;
+    private final UnifiedReporterInternalNotifying notifier;
+    private final PayloadUuidPairProvider uuidSource;
+    private final UnifiedReporterXpHelper xpHelper;
+
+    @Inject
+    public GrpcPerfReporter(
+            PayloadUuidPairProvider uuidSource,
+            ReporterDtoStreaming dtoStreaming,
+            UnifiedReporterInternalNotifying notifier,
+            UnifiedReporterXpHelper xpHelper) {
+        this.uuidSource = uuidSource;
+        this.dtoStreaming = dtoStreaming;
+        this.notifier = notifier;
+        this.xpHelper = xpHelper;
+    }
+
+    /**
+     * Does nothing but return Unit when gRPC perf monitoring is turned off in the experiment
+     * helper.
+     */
+    public static Unit reportPerfEvent(GrpcPerfReporter grpcPerfReporter, UrDualResponse response) {
+        if (grpcPerfReporter.xpHelper.grpcPerfMonitoringEnabled()) {
+            UnifiedReporterInternalNotifying notifier = grpcPerfReporter.notifier;
+            PayloadUuidPairProvider uuidSource = grpcPerfReporter.uuidSource;
+            GrpcTimeSpan grpcSpan = response.grpcResponse().result().timeSpan();
+            // Time from send to end of the gRPC call, e.g. sent at 100 and ended at 340 gives 240.
+            long grpcEndDelta = grpcSpan.endTime() - grpcSpan.sentTime();
+            HttpTimeSpan httpSpan = response.httpResponse().timeSpan();
+            // Full HTTP duration, measured from start rather than from send.
+            long httpDuration = httpSpan.endTime() - httpSpan.startTime();
+            // Time spent before the request went out, e.g. start 80 and sent 100 gives 20.
+            long grpcStartDelta = grpcSpan.sentTime() - grpcSpan.startTime();
+            PayloadUuidPair pair = uuidSource.get();
+            String firstUuid = pair.first();
+            String secondUuid = pair.second();
+            // A call counts as a success when the gRPC result carries no error. Note that the
+            // payload takes the second UUID before the first.
+            notifier.report(new ReporterGrpcPerfEventWrapper(new ReporterGrpcPerfEvent(GrpcMonitorEnum.ID_B92CFE38_B7DE,
+                    AnalyticsEventType.CUSTOM,
+                    new ReporterGrpcPerfPayload(grpcEndDelta, grpcStartDelta, httpDuration,
+                            response.httpResponse().timeSpan().startTime(),
+                            response.grpcResponse().result().error() == null, secondUuid, firstUuid))));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void subscribe(ScopeProvider scopeProvider) {
+        // The dual-response stream is bound to the scope, so the subscription ends when the scope
+        // ends.
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeExtensions.autoDispose(
+                scopeProvider, dtoStreaming.dualResponses());
+        // The dispatch tag selects which handler DispatchFunction runs for each response.
+        DispatchFunction function = new DispatchFunction(this, 12);
+        proxy.subscribe(new FunctionConsumer(function, 0));
+    }
+}

@@ -1,0 +1,8 @@
+package reporter.core;
+
+/**
+ * Single shared instance with no state.
+ */
+public final class InstanceHolderB {
+    public static final InstanceHolderB INSTANCE = new InstanceHolderB();
+}

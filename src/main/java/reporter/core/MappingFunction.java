@@ -1,0 +1,63 @@
+package reporter.core;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.reporter.model.internal.FirebaseMessageStats;
+import com.uber.reporter.model.internal.PersistedMessageModel;
+import com.zalrilix.fab_trigger.overlay.BugReporterOverlayView;
+
+import actions.StateMapper;
+import app.analytics.impression.ActionDispatcher;
+import syteto.DispatchFunction1;
+import callbacks.ValueCallback2;
+import events.EventMapper;
+import persistence.MessageStore;
+import reporter.delivery.ReporterLambda;
+import state.FeatureState;
+import tracking.TrackedEvent;
+
+import java.util.Optional;
+import java.util.function.Function;
+
+/**
+ * One adapter class serves many wrapped functions; kind picks which one handles each input.
+ */
+public final class MappingFunction implements Function {
+    public final Object target;
+    public final int kind;
+
+    public MappingFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // The kind selects which wrapped function handles the input
+    @Override
+    public final Object apply(Object obj) {
+        // Each kind must match the target's real type, or the cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return (MappedResult) ((ActionDispatcher) this.target).invoke(obj);
+            case 1:
+                return (Optional) ((ReporterLambda) this.target).invoke(obj);
+            case 2:
+                return (ImmutableList) ((DispatchFunction1) this.target).invoke(obj);
+            case 3:
+                return (Optional) ((DispatchFunction1) this.target).invoke(obj);
+            case 4:
+                return (FirebaseMessageStats) ((DispatchFunction1) this.target).invoke(obj);
+            case 5:
+                return (String) ((ValueCallback2) this.target).invoke(obj);
+            // This case ignores the input and only triggers the overlay view.
+            case 6:
+                return BugReporterOverlayView.onTrigger((BugReporterOverlayView) this.target);
+            case 7:
+                return (FeatureState) ((StateMapper) this.target).invoke(obj);
+            case 8:
+                return (TrackedEvent.Data) ((EventMapper) this.target).invoke(obj);
+            // Any kind not listed, including out-of-range values, falls through to the
+            // MessageStore mapper.
+            default:
+                return (PersistedMessageModel) ((MessageStore.ModelMapper) this.target).invoke(obj);
+        }
+    }
+}

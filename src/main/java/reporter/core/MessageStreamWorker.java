@@ -1,0 +1,100 @@
+package reporter.core;
+
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.core.app.worker.AppWorker;
+import com.uber.reporter.MessageStream;
+import com.uber.reporter.UnifiedReporterXpHelper;
+import com.uber.reporter.model.internal.MessageDataType;
+import com.uber.reporter.model.internal.ReporterInternalEvent;
+import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
+
+import app.analytics.impression.ViewEventDispatcher;
+
+import app.priratro.misc.DispatchFunction;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinbase.Unit;
+
+import kotlincollections.ListUtils2;
+
+import scoping.ScopeBinder;
+
+/**
+ * Wires three scoped streams: message identifiers into the tracker, excessive message reports, and
+ * distinct stats updates.
+ */
+public final class MessageStreamWorker implements AppWorker {
+    private final ExcessiveMessageStatsMonitor dataStore;
+    private final UnifiedReporterXpHelper helper;
+    private final MessageStream messageStream;
+    private final MessageIdentifierTracker cache;
+    private final UnifiedReporterInternalNotifying notifying;
+
+    /**
+     * Reads the report's type and counts and formats them, but the results are thrown away, so
+     * calling this has no visible effect beyond the describe call itself.
+     */
+    public static Unit onExcessiveMessages(MessageStreamWorker worker, ExcessiveMessageReport report) {
+        MessageDataType type = report.getType();
+        ExcessiveMessageStatsMonitor dataStore = worker.dataStore;
+        List<MessageCount> list = report.getSummary().getCounts();
+        // The formatted values are computed but not used.
+        ListUtils2.join(dataStore.describe(list), null, null, null, null, 63);
+        Objects.toString(type);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void start(ScopeProvider scopeProvider) {
+        Observable observableA = this.messageStream.observe();
+        // Maps each observed message to its identifier before it reaches the tracker.
+        ReporterMapper mapper = new ReporterMapper(13);
+        Observable identifiers = observableA.map(new DispatchConsumer(mapper, 7));
+        ObservableSubscribeProxy persistenceSession = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider, identifiers);
+        // Bound reference to MessageIdentifierTracker.add, so every mapped identifier is recorded
+        // in the tracker.
+        MessageIdentifierFunction messageIdentifierFunction = new MessageIdentifierFunction(1, cache,
+                MessageIdentifierTracker.class, "add", "add(Lcom/uber/reporter/model/internal/MessageIdentifier;)V", 0);
+        persistenceSession.subscribe(new CallbackAdapter(messageIdentifierFunction, 20));
+        // Each subscription is bound to the same scope, so all three stop together when the scope
+        // ends.
+        ObservableSubscribeProxy baseAuthWorker = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider,
+                dataStore.observeExcessiveMessages());
+        ViewEventDispatcher interconnectorRequestHandler = new ViewEventDispatcher(this, 24);
+        baseAuthWorker.subscribe(new DispatchConsumer(interconnectorRequestHandler, 6));
+        // distinctUntilChanged drops a stats value equal to the one just before it, so repeats are
+        // not handled twice in a row.
+        Observable observableB = dataStore.observeStats().distinctUntilChanged();
+        ObservableSubscribeProxy predicateApplyingHandler = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider,
+                observableB);
+        DispatchFunction dispatchFunction = new DispatchFunction(this, 16);
+        predicateApplyingHandler.subscribe(new CallbackAdapter(dispatchFunction, 21));
+    }
+
+    /**
+     * Publishes only while the experiment helper enables internal event notifying; otherwise the
+     * event is dropped.
+     */
+    public static Unit notifyEvent(MessageStreamWorker worker, ReporterInternalEvent event) {
+        if (worker.helper.isInternalEventNotifyingEnabled()) {
+            worker.notifying.publish(event);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MessageStreamWorker(UnifiedReporterXpHelper unifiedReporterXpHelper, MessageStream stream,
+            ExcessiveMessageStatsMonitor monitor, UnifiedReporterInternalNotifying internalNotifying,
+            MessageIdentifierTracker tracker) {
+        super();
+        helper = unifiedReporterXpHelper;
+        messageStream = stream;
+        dataStore = monitor;
+        notifying = internalNotifying;
+        cache = tracker;
+    }
+}

@@ -1,0 +1,110 @@
+package reporter.core;
+
+import analytics.tier.filtering.DispatchingCallback;
+import app.analytics.impression.ActionDispatcher;
+import app.reporter.polling.SignalPredicateFunction;
+import app.socialauth.SwitchingAction;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.reporter.MessagingStream;
+import com.uber.reporter.api.contract.SchedulerProvider;
+import com.uber.reporter.model.internal.EarlyInboundingEvent;
+
+import ekyc.pages.CallbackAction;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Counts early inbound events and, after a policy delay from the first one, reports whether a
+ * flush was requested and how many attempts were seen.
+ */
+public final class ReporterFlushScheduler {
+  @NotNull private final MessagingStream messages;
+  @NotNull private final SchedulerProvider schedulers;
+  @NotNull private final InitReporter flushPolicy;
+  /**
+   * Incremented on every early inbound event and read once when the delay completes.
+   */
+  private final AtomicInteger attemptCount = new AtomicInteger(0);
+  private final AtomicBoolean flushRequested = new AtomicBoolean();
+
+  public ReporterFlushScheduler(
+      @NotNull MessagingStream messages,
+      @NotNull SchedulerProvider schedulers,
+      @NotNull InitReporter flushPolicy) {
+    super();
+    this.messages = messages;
+    this.schedulers = schedulers;
+    this.flushPolicy = flushPolicy;
+  }
+
+  @NotNull
+  public static final wx1.a0_2 ignoreFlush(ReporterFlushScheduler scheduler) {
+    return wx1.a0_2.a;
+  }
+
+  public static final wx1.a0_2 countAttempt(ReporterFlushScheduler scheduler) {
+    scheduler.attemptCount.incrementAndGet();
+    return wx1.a0_2.a;
+  }
+
+  public static final void checkPolicy(ReporterFlushScheduler schedule) {
+    // No-op.
+  }
+
+  @NotNull
+  public static final Completable delayFor(ReporterFlushScheduler scheduler, @NotNull EarlyInboundingEvent event) {
+    long delay = scheduler.flushPolicy.delaySeconds();
+    TimeUnit unit = TimeUnit.SECONDS;
+    Scheduler timerScheduler = scheduler.schedulers.timerScheduler();
+    Completable timer = Completable.timer(delay, unit, timerScheduler);
+    return timer;
+  }
+
+  /**
+   * Reports the attempt count only if markRequested was called before the delay ended; otherwise
+   * it reports unrequested.
+   */
+  public static final void flushOnComplete(ReporterFlushScheduler schedule) {
+    boolean requested = schedule.flushRequested.get();
+    if (requested) {
+      schedule.flushPolicy.reportRequested(schedule.attemptCount.get());
+    } else {
+      schedule.flushPolicy.reportUnrequested();
+    }
+  }
+
+  public final void bindFlush(@NotNull ScopeProvider scope) {
+    Observable observable = this.messages.earlyInboundingEvents();
+    observable =
+        observable.doOnNext(
+            new ReporterCallbackAdapter(new SignalPredicateFunction(this, 23), 24));
+    ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, observable))
+        .subscribe(new ReporterActionAdapter(new FlushSchedulerCallback(this, 0), 22));
+    // A second subscription takes only the first event, so the delay starts once per binding even
+    // when many events arrive.
+    Maybe firstEvent = this.messages.earlyInboundingEvents().firstElement();
+    ActionDispatcher delayAction = new ActionDispatcher(this, 24);
+    Completable completable = firstEvent.flatMapCompletable(new ReporterCallbackAdapter(delayAction, 25));
+    FlushSchedulerCallback completeCallback = new FlushSchedulerCallback(this, 1);
+    ReporterActionAdapter completeAdapter = new ReporterActionAdapter(completeCallback, 23);
+    completable = completable.p(completeAdapter);
+    CallbackAction flushAction = new CallbackAction(this, 3);
+    completable = completable.m(flushAction);
+    AutoDispose.autoDisposable(scope).apply(completable).subscribe(new SwitchingAction(this, 3));
+  }
+
+  public final void markRequested() {
+    this.flushRequested.set(true);
+  }
+}

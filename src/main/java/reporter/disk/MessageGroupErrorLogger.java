@@ -1,0 +1,32 @@
+package reporter.disk;
+
+import com.uber.reporter.model.internal.MessageGroupError;
+
+import monitoring.Logger2;
+
+import reporter.core.DebugLog;
+import reporter.core.ErrorGate;
+import reporter.core.LogCategory;
+import reporter.core.MetaDataMessage;
+
+public final class MessageGroupErrorLogger {
+    private final ErrorGate errorLogger;
+
+    public MessageGroupErrorLogger() {
+        this.errorLogger = new ErrorGate();
+    }
+
+    /**
+     * The verbose line is always written; the monitoring log is only sent when the gate allows it.
+     */
+    public final void logError(MessageGroupError error) {
+        error.getClass();
+        Throwable throwable = error.c();
+        DebugLog.verbose(LogCategory.MSG_GROUP, "[%s][5_0]:Failed in fetching group dto:%s", new Object[]{error.a().a().a().toString(), throwable.getMessage()});
+        // The gate limits how often the error reaches monitoring, so repeated failures do not
+        // flood it.
+        if(this.errorLogger.a()) {
+            Logger2.b(MetaDataMessage.UR_DB_FETCH_GROUP_MESSAGE_ERROR).c(throwable, new Object[]{error.b().name()});
+        }
+    }
+}

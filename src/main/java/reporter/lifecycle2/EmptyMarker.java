@@ -1,0 +1,7 @@
+package reporter.lifecycle2;
+
+/**
+ * Empty type with no members or behaviour.
+ */
+public final class EmptyMarker {
+}

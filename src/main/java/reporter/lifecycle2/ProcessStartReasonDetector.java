@@ -1,0 +1,220 @@
+package reporter.lifecycle2;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.ApplicationStartInfo;
+
+import collectionutils.ListUtils2;
+import device.model.ActionDispatcher;
+import equality.EqualityUtils;
+import monitoring.Logger2;
+import monitoring.Logger3;
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+import strings.StringFormatters;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ProcessStartReasonDetector {
+    private static final String PROCESS_START_REASON_KEY = "ur_process_start_reason";
+    private static final String PROCESS_START_REASON_OTHER_KEY = "ur_process_start_reason_other";
+    private static final String REASON_TAG_KEY = "reason";
+    private static final String UNKNOWN_VALUE = "unknown";
+    private static final Marker2 EMPTY_MARKER = new Marker2();
+    private String startReason;
+    private final Application application;
+    private final boolean checkPid;
+
+    public ProcessStartReasonDetector(Application application, boolean checkPid) {
+        this.application = application;
+        this.checkPid = checkPid;
+    }
+
+    /**
+     * A null value is reported as "unknown". The outcome name travels as the "reason" tag.
+     */
+    public static void logStartReason(String key, StartReasonOutcome outcome, String value) {
+        Map map = ActionDispatcher.singletonMap("reason", outcome.name());
+        String reported = value == null ? "unknown" : value;
+        Logger3.log(Logger2.create(key), reported, null, map, new Object[0], 2);
+    }
+
+    /**
+     * Produces name plus code, for example 6 becomes "LAUNCHER(6)" and 42 becomes "UNKNOWN(42)".
+     */
+    public static String startReasonName(int reason) {
+        String message;
+        switch (reason) {
+            case 0:
+                message = "ALARM";
+                break;
+            case 1:
+                message = "BACKUP";
+                break;
+            case 2:
+                message = "BOOT_COMPLETE";
+                break;
+            case 3:
+                message = "BROADCAST";
+                break;
+            case 4:
+                message = "CONTENT_PROVIDER";
+                break;
+            case 5:
+                message = "JOB";
+                break;
+            case 6:
+                message = "LAUNCHER";
+                break;
+            case 7:
+                message = "LAUNCHER_RECENTS";
+                break;
+            case 8:
+                message = "OTHER";
+                break;
+            case 9:
+                message = "PUSH";
+                break;
+            case 10:
+                message = "SERVICE";
+                break;
+            case 11:
+                message = "START_ACTIVITY";
+                break;
+            default:
+                message = "UNKNOWN";
+                break;
+        }
+        return message + "(" + reason + ")";
+    }
+
+    /**
+     * Stays null until isSpawnedByUser gets past every guard and reads a reason.
+     */
+    public final String getStartReason() {
+        return this.startReason;
+    }
+
+    /**
+     * Returns TRUE for user launches and FALSE for system launches. It returns null when there is
+     * no record, the record belongs to another process or pid, or the start is warm or hot while
+     * checkPid is set.
+     */
+    public final Boolean isSpawnedByUser() {
+        Object systemService = this.application.getSystemService("activity");
+        ActivityManager manager;
+        if (systemService instanceof ActivityManager) {
+            manager = (ActivityManager) systemService;
+        } else {
+            manager = null;
+        }
+
+        List startReasons;
+        ApplicationStartInfo record;
+        if (manager != null && (startReasons = ProcessTraceHelper.getProcessStartReasons(manager)) != null) {
+            record = (ApplicationStartInfo) ListUtils2.firstOrNull(startReasons);
+        } else {
+            record = null;
+        }
+
+        if (record == null) {
+            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: OS has no start record, cannot decide");
+            logStartReason("ur_process_start_reason", StartReasonOutcome.EMPTY_HISTORY, null);
+            return null;
+        }
+        if (!EqualityUtils.areEqual(record.getProcessName(), this.application.getPackageName())) {
+            Object[] args = new Object[]{record.getProcessName()};
+            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: newest start record is for another process (%s), cannot decide", args);
+            logStartReason("ur_process_start_reason", StartReasonOutcome.FOREIGN_PROCESS, record.getProcessName());
+            return null;
+        }
+        // The pid and start-type guards run only when checkPid is set. Otherwise the newest record
+        // for this package is trusted as is.
+        if (this.checkPid && record.getPid() != android.os.Process.myPid()) {
+            int myPid = android.os.Process.myPid();
+            Object[] args = new Object[]{record.getPid(), myPid};
+            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: newest start record is for pid %s, not this process (pid %s), cannot decide", args);
+            logStartReason("ur_process_start_reason", StartReasonOutcome.MISMATCHED_PID, StringFormatters.concatLabeled(record.getPid(), myPid, "record=", ",current="));
+            return null;
+        }
+        if (this.checkPid) {
+            int startType = record.getStartType();
+            // Only start types 2 and 3 bail out. Cold (1), unset (0) and unknown types fall
+            // through to the reason check.
+            if (startType == 2 || startType == 3) {
+                String typeName;
+                switch (startType) {
+                    case 0:
+                        typeName = "UNSET";
+                        break;
+                    case 1:
+                        typeName = "COLD";
+                        break;
+                    case 2:
+                        typeName = "WARM";
+                        break;
+                    case 3:
+                        typeName = "HOT";
+                        break;
+                    default:
+                        typeName = "UNKNOWN";
+                        break;
+                }
+                String startTypeLabel = typeName + "(" + startType + ")";
+                Object[] args = new Object[]{startTypeLabel};
+                DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: newest start record is a %s start, not a cold start, cannot decide", args);
+                logStartReason("ur_process_start_reason", StartReasonOutcome.NON_COLD_START, startTypeLabel);
+                return null;
+            }
+        }
+
+        // startReason is recorded before the mapping, so it is set even when the verdict ends up
+        // null.
+        int reason = record.getReason();
+        this.startReason = startReasonName(reason);
+
+        Boolean spawnedByUser;
+        // Launcher, recents and start-activity count as user launches. OTHER (8) and unmapped
+        // codes give no verdict.
+        switch (reason) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 9:
+            case 10:
+                spawnedByUser = Boolean.FALSE;
+                break;
+            case 6:
+            case 7:
+            case 11:
+                spawnedByUser = Boolean.TRUE;
+                break;
+            default:
+                spawnedByUser = null;
+                break;
+        }
+
+        if (spawnedByUser == null) {
+            Object[] args = new Object[]{startReasonName(reason)};
+            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: %s is neither a user nor a system launch for us, cannot decide", args);
+            // OTHER is reported under its own key and without a value, so it is kept apart from
+            // truly unmapped codes.
+            if (reason == 8) {
+                logStartReason("ur_process_start_reason_other", StartReasonOutcome.OTHER, null);
+                return spawnedByUser;
+            }
+            logStartReason("ur_process_start_reason", StartReasonOutcome.UNMAPPED_REASON, String.valueOf(reason));
+            return spawnedByUser;
+        }
+        Object[] args = new Object[]{startReasonName(reason), spawnedByUser};
+        DebugLog.debug(LogCategory.APP_STATE, "Initial#2.1 startReason: %s => spawnedByUser=%s", args);
+        return spawnedByUser;
+    }
+
+    public static final class Marker2 {
+    }
+}

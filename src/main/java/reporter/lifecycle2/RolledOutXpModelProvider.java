@@ -1,0 +1,26 @@
+package reporter.lifecycle2;
+
+import lists.SingleElementList;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+public final class RolledOutXpModelProvider {
+    private final RolledOutXpModel model;
+
+    @Inject
+    public RolledOutXpModelProvider() {
+        ButtonSize themeMetaXp = new ButtonSize("ur_attach_device_theme_meta");
+        RolledOutApp riderApp = new RolledOutApp("rider_app");
+        SingleElementList riderOnly = new SingleElementList<>(riderApp);
+        RolledOutXpConfig themeMetaConfig = new RolledOutXpConfig(themeMetaXp, riderOnly);
+        ButtonSize groupUuidXp = new ButtonSize("ur_persist_message_with_group_uuid");
+        com.google.common.collect.n_2 groupUuidApps = com.google.common.collect.n_2.l(new RolledOutApp("rider_app"),
+                new RolledOutApp("driver_app"), new RolledOutApp("eats_app"));
+        com.google.common.collect.n_2 configs = com.google.common.collect.n_2.k(themeMetaConfig,
+                new RolledOutXpConfig(groupUuidXp, groupUuidApps));
+        // The model is built once per provider and cannot change afterwards.
+        this.model = new RolledOutXpModel(Objects.requireNonNull(configs));
+    }
+}

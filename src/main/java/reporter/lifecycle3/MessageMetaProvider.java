@@ -1,0 +1,43 @@
+package reporter.lifecycle3;
+
+import com.uber.reporter.sdk.internal.model.MessageMeta;
+import com.uber.reporter.sdk.internal.model.UberUuidProvider;
+import com.uber.reporter.sdk.internal.model.UberUuidUseCase;
+import com.uber.reporter.sdk.meta.AppLifecycleEvent;
+import com.uber.reporter.sdk.meta.UberMetaProvider;
+
+import flows.FlowShare;
+
+import kotlinx.coroutines.flow.Flow;
+
+import metaprovider.MetaProviderImpl;
+
+/**
+ * Combines a fresh message UUID with current metadata and exposes the session id and lifecycle
+ * stream from the same meta provider.
+ */
+public final class MessageMetaProvider {
+    private final UberMetaProvider metaProvider;
+    private final UberUuidProvider uuidProvider;
+
+    public MessageMetaProvider(UberUuidProvider uberUuidProvider, MetaProviderImpl metaProviderImpl) {
+        this.uuidProvider = uberUuidProvider;
+        this.metaProvider = metaProviderImpl;
+    }
+
+    public final MessageMeta getMessageMeta() {
+        // Each call generates a new MESSAGE_ID UUID, so two calls never share a message id.
+        return new MessageMeta(this.uuidProvider.generate(UberUuidUseCase.MESSAGE_ID), this.metaProvider.getMeta());
+    }
+
+    public final String getSessionId() {
+        return this.metaProvider.getSessionId();
+    }
+
+    public final FlowShare<AppLifecycleEvent> observeLifecycle() {
+        Flow<AppLifecycleEvent> flow = this.metaProvider.observeAppLifecycle();
+        // Wraps the lifecycle flow for sharing so several collectors can use one upstream
+        // subscription.
+        return new FlowShare<>(new StreamShareTransaction(flow, null));
+    }
+}

@@ -1,0 +1,21 @@
+package reporter.network;
+
+import app.camera.video.ReportingHelpers;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily builds a log message carrying the backend response code.
+ */
+public final class BackendCodeMessage implements Function0 {
+  public final int code;
+
+  public BackendCodeMessage(int code) {
+    this.code = code;
+  }
+
+  @Override
+  public final Object invoke() {
+    return ReportingHelpers.buildIndexed(this.code, "[builtin_publish_gzip][backend_code:", "]");
+  }
+}

@@ -1,0 +1,88 @@
+package reporter.network.mapping;
+
+import app.bridge.CallbackDispatcher;
+import app.bridge.CallbackDispatcher2;
+import app.network.event.ConnectionState;
+import app.network.event.NetworkEvent2;
+import app.network.event.NetworkEventBase;
+import app.midenex.bindings.CallbackMapper;
+
+import com.uber.reporter.model.meta.Network;
+import com.uber.reporter.network.status.stream.NetworkEventStream;
+import com.uber.reporter.network.status.stream.NetworkEventStreaming;
+
+import common.Unit;
+
+import io.reactivex.Observable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import relay.StateRelay;
+
+import reporter.core.DebugLog;
+import reporter.core.LogCategory;
+
+/**
+ * Holds the most recent network event and network metadata, and exposes connection state as a
+ * stream.
+ */
+public final class NetworkStatusStream implements NetworkEventStream, NetworkEventStreaming {
+    /**
+     * The metadata is held apart from the event relay, so setting it emits no event.
+     */
+    private final AtomicReference<Network> network = new AtomicReference<>();
+    private final StateRelay<NetworkEventBase> eventRelay = new StateRelay<>();
+
+    @Override
+    public final void acceptEvent(NetworkEvent2 networkEvent) {
+        DebugLog.debug(LogCategory.META_NETWORK, "acceptNetworkEvent:%s", networkEvent);
+        this.eventRelay.accept(networkEvent);
+    }
+
+    @Override
+    public final boolean isConnected() {
+        NetworkEventBase current = this.eventRelay.getValue();
+        // Before the first event, and for any status other than CONNECTED, this reports not
+        // connected.
+        return (current != null ? current.getStatus() : null) == ConnectionState.CONNECTED;
+    }
+
+    @Override
+    public final Observable<ConnectionState> observeConnectionStates() {
+        Observable<NetworkEventBase> relay = this.eventRelay.hide();
+        relay.getClass();
+        // Selector 0 maps each event to its status.
+        SwitchFunction function = new SwitchFunction(0);
+        Observable map = relay.map(new CallbackDispatcher(function, 29));
+        map.getClass();
+        return map;
+    }
+
+    @Override
+    public final Observable<Unit> observeConnectionChanges() {
+        Observable<ConnectionState> observeConnectionStates = observeConnectionStates();
+        CallbackMapper mapper = new CallbackMapper(3);
+        // Only the states that pass the mapper's filter are turned into change ticks.
+        Observable<ConnectionState> filter = observeConnectionStates.filter(new CallbackDispatcher2(mapper, 27));
+        SwitchFunction function = new SwitchFunction(1);
+        // Selector 0 on the delegate casts the result to Unit, and selector 1 on the function
+        // returns Unit.INSTANCE, so each state that passes becomes a single tick.
+        Observable map = filter.map(new SwitchDelegate(function, 0));
+        map.getClass();
+        return map;
+    }
+
+    @Override
+    public final void setNetwork(Network network) {
+        // Replaces the previous value with the last write, with no merging; null is stored as
+        // given.
+        this.network.set(network);
+        Unit unit = Unit.INSTANCE;
+        DebugLog.debug(LogCategory.META_NETWORK, "acceptNetworkMeta:%s", network);
+    }
+
+    @Override
+    public final Network getNetwork() {
+        return this.network.get();
+    }
+}

@@ -1,0 +1,30 @@
+package reporter.outbox;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EventChannel {
+
+  @NotNull
+  private final MutableSharedFlow<OutboxDto> events;
+
+  /**
+   * Builds the shared flow with no replay and room for bufferSize pending events; offer relies on
+   * that buffer space, as it never suspends.
+   */
+  public EventChannel(int bufferSize) {
+    this.events =
+        gz1.h1_2.a(0, bufferSize, fz1.a_2.SUSPEND);
+  }
+
+  public final boolean offer(@NotNull OutboxDto event) {
+    // Returns false when the buffer is full, so the caller must treat false as a dropped event.
+    return this.events.tryEmit(event);
+  }
+
+  @NotNull
+  public final gz1.c1_2 asFlow() {
+    return new gz1.c1_2<>(this.events);
+  }
+}

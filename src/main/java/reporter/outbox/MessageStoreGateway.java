@@ -1,0 +1,177 @@
+package reporter.outbox;
+
+import com.uber.reporter.sdk.disk.UberMessageStore;
+import com.uber.reporter.sdk.disk.sqlite.SqliteUberMessageStore;
+import com.uber.reporter.sdk.internal.model.GroupUuid;
+import com.uber.reporter.sdk.internal.model.MessageBean;
+import com.uber.reporter.sdk.internal.model.UberFreshRow;
+import com.uber.reporter.sdk.internal.model.UberMessageStatus;
+import com.uber.reporter.sdk.internal.model.UberMessageType;
+import com.uber.reporter.sdk.internal.model.UberReporterLogTag;
+import com.uber.reporter.sdk.internal.model.UberReporterLogger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.device2.ResultSupplier;
+import app.chips.DeferredAction;
+import app.idv.photo.PhotoUpdateCallback;
+import app.oauth.keycleanup.ConfigSupplier;
+import app.reporter.groups.GroupAssignment;
+import app.reporter.groups.GroupStatusUpdate;
+import app.reporter.groups.RestoreRequest;
+import compose.lambdas.ActionDispatchLambda;
+import compose.lambdas.FreshRowSupplier;
+import compose.lambdas.GroupTask;
+import tasks.PruneTask;
+import ui.callbacks.GroupDeleteAction;
+import results.VoidResult;
+import state.ApplicationState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Wraps the message store: writes go through the executor, while reads like count, getMessages and
+ * query call the store directly.
+ */
+public final class MessageStoreGateway {
+
+    private final UberMessageStore messageStore;
+    private final ScopedRunner executor;
+    private final UberReporterLogger logger;
+
+    public MessageStoreGateway(SqliteUberMessageStore sqliteUberMessageStore,
+                               ScopedRunner scopedRunner,
+                               UberReporterLogger uberReporterLogger) {
+        uberReporterLogger.getClass();
+        this.messageStore = sqliteUberMessageStore;
+        this.executor = scopedRunner;
+        this.logger = uberReporterLogger;
+    }
+
+    public static int deleteRowsInStore(MessageStoreGateway messageStoreGateway, List list) {
+        return messageStoreGateway.messageStore.deleteRows(list);
+    }
+
+    public static VoidResult markGroupIdle(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
+        messageStoreGateway.messageStore.updateStatus(new GroupStatusUpdate(GroupUuid, UberMessageStatus.IDLE));
+        return VoidResult.INSTANCE;
+    }
+
+    public static VoidResult clearInStore(MessageStoreGateway messageStoreGateway) {
+        messageStoreGateway.messageStore.clear();
+        return VoidResult.INSTANCE;
+    }
+
+    // A failed insert is ignored; the row is simply not stored.
+    public static VoidResult insertInStore(MessageStoreGateway messageStoreGateway, FreshRowSupplier freshRowSupplier) {
+        try {
+            messageStoreGateway.messageStore.insert((UberFreshRow) freshRowSupplier.get());
+        } catch (Throwable e) {
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public static VoidResult assignGroupInStore(MessageStoreGateway messageStoreGateway, ArrayList list, GroupUuid GroupUuid, long j) {
+        messageStoreGateway.messageStore.assignGroup(new GroupAssignment(j, GroupUuid, list));
+        return VoidResult.INSTANCE;
+    }
+
+    public static int deleteGroupInStore(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
+        return messageStoreGateway.messageStore.deleteGroup(GroupUuid);
+    }
+
+    public static int pruneInStore(MessageStoreGateway messageStoreGateway, long j) {
+        return messageStoreGateway.messageStore.prune(j);
+    }
+
+    public static VoidResult markGroupLocked(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
+        messageStoreGateway.messageStore.updateStatus(new GroupStatusUpdate(GroupUuid, UberMessageStatus.LOCKED));
+        return VoidResult.INSTANCE;
+    }
+
+    public final int count() {
+        return this.messageStore.count();
+    }
+
+    public final void flush() {
+        // Blocks until the queued work is handled; insert is launched asynchronously, so call this
+        // before reading rows just inserted.
+        this.executor.runBlocking(new ConfigSupplier(10));
+    }
+
+    public final void insert(FreshRowSupplier freshRowSupplier) {
+        // Returns before the row is written; any error is swallowed in insertInStore.
+        this.executor.launchTask(new PhotoUpdateCallback(4, this, freshRowSupplier));
+    }
+
+    public final List<MessageBean> getMessages(GroupUuid GroupUuid) {
+        return this.messageStore.getMessages(GroupUuid);
+    }
+
+    public final void log(Function0<String> function0) {
+        this.logger.log(UberReporterLogTag.STORE, function0);
+    }
+
+
+
+    public final GroupUuid findGroupUuid(String str) {
+        // Null key throws here, before reaching the store.
+        str.getClass();
+        return this.messageStore.findGroupUuid(str);
+    }
+
+    public final void pruneByCutoff(long j) {
+        // Runs synchronously so the pruned count is known before it is logged.
+        int intValue = ((Number) this.executor.runBlocking(new PruneTask(this, j, 1))).intValue();
+        this.log(new PruneLog(j, intValue));
+    }
+
+    public final void clearStore() {
+        // Launched without waiting, so the store may still hold rows when this returns; the log
+        // entry only marks the request.
+        this.executor.launchTask(new ResultSupplier(this, 24));
+        this.log(new ConfigSupplier(9));
+    }
+
+    public final List<MessageBean> getMessagesByType(UberMessageType uberMessageType, int n) {
+        uberMessageType.getClass();
+        return this.messageStore.query(new RestoreRequest(uberMessageType, ApplicationState.DEFAULT, n));
+    }
+
+    public final void removeRows(List list) {
+        // Blocks for the delete count so the log shows how many rows were actually removed.
+        int n = ((Number) this.executor.runBlocking(new ActionDispatchLambda(29, this, list))).intValue();
+        this.log(new DeferredAction(list, n, 2));
+    }
+
+    public final void sealGroup(long j, GroupUuid GroupUuid, ArrayList arrayList) {
+        GroupUuid.getClass();
+        // Blocks until the rows are assigned to the group with the given value j, so a following
+        // load sees the whole group.
+        this.executor.runBlocking(() -> assignGroupInStore(this, arrayList, GroupUuid, j));
+        this.log(new ActionDispatchLambda(28, GroupUuid, arrayList));
+    }
+
+    public final void removeGroup(GroupUuid GroupUuid) {
+        GroupUuid.getClass();
+        // The count returned by deleteGroup is logged alongside the group.
+        int intValue = ((Number) this.executor.runBlocking(new GroupTask(23, this, GroupUuid))).intValue();
+        this.log(new GroupDeleteAction(GroupUuid, intValue, 1));
+    }
+
+    public final void releaseGroup(GroupUuid GroupUuid) {
+        GroupUuid.getClass();
+        // Sets the group back to IDLE, the counterpart of lockGroup.
+        this.executor.runBlocking(new ChannelHolder(this, GroupUuid, 0));
+        this.log(new ChipDefaults(GroupUuid, 0));
+    }
+
+    public final void lockGroup(GroupUuid GroupUuid) {
+        GroupUuid.getClass();
+        // Blocks until the group status is LOCKED, before anything else uses the group.
+        executor.runBlocking(new ChannelHolder(this, GroupUuid, 1));
+        log(new ChipDefaults(GroupUuid, 1));
+    }
+
+}

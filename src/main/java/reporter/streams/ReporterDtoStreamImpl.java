@@ -1,0 +1,70 @@
+package reporter.streams;
+
+import com.uber.reporter.api.contract.monitoring.ReporterDtoStreaming;
+import com.uber.reporter.model.internal.ReporterDto;
+import com.uber.reporter.model.internal.UrDualResponse;
+
+import io.reactivex.Observable;
+
+import app.reporter.lifecycle.EventRouter;
+
+import config.ConfigProvider;
+
+import relay.EventBindingStream;
+
+public final class ReporterDtoStreamImpl implements ReporterDtoStreaming {
+    private final EventRouter eventRouter;
+    private final EventBindingStream<ReporterDto> reporterDtoStream;
+    private final EventBindingStream<UrDualResponse> dualResponseStream;
+    private final EventBindingStream<String> stringStream;
+
+    /**
+     * All three streams come from the same provider, created in this order.
+     */
+    public ReporterDtoStreamImpl(ConfigProvider konfigStore, EventRouter reportingContext) {
+        this.eventRouter = reportingContext;
+        this.reporterDtoStream = konfigStore.createStream();
+        this.dualResponseStream = konfigStore.createStream();
+        this.stringStream = konfigStore.createStream();
+    }
+
+    /**
+     * Failures thrown by a subscriber during accept reach the caller unchecked and are not caught
+     * here.
+     */
+    public final void publish(ReporterDto reporterDto) {
+        try {
+            this.reporterDtoStream.accept(reporterDto);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public final EventRouter getEventRouter() {
+        return this.eventRouter;
+    }
+
+    @Override
+    public Observable<ReporterDto> reporterDtos() {
+        // hide() gives callers an Observable only, so they cannot push values into the stream.
+        Observable<ReporterDto> observableHide = this.reporterDtoStream.hide();
+        return observableHide;
+    }
+
+    @Override
+    public Observable<String> stringEvents() {
+        Observable<String> observableHide = this.stringStream.hide();
+        return observableHide;
+    }
+
+    @Override
+    public Observable<UrDualResponse> dualResponses() {
+        Observable<UrDualResponse> observableHide = this.dualResponseStream.hide();
+        return observableHide;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,159 @@
+package request.attestation;
+
+import com.zalrilix.dorrino.security.request_signing.RequestAttestationAnalyticsHelper;
+import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
+import com.zalrilix.dorrino.security.request_signing.RequestAttestor;
+
+import format.MessageFormatter;
+
+import http.HttpRequest;
+import http.HttpResponse;
+import http.RequestBody;
+import http.ResponseBody;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+
+import paths.PathNormalizer;
+
+import stream.DataSource2;
+import stream.DigestSink;
+import stream.DiscardSink;
+
+import time.Clock2;
+
+public final class ReprDigestInterceptor implements Interceptor {
+    private final RequestAttestationAnalyticsHelper analyticsHelper;
+    private final RequestAttestor attestor;
+    private final RequestAttestationConfig config;
+    private final Clock2 clock;
+
+    public ReprDigestInterceptor(
+            RequestAttestor requestAttestor,
+            RequestAttestationConfig requestAttestationConfig,
+            RequestAttestationAnalyticsHelper helper,
+            Clock2 clock) {
+        attestor = requestAttestor;
+        config = requestAttestationConfig;
+        analyticsHelper = helper;
+        this.clock = clock;
+    }
+
+    /**
+     * Streams the request body through a digest sink that discards the bytes, then returns a copy
+     * of the request carrying the digest header.
+     */
+    public final HttpRequest signRequest(HttpRequest httpRequest) throws IOException {
+        clock.getClass();
+        long startTime = System.currentTimeMillis();
+        RequestBody body = httpRequest.body();
+        DigestSink.Companion sinkType = DigestSink.Companion;
+
+        DiscardSink edgeConsumerConsumer = new DiscardSink();
+        sinkType.getClass();
+
+        DigestSink sink = new DigestSink(edgeConsumerConsumer);
+        DataSource2 dataSource2 = new DataSource2(sink);
+
+        // A request with no body still gets a digest, computed over zero bytes.
+        if (body != null) {
+            body.writeTo(dataSource2);
+        }
+        // The source is closed before hash() is read, so that every written byte is counted.
+        dataSource2.close();
+        // The value takes the form "sha256=:<base64>:".
+        String digest = MessageFormatter.concat("sha256=:", sink.hash().base64(), ":");
+
+        clock.getClass();
+        long elapsedTime = System.currentTimeMillis() - startTime;
+
+        String path = PathNormalizer.normalize(httpRequest.url().path());
+        analyticsHelper.trackDigestLatency(elapsedTime, path);
+
+        // The config decides between the standard header name and the prefixed one.
+        String headerName = config.useStandardDigestHeader() ? "Repr-Digest" : "X-Uber-Repr-Digest";
+
+        HttpRequest.Builder builder = new HttpRequest.Builder(httpRequest);
+        builder.header(headerName, digest);
+        return builder.build();
+    }
+
+    @Override
+    public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
+        // When attestation is disabled, the request passes through untouched and no digest is
+        // added.
+        if (config.isDisabled()) {
+            return chain.proceed(chain.request());
+        }
+        boolean hasReprDigest = false;
+        HttpRequest request = chain.request();
+        HttpRequest httpRequest = request;
+        HttpResponse response = null;
+        if (needsAttestation(request)) {
+            httpRequest = signRequest(request);
+        }
+        try {
+            response = chain.proceed(httpRequest);
+        } catch (RequestSigningErrorCode e) {
+            String path = PathNormalizer.normalize(request.url().path());
+            analyticsHelper.trackSigningError(path, e.getMessage());
+            if (e.getType() != RequestSigningErrorCode.RequestSigningErrorType.MISSING_DIGEST_HEADER) {
+                throw e;
+            }
+            response = chain.proceed(retryWithAttestation(request));
+            hasReprDigest = true;
+        }
+        // Responses to a request that already carries a cit or sig header are evaluated, and are
+        // retried once when the result is a failure that a digest can cure.
+        if (!hasReprDigest) {
+            HttpRequest httpRequest2 = response.request();
+            if (httpRequest2.header("x-uber-cit") != null || httpRequest2.header("x-uber-sig") != null || httpRequest2.header("x-uber-sig-params") != null) {
+                AttestationResponseWrapper attestationResponseWrapper = new AttestationResponseWrapper(response);
+                AttestationFailure attestationFailure = attestor.evaluateResponse(attestationResponseWrapper);
+                if (attestationFailure == AttestationFailure.NEEDS_ATTESTATION || attestationFailure == AttestationFailure.TOKEN_INVALID || attestationFailure == AttestationFailure.MISSING_DIGEST_HEADER) {
+                    // The unused response body is closed before the retry, so its connection is
+                    // released.
+                    ResponseBody body = response.body();
+                    if (body != null) {
+                        body.close();
+                    }
+                    return chain.proceed(retryWithAttestation(request));
+                }
+            }
+        }
+        return response;
+    }
+
+    /**
+     * Marks the path as requiring a digest, so later requests are signed at once, then signs this
+     * request if its path now qualifies.
+     */
+    public final HttpRequest retryWithAttestation(HttpRequest httpRequest) throws IOException {
+        String path = httpRequest.url().path();
+        RequestAttestationConfig requestAttestationConfig = config;
+        // An empty path is not recorded in the config.
+        if (path.length() <= 0) {
+            path = null;
+        }
+        if (path != null) {
+            requestAttestationConfig.markDigestRequired(PathNormalizer.normalize(path));
+        }
+        return needsAttestation(httpRequest) ? signRequest(httpRequest) : httpRequest;
+    }
+
+    /**
+     * Returns true only when attestation is enabled and the normalized path is a digest path or an
+     * attestation path.
+     */
+    public final boolean needsAttestation(HttpRequest httpRequest) {
+        if (!config.isDisabled()) {
+            String path = PathNormalizer.normalize(httpRequest.url().path());
+            // Only attest paths enabled in the config.
+            if (config.isDigestPath(path) || config.isAttestationPath(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

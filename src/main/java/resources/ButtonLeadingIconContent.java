@@ -1,0 +1,495 @@
+package resources;
+
+// Drawable resource IDs for the base icon set.
+public final class ButtonLeadingIconContent {
+    /**
+     * Fields are kept in alphabetical order of their full names, so within each icon the "_filled"
+     * variant is listed before its "_outlined" twin. Some related names still sort apart. For
+     * example, "bell_off" falls between "bell_filled" and "bell_outlined". Add new icons by the
+     * same sort rule so each pair stays easy to find.
+     */
+    public static final int ic_base_arrow_shrink_filled;
+    public static final int ic_base_arrow_shrink_outlined;
+    public static final int ic_base_arrow_three_down_filled;
+    public static final int ic_base_arrow_three_down_outlined;
+    public static final int ic_base_arrow_three_up_filled;
+    public static final int ic_base_arrow_three_up_outlined;
+    public static final int ic_base_arrow_turn_left_filled;
+    public static final int ic_base_arrow_turn_left_outlined;
+    public static final int ic_base_arrow_turn_left_right_filled;
+    public static final int ic_base_arrow_turn_left_right_outlined;
+    public static final int ic_base_arrow_turn_right_filled;
+    public static final int ic_base_arrow_turn_right_outlined;
+    public static final int ic_base_arrow_up_down_filled;
+    public static final int ic_base_arrow_up_down_outlined;
+    public static final int ic_base_arrow_up_filled;
+    public static final int ic_base_arrow_up_outlined;
+    public static final int ic_base_arrow_zigzag_down_filled;
+    public static final int ic_base_arrow_zigzag_down_outlined;
+    public static final int ic_base_arrow_zigzag_up_filled;
+    public static final int ic_base_arrow_zigzag_up_outlined;
+    public static final int ic_base_atm_filled;
+    public static final int ic_base_atm_outlined;
+    public static final int ic_base_av_halo_filled;
+    public static final int ic_base_av_halo_outlined;
+    public static final int ic_base_baby_filled;
+    public static final int ic_base_baby_outlined;
+    public static final int ic_base_backspace_filled;
+    public static final int ic_base_backspace_outlined;
+    public static final int ic_base_badge_checkmark_filled;
+    public static final int ic_base_badge_checkmark_outlined;
+    public static final int ic_base_badge_person_filled;
+    public static final int ic_base_badge_person_outlined;
+    public static final int ic_base_bag_delivery_filled;
+    public static final int ic_base_bag_delivery_outlined;
+    public static final int ic_base_bank_filled;
+    public static final int ic_base_bank_outlined;
+    public static final int ic_base_barcode_filled;
+    public static final int ic_base_barcode_outlined;
+    public static final int ic_base_baseball_filled;
+    public static final int ic_base_baseball_outlined;
+    public static final int ic_base_basketball_filled;
+    public static final int ic_base_basketball_outlined;
+    public static final int ic_base_bathtub_filled;
+    public static final int ic_base_bathtub_outlined;
+    /**
+     * Battery levels 0 to 3 and the "empty" and "full" states are separate drawables, each with
+     * its own pair of constants. A level number here is part of the name, not a value the code can
+     * do arithmetic on.
+     */
+    public static final int ic_base_battery_0_filled;
+    public static final int ic_base_battery_0_outlined;
+    public static final int ic_base_battery_1_filled;
+    public static final int ic_base_battery_1_outlined;
+    public static final int ic_base_battery_2_filled;
+    public static final int ic_base_battery_2_outlined;
+    public static final int ic_base_battery_3_filled;
+    public static final int ic_base_battery_3_outlined;
+    public static final int ic_base_battery_empty_filled;
+    public static final int ic_base_battery_empty_outlined;
+    public static final int ic_base_battery_full_filled;
+    public static final int ic_base_battery_full_outlined;
+    public static final int ic_base_beach_towel_filled;
+    public static final int ic_base_beach_towel_outlined;
+    public static final int ic_base_beacon_filled;
+    public static final int ic_base_beacon_outlined;
+    public static final int ic_base_beaker_filled;
+    public static final int ic_base_beaker_outlined;
+    public static final int ic_base_bed_filled;
+    public static final int ic_base_bed_outlined;
+    public static final int ic_base_bee_filled;
+    public static final int ic_base_bee_outlined;
+    public static final int ic_base_behance_filled;
+    public static final int ic_base_behance_outlined;
+    public static final int ic_base_bell_filled;
+    public static final int ic_base_bell_off_filled;
+    public static final int ic_base_bell_off_outlined;
+    public static final int ic_base_bell_outlined;
+    public static final int ic_base_beta_filled;
+    public static final int ic_base_beta_outlined;
+    public static final int ic_base_bike_basket_filled;
+    public static final int ic_base_bike_basket_outlined;
+    public static final int ic_base_bike_brakes_filled;
+    public static final int ic_base_bike_brakes_outlined;
+    public static final int ic_base_bike_check_filled;
+    public static final int ic_base_bike_check_outlined;
+    public static final int ic_base_bike_filled;
+    public static final int ic_base_bike_frame_filled;
+    public static final int ic_base_bike_frame_outlined;
+    public static final int ic_base_bike_jump_check_filled;
+    public static final int ic_base_bike_jump_check_outlined;
+    public static final int ic_base_bike_jump_filled;
+    public static final int ic_base_bike_jump_lock_filled;
+    public static final int ic_base_bike_jump_lock_outlined;
+    public static final int ic_base_bike_jump_outlined;
+    public static final int ic_base_bike_lime_filled;
+    public static final int ic_base_bike_lime_glider_filled;
+    public static final int ic_base_bike_lime_glider_outlined;
+    public static final int ic_base_bike_lime_outlined;
+    public static final int ic_base_bike_outlined;
+    public static final int ic_base_bike_pedals_filled;
+    public static final int ic_base_bike_pedals_outlined;
+    public static final int ic_base_bike_person_filled;
+    public static final int ic_base_bike_person_outlined;
+    public static final int ic_base_bike_rack_filled;
+    public static final int ic_base_bike_rack_outlined;
+    public static final int ic_base_bike_seat_filled;
+    public static final int ic_base_bike_seat_outlined;
+    public static final int ic_base_bike_u_lock_filled;
+    public static final int ic_base_bike_u_lock_outlined;
+    public static final int ic_base_bluetooth_filled;
+    public static final int ic_base_bluetooth_outlined;
+    public static final int ic_base_body_board_filled;
+    public static final int ic_base_body_board_outlined;
+    public static final int ic_base_bone_filled;
+    public static final int ic_base_bone_outlined;
+    public static final int ic_base_bonvoy_filled;
+    public static final int ic_base_bonvoy_outlined;
+    public static final int ic_base_book_closed_filled;
+    public static final int ic_base_book_closed_outlined;
+    public static final int ic_base_book_open_filled;
+    public static final int ic_base_book_open_outlined;
+    public static final int ic_base_bookmark_filled;
+    /**
+     * "bookmark_outline_filled" and "bookmark_outlined" are separate constants with separate IDs.
+     * The word "outline" in the base name is not the outlined style of "bookmark". Pick the
+     * constant by its full name, not by matching the suffix.
+     */
+    public static final int ic_base_bookmark_outline_filled;
+    public static final int ic_base_bookmark_outline_outlined;
+    public static final int ic_base_bookmark_outlined;
+    /**
+     * This pair has literal values that differ by exactly one: 2131231280 for filled and
+     * 2131231281 for outlined. Any code that steps from a filled ID to its outlined twin by adding
+     * 1 depends on this adjacency. Renumbering either constant alone would break that pairing.
+     */
+    public static final int ic_base_boost_consecutive_filled = 2131231280;
+    public static final int ic_base_boost_consecutive_outlined = 2131231281;
+    /**
+     * Only some constants carry a literal value in this listing. Code should refer to the field by
+     * name rather than copy a number, so it keeps working if the values are reassigned.
+     */
+    public static final int ic_base_boost_ride_filled;
+    public static final int ic_base_boost_ride_outlined;
+    public static final int ic_base_boost_zone_filled;
+    public static final int ic_base_boost_zone_outlined;
+    public static final int ic_base_bow_tie_filled;
+    public static final int ic_base_bow_tie_outlined;
+    public static final int ic_base_box_arrow_down_filled;
+    public static final int ic_base_box_arrow_down_outlined;
+    public static final int ic_base_box_filled;
+    public static final int ic_base_box_heart_filled;
+    public static final int ic_base_box_heart_outlined;
+    public static final int ic_base_box_isometric_filled;
+    public static final int ic_base_box_isometric_outlined;
+    public static final int ic_base_box_isometric_package_filled;
+    public static final int ic_base_box_isometric_package_outlined;
+    public static final int ic_base_box_outlined;
+    public static final int ic_base_brain_filled;
+    public static final int ic_base_brain_outlined;
+    public static final int ic_base_bread_filled;
+    public static final int ic_base_bread_outlined;
+    public static final int ic_base_bridge_filled;
+    public static final int ic_base_bridge_outlined;
+    public static final int ic_base_briefcase_cross_filled;
+    public static final int ic_base_briefcase_cross_outlined;
+    public static final int ic_base_briefcase_filled;
+    public static final int ic_base_briefcase_outlined;
+    public static final int ic_base_briefcase_plus_filled;
+    public static final int ic_base_briefcase_plus_outlined;
+    public static final int ic_base_buddhist_temple_filled;
+    public static final int ic_base_buddhist_temple_outlined;
+    public static final int ic_base_bug_filled;
+    public static final int ic_base_bug_outlined;
+    public static final int ic_base_burger_filled;
+    public static final int ic_base_burger_outlined;
+    public static final int ic_base_burst_filled;
+    public static final int ic_base_burst_outlined;
+    public static final int ic_base_bus_enter_filled;
+    public static final int ic_base_bus_enter_outlined;
+    public static final int ic_base_bus_exit_filled;
+    public static final int ic_base_bus_exit_outlined;
+    public static final int ic_base_bus_filled;
+    public static final int ic_base_bus_outlined;
+    public static final int ic_base_bus_stop_filled;
+    public static final int ic_base_bus_stop_outlined;
+    public static final int ic_base_cable_car_filled;
+    public static final int ic_base_cable_car_outlined;
+    public static final int ic_base_calculator_filled;
+    public static final int ic_base_calculator_outlined;
+    public static final int ic_base_calendar_clock_filled;
+    public static final int ic_base_calendar_clock_outlined;
+    public static final int ic_base_calendar_filled;
+    public static final int ic_base_calendar_outlined;
+    public static final int ic_base_calendar_unlocked_filled;
+    public static final int ic_base_calendar_unlocked_outlined;
+    public static final int ic_base_camera_filled;
+    public static final int ic_base_camera_flip_filled;
+    public static final int ic_base_camera_flip_outlined;
+    public static final int ic_base_camera_outlined;
+    public static final int ic_base_camp_table_filled;
+    public static final int ic_base_camp_table_outlined;
+    public static final int ic_base_cane_dark_glasses_filled;
+    public static final int ic_base_cane_dark_glasses_outlined;
+    public static final int ic_base_cane_filled;
+    public static final int ic_base_cane_outlined;
+    public static final int ic_base_canoe_filled;
+    public static final int ic_base_canoe_outlined;
+    public static final int ic_base_car_autonomous_filled;
+    public static final int ic_base_car_autonomous_outlined;
+    public static final int ic_base_car_bus_filled;
+    public static final int ic_base_car_bus_outlined;
+    public static final int ic_base_car_check_filled;
+    public static final int ic_base_car_check_front_filled;
+    public static final int ic_base_car_check_front_outlined;
+    public static final int ic_base_car_check_outlined;
+    public static final int ic_base_car_clock_filled;
+    public static final int ic_base_car_clock_outlined;
+    public static final int ic_base_car_curb_filled;
+    public static final int ic_base_car_curb_outlined;
+    public static final int ic_base_car_door_filled;
+    public static final int ic_base_car_door_outlined;
+    public static final int ic_base_car_dropoff_filled;
+    public static final int ic_base_car_dropoff_outlined;
+    public static final int ic_base_car_ev_filled;
+    public static final int ic_base_car_ev_outlined;
+    public static final int ic_base_car_front_filled;
+    public static final int ic_base_car_front_outlined;
+    public static final int ic_base_car_front_plus_filled;
+    public static final int ic_base_car_front_plus_outlined;
+    public static final int ic_base_car_horn_filled;
+    public static final int ic_base_car_horn_outlined;
+    public static final int ic_base_car_lights_filled;
+    public static final int ic_base_car_lights_outlined;
+    public static final int ic_base_car_pickup_filled;
+    public static final int ic_base_car_pickup_outlined;
+    public static final int ic_base_car_seat_baby_filled;
+    public static final int ic_base_car_seat_baby_outlined;
+    public static final int ic_base_car_seat_filled;
+    public static final int ic_base_car_seat_outlined;
+    public static final int ic_base_car_seat_power_filled;
+    public static final int ic_base_car_seat_power_outlined;
+    public static final int ic_base_car_settings_filled;
+    public static final int ic_base_car_settings_outlined;
+    public static final int ic_base_car_side_crash_filled;
+    public static final int ic_base_car_side_crash_outlined;
+    public static final int ic_base_car_side_filled;
+    public static final int ic_base_car_side_outlined;
+    public static final int ic_base_car_ski_rack_filled;
+    public static final int ic_base_car_ski_rack_outlined;
+    public static final int ic_base_car_sparkle_filled;
+    public static final int ic_base_car_sparkle_outlined;
+    public static final int ic_base_car_sunroof_filled;
+    public static final int ic_base_car_sunroof_outlined;
+    public static final int ic_base_car_transmission_filled;
+    public static final int ic_base_car_transmission_outlined;
+    public static final int ic_base_car_trunk_filled;
+    public static final int ic_base_car_trunk_outlined;
+    public static final int ic_base_cargo_bike_filled;
+    public static final int ic_base_cargo_bike_outlined;
+    public static final int ic_base_cd_filled;
+    public static final int ic_base_cd_outlined;
+    public static final int ic_base_celery_filled;
+    public static final int ic_base_celery_outlined;
+    public static final int ic_base_center_filled;
+    public static final int ic_base_center_outlined;
+    public static final int ic_base_chair_dine_out_filled;
+    public static final int ic_base_chair_dine_out_outlined;
+    public static final int ic_base_chart_bar_ascending_filled;
+    public static final int ic_base_chart_bar_ascending_outlined;
+    public static final int ic_base_chart_bar_filled;
+    public static final int ic_base_chart_bar_outlined;
+    public static final int ic_base_chart_flame_filled;
+    public static final int ic_base_chart_flame_outlined;
+    public static final int ic_base_chart_line_filled;
+    public static final int ic_base_chart_line_outlined;
+    public static final int ic_base_chart_pie_filled;
+    public static final int ic_base_chart_pie_outlined;
+    public static final int ic_base_chart_scatter_filled;
+    public static final int ic_base_chart_scatter_outlined;
+    public static final int ic_base_chart_tree_filled;
+    public static final int ic_base_chart_tree_horizontal_filled;
+    public static final int ic_base_chart_tree_horizontal_outlined;
+    public static final int ic_base_chart_tree_outlined;
+    public static final int ic_base_check_plus_filled;
+    public static final int ic_base_check_plus_outlined;
+    public static final int ic_base_checkbox_checked_filled;
+    public static final int ic_base_checkbox_checked_outlined;
+    public static final int ic_base_checkbox_filled;
+    public static final int ic_base_checkbox_minus_filled;
+    public static final int ic_base_checkbox_minus_outlined;
+    public static final int ic_base_checkbox_outlined;
+    public static final int ic_base_checkmark_double_filled;
+    public static final int ic_base_checkmark_double_outlined;
+    public static final int ic_base_checkmark_filled;
+    public static final int ic_base_checkmark_outlined;
+    public static final int ic_base_checkmark_small_filled;
+    public static final int ic_base_checkmark_small_outlined;
+    public static final int ic_base_cheese_filled;
+    public static final int ic_base_cheese_outlined;
+    public static final int ic_base_chefs_knife_filled;
+    public static final int ic_base_chefs_knife_outlined;
+    public static final int ic_base_chevron_back_filled;
+    public static final int ic_base_chevron_back_outlined;
+    public static final int ic_base_chevron_back_small_filled;
+    public static final int ic_base_chevron_back_small_outlined;
+    public static final int ic_base_chevron_down_filled;
+    public static final int ic_base_chevron_down_outlined;
+    public static final int ic_base_chevron_down_small_filled;
+    public static final int ic_base_chevron_down_small_outlined;
+    public static final int ic_base_chevron_down_two_filled;
+    public static final int ic_base_chevron_down_two_outlined;
+    public static final int ic_base_chevron_down_up_small_filled;
+    public static final int ic_base_chevron_down_up_small_outlined;
+    public static final int ic_base_chevron_forward_filled;
+    public static final int ic_base_chevron_forward_outlined;
+    public static final int ic_base_chevron_forward_small_filled;
+    public static final int ic_base_chevron_forward_small_outlined;
+    public static final int ic_base_chevron_left_filled;
+    public static final int ic_base_chevron_left_outlined;
+    public static final int ic_base_chevron_left_right_filled;
+    public static final int ic_base_chevron_left_right_outlined;
+    public static final int ic_base_chevron_left_small_filled;
+    public static final int ic_base_chevron_left_small_outlined;
+    public static final int ic_base_chevron_left_two_filled;
+    public static final int ic_base_chevron_left_two_outlined;
+    public static final int ic_base_chevron_right_filled;
+    public static final int ic_base_chevron_right_outlined;
+    public static final int ic_base_chevron_right_small_filled;
+    public static final int ic_base_chevron_right_small_outlined;
+    public static final int ic_base_chevron_right_three_filled;
+    public static final int ic_base_chevron_right_three_outlined;
+    public static final int ic_base_chevron_right_two_filled;
+    public static final int ic_base_chevron_right_two_outlined;
+    public static final int ic_base_chevron_up_down_filled;
+    public static final int ic_base_chevron_up_down_outlined;
+    public static final int ic_base_chevron_up_down_small_filled;
+    public static final int ic_base_chevron_up_down_small_outlined;
+    public static final int ic_base_chevron_up_filled;
+    public static final int ic_base_chevron_up_outlined;
+    public static final int ic_base_chevron_up_small_filled;
+    public static final int ic_base_chevron_up_small_outlined;
+    public static final int ic_base_chicken_drumstick_filled;
+    public static final int ic_base_chicken_drumstick_outlined;
+    public static final int ic_base_chicken_filled;
+    public static final int ic_base_chicken_outlined;
+    public static final int ic_base_church_cross_filled;
+    public static final int ic_base_church_cross_outlined;
+    public static final int ic_base_circle_check_filled;
+    public static final int ic_base_circle_check_outlined;
+    public static final int ic_base_circle_check_unselected_filled;
+    public static final int ic_base_circle_check_unselected_outlined;
+    public static final int ic_base_circle_chevron_left_filled;
+    public static final int ic_base_circle_chevron_left_outlined;
+    public static final int ic_base_circle_chevron_right_filled;
+    public static final int ic_base_circle_chevron_right_outlined;
+    public static final int ic_base_circle_exclamation_point_filled;
+    public static final int ic_base_circle_exclamation_point_outlined;
+    public static final int ic_base_circle_filled;
+    public static final int ic_base_circle_i_filled;
+    public static final int ic_base_circle_i_outlined;
+    public static final int ic_base_circle_minus_filled;
+    public static final int ic_base_circle_minus_outlined;
+    public static final int ic_base_circle_outlined;
+    public static final int ic_base_circle_plus_filled;
+    public static final int ic_base_circle_plus_outlined;
+    public static final int ic_base_circle_question_mark_filled;
+    public static final int ic_base_circle_question_mark_outlined;
+    public static final int ic_base_circle_slash_filled;
+    public static final int ic_base_circle_slash_outlined;
+    public static final int ic_base_circle_small_filled;
+    public static final int ic_base_circle_small_outlined;
+    public static final int ic_base_circle_stop_cross_filled;
+    public static final int ic_base_circle_stop_cross_outlined;
+    public static final int ic_base_circle_stop_filled;
+    public static final int ic_base_circle_stop_outlined;
+    public static final int ic_base_circle_x_filled;
+    public static final int ic_base_circle_x_outlined;
+    public static final int ic_base_clipboard_filled;
+    public static final int ic_base_clipboard_outlined;
+    public static final int ic_base_clipboard_pencil_filled;
+    public static final int ic_base_clipboard_pencil_outlined;
+    public static final int ic_base_cloche_filled;
+    public static final int ic_base_cloche_outlined;
+    public static final int ic_base_clock_add_filled;
+    public static final int ic_base_clock_add_outlined;
+    public static final int ic_base_clock_arrow_right_filled;
+    public static final int ic_base_clock_arrow_right_outlined;
+    public static final int ic_base_clock_cross_filled;
+    public static final int ic_base_clock_cross_outlined;
+    public static final int ic_base_clock_filled;
+    public static final int ic_base_clock_outlined;
+    public static final int ic_base_closed_captioning_filled;
+    public static final int ic_base_closed_captioning_outlined;
+    public static final int ic_base_coat_hanger_filled;
+    public static final int ic_base_coat_hanger_outlined;
+    public static final int ic_base_coin_stack_one_filled;
+    public static final int ic_base_coin_stack_one_outlined;
+    public static final int ic_base_coin_stack_three_filled;
+    public static final int ic_base_coin_stack_three_outlined;
+    public static final int ic_base_coin_stack_two_filled;
+    public static final int ic_base_coin_stack_two_outlined;
+    public static final int ic_base_coin_star_filled;
+    public static final int ic_base_coin_star_outlined;
+    public static final int ic_base_coin_tip_filled;
+    public static final int ic_base_coin_tip_outlined;
+    public static final int ic_base_coins_number_filled;
+    public static final int ic_base_coins_number_outlined;
+    public static final int ic_base_compass_filled;
+    public static final int ic_base_compass_north_filled;
+    public static final int ic_base_compass_north_outlined;
+    public static final int ic_base_compass_outlined;
+    /**
+     * These eight IDs are one unbroken run, 2131231552 through 2131231559. The name suffixes jump
+     * from 24 to 26, yet the IDs do not skip a value. The suffix number therefore cannot be used
+     * to compute an ID. For example, 22 maps to 2131231552, but 26 maps to 2131231558, not
+     * 2131231560.
+     */
+    public static final int ic_base_component_22_filled = 2131231552;
+    public static final int ic_base_component_22_outlined = 2131231553;
+    /**
+     * The pattern from the earlier pair holds here too: each filled ID is even and its outlined
+     * twin is the next integer, for example 2131231554 and 2131231555. Keep new pairs adjacent in
+     * the same way if any lookup relies on it.
+     */
+    public static final int ic_base_component_23_filled = 2131231554;
+    public static final int ic_base_component_23_outlined = 2131231555;
+    public static final int ic_base_component_24_filled = 2131231556;
+    public static final int ic_base_component_24_outlined = 2131231557;
+    /**
+     * Nothing named "component_25" appears in this class. A reference to that name will not
+     * compile. Do not treat 2131231558 as a 25th entry; it belongs to "component_26_filled".
+     */
+    public static final int ic_base_component_26_filled = 2131231558;
+    public static final int ic_base_component_26_outlined = 2131231559;
+    public static final int ic_base_compost_filled;
+    public static final int ic_base_compost_outlined;
+    public static final int ic_base_computer_chip_filled;
+    public static final int ic_base_computer_chip_outlined;
+    public static final int ic_base_concert_hall_filled;
+    public static final int ic_base_concert_hall_outlined;
+    public static final int ic_base_confluence_filled;
+    public static final int ic_base_confluence_outlined;
+    public static final int ic_base_console_filled;
+    public static final int ic_base_console_outlined;
+    public static final int ic_base_contactless_payment_filled;
+    public static final int ic_base_contactless_payment_outlined;
+    public static final int ic_base_contacts_filled;
+    public static final int ic_base_contacts_outlined;
+    public static final int ic_base_contrast_filled;
+    public static final int ic_base_contrast_outlined;
+    public static final int ic_base_copter_filled;
+    public static final int ic_base_copter_outlined;
+    public static final int ic_base_copy_filled;
+    public static final int ic_base_copy_outlined;
+    public static final int ic_base_credit_card_filled;
+    public static final int ic_base_credit_card_front_filled;
+    public static final int ic_base_credit_card_front_outlined;
+    public static final int ic_base_credit_card_outlined;
+    public static final int ic_base_credit_filled;
+    public static final int ic_base_credit_outlined;
+    public static final int ic_base_crisis_filled;
+    public static final int ic_base_crisis_outlined;
+    public static final int ic_base_cruise_control_filled;
+    public static final int ic_base_cruise_control_outlined;
+    public static final int ic_base_crustacean_filled;
+    public static final int ic_base_crustacean_outlined;
+    public static final int ic_base_crutch_filled;
+    public static final int ic_base_crutch_outlined;
+    public static final int ic_base_cup_coffee_filled;
+    public static final int ic_base_cup_coffee_outlined;
+    public static final int ic_base_cupcake_filled;
+    public static final int ic_base_cupcake_outlined;
+    /**
+     * Currency icons are separate constants per currency code. Supporting a new currency means
+     * adding a new filled/outlined pair here, not reusing an existing one.
+     */
+    public static final int ic_base_currency_eur_filled;
+    public static final int ic_base_currency_eur_outlined;
+    public static final int ic_base_currency_gbp_filled;
+    public static final int ic_base_currency_gbp_outlined;
+    public static final int ic_base_currency_uber_money_filled;
+    public static final int ic_base_currency_uber_money_outlined;
+    public static final int ic_base_currency_usd_filled;
+    public static final int ic_base_currency_usd_outlined;
+}

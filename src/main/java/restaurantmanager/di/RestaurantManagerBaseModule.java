@@ -1,0 +1,7 @@
+package restaurantmanager.di;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class RestaurantManagerBaseModule {
+}

@@ -1,0 +1,5 @@
+package rider.constants;
+
+public abstract class RiderConstants {
+    public static final int VERSION = 8;
+}

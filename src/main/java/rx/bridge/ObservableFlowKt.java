@@ -1,0 +1,32 @@
+package rx.bridge;
+
+import flows.FlowLauncher;
+import flows.FlowShare;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import rxflow.FlowConverters;
+
+public final class ObservableFlowKt {
+    /**
+     * Converts with an unbounded buffer (Integer.MAX_VALUE), so a slow collector lets items pile
+     * up in memory instead of dropping them.
+     */
+    public static final Flow toFlow(Observable observable) {
+        Intrinsics.checkNotNullParameter(observable, "");
+        return FlowLauncher.withCapacity(FlowConverters.fromObservable(observable), Integer.MAX_VALUE);
+    }
+
+    // Wraps the observable in a flow built around a collector block.
+    @kotlin.Deprecated(message = "mobile-data-drivers-kotlin is legacy; maintenance mode.")
+    public static final FlowShare toLegacyFlow(Observable observable) {
+        Intrinsics.checkNotNullParameter(observable, "");
+        // The collector gets the observable and a null second argument.
+        final ObserveOnIoCollector collector = new ObserveOnIoCollector(observable, null);
+        return new FlowShare(collector);
+    }
+}

@@ -1,0 +1,39 @@
+package safety.identity.cpf;
+
+import android.animation.Animator;
+
+import com.uber.safety.identity.verification.cpf.CpfStepView;
+
+import lang.Unit;
+
+/**
+ * Sends one signal whether the animation ends or is cancelled, so listeners are told in either
+ * case.
+ */
+public final class CpfStepAnimatorListener implements Animator.AnimatorListener {
+    final CpfStepView view;
+
+    public CpfStepAnimatorListener(CpfStepView cpfStepView) {
+        this.view = cpfStepView;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        CpfStepView.getSubject(this.view).accept(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        CpfStepView.getSubject(this.view).accept(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        // Visibility 0 is View.VISIBLE, so the image shows as soon as the animation starts.
+        this.view.getImageView().setVisibility(0);
+    }
+}

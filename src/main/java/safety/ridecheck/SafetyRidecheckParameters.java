@@ -1,0 +1,39 @@
+package safety.ridecheck;
+
+import com.uber.parameters.delegates.CachedParameter;
+import com.uber.parameters.models.ParameterCategory;
+
+import kotlin.reflect.KProperty;
+
+import runtime.PropertyLink;
+
+import params.ParameterStore;
+
+public final class SafetyRidecheckParameters extends ParameterStore {
+    /**
+     * Index 0 must stay the isLowSeverityEnabled link, since the getter reads properties[0].
+     */
+    static final KProperty<Object>[] properties = {
+            new PropertyLink(SafetyRidecheckParameters.class, "isLowSeverityEnabled", "isLowSeverityEnabled()Z", 0)
+    };
+
+    private final CachedParameter.Delegate lowSeverityEnabledParameter;
+
+    public SafetyRidecheckParameters() {
+        super("active_safety_mobile");
+        // The flag defaults to false when no cached value is available, under the
+        // active_safety_mobile namespace.
+        lowSeverityEnabledParameter = booleanParameter(
+                this,
+                null,
+                "safety_ridecheck_low_severity_enabled",
+                false,
+                ParameterCategory.FEATURE_FLAG,
+                5
+        );
+    }
+
+    public boolean isLowSeverityEnabled() {
+        return lowSeverityEnabledParameter.getValue(properties[0]);
+    }
+}

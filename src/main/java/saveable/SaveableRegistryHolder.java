@@ -1,0 +1,34 @@
+package saveable;
+
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
+import composition.AnalyticsEventSender;
+import helpers.HelperFactory;
+
+/**
+ * Holds the composition local that provides the SaveableStateRegistry.
+ */
+public final class SaveableRegistryHolder {
+  /**
+   * Always zero; set once in the static initializer.
+   */
+  public static final int VERSION;
+
+  private static final f_2<SaveableStateRegistry> registry;
+
+  static {
+    VERSION = 0;
+    final HelperFactory defaultFactory = new HelperFactory(16);
+    // The default factory is passed here, so reading this local with nothing provided gets
+    // whatever that factory builds.
+    registry = new AnalyticsEventSender<>(defaultFactory);
+  }
+
+  /**
+   * Use this composition local to access provided or default SaveableStateRegistry.
+   */
+  public static f_2<SaveableStateRegistry> getRegistry() {
+    return registry;
+  }
+}

@@ -1,0 +1,40 @@
+package screenrecorder;
+
+import android.hardware.display.VirtualDisplay;
+import android.media.projection.MediaProjection;
+import android.os.Handler;
+import android.view.Surface;
+
+import com.uber.screen_recorder.service.ScreenRecorderForegroundService;
+
+/**
+ * The projection field is never assigned in this class, so each method throws a
+ * NullPointerException until it is set elsewhere.
+ */
+public final class ScreenRecorderProjection {
+    public static final int $stable = 8;
+    private MediaProjection mediaProjection;
+
+    public final VirtualDisplay createVirtualDisplay(int width, int height, int densityDpi, Surface surface, ScreenRecorderForegroundService.Recorder.DisplaySetup.VirtualDisplayCallback virtualDisplayCallback, Handler handler) {
+        // Flag 16 is passed unchanged as the virtual display flags; the display is named "Wisdom
+        // Screen Recording".
+        return this.mediaProjection.createVirtualDisplay("Wisdom Screen Recording", width, height, densityDpi, 16, surface, virtualDisplayCallback, handler);
+    }
+
+    public final void registerCallback(ScreenRecorderForegroundService.Recorder.MediaProjectionCallback mediaProjectionCallback, Handler handler) {
+        this.mediaProjection.registerCallback(mediaProjectionCallback, handler);
+    }
+
+    public final void stop() {
+        this.mediaProjection.stop();
+    }
+
+    /**
+     * The callback is checked for null first, so a null callback fails here and not inside the
+     * projection.
+     */
+    public final void unregisterCallback(MediaProjection.Callback callback) {
+        callback.getClass();
+        this.mediaProjection.unregisterCallback(callback);
+    }
+}

@@ -1,0 +1,28 @@
+package screens;
+
+import com.uber.model.core.generated.mobile.sdui.CellsData;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FunctionReference;
+
+import core.Unit;
+
+/**
+ * Passes the given CellsData to onCellsData of the ListPresenter receiver.
+ */
+public final class CellsConsumerFunction2 extends FunctionReference implements Function1 {
+
+  public CellsConsumerFunction2(int paramCount, Object target, Class<?> type, String methodName, String signature, int mask) {
+    super(paramCount, target, type, methodName, signature, mask);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    CellsData data = (CellsData) obj;
+    // Throws a NullPointerException when the data is null, before the presenter is reached.
+    data.getClass();
+    ((ListPresenter) receiver).onCellsData(data);
+    return Unit.INSTANCE;
+  }
+}

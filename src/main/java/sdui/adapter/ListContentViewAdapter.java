@@ -1,0 +1,64 @@
+package sdui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.uber.autodispose.ScopeProvider;
+import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
+import com.uber.model.core.generated.mobile.sdui.BuiltinComponents;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.sdui.builder.BaseDrivenViewAdapter;
+import com.uber.sdui.builderV2.SDUIViewMaker;
+import com.uber.sdui.model.ViewModel;
+import com.uber.sdui.uiv2.ListContentView;
+
+import kotlin.reflect.KClass;
+import misc.Reflection;
+import sdui.driven.render.BindResult;
+import sdui.driven.render.BindingSource;
+import logging.ErrorLogger;
+
+/** Adapter class for a ListContentView. */
+public final class ListContentViewAdapter implements BaseDrivenViewAdapter {
+    /**
+     * The raw KClass cast is needed because the lookup is not typed to ListContentViewModel; the
+     * cast is unchecked.
+     */
+    private final KClass<ListContentViewModel> modelClass = (KClass<ListContentViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ListContentViewModel.class);
+    /**
+     * This string is the key the adapter reports through getType, so it has to match the component
+     * type name.
+     */
+    private final String type = BuiltinComponents.LISTCONTENT.toString();
+
+    @Override
+    public final KClass<ListContentViewModel> getModelClass() {
+        return this.modelClass;
+    }
+
+    @Override
+    public final Object parseModel(BaseViewModels models) {
+        return models.ListContentViewModel();
+    }
+
+    @Override
+    public final BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup viewGroup, ScopeProvider scopeProvider, BindingSource callbackHandler, ErrorLogger errorLogger) {
+        // Each getClass call throws NullPointerException on a null argument, so a missing context,
+        // model, configuration or scope fails here before any view is built.
+        context.getClass();
+        viewModel.getClass();
+        configuration.getClass();
+        scopeProvider.getClass();
+
+        // An error logger is not passed on here; null is given in its place.
+        return new ListContentView(context, null, 0).bindComponent(viewModel, configuration, viewGroup, scopeProvider, callbackHandler, null);
+    }
+
+    @Override
+    public final String getType() {
+        return this.type;
+    }
+
+    public static final int version = 8;
+}

@@ -1,0 +1,314 @@
+package sdui.compose.node
+
+import accessibility.withSemantics
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+
+import com.google.common.collect.ImmutableList
+import com.squareup.wire.Message
+import com.uber.model.core.generated.mobile.sdui.EventBinding
+import com.uber.model.core.generated.mobile.sdui.ViewModelSize
+import com.uber.sduicompose.lists.ListsDependencies
+import com.uber.sduicompose.node.RenderableNode
+import com.uber.sduicompose.view_model.ViewModel
+
+import gson.binding.BindingValue
+import databinding.DataBinding
+import event.SduiEvent
+import app.priratro.modifiers.ComposedBackgroundModifiers
+import rendering.RenderTarget
+import store.SimpleStoreFactory
+import uitesting.id.UiTestingId
+
+/**
+ * Base class for Compose-based SDUI nodes that render ViewModels.
+ *
+ * This class handles:
+ * - Common rendering patterns and modifiers (alpha, margin, accessibility)
+ * - Event handling and dispatching
+ * - Data binding updates
+ * - Lifecycle management (onAppear)
+ */
+abstract class BaseViewModelNode<DataType>(
+  open val renderContext: RenderContext,
+  val viewModel: ViewModel<DataType>,
+) : RenderableNode {
+
+  /**
+   * Used by dispatchEvent and hasBinding only when fireSideEffect is true.
+   */
+  private var defaultBinding: EventBinding? = null
+
+  private var hasAppeared: Boolean = false
+
+  var isReady: Boolean = false
+    private set
+
+  /**
+   * Accessibility label - mutable to support data bindings
+   */
+  private var accessibilityLabel: String? = viewModel.accessibilityLabel
+
+  /**
+   * Returns the current viewModel value
+   */
+  fun getViewModelValue(): DataType = viewModel.state.value
+
+  /**
+   * Replaces the current viewModel value
+   */
+  fun setViewModelValue(newValue: Message<*, *>) {
+    // Unchecked: a Message of the wrong type is only detected when a reader uses the value as
+    // DataType.
+    @Suppress("UNCHECKED_CAST")
+    viewModel.state.value = newValue as DataType
+  }
+
+  /**
+   * Sets the binding used when an event type has no binding of its own and the default binding is
+   * requested.
+   */
+  fun setDefaultBinding(value: EventBinding?) {
+    defaultBinding = value
+  }
+
+  /**
+   * Dispatches an event through the represented binding context.
+   */
+  fun <T : Any> dispatchEvent(eventType: String, listsDependencies: ListsDependencies?, arg: T, fireSideEffect: Boolean) {
+    // Lookup order is an exact type match in eventBindings, then defaultBinding when
+    // fireSideEffect is true, otherwise viewModel.onAppear but only for ON_APPEAR_TYPE. With
+    // fireSideEffect true, onAppear is never used as a fallback.
+    val event = (viewModel.eventBindings?.firstOrNull { it.type == eventType }
+      ?: // if event is not found, check if we are a default binding and use that if so
+        (if (fireSideEffect) defaultBinding
+          else // or, if type is On Appear, use that (for backwards-compatibility sake) if set
+            (if (eventType == ON_APPEAR_TYPE) viewModel.onAppear else null)))
+
+    // With no matching binding the event is silently dropped.
+    if (event != null) {
+      // Attach the list position of this node, if any, to the binding
+      val eventBinding =
+        event.copy(
+          indexPath = listsDependencies?.indexPath?.let { ImmutableList.copyOf(it) },
+          diffIdentifierPath = listsDependencies?.diffIdentifierPath?.let { ImmutableList.copyOf(it) },
+        )
+
+      // Dispatch the event
+      renderContext.eventDispatcher.dispatch(SduiEvent(eventBinding, arg), renderContext)
+    }
+  }
+
+  /**
+   * Creates a callback which dispatches an event for the represented binding context.
+   *
+   * If an event binding for the given type is not available, `null` will be returned. This allows
+   * callers to specialize behavior simply by passing in the event type to listen for.
+   */
+  fun createActionHandler(eventType: String, listsDependencies: ListsDependencies?, fireSideEffect: Boolean): (() -> Unit)? {
+    return createEventBinding(eventType, listsDependencies, fireSideEffect)?.let { handler -> { handler.invoke() } }
+  }
+
+  /**
+   * Creates a handler for the given event type.
+   *
+   * If an event binding for the given type is not available, `null` will be returned. This allows
+   * callers to specialize behavior simply by passing in the event type to listen for.
+   */
+  fun createEventBinding(
+    eventType: String,
+    listsDependencies: ListsDependencies?,
+    fireSideEffect: Boolean = false,
+    gestureStateValueExtractor: (Any?) -> Unit = {},
+  ): ActionHandler? {
+    // Passes fireSideEffect as false to hasBinding, so a node that has only a default binding gets
+    // no handler here even when fireSideEffect is true.
+    return if (hasBinding(eventType, false)) ActionHandler(this, eventType, listsDependencies, fireSideEffect, gestureStateValueExtractor)
+    else null
+  }
+
+  /**
+   * Utility method used by subclasses to check for the existence of a specific EventBinding
+   */
+  fun hasBinding(eventType: String, fireSideEffect: Boolean): Boolean {
+    // This check differs from dispatchEvent: without fireSideEffect it falls back to onAppear for
+    // any event type, so it can report true for a type that dispatchEvent would then drop.
+    return (viewModel.eventBindings?.firstOrNull { it.type == eventType }
+      ?: // if event is not found, check if we are a default binding and use that if so
+        (if (fireSideEffect) defaultBinding
+          else // or fall back to the onAppear binding
+            (viewModel.onAppear))) != null
+  }
+
+  /**
+   * Renders the node with the common modifiers and fires the onAppear event the first time the node
+   * is shown.
+   */
+  @Composable
+  override fun RenderContent(modifier: Modifier) {
+    renderWithModifier(
+      listsDependencies = null,
+      modifier = modifier,
+    )
+
+    // The Unit key runs this once per entry into composition; hasAppeared keeps onAppear from
+    // firing again when the node leaves and re-enters composition on the same instance.
+    LaunchedEffect(Unit) {
+      if (!hasAppeared) {
+        handleAppear(null)
+        // Set only after handleAppear returns, so if handleAppear throws, the next entry into
+        // composition tries again.
+        hasAppeared = true
+      }
+    }
+  }
+
+  /**
+   * Size handed to the custom modifier; subclasses may override it.
+   */
+  open fun viewModelSize(): ViewModelSize = viewModel.size
+
+  /**
+   * Subclasses must implement this to render their specific UI content. This is called by the base
+   * class after all the common modifiers have been applied.
+   */
+  @Composable
+  abstract fun Content(
+    listsDependencies: ListsDependencies?,
+    modifier: Modifier,
+  )
+
+  /**
+   * Handles the onAppear event
+   */
+  open fun handleAppear(listsDependencies: ListsDependencies?) {
+    // Checked here as well because dispatchEvent would otherwise look for an explicit "onAppear"
+    // entry in eventBindings, and this method only fires when the onAppear field itself is set.
+    if (viewModel.onAppear != null) {
+      dispatchEvent(ON_APPEAR_TYPE, listsDependencies, Unit, false)
+    }
+  }
+
+  /**
+   * Returns true when the given target is neither this context's target nor is the context meant for
+   * both targets.
+   */
+  fun isForOtherTarget(target: RenderTarget): Boolean =
+    target != renderContext.target && renderContext.target != RenderTarget.Both
+
+  /**
+   * Extra ids for subclasses to report; none by default.
+   */
+  open fun additionalIds(): Set<String>? {
+    return null
+  }
+
+  companion object {
+    /**
+     * Event type string matched against eventBindings and used to dispatch onAppear.
+     */
+    const val ON_APPEAR_TYPE = "onAppear"
+  }
+
+  open fun bindingValueFor(propertyName: String): BindingValue<*>? {
+    return when (propertyName) {
+        "ACCESSIBILITY_LABEL" -> {
+          // Writes only the plain accessibilityLabel field, which is not Compose state, so a new
+          // label shows on the next recomposition of renderWithModifier and does not itself
+          // trigger one.
+          val setter: (String) -> Unit = this::setAccessibilityLabel
+          BindingValue.ComponentFieldBuilder(
+              "ACCESSIBILITY_LABEL",
+              DataBinding.ClassTypeDataBinding(String::class),
+              mutableStateOf(viewModel.accessibilityLabel),
+              { newValue: String, _: ListsDependencies? -> setter(newValue) },
+              viewModel.isEncoded,
+            )
+            .build()
+        }
+        else -> null
+      }
+  }
+
+  private fun setAccessibilityLabel(label: String) {
+    accessibilityLabel = label
+  }
+
+  fun <T> updateProperty(
+    bindingKey: String,
+    newValue: T,
+    listsDependencies: ListsDependencies?,
+    updateDefault: () -> Unit
+  ) {
+    // Only the first data binding whose propertyName matches is updated.
+    val binding =
+      this.viewModel.dataBindings?.find { it.dataBinding.propertyName == bindingKey }
+
+    if (binding != null) {
+      this.renderContext.bindingStore.let { controller ->
+        val key = SimpleStoreFactory.bindingKey(listsDependencies, binding.identifier)
+
+        // The stored state is cast to MutableState<T> without a check; a missing state is skipped,
+        // and updateDefault is then not called either.
+        @Suppress("UNCHECKED_CAST")
+        val mutableState =
+          controller.stateFor(key) as MutableState<T>?
+        mutableState?.value = newValue
+      }
+    } else {
+      // No binding for the given key, so fall back to the caller's default update.
+      updateDefault.invoke()
+    }
+  }
+
+  @Composable
+  fun renderWithModifier(
+    listsDependencies: ListsDependencies?,
+    modifier: Modifier = Modifier,
+    shouldApplyPadding: Boolean = true,
+    customModifier: @Composable (ViewModelSize) -> Modifier = { Modifier },
+  ) {
+    // Modifier order matters: padding is applied first, so alpha, the custom modifier, the test
+    // tag and semantics all apply inside the margin.
+    var rootModifer = modifier
+    // apply padding
+    if (shouldApplyPadding) {
+      val padding = viewModel.margin
+      rootModifer =
+        if (padding == null) {
+          rootModifer
+        } else {
+          ComposedBackgroundModifiers.paddingModifier(rootModifer, padding)
+        }
+    }
+    // apply alpha
+    viewModel.alpha?.let { rootModifer = rootModifer.then(Modifier.alpha(it.toFloat())) }
+    // The custom modifier is given viewModelSize(), so subclasses that override it change what it
+    // receives.
+    rootModifer = rootModifer.then(customModifier(viewModelSize()))
+    (viewModel.uiTestingID as? UiTestingId)?.let { rootModifer = rootModifer.then(Modifier.testTag(it.uiTestingId)) }
+    // apply accessibility label
+    accessibilityLabel?.let { label ->
+      rootModifer =
+        rootModifer.withSemantics({ contentDescription = label }, false)
+    }
+
+    // Bindings are registered on every composition, keyed by the list position, before Content
+    // runs, so the children can look up their binding state.
+    viewModel.dataBindings?.let { bindings ->
+      renderContext.bindingStore.register(listsDependencies, bindings)
+    }
+
+    // render inner content
+    Content(
+      listsDependencies = listsDependencies,
+      modifier = rootModifer,
+    )
+  }
+}

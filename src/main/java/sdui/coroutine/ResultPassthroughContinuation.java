@@ -1,0 +1,22 @@
+package sdui.coroutine;
+
+import continuations.RestrictedContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import runtime.ResultKt;
+
+/**
+ * Continuation that rethrows a failed result and otherwise returns the value unchanged.
+ */
+public final class ResultPassthroughContinuation extends RestrictedContinuationImpl {
+    public ResultPassthroughContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package sdui.databindings.processors;
+
+import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModelBadge;
+import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModelBadgeType;
+import com.uber.alnenia.databindings.DataProcessor;
+
+import gson.binding.DataBinding2;
+import reflect.Reflection;
+
+/**
+ * Binds a badge to its type enum in both directions.
+ */
+public final class EmptyStateBadgeProcessor implements DataProcessor {
+
+    public static final EmptyStateBadgeProcessor INSTANCE = new EmptyStateBadgeProcessor();
+
+    public static final int VERSION = 0;
+
+    private static final DataBinding2<EmptyStateViewModelBadgeType> BADGE_TYPE_KEY = new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(EmptyStateViewModelBadgeType.class));
+
+    private static final DataBinding2<EmptyStateViewModelBadge> BADGE_KEY = new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(EmptyStateViewModelBadge.class));
+
+    @Override
+    public Object toCompatible(Object toCompatible) {
+        // Unwraps only the badge type; any other badge fields are dropped, so a round trip through
+        // toAccessor gives a badge rebuilt from its type alone.
+        EmptyStateViewModelBadgeType toCompatible2 = ((EmptyStateViewModelBadge) toCompatible).badgeType();
+        return toCompatible2;
+    }
+
+    @Override
+    public Object toAccessor(Object toAccessor) {
+        EmptyStateViewModelBadge toAccessor2 = EmptyStateViewModelBadge.Companion.createBadgeType((EmptyStateViewModelBadgeType) toAccessor);
+        return toAccessor2;
+    }
+
+    @Override
+    public DataBinding2<EmptyStateViewModelBadgeType> getDataSource() {
+        return BADGE_TYPE_KEY;
+    }
+}

@@ -1,0 +1,58 @@
+package sdui.databindings.processors;
+
+import com.uber.model.core.generated.types.common.ui_component.PlatformIllustration;
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
+import com.uber.alnenia.databindings.DataProcessor;
+
+import gson.binding.DataBinding2;
+import reflect.Reflection;
+
+/**
+ * Converts between a rich illustration and the platform illustration inside it.
+ */
+public final class IllustrationProcessor implements DataProcessor {
+
+    public final static IllustrationProcessor INSTANCE = new IllustrationProcessor();
+
+    public static final int VERSION = 0;
+
+    private final static DataBinding2<RichIllustration> RICH_ILLUSTRATION_KEY =
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichIllustration.class));
+
+    private final static DataBinding2<PlatformIllustration> PLATFORM_ILLUSTRATION_KEY =
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(PlatformIllustration.class));
+
+    @Override
+    public Object toCompatible(Object value) {
+        // Returns the wrapped illustration unchanged; the other rich-illustration fields are not
+        // kept.
+        RichIllustration richIllustration = (RichIllustration) value;
+        PlatformIllustration toCompatible = richIllustration.illustration();
+        return toCompatible;
+    }
+
+    @Override
+    public Object toAccessor(Object value) {
+        PlatformIllustration platformIllustration = (PlatformIllustration) value;
+        // Only the illustration is set; mask 510 makes every other field take its default.
+        RichIllustration richIllustration = new RichIllustration(
+                platformIllustration,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                510,
+                null
+        );
+        return richIllustration;
+    }
+
+    @Override
+    public DataBinding2<PlatformIllustration> getDataSource() {
+        return PLATFORM_ILLUSTRATION_KEY;
+    }
+}

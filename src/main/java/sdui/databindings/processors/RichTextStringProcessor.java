@@ -1,0 +1,100 @@
+package sdui.databindings.processors;
+
+import com.google.common.collect.ImmutableList;
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.model.core.generated.types.common.ui_component.RichTextElement;
+import com.uber.model.core.generated.types.common.ui_component.StyledText;
+import com.uber.model.core.generated.types.common.ui_component.TextElement;
+import com.uber.alnenia.databindings.DataProcessor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gson.binding.DataBinding2;
+import reflect.Reflection;
+
+import collections.ListUtils2;
+
+/**
+ * Two-way binding between rich text and a plain string; styling does not survive the round trip.
+ */
+public final class RichTextStringProcessor implements DataProcessor {
+
+
+    public final static RichTextStringProcessor INSTANCE = new RichTextStringProcessor();
+
+    public static final int VERSION = 0;
+
+    private final static DataBinding2<RichText> RICH_TEXT_KEY =
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichText.class));
+
+    private final static DataBinding2<String> STRING_KEY =
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(String.class));
+
+    @Override
+    public Object toCompatible(Object value) {
+        // Keeps only text elements and joins their strings with the default separator. Null
+        // elements, null text, or an empty result all give "", never null.
+        RichText richText = (RichText) value;
+        List<RichTextElement> page = richText.richTextElements();
+        String toCompatible = null;
+        if (page != null) {
+            List<RichTextElement> results = new ArrayList<>();
+            // Non-text elements such as icons are dropped, so toAccessor cannot restore them.
+            for (Object element : page) {
+                RichTextElement richTextElement = (RichTextElement) element;
+                if (richTextElement.isText()) {
+                    results.add(richTextElement);
+                }
+            }
+            List<String> list = new ArrayList<>();
+            for (Object element2 : results) {
+                RichTextElement richTextElement2 =
+                        (RichTextElement) element2;
+                TextElement textElement = richTextElement2.text();
+                StyledText styledText = null;
+                if (textElement != null) {
+                    styledText = textElement.text();
+                }
+                String text = null;
+                if (styledText != null) {
+                    text = styledText.text();
+                }
+                if (text != null) {
+                    list.add(text);
+                }
+            }
+            // Mask 63 makes every join option use its default, a comma followed by a space.
+            // Example: texts "a" and "b" give "a, b".
+            toCompatible = ListUtils2.joinToString(list, null, null, null, null, 63);
+        }
+        return toCompatible != null ? toCompatible : "";
+    }
+
+    @Override
+    public Object toAccessor(Object value) {
+        String toAccessor = (String) value;
+        // Wraps the whole string in one plain text element with default styles; masks 30, 6 and 14
+        // mark the fields that take their defaults.
+        RichText richText = new RichText(ImmutableList.of(
+                RichTextElement.Companion.createText(new TextElement(
+                        new StyledText(toAccessor,
+                                null,
+                                null,
+                                null,
+                                null,
+                                30,
+                                null),
+                        null,
+                        null,
+                        6,
+                        null))
+        ), null, null, null, 14, null);
+        return richText;
+    }
+
+    @Override
+    public DataBinding2<String> getDataSource() {
+        return STRING_KEY;
+    }
+}

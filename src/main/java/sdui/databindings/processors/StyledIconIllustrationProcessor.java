@@ -1,0 +1,59 @@
+package sdui.databindings.processors;
+
+import com.uber.model.core.generated.types.common.ui_component.PlatformIllustration;
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
+import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
+import com.uber.alnenia.databindings.DataProcessor;
+
+import gson.binding.DataBinding2;
+import reflect.Reflection;
+
+/**
+ * Maps between a rich illustration and the styled icon it holds, keeping the icon's styling.
+ */
+public final class StyledIconIllustrationProcessor implements DataProcessor {
+
+
+    public final static StyledIconIllustrationProcessor INSTANCE = new StyledIconIllustrationProcessor();
+
+    public static final int VERSION = 0;
+
+    private final static DataBinding2<RichIllustration> RICH_ILLUSTRATION_KEY =
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichIllustration.class));
+
+    private final static DataBinding2<StyledIcon> STYLED_ICON_KEY =
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(StyledIcon.class));
+
+    @Override
+    public Object toCompatible(Object value) {
+        RichIllustration richIllustration = (RichIllustration) value;
+        // Fails if the illustration holds no icon, because nothing here checks for null.
+        StyledIcon toCompatible = richIllustration.illustration().icon();
+        return toCompatible;
+    }
+
+    @Override
+    public Object toAccessor(Object value) {
+        StyledIcon platformIcon = (StyledIcon) value;
+        // Mask 510 gives every field but the illustration its default value.
+        RichIllustration richIllustration = new RichIllustration(
+                PlatformIllustration.Companion.createIcon(platformIcon),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                510,
+                null
+        );
+        return richIllustration;
+    }
+
+    @Override
+    public DataBinding2<StyledIcon> getDataSource() {
+        return STYLED_ICON_KEY;
+    }
+}

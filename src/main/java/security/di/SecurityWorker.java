@@ -1,0 +1,84 @@
+package security.di;
+
+import android.os.Build;
+
+import com.uber.rib.core.RibCoroutineWorker;
+import com.zalrilix.dorrino.security.core.SecurityApi;
+
+import concurrency.ContextSwitcher;
+import concurrency.IoDispatcher;
+
+import dispatch.DispatcherProvider;
+
+import initializers.LazyInitializer;
+
+import app.oauth.keycleanup.ConfigSupplier;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.ralvelin.LazyDependencyProvider;
+
+import strings.StringChecks;
+
+import sdui.coroutine.CoroutineSingletons;
+
+import units.Unit;
+
+/**
+ * Worker that runs the WebMessageCleanup block on a dispatcher chosen at start.
+ */
+public final class SecurityWorker implements RibCoroutineWorker {
+    private final SecurityApi securityApi;
+    private final CoroutineDispatcher ioDispatcher;
+    private final CoroutineDispatcher defaultDispatcher;
+    private final Lazy primaryHost;
+    private final Lazy checkEnabled;
+    private final Lazy checkHost;
+
+    public SecurityWorker(SecurityApi securityApi) {
+        IoDispatcher io = DispatcherProvider.INSTANCE.getIo();
+        CoroutineDispatcher default_ = DispatcherProvider.INSTANCE.getDefault();
+
+        this.securityApi = securityApi;
+        this.ioDispatcher = io;
+        this.defaultDispatcher = default_;
+
+        // The three values are lazy, so their suppliers first run when onStart reads them.
+        this.primaryHost = LazyKt.lazy(new LazyInitializer(7));
+        this.checkEnabled = LazyKt.lazy(new LazyDependencyProvider(21));
+        this.checkHost = LazyKt.lazy(new ConfigSupplier(24));
+    }
+
+    /**
+     * Static accessor that lets code outside the class, such as the cleanup block, reach the
+     * private API.
+     */
+    public static final SecurityApi getSecurityApi(SecurityWorker worker) {
+        return worker.securityApi;
+    }
+
+    @Override
+    public Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // Determine dispatcher based on conditions
+        boolean useIoDispatcher =
+                ((Boolean) checkEnabled.getValue()).booleanValue() &&
+                        Build.VERSION.SDK_INT >= 31 &&
+                        StringChecks.matches((String) checkHost.getValue(), (String) primaryHost.getValue(), true);
+
+        CoroutineDispatcher selectedDispatcher = useIoDispatcher ? ioDispatcher : defaultDispatcher;
+
+        Object result = ContextSwitcher.withContext(
+                selectedDispatcher,
+                new WebMessageCleanup(this, null),
+                continuation);
+
+        // Returns the suspension marker when withContext suspends. Any finished result is replaced
+        // by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package selfie.camera.error;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+import app.collect.ComposableLambdaFactory;
+
+import app.compose.state.EventRelay;
+
+import snapshot.ComposeStateKt;
+
+import usl.welcome.UslFunctionAdapter;
+
+/**
+ * Root composable for the view model: collects state and wraps the screen in the app theme.
+ */
+public final class CameraErrorContent implements Function2 {
+    final CameraErrorViewModel owner;
+    final UberComposeDependencies dependencies;
+
+    public CameraErrorContent(CameraErrorViewModel cameraErrorViewModel, UberComposeDependencies uberComposeDependencies) {
+        this.owner = cameraErrorViewModel;
+        this.dependencies = uberComposeDependencies;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = ((Number) o1).intValue();
+        // Bit 0 and the low two bits of changed decide whether this pass must draw; otherwise the
+        // group is skipped.
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            composer.L(1747657039, this.owner);
+            CameraErrorViewModel cameraErrorViewModel = this.owner;
+            composer.p(831319450);
+            // Collecting the flow as state makes every new CameraErrorState redraw the screen.
+            State stateCollectAsState = ComposeStateKt.collectAsState(cameraErrorViewModel.getState().getStateFlow(), composer);
+            EventRelay eventRelay = kn.b_2.C(cameraErrorViewModel, composer);
+            CameraErrorState value = (CameraErrorState) stateCollectAsState.getValue();
+            composer.p(1462278286);
+            // The screen lambda is remembered under a fixed key, so recomposition reuses it
+            // instead of rebuilding.
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberComposableLambda(345703265, new CameraErrorScreenContent(value, eventRelay), composer), composer, 48);
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+}

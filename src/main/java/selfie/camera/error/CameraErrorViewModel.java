@@ -1,0 +1,49 @@
+package selfie.camera.error;
+
+import androidx.compose.runtime.Composer;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+import app.compose.state.BaseStateViewModel;
+import app.compose.state.EventStream;
+import app.compose.state.StateStore;
+
+/**
+ * Holds state and actions for the error screen; the state is fixed at construction.
+ */
+public final class CameraErrorViewModel extends BaseStateViewModel<CameraErrorState, CameraErrorAction> {
+    private final Function2<Composer, Integer, a0_2> content;
+    final UberComposeDependencies dependencies;
+    private final EventStream<CameraErrorAction> events;
+    private final StateStore<CameraErrorState> stateHolder;
+
+    public CameraErrorViewModel(CameraErrorState cameraErrorState, UberComposeDependencies uberComposeDependencies) {
+        super();
+        this.dependencies = uberComposeDependencies;
+        // The event stream starts with no replay buffer, so actions go only to collectors already
+        // present.
+        this.events = new EventStream<>(0);
+        this.stateHolder = new StateStore<>(cameraErrorState);
+        // Content is built once here and the same object is returned on every call.
+        this.content = new k3.c(new CameraErrorContent(this, uberComposeDependencies), true, -1477509384);
+    }
+
+    @Override
+    public Function2<Composer, Integer, a0_2> getContent() {
+        return this.content;
+    }
+
+    @Override
+    public EventStream<CameraErrorAction> getEvents() {
+        return this.events;
+    }
+
+    @Override
+    public StateStore<CameraErrorState> getState() {
+        return this.stateHolder;
+    }
+}

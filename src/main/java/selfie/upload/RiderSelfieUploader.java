@@ -1,0 +1,64 @@
+package selfie.upload;
+
+import biometric.BiometricVerificationIntegrationBuilder$Companion$accept$1;
+
+import com.uber.safety.identity.verification.rider.selfie.uploader.RiderSelfieFileManaging;
+import com.uber.safety.identity.verification.rider.selfie.uploader.RiderSelfieVerificationUploaderClient;
+import com.zalrilix.network.fileUploader.FileUploader;
+import com.zalrilix.network.fileUploader.model.FileUploadRequest;
+import com.zalrilix.network.fileUploader.model.FileUploadResponse;
+
+import rx.FunctionConsumer;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.io.IOException;
+
+import wx1.a0_2;
+
+/**
+ * Saves the selfie bytes to disk, uploads the file, and removes local copies once the upload
+ * completes.
+ */
+public final class RiderSelfieUploader implements RiderSelfieVerificationUploaderClient {
+    public static final Companion Companion = new Companion();
+    private static final String UPLOAD_TAG = "rider-selfie";
+    private final RiderSelfieFileManaging fileManager;
+    private final FileUploader fileUploader;
+
+    public RiderSelfieUploader(RiderSelfieFileManaging fileManager, FileUploader fileUploader) {
+        this.fileManager = fileManager;
+        this.fileUploader = fileUploader;
+    }
+
+    @Override
+    public final Observable<FileUploadResponse> uploadSelfie(byte[] bytes) {
+        try {
+            // The file is written before any upload starts, so a write failure surfaces as an
+            // error Observable rather than an exception.
+            File file = this.fileManager.saveSelfie(bytes);
+            FileUploadRequest.Builder builder = FileUploadRequest.builder(file);
+            builder.setTag(UPLOAD_TAG);
+            // Compression is turned off so the uploaded image bytes match what was saved.
+            builder.setCompress(false);
+            Observable<FileUploadResponse> result = this.fileUploader.upload(builder.build()).doOnNext(new FunctionConsumer(new BiometricVerificationIntegrationBuilder$Companion$accept$1(this, 26), 7));
+
+            return result;
+        } catch (IOException e) {
+            Observable<FileUploadResponse> error = Observable.error(e);
+            return error;
+        }
+    }
+
+    public static a0_2 onUploadResponse$lambda$0(RiderSelfieUploader riderSelfieUploader, FileUploadResponse fileUploadResponse) {
+        // Local files are deleted only on COMPLETED; other statuses leave them on disk.
+        if (fileUploadResponse.getStatus() == FileUploadResponse.Status.COMPLETED) {
+            riderSelfieUploader.fileManager.deleteSelfies();
+        }
+        return a0_2.a;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,27 @@
+package selfie.verification.flow;
+
+import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionListener;
+import kotlin.jvm.functions.Function0;
+import lb0.OnDeniedAction;
+import app.dispatch3.OnGrantedAction;
+import wx1.Unit;
+
+public final class AppPermissionListener implements GenericAppPermissionListener {
+    final Function0<Unit> onGranted;
+    final Function0<Unit> onDenied;
+
+    public AppPermissionListener(OnGrantedAction onGranted, OnDeniedAction onDenied) {
+        this.onGranted = onGranted;
+        this.onDenied = onDenied;
+    }
+
+    @Override
+    public final void onDenied() {
+        this.onDenied.invoke();
+    }
+
+    @Override
+    public final void onGranted() {
+        this.onGranted.invoke();
+    }
+}

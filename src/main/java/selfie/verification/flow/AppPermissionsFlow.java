@@ -1,0 +1,41 @@
+package selfie.verification.flow;
+
+import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
+import com.uber.selfie_verification.LanneVikScope;
+import lb0.OnDeniedAction;
+import analytics.tier.filtering.Callback;
+import app.dispatch3.OnGrantedAction;
+
+public final class AppPermissionsFlow {
+    public static final int STABILITY = 0;
+    /**
+     * The same value 76541 is passed as a literal in AppPermissionsStep.onStart. Both must be
+     * changed together.
+     */
+    private static final int PERMISSION_REQUEST_CODE = 76541;
+    public static final Companion COMPANION = new Companion();
+    private final LanneVikScope scope;
+    private final LanneVikScope.Dependencies dependencies;
+
+    public AppPermissionsFlow(LanneVikScope scope, LanneVikScope.Dependencies dependencies) {
+        this.scope = scope;
+        this.dependencies = dependencies;
+    }
+
+    public static final LanneVikScope.Dependencies getDependencies(AppPermissionsFlow flow) {
+        return flow.dependencies;
+    }
+
+    /**
+     * The caller's attach callback decides where the permission screen's router is attached. The
+     * listener forwards grant and denial to the given actions.
+     */
+    public static final void showPermissionScreen(AppPermissionsFlow flow, Callback attach,
+            GenericAppPermissionConfig config, OnGrantedAction onGranted, OnDeniedAction onDenied) {
+        AppPermissionListener listener = new AppPermissionListener(onGranted, onDenied);
+        attach.invoke(flow.scope.createAppPermissionScope(flow.dependencies.getViewGroup(), config, listener).getRouter());
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,20 @@
+package serial.descriptors
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+internal class ElementDescriptorIterator(
+    private val descriptor: SerialDescriptor,
+) : Iterator<SerialDescriptor> {
+
+    /**
+     * Counts the elements still to return, which is zero when there are none.
+     */
+    private var index = descriptor.elementsCount
+
+    override fun hasNext() = index > 0
+
+    override fun next(): SerialDescriptor = with(descriptor) {
+        // With 3 elements, index goes 3, 2, 1, so positions 0, 1, 2 are returned.
+        getElementDescriptor(elementsCount - index--)
+    }
+}

@@ -1,0 +1,7 @@
+package serial.types;
+
+/**
+ * Empty base type used as a marker.
+ */
+public abstract class TypeMarker {
+}

@@ -1,0 +1,62 @@
+package serialization.module;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+
+import runtime.ObjectEquality;
+
+/**
+ * Supplies the serializer for one class: either a fixed one, or one built from the serializers of
+ * its type arguments.
+ */
+public abstract class SerializerResolver {
+
+    public static final class ConstantResolver extends SerializerResolver {
+        private KSerializer<?> serializer;
+
+        @Override
+        public KSerializer<?> resolve(List<? extends KSerializer<?>> nestedSerializers) {
+            // getClass acts as a null check. A constant resolver otherwise ignores the nested
+            // serializers.
+            nestedSerializers.getClass();
+            return serializer;
+        }
+
+        public final KSerializer<?> getSerializer() {
+            return this.serializer;
+        }
+
+        public final boolean equals(Object obj) {
+            return obj instanceof SerializerResolver.ConstantResolver &&
+                    ObjectEquality.areEqual(((SerializerResolver.ConstantResolver) obj).serializer, this.serializer);
+        }
+
+        /**
+         * Dereferences serializer, so it must be set before this object is hashed or used as a map
+         * key.
+         */
+        public final int hashCode() {
+            return this.serializer.hashCode();
+        }
+    }
+
+    public static final class FunctionResolver extends SerializerResolver {
+        private Function1<List<? extends KSerializer<?>>, KSerializer<?>> function;
+
+        @Override
+        public KSerializer<?> resolve(List<? extends KSerializer<?>> nestedSerializers) {
+            nestedSerializers.getClass();
+            return this.function.invoke(nestedSerializers);
+        }
+
+        public final Function1<List<? extends KSerializer<?>>, KSerializer<?>> getFunction() {
+            return this.function;
+        }
+    }
+
+    public abstract KSerializer<?> resolve(List<? extends KSerializer<?>> nestedSerializers);
+
+}

@@ -1,0 +1,27 @@
+package signin;
+
+/**
+ * Mutable builder for CredentialsOptions.
+ */
+@Deprecated
+public final class CredentialsOptionsBuilder {
+    protected Boolean forceSaveDialog;
+    protected String sessionId;
+
+    /**
+     * This leaves forceSaveDialog null. Building CredentialsOptions from it unboxes that field and
+     * throws NullPointerException.
+     */
+    public CredentialsOptionsBuilder() {
+    }
+
+    public CredentialsOptionsBuilder(CredentialsOptions credentialsOptions) {
+        this.forceSaveDialog = Boolean.FALSE;
+        this.forceSaveDialog = Boolean.valueOf(credentialsOptions.isForceSaveDialog());
+        this.sessionId = credentialsOptions.getSessionId();
+    }
+
+    public final void setSessionId(String str) {
+        this.sessionId = str;
+    }
+}

@@ -1,0 +1,82 @@
+package simplestore;
+
+import android.content.Context;
+
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.simplestore.presidio.RxSimpleStore;
+import com.uber.simplestore.presidio.Version;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import intrinsics.ObjectEquality;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import lifecycle.ScopeState;
+
+import storeconfig.CacheCodec;
+
+/**
+ * Entry points for building stores with the default codec or a given one. Null arguments are
+ * rejected before any store is built.
+ */
+public final class SimpleStoreFactory {
+
+    private static final long versionMajor = 1;
+
+    private static final long versionMinor = 64;
+
+    public static final SimpleStoreFactory INSTANCE = new SimpleStoreFactory();
+
+    private static final AtomicBoolean initialized = new AtomicBoolean(false);
+    public static final RxSimpleStore create(Context context, String namespace, ScopeProvider scopeProvider) {
+        context.getClass();
+        scopeProvider.getClass();
+
+        CacheCodec codec = CacheCodec.DEFAULT;
+        codec.getClass();
+
+        return com.uber.simplestore.presidio.a_2.a(context, namespace, codec, scopeProvider);
+    }
+
+    public static final RxSimpleStore createLifecycleScoped(Context context, String namespace,
+                                                            LifecycleScopeProvider<ScopeState> scopeProvider) {
+        context.getClass();
+        scopeProvider.getClass();
+
+        CacheCodec codec = CacheCodec.DEFAULT;
+        codec.getClass();
+
+        // Which implementation is built depends on the store version read for this namespace.
+        Version version = com.uber.simplestore.presidio.a_2.b(context, namespace);
+
+        // This version carries a flag passed on as recordStackTrace, which makes the store capture
+        // creation-site traces for async failures.
+        if (version instanceof Version.a_2) {
+            boolean isMigrationHandled = ((Version.a_2) version).a();
+            // Reading this field forces BoundaryStackTrace to initialize, so the boundary frame
+            // exists before any failure is stitched.
+            int debug = BoundaryStackTrace.version;
+            com.uber.simplestore.presidio.b_2 storeProvider =
+                    new com.uber.simplestore.presidio.b_2(context, namespace, codec, scopeProvider);
+
+            return new PrimitiveRxSimpleStore(namespace, storeProvider, isMigrationHandled);
+        } else if (ObjectEquality.areEqual(version, Version.b_2.a)) {
+            return new LifecycleSimpleStore(context, namespace, codec, scopeProvider);
+        } else {
+            // Any other version fails here; the null return is never reached.
+            GenericFunctionAdapter.throwBadDescriptor();
+            return null;
+        }
+    }
+
+    public static final RxSimpleStore createWithConfig(Context context, String namespace, CacheCodec codec,
+                                                       ScopeProvider scopeProvider) {
+        context.getClass();
+        codec.getClass();
+        scopeProvider.getClass();
+
+        return com.uber.simplestore.presidio.a_2.a(context, namespace, codec, scopeProvider);
+    }
+}

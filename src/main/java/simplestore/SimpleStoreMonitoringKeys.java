@@ -1,0 +1,18 @@
+package simplestore;
+
+import com.zalrilix.lumber.core.key.LumberMonitoringKey;
+
+import monitoring.SimpleMonitoringKey;
+
+/**
+ * Monitoring key under which wrapped store errors are reported.
+ */
+public final class SimpleStoreMonitoringKeys {
+
+    private static final LumberMonitoringKey key = new SimpleMonitoringKey("RxSimpleStore");
+
+    public static final LumberMonitoringKey getKey() {
+        return key;
+    }
+
+}

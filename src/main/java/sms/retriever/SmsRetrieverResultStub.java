@@ -1,0 +1,28 @@
+package sms.retriever;
+
+import com.google.android.gms.common.api.Status;
+
+import support.ColorUtils;
+import tasks.TaskResultSource;
+
+/**
+ * Implementation of the SmsRetrieverStub that is used to deliver an SMS retrieval result.
+ */
+public final class SmsRetrieverResultStub extends SmsRetrieverStubBase {
+    private final TaskResultSource callback;
+
+    public SmsRetrieverResultStub(TaskResultSource callback) {
+        super();
+        this.callback = callback;
+        String callbackInterface = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback";
+        // Binds the callback descriptor so enforceInterface in onTransact accepts incoming calls.
+        attachInterface(this, callbackInterface);
+    }
+
+    /**
+     * A null status is passed through unchanged when a transaction carried no Status.
+     */
+    public final void deliverStatus(Status status) {
+        ColorUtils.completeWithStatus(status, null, callback);
+    }
+}

@@ -1,0 +1,7 @@
+package sms.retriever;
+
+/**
+ * Abstract base for SMS retriever result callbacks.
+ */
+public abstract class SmsRetrieverStubBase extends SmsRetrieverStub {
+}

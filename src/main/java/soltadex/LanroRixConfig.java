@@ -1,0 +1,5 @@
+package soltadex;
+
+public final class LanroRixConfig {
+    public static final LanroRixConfig INSTANCE = new LanroRixConfig();
+}

@@ -1,0 +1,14 @@
+package splitinstall;
+
+import identity.DispatchFunction;
+
+public final class SplitInstallTag {
+    // Log prefix carrying the process uid and pid
+    private final String tag;
+
+    public SplitInstallTag() {
+        // Built once per instance, so the uid and pid in the prefix are those of the creating
+        // process.
+        this.tag = DispatchFunction.concatInts3(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("SplitInstallHelper");
+    }
+}

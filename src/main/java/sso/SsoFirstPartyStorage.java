@@ -1,0 +1,85 @@
+package sso;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.uber.firstpartysso.storage.FirstPartySSOStorage;
+
+import app.camera.CallableTask;
+import app.device3.DispatchSupplier;
+import app.oauth.keycleanup.ConfigSupplier;
+import lordenix.ValueMapper;
+import jsonutil.MoshiUtil;
+import logging.ErrorReport;
+import logging.Logger2;
+import logging.Logger3;
+import parameters3.ObjectCallbackAdapter;
+import rxsingle.RxSingleUtil;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.lang.reflect.Type;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Stores first-party SSO data in SharedPreferences and uses Moshi to encode the list of user ids.
+ */
+public final class SsoFirstPartyStorage implements FirstPartySSOStorage {
+    private static final String PREFS_NAME = "SSOFirstPartyPreferences";
+    private static final String FILE_SUFFIX = ".sso";
+    private static final String UUIDS_KEY = "user_uuids";
+    private static final String EMPTY_UUIDS = "[]";
+    private static final String CLEAR_ERROR = "SSO Storage could not be cleared";
+    public static final Companion Companion = new Companion();
+    private final Context context;
+    private final Moshi moshi;
+    private final Logger3 logger;
+    private final Lazy typeLazy;
+    private final Lazy adapterLazy;
+
+    public SsoFirstPartyStorage(Context context, Moshi moshi) {
+        ErrorReport logger = Logger2.create("SSOFirstPartyPreferences");
+        this.context = context;
+        this.moshi = moshi;
+        this.logger = logger;
+        this.typeLazy = LazyKt.lazy(new DispatchSupplier(16));
+        // The type and adapter are built lazily, on first use.
+        this.adapterLazy = LazyKt.lazy(new ConfigSupplier(this, 8));
+    }
+
+    /**
+     * Builds the Moshi adapter for the lazily resolved type, with no qualifier annotations.
+     */
+    public static JsonAdapter createAdapter(SsoFirstPartyStorage storage) {
+        Moshi moshi = storage.moshi;
+        Object value = storage.typeLazy.getValue();
+        Type type = (Type) value;
+        return moshi.adapter(type, MoshiUtil.NO_ANNOTATIONS, null);
+    }
+
+    public static SharedPreferences getPreferences(SsoFirstPartyStorage storage) {
+        // The file is named ".sso" and not PREFS_NAME; changing it would point at a different
+        // preferences file.
+        return storage.context.getSharedPreferences(".sso", 0);
+    }
+
+    /**
+     * The work is wrapped in a Single, so it runs only when the returned Completable is
+     * subscribed.
+     */
+    @Override
+    public final Completable clear() {
+        Single single = RxSingleUtil.applyDebugCatcher(Single.w(new CallableTask(this, 9)));
+        ValueMapper mapper = new ValueMapper(21);
+        Completable completable = single.flatMapCompletable(new ObjectCallbackAdapter(mapper, 9));
+        return completable;
+    }
+
+    public static final class Companion {
+    }
+}

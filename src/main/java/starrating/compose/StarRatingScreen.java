@@ -1,0 +1,109 @@
+package starrating.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Modifier;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+
+import app.compose.lambda.ComposeDispatcher;
+import errors.WhenErrors;
+import app.ui.compose.SwitchLambda;
+import app.ui.compose2.StarRatingBarKt;
+import app.ui.compose2.StarRatingContent;
+import app.ui.compose2.StarRatingDisplayKt;
+import app.ui.compose2.StarRatingKt;
+import app.ui.compose2.StarSize;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StarRatingScreen
+{
+    /**
+     * Renders one of three rating variants chosen by the runtime type of content; any other
+     * subtype throws. The modifier argument is always replaced by the default Modifier before use.
+     */
+    public static final void RenderStarRating(StarRatingContent content, Modifier modifier, Analytics defaultParameters, Composer composer, int changed) {
+        Analytics.EnrichedAnalytics enrichedAnalytics;
+        androidx.compose.runtime.a_2 composer2 = composer.x(341306189);
+        // Bits of the changed mask record which parameters changed since the last composition.
+        int flag0 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer2.o(content) : composer2.J(content)) ? 4 : 2) : changed;
+        // The modifier slot is forced to its "static" value 48, which matches the modifier being
+        // overwritten below.
+        int flag1 = flag0 | 48;
+        if ((changed & 384) == 0) {
+            flag1 |= ((changed & 512) == 0 ? composer2.o(defaultParameters) : composer2.J(defaultParameters)) ? 256 : 128;
+        }
+        int flag2 = flag1;
+        // Skips the whole body when nothing changed and skipping is allowed; 146 is the
+        // all-unchanged pattern of the 147 mask.
+        if (composer2.A(flag2 & 1, (flag2 & 147) != 146)) {
+            modifier = Modifier.a_5;
+            int i = flag2 >> 3;
+            // Each branch opens and closes its own group so the group structure stays balanced
+            // whether or not analytics is present.
+            if (defaultParameters == null) {
+                composer2.p(1665267102);
+                composer2.h0(false);
+                enrichedAnalytics = null;
+            } else {
+                composer2.p(1577738947);
+                enrichedAnalytics = defaultParameters.enrichWithoutConfig(ComposeSurfaces.BASE_STAR_RATING, composer2);
+                composer2.h0(false);
+            }
+            if (content instanceof StarRatingContent.Descriptive) {
+                composer2.p(1577743557);
+                StarRatingContent.Descriptive descriptive = (StarRatingContent.Descriptive) content;
+                StarRatingKt.StarRatingDescriptive(descriptive.getValue(), modifier, descriptive.getTrailingText(), composer2, flag2 & 112);
+                composer2.h0(false);
+            } else if (content instanceof StarRatingContent.Interactive) {
+                composer2.p(1665653115);
+                int initialValue = ((StarRatingContent.Interactive) content).getInitialValue();
+                // The callback is rebuilt when either the enriched analytics or the content
+                // differs, so it never captures stale values.
+                boolean J0 = composer2.J(enrichedAnalytics) | ((flag2 & 14) == 4 || ((flag2 & 8) != 0 && composer2.J(content)));
+                // Reuse the remembered rating callback unless its inputs changed.
+                Object function1 = composer2.H();
+                if (J0 || function1 == Composer.a_2.a()) {
+                    function1 = new SwitchLambda(11, enrichedAnalytics, content);
+                    composer2.B(function1);
+                }
+                StarRatingBarKt.StarRatingBar(modifier, initialValue, (Function1) function1, composer2, i & 14);
+                composer2.h0(false);
+            } else {
+                if (!(content instanceof StarRatingContent.Visual)) {
+                    // Reached only by a content subtype other than Descriptive, Interactive or
+                    // Visual.
+                    throw WhenErrors.noWhenBranchMatched(composer2, 1577741635, false);
+                }
+                composer2.p(1666071057);
+                StarRatingContent.Visual visual = (StarRatingContent.Visual) content;
+                // The star size's stability flags are shifted into the third parameter slot at bit
+                // 6.
+                StarRatingDisplayKt.StarRatingDisplay(modifier, visual.getValue(), visual.getStarSize(), composer2, (i & 14) | StarSize.stableFlags << 6);
+                composer2.h0(false);
+            }
+            androidx.compose.runtime.a_2 composer3 = composer2;
+            if (enrichedAnalytics == null) {
+                composer3.p(1666255010);
+                composer3.h0(false);
+            } else {
+                composer3.p(1577770815);
+                // Runs after the content is emitted and only when analytics exists.
+                enrichedAnalytics.withItemIndex(0, composer3);
+                composer3.h0(false);
+            }
+            composer2 = composer3;
+        } else {
+            composer2.k();
+        }
+        g_2 l0 = composer2.l0();
+        if (l0 == null) {
+            return;
+        }
+        // Registers a restart that recomposes this function with the same arguments and original
+        // changed mask.
+        l0.M(new ComposeDispatcher(changed, 2, content, modifier, defaultParameters));
+    }
+}

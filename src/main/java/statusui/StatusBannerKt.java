@@ -1,0 +1,278 @@
+package statusui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import banners.BannerImage;
+import banners.StatusBannerState;
+
+import com.uber.ui.compose.core.ambient.Ambients;
+import com.uber.ui.compose.core.ambient.ExperimentClient;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import compositehash.CompositeHashUpdater;
+
+import components.AnalyticsContent;
+
+import d3.x2_2;
+
+import darkmode.DarkModeState;
+
+import layout.lazy.i1_2;
+import layout.lazy.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ky1.n_2;
+
+import l5.h_2;
+
+import app.crypto.recovery.ModeSwitchingHelper;
+
+import nodeupdates.NodeUpdates;
+
+import app.compose.progressbar.ProgressBarSize;
+import app.compose.progressbar.Spinner2;
+
+import app.resources.DrawableIds;
+
+import restart.ComposableRestarter;
+
+import app.compose.text.ThemeLocals;
+
+import wx1.a0_2;
+
+public final class StatusBannerKt {
+    /**
+     * Low bits of changed record which parameters are already known to be stable or different,
+     * letting the body be skipped when nothing changed.
+     */
+    public static final void StatusBanner(final StatusBannerState bannerState, Modifier modifier, Composer composer, final int changed) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1539670274);
+        int dirty;
+        // Two bits per parameter: 4 marks it changed, 2 marks it the same; bit 8 selects identity
+        // comparison instead of equals.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.o(bannerState) : composerImpl.J(bannerState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 256 : 128;
+        }
+        // 146 means every checked parameter is unchanged; the body only runs when something
+        // differs or bit 1 forces it.
+        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.p(-1933430135);
+            composerImpl.h0(false);
+            final State darkModeState = DarkModeState.rememberState(composerImpl);
+            ExperimentClient experimentClient = composerImpl.C(Ambients.getLocalExperimentClient());
+            // Experiment flags are read once and remembered for the composition
+            Object typographyFlag = composerImpl.H();
+            Composer.a.getClass();
+            if (typographyFlag == Composer.a_2.a()) {
+                typographyFlag = experimentClient.isEnabled("platform_ui_mobile", "typography_scale_tablet");
+                composerImpl.B(typographyFlag);
+            }
+            boolean tabletTypography = (Boolean) typographyFlag;
+            Object topPaddingFlag = composerImpl.H();
+            if (topPaddingFlag == Composer.a_2.a()) {
+                topPaddingFlag = experimentClient.isEnabled("platform_ui_mobile", "base_empty_state_top_padding");
+                composerImpl.B(topPaddingFlag);
+            }
+            boolean topPaddingEnabled = (Boolean) topPaddingFlag;
+            // The large layout needs both the tablet typography flag and the true value of the
+            // darkModeState state.
+            final boolean large = tabletTypography && (Boolean) darkModeState.getValue();
+            // Sizes follow large: 144 versus 64 for images, 64 versus 36 horizontal padding, 32
+            // versus 12 below text.
+            float imageSize = large ? 144.0f : 64.0f;
+            Alignment.a.getClass();
+            Alignment.Horizontal horizontal = Alignment.a_2.g();
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier wrapModifier = t_2.v(modifierCompanion, null, 3);
+            ThemeLocals.instance.getClass();
+            Modifier containerModifier = modifier.m(q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackground(), wrapModifier), large ? 64.0f : 36.0f));
+            Arrangement.a.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.d());
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            Modifier materializedModifier = f_2.d(composerImpl, containerModifier);
+            ComposeUiNode.j.getClass();
+            Function0 factory = ComposeUiNode.a_2.a();
+            // A node can only be emitted when the composer has an applier; without one this throws
+            // at once.
+            if (composerImpl.y() == null) {
+                as0.a_2.z();
+                throw null;
+            }
+            composerImpl.j();
+            // While inserting, a new node is created from factory; otherwise the existing node is
+            // reused.
+            if (composerImpl.w()) {
+                composerImpl.M(factory);
+            } else {
+                composerImpl.f();
+            }
+            Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            // The key hash is written only on insertion or when it has changed, which avoids
+            // needless node updates.
+            if (composerImpl.w() || !n_2.c(composerImpl.H(), compositeKeyHash)) {
+                CompositeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            x2_2.a(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            u_2 columnScope = u_2.a;
+            if (bannerState.isLoading()) {
+                // Every group opened with p must be closed by h0, or the composer's slot table
+                // gets out of step.
+                composerImpl.p(-2135359339);
+                ProgressBarSize progressBarSize = ProgressBarSize.XLarge;
+                Spinner2.Spinner(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), 0.0f, null, 0L, progressBarSize, 0L, 0L, null, false, null, composerImpl, 24576, 1006);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-2135085826);
+                BannerImage image = bannerState.getImage();
+                // The images are matched in order; None draws nothing, Custom draws its own image,
+                // and any other kind throws.
+                if (n_2.c(image, BannerImage.Success.INSTANCE)) {
+                    composerImpl.p(346771906);
+                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    composerImpl.h0(false);
+                } else if (n_2.c(image, BannerImage.FirstTimeUse.INSTANCE)) {
+                    composerImpl.p(346785378);
+                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    composerImpl.h0(false);
+                } else if (n_2.c(image, BannerImage.Warning.INSTANCE)) {
+                    composerImpl.p(346798594);
+                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    composerImpl.h0(false);
+                } else if (n_2.c(image, BannerImage.Error.INSTANCE)) {
+                    composerImpl.p(346811746);
+                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    composerImpl.h0(false);
+                } else if (n_2.c(image, BannerImage.None.INSTANCE)) {
+                    composerImpl.p(-2133433836);
+                    composerImpl.h0(false);
+                } else {
+                    if (!(image instanceof BannerImage.Custom)) {
+                        throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 346768260, false);
+                    }
+                    composerImpl.p(-2133377416);
+                    Modifier customModifier = q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled));
+                    androidx.compose.ui.unit.b_2 customSize = ((BannerImage.Custom) bannerState.getImage()).getSize();
+                    // Custom images fall back to the default square size
+                    long packedSize;
+                    // A Custom image with no size is drawn as a square of imageSize, for example
+                    // 64 by 64 when not large.
+                    if (customSize != null) {
+                        packedSize = customSize.e();
+                    } else {
+                        packedSize = nn1.f_2.c(imageSize, imageSize);
+                    }
+                    // The packed size holds width and height together; d reads the first and c the
+                    // second.
+                    ImageContent.Renderer.render(t_2.p(customModifier, androidx.compose.ui.unit.b_2.d(packedSize), androidx.compose.ui.unit.b_2.c(packedSize)), null, false, false, null, ((BannerImage.Custom) bannerState.getImage()).getImage(), composerImpl, 0, 30);
+                    composerImpl.h0(false);
+                }
+                composerImpl.h0(false);
+            }
+            TextContent title = bannerState.getTitle();
+            // A null title still opens and closes an empty group so the group structure stays the
+            // same in both branches.
+            if (title == null) {
+                composerImpl.p(-2132929808);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-2132929807);
+                androidx.compose.ui.text.t_2 titleStyle;
+                if (large) {
+                    composerImpl.p(938431507);
+                    titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getHeadingLarge();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(938433266);
+                    titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getHeadingSmall();
+                    composerImpl.h0(false);
+                }
+                h_2.b.getClass();
+                int textAlign = h_2.a();
+                // The bottom value of 32 or 12 matches the bottom inset used in bannerPadding.
+                AnalyticsContent.showAnalyticsContent(title, titleStyle, q_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7), ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
+                a0_2 unit = a0_2.a;
+                composerImpl.h0(false);
+            }
+            TextContent body = bannerState.getBody();
+            if (body == null) {
+                composerImpl.p(-2132514160);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(-2132514159);
+                // The body takes the full width, unlike the title, and gets the same bottom
+                // spacing.
+                Modifier bodyModifier = q_2.i(t_2.g(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7);
+                androidx.compose.ui.text.t_2 bodyStyle;
+                if (large) {
+                    composerImpl.p(-184376772);
+                    bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getParagraphLarge();
+                    composerImpl.h0(false);
+                } else {
+                    composerImpl.p(-184375010);
+                    bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getParagraphSmall();
+                    composerImpl.h0(false);
+                }
+                h_2.b.getClass();
+                int textAlign = h_2.a();
+                AnalyticsContent.showAnalyticsContent(body, bodyStyle, bodyModifier, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
+                a0_2 unit = a0_2.a;
+                composerImpl.h0(false);
+            }
+            Function3<ColumnScope, Composer, Integer, a0_2> content = bannerState.getContent();
+            if (content == null) {
+                composerImpl.p(-2132078455);
+                composerImpl.h0(false);
+            } else {
+                composerImpl.p(346865272);
+                // Caller content is added last, below the body, inside the same column.
+                content.d(columnScope, composerImpl, 6);
+                composerImpl.h0(false);
+                a0_2 unit = a0_2.a;
+            }
+            // true closes the node group opened for the column.
+            composerImpl.h0(true);
+            composerImpl.p(-1929085299);
+            composerImpl.h0(false);
+        } else {
+            // Skipping keeps the earlier output without running the body again.
+            composerImpl.k();
+        }
+        // The restarter runs this function again with the same arguments when state read here
+        // changes.
+        g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ComposableRestarter(bannerState, changed, 13, modifier));
+        }
+    }
+
+    // Top padding depends on the experiment flag and layout size; bottom padding only on layout size.
+    public static final i1_2 bannerPadding(boolean large, boolean extraTopPadding) {
+        // With the flag off, the top is 0; on, it is 72 in large layout or 36 otherwise.
+        return q_2.b(0.0f, extraTopPadding ? large ? 72.0f : 36.0f : 0.0f, 0.0f, large ? 32.0f : 12.0f, 5);
+    }
+}

@@ -1,0 +1,1669 @@
+package textfield;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import callbacks.ValueChangeCallback;
+
+import clicks.TrackedClick;
+
+import app.ui.color.ColorValue;
+
+import com.uber.standard_analytics.models.ComposeSurfaces;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.ResolvedTextContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.core.components.input.TextFieldSize;
+import com.uber.ui.compose.core.components.input.TextFieldStyle;
+
+import composables.ComposableLambdas;
+
+import composition.LocalsProvider;
+import composition.ProvidedLocal;
+
+import descriptions.SemanticsDescriber;
+
+import editing.CallbackResult;
+
+import focus.FocusStates;
+
+import holders.StateHolders;
+
+import interaction.InteractionSources;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lambdas.StateFactory;
+
+import material.AppTheme;
+import material.ContentAlphaLocal;
+import material.ContentAlphas;
+import material.ContentColors;
+import material.SelectRoleSurface;
+import material.TextFieldDefaultColors;
+import material.TextFieldDefaults;
+
+import overlays.TrackedOverlayClick;
+
+import platform.CompositionLocals;
+
+import app.resources.StringResources;
+
+import results.UnitValue;
+
+import saveable.ClipModifiers;
+import saveable.Saver2;
+
+import selection.SelectionColorLocals;
+import selection.SelectionColors;
+
+import ui.semantics.ModifierProvider;
+import semantics.SemanticsRole;
+
+import shapes.PaddingValues2;
+import shapes.RoundedShapes;
+
+import strings.StringIds;
+
+import text.TextChecks;
+
+import textselection.InputColors;
+import textselection.InputStyle;
+
+import app.compose.text.ColorPalette;
+import app.compose.text.ThemeLocals;
+
+import themecolors.AccentColors;
+
+import components.NoOpTextToolbar;
+
+/**
+ * Text field composables: BaseTextField takes a plain string, and BaseTextFieldWithValue takes a
+ * CallbackResult. SelectOverlay and ClickOverlay add a clickable transparent layer on top of a
+ * field.
+ */
+public final class BaseTextFieldKt {
+    /**
+     * Public tag constant; this file never reads it.
+     */
+    public static final String INTERNAL_TAG = "BaseTextField_Internal";
+
+    /**
+     * Renders the field from a CallbackResult. Each argument has a 3-bit slot in changed,
+     * changed1, changed2 or changed3, and each default flag sits in defaults or defaults1. Callers
+     * must keep that slot order exactly.
+     */
+    public static final void BaseTextFieldWithValue(CallbackResult state, Function1 onValueChange, Modifier modifier,
+            InputState inputState, TextContent label, int labelMaxLines, String placeholder, ImageContent leadingImage,
+            TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
+            TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
+            TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
+            Analytics analytics, PaddingValues2 shape, InputColors colors, InputStyle inputStyle,
+            VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
+            Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
+            String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
+            String secondaryTrailingIconContentDescription, boolean showSecureToggle, boolean clearButtonEnabled,
+            Function0 onClearTextClick, TextIndexMode textIndexMode, boolean trackCharacters, Composer composer,
+            int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+        // Keeps the caller's placeholder so the remembered placeholder below can still use it
+        // after the default checks.
+        String initialPlaceholder = placeholder;
+        // These calls throw on a null state or onValueChange before any composition work starts.
+        state.getClass();
+        onValueChange.getClass();
+        androidx.compose.runtime.a_2 current = composer.x(-1981401065);
+        int dirty;
+        // A slot whose low two bits the caller left as 0 is filled here: 4 when the check returns
+        // true, 2 otherwise. Slots the caller already filled are left untouched.
+        if ((changed & 6) == 0) {
+            dirty = (current.o(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= current.J(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= current.o(modifier) ? 256 : 128;
+        }
+        int inputStateDefault = defaults & 8;
+        int noOrdinal = -1;
+        int bit1024 = 1024;
+        // A defaulted parameter gets its slot set to 0xc00, so its passed value is never checked.
+        if (inputStateDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= current.s(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
+        }
+        int labelDefault = defaults & 0x10;
+        int bit8192 = 8192;
+        TextContent labelValue;
+        if (labelDefault != 0) {
+            dirty |= 0x6000;
+            labelValue = label;
+        } else if ((changed & 0x6000) == 0) {
+            labelValue = label;
+            dirty |= current.o(label) ? 16384 : 8192;
+        } else {
+            labelValue = label;
+        }
+        int labelMaxLinesDefault = defaults & 0x20;
+        int bit65536 = 65536;
+        if (labelMaxLinesDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= current.s(labelMaxLines) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= current.o(placeholder) ? 1048576 : 524288;
+        }
+        int leadingImageDefault = defaults & 0x80;
+        int bit8388608 = 8388608;
+        if (leadingImageDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            // Bit 0x1000000 in changed picks which of the two checks runs for leadingImage. The
+            // same pattern is used for trailingImage (0x40000000), secondaryTrailingImage (8) and
+            // analytics (0x40).
+            dirty |= ((changed & 0x1000000) == 0 ? current.o(leadingImage) : current.J(leadingImage)) ? 8388608
+                    : 4194304;
+        }
+        int errorTextDefault = defaults & 0x100;
+        int bit33554432 = 33554432;
+        if (errorTextDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= current.o(errorText) ? 67108864 : 33554432;
+        }
+        int bit268435456 = 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= ((changed & 0x40000000) == 0 ? current.o(trailingImage) : current.J(trailingImage)) ? 536870912
+                    : 268435456;
+        }
+        int secondaryTrailingImageDefault = defaults & 0x400;
+        int dirty1Pre;
+        if (secondaryTrailingImageDefault != 0) {
+            dirty1Pre = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1Pre = changed1
+                    | (((changed1 & 8) == 0 ? current.o(secondaryTrailingImage) : current.J(secondaryTrailingImage))
+                            ? 4 : 2);
+        } else {
+            dirty1Pre = changed1;
+        }
+        int helperTextDefault = defaults & 0x800;
+        if (helperTextDefault != 0) {
+            dirty1Pre |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1Pre |= current.o(helperText) ? 32 : 16;
+        }
+        int sublabelDefault = defaults & 0x1000;
+        int dirty1Partial;
+        if (sublabelDefault != 0) {
+            dirty1Partial = dirty1Pre | 0x180;
+        } else {
+            dirty1Partial = (changed1 & 0x180) == 0 ? dirty1Pre | (current.o(sublabel) ? 256 : 128) : dirty1Pre;
+        }
+        int maxLinesDefault = defaults & 0x2000;
+        int dirty1;
+        if (maxLinesDefault != 0) {
+            dirty1 = dirty1Partial | 0xc00;
+        } else {
+            dirty1 = (changed1 & 0xc00) == 0 ? dirty1Partial | (current.s(maxLines) ? 2048 : 1024) : dirty1Partial;
+        }
+        int inputTypeDefault = defaults & 0x4000;
+        if (inputTypeDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= current.s(inputType) ? 16384 : 8192;
+        }
+        int maxCharactersDefault = defaults & 0x8000;
+        if (maxCharactersDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= current.o(maxCharacters) ? 131072 : 65536;
+        }
+        if ((defaults & 0x10000) != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            // This slot belongs to a parameter that is always passed as null here. It is still
+            // filled so that later slots stay at the offsets callers expect.
+            dirty1 |= current.o(null) ? 1048576 : 524288;
+        }
+        int sizeDefault = defaults & 0x20000;
+        if (sizeDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= current.s(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
+        }
+        int secureInputDefault = 0x40000 & defaults;
+        if (secureInputDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= current.q(secureInput) ? 67108864 : 33554432;
+        }
+        int toolbarDefault = defaults & 0x80000;
+        if (toolbarDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= current.q(textToolbarEnabled) ? 536870912 : 268435456;
+        }
+        int dirty2Pre;
+        if ((changed2 & 6) == 0) {
+            // readOnly is only checked when it is not defaulted. When it is defaulted, the slot
+            // reports 2.
+            dirty2Pre = changed2 | ((defaults & 0x100000) == 0 && current.q(readOnly) ? 4 : 2);
+        } else {
+            dirty2Pre = changed2;
+        }
+        int analyticsDefault = defaults & 0x200000;
+        if (analyticsDefault != 0) {
+            dirty2Pre |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.o(analytics) : current.J(analytics)) ? 32 : 16;
+        }
+        // shape has no default flag in this function, so its slot is always checked.
+        int dirty2Partial = (changed2 & 0x180) == 0 ? dirty2Pre | (current.o(shape) ? 256 : 128) : dirty2Pre;
+        int colorsDefault = defaults & 0x800000;
+        int dirty2;
+        if (colorsDefault != 0) {
+            dirty2 = dirty2Partial | 0xc00;
+        } else {
+            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.o(colors) ? 2048 : 1024) : dirty2Partial;
+        }
+        int inputStyleDefault = defaults & 0x1000000;
+        if (inputStyleDefault != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed2 & 0x6000) == 0) {
+            dirty2 |= current.o(inputStyle) ? 16384 : 8192;
+        }
+        int transformationDefault = defaults & 0x2000000;
+        if (transformationDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((changed2 & 0x30000) == 0) {
+            dirty2 |= current.o(visualTransformation) ? 131072 : 65536;
+        }
+        int interactionSourceDefault = defaults & 0x4000000;
+        if (interactionSourceDefault != 0) {
+            dirty2 |= 0x180000;
+        } else if ((changed2 & 0x180000) == 0) {
+            dirty2 |= current.o(interactionSource) ? 1048576 : 524288;
+        }
+        int leadingClickDefault = defaults & 0x8000000;
+        if (leadingClickDefault != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((changed2 & 0xc00000) == 0) {
+            dirty2 |= current.J(onLeadingIconClick) ? 8388608 : 4194304;
+        }
+        int leadingDescriptionDefault = defaults & 0x10000000;
+        if (leadingDescriptionDefault != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((changed2 & 0x6000000) == 0) {
+            dirty2 |= current.o(leadingIconContentDescription) ? 67108864 : 33554432;
+        }
+        int trailingClickDefault = defaults & 0x20000000;
+        if (trailingClickDefault != 0) {
+            dirty2 |= 0x30000000;
+        } else if ((changed2 & 0x30000000) == 0) {
+            dirty2 |= current.J(onTrailingIconClick) ? 536870912 : 268435456;
+        }
+        int trailingDescriptionDefault = defaults & 0x40000000;
+        int dirty3Pre;
+        if (trailingDescriptionDefault != 0) {
+            dirty3Pre = changed3 | 6;
+        } else if ((changed3 & 6) == 0) {
+            dirty3Pre = changed3 | (current.o(trailingIconContentDescription) ? 4 : 2);
+        } else {
+            dirty3Pre = changed3;
+        }
+        int secondaryClickDefault = defaults1 & 1;
+        if (secondaryClickDefault != 0) {
+            dirty3Pre |= 0x30;
+        } else if ((changed3 & 0x30) == 0) {
+            dirty3Pre |= current.J(onSecondaryTrailingIconClick) ? 32 : 16;
+        }
+        int secondaryDescriptionDefault = defaults1 & 2;
+        int dirty3;
+        if (secondaryDescriptionDefault != 0) {
+            dirty3 = dirty3Pre | 0x180;
+        } else {
+            dirty3 = (changed3 & 0x180) == 0
+                    ? dirty3Pre | (current.o(secondaryTrailingIconContentDescription) ? 256 : 128) : dirty3Pre;
+        }
+        int secureToggleDefault = defaults1 & 4;
+        if (secureToggleDefault != 0) {
+            dirty3 |= 0xc00;
+        } else if ((changed3 & 0xc00) == 0) {
+            dirty3 |= current.q(showSecureToggle) ? 2048 : bit1024;
+        }
+        int clearButtonDefault = defaults1 & 8;
+        if (clearButtonDefault != 0) {
+            dirty3 |= 0x6000;
+        } else if ((changed3 & 0x6000) == 0) {
+            dirty3 |= current.q(clearButtonEnabled) ? 16384 : bit8192;
+        }
+        int clearClickDefault = defaults1 & 0x10;
+        if (clearClickDefault != 0) {
+            dirty3 |= 0x30000;
+        } else if ((changed3 & 0x30000) == 0) {
+            dirty3 |= current.J(onClearTextClick) ? 131072 : bit65536;
+        }
+        if ((defaults1 & 0x20) != 0) {
+            dirty3 |= 0x180000;
+        } else if ((changed3 & 0x180000) == 0) {
+            // This slot and the next one are placeholders for parameters that are always null.
+            // Note that the next line inverts the result of the check.
+            dirty3 |= current.o(null) ? 1048576 : 524288;
+        }
+        if ((defaults1 & 0x40) != 0) {
+            dirty3 |= 0xc00000;
+        } else if ((changed3 & 0xc00000) == 0) {
+            dirty3 |= !current.o(null) ? 4194304 : bit8388608;
+        }
+        int indexModeDefault = defaults1 & 0x80;
+        if (indexModeDefault != 0) {
+            dirty3 |= 0x6000000;
+        } else if ((changed3 & 0x6000000) == 0) {
+            dirty3 |= current.s(textIndexMode != null ? textIndexMode.ordinal() : noOrdinal) ? 67108864
+                    : bit33554432;
+        }
+        int characterCountDefault = defaults1 & 0x100;
+        if (characterCountDefault != 0) {
+            dirty3 |= 0x30000000;
+        } else if ((changed3 & 0x30000000) == 0) {
+            dirty3 |= current.q(trackCharacters) ? 536870912 : bit268435456;
+        }
+        InputState inputStateValue;
+        VisualTransformation transformationValue;
+        InputColors colorsValue;
+        TextContent sublabelValue;
+        Function0 secondaryClickValue;
+        String secondaryDescriptionValue;
+        ImageContent secondaryTrailingImageValue;
+        Function0 leadingClickValue;
+        String leadingDescriptionValue;
+        TextContent errorTextValue;
+        TextIndexMode textIndexModeValue;
+        ImageContent leadingImageValue;
+        Function0 clearClickValue;
+        Function0 trailingClickValue;
+        TextContent helperTextValue;
+        Analytics analyticsValue;
+        InputStyle inputStyleValue;
+        MutableInteractionSource interactionSourceValue;
+        Integer maxCharactersValue;
+        TextFieldSize sizeValue;
+        String trailingDescriptionValue;
+        // Mask 0x12492493 keeps bit 0 and the low bit of every slot. 306783378 (0x12492492) means
+        // every slot has reported 2 and bit 0 is clear. Any other value in any of the four words
+        // forces the body to run.
+        if (current.A(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
+            current.Q0();
+            // When bit 0 of changed is set and the condition on the same line is false, the passed
+            // values are kept and the default substitutions are skipped.
+            if ((changed & 1) != 0 && !current.t0()) {
+                current.k();
+                if ((defaults & 0x100000) != 0) {
+                    // readOnly is derived rather than passed when defaulted, so its slot is
+                    // cleared to 0 and its change state is not trusted.
+                    dirty2 &= ~0xe;
+                }
+                inputStateValue = inputState;
+                leadingImageValue = leadingImage;
+                errorTextValue = errorText;
+                secondaryTrailingImageValue = secondaryTrailingImage;
+                helperTextValue = helperText;
+                sublabelValue = sublabel;
+                maxCharactersValue = maxCharacters;
+                sizeValue = size;
+                analyticsValue = analytics;
+                colorsValue = colors;
+                inputStyleValue = inputStyle;
+                transformationValue = visualTransformation;
+                leadingClickValue = onLeadingIconClick;
+                leadingDescriptionValue = leadingIconContentDescription;
+                trailingClickValue = onTrailingIconClick;
+                trailingDescriptionValue = trailingIconContentDescription;
+                secondaryClickValue = onSecondaryTrailingIconClick;
+                secondaryDescriptionValue = secondaryTrailingIconContentDescription;
+                clearClickValue = onClearTextClick;
+                textIndexModeValue = textIndexMode;
+                interactionSourceValue = interactionSource;
+            } else {
+                if (inputStateDefault != 0) {
+                    // An omitted inputState falls back to Enabled. The readOnly default further
+                    // down depends on this value.
+                    inputStateValue = InputState.Enabled;
+                } else {
+                    inputStateValue = inputState;
+                }
+                if (labelDefault != 0) {
+                    labelValue = null;
+                }
+                if (labelMaxLinesDefault != 0) {
+                    // Omitted labelMaxLines, maxLines and inputType each become 1.
+                    labelMaxLines = 1;
+                }
+                leadingImageValue = leadingImageDefault != 0 ? null : leadingImage;
+                errorTextValue = errorTextDefault != 0 ? null : errorText;
+                if (secondaryTrailingImageDefault != 0) {
+                    secondaryTrailingImageValue = null;
+                } else {
+                    secondaryTrailingImageValue = secondaryTrailingImage;
+                }
+                helperTextValue = helperTextDefault != 0 ? null : helperText;
+                sublabelValue = sublabelDefault != 0 ? null : sublabel;
+                maxLines = maxLinesDefault != 0 ? 1 : maxLines;
+                inputType = inputTypeDefault != 0 ? 1 : inputType;
+                maxCharactersValue = maxCharactersDefault != 0 ? null : maxCharacters;
+                if (sizeDefault != 0) {
+                    sizeValue = TextFieldSize.Medium;
+                } else {
+                    sizeValue = size;
+                }
+                secureInput = secureInputDefault != 0 ? false : secureInput;
+                textToolbarEnabled = toolbarDefault != 0 ? true : textToolbarEnabled;
+                // A defaulted readOnly follows inputState: true only for InputState.ReadOnly.
+                if ((defaults & 0x100000) != 0) {
+                    if (inputStateValue == InputState.ReadOnly) {
+                        readOnly = true;
+                    } else {
+                        readOnly = false;
+                    }
+                    dirty2 &= ~0xe;
+                }
+                analyticsValue = analyticsDefault != 0 ? null : analytics;
+                if (colorsDefault != 0) {
+                    InputColors.Companion.getClass();
+                    colorsValue = InputColors.getDefault();
+                } else {
+                    colorsValue = colors;
+                }
+                if (inputStyleDefault != 0) {
+                    InputStyle.Companion.getClass();
+                    inputStyleValue = InputStyle.getDefault();
+                } else {
+                    inputStyleValue = inputStyle;
+                }
+                if (transformationDefault != 0) {
+                    VisualTransformation.a.getClass();
+                    transformationValue = VisualTransformation.a_2.a();
+                } else {
+                    transformationValue = visualTransformation;
+                }
+                // A default interaction source is created once and reused while this call site
+                // stays in composition. That keeps focus tracking continuous.
+                if (interactionSourceDefault != 0) {
+                    Object remembered = current.H();
+                    Composer.a.getClass();
+                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.a_2.a()
+                            ? InteractionSources.create(current) : remembered);
+                } else {
+                    interactionSourceValue = interactionSource;
+                }
+                leadingClickValue = leadingClickDefault != 0 ? null : onLeadingIconClick;
+                leadingDescriptionValue = leadingDescriptionDefault != 0 ? null : leadingIconContentDescription;
+                if (trailingClickDefault != 0) {
+                    trailingClickValue = null;
+                } else {
+                    trailingClickValue = onTrailingIconClick;
+                }
+                trailingDescriptionValue = trailingDescriptionDefault != 0 ? null : trailingIconContentDescription;
+                if (secondaryClickDefault != 0) {
+                    secondaryClickValue = null;
+                } else {
+                    secondaryClickValue = onSecondaryTrailingIconClick;
+                }
+                secondaryDescriptionValue = secondaryDescriptionDefault != 0 ? null
+                        : secondaryTrailingIconContentDescription;
+                showSecureToggle = secureToggleDefault != 0 ? false : showSecureToggle;
+                clearButtonEnabled = clearButtonDefault != 0 ? false : clearButtonEnabled;
+                clearClickValue = clearClickDefault != 0 ? null : onClearTextClick;
+                // An omitted textIndexMode becomes Character, and an omitted trackCharacters
+                // becomes true.
+                textIndexModeValue = indexModeDefault != 0 ? TextIndexMode.Character : textIndexMode;
+                if (characterCountDefault != 0) {
+                    trackCharacters = true;
+                }
+            }
+            current.i0();
+            Analytics.EnrichedAnalytics enrichedAnalytics;
+            // With no analytics passed, there is no enriched analytics, and tracking is skipped at
+            // the end.
+            if (analyticsValue == null) {
+                current.p(2113265364);
+                current.h0(false);
+                enrichedAnalytics = null;
+            } else {
+                current.p(-1455850803);
+                enrichedAnalytics = analyticsValue.enrich(ComposeSurfaces.BASE_TEXT_FIELD,
+                        current.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current);
+                current.h0(false);
+            }
+            // The toggle flag is saved with no keys, so it survives recreation and is never reset
+            // by input changes. StateFactory(20) is stored the first time only.
+            Object[] saveableInputs = new Object[0];
+            Object remembered = current.H();
+            Composer.a.getClass();
+            if (remembered == Composer.a_2.a()) {
+                remembered = new StateFactory(20);
+                current.B(remembered);
+            }
+            MutableState toggleState = (MutableState) Saver2.rememberSaveable(saveableInputs, (Function0) remembered,
+                    current, 48);
+            boolean toggled = (Boolean) toggleState.B();
+            Function1 setToggled = toggleState.s();
+            TextFieldStyle style = sizeValue.getStyle();
+            // Shifting dirty2 right by 18 moves the interactionSource slot (0x380000) into the
+            // bits 0xe that this call expects.
+            boolean focused = (Boolean) FocusStates.collectIsFocused(interactionSourceValue, current,
+                    dirty2 >> 18 & 0xe).getValue();
+            int active;
+            // The field counts as active when it is focused or when the clear button is enabled. A
+            // field with a clear button therefore uses the focused colours even without focus.
+            if (!focused && !clearButtonEnabled) {
+                active = 0;
+            } else {
+                active = 1;
+            }
+            inputStateValue.getClass();
+            current.p(223256659);
+            TextFieldColorValues stateColors;
+            // Error and Success use the emphasis and success colours for the indicator and border.
+            // Every other state shares the default branch.
+            switch (inputStateValue) {
+                case Error:
+                    {
+                        current.p(-1661395080);
+                        long background = AccentColors.of(ThemeLocals.INSTANCE, current);
+                        long cursor = ThemeLocals.colors(current).cursorColor();
+                        long text;
+                        if (active != 0) {
+                            current.p(-1661389197);
+                            text = ThemeLocals.colors(current).focusedTextColor();
+                            current.m();
+                        } else {
+                            current.p(-1661387403);
+                            text = ThemeLocals.colors(current).unfocusedTextColor();
+                            current.m();
+                        }
+                        long indicator;
+                        if (active != 0) {
+                            current.p(-1661384080);
+                            indicator = ThemeLocals.colors(current).emphasisColor();
+                            current.m();
+                        } else {
+                            // Inactive fields use the idle indicator colour and a transparent
+                            // active border in every branch.
+                            current.p(-1661383219);
+                            current.m();
+                            ColorPalette.Companion.getClass();
+                            indicator = ColorPalette.idleIndicatorColor();
+                        }
+                        long border = ThemeLocals.colors(current).emphasisColor();
+                        long accent = ThemeLocals.colors(current).accentColor();
+                        long activeBorder;
+                        if (active != 0) {
+                            current.p(-1661376272);
+                            activeBorder = ThemeLocals.colors(current).emphasisColor();
+                            current.m();
+                        } else {
+                            current.p(-1661375443);
+                            current.m();
+                            ColorValue.Companion.getClass();
+                            activeBorder = ColorValue.transparent();
+                        }
+                        long accentAlt = ThemeLocals.colors(current).accentColor();
+                        long muted = ThemeLocals.colors(current).mutedColor();
+                        long mutedAlt = ThemeLocals.colors(current).mutedColor();
+                        long hint = ThemeLocals.colors(current).hintColor();
+                        stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
+                                activeBorder, accentAlt, muted, mutedAlt, hint);
+                        current.m();
+                        break;
+                    }
+                case Success:
+                    {
+                        current.p(-1661363560);
+                        long background = AccentColors.of(ThemeLocals.INSTANCE, current);
+                        long cursor = ThemeLocals.colors(current).cursorColor();
+                        long text;
+                        if (active != 0) {
+                            current.p(-1661357677);
+                            text = ThemeLocals.colors(current).focusedTextColor();
+                            current.m();
+                        } else {
+                            current.p(-1661355883);
+                            text = ThemeLocals.colors(current).unfocusedTextColor();
+                            current.m();
+                        }
+                        long indicator;
+                        if (active != 0) {
+                            current.p(-1661352560);
+                            indicator = ThemeLocals.colors(current).successColor();
+                            current.m();
+                        } else {
+                            current.p(-1661351699);
+                            current.m();
+                            ColorPalette.Companion.getClass();
+                            indicator = ColorPalette.idleIndicatorColor();
+                        }
+                        long border = ThemeLocals.colors(current).successColor();
+                        long accent = ThemeLocals.colors(current).accentColor();
+                        long activeBorder;
+                        if (active != 0) {
+                            current.p(-1661344752);
+                            activeBorder = ThemeLocals.colors(current).emphasisColor();
+                            current.m();
+                        } else {
+                            current.p(-1661343923);
+                            current.m();
+                            ColorValue.Companion.getClass();
+                            activeBorder = ColorValue.transparent();
+                        }
+                        long accentAlt = ThemeLocals.colors(current).accentColor();
+                        long muted = ThemeLocals.colors(current).mutedColor();
+                        long mutedAlt = ThemeLocals.colors(current).mutedColor();
+                        long hint = ThemeLocals.colors(current).hintColor();
+                        stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
+                                activeBorder, accentAlt, muted, mutedAlt, hint);
+                        current.m();
+                        break;
+                    }
+                default:
+                    {
+                        current.p(38310780);
+                        long background = AccentColors.of(ThemeLocals.INSTANCE, current);
+                        long cursor = ThemeLocals.colors(current).cursorColor();
+                        long text;
+                        // Disabled always uses the disabled text colour. ReadOnly keeps the
+                        // focused text colour even when inactive.
+                        if (inputStateValue == InputState.Disabled) {
+                            current.p(-1661325991);
+                            text = ThemeLocals.colors(current).disabledTextColor();
+                            current.m();
+                        } else if (active == 0 && inputStateValue != InputState.ReadOnly) {
+                            current.p(-1661320075);
+                            text = ThemeLocals.colors(current).unfocusedTextColor();
+                            current.m();
+                        } else {
+                            current.p(-1661321869);
+                            text = ThemeLocals.colors(current).focusedTextColor();
+                            current.m();
+                        }
+                        // ReadOnly replaces both the indicator and the border with the read-only
+                        // border colour, whether or not the field is active.
+                        InputState readOnlyState = InputState.ReadOnly;
+                        long indicator;
+                        if (inputStateValue == readOnlyState) {
+                            current.p(-1661316146);
+                            indicator = ThemeLocals.colors(current).readOnlyBorderColor();
+                            current.m();
+                        } else if (active != 0) {
+                            current.p(-1661314032);
+                            indicator = ThemeLocals.colors(current).borderColor();
+                            current.m();
+                        } else {
+                            current.p(-1661313171);
+                            current.m();
+                            ColorPalette.Companion.getClass();
+                            indicator = ColorPalette.idleIndicatorColor();
+                        }
+                        long border;
+                        if (inputStateValue == readOnlyState) {
+                            current.p(-1661309554);
+                            border = ThemeLocals.colors(current).readOnlyBorderColor();
+                            current.m();
+                        } else {
+                            current.p(-1661307920);
+                            border = ThemeLocals.colors(current).borderColor();
+                            current.m();
+                        }
+                        long accent = ThemeLocals.colors(current).accentColor();
+                        long accentAlt = ThemeLocals.colors(current).accentColor();
+                        long activeBorder;
+                        if (active != 0) {
+                            current.p(-1661300944);
+                            activeBorder = ThemeLocals.colors(current).emphasisColor();
+                            current.m();
+                        } else {
+                            current.p(-1661300115);
+                            current.m();
+                            ColorValue.Companion.getClass();
+                            activeBorder = ColorValue.transparent();
+                        }
+                        long muted = ThemeLocals.colors(current).mutedColor();
+                        long mutedAlt = ThemeLocals.colors(current).mutedColor();
+                        long hint = ThemeLocals.colors(current).hintColor();
+                        stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
+                                activeBorder, accentAlt, muted, mutedAlt, hint);
+                        current.m();
+                        break;
+                    }
+            }
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            long textColor = stateColors.getTextColor();
+            long placeholderColor = stateColors.getPlaceholderColor();
+            long backgroundColor = stateColors.getBackgroundColor();
+            long unfocusedIndicator = stateColors.getUnfocusedIndicatorColor();
+            long focusedIndicator = stateColors.getFocusedIndicatorColor();
+            long cursorColor = stateColors.getCursorColor();
+            long errorIndicator = stateColors.getErrorIndicatorColor();
+            long errorCursor = stateColors.getErrorCursorColor();
+            long disabledText = stateColors.getDisabledTextColor();
+            long disabledPlaceholder = stateColors.getDisabledPlaceholderColor();
+            long disabledIndicator = stateColors.getDisabledIndicatorColor();
+            textFieldDefaults.getClass();
+            // Default-argument branches of the inlined colors call; the constant mask keeps them all off.
+            if ((0x7fe00 & 1) != 0) {
+                textColor = ColorValue.withAlpha(current.C(ContentColors.local()).packedValue(),
+                        ((Number) current.C(ContentAlphaLocal.local())).floatValue());
+            }
+            if ((0x7fe00 & 2) != 0) {
+                ContentAlphas.INSTANCE.getClass();
+                disabledText = ColorValue.withAlpha(textColor, ContentAlphas.contrastAlpha(0.38F, 0.38F, current));
+            }
+            if ((0x7fe00 & 4) != 0) {
+                ColorValue.Companion.getClass();
+                backgroundColor = ColorValue.transparent();
+            }
+            if ((0x7fe00 & 8) != 0) {
+                AppTheme.INSTANCE.getClass();
+                cursorColor = AppTheme.colors(current).getPrimary();
+            }
+            if ((0x7fe00 & 0x10) != 0) {
+                AppTheme.INSTANCE.getClass();
+                errorCursor = AppTheme.colors(current).getError();
+            }
+            if ((0x7fe00 & 0x20) != 0) {
+                AppTheme.INSTANCE.getClass();
+                long focusedBase = AppTheme.colors(current).getPrimary();
+                ContentAlphas.INSTANCE.getClass();
+                focusedIndicator = ColorValue.withAlpha(focusedBase, ContentAlphas.high(current));
+            }
+            if ((0x7fe00 & 0x40) != 0) {
+                AppTheme.INSTANCE.getClass();
+                long unfocusedBase = AppTheme.colors(current).getOnSurface();
+                ContentAlphas.INSTANCE.getClass();
+                unfocusedIndicator = ColorValue.withAlpha(unfocusedBase,
+                        ContentAlphas.contrastAlpha(0.38F, 0.38F, current));
+            }
+            if ((0x80 & 0x7fe00) != 0) {
+                ContentAlphas.INSTANCE.getClass();
+                disabledIndicator = ColorValue.withAlpha(unfocusedIndicator,
+                        ContentAlphas.contrastAlpha(0.38F, 0.38F, current));
+            }
+            if ((0x100 & 0x7fe00) != 0) {
+                AppTheme.INSTANCE.getClass();
+                errorIndicator = AppTheme.colors(current).getError();
+            }
+            AppTheme theme = AppTheme.INSTANCE;
+            theme.getClass();
+            // Leading and trailing icons use onSurface at alpha 0.54, and their disabled variants
+            // use the 0.38 contrast alpha on top of that.
+            long iconColor = ColorValue.withAlpha(AppTheme.colors(current).getOnSurface(), 0.54F);
+            ContentAlphas alphas = ContentAlphas.INSTANCE;
+            alphas.getClass();
+            long disabledIconColor = ColorValue.withAlpha(iconColor,
+                    ContentAlphas.contrastAlpha(0.38F, 0.38F, current));
+            theme.getClass();
+            long trailingIconColor = ColorValue.withAlpha(AppTheme.colors(current).getOnSurface(), 0.54F);
+            alphas.getClass();
+            long disabledTrailingIconColor = ColorValue.withAlpha(trailingIconColor,
+                    ContentAlphas.contrastAlpha(0.38F, 0.38F, current));
+            theme.getClass();
+            long errorIconColor = AppTheme.colors(current).getError();
+            theme.getClass();
+            long primary = AppTheme.colors(current).getPrimary();
+            alphas.getClass();
+            long focusedLabelColor = ColorValue.withAlpha(primary, ContentAlphas.high(current));
+            theme.getClass();
+            long onSurface = AppTheme.colors(current).getOnSurface();
+            alphas.getClass();
+            long unfocusedLabelColor = ColorValue.withAlpha(onSurface, ContentAlphas.medium(current));
+            alphas.getClass();
+            long disabledLabelColor = ColorValue.withAlpha(unfocusedLabelColor,
+                    ContentAlphas.contrastAlpha(0.38F, 0.38F, current));
+            theme.getClass();
+            long errorLabelColor = AppTheme.colors(current).getError();
+            if ((0x7fe00 & 0x80000) != 0) {
+                theme.getClass();
+                long placeholderBase = AppTheme.colors(current).getOnSurface();
+                alphas.getClass();
+                placeholderColor = ColorValue.withAlpha(placeholderBase, ContentAlphas.medium(current));
+            }
+            if ((0x7fe00 & 0x100000) != 0) {
+                alphas.getClass();
+                disabledPlaceholder = ColorValue.withAlpha(placeholderColor,
+                        ContentAlphas.contrastAlpha(0.38F, 0.38F, current));
+            }
+            // iconColor is passed in two places, so those two slots always share the same colour.
+            TextFieldDefaultColors textFieldColors = new TextFieldDefaultColors(textColor, disabledText, cursorColor,
+                    errorCursor, focusedIndicator, unfocusedIndicator, errorIndicator, disabledIndicator, iconColor,
+                    disabledIconColor, iconColor, trailingIconColor, disabledTrailingIconColor, errorIconColor,
+                    backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor,
+                    placeholderColor, disabledPlaceholder);
+            current.m();
+            String defaultPlaceholder = StringResources.getString(StringIds.input_default_placeholder, current);
+            // The placeholder is recomputed when its slot signals a change or nothing has been
+            // remembered yet. A null or blank placeholder, such as " ", falls back to the default
+            // placeholder string.
+            int placeholderChanged = (0x380000 & dirty ^ 0x180000) > 1048576 && current.o(placeholder)
+                    || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object rememberedPlaceholder = current.H();
+            if (placeholderChanged != 0 || rememberedPlaceholder == Composer.a_2.a()) {
+                if (!TextChecks.isNullOrBlank(placeholder)) {
+                    defaultPlaceholder = initialPlaceholder;
+                }
+                current.B(defaultPlaceholder);
+                rememberedPlaceholder = defaultPlaceholder;
+            }
+            String resolvedPlaceholder = (String) rememberedPlaceholder;
+            long handleColor = AccentColors.of(ThemeLocals.INSTANCE, current);
+            long selectionBackground = ColorValue.withAlpha(ThemeLocals.colors(current).accentColor(), 0.3F);
+            SelectionColors selectionColors = new SelectionColors(handleColor, selectionBackground);
+            ProvidedLocal[] providedLocals;
+            // The text toolbar is replaced with NoOpTextToolbar when it is disabled or when the
+            // input is secure. With secureInput true, no copy or paste toolbar appears even if
+            // textToolbarEnabled is true.
+            if (textToolbarEnabled && !secureInput) {
+                providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors)};
+            } else {
+                providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors),
+                        CompositionLocals.textToolbar().provides(new NoOpTextToolbar())};
+            }
+            StateHolders.INSTANCE.getClass();
+            MutableState sharedState = StateHolders.remember(current);
+            ResolvedTextContent resolvedError;
+            if (errorTextValue == null) {
+                current.p(2114471233);
+                current.h0(false);
+                resolvedError = null;
+            } else {
+                current.p(-1455811904);
+                resolvedError = errorTextValue.resolve(current);
+                current.h0(false);
+            }
+            String errorMessage;
+            if (resolvedError == null) {
+                current.p(2114512959);
+                current.h0(false);
+                errorMessage = null;
+            } else {
+                current.p(-1455810558);
+                errorMessage = resolvedError.getText(current);
+                current.h0(false);
+            }
+            // With no error text, or error text that resolves to null, the generic error string is
+            // used so the body always receives a message.
+            if (errorMessage == null) {
+                current.p(-1455810053);
+                errorMessage = StringResources.getString(StringIds.input_error, current);
+            } else {
+                current.p(-1455810952);
+            }
+            current.h0(false);
+            // The selection colours, and the toolbar override when present, apply to everything
+            // composed inside the body.
+            LocalsProvider.provide(Arrays.copyOf(providedLocals, providedLocals.length),
+                    ComposableLambdas.remember(-1893114665,
+                    new BaseTextFieldBody(modifier, style, inputStateValue, trackCharacters, secureInput,
+                    textToolbarEnabled, errorMessage, clearClickValue, maxLines, toggled, transformationValue,
+                    colorsValue, trailingClickValue, trailingDescriptionValue, trailingImage, helperTextValue, focused,
+                    showSecureToggle, sublabelValue, secondaryClickValue, secondaryDescriptionValue, analyticsValue,
+                    setToggled, state, readOnly, onValueChange, secondaryTrailingImageValue, leadingClickValue,
+                    leadingDescriptionValue, inputStyleValue, inputType, interactionSourceValue, shape,
+                    textFieldColors, labelValue, errorTextValue, enrichedAnalytics, resolvedPlaceholder,
+                    labelMaxLines, maxCharactersValue, textIndexModeValue, sharedState, leadingImageValue), current),
+                    current, 48);
+            // The enriched analytics is tracked after the body has been provided, on every run of
+            // the body.
+            if (enrichedAnalytics == null) {
+                current.p(2119698360);
+                current.h0(false);
+            } else {
+                current.p(-1455643287);
+                enrichedAnalytics.track(0, current);
+                current.h0(false);
+                UnitValue unit = UnitValue.INSTANCE;
+            }
+        } else {
+            // On the skip path the incoming values are kept as they are, and the restart below
+            // reuses them.
+            current.k();
+            inputStateValue = inputState;
+            leadingImageValue = leadingImage;
+            errorTextValue = errorText;
+            secondaryTrailingImageValue = secondaryTrailingImage;
+            sublabelValue = sublabel;
+            maxCharactersValue = maxCharacters;
+            sizeValue = size;
+            analyticsValue = analytics;
+            colorsValue = colors;
+            inputStyleValue = inputStyle;
+            transformationValue = visualTransformation;
+            interactionSourceValue = interactionSource;
+            leadingClickValue = onLeadingIconClick;
+            leadingDescriptionValue = leadingIconContentDescription;
+            trailingClickValue = onTrailingIconClick;
+            trailingDescriptionValue = trailingIconContentDescription;
+            secondaryClickValue = onSecondaryTrailingIconClick;
+            secondaryDescriptionValue = secondaryTrailingIconContentDescription;
+            clearClickValue = onClearTextClick;
+            textIndexModeValue = textIndexMode;
+            helperTextValue = helperText;
+        }
+        // The restart passes the original changed and defaults words, so a recomposition resolves
+        // defaults in the same way.
+        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new BaseTextFieldValueRestart(state, onValueChange, modifier, inputStateValue, labelValue,
+                    labelMaxLines, placeholder, leadingImageValue, errorTextValue, trailingImage,
+                    secondaryTrailingImageValue, helperTextValue, sublabelValue, maxLines, inputType,
+                    maxCharactersValue, sizeValue, secureInput, textToolbarEnabled, readOnly, analyticsValue, shape,
+                    colorsValue, inputStyleValue, transformationValue, interactionSourceValue, leadingClickValue,
+                    leadingDescriptionValue, trailingClickValue, trailingDescriptionValue, secondaryClickValue,
+                    secondaryDescriptionValue, showSecureToggle, clearButtonEnabled, clearClickValue,
+                    textIndexModeValue, trackCharacters, changed, changed1, changed2, changed3, defaults, defaults1));
+        }
+    }
+
+    /**
+     * String-based entry point. It keeps its own CallbackResult state, updates the text from the
+     * text argument, and delegates to BaseTextFieldWithValue.
+     */
+    public static final void BaseTextField(String text, Function1 onValueChange, Modifier modifier,
+            InputState inputState, TextContent label, int labelMaxLines, String placeholder, ImageContent leadingImage,
+            TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
+            TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
+            TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
+            Analytics analytics, PaddingValues2 shape, InputColors colors, InputStyle inputStyle,
+            VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
+            Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
+            String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
+            String secondaryTrailingIconContentDescription, boolean showSecureToggle, boolean clearButtonEnabled,
+            Function0 onClearTextClick, TextIndexMode textIndexMode, boolean trackCharacters, Composer composer,
+            int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+        ImageContent secondaryTrailingImageValue = secondaryTrailingImage;
+        Analytics analyticsValue = analytics;
+        text.getClass();
+        onValueChange.getClass();
+        androidx.compose.runtime.a_2 current = composer.x(160966578);
+        int dirtyPre;
+        if ((changed & 6) == 0) {
+            dirtyPre = (current.o(text) ? 4 : 2) | changed;
+        } else {
+            dirtyPre = changed;
+        }
+        int bit16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirtyPre |= current.J(onValueChange) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirtyPre |= current.o(modifier) ? 256 : 128;
+        }
+        int inputStateDefault = defaults & 8;
+        int noOrdinal = -1;
+        int bit1024 = 1024;
+        if (inputStateDefault != 0) {
+            dirtyPre |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyPre |= current.s(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
+        }
+        int labelDefault = defaults & 0x10;
+        int bit8192 = 8192;
+        TextContent labelValue;
+        if (labelDefault != 0) {
+            dirtyPre |= 0x6000;
+            labelValue = label;
+        } else if ((changed & 0x6000) == 0) {
+            labelValue = label;
+            dirtyPre |= current.o(label) ? 16384 : 8192;
+        } else {
+            labelValue = label;
+        }
+        // labelMaxLines is never checked here: its slot is always marked as 0x30000.
+        int dirty = dirtyPre | 0x30000;
+        int bit524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            // When the placeholder is defaulted, it is not checked and its slot reports 2.
+            dirty |= (defaults & 0x40) == 0 && current.o(placeholder) ? 1048576 : 524288;
+        }
+        int leadingImageDefault = defaults & 0x80;
+        int bit8388608 = 8388608;
+        if (leadingImageDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? current.o(leadingImage) : current.J(leadingImage)) ? 8388608
+                    : 4194304;
+        }
+        int errorTextDefault = defaults & 0x100;
+        int bit33554432 = 33554432;
+        if (errorTextDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= current.o(errorText) ? 67108864 : 33554432;
+        }
+        int trailingImageDefault = defaults & 0x200;
+        int bit268435456 = 268435456;
+        if (trailingImageDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= ((changed & 0x40000000) == 0 ? current.o(trailingImage) : current.J(trailingImage)) ? 536870912
+                    : 268435456;
+        }
+        int secondaryTrailingImageDefault = defaults & 0x400;
+        int dirty1Pre;
+        if (secondaryTrailingImageDefault != 0) {
+            dirty1Pre = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1Pre = changed1
+                    | (((changed1 & 8) == 0 ? current.o(secondaryTrailingImage) : current.J(secondaryTrailingImage))
+                            ? 4 : 2);
+        } else {
+            dirty1Pre = changed1;
+        }
+        int helperTextDefault = defaults & 0x800;
+        if (helperTextDefault != 0) {
+            dirty1Pre |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1Pre |= current.o(helperText) ? 32 : 16;
+        }
+        int sublabelDefault = defaults & 0x1000;
+        int dirty1Partial;
+        if (sublabelDefault != 0) {
+            dirty1Partial = dirty1Pre | 0x180;
+        } else {
+            dirty1Partial = (changed1 & 0x180) == 0 ? dirty1Pre | (current.o(sublabel) ? 256 : 128) : dirty1Pre;
+        }
+        int maxLinesDefault = defaults & 0x2000;
+        int dirty1Mid;
+        if (maxLinesDefault != 0) {
+            dirty1Mid = dirty1Partial | 0xc00;
+        } else {
+            dirty1Mid = (changed1 & 0xc00) == 0 ? dirty1Partial | (current.s(maxLines) ? 2048 : 1024)
+                    : dirty1Partial;
+        }
+        int inputTypeDefault = defaults & 0x4000;
+        if (inputTypeDefault != 0) {
+            dirty1Mid |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1Mid |= current.s(inputType) ? 16384 : 8192;
+        }
+        int maxCharactersDefault = defaults & 0x8000;
+        int bit65536 = 65536;
+        if (maxCharactersDefault != 0) {
+            dirty1Mid |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1Mid |= current.o(maxCharacters) ? 131072 : 65536;
+        }
+        // The always-null slot at 0x180000 is set without a check.
+        int dirty1Late = dirty1Mid | 0x180000;
+        int sizeDefault = defaults & 0x20000;
+        if (sizeDefault != 0) {
+            // 0xd80000 sets both the size slot and the always-null slot at once.
+            dirty1Late = dirty1Mid | 0xd80000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1Late |= current.s(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
+        }
+        int secureInputDefault = 0x40000 & defaults;
+        if (secureInputDefault != 0) {
+            dirty1Late |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1Late |= current.q(secureInput) ? 67108864 : 33554432;
+        }
+        // The textToolbarEnabled slot is marked without a check.
+        int dirty1 = dirty1Late | 0x30000000;
+        int dirty2Pre;
+        if ((changed2 & 6) == 0) {
+            dirty2Pre = changed2 | ((defaults & 0x100000) == 0 && current.q(readOnly) ? 4 : 2);
+        } else {
+            dirty2Pre = changed2;
+        }
+        int analyticsDefault = defaults & 0x200000;
+        if (analyticsDefault != 0) {
+            dirty2Pre |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.o(analytics) : current.J(analytics)) ? 32 : 16;
+        }
+        // A defaulted shape reports 2 and is not checked.
+        int dirty2Partial = (changed2 & 0x180) == 0
+                ? dirty2Pre | ((defaults & 0x400000) == 0 && current.o(shape) ? 256 : 128) : dirty2Pre;
+        int colorsDefault = defaults & 0x800000;
+        int dirty2;
+        if (colorsDefault != 0) {
+            dirty2 = dirty2Partial | 0xc00;
+        } else {
+            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.o(colors) ? 2048 : 1024) : dirty2Partial;
+        }
+        int inputStyleDefault = defaults & 0x1000000;
+        if (inputStyleDefault != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed2 & 0x6000) == 0) {
+            dirty2 |= current.o(inputStyle) ? 16384 : 8192;
+        }
+        int transformationDefault = defaults & 0x2000000;
+        if (transformationDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((changed2 & 0x30000) == 0) {
+            dirty2 |= current.o(visualTransformation) ? 131072 : 65536;
+        }
+        int interactionSourceDefault = defaults & 0x4000000;
+        if (interactionSourceDefault != 0) {
+            dirty2 |= 0x180000;
+        } else if ((changed2 & 0x180000) == 0) {
+            dirty2 |= current.o(interactionSource) ? 1048576 : 524288;
+        }
+        int leadingClickDefault = defaults & 0x8000000;
+        if (leadingClickDefault != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((changed2 & 0xc00000) == 0) {
+            dirty2 |= current.J(onLeadingIconClick) ? 8388608 : 4194304;
+        }
+        int leadingDescriptionDefault = defaults & 0x10000000;
+        if (leadingDescriptionDefault != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((changed2 & 0x6000000) == 0) {
+            dirty2 |= current.o(leadingIconContentDescription) ? 67108864 : 33554432;
+        }
+        int trailingClickDefault = defaults & 0x20000000;
+        if (trailingClickDefault != 0) {
+            dirty2 |= 0x30000000;
+        } else if ((changed2 & 0x30000000) == 0) {
+            dirty2 |= current.J(onTrailingIconClick) ? 536870912 : bit268435456;
+        }
+        int trailingDescriptionDefault = defaults & 0x40000000;
+        int dirty3Pre;
+        if (trailingDescriptionDefault != 0) {
+            dirty3Pre = changed3 | 6;
+        } else if ((changed3 & 6) == 0) {
+            dirty3Pre = changed3 | (current.o(trailingIconContentDescription) ? 4 : 2);
+        } else {
+            dirty3Pre = changed3;
+        }
+        int secondaryClickDefault = defaults1 & 1;
+        if (secondaryClickDefault != 0) {
+            dirty3Pre |= 0x30;
+        } else if ((changed3 & 0x30) == 0) {
+            dirty3Pre |= current.J(onSecondaryTrailingIconClick) ? 32 : bit16;
+        }
+        int secondaryDescriptionDefault = defaults1 & 2;
+        int dirty3Partial;
+        if (secondaryDescriptionDefault != 0) {
+            dirty3Partial = dirty3Pre | 0x180;
+        } else {
+            dirty3Partial = (changed3 & 0x180) == 0
+                    ? dirty3Pre | (current.o(secondaryTrailingIconContentDescription) ? 256 : bit128) : dirty3Pre;
+        }
+        int secureToggleDefault = defaults1 & 4;
+        int dirty3Mid;
+        if (secureToggleDefault != 0) {
+            dirty3Mid = dirty3Partial | 0xc00;
+        } else {
+            dirty3Mid = (changed3 & 0xc00) == 0 ? dirty3Partial | (current.q(showSecureToggle) ? 2048 : bit1024)
+                    : dirty3Partial;
+        }
+        int clearButtonDefault = defaults1 & 8;
+        if (clearButtonDefault != 0) {
+            dirty3Mid |= 0x6000;
+        } else if ((changed3 & 0x6000) == 0) {
+            dirty3Mid |= current.q(clearButtonEnabled) ? 16384 : bit8192;
+        }
+        if ((defaults1 & 0x10) != 0) {
+            dirty3Mid |= 0x30000;
+        } else if ((changed3 & 0x30000) == 0) {
+            dirty3Mid |= current.o(null) ? 131072 : bit65536;
+        }
+        int clearClickDefault = defaults1 & 0x20;
+        if (clearClickDefault != 0) {
+            dirty3Mid |= 0x180000;
+        } else if ((changed3 & 0x180000) == 0) {
+            dirty3Mid |= current.J(onClearTextClick) ? 1048576 : bit524288;
+        }
+        if ((defaults1 & 0x40) != 0) {
+            dirty3Mid |= 0xc00000;
+        } else if ((changed3 & 0xc00000) == 0) {
+            dirty3Mid |= !current.o(null) ? 4194304 : bit8388608;
+        }
+        int indexModeDefault = defaults1 & 0x80;
+        if (indexModeDefault != 0) {
+            dirty3Mid |= 0x6000000;
+        } else if ((changed3 & 0x6000000) == 0) {
+            dirty3Mid |= current.s(textIndexMode != null ? textIndexMode.ordinal() : noOrdinal) ? 67108864
+                    : bit33554432;
+        }
+        // The trackCharacters slot is marked without a check.
+        int dirty3 = dirty3Mid | 0x30000000;
+        InputState inputStateValue;
+        String placeholderValue;
+        ImageContent leadingImageValue;
+        TextContent errorTextValue;
+        ImageContent trailingImageValue;
+        TextContent helperTextValue;
+        TextContent sublabelValue;
+        Integer maxCharactersValue;
+        TextFieldSize sizeValue;
+        PaddingValues2 shapeValue;
+        InputColors colorsValue;
+        InputStyle inputStyleValue;
+        VisualTransformation transformationValue;
+        MutableInteractionSource interactionSourceValue;
+        Function0 leadingClickValue;
+        String leadingDescriptionValue;
+        Function0 trailingClickValue;
+        String trailingDescriptionValue;
+        Function0 secondaryClickValue;
+        String secondaryDescriptionValue;
+        Function0 clearClickValue;
+        TextIndexMode textIndexModeValue;
+        if (current.A(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
+            current.Q0();
+            int callbackChangedFlag;
+            if ((changed & 1) != 0 && !current.t0()) {
+                current.k();
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                dirty2 = (defaults & 0x100000) != 0 ? dirty2 & ~0xe : dirty2;
+                if ((defaults & 0x400000) != 0) {
+                    dirty2 &= ~0x380;
+                }
+                inputStateValue = inputState;
+                placeholderValue = placeholder;
+                leadingImageValue = leadingImage;
+                trailingImageValue = trailingImage;
+                helperTextValue = helperText;
+                sublabelValue = sublabel;
+                sizeValue = size;
+                shapeValue = shape;
+                colorsValue = colors;
+                inputStyleValue = inputStyle;
+                transformationValue = visualTransformation;
+                interactionSourceValue = interactionSource;
+                leadingClickValue = onLeadingIconClick;
+                leadingDescriptionValue = leadingIconContentDescription;
+                trailingClickValue = onTrailingIconClick;
+                trailingDescriptionValue = trailingIconContentDescription;
+                secondaryClickValue = onSecondaryTrailingIconClick;
+                secondaryDescriptionValue = secondaryTrailingIconContentDescription;
+                clearClickValue = onClearTextClick;
+                textIndexModeValue = textIndexMode;
+                callbackChangedFlag = 1;
+                errorTextValue = errorText;
+                maxCharactersValue = maxCharacters;
+            } else {
+                if (inputStateDefault != 0) {
+                    inputStateValue = InputState.Enabled;
+                } else {
+                    inputStateValue = inputState;
+                }
+                if (labelDefault != 0) {
+                    labelValue = null;
+                }
+                if ((defaults & 0x40) != 0) {
+                    // The default placeholder is the localized default string. Its slot is cleared
+                    // because the value is computed rather than passed.
+                    placeholderValue = StringResources.getString(StringIds.input_default_placeholder, current);
+                    dirty &= ~0x380000;
+                } else {
+                    placeholderValue = placeholder;
+                }
+                leadingImageValue = leadingImageDefault != 0 ? null : leadingImage;
+                errorTextValue = errorTextDefault != 0 ? null : errorText;
+                trailingImageValue = trailingImageDefault != 0 ? null : trailingImage;
+                if (secondaryTrailingImageDefault != 0) {
+                    secondaryTrailingImageValue = null;
+                }
+                helperTextValue = helperTextDefault != 0 ? null : helperText;
+                sublabelValue = sublabelDefault != 0 ? null : sublabel;
+                maxLines = maxLinesDefault != 0 ? 1 : maxLines;
+                inputType = inputTypeDefault != 0 ? 1 : inputType;
+                maxCharactersValue = maxCharactersDefault != 0 ? null : maxCharacters;
+                sizeValue = sizeDefault != 0 ? TextFieldSize.Medium : size;
+                secureInput = secureInputDefault != 0 ? false : secureInput;
+                if ((defaults & 0x100000) != 0) {
+                    if (inputStateValue == InputState.ReadOnly) {
+                        readOnly = true;
+                    } else {
+                        readOnly = false;
+                    }
+                    dirty2 &= ~0xe;
+                }
+                if (analyticsDefault != 0) {
+                    analyticsValue = null;
+                }
+                if ((defaults & 0x400000) != 0) {
+                    // The default shape uses rounded corners of 8.
+                    shapeValue = RoundedShapes.of(8.0F);
+                    dirty2 &= ~0x380;
+                } else {
+                    shapeValue = shape;
+                }
+                if (colorsDefault != 0) {
+                    InputColors.Companion.getClass();
+                    colorsValue = InputColors.getDefault();
+                } else {
+                    colorsValue = colors;
+                }
+                if (inputStyleDefault != 0) {
+                    InputStyle.Companion.getClass();
+                    inputStyleValue = InputStyle.getDefault();
+                } else {
+                    inputStyleValue = inputStyle;
+                }
+                if (transformationDefault != 0) {
+                    VisualTransformation.a.getClass();
+                    transformationValue = VisualTransformation.a_2.a();
+                } else {
+                    transformationValue = visualTransformation;
+                }
+                if (interactionSourceDefault != 0) {
+                    Object remembered = current.H();
+                    Composer.a.getClass();
+                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.a_2.a()
+                            ? InteractionSources.create(current) : remembered);
+                } else {
+                    interactionSourceValue = interactionSource;
+                }
+                leadingClickValue = leadingClickDefault != 0 ? null : onLeadingIconClick;
+                leadingDescriptionValue = leadingDescriptionDefault != 0 ? null : leadingIconContentDescription;
+                trailingClickValue = trailingClickDefault != 0 ? null : onTrailingIconClick;
+                trailingDescriptionValue = trailingDescriptionDefault != 0 ? null : trailingIconContentDescription;
+                secondaryClickValue = secondaryClickDefault != 0 ? null : onSecondaryTrailingIconClick;
+                secondaryDescriptionValue = secondaryDescriptionDefault != 0 ? null
+                        : secondaryTrailingIconContentDescription;
+                showSecureToggle = secureToggleDefault != 0 ? false : showSecureToggle;
+                clearButtonEnabled = clearButtonDefault != 0 ? false : clearButtonEnabled;
+                clearClickValue = clearClickDefault != 0 ? null : onClearTextClick;
+                textIndexModeValue = indexModeDefault != 0 ? TextIndexMode.Character : textIndexMode;
+                labelMaxLines = 1;
+                trackCharacters = true;
+                callbackChangedFlag = 1;
+                textToolbarEnabled = true;
+            }
+            current.i0();
+            Object remembered = current.H();
+            Composer.a.getClass();
+            if (remembered == Composer.a_2.a()) {
+                // The CallbackResult state is created once from the first text. Later text arrives
+                // through the copy below.
+                remembered = androidx.compose.runtime.e_2.d(new CallbackResult(6, 0L, text));
+                current.B(remembered);
+            }
+            State valueState = (MutableState) remembered;
+            // Each run copies the latest text into the stored value, so the text argument wins
+            // while the rest of the stored value is kept.
+            CallbackResult value = CallbackResult.copyWithText((CallbackResult) valueState.getValue(), text);
+            // The wrapped callback is rebuilt only when the onValueChange slot reports 32 or
+            // nothing has been remembered yet. Otherwise the same instance is reused.
+            int callbackChanged = (dirty & 0x70) != 32 ? 0 : callbackChangedFlag;
+            Object rememberedCallback = current.H();
+            if (callbackChanged != 0 || rememberedCallback == Composer.a_2.a()) {
+                rememberedCallback = new ValueChangeCallback(17, onValueChange, valueState);
+                current.B(rememberedCallback);
+            }
+            // The slot order differs in the callee, so part of dirty3 is swapped: bits 0x380000
+            // shift right 3 into 0x70000, and bits 0x70000 shift left 3 into 0x380000. This
+            // exchanges the onClearTextClick slot with the always-null slot. Both defaults words
+            // go in as 0 because every value has already been resolved.
+            BaseTextFieldWithValue(value, (Function1) rememberedCallback, modifier, inputStateValue, labelValue,
+                    labelMaxLines, placeholderValue, leadingImageValue, errorTextValue, trailingImageValue,
+                    secondaryTrailingImageValue, helperTextValue, sublabelValue, maxLines, inputType,
+                    maxCharactersValue, sizeValue, secureInput, textToolbarEnabled, readOnly, analyticsValue,
+                    shapeValue, colorsValue, inputStyleValue, transformationValue, interactionSourceValue,
+                    leadingClickValue, leadingDescriptionValue, trailingClickValue, trailingDescriptionValue,
+                    secondaryClickValue, secondaryDescriptionValue, showSecureToggle, clearButtonEnabled,
+                    clearClickValue, textIndexModeValue, trackCharacters, current, dirty & 0x7fffff80,
+                    dirty1 & 0x7ffffffe, dirty2 & 0x7ffffffe,
+                    0xfffe & dirty3 | dirty3 >> 3 & 0x70000 | 0x380000 & dirty3 << 3 | 0x1c00000 & dirty3
+                    | 0xe000000 & dirty3 | 0x70000000 & dirty3, 0, 0);
+        } else {
+            current.k();
+            placeholderValue = placeholder;
+            leadingImageValue = leadingImage;
+            errorTextValue = errorText;
+            trailingImageValue = trailingImage;
+            helperTextValue = helperText;
+            maxCharactersValue = maxCharacters;
+            sizeValue = size;
+            shapeValue = shape;
+            colorsValue = colors;
+            inputStyleValue = inputStyle;
+            transformationValue = visualTransformation;
+            interactionSourceValue = interactionSource;
+            leadingClickValue = onLeadingIconClick;
+            leadingDescriptionValue = leadingIconContentDescription;
+            trailingClickValue = onTrailingIconClick;
+            trailingDescriptionValue = trailingIconContentDescription;
+            secondaryClickValue = onSecondaryTrailingIconClick;
+            secondaryDescriptionValue = secondaryTrailingIconContentDescription;
+            clearClickValue = onClearTextClick;
+            textIndexModeValue = textIndexMode;
+            inputStateValue = inputState;
+            sublabelValue = sublabel;
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new BaseTextFieldTextRestart(text, onValueChange, modifier, inputStateValue, labelValue,
+                    labelMaxLines, placeholderValue, leadingImageValue, errorTextValue, trailingImageValue,
+                    secondaryTrailingImageValue, helperTextValue, sublabelValue, maxLines, inputType,
+                    maxCharactersValue, sizeValue, secureInput, textToolbarEnabled, readOnly, analyticsValue,
+                    shapeValue, colorsValue, inputStyleValue, transformationValue, interactionSourceValue,
+                    leadingClickValue, leadingDescriptionValue, trailingClickValue, trailingDescriptionValue,
+                    secondaryClickValue, secondaryDescriptionValue, showSecureToggle, clearButtonEnabled,
+                    clearClickValue, textIndexModeValue, trackCharacters, changed, changed1, changed2, changed3,
+                    defaults, defaults1));
+        }
+    }
+
+    /**
+     * Clickable overlay for select-style fields. It draws only when onClick is non-null and
+     * enabled is true. inputState must be non-null, because its ordinal is read straight away.
+     */
+    public static final void SelectOverlay(BoxScope scope, Function0 onClick, boolean enabled,
+            TextContent firstContent, TextContent secondContent, TextFieldStyle style, InputState inputState,
+            Analytics.EnrichedAnalytics analytics, String labelText, String valueText, String stateText,
+            Composer composer, int changed) {
+        androidx.compose.runtime.a_2 current = composer.x(1158703675);
+        int dirty = changed | (current.J(onClick) ? 32 : 16) | (current.q(enabled) ? 256 : 128)
+                | (current.o(firstContent) ? 2048 : 1024) | (current.o(secondContent) ? 16384 : 8192)
+                | (current.o(style) ? 131072 : 65536) | (current.s(inputState.ordinal()) ? 1048576 : 524288)
+                | (current.o(analytics) ? 8388608 : 4194304) | (current.o(labelText) ? 67108864 : 33554432)
+                | (current.o(valueText) ? 536870912 : 268435456);
+        int dirty1;
+        if (current.o(stateText)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        boolean stateTextChangedFlag = true;
+        // Only the low slot of dirty1 (stateText) is compared, with 2 meaning "same".
+        if (current.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            if (onClick != null && enabled) {
+                current.p(289428339);
+                String secondText = null;
+                ResolvedTextContent resolvedFirst;
+                if (firstContent == null) {
+                    current.p(289428989);
+                    current.h0(false);
+                    resolvedFirst = null;
+                } else {
+                    current.p(1117715076);
+                    resolvedFirst = firstContent.resolve(current);
+                    current.h0(false);
+                }
+                String firstText;
+                if (resolvedFirst == null) {
+                    current.p(289439963);
+                    current.h0(false);
+                    firstText = null;
+                } else {
+                    current.p(1117715430);
+                    firstText = resolvedFirst.getText(current);
+                    current.h0(false);
+                }
+                ResolvedTextContent resolvedSecond;
+                if (secondContent == null) {
+                    current.p(289476605);
+                    current.h0(false);
+                    resolvedSecond = null;
+                } else {
+                    current.p(1117716612);
+                    resolvedSecond = secondContent.resolve(current);
+                    current.h0(false);
+                }
+                if (resolvedSecond == null) {
+                    current.p(289487579);
+                } else {
+                    current.p(1117716966);
+                    secondText = resolvedSecond.getText(current);
+                }
+                current.h0(false);
+                // The overlay fills the full width at the style height and is aligned within the
+                // box scope.
+                Modifier fieldModifier = androidx.compose.foundation.layout.t_2.i(
+                        androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0F), style.getHeight());
+                Alignment.a.getClass();
+                Modifier alignedModifier = scope.a(fieldModifier, Alignment.a_2.e());
+                // The overlay stays clickable in every state except Disabled.
+                boolean clickEnabled = inputState != InputState.Disabled;
+                String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
+                SemanticsRole.Companion.getClass();
+                int roleValue = SemanticsRole.buttonRole();
+                SemanticsRole role = new SemanticsRole(roleValue);
+                // The tracked click is rebuilt when the analytics slot (0x1c00000) or the onClick
+                // slot (0x70) reports 4.
+                int clickChanged = ((dirty & 0x1c00000) != 8388608 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+                Object rememberedClick = current.H();
+                rememberClick: {
+                    if (clickChanged == 0) {
+                        Composer.a.getClass();
+                        if (rememberedClick != Composer.a_2.a()) {
+                            break rememberClick;
+                        }
+                    }
+                    rememberedClick = new TrackedClick(analytics, onClick, 5);
+                    current.B(rememberedClick);
+                }
+                Modifier clickableModifier = androidx.compose.foundation.b_2.c(alignedModifier, clickEnabled,
+                        roleLabel, role, (Function0) rememberedClick, 8);
+                // The semantics description is rebuilt when labelText, valueText, inputState or
+                // stateText changes, or when either resolved text changes.
+                boolean semanticsChanged = (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912
+                        | current.o(firstText) | current.o(secondText) | (dirty & 0x380000) == 1048576
+                        | ((dirty1 & 0xe) != 4 ? false : stateTextChangedFlag);
+                Object rememberedSemantics = current.H();
+                rememberSemantics: {
+                    if (!semanticsChanged) {
+                        Composer.a.getClass();
+                        if (rememberedSemantics != Composer.a_2.a()) {
+                            break rememberSemantics;
+                        }
+                    }
+                    SemanticsDescriber describer = new SemanticsDescriber(labelText, firstText, secondText, inputState,
+                            stateText, valueText, 1);
+                    current.B(describer);
+                    rememberedSemantics = describer;
+                }
+                Modifier semanticsModifier = ModifierProvider.withSemantics(clickableModifier,
+                        (Function1) rememberedSemantics, false);
+                ColorValue.Companion.getClass();
+                long transparent = ColorValue.transparent();
+                BaseTextFieldSingletons.INSTANCE.getClass();
+                SelectRoleSurface.show(semanticsModifier, null, transparent, 0L, 0.0F,
+                        BaseTextFieldSingletons.selectOverlayContent(), current, 1573248, 58);
+                current.h0(false);
+            } else {
+                current.p(290308615);
+                current.h0(false);
+            }
+        } else {
+            current.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new SelectOverlayRestart(scope, onClick, enabled, firstContent, secondContent, style,
+                    inputState, analytics, labelText, valueText, stateText, changed));
+        }
+    }
+
+    /**
+     * Transparent clickable overlay clipped to shape and inset horizontally by padding. It draws
+     * nothing when onClick is null or hidden is true. A null shape throws on the next line.
+     */
+    public static final void ClickOverlay(Function0 onClick, boolean hidden, float padding, Shape shape,
+            boolean enabled, Analytics.EnrichedAnalytics analytics, Composer composer, int changed) {
+        shape.getClass();
+        androidx.compose.runtime.a_2 current = composer.x(-1130973970);
+        int dirty = changed | (current.J(onClick) ? 4 : 2) | (current.q(hidden) ? 32 : 16)
+                | (current.r(padding) ? 256 : 128) | (current.o(shape) ? 2048 : 1024)
+                | (current.o(null) ? 16384 : 8192) | (current.q(enabled) ? 131072 : 65536)
+                | (current.o(analytics) ? 1048576 : 524288);
+        int clickChangedBit = 1;
+        // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 (0x92492) means
+        // all of them reported 2.
+        if (current.A(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (onClick != null && !hidden) {
+                current.p(1173181215);
+                Modifier overlayModifier = ClipModifiers.clip(androidx.compose.foundation.layout.t_2.g(
+                        androidx.compose.foundation.layout.t_2.k(Modifier.a_5, padding, 2), 1.0F), shape);
+                current.p(-239243265);
+                String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
+                current.h0(false);
+                SemanticsRole.Companion.getClass();
+                int roleValue = SemanticsRole.buttonRole();
+                SemanticsRole role = new SemanticsRole(roleValue);
+                // The tracked click is rebuilt when the analytics slot (0x380000) or the onClick
+                // slot (0xe) reports 4.
+                int clickChanged = ((0x380000 & dirty) != 1048576 ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : clickChangedBit);
+                Object rememberedClick = current.H();
+                rememberClick: {
+                    if (clickChanged == 0) {
+                        Composer.a.getClass();
+                        if (rememberedClick != Composer.a_2.a()) {
+                            break rememberClick;
+                        }
+                    }
+                    rememberedClick = new TrackedOverlayClick(analytics, onClick, 4);
+                    current.B(rememberedClick);
+                }
+                // enabled only controls clickability. The overlay is still drawn when enabled is
+                // false, as long as it is not hidden.
+                Modifier clickableModifier = androidx.compose.foundation.b_2.c(overlayModifier, enabled, roleLabel,
+                        role, (Function0) rememberedClick, 8);
+                ColorValue.Companion.getClass();
+                long transparent = ColorValue.transparent();
+                BaseTextFieldSingletons.INSTANCE.getClass();
+                SelectRoleSurface.show(clickableModifier, null, transparent, 0L, 0.0F,
+                        BaseTextFieldSingletons.clickOverlayContent(), current, 1573248, 58);
+                current.h0(false);
+            } else {
+                current.p(1173631924);
+                current.h0(false);
+            }
+        } else {
+            current.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new ClickOverlayRestart(onClick, hidden, padding, shape, enabled, analytics, changed));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package time.trusted;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.time.zzax;
+import com.google.android.gms.tasks.Continuation;
+
+import java.util.concurrent.Executor;
+
+import tasks.ButtonIllustrationContent;
+import tasks.RequestEvent;
+
+import timeclient.ChannelHolder;
+import timeclient.CompletableFunction;
+import timeclient.LoggingExecutor;
+import timeclient.RevokeSessionContinuation;
+import timeclient.SingleMapper;
+import timeclient.TaskFailures;
+import timeclient.TrustedTimeClientImpl;
+
+public final class TrustedTimeContinuation implements Continuation {
+
+    public final Context context;
+
+    public TrustedTimeContinuation(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object k(RequestEvent requestEvent) {
+        RequestEvent task = requestEvent;
+        // A failed task is passed on unchanged so its failure reaches the caller instead of
+        // building a client.
+        if (!task.isSuccessful()) {
+            return TaskFailures.forward(task);
+        }
+        Context context = this.context;
+
+        zzax trustedTimeAndroidClient = (zzax)task.getResult();
+        CompletableFunction originalClient = new CompletableFunction(trustedTimeAndroidClient);
+
+        // Callbacks from the wrapped client run on the main thread, through an executor that logs
+        // under the adapter tag.
+        Executor mainExecutor = context.getMainExecutor();
+        SingleMapper logger = new SingleMapper("TrustedTimeClientAdapter");
+        LoggingExecutor executor = new LoggingExecutor(mainExecutor, logger);
+        TrustedTimeClientImpl trustedTimeClient = new TrustedTimeClientImpl(originalClient, executor);
+
+        ChannelHolder wrappedTimeClient = new ChannelHolder(context);
+        // Completes immediately with a wrapper around the built client and a channel holder for
+        // this context.
+        return ButtonIllustrationContent.forResult(new RevokeSessionContinuation(trustedTimeClient, wrappedTimeClient));
+    }
+}

@@ -1,0 +1,37 @@
+package torranix;
+
+import com.uber.parameters.delegates.CachedParameter;
+import com.uber.parameters.models.ParameterCategory;
+
+import kotlin.reflect.KProperty;
+
+import params.ParameterStore;
+
+import runtime.PropertyDescriptor;
+
+public final class TorraNixParameters extends ParameterStore {
+    /**
+     * Order must match the indexes used by the getters: 0 for the help screen, 1 for prefill.
+     */
+    static final KProperty<Object>[] delegatedProperties = {new PropertyDescriptor(TorraNixParameters.class, "barcodeScanNewHelpScreenEnabled", "getBarcodeScanNewHelpScreenEnabled()Z", 0), new PropertyDescriptor(TorraNixParameters.class, "barcodeScanPrefillData", "getBarcodeScanPrefillData()Z", 0)};
+    private final CachedParameter.BooleanParameter barcodeScanNewHelpScreenEnabled;
+    private final CachedParameter.BooleanParameter barcodeScanPrefillData;
+
+    public TorraNixParameters() {
+        // Namespace under which both flags are looked up.
+        super("restricted_items_mobile");
+        ParameterCategory parameterCategory = ParameterCategory.FEATURE_FLAG;
+        // Defaults to false when no value is provided.
+        this.barcodeScanNewHelpScreenEnabled = ParameterStore.booleanParameter(this, null, "barcode_scan_new_help_screen_enabled", false, parameterCategory, 5);
+        // The key name differs from the property name; lookups use the key.
+        this.barcodeScanPrefillData = ParameterStore.booleanParameter(this, null, "ri_manual_input_barcode_scan_prefill", false, parameterCategory, 5);
+    }
+
+    public final boolean isBarcodeScanNewHelpScreenEnabled() {
+        return ((Boolean) this.barcodeScanNewHelpScreenEnabled.getValue(delegatedProperties[0])).booleanValue();
+    }
+
+    public final boolean isBarcodeScanPrefillData() {
+        return ((Boolean) this.barcodeScanPrefillData.getValue(delegatedProperties[1])).booleanValue();
+    }
+}

@@ -1,0 +1,77 @@
+package ui.event;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.screens.EventDispatchAction;
+import app.ui.composables.TextContentKt;
+import app.ui.composables.TextContentScope;
+
+import com.uber.rib.core.compose.EventDispatcher;
+
+import composeutil.ArgBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+/**
+ *
+ * The type Dispatch composable.
+ */
+
+public final class DispatchComposable implements Function2 {
+        /**
+         * This constructor selects the default branch.
+         */
+        public DispatchComposable(EventDispatcher emitter) {
+            this.dv=1;
+            this.emitter = emitter;
+        }
+        /**
+         * The dv argument is ignored and the field is always 0, so this overload always renders
+         * the close button.
+         */
+        public DispatchComposable(EventDispatcher emitter, int dv) {
+            this.dv=0;
+            this.emitter = emitter;
+        }
+
+        public final int dv;
+
+        public final Object invoke(Object p1, Object p2) {
+            switch (dv) {
+                case 0: {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    CloseButtonComposable.CloseButton(emitter, (Composer) composer, ArgBuilder.updateFlags(1));
+                return Unit.INSTANCE;
+                }
+                default:{ Composer composer = (Composer) p1;
+                    int intValue = ((Number) p2).intValue();
+                    // Skips rendering when Compose reports no changed inputs and skipping is
+                    // allowed; composer.k() then keeps the previous output.
+                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                        boolean changed = composer.o(this.emitter);
+                        Composer composer2 = composer;
+                        Object obj = composer2.H();
+                        // The click action is remembered and rebuilt only when the emitter
+                        // changes, so recompositions reuse one lambda instance.
+                        if (changed || obj == Composer.a_2.a()) {
+                            obj = new EventDispatchAction(this.emitter, 7);
+                            composer2.B(obj);
+                        }
+                        Function0 event = (Function0) obj;
+                        TextContentKt.TextContentView(null, null, 0L, 0L, TextContentScope.Default.INSTANCE, event, null, composer, (int) 221184, (int)399);
+                    } else {
+                        composer.k();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    return unit;}
+            }
+        }
+
+        public final EventDispatcher emitter;
+
+
+}

@@ -1,0 +1,125 @@
+package ui.event;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.button.IconButtonKt;
+import app.consent.EventDispatchLambda;
+import app.listcontent2.ListItemLeading;
+import app.listcontent2.TrailingContent;
+import app.ralvelin.RalveLinFlowListKt;
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+import app.compose.text.ThemeLocals;
+
+import com.uber.restaurantmanager.account.settings.AccountSettingsSectionKt;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import content.IconData2;
+
+import composeutil.ArgBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+/**
+ *
+ * The type Event icon content.
+ */
+
+public final class EventIconContent implements Function2 {
+        /**
+         * The byte parameter only distinguishes this constructor's signature from the one below.
+         */
+        public EventIconContent(EventDispatcher emitter, int dv, byte ignored) {
+            this.dv=dv;
+            this.emitter = emitter;
+        }
+        /**
+         * The dv argument is ignored and the field is always 2, so this overload always renders
+         * the error state.
+         */
+        public EventIconContent(EventDispatcher emitter, int dv) {
+            this.dv=2;
+            this.emitter = emitter;
+
+        }
+        public final int dv;
+
+        public final Object invoke(Object p1, Object p2) {
+            switch (dv) {
+                case 0: {
+                    Composer composer = (Composer) p1;
+                    int intValue = ((Number) p2).intValue();
+                    // Bit 0 and bits 0-1 of the changed flags decide whether the body can be
+                    // skipped; when skipped, composer.k() keeps the previous output.
+                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                        CloseButtonComposable.CloseButton(this.emitter, composer, 0);
+                    } else {
+                        composer.k();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                }
+
+                case 1: {
+                    Composer composer = (Composer) p1;
+                    int intValue = ((Number) p2).intValue();
+                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                        Modifier.a_2 modifierCompanion = Modifier.a_5;
+                        // Both icons are fixed at 20 so the leading and trailing images line up.
+                        ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.IconImage(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.colors(composer).primaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
+                        TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_item_heading_text, 0);
+                        TrailingContent.Image trailing = new TrailingContent.Image(new ImageContent.IconImage(new IconData2(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.colors(composer).secondaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
+                        boolean changed = composer.o(this.emitter);
+                        Object obj = composer.H();
+                        // The dispatch lambda is cached in composition and recreated only when the
+                        // emitter changes, avoiding a new instance on every recomposition.
+                        if (changed || obj == Composer.a_2.a()) {
+                            obj = new DispatchEventAction(this.emitter, 1);
+                            composer.B(obj);
+                        }
+                        // The stability bits of the leading and trailing parameters are shifted
+                        // into their argument slots (3 and 6) of the changed mask.
+                        AccountSettingsSectionKt.AccountSettingsItem(heading, leading, trailing, (Function0) obj, composer, ListItemLeading.Image.$stable << 3 | TrailingContent.Image.$stable << 6);
+                    } else {
+                        composer.k();
+                    }
+
+                    return Unit.INSTANCE;
+
+                }
+                case 2: {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    RalveLinFlowListKt.ErrorState(this.emitter, (Composer) composer, ArgBuilder.updateFlags(1));
+                    return Unit.INSTANCE;
+                }
+                // Any dv other than 0, 1 or 2 renders the back button.
+                default:{Composer composer = (Composer) p1;
+                    int intValue = ((Number) p2).intValue();
+                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                        ImageContent.DrawableImage backIcon = new ImageContent.DrawableImage(DrawableIds.ub_ic_arrow_back, (int) 6, null);
+                        boolean changed = composer.o(this.emitter);
+                        Object obj = composer.H();
+                        if (changed || obj == Composer.a_2.a()) {
+                            obj = new EventDispatchLambda(this.emitter, 10);
+                            composer.B(obj);
+                        }
+                        IconButtonKt.IconButtonWithLabel(backIcon, (Function0) obj, null, null, false, null, composer, ImageContent.DrawableImage.$stable, 60);
+                    } else {
+                        composer.k();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                }
+            }
+        }
+
+        public final EventDispatcher emitter;
+}

@@ -1,0 +1,330 @@
+package ui.item;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.badge.BadgeContentKt;
+import app.badge.BadgeStyleKt;
+import app.badge.ColorStyle;
+
+import barcode.scan.ui.BarcodeScanComposeAdapter;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
+import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
+
+import components.AnalyticsContent;
+import components.ConditionalModifierKt;
+import components.IconText;
+
+import app.ui.compose.SwitchedAction;
+
+import errors.ComposeErrors;
+
+import app.functions.ScopedComposableLambda;
+
+import graphics.AlphaModifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import notification.BadgeStyle;
+
+import app.ui.radio.RadioButtonKt;
+import app.ui.radio.SwitchKt;
+
+import app.crypto.recovery.ModeSwitchingHelper;
+
+import app.resources.DrawableIds;
+
+import runtime.ComposeNodeSetter;
+
+import app.shared.ConfigurableOperator;
+
+import ui.tag.TagComposables;
+
+import app.tag.TagConfiguration;
+
+import app.compose.text.ThemeLocals;
+
+import ui.tile.content.BadgeContent2;
+import ui.tile.content.Content2;
+import ui.tile.content.TrailingContent;
+
+import util.ObjectEquality;
+
+import wx1.a0_2;
+
+public final class ItemViews {
+
+    private static final float DISABLED_ALPHA = 0.4f;
+
+    public static final void renderContent(Content2 tileContent, boolean enabled, Composer composer, int $changed) {
+        int $dirty;
+        androidx.compose.runtime.a_2 composer2 = composer.x(-1780942383);
+        if ((6 & $changed) == 0) {
+            // Two bits per parameter: 4 means changed, 2 means unchanged. Bit 8 selects instance
+            // comparison via J instead of equality via o.
+            $dirty = (((8 & $changed) == 0 ? composer2.o(tileContent) : composer2.J(tileContent)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ((48 & $changed) == 0) {
+            // Second parameter uses the next pair: 32 changed, 16 unchanged.
+            $dirty |= composer2.q(enabled) ? 32 : 16;
+        }
+        // Runs the body unless bits 0x13 equal 0x12, meaning both parameters were reported
+        // unchanged; otherwise falls through to skip the group.
+        if (composer2.A($dirty & 1, ($dirty & 19) != 18)) {
+            if (tileContent instanceof Content2.Artwork) {
+                composer2.p(-323369308);
+                Content2.Artwork artwork = (Content2.Artwork) tileContent;
+                // Disabled artwork is drawn at 0.4 alpha; the size-dependent modifier is applied
+                // only when an artwork size is set.
+                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(AlphaModifier.alpha(artwork.getModifier(), enabled ? 1.0f : DISABLED_ALPHA), artwork.getArtworkSize() != null, new ScopedComposableLambda(tileContent, 15), composer2, 0), null, false, false, artwork.getScale(), artwork.getImageContent(), composer2, 0, 14);
+                composer2.h0(false);
+            } else if (tileContent instanceof Content2.Label) {
+                composer2.p(-322847113);
+                Content2.Label label = (Content2.Label) tileContent;
+                TextContent textContent = label.getTextContent();
+                Modifier modifier = label.getModifier();
+                long textColor;
+                // Each branch opens its own group so the theme reads stay keyed apart when enabled
+                // toggles.
+                if (enabled) {
+                    composer2.p(-2088619585);
+                    textColor = ThemeLocals.getThemeColors(composer2).getContentPrimary();
+                    composer2.h0(false);
+                } else {
+                    composer2.p(-2088617947);
+                    textColor = ThemeLocals.getThemeColors(composer2).getContentTertiary();
+                    composer2.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composer2), modifier, textColor, 0, 0, null, null, null, null, composer2, 0, 2032);
+                composer2.h0(false);
+            } else {
+                // Any Content2 subtype other than Artwork or Label ends in this throw.
+                throw ModeSwitchingHelper.createSpacerWithFlag(composer2, -2088642685, false);
+            }
+        } else {
+            composer2.k();
+        }
+        g_2 scope = composer2.l0();
+        if (scope != null) {
+            // Registers a restart with the original $changed flags so recomposition can rerun this
+            // call on its own.
+            scope.M(new BarcodeScanComposeAdapter(tileContent, enabled, $changed));
+        }
+    }
+
+    /**
+     * A null click handler yields the plain modifier, so the item is not selectable at all.
+     */
+    public static final Modifier clickableModifier(boolean isEnabled, boolean selected, Function0<a0_2> function0) {
+        if (function0 != null) {
+            // The trailing 12 is a default mask, so the two arguments it covers use their default
+            // values.
+            return androidx.compose.foundation.selection.a_2.b(Modifier.a_5, isEnabled, selected, null, new SwitchedAction(3, function0), 12);
+        }
+        return Modifier.a_5;
+    }
+
+    public static final void renderItem(TrailingContent item, boolean enabled, boolean selected, Composer composer, int $changed) {
+        int $dirty;
+        androidx.compose.runtime.a_2 composer2 = composer.x(-222918377);
+        if ((6 & $changed) == 0) {
+            $dirty = (((8 & $changed) == 0 ? composer2.o(item) : composer2.J(item)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= composer2.q(enabled) ? 32 : 16;
+        }
+        // Third parameter: 256 changed, 128 unchanged.
+        if ((384 & $changed) == 0) {
+            $dirty |= composer2.q(selected) ? 256 : 128;
+        }
+        // Three parameters now, so the skip test checks bits 0x93 against 0x92, where all three
+        // are unchanged.
+        if (composer2.A($dirty & 1, ($dirty & 147) != 146)) {
+            if (item instanceof TrailingContent.Badge) {
+                composer2.p(-941721052);
+                TrailingContent.Badge it = (TrailingContent.Badge) item;
+                BadgeContent2 content = it.getContent();
+                if (content instanceof BadgeContent2.Tag2) {
+                    composer2.p(-941659889);
+                    TagComposables.renderTagWithLabel(((BadgeContent2.Tag2) it.getContent()).getTag(), it.getModifier(), null, composer2, TagConfiguration.DEFAULT_SIZE, 4);
+                    composer2.h0(false);
+                } else if (content instanceof BadgeContent2.Dot) {
+                    composer2.p(-941512484);
+                    ColorStyle colorStyle = ((BadgeContent2.Dot) it.getContent()).getTint();
+                    BadgeStyleKt.styleBadge(it.getModifier(), colorStyle, null, composer2, ColorStyle.DEFAULT_SIZE << 3, 12);
+                    composer2.h0(false);
+                } else if (content instanceof BadgeContent2.Notification2) {
+                    composer2.p(-941308070);
+                    BadgeContentKt.renderBadge(((BadgeContent2.Notification2) it.getContent()).getNotification(), it.getModifier(), composer2, BadgeStyle.defaultSize, 4);
+                    composer2.h0(false);
+                } else {
+                    // Any badge content other than Tag2, Dot or Notification2 throws.
+                    throw ModeSwitchingHelper.createSpacerWithFlag(composer2, 523811230, false);
+                }
+                // Closes the outer Badge group opened at the start of this branch; the inner
+                // groups close themselves.
+                composer2.h0(false);
+            } else if (item instanceof TrailingContent.Checkbox) {
+                composer2.p(-941073493);
+                // With inheritsState the checkbox shows the enabled flag as its checked state and
+                // gets no change handler; otherwise it uses its own value and callback. The
+                // shifted $dirty passes the selected bits on.
+                BaseCheckBoxKt.CheckboxNoAnalytics(item.inheritsState() ? enabled : ((TrailingContent.Checkbox) item).isChecked(), !item.inheritsState() ? ((TrailingContent.Checkbox) item).getOnChange() : null, ((TrailingContent.Checkbox) item).getModifier(), null, selected, composer2, $dirty << 6 & 0xe000, 40);
+                composer2.h0(false);
+            } else if (item instanceof TrailingContent.Icon) {
+                composer2.p(-940719194);
+                IconText.showIconText(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.getThemeColors(composer2).getContentTertiary(), t_2.o(((TrailingContent.Icon) item).getModifier(), 20.0f), null, composer2, 0, 8);
+                composer2.h0(false);
+            } else if (item instanceof TrailingContent.RadioButton) {
+                composer2.p(-940481579);
+                // Same inherit rule as the checkbox; the argument order here differs, with flags
+                // first and selected last.
+                RadioButtonKt.RadioButtonLegacy($dirty << 6 & 0xe000, null, composer2, null, !item.inheritsState() ? ((TrailingContent.RadioButton) item).getOnClick() : null, item.inheritsState() ? enabled : ((TrailingContent.RadioButton) item).isChecked(), selected);
+                composer2.h0(false);
+            } else if (item instanceof TrailingContent.Switch) {
+                composer2.p(-940187699);
+                // Shift by 9 moves this call's selected bits into the slot SwitchLegacy expects,
+                // which is not the slot the checkbox uses.
+                SwitchKt.SwitchLegacy(item.inheritsState() ? enabled : ((TrailingContent.Switch) item).isChecked(), !item.inheritsState() ? ((TrailingContent.Switch) item).getOnChange() : null, ((TrailingContent.Switch) item).getModifier(), null, selected, composer2, $dirty << 9 & 0x70000, 88);
+                composer2.h0(false);
+            } else if (item instanceof TrailingContent.TextItem) {
+                composer2.p(-939812909);
+                TrailingContent.TextItem textItem = (TrailingContent.TextItem) item;
+                Modifier modifier = textItem.getModifier();
+                Arrangement.a.getClass();
+                Arrangement.Horizontal horizontalArrangement = Arrangement.e();
+                Alignment.a.getClass();
+                MeasurePolicy rowPolicy = r_2.a(horizontalArrangement, Alignment.a_2.l(), composer2, 0);
+                int rowKeyHash = Long.hashCode(composer2.d());
+                PersistentCompositionLocalMap rowLocals = composer2.a0();
+                Modifier rowModifier = androidx.compose.ui.f_2.d(composer2, modifier);
+                ComposeUiNode.j.getClass();
+                Function0 rowFactory = ComposeUiNode.a_2.a();
+                // A row node can only be emitted when an applier is present; otherwise the error
+                // is reported and the call never returns.
+                if (composer2.y() == null) {
+                    ComposeErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composer2.j();
+                // While inserting, the node is created from the factory; on recomposition the
+                // existing node is reused.
+                if (composer2.w()) {
+                    composer2.M(rowFactory);
+                } else {
+                    composer2.f();
+                }
+                Function2 rowKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, rowPolicy, composer2, rowLocals);
+                // The key hash is written on insert or whenever the stored value differs, so an
+                // unchanged key costs no write.
+                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), rowKeyHash)) {
+                    NetworkBehaviorFunctions.applyKeyHash(rowKeyHash, composer2, rowKeyHash, rowKeyHashSetter);
+                }
+                ComposeNodeSetter.set(composer2, rowModifier, ComposeUiNode.a_2.d());
+                // Adds 8 units of end padding only; the mask 11 leaves start, top and bottom at
+                // their defaults of zero.
+                Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Alignment.Horizontal startAlignment = Alignment.a_2.j();
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), startAlignment, composer2, 48);
+                int columnKeyHash = Long.hashCode(composer2.d());
+                PersistentCompositionLocalMap columnLocals = composer2.a0();
+                Modifier columnModifier = androidx.compose.ui.f_2.d(composer2, paddedModifier);
+                Function0 columnFactory = ComposeUiNode.a_2.a();
+                if (composer2.y() == null) {
+                    ComposeErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composer2.j();
+                if (composer2.w()) {
+                    composer2.M(columnFactory);
+                } else {
+                    composer2.f();
+                }
+                Function2 columnKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
+                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), columnKeyHash)) {
+                    NetworkBehaviorFunctions.applyKeyHash(columnKeyHash, composer2, columnKeyHash, columnKeyHashSetter);
+                }
+                ComposeNodeSetter.set(composer2, columnModifier, ComposeUiNode.a_2.d());
+                TextContent title = textItem.getTitle();
+                long titleColor;
+                // Selection, not enabled, chooses the title colour: primary when selected,
+                // tertiary otherwise.
+                if (selected) {
+                    composer2.p(-536891570);
+                    titleColor = ThemeLocals.getThemeColors(composer2).getContentPrimary();
+                    composer2.h0(false);
+                } else {
+                    composer2.p(-536889804);
+                    titleColor = ThemeLocals.getThemeColors(composer2).getContentTertiary();
+                    composer2.h0(false);
+                }
+                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composer2), null, titleColor, 0, 0, null, null, null, null, composer2, 0, 2036);
+                TextContent subtitle = textItem.getSubtitle();
+                // The empty group keeps the slot structure the same whether or not a subtitle is
+                // present.
+                if (subtitle == null) {
+                    composer2.p(536410997);
+                    composer2.h0(false);
+                } else {
+                    composer2.p(536410998);
+                    long subtitleColor;
+                    if (selected) {
+                        composer2.p(-994065303);
+                        subtitleColor = ThemeLocals.getThemeColors(composer2).getContentSecondary();
+                        composer2.h0(false);
+                    } else {
+                        composer2.p(-994063411);
+                        subtitleColor = ThemeLocals.getThemeColors(composer2).getContentTertiary();
+                        composer2.h0(false);
+                    }
+                    AnalyticsContent.showAnalyticsContent(subtitle, ThemeLocals.getThemeSpacing(composer2).getSubtitleStyle(), null, subtitleColor, 0, 0, null, null, null, null, composer2, 0, 2036);
+                    composer2.h0(false);
+                }
+                // Closes the column node. The row is closed by the true close after the chevron,
+                // then the TextItem group.
+                composer2.h0(true);
+                if (textItem.showChevron()) {
+                    composer2.p(-1432236257);
+                    // The chevron sits inside the row after the text column and is 20 units
+                    // square.
+                    IconText.showIconText(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.getThemeColors(composer2).getContentTertiary(), t_2.o(Modifier.a_5, 20.0f), null, composer2, 384, 8);
+                    composer2.h0(false);
+                } else {
+                    composer2.p(-1432039252);
+                    composer2.h0(false);
+                }
+                composer2.h0(true);
+                composer2.h0(false);
+            } else {
+                // Unhandled TrailingContent subtypes throw here.
+                throw ModeSwitchingHelper.createSpacerWithFlag(composer2, 523811252, false);
+            }
+        } else {
+            composer2.k();
+        }
+        g_2 scope = composer2.l0();
+        if (scope != null) {
+            // Restart captures the same three values so the item can recompose alone.
+            scope.M(new RenderItemLambda(item, enabled, selected, $changed));
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package ui.messagecard;
+
+import app.compose.text.ThemeLocals;
+import app.ui.color.ColorScheme;
+import app.ui.color.ColorValue;
+import app.ui.imagecard.ButtonConfiguration2;
+import app.ui.imagecard.ImageCardLayout;
+import app.ui.imagecard.ImageResolver;
+import app.ui.imagecard.TextCardConfiguration;
+
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.model.core.generated.types.common.ui_component.MessageCardArtworkPosition;
+import com.uber.model.core.generated.types.common.ui_component.MessageCardViewModel;
+
+import composition.ReplaceGroups;
+
+import intrinsics.ObjectEquality;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+import messagecard.MessageCardKt;
+
+/**
+ * Composable body for one message card. It picks a gradient or a plain layout from the view model
+ * and renders it through MessageCardKt.MessageCard with the shared modifier and click handler.
+ */
+public final class MessageCardContent implements Function2 {
+    public final MessageCardViewModel model;
+    public final TextCardConfiguration heading;
+    public final TextCardConfiguration paragraph;
+    public final ImageResolver artwork;
+    public final ButtonConfiguration2 button;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final ColorValue backgroundColor;
+
+    public MessageCardContent(MessageCardViewModel messageCardViewModel, TextCardConfiguration textCardConfiguration, TextCardConfiguration textCardConfiguration2, ImageResolver imageResolver, ButtonConfiguration2 buttonConfiguration, Modifier modifier, Function0 function0, ColorValue colorValue) {
+        super();
+        this.model = messageCardViewModel;
+        this.heading = textCardConfiguration;
+        this.paragraph = textCardConfiguration2;
+        this.artwork = imageResolver;
+        this.button = buttonConfiguration;
+        this.modifier = modifier;
+        this.onClick = function0;
+        this.backgroundColor = colorValue;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object i) {
+        long colorValue;
+        ImageCardLayout gradientLayout;
+        ImageCardLayout plainLayout;
+        Composer composer2 = (Composer)composer;
+        final int intValue = (Integer)i;
+        // The low bit of the changed flags forces a run. The card is skipped only when bits 0 and
+        // 1 equal 2, and then the else branch hands the skip to composer2.k().
+        if (composer2.A(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            final Boolean applyBrandGradient = this.model.applyBrandGradientBackground();
+            // A null flag and an explicit FALSE both fall through to the plain layout, so the
+            // gradient is used only for an explicit TRUE.
+            if (applyBrandGradient != null && ObjectEquality.areEqual(this.model.applyBrandGradientBackground(), Boolean.TRUE)) {
+                // Each branch opens its own replace group with a distinct key and closes it with
+                // m(). Merging or reordering branches without keeping the keys paired would
+                // mismatch groups between recompositions.
+                composer2.p(-2129511488);
+                if (this.model.artworkPosition() == MessageCardArtworkPosition.TOP) {
+                    composer2.p(-2129341701);
+                    ThemeLocals.INSTANCE.getClass();
+                    final ColorScheme a = ThemeLocals.current(composer2).gradients().primary();
+                    // The gradient layout ignores backgroundColor and takes the theme's primary
+                    // gradient. Artwork on top gets 16 on both horizontal sides.
+                    gradientLayout = new ImageCardLayout.ArtworkTop(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 16.0f, 0.0f, 10), a, true);
+                    composer2.m();
+                }
+                else {
+                    composer2.p(-2128967562);
+                    ThemeLocals.INSTANCE.getClass();
+                    final ColorScheme a2 = ThemeLocals.current(composer2).gradients().primary();
+                    // Side artwork uses 16 on the start side and 8 on the end side, unlike the
+                    // 16/16 used for artwork on top.
+                    gradientLayout = new ImageCardLayout.ArtworkSide(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 8.0f, 0.0f, 10), a2, true);
+                    composer2.m();
+                }
+                MessageCardKt.MessageCard(gradientLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, ImageCardLayout.STABILITY, 28);
+                composer2.m();
+            }
+            else {
+                composer2.p(-2128507801);
+                if (this.model.artworkPosition() == MessageCardArtworkPosition.TOP) {
+                    composer2.p(-2128338386);
+                    // With no background color supplied, the theme background is read inside its
+                    // own group. A supplied color is unboxed under a separate key, so both paths
+                    // keep a stable slot layout.
+                    if (this.backgroundColor == null) {
+                        composer2.p(1039725094);
+                        ThemeLocals.INSTANCE.getClass();
+                        colorValue = ThemeLocals.current(composer2).background();
+                        composer2.m();
+                    }
+                    else {
+                        colorValue = ReplaceGroups.unboxColor(composer2, 1039723978, this.backgroundColor);
+                    }
+                    // The trailing false marks this as the non-gradient variant, matching the true
+                    // passed in the gradient branch.
+                    plainLayout = new ImageCardLayout.ArtworkTop(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
+                    composer2.m();
+                }
+                else {
+                    composer2.p(-2127952343);
+                    if (this.backgroundColor == null) {
+                        composer2.p(1039737702);
+                        ThemeLocals.INSTANCE.getClass();
+                        colorValue = ThemeLocals.current(composer2).background();
+                        composer2.m();
+                    }
+                    else {
+                        colorValue = ReplaceGroups.unboxColor(composer2, 1039736586, this.backgroundColor);
+                    }
+                    plainLayout = new ImageCardLayout.ArtworkSide(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
+                    composer2.m();
+                }
+                MessageCardKt.MessageCard(plainLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, ImageCardLayout.STABILITY, 28);
+                composer2.m();
+            }
+        }
+        else {
+            composer2.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

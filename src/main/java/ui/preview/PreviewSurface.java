@@ -1,0 +1,330 @@
+package ui.preview;
+
+import android.graphics.RectF;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.accountmanagement.CookieRequestLambda;
+import app.accountsettings.GenericFunctionAdapter;
+import app.collect.ComposableLambdaImpl;
+import app.crypto.recovery.ModeSwitchingHelper;
+import app.recomposer.SignalPairingResult;
+import app.ui.color.MatrixState;
+import app.util3.SimpleStoreFactory;
+
+import checks.Requirements;
+
+import layout.lazy.BoxMeasurePolicy;
+import layout.lazy.ContentColorResolver;
+
+import markers.MuseumLampMarkerModel;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import jvmsupport.ObjectEquality;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import quirks.EmbeddedQuirk;
+import quirks.ExternalQuirk;
+import quirks.QuirkKeys;
+import quirks.QuirkSource;
+
+import reportstate.ReportStateSingle;
+
+import saveable.ComposeLayoutHost;
+
+import surface.CameraLatLngEvent;
+import surface.ComposeHelper;
+import surface.TransactionData;
+
+import text.TextJoin;
+
+import viewfinder.EmbeddedSurfaceComposables;
+import viewfinder.ExternalSurfaceComposables;
+
+import viewfinderutil.QuirkCatalog;
+import viewfinderutil.RotationMatrices;
+
+public final class PreviewSurface {
+    /**
+     * Chooses the surface composable for the given type and passes the size, the modifier and the
+     * callback through. Each parameter has a 3-bit slot in the change mask. A slot the caller left
+     * at 0 is filled here by comparing against the remembered value: the higher bit means changed,
+     * the lower bit means unchanged.
+     */
+    public static final void a(int width, int height, ComposeHelper composeHelper, TransactionData transactionData, Modifier modifier, Function1 onSurface, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.x(-1937073252);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.s(width) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.s(height) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.J(composeHelper) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.s(transactionData.ordinal()) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.o(modifier) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.J(onSurface) ? 131072 : 65536;
+        }
+        // The body is skipped only when every slot reports unchanged and the composer allows
+        // skipping.
+        if ((dirty & 74899) != 74898 || !composerImpl.c()) {
+            switch (transactionData) {
+                case EXTERNAL:
+                    composerImpl.p(-168317329);
+                    // Only the modifier and callback change bits are re-packed for the callee; the
+                    // other arguments are constants.
+                    ExternalSurfaceComposables.ExternalSurface(modifier, false, 0L, onSurface, composerImpl, ((dirty >> 12) & 14) | ((dirty >> 3) & 57344));
+                    composerImpl.h0(false);
+                    break;
+                case EMBEDDED: {
+                    composerImpl.p(-168164189);
+                    composerImpl.L(-1806538842, composerImpl.C(androidx.compose.ui.platform.l.c()));
+                    int rotation = composerImpl.C(androidx.compose.ui.platform.l.h()).getDisplay().getRotation();
+                    // Display rotation constant to degrees
+                    int degrees;
+                    if (rotation == 0) {
+                        degrees = 0;
+                    } else if (rotation == 1) {
+                        degrees = 90;
+                    } else if (rotation == 2) {
+                        degrees = 180;
+                    } else if (rotation == 3) {
+                        degrees = 270;
+                    } else {
+                        Requirements.fail(TextJoin.prefixed(rotation, "Unsupported surface rotation: "));
+                        return;
+                    }
+                    // Ends the group opened for the rotation lookup before the matrix is
+                    // remembered in this group.
+                    composerImpl.h0(false);
+                    Object rememberedMatrix = composerImpl.H();
+                    Composer.a.getClass();
+                    // The matrix holder is created once and kept across recompositions, so the
+                    // same array is refilled rather than reallocated.
+                    if (rememberedMatrix == Composer.a_2.a()) {
+                        MatrixState matrixState = new MatrixState(MatrixState.identity());
+                        composerImpl.B(matrixState);
+                        rememberedMatrix = matrixState;
+                    }
+                    float[] matrix = ((MatrixState) rememberedMatrix).getMatrix();
+                    RectF rectF = new RectF(0.0F, 0.0F, width, height);
+                    RotationMatrices.INSTANCE.getClass();
+                    // The surface content is rotated against the display rotation. Rotation 1
+                    // gives 90 degrees, so the content is turned by -90 within the width by height
+                    // rect.
+                    SimpleStoreFactory.getMatrix4x4(RotationMatrices.rotate(rectF, rectF, -degrees), matrix);
+                    EmbeddedSurfaceComposables.EmbeddedSurface(modifier, false, 0L, matrix, onSurface, composerImpl, ((dirty >> 12) & 14) | ((dirty >> 3) & 57344));
+                    composerImpl.h0(false);
+                    break;
+                }
+                default:
+                    // Any enum value other than EXTERNAL or EMBEDDED ends here.
+                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, -1806545977, false);
+            }
+        } else {
+            composerImpl.k();
+        }
+        // Registers how to rerun this call with the same arguments when its scope is invalidated.
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ButtonLeadingIconContent(width, height, composeHelper, transactionData, modifier, onSurface, changed));
+        }
+    }
+
+    /**
+     * Lays out a filling box that hosts the preview surface. It resolves the surface type,
+     * remembers the objects derived from it, and delegates to the surface composable.
+     */
+    public static final void b(CameraLatLngEvent cameraLatLngEvent, Modifier modifier, ComposeHelper composeHelper, Alignment alignment, ContentScale contentScale, Function1 onSurfaceReady, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.x(2052669900);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(cameraLatLngEvent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.o(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.J(composeHelper) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.o(alignment) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.o(contentScale) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.J(onSurfaceReady) ? 1048576 : 524288;
+        }
+        // Same skip rule as above, here across seven parameter slots.
+        if ((599187 & dirty) != 599186 || !composerImpl.c()) {
+            composerImpl.Q0();
+            if ((changed & 1) != 0 && !composerImpl.t0()) {
+                composerImpl.k();
+            }
+            composerImpl.i0();
+            Modifier filledModifier = androidx.compose.foundation.layout.t_2.f(ComposeLayoutHost.removeShape(modifier));
+            composerImpl.G(733328855);
+            Alignment.a.getClass();
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.remember(Alignment.a_2.o(), composerImpl);
+            composerImpl.G(-1323940314);
+            int compositeKeyHash = composerImpl.N();
+            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            ComposeUiNode.j.getClass();
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            ReportStateSingle reportStateSingle = new ReportStateSingle(filledModifier);
+            ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(reportStateSingle, true, -511438721);
+            // A layout node can only be emitted with an applier; without one the call fails.
+            if (composerImpl.y() != null) {
+                composerImpl.j();
+                // While inserting, a new node is created from the factory; otherwise the existing
+                // node is reused.
+                if (composerImpl.w()) {
+                    composerImpl.M(nodeFactory);
+                } else {
+                    composerImpl.f();
+                }
+                Function2 updater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
+                // The composite key hash is written to the node when it is new or when the stored
+                // hash differs.
+                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+                    NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, updater);
+                }
+                composableLambdaImpl.invoke(new SignalPairingResult<>(composerImpl), composerImpl, 0);
+                composerImpl.G(2058660585);
+                composerImpl.L(-782850576, cameraLatLngEvent);
+                int layoutDirection = composerImpl.C(androidx.compose.ui.platform.l.c()).getLayoutDirection();
+                int width = cameraLatLngEvent.getWidth();
+                int height = cameraLatLngEvent.getHeight();
+                TransactionData surfaceType = cameraLatLngEvent.getSurfaceType();
+                // A null type is keyed as -1, so it never matches a real ordinal and a later
+                // change to or from null is detected.
+                boolean typeChanged = composerImpl.s(surfaceType == null ? -1 : surfaceType.ordinal());
+                Object rememberedType = composerImpl.H();
+                // Quirk lookup runs only on first composition or when the configured type changes,
+                // not on every recomposition.
+                if (typeChanged || rememberedType == Composer.a_2.a()) {
+                    TransactionData resolvedType = cameraLatLngEvent.getSurfaceType();
+                    // Without a configured type, device quirks decide; otherwise fall back to EXTERNAL
+                    if (resolvedType == null) {
+                        QuirkCatalog.INSTANCE.getClass();
+                        Iterable quirks = (Iterable) QuirkSource.getQuirks(QuirkKeys.current());
+                        // An empty collection skips iteration; a plain Iterable is always
+                        // iterated.
+                        if (!(quirks instanceof Collection) || !((Collection) quirks).isEmpty()) {
+                            Iterator iterator = quirks.iterator();
+                            while (iterator.hasNext()) {
+                                // The first matching quirk decides and stops the scan.
+                                if (iterator.next() instanceof EmbeddedQuirk) {
+                                    resolvedType = TransactionData.EMBEDDED;
+                                    break;
+                                }
+                            }
+                        }
+                        if (resolvedType == null) {
+                            Iterable quirks2 = (Iterable) QuirkSource.getQuirks(QuirkKeys.current());
+                            if (!(quirks2 instanceof Collection) || !((Collection) quirks2).isEmpty()) {
+                                Iterator iterator2 = quirks2.iterator();
+                                while (iterator2.hasNext()) {
+                                    if (iterator2.next() instanceof ExternalQuirk) {
+                                        resolvedType = TransactionData.EMBEDDED;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        if (resolvedType == null) {
+                            resolvedType = TransactionData.EXTERNAL;
+                        }
+                    }
+                    rememberedType = resolvedType;
+                    composerImpl.B(rememberedType);
+                }
+                TransactionData transactionData = (TransactionData) rememberedType;
+                boolean stateChanged = composerImpl.s(transactionData.ordinal());
+                Object rememberedState = composerImpl.H();
+                if (stateChanged || rememberedState == Composer.a_2.a()) {
+                    // The state is recreated whenever the resolved type changes. It starts true
+                    // only for EMBEDDED.
+                    rememberedState = androidx.compose.runtime.e_2.d(transactionData == TransactionData.EMBEDDED);
+                    composerImpl.B(rememberedState);
+                }
+                MutableState mutableState = (MutableState) rememberedState;
+                // Non-short-circuit | is needed: every comparison has to run, so each remembered
+                // value is read and updated in the same order on every composition. The layout is
+                // rebuilt when the size, the state, the helper, the layout direction, the
+                // alignment or the content scale changes.
+                boolean layoutInputsChanged = (57344 & dirty) == 16384
+                        | (composerImpl.s(width) | composerImpl.s(height) | composerImpl.o(mutableState) | composerImpl.J(composeHelper)
+                        | composerImpl.s(layoutDirection) | (dirty & 458752) == 131072)
+                        | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composerImpl.J(null));
+                Object rememberedLayout = composerImpl.H();
+                if (layoutInputsChanged || rememberedLayout == Composer.a_2.a()) {
+                    rememberedLayout = new CarMarkerModel(width, height, composeHelper, layoutDirection, contentScale, alignment, mutableState);
+                    composerImpl.B(rememberedLayout);
+                }
+                Object obj = rememberedLayout;
+                Modifier.a_2 modifierCompanion = Modifier.a_5;
+                Modifier layoutModifier = androidx.compose.ui.layout.j_2.a(modifierCompanion, (Function3) obj);
+                // Again | rather than ||, so all three comparisons always run. The callback is
+                // rebuilt when the event, onSurfaceReady or the state changes.
+                boolean callbackChanged = composerImpl.J(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.o(mutableState);
+                Object rememberedCallback = composerImpl.H();
+                if (callbackChanged || rememberedCallback == Composer.a_2.a()) {
+                    rememberedCallback = new CookieRequestLambda(cameraLatLngEvent, onSurfaceReady, mutableState, 9);
+                    composerImpl.B(rememberedCallback);
+                }
+                // Only the composeHelper slot is forwarded; it sits at the same bit position in
+                // a's mask.
+                a(width, height, composeHelper, transactionData, layoutModifier, (Function1) rememberedCallback, composerImpl, dirty & 896);
+                // Closes the opened groups in reverse order of opening; the call with true ends
+                // the layout node.
+                composerImpl.h0(false);
+                composerImpl.h0(false);
+                composerImpl.h0(true);
+                composerImpl.h0(false);
+                composerImpl.h0(false);
+            } else {
+                MuseumLampMarkerModel.invalidApplier();
+                throw null;
+            }
+        } else {
+            composerImpl.k();
+        }
+        // Registers how to rerun this call with the same arguments when its scope is invalidated.
+        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        if (scope != null) {
+            scope.M(new ContentColorResolver(cameraLatLngEvent, modifier, composeHelper, alignment, contentScale, onSurfaceReady, changed));
+        }
+    }
+}

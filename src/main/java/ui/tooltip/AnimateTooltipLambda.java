@@ -1,0 +1,29 @@
+package ui.tooltip;
+
+import androidx.compose.animation.core.Transition;
+
+import core.Unit;
+
+import intrinsics.BaseLambda;
+
+import kotlin.jvm.functions.Function1;
+
+import platform.NodeDelegate;
+
+/**
+ * Inspector info for the animated tooltip modifier: its name plus the transition it follows.
+ */
+public final class AnimateTooltipLambda extends BaseLambda implements Function1 {
+    final Transition transition;
+    public AnimateTooltipLambda(Transition transition) {
+        super(1);
+        this.transition = transition;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        NodeDelegate nodeDelegate = (NodeDelegate) obj;
+        nodeDelegate.setName("animateTooltip");
+        nodeDelegate.getProperties().set(transition, "transition");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package ui.tooltip;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.button.IconButtonKt;
+
+import com.uber.ui.compose.core.components.content.ImageContent;
+
+import service.dispatch.ValueExtractor;
+
+import icon.IconData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+public final class TooltipActionContent implements Function2 {
+    public final TrailingTooltipIconButton item;
+    public final long color;
+
+    public TooltipActionContent(TrailingTooltipIconButton item, long color) {
+        this.item = item;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if (composer.A(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
+            Modifier modifier = androidx.compose.foundation.layout.t_2.o(Modifier.a_5, 16.0F);
+            TrailingTooltipIconButton tooltipItem = this.item;
+            int iconRes = tooltipItem.getIcon();
+            String contentDescription = tooltipItem.getContentDescription();
+            long color = this.color;
+            IconData iconData = new IconData(iconRes, color, contentDescription, modifier, 16);
+            ImageContent.Icon iconContent = new ImageContent.Icon(iconData);
+
+            boolean changed = composer.o(tooltipItem);
+            Object nextSlot = composer.H();
+            if (changed || nextSlot == Composer.a_2.a()) {
+                nextSlot = new ValueExtractor(tooltipItem, 23);
+                composer.B(nextSlot);
+            }
+
+            IconButtonKt.AnalyticsIconButton(null, iconContent, (Function0) nextSlot, null, false, null, composer, (ImageContent.Icon.stable << 3), 56);
+        } else {
+            composer.k();
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package ui.tooltip;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
+
+import compose.ComposeFlags;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+public final class TooltipComposableLambda implements Function2 {
+    public final k3.c content;
+    public final Modifier modifier;
+    public final long delay;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final boolean isDismissible;
+    public final BaseTooltipState state;
+    public final ArrowSide anchor;
+    public final ArrowAlignment onAction;
+    public final Function0 onDismiss;
+    public final k3.c popupContent;
+
+    public TooltipComposableLambda(k3.c content, Modifier modifier, long delay, boolean isEnabled, boolean isVisible, boolean isDismissible, BaseTooltipState state, ArrowSide anchor, ArrowAlignment onAction, Function0 onDismiss, k3.c popupContent, int n) {
+        this.content = content;
+        this.modifier = modifier;
+        this.delay = delay;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.isDismissible = isDismissible;
+        this.state = state;
+        this.anchor = anchor;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.popupContent = popupContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number)obj2).intValue();
+        int flags = ComposeFlags.updateFlags(12582919);
+        TooltipComposables.TooltipWithPlacement(content, modifier, delay, isEnabled, isVisible, isDismissible, state, anchor, onAction, onDismiss, popupContent, composer, flags);
+        return a0_2.a;
+    }
+}

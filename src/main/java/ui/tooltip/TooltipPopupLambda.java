@@ -1,0 +1,60 @@
+package ui.tooltip;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.PopupPositionProvider;
+
+import com.uber.ui.compose.core.components.tooltip.TooltipState;
+
+import compose.ComposeFlags;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+public final class TooltipPopupLambda implements Function2 {
+    public final k3.c content;
+    public final PopupPositionProvider positionProvider;
+    public final boolean isFocusable;
+    public final boolean clippingEnabled;
+    public final Shape shape;
+    public final TooltipState state;
+    public final long contentColor;
+    public final float cornerRadius;
+    public final Modifier modifier;
+    public final Function0 onDismiss;
+    public final k3.c popupContent;
+    public final int flags;
+    public final int changed;
+
+    public TooltipPopupLambda(k3.c content, PopupPositionProvider positionProvider, boolean isFocusable, boolean clippingEnabled, Shape shape, TooltipState state, long contentColor, float cornerRadius, Modifier modifier, Function0 onDismiss, k3.c popupContent, int flags, int changed) {
+        this.content = content;
+        this.positionProvider = positionProvider;
+        this.isFocusable = isFocusable;
+        this.clippingEnabled = clippingEnabled;
+        this.shape = shape;
+        this.state = state;
+        this.contentColor = contentColor;
+        this.cornerRadius = cornerRadius;
+        this.modifier = modifier;
+        this.onDismiss = onDismiss;
+        this.popupContent = popupContent;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number)obj2).intValue();
+
+        int flags = ComposeFlags.updateFlags(this.flags | 1);
+        int changed = ComposeFlags.updateFlags(this.changed);
+
+        TooltipComposables.TooltipPopupLayout(content, positionProvider, isFocusable, clippingEnabled, shape, state, contentColor, cornerRadius, modifier, onDismiss, popupContent, composer, flags, changed);
+
+        return a0_2.a;
+    }
+}

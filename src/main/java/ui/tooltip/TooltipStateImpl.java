@@ -1,0 +1,94 @@
+package ui.tooltip;
+
+import androidx.compose.runtime.MutableState;
+
+import app.lock2.ButtonSize;
+import app.lock2.LockedBlockRunner;
+import app.lock2.Owner2;
+
+import com.uber.restaurantmanager.account.settings.ShowTooltipEffect;
+import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
+
+import kotlin.jvm.functions.Function0;
+
+import wx1.a0_2;
+
+/**
+ * This tooltip state is persistent with a 1500 ms duration. Visibility is held in Compose state,
+ * so reading it recomposes observers.
+ */
+public final class TooltipStateImpl implements BaseTooltipState {
+  private final MutableState visibleState;
+  private final long durationMillis;
+  private final ButtonSize scope;
+  private Function0<a0_2> dismissAction;
+  private final boolean persistent;
+
+  public TooltipStateImpl(ButtonSize scope) {
+    this.persistent = true;
+    this.durationMillis = 1500L;
+    this.scope = scope;
+    // Tooltips start hidden.
+    this.visibleState = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+  }
+
+  /**
+   * The pending dismiss action runs at most once and is then cleared. Calling this again is a
+   * no-op until a new action is set.
+   */
+  @Override
+  public final void clearDismissAction() {
+    Function0<a0_2> function0;
+    function0 = this.dismissAction;
+    if (function0 != null) {
+      function0.invoke();
+    }
+    this.dismissAction = null;
+  }
+
+  @Override
+  public final void dismiss() {
+    setVisible(false);
+  }
+
+  public final boolean isPersistent() {
+    return this.persistent;
+  }
+
+  @Override
+  public final boolean isVisible() {
+    return ((Boolean) this.visibleState.getValue()).booleanValue();
+  }
+
+  public final void setVisible(boolean value) {
+    this.visibleState.setValue(value);
+  }
+
+  @Override
+  public final Object show(ShowTooltipEffect effect) {
+    ShowTooltipLoop showLoop;
+    ShowTooltipBlock block;
+    Object result;
+    // The show work runs through a runner built with the shared scope passed in, keyed by
+    // Owner2.Default.
+    showLoop = new ShowTooltipLoop(this, null);
+    block = new ShowTooltipBlock(this, showLoop, null);
+    LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(Owner2.Default, this.scope, block, null);
+    // Returns the suspension marker so the caller suspends. Otherwise the show completed
+    // synchronously.
+    if ((result = kotlinx.coroutines.e_2.c(lockedBlockRunner, effect)) == by1.a_2.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return a0_2.a;
+  }
+
+  public static final long getDurationMillis(TooltipStateImpl instance) {
+    return instance.durationMillis;
+  }
+
+  public static final void setDismissAction(TooltipStateImpl instance, ShowTooltipLoop.DismissAction dismissAction) {
+    instance.dismissAction = dismissAction;
+  }
+
+  public static final int ID = 0;
+}

@@ -1,0 +1,561 @@
+package ui.tooltip;
+
+import android.graphics.Rect;
+
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.f_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.PopupPositionProvider;
+
+import actions.ActionLambda;
+
+import analytics.monitoring.SwitchFunction;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
+import com.uber.ui.compose.core.components.tooltip.TooltipState;
+
+import composition.ComposeNodeHelper;
+import composition.Effects;
+
+import coordinates.LayoutBounds;
+
+import core.Unit;
+
+import errors.ComposeErrors;
+
+import geometry.Bounds;
+
+import gestures.ClickModifiers;
+
+import handlers.StateScopeLambda;
+
+import intrinsics.ObjectEquality;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.collect.ComposableLambda;
+import app.collect.ComposableLambdaFactory;
+
+import app.bugreport.store.StoreResultMapper;
+
+import app.ui.compose.ComposeSwitchLambda;
+import material.TooltipPopupHostLambda;
+import material.TooltipSurface;
+import material.TooltipVisibilityEffect;
+
+import app.functions.ScopedComposableLambda;
+
+import ixmelio.NetworkBehaviorFunctions;
+
+import platform.CompositionLocals;
+import platform.LayoutHandler;
+
+import popup.PopupHostLayout;
+import popup.PopupSpec;
+
+import app.resources.StringResources;
+
+import resources.Preconditions;
+
+import ui.semantics.ModifierProvider;
+
+import theme.AppTheme;
+
+import unit.AlignmentArgs;
+
+import app.accountsettings.GenericFunctionAdapter;
+
+/**
+ * Composable tooltip UI: measures room around an anchor, picks the side the popup opens on and
+ * where its arrow sits, then hosts the animated tooltip in a popup.
+ */
+public final class TooltipUi {
+    private static final float ArrowWidth;
+    private static final float EdgePadding;
+    private static final float AnchorPadding;
+    private static final float ContentVerticalPadding;
+    private static final float ContentHorizontalPadding;
+    public static final int EnterDurationMillis = 150;
+    public static final int ExitDurationMillis = 75;
+    public static final int DefaultCount = 3;
+    public static final float TooltipAlpha = 0.80f;
+
+    static {
+        ArrowWidth = 12.0F;
+        EdgePadding = 8.0F;
+        AnchorPadding = 16.0F;
+        ContentVerticalPadding = 24.0F;
+        ContentHorizontalPadding = 40.0F;
+    }
+
+    public static Unit TooltipContent(
+            Modifier modifier,
+            float tooltipSize,
+            Transition transition,
+            String contentDescription,
+            Shape tooltipShape,
+            long tooltipColor,
+            ComposableLambda content,
+            Analytics.EnrichedAnalytics analytics,
+            Composer composer,
+            int i
+    ) {
+        // Skips the body when the composer says no parameter changed.
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            Modifier animatedModifier = f_2.a(androidx.compose.foundation.layout.t_2.r(modifier, ContentHorizontalPadding, ContentVerticalPadding, tooltipSize, 8),
+                    LayoutHandler.isInspectorEnabled() ? new AnimateTooltipLambda(transition) : LayoutHandler.noInspectorInfo(), new ScopedComposableLambda(transition, 16));
+            boolean descriptionChanged = composer.o(contentDescription);
+            Object semanticsBlock = composer.H();
+            if (descriptionChanged || semanticsBlock == Composer.a_2.a()) {
+                semanticsBlock = new StoreResultMapper(contentDescription, 16);
+                composer.B(semanticsBlock);
+            }
+            TooltipSurface.render(ModifierProvider.withSemantics(animatedModifier, (Function1) semanticsBlock, false), tooltipShape, tooltipColor, 0L, 8.0f, 8.0f, content, composer, 0, 72);
+            // Analytics tracking is optional; a null value only opens an empty group.
+            if (analytics == null) {
+                composer.p(-712551076);
+            } else {
+                composer.p(-438627515);
+                analytics.track(0, composer);
+            }
+            composer.m();
+        } else {
+            composer.k();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void BaseTooltip(
+            ComposableLambda tooltipContent,
+            Modifier modifier,
+            long tooltipColor,
+            boolean focusable,
+            boolean clickable,
+            boolean dismissible,
+            BaseTooltipState state,
+            ArrowSide tooltipAlignment,
+            ArrowAlignment arrowAlignment,
+            Function0 onDismissRequest,
+            ComposableLambda content,
+            Composer composer,
+            int changed
+    ) {
+        androidx.compose.runtime.a_2 restartComposer = composer.x(-1835044823);
+        int dirty = changed | 224432 | (restartComposer.o(state) ? 1048576 : 524288) | 100663296
+                | (restartComposer.J(onDismissRequest) ? 536870912 : 268435456);
+        Modifier currentModifier;
+        ArrowAlignment currentArrowAlignment;
+        // Skip the whole body when no tracked parameter changed and this composer allows skipping.
+        if (restartComposer.A(dirty & 1, (306783379 & dirty) != 306783378)) {
+            restartComposer.Q0();
+            int dirtyDefaults;
+            // During a default-value recomposition the caller's values are reused; otherwise
+            // defaults for color, alignment and flags take over.
+            if ((changed & 1) != 0 && !restartComposer.t0()) {
+                restartComposer.k();
+                currentModifier = modifier;
+                currentArrowAlignment = arrowAlignment;
+                dirtyDefaults = dirty & ~896;
+            } else {
+                Modifier.a_2 emptyModifier = Modifier.a_5;
+                tooltipColor = AppTheme.colors(restartComposer).tooltipBackground();
+                currentArrowAlignment = ArrowAlignment.CENTER;
+                dirtyDefaults = dirty & ~896;
+                currentModifier = emptyModifier;
+                clickable = true;
+                dismissible = true;
+                focusable = true;
+            }
+            restartComposer.i0();
+            Object coordinatesHolder = restartComposer.H();
+            if (coordinatesHolder == Composer.a_2.a()) {
+                coordinatesHolder = androidx.compose.runtime.e_2.d(null);
+                restartComposer.B(coordinatesHolder);
+            }
+            State coordinatesState = (MutableState) coordinatesHolder;
+            Rect rect = new Rect();
+            restartComposer.C(androidx.compose.ui.platform.l.h()).getWindowVisibleDisplayFrame(rect);
+            LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
+            Bounds leftBounds;
+            float leftSpace;
+            // Unmeasured anchors count as zero space; coordinates only arrive after the first
+            // layout pass.
+            if (coordinates != null && (leftBounds = LayoutBounds.boundsInWindow(coordinates)) != null) {
+                leftSpace = leftBounds.getLeft() - rect.left;
+            } else {
+                leftSpace = 0.0F;
+            }
+            float windowRight = rect.right;
+            LayoutCoordinates rightCoordinates = (LayoutCoordinates) coordinatesState.getValue();
+            Bounds rightBounds;
+            float anchorRight;
+            if (rightCoordinates != null && (rightBounds = LayoutBounds.boundsInWindow(rightCoordinates)) != null) {
+                anchorRight = rightBounds.getRight();
+            } else {
+                anchorRight = 0.0F;
+            }
+            float rightSpace = windowRight - anchorRight;
+            ComposableLambda anchorContent = ComposableLambdaFactory.create(-1226481774, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer);
+            boolean rtl = restartComposer.C(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
+            int screenWidthDp = restartComposer.C(androidx.compose.ui.platform.l.c()).screenWidthDp;
+            // Horizontal arrow alignments are mirrored in right-to-left layouts
+            ArrowAlignment resolvedArrowAlignment;
+            switch (currentArrowAlignment) {
+                case LEFT:
+                    if (rtl) {
+                        resolvedArrowAlignment = ArrowAlignment.RIGHT;
+                        break;
+                    }
+                    resolvedArrowAlignment = ArrowAlignment.LEFT;
+                    break;
+                case RIGHT:
+                    if (rtl) {
+                        resolvedArrowAlignment = ArrowAlignment.LEFT;
+                        break;
+                    }
+                    resolvedArrowAlignment = ArrowAlignment.RIGHT;
+                    break;
+                case UP:
+                    resolvedArrowAlignment = ArrowAlignment.UP;
+                    break;
+                case DOWN:
+                    resolvedArrowAlignment = ArrowAlignment.DOWN;
+                    break;
+                case CENTER:
+                    resolvedArrowAlignment = ArrowAlignment.CENTER;
+                    break;
+                default:
+                    GenericFunctionAdapter.noWhenBranchMatched();
+                    return;
+            }
+            // The side is cached and recomputed only when the anchor coordinates change, so a new
+            // tooltipAlignment alone does not refresh it.
+            boolean coordinatesChanged = restartComposer.o((LayoutCoordinates) coordinatesState.getValue());
+            Object sideValue = restartComposer.H();
+            if (coordinatesChanged || sideValue == Composer.a_2.a()) {
+                LayoutCoordinates anchorCoordinates = (LayoutCoordinates) coordinatesState.getValue();
+                if (tooltipAlignment == null) {
+                    // No explicit side: pick one from where the anchor sits on screen
+                    Bounds yBounds;
+                    int anchorY;
+                    if (anchorCoordinates != null && (yBounds = LayoutBounds.boundsInWindow(anchorCoordinates)) != null) {
+                        // The low 32 bits of the packed offset hold y as float bits; the high 32
+                        // bits hold x.
+                        anchorY = (int) Float.intBitsToFloat((int) (yBounds.getOffset() & 0xffffffffL));
+                    } else {
+                        anchorY = 0;
+                    }
+                    Bounds xBounds;
+                    int anchorX;
+                    if (anchorCoordinates != null && (xBounds = LayoutBounds.boundsInWindow(anchorCoordinates)) != null) {
+                        anchorX = (int) Float.intBitsToFloat((int) (xBounds.getOffset() >> 32));
+                    } else {
+                        anchorX = 0;
+                    }
+                    // Auto-side rule: an anchor in the left third opens to the right, one in the
+                    // right third opens to the left, and otherwise vertical position decides. With
+                    // screenWidthDp 360, x < 120 gives RIGHT and x > 240 gives LEFT.
+                    if (anchorX < screenWidthDp / 3) {
+                        sideValue = ArrowSide.RIGHT;
+                    } else {
+                        int twoThirds = screenWidthDp * 2 / 3;
+                        if (anchorX > twoThirds) {
+                            sideValue = ArrowSide.LEFT;
+                        } else if (anchorY > twoThirds) {
+                            sideValue = ArrowSide.UP;
+                        } else {
+                            sideValue = ArrowSide.DOWN;
+                        }
+                    }
+                } else {
+                    switch (tooltipAlignment) {
+                        case DOWN:
+                            sideValue = ArrowSide.DOWN;
+                            break;
+                        case UP:
+                            sideValue = ArrowSide.UP;
+                            break;
+                        case LEFT:
+                            if (rtl) {
+                                sideValue = ArrowSide.RIGHT;
+                            } else {
+                                sideValue = ArrowSide.LEFT;
+                            }
+                            break;
+                        case RIGHT:
+                            if (rtl) {
+                                sideValue = ArrowSide.LEFT;
+                            } else {
+                                sideValue = ArrowSide.RIGHT;
+                            }
+                            break;
+                        default:
+                            GenericFunctionAdapter.noWhenBranchMatched();
+                            return;
+                    }
+                }
+                restartComposer.B(sideValue);
+            }
+            ArrowSide resolvedSide = (ArrowSide) sideValue;
+            float leftSpaceDp = restartComposer.C(CompositionLocals.localDensity()).o0(leftSpace);
+            float rightSpaceDp = restartComposer.C(CompositionLocals.localDensity()).o0(rightSpace);
+            float anchorPadding = AnchorPadding;
+            // Width cap starts at half the screen minus the anchor padding, for example 360 / 2 -
+            // 16 = 164 dp.
+            float maxWidth = screenWidthDp / 2.0F - anchorPadding;
+            float arrowWidth = ArrowWidth;
+            // An explicit side also clamps the width to the room on that side less arrow, anchor
+            // and edge padding (12 + 16 + 8 = 36 dp). That room can go negative when the anchor is
+            // unmeasured.
+            float reservedSpace = arrowWidth + anchorPadding + EdgePadding;
+            if (tooltipAlignment != null) {
+                switch (tooltipAlignment) {
+                    case LEFT:
+                        maxWidth = Math.min(leftSpaceDp - reservedSpace, maxWidth);
+                        break;
+                    case RIGHT:
+                        maxWidth = Math.min(rightSpaceDp - reservedSpace, maxWidth);
+                        break;
+                    default:
+                        break;
+                }
+            }
+            // The shape is rebuilt only when the side or arrow alignment changes, keyed by
+            // ordinal.
+            boolean shapeKeysChanged = restartComposer.s(resolvedSide.ordinal()) | restartComposer.s(resolvedArrowAlignment.ordinal());
+            Object shapeValue = restartComposer.H();
+            if (shapeKeysChanged || shapeValue == Composer.a_2.a()) {
+                shapeValue = new TooltipShape(resolvedSide, resolvedArrowAlignment);
+                restartComposer.B(shapeValue);
+            }
+            TooltipShape tooltipShape = (TooltipShape) shapeValue;
+            // The names do not match the values: "anchorPaddingPx" holds the 12 dp arrow width and
+            // "edgePaddingPx" holds the 16 dp anchor padding. The provider reads them in the order
+            // passed.
+            int anchorPaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(arrowWidth);
+            int arrowWidthPx = restartComposer.C(CompositionLocals.localDensity()).i1(16.0F);
+            int edgePaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(anchorPadding);
+            Object providerValue = restartComposer.H();
+            // The provider is remembered with no keys, so it keeps the side and alignment from the
+            // first composition even after they change.
+            if (providerValue == Composer.a_2.a()) {
+                providerValue = new TooltipPositionProvider(anchorPaddingPx, edgePaddingPx, arrowWidthPx, resolvedSide, resolvedArrowAlignment);
+                restartComposer.B(providerValue);
+            }
+            TooltipPositionProvider positionProvider = (TooltipPositionProvider) providerValue;
+            Object scopeValue = restartComposer.H();
+            if (scopeValue == Composer.a_2.a()) {
+                scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+                restartComposer.B(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Modifier anchorModifier = androidx.compose.foundation.layout.q_2.e(ClickModifiers.clickable(currentModifier, clickable,
+                    new StateScopeLambda(5, state, coroutineScope), restartComposer, 54), anchorPadding);
+            TooltipPopupLayout(ComposableLambdaFactory.create(957591934, new TooltipContentLambda(tooltipContent, 0), restartComposer), positionProvider, focusable, dismissible,
+                    tooltipShape, state, tooltipColor, maxWidth, anchorModifier, onDismissRequest, anchorContent, restartComposer,
+                    dirtyDefaults >> 3 & 458752 | 12586374, 390 | dirtyDefaults >> 24 & 112);
+        } else {
+            restartComposer.k();
+            currentModifier = modifier;
+            currentArrowAlignment = arrowAlignment;
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        // Registers the restart so this call can recompose by itself with the latest arguments.
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new BaseTooltipRestartLambda(tooltipContent, currentModifier, tooltipColor, focusable, clickable, dismissible, state,
+                    tooltipAlignment, currentArrowAlignment, onDismissRequest, content, changed));
+        }
+    }
+
+    public static final void TooltipPopupHost(
+            PopupPositionProvider popupPositionProvider,
+            Function0 function0,
+            boolean z2,
+            boolean z3,
+            ComposableLambda composableLambda,
+            Composer composer,
+            int i
+    ) {
+        int i3;
+        androidx.compose.runtime.a_2 restartComposer = composer.x(1333757879);
+        if ((i & 6) == 0) {
+            i3 = (restartComposer.o(popupPositionProvider) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= restartComposer.J(function0) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= restartComposer.q(z2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= restartComposer.q(z3) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= restartComposer.J(composableLambda) ? 16384 : 8192;
+        }
+        if (restartComposer.A(i3 & 1, (i3 & 9363) != 9362)) {
+            PopupHostLayout.show(popupPositionProvider, function0, new PopupSpec(10, z2, z3), composableLambda, restartComposer, (i3 & 126) | (i3 >> 3) & 7168, 0);
+        } else {
+            restartComposer.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new TooltipPopupHostLambda(popupPositionProvider, function0, z2, z3, composableLambda, i));
+        }
+    }
+
+    public static final void TooltipPopupLayout(
+            ComposableLambda tooltipContent,
+            PopupPositionProvider popupPositionProvider,
+            boolean z2,
+            boolean z3,
+            Shape shape,
+            TooltipState tooltipState,
+            long j,
+            float f,
+            Modifier modifier,
+            Function0 function0,
+            ComposableLambda composableLambda,
+            Composer composer,
+            int i,
+            int i2
+    ) {
+        int i3;
+        int i5;
+        androidx.compose.runtime.a_2 restartComposer = composer.x(-2143437736);
+        if ((i & 6) == 0) {
+            i3 = (restartComposer.J(tooltipContent) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= restartComposer.o(popupPositionProvider) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= restartComposer.q(z2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= restartComposer.q(z3) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= restartComposer.o(shape) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i3 |= restartComposer.o(tooltipState) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i3 |= restartComposer.t(j) ? 1048576 : 524288;
+        }
+        if ((12582912 & i) == 0) {
+            i3 |= restartComposer.r(8.0F) ? 8388608 : 4194304;
+        }
+        if ((100663296 & i) == 0) {
+            i3 |= restartComposer.r(f) ? 67108864 : 33554432;
+        }
+        if ((805306368 & i) == 0) {
+            i3 |= restartComposer.o(modifier) ? 536870912 : 268435456;
+        }
+        if ((i2 & 6) == 0) {
+            i5 = i2 | (((i2 & 8) == 0 ? restartComposer.o(null) : restartComposer.J(null)) ? 4 : 2);
+        } else {
+            i5 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i5 |= restartComposer.J(function0) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i5 |= restartComposer.J(composableLambda) ? 256 : 128;
+        }
+        if (restartComposer.A(i3 & 1, (i3 & 306783379) != 306783378 || (i5 & 147) != 146)) {
+            restartComposer.p(-1874328809);
+            restartComposer.h0(false);
+            Object scopeValue = restartComposer.H();
+            if (scopeValue == Composer.a_2.a()) {
+                scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+                restartComposer.B(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Modifier.a_2 emptyModifier = Modifier.a_5;
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            int compositeKeyHash = Long.hashCode(restartComposer.d());
+            PersistentCompositionLocalMap localMap = restartComposer.a0();
+            Modifier materializedModifier = f_2.d(restartComposer, emptyModifier);
+            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            if (restartComposer.y() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartComposer.j();
+            if (restartComposer.w()) {
+                restartComposer.M(nodeFactory);
+            } else {
+                restartComposer.f();
+            }
+            Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
+            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.a_2.d());
+            Transition transition = androidx.compose.animation.core.b_2.f(tooltipState.isVisible(), "Tooltip transition", restartComposer, 48, 0);
+            // The popup stays in composition while either the current or the target visibility is
+            // true, so the exit animation can still play.
+            if (!((Boolean) transition.h()) && !((Boolean) transition.n())) {
+                restartComposer.p(87386596);
+                restartComposer.h0(false);
+            } else {
+                restartComposer.p(86072909);
+                String paneDescription = Preconditions.getString(StringResources.ub_m3c_tooltip_pane_description, restartComposer);
+                // The dismiss callback is rebuilt when the state, the scope or onDismissRequest
+                // changes.
+                boolean effectKeysChanged = (i3 & 458752) == 131072 | restartComposer.J(coroutineScope) | restartComposer.J(null) | (i5 & 112) == 32;
+                Object dismissValue = restartComposer.H();
+                if (effectKeysChanged || dismissValue == Composer.a_2.a()) {
+                    TooltipVisibilityEffect visibilityEffect = new TooltipVisibilityEffect(tooltipState, coroutineScope, null, function0, 3);
+                    restartComposer.B(visibilityEffect);
+                    dismissValue = visibilityEffect;
+                }
+                TooltipPopupHost(popupPositionProvider, (Function0) dismissValue, z2, z3,
+                        ComposableLambdaFactory.create(741442163,
+                        (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> TooltipContent(modifier, f, transition, paneDescription, shape,
+                        j, tooltipContent, null, innerComposer, innerChanged), restartComposer),
+                        restartComposer, i3 >> 3 & 14 | 24576 | i3 & 896 | i3 & 7168);
+                restartComposer.h0(false);
+            }
+            // The anchor content renders after the popup inside the same vertical layout.
+            composableLambda.invoke(restartComposer, (i5 >> 6) & 14);
+            restartComposer.h0(true);
+            boolean stateChanged = (i3 & 458752) == 131072;
+            Object disposeValue = restartComposer.H();
+            if (stateChanged || disposeValue == Composer.a_2.a()) {
+                disposeValue = new ActionLambda(tooltipState, 27);
+                restartComposer.B(disposeValue);
+            }
+            // Disposal tied to tooltipState runs the remembered action when the state leaves
+            // composition or changes.
+            Effects.disposableEffect(tooltipState, (Function1) disposeValue, restartComposer);
+        } else {
+            restartComposer.k();
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.M(new TooltipPopupLayoutRestartLambda(tooltipContent, popupPositionProvider, z2, z3, shape, tooltipState, j, f, modifier,
+                    function0, composableLambda, i, i2));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package vector.parser;
+
+import com.uber.server_driven_vector.vectors.parsers.groups.GroupChildParser;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+import runtime.Unit;
+
+/**
+ * Adds a finished clip path to its GroupParser, where draw later applies it before the other
+ * children.
+ */
+public final class ClipPathAppender extends l implements Function1 {
+    public ClipPathAppender(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        GroupChildParser child = (GroupChildParser) obj;
+        ((GroupParser) this.receiver).appendChild(child);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package vector.parser;
+
+import com.uber.server_driven_vector.vectors.parsers.groups.GroupChildParser;
+
+import kotlin.jvm.functions.Function1;
+
+import ky1.l;
+
+import runtime.Unit;
+
+/**
+ * Adds a finished nested group to its parent GroupParser, and a receiver of another type would
+ * fail the cast.
+ */
+public final class GroupAppender extends l implements Function1 {
+    public GroupAppender(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        GroupChildParser child = (GroupChildParser) obj;
+        ((GroupParser) this.receiver).appendChild(child);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package verification.steps;
+
+import com.uber.identity.verification.foundation.data_collection_steps.step.StepState;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import ky1.ObjectEquality;
+
+import runtime.Unit;
+
+public final class StepStateCollector<T> implements FlowCollector {
+    final NortaRaInteractor owner;
+
+    public StepStateCollector(NortaRaInteractor owner) {
+        this.owner = owner;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
+        if (ObjectEquality.equal((StepState) value, StepState.Completed.INSTANCE)) {
+            NortaRaInteractor.getListener(this.owner).completeStep();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package verification.webviewstep;
+
+import app.lambdas.AppInfoRepo;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
+import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics;
+import com.uber.rib.core.compose.EventDispatcher;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import navigation.Navigator;
+
+import stdlib.Unit;
+
+import app.webview.RatingsModal;
+import webcontent.WebContent;
+
+/**
+ * Scaffold content: it lays out the step URL in a padded, full-size modifier.
+ */
+public final class WebViewStepScaffoldLambda implements Function3 {
+
+    public final WebViewStepState state;
+    public final EventDispatcher dispatcher;
+    public final Navigator navigator;
+    public final IdentityVerificationLogger logger;
+    public final WebViewStepAnalytics analytics;
+
+    public WebViewStepScaffoldLambda(WebViewStepState state, EventDispatcher dispatcher, Navigator navigator,
+                                     IdentityVerificationLogger logger, WebViewStepAnalytics analytics) {
+        this.state = state;
+        this.dispatcher = dispatcher;
+        this.navigator = navigator;
+        this.logger = logger;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object d(Object paddingValues, Object composer, Object hashCode) {
+        PaddingValues padding = (PaddingValues) paddingValues;
+        Composer composer1 = (Composer) composer;
+        int flags = (Integer) hashCode;
+        padding.getClass();
+
+        // When the caller gave no change info for padding, this records whether padding changed: 4
+        // means changed, 2 means same.
+        if ((flags & 6) == 0) {
+            flags |= composer1.o(padding) ? 4 : 2;
+        }
+
+        // Skips the body when nothing relevant changed and skipping is allowed.
+        if (!composer1.A(flags & 1, (flags & 0x13) != 18)) {
+            composer1.k();
+        } else {
+            // Apply padding to a Modifier
+            Modifier modifier = q_2.d(t_2.f(Modifier.a_5), padding);
+
+            // Requires the view model to be non-null and expose a url.
+            WebContent.Url2 url = new WebContent.Url2(state.getViewModel().url());
+
+            // Track dependencies for recomposition
+            boolean dependencyChanged = false;
+            dependencyChanged |= composer1.o(dispatcher);
+            dependencyChanged |= composer1.J(navigator);
+            dependencyChanged |= composer1.J(logger);
+            dependencyChanged |= composer1.J(analytics);
+
+            // Reuse the remembered callback unless an input changed or nothing is remembered yet
+            Object rememberedValue = composer1.H();
+            if (!dependencyChanged) {
+                Composer.a.getClass();
+            }
+            // Rebuilds the callback when any captured dependency changed or nothing was remembered
+            // yet, so no stale callback is kept.
+            if (dependencyChanged || rememberedValue == Composer.a_2.a()) {
+                rememberedValue = new AppInfoRepo(dispatcher, navigator, logger, analytics, 9);
+                composer1.B(rememberedValue);
+            }
+
+            // Use remembered value in RatingsModal
+            RatingsModal.render(url, modifier, null, (Function1) rememberedValue, composer1, WebContent.Url2.VERSION7);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package viewfinder;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.recomposer.Effects;
+import app.recomposer.RevokeResultContinuation;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lj1.MappingFunction;
+
+import locale.MultiCaseFunction;
+
+import geometry.IntSizeValue;
+
+public final class ExternalSurfaceComposables {
+    private static final String TAG = "VfExternalSurface";
+
+    /**
+     * Hosts a ContextHolder. The callback, factory and reset block are built only once each. The
+     * update block is rebuilt when its inputs differ.
+     */
+    public static final void ExternalSurface(Modifier modifier, boolean opaque, long size, Function1 onSurfaceChanged, Composer composer, int flags) {
+        androidx.compose.runtime.a_2 composerImpl = composer.x(1843357976);
+        // change flags for the composable's parameters
+        int dirtyBase;
+        // The modifier's 3-bit group, bits 1-2, gets 4 or 2 unless the caller already filled it.
+        if ((flags & 6) == 0) {
+            dirtyBase = (composerImpl.o(modifier) ? 4 : 2) | flags;
+        } else {
+            dirtyBase = flags;
+        }
+        // opaque's group gets 0x30, and 0x80 is added for size when unset. 0xc00 is always or'd
+        // in, so 0xb0 becomes 0xcb0.
+        int dirty = ((flags & 0x180) == 0 ? dirtyBase | 0xb0 : dirtyBase | 0x30) | 0xc00;
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.J(onSurfaceChanged) ? 16384 : 8192;
+        }
+        // 0x2493 and 9362 differ only in bit 0. Skipping needs bit 0 clear and bits 1, 4, 7, 10
+        // and 13 set.
+        if ((dirty & 0x2493) == 9362 && composerImpl.c()) {
+            composerImpl.k();
+        } else {
+            composerImpl.Q0();
+            boolean enabled = true;
+            int resolvedDirty;
+            // Without bit 0, or when t0() is true, size falls back to the default and opaque to
+            // true.
+            if ((flags & 1) != 0 && !composerImpl.t0()) {
+                composerImpl.k();
+                resolvedDirty = dirty & ~0x380;
+            } else {
+                IntSizeValue.Companion.getClass();
+                size = IntSizeValue.getDefault();
+                resolvedDirty = dirty & ~0x380;
+                opaque = true;
+            }
+            composerImpl.i0();
+            Object scopeHolder = composerImpl.H();
+            Composer.a.getClass();
+            if (scopeHolder == Composer.a_2.a()) {
+                CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
+                RevokeResultContinuation revokeResultContinuation = new RevokeResultContinuation(scope);
+                composerImpl.B(revokeResultContinuation);
+                scopeHolder = revokeResultContinuation;
+            }
+            CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
+            Object callbackValue = composerImpl.H();
+            if (callbackValue == Composer.a_2.a()) {
+                callbackValue = new ViewfinderSurfaceCallback(scope);
+                composerImpl.B(callbackValue);
+            }
+            ViewfinderSurfaceCallback viewfinderSurfaceCallback = (ViewfinderSurfaceCallback) callbackValue;
+            Object factoryValue = composerImpl.H();
+            if (factoryValue == Composer.a_2.a()) {
+                factoryValue = new MappingFunction(11);
+                composerImpl.B(factoryValue);
+            }
+            Function1 factory = (Function1) factoryValue;
+            Object resetValue = composerImpl.H();
+            // The reset block captures nothing from this call, so it is never rebuilt.
+            if (resetValue == Composer.a_2.a()) {
+                resetValue = new MultiCaseFunction(26);
+                composerImpl.B(resetValue);
+            }
+            Function1 onReset = (Function1) resetValue;
+            // The update block is rebuilt when onSurfaceChanged's group is exactly 16384, when
+            // opaque's group is 32, or when the callback or size differ.
+            boolean invalid = (0xe000 & resolvedDirty) == 16384 | composerImpl.J(viewfinderSurfaceCallback) | composerImpl.t(size)
+                    | (resolvedDirty & 0x70) == 32
+                    | ((resolvedDirty & 0x1c00) != 2048 ? false : enabled);
+            Object updateValue = composerImpl.H();
+            long rememberedSize;
+            if (!invalid && updateValue != Composer.a_2.a()) {
+                rememberedSize = size;
+            } else {
+                ExternalSurfaceCallback update = new ExternalSurfaceCallback(viewfinderSurfaceCallback, onSurfaceChanged, rememberedSize = size, opaque);
+                composerImpl.B(update);
+                updateValue = update;
+            }
+            // 0x186 is 0x180 | 6, and the modifier bits are shifted into 0x70. For example, 4
+            // becomes 32.
+            androidx.compose.ui.viewinterop.a_2.b(factory, modifier, onReset, null, (Function1) updateValue, composerImpl,
+                    resolvedDirty << 3 & 0x70 | 0x186, 8);
+            size = rememberedSize;
+        }
+        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            // The restart block gets the original flags, not the dirty bits computed here.
+            scopeUpdate.M(new ExternalSurfaceContent(modifier, opaque, size, onSurfaceChanged, flags));
+        }
+    }
+}

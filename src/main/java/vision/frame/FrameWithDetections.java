@@ -1,0 +1,24 @@
+package vision.frame;
+
+import vision.detection.Detection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FrameWithDetections {
+    private final ImageFrame frame;
+    private final List<Detection> detections;
+
+    public FrameWithDetections(ImageFrame frame, ArrayList<Detection> detections) {
+        this.frame = frame;
+        this.detections = detections;
+    }
+
+    public final List<Detection> getDetections() {
+        return this.detections;
+    }
+
+    public final ImageFrame getFrame() {
+        return this.frame;
+    }
+}

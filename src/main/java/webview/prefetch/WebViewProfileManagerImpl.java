@@ -1,0 +1,71 @@
+package webview.prefetch;
+
+import androidx.webkit.Profile;
+
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
+import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager;
+import featureflags.AuthFeatureFlags;
+import profiles.ColorUtils;
+import webkitcompat.FeatureChecker;
+import webkitinternal.MultiProfileSupport;
+import webkitinternal.ProfileProvider;
+
+public final class WebViewProfileManagerImpl implements WebViewProfileManager {
+    private final AnalyticsEventPublisher configProvider;
+
+    public WebViewProfileManagerImpl(AnalyticsEventPublisher configProvider) {
+        configProvider.getClass();
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final WebViewProfile getProfile() {
+        AuthFeatureFlags.INSTANCE.getClass();
+        boolean z = false;
+        try {
+            z = FeatureChecker.isEnabled("MULTI_PROFILE");
+        } catch (Throwable unused) {
+        }
+        if (!z) {
+            return new ColorUtils();
+        }
+        // The same feature check runs again here and once more inside the try; a change in between
+        // still leads to the fallback.
+        AuthFeatureFlags.INSTANCE.getClass();
+        boolean z2 = false;
+        try {
+            z2 = FeatureChecker.isEnabled("MULTI_PROFILE");
+        } catch (Throwable unused2) {
+        }
+        if (!z2) {
+            return new ColorUtils();
+        }
+        try {
+            PrefetchWebViewProfile.COMPANION.getClass();
+            AuthFeatureFlags.INSTANCE.getClass();
+            boolean z3 = false;
+            try {
+                z3 = FeatureChecker.isEnabled("MULTI_PROFILE");
+            } catch (Throwable unused3) {
+            }
+            if (!z3) {
+                throw new UnsupportedOperationException("Multi-profile feature is not supported");
+            }
+            // The runtime support check can still fail after the feature flag passes. Its
+            // exception is caught below and also leads to the fallback.
+            if (!MultiProfileSupport.SUPPORT.isSupported()) {
+                throw MultiProfileSupport.unsupportedException();
+            }
+            ProfileProvider provider = ProfileProvider.getInstance();
+            provider.getClass();
+            Profile defaultProfile = provider.getDefaultProfile();
+            defaultProfile.getClass();
+            AnalyticsEventPublisher analyticsEventPublisher = this.configProvider;
+            return new PrefetchWebViewProfile(defaultProfile, analyticsEventPublisher);
+        } catch (RuntimeException e) {
+            e.getMessage();
+            return new ColorUtils();
+        }
+    }
+}

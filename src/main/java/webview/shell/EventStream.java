@@ -1,0 +1,38 @@
+package webview.shell;
+
+import app.coroutine.support.ContinuationImpl;
+
+import flowsupport.SharedFlowFactory;
+
+import io.reactivex.Observable;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import rxinterop.FlowConverters;
+
+import dorrino.webview.bridge.EvaluateJavascriptModel;
+
+import sdui.coroutine.CoroutineSingletons;
+
+import lang.Unit;
+
+public final class EventStream {
+    /**
+     * Zero replay, so late subscribers miss earlier events.
+     */
+    private final MutableSharedFlow<EvaluateJavascriptModel> events =
+            SharedFlowFactory.createSharedFlow(0, 7, null);
+
+    public final Object emit(EvaluateJavascriptModel event, ContinuationImpl continuation) {
+        // Passes the suspend marker through unchanged so the coroutine machinery can resume; any
+        // other result becomes Unit.
+        Object result = events.emit(event, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
+                ? result : Unit.INSTANCE;
+    }
+
+    public final Observable<EvaluateJavascriptModel> asObservable() {
+        return FlowConverters.toObservable(events);
+    }
+
+}

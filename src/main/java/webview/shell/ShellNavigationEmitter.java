@@ -1,0 +1,43 @@
+package webview.shell;
+
+import com.google.gson.Gson;
+import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
+
+import app.adapters.ServiceAdapter;
+
+import flowsupport.SharedFlowFactory;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import sdui.coroutine.CoroutineSingletons;
+
+import lang.Unit;
+
+/** Emits shell navigation requests as web messages. */
+public final class ShellNavigationEmitter {
+
+    /**
+     * Zero replay with the same buffer settings as EventStream; late collectors miss earlier
+     * messages.
+     */
+    private final MutableSharedFlow<WebMessage> messages =
+        SharedFlowFactory.createSharedFlow(0, 7, null);
+    private final Gson gson = new Gson();
+
+    public final Object sendNavigation(LoggedInInteractor.NavigationPayload navigation,
+            LoggedInInteractor.NavigationContinuation continuation) {
+        // Each message gets a new random id and carries the navigation payload serialised as JSON
+        // with Gson.
+        WebMessage message = new WebMessage(ServiceAdapter.randomUuidString(), "restaurantMobileShellNavigate",
+                gson.toJson(navigation));
+        Object emit = messages.emit(message, continuation);
+        // Passes the suspend marker through unchanged; otherwise returns Unit.
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+    }
+
+    public final MutableSharedFlow getMessages() {
+        return messages;
+    }
+
+}

@@ -1,0 +1,54 @@
+package wellerio;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.compose.state.EventRelay;
+
+import com.uber.restaurantmanager.account.bottomsection.WelleRioComposables;
+
+import composestate.ComposeStateKt;
+
+import eventbinding.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import wx1.a0_2;
+
+/**
+ * Compose content lambda that collects the view model state and renders the related app card.
+ */
+public final class WelleRioContent implements Function2 {
+    final WelleRioViewModel viewModel;
+
+    public WelleRioContent(WelleRioViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // Skips the body and calls k() when the change flags show nothing to recompose.
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            // The p() calls are closed by the two m() calls, and L() is closed by O(); all must
+            // stay balanced.
+            composer.L(1747657039, viewModel);
+            WelleRioViewModel viewModel = this.viewModel;
+            composer.p(831319450);
+            // Recomposes whenever the state flow emits a new WelleRioState.
+            State state = ComposeStateKt.collectAsState(viewModel.getState().getFlow(), composer);
+            EventRelay eventRelay = Preconditions.rememberEventRelay(viewModel, composer);
+            WelleRioState value = (WelleRioState) state.getValue();
+            composer.p(-1971044032);
+            WelleRioComposables.RelatedAppCard(value, eventRelay, composer, WelleRioState.DEFAULT_INDEX);
+            composer.m();
+            composer.m();
+            composer.O();
+        } else {
+            composer.k();
+        }
+
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package zalvizo;
+
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
+
+import app.work.impl.ConnectionTarget;
+
+import app.work.impl.ConnectivityHelper;
+
+import collections.CollectionUtils;
+
+import collections.CollectionUtils2;
+
+import java.util.ArrayList;
+
+import worklib.WorkStatus;
+
+public final class ExecutorHelper {
+    /**
+     * Walks the given id and every id returned as its dependents, and the dependents of those in
+     * turn.
+     */
+    public static final void cancelWorkChain(ConnectionTarget connectionTarget, String workSpecId) {
+        WorkDatabase database = connectionTarget.getDatabase();
+        WorkSpecDao workSpecDao = database.D();
+        DependencyDao dependencyDao = database.y();
+        ArrayList ids = CollectionUtils.arrayListOf(new String[]{workSpecId});
+        while (!ids.isEmpty()) {
+            String id = (String) CollectionUtils2.removeNext(ids);
+            WorkStatus.State state = workSpecDao.b(id);
+            WorkStatus.State succeeded = WorkStatus.State.SUCCEEDED;
+            // SUCCEEDED and FAILED entries are left untouched. The walk still continues into their
+            // dependents.
+            if (state != succeeded && state != WorkStatus.State.FAILED) {
+                workSpecDao.f(id);
+            }
+            ids.addAll(dependencyDao.a(id));
+        }
+        // Only the root id is passed to the helper and the schedulers, not the dependents found
+        // above.
+        ConnectivityHelper helper = connectionTarget.getConnectivityHelper();
+        helper.cancel(workSpecId);
+        for (Scheduler scheduler : connectionTarget.getSchedulers()) {
+            scheduler.cancel(workSpecId);
+        }
+    }
+}
