@@ -1,6 +1,6 @@
 package app.pool;
 
-import androidx.core.util.Pools$Pool;
+import androidx.core.util.Pools;
 
 import identity.DispatchFunction;
 
@@ -9,7 +9,7 @@ import app.accountsettings.GenericFunctionAdapter;
 /**
  * A stack of at most maxSize items; acquire takes the most recently released one.
  */
-public class SimplePool<T> implements Pools$Pool<T> {
+public class SimplePool<T> implements Pools.Pool<T> {
     private int size;
     private final Object[] items;
 

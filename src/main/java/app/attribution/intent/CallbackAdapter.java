@@ -1,6 +1,6 @@
 package app.attribution.intent;
 
-import androidx.core.view.accessibility.AccessibilityManagerCompat$TouchExplorationStateChangeListener;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 import app.functions.TwoArgFunction;
 
@@ -44,7 +44,7 @@ import java.util.List;
 // Adapts a wrapped callback to several RxJava and Android callback interfaces; kind selects
 // which callback is wrapped and how it is invoked.
 public final class CallbackAdapter implements Consumer, Function,
-        AccessibilityManagerCompat$TouchExplorationStateChangeListener,
+        AccessibilityManagerCompat.TouchExplorationStateChangeListener,
         BiFunction, Predicate, BiPredicate {
     public final int kind;
     public final Object target;

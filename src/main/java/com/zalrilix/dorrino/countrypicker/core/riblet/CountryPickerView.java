@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.core.view.MenuItemCompat$OnActionExpandListener;
+import androidx.core.view.MenuItemCompat;
 
 import app.analytics.impression.ViewUtils;
 
@@ -115,7 +115,7 @@ public class CountryPickerView
      * callback also resets the app bar.
      */
     public final void setupSearchExpandListener() {
-        searchMenuItem.setOnActionExpandListener(new ExpandListenerAdapter(new MenuItemCompat$OnActionExpandListener() {
+        searchMenuItem.setOnActionExpandListener(new ExpandListenerAdapter(new MenuItemCompat.OnActionExpandListener() {
             public final void a() {
                 CountryPickerView.this.collapsingToolbar.m(true);
             }
