@@ -25,10 +25,11 @@ for n in names:
             text = open(os.path.join(values, f), encoding='utf-8').read()
             macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
 
-NEWER = {'lStar'}  # framework attributes after API 29
+# framework attributes after API 29: a local attribute android_X keeps the R field Styleable_android_X
+NEWER = {'lStar': 'float'}
 
 def styleable(m):
-    text = re.sub(r'<attr name="android:(%s)"\s*/>' % '|'.join(NEWER), '', m.group(0))
+    text = re.sub(r'<attr name="android:(%s)"\s*/>' % '|'.join(NEWER), r'<attr name="android_\1"/>', m.group(0))
     return re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', text)
 
 shutil.rmtree(out_dir, ignore_errors=True)
@@ -64,6 +65,12 @@ for n in names:
             text = re.sub(r'<declare-styleable.*?</declare-styleable>', styleable, text, flags=re.S)
             open(dst, 'w', encoding='utf-8').write(text)
     dirs.append(dest)
+
+newer = os.path.join(out_dir, 'newer', 'values')
+os.makedirs(newer)
+with open(os.path.join(newer, 'attrs.xml'), 'w') as a:
+    a.write('<resources>\n' + ''.join('    <attr name="android_%s" format="%s"/>\n' % i for i in NEWER.items()) + '</resources>\n')
+dirs.append(os.path.dirname(newer))
 
 with open(props, 'w') as p:
     p.write('aar.res.args=' + ' '.join('-S ' + d for d in dirs) + '\n')
