@@ -60,7 +60,7 @@ public final class SupportDateFormatter {
         if (timeFormat instanceof SimpleDateFormat) {
             String pattern = ((SimpleDateFormat) timeFormat).toPattern();
             LocaleList locales = context.getResources().getConfiguration().getLocales();
-            formatter = DateTimeFormatter.ofPattern(pattern, new androidx.core.os.a_2(new androidx.core.os.b_2(locales)).b(0));
+            formatter = DateTimeFormatter.ofPattern(pattern, androidx.core.os.LocaleListCompat.wrap(locales).get(0));
         } else {
             // Otherwise a monitoring event is logged and a fixed pattern pair is used instead.
             Logger3.log(Logger2.forKey(LocalizationMonitoringKey.DATE_TIME_LOCALIZATION_DATEFORMAT_NOT_PATTERN),

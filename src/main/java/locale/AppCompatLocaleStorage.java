@@ -38,12 +38,12 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
     private final SharedPreferences preferences;
 
     /** Supplies the current application locale list. */
-    private final Function0<androidx.core.os.a_2> defaultLocaleProvider;
+    private final Function0<androidx.core.os.LocaleListCompat> defaultLocaleProvider;
 
-    private final Function1<androidx.core.os.a_2, a0_2> localeSetter;
+    private final Function1<androidx.core.os.LocaleListCompat, a0_2> localeSetter;
 
     /** The current locale list; updated after {@link #localeSetter} has run. */
-    private androidx.core.os.a_2 currentLocaleList;
+    private androidx.core.os.LocaleListCompat currentLocaleList;
 
     /** Sets up the storage strategy with dependencies. */
     public AppCompatLocaleStorage(
@@ -60,7 +60,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
 
         // As soon as we create the strategy - we will read the current locale list.
         this.currentLocaleList =
-                (androidx.core.os.a_2) ((MultiCaseSupplier) this.defaultLocaleProvider).compute();
+                (androidx.core.os.LocaleListCompat) ((MultiCaseSupplier) this.defaultLocaleProvider).compute();
 
         // Skip the migration once it has completed.
         if (preferences.getBoolean(MIGRATION_DONE_KEY, false)) {
@@ -71,13 +71,13 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
         String currentLocaleTag = null;
         try {
             final String persistedLocale = preferences.getString(LOCALE_KEY, null);
-            androidx.core.os.a_2 currentLocaleList = this.currentLocaleList;
+            androidx.core.os.LocaleListCompat currentLocaleList = this.currentLocaleList;
             // An empty locale list is treated as having no current tag.
-            if (currentLocaleList.d()) {
+            if (currentLocaleList.isEmpty()) {
                 currentLocaleList = null;
             }
             if (currentLocaleList != null) {
-                Locale locale = currentLocaleList.b(0);
+                Locale locale = currentLocaleList.get(0);
                 if (locale != null) {
                     currentLocaleTag = locale.toLanguageTag();
                 }
@@ -88,22 +88,22 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
             if (persistedLocale != null
                     && currentLocaleTag != null
                     && !persistedLocale.equals(currentLocaleTag)) {
-                androidx.core.os.a_2 localeSet = androidx.core.os.a_2.a(persistedLocale);
+                androidx.core.os.LocaleListCompat localeSet = androidx.core.os.LocaleListCompat.forLanguageTags(persistedLocale);
                 // If the tag parses to an empty list, the list is built from
                 // LocaleUtils.parseLocale instead.
-                if (localeSet.d()) {
+                if (localeSet.isEmpty()) {
                     Locale[] locales = {LocaleUtils.parseLocale(persistedLocale)};
                     LocaleList list = new LocaleList(locales);
-                    localeSet = new androidx.core.os.a_2(new androidx.core.os.b_2(list));
+                    localeSet = androidx.core.os.LocaleListCompat.wrap(list);
                 }
                 ((MultiCaseFunction) localeSetter).invoke(localeSet);
                 this.currentLocaleList = localeSet;
             } else if (persistedLocale != null && currentLocaleTag == null) {
-                androidx.core.os.a_2 localeSet = androidx.core.os.a_2.a(persistedLocale);
-                if (localeSet.d()) {
+                androidx.core.os.LocaleListCompat localeSet = androidx.core.os.LocaleListCompat.forLanguageTags(persistedLocale);
+                if (localeSet.isEmpty()) {
                     Locale[] locales = {LocaleUtils.parseLocale(persistedLocale)};
                     LocaleList list = new LocaleList(locales);
-                    localeSet = new androidx.core.os.a_2(new androidx.core.os.b_2(list));
+                    localeSet = androidx.core.os.LocaleListCompat.wrap(list);
                 }
 
                 ((MultiCaseFunction) localeSetter).invoke(localeSet);

@@ -107,11 +107,11 @@ public final class MultiCaseFunction implements Function1 {
     public final Object invoke(Object object) {
         switch (this.caseId) {
             case 0: {
-                androidx.core.os.a_2 locales = (androidx.core.os.a_2) object;
+                androidx.core.os.LocaleListCompat locales = (androidx.core.os.LocaleListCompat) object;
                 // getClass() acts as a null check on the argument before it is applied to the
                 // application locales.
                 locales.getClass();
-                androidx.appcompat.app.f_2.F(locales);
+                androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(locales);
                 return a0_2.a;
             }
             case 1: {

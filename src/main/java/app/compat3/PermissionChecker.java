@@ -46,7 +46,7 @@ public class PermissionChecker {
     }
 
     public static ColorStateList loadColorStateList(Context context, int resId) {
-        return androidx.core.content.res.a_2.a(context.getResources(), resId, context.getTheme());
+        return androidx.core.content.res.ResourcesCompat.getColorStateList(context.getResources(), resId, context.getTheme());
     }
 
     /**

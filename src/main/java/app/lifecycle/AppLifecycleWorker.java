@@ -44,7 +44,7 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
         this.lifecycleHelper.start(scopeProvider);
         Looper mainLooper = Looper.getMainLooper();
         if (Thread.currentThread() == mainLooper.getThread()) {
-            androidx.lifecycle.l.c().a().a(this);
+            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } else {
             Handler handler = new Handler(mainLooper);
             handler.post(new ObjectDispatchRunnable(this, 0));

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -122,7 +122,7 @@ public final class ShadowReporterSdkWorker {
     Application metaApplication = sdkMetaProvider.application();
     AppMeta meta = new AppMetaReader(metaApplication).read(sdkMetaProvider.sdkName(), sdkMetaProvider.deviceId());
     SdkMetaCollector metaCollector = new SdkMetaCollector(meta, sdkMetaProvider.uuidProvider(),
-      sdkMetaProvider.clock(), l.c().a(), new Handler(Looper.getMainLooper()), sdkMetaProvider.createdAtMillis(),
+      sdkMetaProvider.clock(), ProcessLifecycleOwner.get().getLifecycle(), new Handler(Looper.getMainLooper()), sdkMetaProvider.createdAtMillis(),
       sdkMetaProvider.deviceMetaProvider(), new DeviceStateReader(sdkMetaProvider.application()),
       sdkMetaProvider.logger());
     MessageMetaProvider messageMetaProvider = new MessageMetaProvider(sdkDependencies.uuidProvider(), metaCollector);
