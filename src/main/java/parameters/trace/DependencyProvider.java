@@ -120,7 +120,7 @@ public final class DependencyProvider implements Function0 {
                 return new PreviewConfig().build();
             case 17:
                 int i5 = UserFormPageView.stability;
-                return new com.google.android.material.datepicker.f_2.b_2<>(new SingleDateSelector());
+                return com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
             case 18:
                 int i6 = AppTheme.stability;
                 return Float.valueOf(1.0f);

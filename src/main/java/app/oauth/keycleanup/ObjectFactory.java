@@ -157,7 +157,7 @@ public final class ObjectFactory implements Function0<Object> {
                 return FeatureFlags.defaultInstance();
             case 28:
                 int i3 = UserFormPageView.LAYOUT_FLAGS;
-                return new com.google.android.material.datepicker.f_2.b_2<>(new RangeDateSelector());
+                return com.google.android.material.datepicker.MaterialDatePicker.Builder.dateRangePicker();
             // Any value outside 0 to 28 builds an AnalyticsEvent.
             default:
                 return new AnalyticsEvent(null, 3);

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.DatePicker
-import com.google.android.material.datepicker.f_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.common.base.Optional
 import com.uber.ekyc.pages.viewmodel.UserFormPageViewModel
 import com.zalrilix.ui.core.UCheckBox
@@ -112,11 +112,11 @@ class UserFormPageView @JvmOverloads constructor(
         dialog.setOnDateSetListener(this)
         dialog
     }
-    private val datePickerConfig: f_2.b_2 by lazy {
-        f_2.b_2()
+    private val datePickerConfig: MaterialDatePicker.Builder<Long> by lazy {
+        MaterialDatePicker.Builder.datePicker()
     }
-    private val datePickerStyle: f_2.b_2 by lazy {
-        f_2.b_2()
+    private val datePickerStyle: MaterialDatePicker.Builder<androidx.core.util.Pair<Long, Long>> by lazy {
+        MaterialDatePicker.Builder.dateRangePicker()
     }
     /**
      * PublishSubject keeps no last value: a subscriber added after render or a pick sees only
