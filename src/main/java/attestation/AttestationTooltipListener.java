@@ -10,7 +10,8 @@ import com.zalrilix.ui.commons.tooltip.v2.TooltipViewV2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import ui.predraw.AttachEvent2;
 import ui.predraw.ViewEvent;
 
@@ -26,7 +27,7 @@ public final class AttestationTooltipListener implements Consumer, RouterNavigat
      * element fails the cast.
      */
     public final void accept(Object obj) {
-        Logger2.forTask(AttestationManager.AttestationTask.ATTESTATION_TASK_EXCEPTION).error((Throwable) obj, "token manager encountered terminal error");
+        AnalyticsEventLogger.forKey(AttestationManager.AttestationTask.ATTESTATION_TASK_EXCEPTION).error((Throwable) obj, "token manager encountered terminal error");
     }
 
     public final void onTooltipClick(TooltipViewBase tooltipViewBase) {

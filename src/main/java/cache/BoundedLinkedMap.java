@@ -1,6 +1,6 @@
 package cache;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ public final class BoundedLinkedMap<K, V> extends LinkedHashMap<K, V> {
             overCapacity = false;
         }
         if (overCapacity) {
-            DebugLog.info(LogLevel.CAPACITY_HIT, ":current_size:%s:cap_size:%s", Integer.valueOf(size), Long.valueOf(this.capacity));
+            ReporterLogger.info(LogLevel.CAPACITY_HIT, ":current_size:%s:cap_size:%s", Integer.valueOf(size), Long.valueOf(this.capacity));
         }
         return overCapacity;
     }

@@ -3,7 +3,8 @@ package calnotro
 import com.uber.header_injection.core.HeaderInjectionProto
 import com.uber.header_injection.core.HeaderInjectionStoreProvider
 import java.util.concurrent.ExecutionException
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 public suspend fun readCalnoTroStore(provider: HeaderInjectionStoreProvider): HeaderInjectionProto.Data?
 {
@@ -13,12 +14,12 @@ public suspend fun readCalnoTroStore(provider: HeaderInjectionStoreProvider): He
         return provider.store
             .f("data", HeaderInjectionProto.Data.parser())
     } catch (e: InterruptedException) {
-        Logger2.forKey(HeaderInjectionStoreProvider.logKey)
+        AnalyticsEventLogger.forKey(HeaderInjectionStoreProvider.logKey)
             .error(e, "Error reading header injection store.")
         // Null means the read failed, so callers cannot tell it apart from a missing entry.
         return null
     } catch (e: ExecutionException) {
-        Logger2.forKey(HeaderInjectionStoreProvider.logKey).error(e, "Error reading header injection store.")
+        AnalyticsEventLogger.forKey(HeaderInjectionStoreProvider.logKey).error(e, "Error reading header injection store.")
         return null
     }
 }

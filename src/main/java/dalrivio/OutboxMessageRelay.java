@@ -4,8 +4,8 @@ import com.uber.reporter.message_consuming.OutboxMessageDtoStream;
 import com.uber.reporter.message_consuming.OutboxMessageDtoStreaming;
 import com.uber.reporter.model.internal.OutboxMessageDto;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ public final class OutboxMessageRelay implements OutboxMessageDtoStreaming, Outb
     public final void accept(OutboxMessageDto message) {
         try {
             // A null message, or a message without meta, throws here before anything is relayed.
-            DebugLog.info(LogCategory.MSG_GROUP, "accepting OutboxMessageDto:%s", message.message().meta().id());
+            ReporterLogger.info(LogLevel.MSG_GROUP, "accepting OutboxMessageDto:%s", message.message().meta().id());
             relay.accept(message);
         } catch (Throwable thrown) {
             // Any throwable from logging or the relay is rethrown unchanged and unwrapped, so

@@ -18,8 +18,8 @@ import java.text.SimpleDateFormat;
 import localization.LocalizationMonitoringKey;
 import localization.LocalizedFormatters;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -63,7 +63,7 @@ public final class SupportDateFormatter {
             formatter = DateTimeFormatter.ofPattern(pattern, new androidx.core.os.a_2(new androidx.core.os.b_2(locales)).b(0));
         } else {
             // Otherwise a monitoring event is logged and a fixed pattern pair is used instead.
-            Logger3.log(Logger2.forKey(LocalizationMonitoringKey.DATE_TIME_LOCALIZATION_DATEFORMAT_NOT_PATTERN),
+            Monitor.log(AnalyticsEventLogger.forKey(LocalizationMonitoringKey.DATE_TIME_LOCALIZATION_DATEFORMAT_NOT_PATTERN),
                     "DateFormat is not a SimpleDateFormat, proceeding with suboptimal fallback", null, null,
                     new Object[0], 6);
             formatter = LocalizedFormatters.Companion.localizedFormatter(context, "h m a", "H m");

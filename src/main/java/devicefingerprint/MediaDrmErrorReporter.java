@@ -1,6 +1,7 @@
 package devicefingerprint;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +16,7 @@ public final class MediaDrmErrorReporter {
 
     public final void reportError(Exception error) {
         if (!reportedOnce.getAndSet(true)) {
-            Logger2.withCode(DrmMonitoringKey.FRAUD_DRM_ID_EXCEPTION).report(error, "Error reading DRM ID");
+            AnalyticsEventLogger.forKey(DrmMonitoringKey.FRAUD_DRM_ID_EXCEPTION).error(error, "Error reading DRM ID");
         }
     }
 }

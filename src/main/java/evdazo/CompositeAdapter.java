@@ -44,7 +44,8 @@ import selectionstate.HandleCrossStatus;
 
 import countrypicker.CountrySearcher;
 import functional.Optional;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import activity.ActivityResults;
 import ui.predraw.AttachEvent;
 import ui.predraw.ViewEvent;
@@ -180,7 +181,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
             case 20: {
                 final Throwable t = (Throwable)o;
                 // Kind 20 logs a failed load; other kinds drop the error silently.
-                Logger.tag("ParametersOverrideStorage").logThrowable(t, "Failed to load OverriddenParametersCache from disk.");
+                AnalyticsEventLogger.forKey("ParametersOverrideStorage").logThrowable(t, "Failed to load OverriddenParametersCache from disk.");
                 return;
             }
             case 6: {

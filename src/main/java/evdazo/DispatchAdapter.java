@@ -20,7 +20,8 @@ import com.zalrilix.profiles.features.settings.expense_provider_email_v3.Expense
 import functional.Optional;
 import hostcache.CachedConfig;
 import app.lifecycle3.AppForegroundState;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -116,7 +117,7 @@ public final class DispatchAdapter implements Function, CorrespondingEventsFunct
                 final Throwable t = (Throwable)o;
                 // Default kind logs a failed save of the overrides cache; other kinds below
                 // swallow or run their input.
-                Logger.tag("ParametersOverrideStorage").logThrowable(t, "Failed to persist OverriddenParametersCache to disk.");
+                AnalyticsEventLogger.forKey("ParametersOverrideStorage").logThrowable(t, "Failed to persist OverriddenParametersCache to disk.");
                 return;
             }
             case 20: {
@@ -133,7 +134,7 @@ public final class DispatchAdapter implements Function, CorrespondingEventsFunct
             }
             case 16: {
                 // Kind 16 logs under the hostname flush monitoring key instead of throwing.
-                Logger.forKey(CachedConfig.MonitoringKey.NETWORK_HOSTNAME_FLUSH_ERROR).logError("Failed to flush cached hostname", new Object[] { (Throwable)o });
+                AnalyticsEventLogger.forKey(CachedConfig.MonitoringKey.NETWORK_HOSTNAME_FLUSH_ERROR).error("Failed to flush cached hostname", new Object[] { (Throwable)o });
                 return;
             }
             case 11: {

@@ -7,15 +7,15 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import reportercore.LogLevel;
+import reporter.core.LogLevel;
 import reportercore.ReporterLogger;
 
 import app.analytics.tier2.CachingTierRepo;
 import app.analytics.tier2.InMemoryTierRepo;
 import tierstorage.TierDbHelper;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import errorcodes.AnalyticsErrorCode;
 
@@ -48,7 +48,7 @@ public final class AnalyticsTierRepoFactory implements Factory {
             ReporterLogger.info(LogLevel.INITIAL, "ur_dev_sqlite %s created", new Object[]{tierDbHelper});
             return new CachingTierRepo(tierDbHelper, unifiedReporterXpHelper);
         } catch (Exception e) {
-            Logger3.logError(Logger2.forCode(AnalyticsErrorCode.UR_ANALYTICS_TIER_REPO_ERROR), e.getMessage(), e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(AnalyticsErrorCode.UR_ANALYTICS_TIER_REPO_ERROR), e.getMessage(), e, null, new Object[0], 4);
             return new InMemoryTierRepo();
         }
     }

@@ -17,7 +17,8 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.LumberMonitoringKeys;
 
@@ -76,7 +77,7 @@ public final class LanneVikExperienceParser {
             // get a non-null id.
             executionUuid = uuid == null ? "" : uuid;
         } catch (Throwable throwable) {
-            Logger2.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("Invalid json while parsing FBD verification experience", experienceJson, throwable);
+            AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("Invalid json while parsing FBD verification experience", experienceJson, throwable);
             return null;
         }
         Objects.toString(verificationExperience.experienceType());
@@ -86,7 +87,7 @@ public final class LanneVikExperienceParser {
                 // A web experience needs a core and a URL that p_2.f0 does not reject; otherwise
                 // the flow is refused.
                 if ((webExperienceOrNull != null ? webExperienceOrNull.webExperienceCore() : null) == null || p_2.f0(webExperienceOrNull.webExperienceCore().webExperienceUrl().toString())) {
-                    Logger2.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid Web experience while parsing the verification experience", webExperienceOrNull);
+                    AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid Web experience while parsing the verification experience", webExperienceOrNull);
                     return null;
                 }
                 return new WebExperienceBuilder(this.dependencies).buildWebFlow(webExperienceOrNull);
@@ -95,29 +96,29 @@ public final class LanneVikExperienceParser {
                 // V2 needs both the hybrid web flag and the step navigation v2 flag; the flags are
                 // checked before the payload.
                 if (!(this.converter.isHybridWebEnabled() && this.converter.isStepNavigationV2Enabled())) {
-                    Logger2.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD web experience V2 received but hybrid web or step navigation v2 is disabled");
+                    AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD web experience V2 received but hybrid web or step navigation v2 is disabled");
                     return null;
                 }
                 if (webExperienceV2OrNull == null) {
-                    Logger2.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid web experience V2 while parsing the verification experience");
+                    AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid web experience V2 while parsing the verification experience");
                     return null;
                 }
                 return new WebExperienceV2Builder(this.dependencies, this.gson).buildWebFlowV2(webExperienceV2OrNull, executionUuid);
             case UNKNOWN:
-                Logger2.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Unknown experience type while parsing the verification experience", experienceJson);
+                AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Unknown experience type while parsing the verification experience", experienceJson);
                 return null;
             case NATIVE_EXPERIENCE:
                 NativeExperience nativeExperienceOrNull = verificationExperience.nativeExperience();
                 // The native flag is checked before the payload, so a disabled flag is reported
                 // even when the payload is missing.
                 if (!this.converter.isNativeExperienceEnabled()) {
-                    Logger2.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD native experience received but native experience flag is disabled");
+                    AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD native experience received but native experience flag is disabled");
                     return null;
                 }
                 if (nativeExperienceOrNull != null) {
                     return new NativeExperienceBuilder(this.dependencies).buildNativeFlow(nativeExperienceOrNull, executionUuid);
                 }
-                Logger2.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid native experience while parsing the verification experience");
+                AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid native experience while parsing the verification experience");
                 return null;
             default:
                 GenericFunctionAdapter.noWhenBranchMatched();

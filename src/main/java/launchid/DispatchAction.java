@@ -28,8 +28,8 @@ import com.zalrilix.dorrino.core.authentication.AuthenticationHandler;
 import com.zalrilix.video_call.base.VideoCallBase;
 
 import reporter.ReporterLogger;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.functions.Action;
 
@@ -132,7 +132,7 @@ public final class DispatchAction implements Action {
 				Object groupUuid = ((PublishMessagesRequestData) target).getRequest().getRequestContext().getGroupUuid();
 				groupUuid.getClass();
 				logger.getClass();
-				DebugLog.info(LogCategory.GRPC, "ur_request_group_uuid:%s, grpc disposed.", new Object[] {groupUuid});
+				ReporterLogger.info(LogLevel.GRPC, "ur_request_group_uuid:%s, grpc disposed.", new Object[] {groupUuid});
 				return;
 			}
 
@@ -222,10 +222,10 @@ public final class DispatchAction implements Action {
 
 			case 10: {
 				HttpRequestLogger.INSTANCE.getClass();
-				DebugLog.info(LogCategory.GRPC, "ur_request http disposed");
+				ReporterLogger.info(LogLevel.GRPC, "ur_request http disposed");
 				// The summary of message ids is built only when debug logging is on; otherwise
 				// just the disposed line is logged.
-				if (DebugLog.isDebugEnabled()) {
+				if (ReporterLogger.isDebugEnabled()) {
 					String str2 = ((InboundedRequest) target).getMetadata().getId();
 					RequestReportingHolder.instance.getClass();
 					Map<MessageTypeRemote, List<MessageRemote>> messages = ((InboundedRequest) target).getPayload().getMessages();

@@ -13,7 +13,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import wx1.a0_2;
 
@@ -116,7 +117,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
             preferences.edit().putBoolean(MIGRATION_DONE_KEY, true).apply();
         } catch (Exception e) {
             // Log the exception but do not set the MIGRATION_DONE_KEY, allowing retry on next launch
-            Logger2.forKey(CarMarkerModel.LOCALE_MANAGER)
+            AnalyticsEventLogger.forKey(CarMarkerModel.LOCALE_MANAGER)
                     .error(e, "Locale migration failed, will retry on next launch");
         }
     }

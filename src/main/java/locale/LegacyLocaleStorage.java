@@ -9,7 +9,8 @@ import com.zalrilix.language_selector.core.LocaleStorageStrategy;
 
 import java.util.Locale;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /** {@link LocaleStorageStrategy} implementation for pre-Android 13 devices. */
 public final class LegacyLocaleStorage implements LocaleStorageStrategy {
@@ -57,7 +58,7 @@ public final class LegacyLocaleStorage implements LocaleStorageStrategy {
             wrapped.getClass();
             return wrapped;
         } catch (Exception e) {
-            Logger2.forKey(CarMarkerModel.LOCALE_MANAGER)
+            AnalyticsEventLogger.forKey(CarMarkerModel.LOCALE_MANAGER)
                     .error(e, "Crash at LegacyLocaleStorage#wrapWithLocale on Android version %d",
                             Build.VERSION.SDK_INT);
             return context;

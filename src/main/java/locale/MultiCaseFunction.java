@@ -53,8 +53,8 @@ import listeners.ListenerRegistry;
 
 import locationmapping.LocationMapper;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import ntp.ValueContainer;
 
@@ -350,7 +350,7 @@ public final class MultiCaseFunction implements Function1 {
                 }
                 return a0_2.a;
             case 22:
-                Logger3.error(Logger2.forKey(PerformanceMonitorKey.PERFORMANCE_CRASH_REPORTER),
+                Monitor.error(AnalyticsEventLogger.forKey(PerformanceMonitorKey.PERFORMANCE_CRASH_REPORTER),
                         "Error when adding uSpan to Firebase Reporter.", (Throwable) object, null, new Object[0], 4);
                 return a0_2.a;
             case 23: {

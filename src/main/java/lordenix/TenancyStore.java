@@ -8,8 +8,8 @@ import com.uber.core.context.OtelBaggageItemInjecting;
 
 import maputil.MapHelpers;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -130,7 +130,7 @@ public final class TenancyStore {
         objArr[1] = baggageUpdate;
         objArr[2] = lordeNixRequestData;
         this.baggageInjector.inject(baggageUpdate);
-        DebugLog.info(LogCategory.OTEL_GRPC, "[%s]:mutated_baggage:%s,input:%s", objArr);
+        ReporterLogger.info(LogLevel.OTEL_GRPC, "[%s]:mutated_baggage:%s,input:%s", objArr);
     }
 
     public final LordeNixRequestData getData() {

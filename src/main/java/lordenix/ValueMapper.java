@@ -63,13 +63,13 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.n_2;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import text.StringConcat;
 
-import tracking.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import wx1.a0_2;
 import wx1.i_2;
@@ -146,12 +146,12 @@ public final class ValueMapper implements Function1 {
             case 14:
                 return (OperationSamplingConfig) GsonHolder.Companion.getGson().e(OperationSamplingConfig.class, (String) obj);
             case 15:
-                DebugLog.info(LogCategory.OTEL_RAMEN_SAMPLING, "read_PushJaegerMobileSamplingStrategyAction", new Object[0]);
+                ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "read_PushJaegerMobileSamplingStrategyAction", new Object[0]);
                 return a0_2.a;
             case 16:
                 return new OperationSamplingConfigModel((OperationSamplingConfig) obj, JaegerSampleRateSource.RAMEN);
             case 17:
-                DebugLog.info(LogCategory.OTEL_RAMEN_SAMPLING, "persisting OperationSamplingConfig:%s", obj);
+                ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "persisting OperationSamplingConfig:%s", obj);
                 return a0_2.a;
             case 18:
                 // Same absent-to-empty mapping as kind 9, for the sampling strategy action.

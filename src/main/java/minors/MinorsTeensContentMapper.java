@@ -14,8 +14,8 @@ import identity.verification.logging.IdvLogger;
 
 import minorsui.DefaultMinorsAnalytics;
 
-import monitoring.ErrorReport;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.resources.StringResources;
 
@@ -65,7 +65,7 @@ public final class MinorsTeensContentMapper {
         // With neither copy present, a fallback warning carrying the flow text is logged before
         // the defaults are applied.
         if (valvoNoCopy == null && cpfCopy == null) {
-            ErrorReport errorReport = Logger2.forKey(TeensMonitoringKey.idv_minors_teens_fallback_warning);
+            Monitor errorReport = AnalyticsEventLogger.forKey(TeensMonitoringKey.idv_minors_teens_fallback_warning);
             i_2[] pairArr = new i_2[1];
             String flowText = String.valueOf(flow);
             pairArr[0] = new i_2<>("flow", flowText);

@@ -46,7 +46,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import ky1.n_2;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import parameters.ConditionMapper;
 
@@ -126,7 +127,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         String payload = webMessage.getPayload();
         // A blank payload is logged but still passed to the parser; its failure is caught below.
         if (payload == null || uy1.p_2.f0(payload)) {
-            Logger2.e("Failed to deserialize payload for nav bar: "
+            AnalyticsEventLogger.error("Failed to deserialize payload for nav bar: "
                     + new IllegalArgumentException("blankOrNullJsonString"));
         }
         Object parsed = null;
@@ -139,7 +140,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         }
         Throwable error = j_2.a(result);
         if (error != null) {
-            Logger2.e("Failed to deserialize payload for nav bar: " + error);
+            AnalyticsEventLogger.error("Failed to deserialize payload for nav bar: " + error);
         }
         // Absent when parsing failed or yielded null; those messages are dropped downstream.
         return com.google.common.base.Optional.fromNullable(parsed);

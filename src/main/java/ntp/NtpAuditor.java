@@ -21,8 +21,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import saveable.SeedMessages;
 
@@ -79,9 +79,9 @@ public final class NtpAuditor {
         // Timeouts and other errors are logged under separate codes; only other errors include the
         // seed description.
         if (th instanceof TimeoutException) {
-            Logger3.logError(Logger2.forCode(NtpErrorCode.NTP_AUDIT_UPSTREAM_TIMEOUT), "Ntp audit timeout", th, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_AUDIT_UPSTREAM_TIMEOUT), "Ntp audit timeout", th, null, new Object[0], 4);
         } else {
-            Logger3.logError(Logger2.forCode(NtpErrorCode.NTP_AUDIT_UPSTREAM_ERROR), SeedMessages.describe(ntpResponse, nowMs), th, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_AUDIT_UPSTREAM_ERROR), SeedMessages.describe(ntpResponse, nowMs), th, null, new Object[0], 4);
         }
     }
 

@@ -6,7 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Supplies the NTP server list from configuration, separated by pipe characters.
@@ -27,14 +28,14 @@ public final class NtpHostsProvider {
             // String.split always returns at least one element here, so an empty configured string
             // gives one empty host and not this branch.
             if (listAsList.size() == 0) {
-                Logger2.forCode(NtpErrorCode.NTP_HOST_ABSENT).log("no ntp server configured");
+                AnalyticsEventLogger.forKey(NtpErrorCode.NTP_HOST_ABSENT).log("no ntp server configured");
                 // Built-in public NTP pools used when nothing usable is configured.
                 listAsList = Arrays.asList("pool.ntp.org|time.google.com|us.pool.ntp.org|time.apple.com|1.us.pool.ntp.org".split(Pattern.quote("|")));
             }
         } catch (Exception e) {
             // Any failure reading or splitting the configuration falls back to the built-in pool
             // list.
-            Logger2.forCode(NtpErrorCode.NTP_HOST_PARSE_ERROR).log("parse ntp server error");
+            AnalyticsEventLogger.forKey(NtpErrorCode.NTP_HOST_PARSE_ERROR).log("parse ntp server error");
             listAsList = Arrays.asList("pool.ntp.org|time.google.com|us.pool.ntp.org|time.apple.com|1.us.pool.ntp.org".split(Pattern.quote("|")));
         }
         return listAsList;

@@ -13,8 +13,8 @@ import duration.DurationUnit;
 
 import formatting.MessageFormatter;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import reporter.disk.RetrySignal;
 
@@ -77,7 +77,7 @@ public final class TransactionData implements Function1 {
                 RetrySignal signal = (RetrySignal) source;
                 ExponentialRetry it = (ExponentialRetry) obj;
                 signal.getClass();
-                DebugLog.debug(LogCategory.MSG_GROUP, MessageFormatter.format(timeout, "Exponential back off retry signal emitted after ", " ms."));
+                ReporterLogger.debug(LogLevel.MSG_GROUP, MessageFormatter.format(timeout, "Exponential back off retry signal emitted after ", " ms."));
                 return Unit.INSTANCE;
             default:
                 String key = (String) source;

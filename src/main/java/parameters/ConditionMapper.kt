@@ -41,6 +41,7 @@ import io.reactivex.functions.Predicate
 import java.io.IOException
 import java.security.MessageDigest
 import java.util.TreeSet
+import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.MonitorLogging
 import parameterkeys.ErrorCode
@@ -79,7 +80,7 @@ class ConditionMapper constructor(
             else -> {
                 // Every other kind expects a Throwable and reports it instead of rethrowing.
                 val errorMessage = value as Throwable
-                Monitor.forCategory(CarrierErrorCategory.UNIFIED_REPORTER_CARRIER_PROVIDER_INIT_ERROR)
+                Monitor.forKey(CarrierErrorCategory.UNIFIED_REPORTER_CARRIER_PROVIDER_INIT_ERROR)
                     .error(errorMessage, "Failed to create carrier info")
             }
         }
@@ -110,7 +111,7 @@ class ConditionMapper constructor(
                     val hash = DigestHelper.hexDigest(md, stringBuilder.toString())
                     if (hash == null) {
                         MonitorLogging.log(
-                            Monitor.forCategory(ErrorCode.PARAMETERS_HASH_CALCULATION),
+                            Monitor.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION),
                             "Got null bool parameters hash", null, null, arrayOfNulls<Any>(0), 6
                         )
                     } else {
@@ -118,7 +119,7 @@ class ConditionMapper constructor(
                     }
                 } catch (exception: Exception) {
                     MonitorLogging.log(
-                        Monitor.forCategory(
+                        Monitor.forKey(
                             ErrorCode.PARAMETERS_HASH_CALCULATION
                         ), "Failed to generate bool parameters hash", exception, null, arrayOfNulls<Any>(0), 4
                     )

@@ -4,7 +4,8 @@ import java.util.List;
 
 import runtime.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import helpers.DataClassSupport;
 
@@ -34,13 +35,13 @@ public final class SourceInformation {
         // An EXTERNAL provider can never have an ExternalId set through this constructor, so it is
         // always reported. The report is logged and does not stop construction.
         if (this.provider.equals(new Provider2("EXTERNAL"))) {
-            Logger2.forTag("com.uber.mapssdk.places.sourceinformation").report("External places must have ExternalID and provider == .external");
+            AnalyticsEventLogger.forKey("com.uber.mapssdk.places.sourceinformation").error("External places must have ExternalID and provider == .external");
         }
 
         // The same applies to UNKNOWN: locationInSourceCode is always null here, so every UNKNOWN
         // source triggers this report.
         if (this.provider.equals(new Provider2("UNKNOWN"))) {
-            Logger2.forTag("com.uber.mapssdk.places.sourceinformation").report("Unknown places must have locationInSourceCode");
+            AnalyticsEventLogger.forKey("com.uber.mapssdk.places.sourceinformation").error("Unknown places must have locationInSourceCode");
         }
 
     }

@@ -6,6 +6,7 @@ import com.zalrilix.risk.challenges.penny_auth.verify.PrineVelVerifyInteractor;
 
 import kotlin.jvm.functions.Function1;
 
+import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitoringKeys;
 
@@ -38,7 +39,7 @@ public final class PrineVelVerifyFunction implements Function1 {
                 // reported under the timer-error key, then the interactor is told, and Unit is
                 // returned.
                 Throwable th = (Throwable) obj;
-                Monitor.reportError(MonitoringKeys.of(RiskMonitoringKey.PENNY_AUTH_VERIFY_TIMER_ERROR), "Error in penny auth verify timer", null, null, new Object[0], 6);
+                Monitor.error(MonitoringKeys.of(RiskMonitoringKey.PENNY_AUTH_VERIFY_TIMER_ERROR), "Error in penny auth verify timer", null, null, new Object[0], 6);
                 ((PrineVelVerifyInteractor) field).onTimerError();
                 return a0_2.a;
         }

@@ -10,7 +10,7 @@ import app.worker.flow.Interactor
 import app.worker.flow.getCoroutineScope
 import app.logging.Logger
 import app.logging.Loggers
-import analytics.model.AnalyticsCategory
+import analytics.AnalyticsCategory
 import analytics.client.AnalyticsEventPublisher
 import com.google.common.collect.ImmutableList
 import com.google.gson.Gson

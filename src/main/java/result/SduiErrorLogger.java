@@ -10,7 +10,8 @@ import analytics.client.AnalyticsEventPublisher;
 
 import java.util.Map;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import stdlib.Pair;
 
@@ -78,7 +79,7 @@ public final class SduiErrorLogger {
         }
 
         // Runs on every call, whether or not the analytics event was sent.
-        Logger2.forCategory(LogCategory.SDUI_UNIFIED_LOGGING).error(str, null, sduiErrorLogger.tags);
+        AnalyticsEventLogger.forKey(LogCategory.SDUI_UNIFIED_LOGGING).error(str, null, sduiErrorLogger.tags);
     }
 
     public final String getCompositionId() {

@@ -26,7 +26,8 @@ import javax.annotation.Nullable;
 
 import lifecycle.ScopeState;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.SimpleMonitoringKey;
 
@@ -64,7 +65,7 @@ public final class LifecycleClosable<T extends Closeable> {
         try {
             source = provider.requestScope();
         } catch (Exception e) {
-            Logger2.forKey(lifecycleKey).reportError(e, "Acquiring scope failed for namespace = ".concat(namespace));
+            AnalyticsEventLogger.forKey(lifecycleKey).error(e, "Acquiring scope failed for namespace = ".concat(namespace));
             return;
         }
 
@@ -100,7 +101,7 @@ public final class LifecycleClosable<T extends Closeable> {
             T instance = this.instance;
             if (instance == null) {
                 String message = "attached lifecycle is inactive on namespace = " + namespace;
-                Logger2.forKey(inactiveRequiredKey).reportMessage(message);
+                AnalyticsEventLogger.forKey(inactiveRequiredKey).error(message);
                 throw new IllegalStateException(message);
             }
             return instance;
@@ -118,7 +119,7 @@ public final class LifecycleClosable<T extends Closeable> {
                 try {
                     instance.close();
                 } catch (IOException exception) {
-                    Logger2.forKey(lifecycleKey).reportError(exception, "Close failed for namespace = " + namespace);
+                    AnalyticsEventLogger.forKey(lifecycleKey).error(exception, "Close failed for namespace = " + namespace);
                 }
             }
             this.instance = null;

@@ -40,7 +40,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import overlay.ExponentialRetryFunction;
 
@@ -149,7 +150,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
 
         String message = StringConcat.concatStrings(prefix, namespace);
         IllegalStateException exception = new IllegalStateException(message, throwable);
-        Logger2.forKey(SimpleStoreMonitoringKeys.getKey()).reportError(exception, message);
+        AnalyticsEventLogger.forKey(SimpleStoreMonitoringKeys.getKey()).error(exception, message);
         return exception;
     }
 

@@ -12,9 +12,8 @@ import app.device3.DispatchSupplier;
 import app.oauth.keycleanup.ConfigSupplier;
 import lordenix.ValueMapper;
 import jsonutil.MoshiUtil;
-import logging.ErrorReport;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import parameters3.ObjectCallbackAdapter;
 import rxsingle.RxSingleUtil;
 
@@ -38,12 +37,12 @@ public final class SsoFirstPartyStorage implements FirstPartySSOStorage {
     public static final Companion Companion = new Companion();
     private final Context context;
     private final Moshi moshi;
-    private final Logger3 logger;
+    private final Monitor logger;
     private final Lazy typeLazy;
     private final Lazy adapterLazy;
 
     public SsoFirstPartyStorage(Context context, Moshi moshi) {
-        ErrorReport logger = Logger2.create("SSOFirstPartyPreferences");
+        Monitor logger = AnalyticsEventLogger.forKey("SSOFirstPartyPreferences");
         this.context = context;
         this.moshi = moshi;
         this.logger = logger;

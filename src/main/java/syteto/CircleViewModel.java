@@ -55,8 +55,8 @@ import playback.AnimationState;
 
 import app.realtime.client.Result2;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import app.reporting.RequestReporting;
 
@@ -145,7 +145,7 @@ public final class CircleViewModel implements Function1 {
                     requestReporting.getClass();
                     // When debug logging is off, no message map is built, so the message is never
                     // read.
-                    if (!DebugLog.isDebugEnabled()) {
+                    if (!ReporterLogger.isDebugEnabled()) {
                         return Unit.INSTANCE;
                     }
                     LinkedHashMap buildMessageMap = RequestReporting.buildMessageMap(outboxMessage.message());
@@ -169,7 +169,7 @@ public final class CircleViewModel implements Function1 {
                     Disposable disposable = (Disposable) obj;
                     // The Disposable is only a signal that the subscription started; it is neither
                     // kept nor disposed.
-                    DebugLog.info(LogCategory.INITIAL, "Subscribing ur_binding_signal");
+                    ReporterLogger.info(LogLevel.INITIAL, "Subscribing ur_binding_signal");
                     return Unit.INSTANCE;
                 case 12:
                     AppIdlingEvent event = (AppIdlingEvent) obj;

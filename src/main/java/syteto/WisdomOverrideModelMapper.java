@@ -12,7 +12,8 @@ import iterables.CollectionSizes;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.LoggerFactory;
 
 import overrides.OverrideSource;
@@ -25,7 +26,7 @@ import text.StringConcat;
  * Mapper from Thrift parameter models into Dorrino [ParameterOverride] and [ExperimentEvaluation].
  */
 public final class WisdomOverrideModelMapper {
-    private final Logger logger = LoggerFactory.getLogger("WisdomOverrideModelMapper");
+    private final Monitor logger = LoggerFactory.getLogger("WisdomOverrideModelMapper");
 
     /**
      * Map a [ParameterItem] into a [ParameterOverride] from the Dorrino model library.
@@ -103,7 +104,7 @@ public final class WisdomOverrideModelMapper {
                 Integer bucketId = evaluation.bucket_id();
                 // One incomplete evaluation rejects the whole parameter, not just that entry.
                 if (logLevel == null || bucketId == null) {
-                    Logger.log(logger, StringConcat.concat("Evaluation for parameter ", parameterItem.name(), " is missing required fields "), null, null, new Object[0], 6);
+                    AnalyticsEventLogger.log(logger, StringConcat.concat("Evaluation for parameter ", parameterItem.name(), " is missing required fields "), null, null, new Object[0], 6);
                     return null;
                 }
 
@@ -128,12 +129,12 @@ public final class WisdomOverrideModelMapper {
         // Checked after evaluations are mapped, so an incomplete evaluation is logged in
         // preference to a missing value type.
         if (valueType == null) {
-            Logger.log(logger, StringConcat.concat("Parameter ", parameterItem.name(), " is missing valueType"), null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(logger, StringConcat.concat("Parameter ", parameterItem.name(), " is missing valueType"), null, null, new Object[0], 6);
             return null;
         }
         // A null evaluations list is rejected; an empty one is accepted.
         if (evaluations == null) {
-            Logger.log(logger, StringConcat.concat("Parameter ", parameterItem.name(), " is missing evaluations"), null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(logger, StringConcat.concat("Parameter ", parameterItem.name(), " is missing evaluations"), null, null, new Object[0], 6);
             return null;
         }
 

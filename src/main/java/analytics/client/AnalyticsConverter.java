@@ -8,7 +8,7 @@ import com.uber.reporter.model.data.DeliveryLocation;
 import com.uber.reporter.model.data.UIState;
 import com.uber.reporter.model.internal.AppCoreDataSnapshot;
 
-import eventmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 import messages.AnalyticsMessage;
 import reporter.core.NullableMaps;
 import evdazo.DispatchAdapter;

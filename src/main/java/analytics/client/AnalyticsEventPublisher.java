@@ -4,7 +4,7 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 import com.zalrilix.analytics.core.AnalyticsEvent;
 import com.zalrilix.analytics.core.AnalyticsReporter;
 
-import eventmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 import eventmodel.AnalyticsMetadataModel;
 
 import io.reactivex.Observable;

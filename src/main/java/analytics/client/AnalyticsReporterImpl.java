@@ -47,7 +47,7 @@ import eventmodel.AnalyticsResolvedMeta;
 import eventmodel.ResolutionStatus;
 import eventmodel.ResolvedBinding;
 
-import eventtype.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -63,7 +63,8 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import mapping.ResultMapper;
 
@@ -195,7 +196,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         // and dev logging allow it.
         if (analyticsEvent.getUuid().length() == 0) {
             if (this.emptyUuidLogGate.isEnabled() && this.xpHelper.isDevAnalyticsLoggingEnabled()) {
-                Logger2.tag("ur_dev_analytics").error("%s must have a non-empty analytics uuid.", analyticsEvent);
+                AnalyticsEventLogger.forKey("ur_dev_analytics").error("%s must have a non-empty analytics uuid.", analyticsEvent);
                 return;
             }
             analyticsEvent.toString();

@@ -6,7 +6,7 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.data.AnalyticsTier;
 import com.uber.reporter.model.internal.AnalyticsTierParam;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.ReceivingQueue;
 import com.uber.reporter.model.internal.TierInputData;
 import com.zalrilix.analytics.filtering.api.GardeVel;
@@ -22,8 +22,8 @@ import filtering.AnalyticsFilterResult;
 
 import app.network.traffic.SwitchedFunction0;
 
-import reporter.core.DebugLog;
-import reporter.LogLevel;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
 
 import java.util.ArrayList;
@@ -100,10 +100,10 @@ public final class AnalyticsTierRouter {
         if (((Set) this.allowedEventNames.getValue()).contains(analyticsTierParam2.getAnalytics().getName()) || (analyticsTierParam2.getAnalytics().getType().equalsIgnoreCase("tap") && this.reporterXpHelper.isTapTieringEnabled() && this.xpEnabled)) {
             AnalyticsTierParam it = tierInputData.getParam();
             // Tier-zero queues carry no tier value, only the ANALYTICS queue type.
-            ReceivingQueue receivingQueue = new ReceivingQueue(null, MessageQueueType.ANALYTICS);
+            ReceivingQueue receivingQueue = new ReceivingQueue(null, MessageTypePriority.ANALYTICS);
             String eventType = it.getAnalytics().getType();
             String eventName = it.getAnalytics().getName();
-            DebugLog.log(LogLevel.TIER_ZERO, "Identifying " + eventType + " event " + eventName + " as tier zero");
+            ReporterLogger.log(LogLevel.TIER_ZERO, "Identifying " + eventType + " event " + eventName + " as tier zero");
             return receivingQueue;
         } else if (this.routerConfig.isTierRoutingEnabled()) {
             AnalyticsTier tier;
@@ -120,21 +120,21 @@ public final class AnalyticsTierRouter {
             }
             switch (tier) {
                 case ONE:
-                    return new ReceivingQueue(tier, MessageQueueType.ANALYTICS_TIER1);
+                    return new ReceivingQueue(tier, MessageTypePriority.ANALYTICS_TIER1);
                 case TWO:
-                    return new ReceivingQueue(tier, MessageQueueType.ANALYTICS_TIER2);
+                    return new ReceivingQueue(tier, MessageTypePriority.ANALYTICS_TIER2);
                 case THREE:
-                    return new ReceivingQueue(tier, MessageQueueType.ANALYTICS_TIER3);
+                    return new ReceivingQueue(tier, MessageTypePriority.ANALYTICS_TIER3);
                 case FOUR:
                     // Tier four goes to the sampled queue, not to a numbered tier queue.
-                    return new ReceivingQueue(tier, MessageQueueType.SAMPLED_ANALYTICS);
+                    return new ReceivingQueue(tier, MessageTypePriority.SAMPLED_ANALYTICS);
                 default:
                     GenericFunctionAdapter.throwBadDescriptor();
                     return null;
             }
         } else {
             // With tier routing off, every event that is not tier zero goes to tier three.
-            return new ReceivingQueue(AnalyticsTier.THREE, MessageQueueType.ANALYTICS_TIER3);
+            return new ReceivingQueue(AnalyticsTier.THREE, MessageTypePriority.ANALYTICS_TIER3);
         }
     }
 }

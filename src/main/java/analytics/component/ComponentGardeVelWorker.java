@@ -47,7 +47,8 @@ import errors.ComponentAnalyticsErrors;
 import analytics.filter.ComponentGardeVelRepository;
 import ime.SubscriptionHelper;
 import json.JsonSyntaxException;
-import monitoring.Monitoring;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.MonitoringKeys;
 import observers.ObserverAdapter2;
 import reporter.sampling.SamplingModelMapper;
@@ -185,7 +186,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
     public static void logError(Throwable e) {
         if (e instanceof SQLiteException) {
             ComponentAnalyticsErrors.INSTANCE.getClass();
-            Monitoring.report(
+            AnalyticsEventLogger.error(
                     MonitoringKeys.keyFor(ComponentAnalyticsErrors.ErrorKind.COMPONENT_ANALYTICS_SQL_EXCEPTION),
                     "Caught a SQL exception", e, null, new Object[0], 4);
             return;

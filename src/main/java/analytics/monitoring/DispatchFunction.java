@@ -33,7 +33,8 @@ import bugreport.autotrigger.AutoTriggerReportData;
 import bugreporter.BugReporterMonitoring;
 import bugreporter.ReportLifecycle;
 import errors.Errors;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import modal.ModalEvents;
 import resultflow.ResultFunction;
 import runtime.Unit;
@@ -98,7 +99,7 @@ public final class DispatchFunction implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 // Logs the failure and swallows it by returning Unit, so the stream sees a normal
                 // value.
-                Logger.withKey(BugReporterMonitoring.Key.BUG_REPORTER_AUTO_TRIGGER_FAILED).error("Auto Trigger Failed with error: " + th2);
+                AnalyticsEventLogger.forKey(BugReporterMonitoring.Key.BUG_REPORTER_AUTO_TRIGGER_FAILED).error("Auto Trigger Failed with error: " + th2);
                 return Unit.INSTANCE;
             case 12:
                 Boolean bool = (Boolean) obj;

@@ -20,7 +20,8 @@ import collections.EmptyList;
 import actions.ActionDispatcher;
 import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import streams.CloseSupport;
 
 /**
@@ -97,7 +98,7 @@ public final class FlipFlopStore {
             bufferedWriter.close();
         } catch (IOException e) {
             // A failed file write is only logged; the store write still proceeds.
-            Logger.error(e, "Not able to persist data");
+            AnalyticsEventLogger.error(e, "Not able to persist data");
         }
     }
 }

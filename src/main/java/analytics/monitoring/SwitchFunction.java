@@ -21,8 +21,8 @@ import com.zalrilix.dorrino.core.authentication.AuthState;
 import attestation.AttestationManager;
 import errors.CodedException;
 import layout.lazy.BoxMeasurePolicy;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import otp.OtpMonitoringKey;
 import parameters.ErrorCode;
 import platform.iconres.ButtonCustomColorResolver;
@@ -186,20 +186,20 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
       case 11:
         {
           Throwable e = (Throwable) o;
-          Logger2.forKey(ErrorCode.PARAMETERS_SDK).error(e, "Parameter push message can't be deserialized.");
+          AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK).error(e, "Parameter push message can't be deserialized.");
           return;
         }
       case 25:
         {
           Throwable e = (Throwable) o;
-          Logger2.forKey(AttestationManager.MonitoringKey.ATTESTATION_TASK_EXCEPTION)
+          AnalyticsEventLogger.forKey(AttestationManager.MonitoringKey.ATTESTATION_TASK_EXCEPTION)
               .error(e, "exempt token manager encountered terminal error");
           return;
         }
       default:
         {
           Throwable e = (Throwable) o;
-          Logger3.logError(Logger2.forKey(OtpMonitoringKey.SMS_OTP_AUTOREAD), "Error reading SMS OTP automatically",
+          Monitor.error(AnalyticsEventLogger.forKey(OtpMonitoringKey.SMS_OTP_AUTOREAD), "Error reading SMS OTP automatically",
               e, null, new Object[0], 4);
           return;
         }

@@ -19,8 +19,8 @@ import io.reactivex.functions.Consumer;
 import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import mediasource.LoadDetails;
 import mediasource.MediaDetails;
@@ -159,7 +159,7 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
                 break;
             case 15:
                 int i = CPFVerificationLayout.LAYOUT_ID;
-                Logger3.error(Logger2.forKey(RiskErrorKey.CPF_VERIFICATION_INPUT_ERROR), "Error during cpf input", (Throwable) obj, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(RiskErrorKey.CPF_VERIFICATION_INPUT_ERROR), "Error during cpf input", (Throwable) obj, null, new Object[0], 4);
                 break;
             default:
                 ((ZensaTroPlugin) obj).disposeSubscriptions();

@@ -1,10 +1,10 @@
 package app.accountmanagement;
 
-import logging.ErrorReport;
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
- * Creates {@link ErrorReport} loggers named after an {@link AccountLogEvent}.
+ * Creates {@link Monitor} loggers named after an {@link AccountLogEvent}.
  */
 public final class AccountLoggerFactory {
     /**
@@ -21,9 +21,9 @@ public final class AccountLoggerFactory {
      *
      * @param event Enum describing the event being logged.
      */
-    public static ErrorReport createLogger(AccountLogEvent event) {
+    public static Monitor createLogger(AccountLogEvent event) {
         // event must be non-null, or name() throws. Renaming an enum constant changes the logger
         // name that searches rely on.
-        return Logger2.create(LOG_PREFIX + event.name());
+        return AnalyticsEventLogger.forKey(LOG_PREFIX + event.name());
     }
 }

@@ -45,7 +45,8 @@ import app.device2.AuthSource
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.rx2.rxSingle
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import realtime.Result2
 import app.accountmanagement.ResponseParams
 import auth.AuthSessionParameters
@@ -123,14 +124,14 @@ class AuthDependencies(
             runCatching { function() }
                 .onFailure { e -> if (e is CancellationException) throw e }
                 .onFailure { e ->
-                    Logger2.logException(e, "toAuthUpdateGrant failed in IdentityConfigClient")
+                    AnalyticsEventLogger.error(e, "toAuthUpdateGrant failed in IdentityConfigClient")
                 }
                 .map { grant ->
                     authSessionManager.updateSession(AuthSessionManager.UpdateReason.UPDATE_PASSWORD, grant)
                 }
                 .onSuccess { result ->
                     if (result is UpdateAuthSessionResult.Failure) {
-                        Logger2.logError("updateSession failed in IdentityConfigClient: $result")
+                        AnalyticsEventLogger.error("updateSession failed in IdentityConfigClient: $result")
                     }
                 }
                 .getOrThrow()
@@ -275,7 +276,7 @@ class AuthDependencies(
                     // A missing oAuthInfo is logged but not treated as an error; the form result
                     // is still emitted.
                     if (oAuthInfo == null) {
-                        Logger2.logError("refreshAuthSession: null oAuthInfo, skipping session update")
+                        AnalyticsEventLogger.error("refreshAuthSession: null oAuthInfo, skipping session update")
                         refreshSingle = Single.just(Unit)
                     } else {
                         refreshSingle =
@@ -373,7 +374,7 @@ class AuthDependencies(
                     // Same as the form path: a missing oAuthInfo is logged, and the update result
                     // is still emitted as success.
                     if (oAuthInfo == null) {
-                        Logger2.logError("refreshAuthSession: null oAuthInfo, skipping session update")
+                        AnalyticsEventLogger.error("refreshAuthSession: null oAuthInfo, skipping session update")
                         refreshSingle = Single.just(Unit)
                     } else {
                         refreshSingle =

@@ -65,9 +65,9 @@ import redirect.RedirectFlow;
 
 import report.ReportHelper;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.grpc.UflurryDiffReporter;
 import reporter.http.HttpRequestSender;
 
@@ -156,14 +156,14 @@ public final class EventDispatchFunction implements Function1 {
                         Object[] typeArgs = new Object[1];
                         InboundedRequest request = (InboundedRequest) value;
                         typeArgs[0] = request.getPayload().getMessages().keySet();
-                        LogCategory category = LogCategory.GRPC;
+                        LogLevel category = LogLevel.GRPC;
                         // Logs only the message type names first, before the full payload
                         // serialization.
-                        DebugLog.log(category, "ur_request http started,message_types:%s", typeArgs);
+                        ReporterLogger.log(category, "ur_request http started,message_types:%s", typeArgs);
                         // Serializes the entire payload to JSON, so the cost grows with the size
                         // of the request.
                         payloadArgs[0] = GsonHolder.Companion.getGson().toJson(request.getPayload());
-                        DebugLog.log(category, "ur_request http payload:%s", payloadArgs);
+                        ReporterLogger.log(category, "ur_request http payload:%s", payloadArgs);
                         return a0_2.a;
                     }
                 case 17:

@@ -100,9 +100,8 @@ import pendingreports.PendingReportClickListener;
 
 import touch.TouchEvent;
 
-import logging.ErrorReport;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import logtags.LogTag;
 
@@ -181,9 +180,9 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                         // still names the bug id.
                         errorMessage = ((BugReporterError) result.getError()).getMessage();
                     }
-                    ErrorReport report = Logger2.forTag(new LogTag("PendingListInteractor"));
+                    Monitor report = AnalyticsEventLogger.forKey(new LogTag("PendingListInteractor"));
                     Locale locale = Locale.ENGLISH;
-                    Logger3.logError(report, "Error fetching report for bugId " + bugId + ": " + errorMessage, null, null, new Object[0], 6);
+                    Monitor.error(report, "Error fetching report for bugId " + bugId + ": " + errorMessage, null, null, new Object[0], 6);
                     return;
                 }
                 ((GetReportSuccess) result.getData()).getReport().getItems().forEach(new SwitchConsumer(pendingListInteractor, 3));

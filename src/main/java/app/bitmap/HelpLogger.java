@@ -10,7 +10,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.HelpMonitoringKey;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
@@ -90,7 +91,7 @@ public enum HelpLogger {
   public final void log(HelpLoggerMetadata helpLoggerMetadata, String message, Object... args) {
     HashMap tags = new HashMap();
     helpLoggerMetadata.addToMap("helpLog-", tags);
-    Logger2.forKey(this.platformKey).info(tags, message, args);
+    AnalyticsEventLogger.forKey(this.platformKey).log(tags, message, args);
   }
 
   /**
@@ -104,9 +105,9 @@ public enum HelpLogger {
     HashMap tags = new HashMap();
     helpLoggerMetadata.addToMap("helpLog-", tags);
     if (error != null) {
-      Logger2.forKey(this.platformKey).error(message, error, tags, Arrays.copyOf(args, args.length));
+      AnalyticsEventLogger.forKey(this.platformKey).error(message, error, tags, Arrays.copyOf(args, args.length));
     } else {
-      Logger2.forKey(this.platformKey).error(message, (Throwable) null, tags, Arrays.copyOf(args, args.length));
+      AnalyticsEventLogger.forKey(this.platformKey).error(message, (Throwable) null, tags, Arrays.copyOf(args, args.length));
     }
   }
 
@@ -122,7 +123,7 @@ public enum HelpLogger {
     HashMap tags = new HashMap();
     helpLoggerMetadata.addToMap("helpLog-", tags);
     if (error == null) {
-      Logger2.forKey(this.networkKey).error("Device location provider failed to get location", (Throwable) null,
+      AnalyticsEventLogger.forKey(this.networkKey).error("Device location provider failed to get location", (Throwable) null,
           tags, Arrays.copyOf(args, args.length));
       return;
     }
@@ -161,7 +162,7 @@ public enum HelpLogger {
 
     HelpNetworkLoggerMetadata networkMetadata = builder.build();
     networkMetadata.addToMap("helpNetwork-", tags);
-    Logger2.forKey(this.networkKey).error(
+    AnalyticsEventLogger.forKey(this.networkKey).error(
         "Device location provider failed to get location", error, tags,
         Arrays.copyOf(args, args.length));
   }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.Logger2
-import logging.Logger3
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Scans for advertising tablets and peeks each one's store ID.
@@ -94,7 +94,7 @@ class ProximityScanner(
 			.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
 			.build()
 		scanner.startScan(listOf(filter), settings, scanCallback)
-		Logger2.log(Logger3.of(ProximityEvent.BLE_PROXIMITY_SCAN_STARTED), "ProximityAuthScanner: scan started")
+		AnalyticsEventLogger.log(Monitor.forKey(ProximityEvent.BLE_PROXIMITY_SCAN_STARTED), "ProximityAuthScanner: scan started")
 
 		// Time-box the scan: on timeout send the peeked results and close the channel.
 		val scanJob = scope.launch {
@@ -155,8 +155,8 @@ class ProximityScanner(
 					}
 
 					if (storeId == null) {
-						Logger2.log(
-							Logger3.of(ProximityEvent.BLE_PROXIMITY_PEEK_FAILED),
+						AnalyticsEventLogger.log(
+							Monitor.forKey(ProximityEvent.BLE_PROXIMITY_PEEK_FAILED),
 							"ProximityAuthScanner: could not read the store ID",
 						)
 						// Leaving withPermit releases the permit; the address stays in
@@ -177,7 +177,7 @@ class ProximityScanner(
 		}
 
 		override fun onScanFailed(errorCode: Int) {
-			Logger2.log(Logger3.of(ScanFailureReason.SCAN_ERROR), "ProximityAuthScanner: scan failed errorCode=$errorCode",
+			AnalyticsEventLogger.log(Monitor.forKey(ScanFailureReason.SCAN_ERROR), "ProximityAuthScanner: scan failed errorCode=$errorCode",
 				attributes = mapOf("error_code" to errorCode.toString()),
 			)
 			scope.launch {
@@ -206,7 +206,7 @@ class ProximityScanner(
 			// Only a timed-out scan with no tablets is logged here; a scan failure is already
 			// logged in onScanFailed.
 			if (timedOut && sorted.isEmpty()) {
-				Logger2.log(Logger3.of(ProximityEvent.BLE_PROXIMITY_SCAN_NO_TABLET_FOUND), "ProximityAuthScanner: discovery timed out without finding a tablet")
+				AnalyticsEventLogger.log(Monitor.forKey(ProximityEvent.BLE_PROXIMITY_SCAN_NO_TABLET_FOUND), "ProximityAuthScanner: discovery timed out without finding a tablet")
 			}
 			scope.trySend(sorted)
 			scope.close()

@@ -53,8 +53,8 @@ import help.language.selector.LocaleListAdapter;
 import lang.Pair;
 import lifecycle.LifecycleState;
 import loader.FutureLoader;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import media.LoadEventData;
 import parameters.ConditionStore;
 import queue.QueueDrainer;
@@ -244,10 +244,10 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
             // failed registration leaves nothing to cancel.
             it.b(new NetworkCallbackCanceller(monitor, connectivityManager, reachabilityCallback));
         } catch (SecurityException e) {
-            Logger3.logError(Logger2.forKey(MonitoringKey.NETWORK_REACHABILITY_MONITOR), "SecurityException registering default network callback", e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(MonitoringKey.NETWORK_REACHABILITY_MONITOR), "SecurityException registering default network callback", e, null, new Object[0], 4);
             it.onComplete();
         } catch (RuntimeException e) {
-            Logger3.logError(Logger2.forKey(MonitoringKey.NETWORK_REACHABILITY_MONITOR), "Failed to register default network callback", e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(MonitoringKey.NETWORK_REACHABILITY_MONITOR), "Failed to register default network callback", e, null, new Object[0], 4);
             it.onComplete();
         }
     }

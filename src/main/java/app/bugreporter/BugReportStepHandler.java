@@ -17,7 +17,8 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import wx1.a0_2;
 
@@ -116,7 +117,7 @@ public final class BugReportStepHandler implements Function, Consumer {
                 // A save failure is logged and the screen still closes, so the user is never left
                 // stuck on the back press.
                 Throwable th = (Throwable) obj;
-                Logger2.forKey(MonitoringKey.HANDLE_BACK_PRESS_ERROR).error(th, Helpers.concatStrings("Failed to save the report for ", issueDetailsInteractor.reportId));
+                AnalyticsEventLogger.forKey(MonitoringKey.HANDLE_BACK_PRESS_ERROR).error(th, Helpers.concatStrings("Failed to save the report for ", issueDetailsInteractor.reportId));
                 issueDetailsInteractor.analytics.logReportClosed(issueDetailsInteractor.reportId);
                 issueDetailsInteractor.closeView();
                 return;

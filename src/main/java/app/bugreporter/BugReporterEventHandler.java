@@ -29,7 +29,8 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.Iterator;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import wx1.a0_2;
 
@@ -117,7 +118,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                 issueDetailsInteractor.onBackPressed();
                 return;
             case 3:
-                Logger2.logError((Throwable) obj, Helpers.concatStrings("Failed to clear bug reproduce state for ", issueDetailsInteractor.reportId));
+                AnalyticsEventLogger.error((Throwable) obj, Helpers.concatStrings("Failed to clear bug reproduce state for ", issueDetailsInteractor.reportId));
                 return;
             case 5:
                 ViewPresenter viewPresenter = issueDetailsInteractor.view;

@@ -73,7 +73,8 @@ import reportplugins.DetailsExtension;
 import reportfiles.FileHelper;
 import reportfiles.ListenerImpl;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.bridge2.ReportEvents;
 
@@ -756,7 +757,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                         } catch (IOException e) {
                             // A failed write is only logged; the pending screenshot is still
                             // passed on with whatever the file holds.
-                            Logger2.error("Unable to save screenshot temp file");
+                            AnalyticsEventLogger.error("Unable to save screenshot temp file");
                         }
                     }
                     single = Single.z(new Optional2<>(pendingScreenshot));

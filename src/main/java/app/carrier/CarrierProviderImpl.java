@@ -9,7 +9,7 @@ import com.uber.reporter.CarrierProvider;
 import reporter.core.ErrorGate;
 import reporter.core.MetaDataMessage;
 import reporting.ReporterLogger;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -31,7 +31,7 @@ public final class CarrierProviderImpl implements CarrierProvider {
      * readers never see a mix of old and new fields.
      */
     public static void setCarrierInfo(CarrierProviderImpl carrierProviderImpl, CarrierInfoBase carrierInfoBase) {
-        ReporterLogger.debug(LogCategory.META_CARRIER, "mutateCarrierInfo:%s", carrierInfoBase);
+        ReporterLogger.debug(LogLevel.META_CARRIER, "mutateCarrierInfo:%s", carrierInfoBase);
         carrierProviderImpl.carrierInfo = carrierInfoBase;
     }
 

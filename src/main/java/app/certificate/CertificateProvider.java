@@ -11,7 +11,8 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Holds one X.509 certificate decoded once at construction and hands it out through an Observable;
@@ -56,7 +57,7 @@ public final class CertificateProvider {
 
             // A decode failure is logged with the full encoded text and swallowed; the provider is
             // still built, holding a null certificate rather than throwing to the caller.
-            Logger.error(e, "Failed to decode certificate [" + secondaryCertificateBase64 + "]");
+            AnalyticsEventLogger.error(e, "Failed to decode certificate [" + secondaryCertificateBase64 + "]");
             x509Certificate = null;
         }
 

@@ -12,8 +12,8 @@ import java.util.Iterator;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import scheme.AllowedScheme;
 
@@ -70,7 +70,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             scheme = "invalid";
         }
         if (scheme.equals("invalid")) {
-            Logger3.warn(Logger2.key(invalidSchemeKey), "Invalid deeplink scheme", null, null, new Object[0], 6);
+            Monitor.warn(AnalyticsEventLogger.forKey(invalidSchemeKey), "Invalid deeplink scheme", null, null, new Object[0], 6);
             return;
         }
         if (scheme.equals("tel")) {
@@ -118,7 +118,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             openBrowsableDeeplink(parse);
             return;
         }
-        Logger3.warn(Logger2.key(invalidSchemeKey), Helpers.concat("Unsupported deeplink scheme: ", parse.getScheme()), null, null, new Object[0], 6);
+        Monitor.warn(AnalyticsEventLogger.forKey(invalidSchemeKey), Helpers.concat("Unsupported deeplink scheme: ", parse.getScheme()), null, null, new Object[0], 6);
     }
 
     private void openBrowsableDeeplink(Uri uri) {
@@ -130,7 +130,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
         try {
             this.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger3.error(Logger2.key("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "No Activity found for deep link: "), e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "No Activity found for deep link: "), e, null, new Object[0], 4);
         }
     }
 }

@@ -13,8 +13,8 @@ import customtabs.CustomTabsIntent;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import device.model.ActionDispatcher;
 
@@ -36,7 +36,7 @@ public final class DeeplinkUtil {
             }
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger3.error(Logger2.key("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "No Activity found for deep link: "), e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "No Activity found for deep link: "), e, null, new Object[0], 4);
         }
     }
 
@@ -47,7 +47,7 @@ public final class DeeplinkUtil {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger3.error(Logger2.key(deeplinkFailedTag), "Failed to launch playstore intent", e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(deeplinkFailedTag), "Failed to launch playstore intent", e, null, new Object[0], 4);
         }
     }
 
@@ -66,7 +66,7 @@ public final class DeeplinkUtil {
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {
-            Logger3.error(Logger2.key("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "Failed to launch custom tabs for "), error, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "Failed to launch custom tabs for "), error, null, new Object[0], 4);
         }
     }
 

@@ -25,6 +25,7 @@ import io.reactivex.subjects.UnicastSubject
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.MonitoringKey
 import reporter.core.DebugLog
@@ -196,8 +197,8 @@ class DeviceDataRepository2(
             .hide()
             .onErrorResumeNext(
                 Function { err: Throwable ->
-                    Monitor.report(
-                        MonitoringKey.create("ur_device_analytics"),
+                    Monitor.error(
+                        AnalyticsEventLogger.forKey("ur_device_analytics"),
                         "multiple served device data analytics subscriber detected",
                         err,
                         null
@@ -291,8 +292,8 @@ class DeviceDataRepository2(
                     try {
                         classifier.classify(settings).deviceClassification()
                     } catch (err: Exception) {
-                        Monitor.report(
-                            MonitoringKey.create("ur_device_classifier_fallback"),
+                        Monitor.error(
+                            AnalyticsEventLogger.forKey("ur_device_classifier_fallback"),
                             "fallback classifier mapping failed",
                             err,
                             null

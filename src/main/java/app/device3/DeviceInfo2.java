@@ -5,7 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.support.MiscUtils;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.TreeSet;
 
@@ -45,7 +46,7 @@ public final class DeviceInfo2 {
             // Returns null when the property is absent; failures are logged and also yield null.
             return System.getProperty("os.arch");
         } catch (Throwable th) {
-            Logger.forValue(ValueAction.OS_ARCH).logError(th, "System.getProperty(\"os.arch\") failed.");
+            AnalyticsEventLogger.forKey(ValueAction.OS_ARCH).error(th, "System.getProperty(\"os.arch\") failed.");
             return null;
         }
     }

@@ -5,7 +5,8 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 public final class StorageInfo {
     private static final long UNKNOWN_BYTES = -1;
@@ -20,7 +21,7 @@ public final class StorageInfo {
             blockSize = stats.getBlockSizeLong();
             availableBlocks = stats.getAvailableBlocksLong();
         } catch (Exception e) {
-            Logger.forValue(ValueAction.READ_INTERNAL_DISK_SPACE_ERROR).logError(e, "Failed to retrieve internal disk storage size.");
+            AnalyticsEventLogger.forKey(ValueAction.READ_INTERNAL_DISK_SPACE_ERROR).error(e, "Failed to retrieve internal disk storage size.");
             return -1L;
         }
         // Bytes free to the app, e.g. 1000 blocks of 4096 bytes gives 4096000; -1 means the size

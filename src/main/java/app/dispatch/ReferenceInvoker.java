@@ -5,7 +5,7 @@ import app.lifecycle.AppStatusReporter;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEvent;
 import com.uber.reporter.UnifiedReporter;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.internal.PersistedCounters;
 import com.uber.reporter.model.internal.PersistingCounter;
 import com.uber.reporter.sdk.UberMessage;
@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.device2.DeviceDataWorker;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.galdato.CounterSyncer;
 
@@ -130,7 +130,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
 
                 ((ReporterStats)receiver).getClass();
 
-                Logger3.logError(Logger2.forTag("ur_app_exit"), "Failed dual tracking application exit info", p, null,
+                Monitor.error(AnalyticsEventLogger.forKey("ur_app_exit"), "Failed dual tracking application exit info", p, null,
                         new Object[0], 4);
                 return wx1.a0_2.a;
             }

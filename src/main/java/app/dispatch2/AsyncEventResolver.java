@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import com.uber.core.model.TimestampData;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.ExperimentLog;
 import com.uber.reporter.model.internal.AsyncResolvedEvent;
 import com.uber.reporter.model.internal.FreshEventItem;

@@ -7,7 +7,7 @@ import com.uber.reporter.model.internal.BoardingResult;
 import com.uber.reporter.model.internal.BoardingSource;
 import com.uber.reporter.model.internal.InsertMessageModel;
 import com.uber.reporter.model.internal.MessageData;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.MessageTagUpdateModel;
 import com.uber.reporter.model.internal.MessageTagUpdateParam;
 import com.uber.reporter.model.internal.MessageTypeMapper;
@@ -21,13 +21,14 @@ import com.uber.reporter.model.internal.shadow.RevivedMessageData;
 import com.uber.reporter.polling_signal.TierZeroEventStream;
 
 import app.restore.RestoreStates;
+import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitorLogs;
 import monitoring.Monitors;
 import reporter.boarding.BoardingInput;
 import reporter.boarding.BoardingOutcome;
 import reporter.core.BatchStore;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.MetaDataMessage;
 import reporter.core.ReporterLogger;
 import reporter.model.MessageDataMapper;
@@ -72,9 +73,9 @@ public final class BoardingResultHandler {
         // Identifier formatting runs only under debug, so the common path pays no string cost.
         if (ReporterLogger.isDebugEnabled()) {
             String identifier = MessageIdUtils.toIdentifier(input.rawEvent().identifier());
-            MessageQueueType queue = input.rawEvent().queueType();
+            MessageTypePriority queue = input.rawEvent().queueType();
             BoardingResult result = event.event().result();
-            ReporterLogger.info(LogCategory.PRIMARY_QUEUE,
+            ReporterLogger.info(LogLevel.PRIMARY_QUEUE,
                     "msg_queue pushed," + "identifier:" + (queue.name() + "_" + identifier) + ",result:" + result);
         }
 
@@ -115,7 +116,7 @@ public final class BoardingResultHandler {
                 // Freshly seated messages of tier-zero queues are announced on the tier-zero stream.
                 BoardingEvent seated = event.event();
                 RawEvent seatedEvent = seated.queueEvent().rawEvent();
-                MessageQueueType queueType = seatedEvent.queueType();
+                MessageTypePriority queueType = seatedEvent.queueType();
                 TierZeroEvent trackingEvent = null;
                 // The FRESH check always holds inside this branch; the announcement depends on a
                 // SEATED result and on the queue being tier zero.
@@ -133,7 +134,7 @@ public final class BoardingResultHandler {
                 // with the queue id and occupied size.
                 if (event.event().result() == BoardingResult.SEATED) {
                     RawEvent message = event.event().queueEvent().rawEvent();
-                    ReporterLogger.info(LogCategory.REVIVING,
+                    ReporterLogger.info(LogLevel.REVIVING,
                             "[restore]:Rescheduled message [%s]  to primary queue.", message.uuid());
                 } else {
                     Object[] args = new Object[2];

@@ -10,7 +10,7 @@ import com.uber.reporter.model.internal.DiskRestoreConfig;
 import com.uber.reporter.model.internal.DiskRestoringParam;
 import com.uber.reporter.model.internal.MessageData;
 import com.uber.reporter.model.internal.MessageModel;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.MessageTime;
 import com.uber.reporter.model.internal.RawEvent;
 import com.uber.reporter.model.internal.RecordedContext;
@@ -20,8 +20,8 @@ import com.uber.reporter.model.internal.shadow.RestoredQueue;
 import boarding.BoardingInput;
 import collectionutils.CollectionUtils;
 import collectionutils.EmptyItemList;
-import reporter.core.DebugLog;
-import reportercore.LogLevel;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import samplesource.SampleSource;
 
 import java.util.ArrayList;
@@ -51,12 +51,12 @@ public final class DiskQueueRestorer {
     /**
      * Synchronized so two restores cannot read the same free room and both fill it.
      */
-    public final synchronized RestoredQueue restoreQueue(MessageQueueType queueType) {
+    public final synchronized RestoredQueue restoreQueue(MessageTypePriority queueType) {
         int capacity;
         com.google.common.collect.n_2 queueSink = this.messageBroker.getQueueSink(queueType);
         RestoringQueueContext restoringQueueContext = new RestoringQueueContext(queueType, queueSink, this.xpHelper.restoreCapacityDivisor(), this.uuidProvider.getUuid());
         ValueAction.INSTANCE.getClass();
-        MessageQueueType contextQueueType = restoringQueueContext.getQueueType();
+        MessageTypePriority contextQueueType = restoringQueueContext.getQueueType();
         int freeSlots = contextQueueType.getMaxQueueSize() - restoringQueueContext.getQueue().size();
         // Restore from disk only while more than half of the queue is still free.
         if (freeSlots > contextQueueType.getMaxQueueSize() / 2) {
@@ -69,16 +69,16 @@ public final class DiskQueueRestorer {
 
     public final RestoredQueue restoreFromDisk(DiskRestoringParam param) {
         COMPANION.getClass();
-        DebugLog.verbose(LogLevel.REVIVING, "Evaluate reviving %s message with max capacity:%s", param.getConfig().getQueueType(), param.getConfig().getMaxCapacity());
+        ReporterLogger.verbose(LogLevel.REVIVING, "Evaluate reviving %s message with max capacity:%s", param.getConfig().getQueueType(), param.getConfig().getMaxCapacity());
         // A capacity of zero or below skips the disk read and returns an empty queue.
         if (param.getConfig().getMaxCapacity() > 0) {
             SampleDataConverter mapper = SampleDataConverter.INSTANCE;
             List<MessageModel> list = this.dataSource.getMessageStore().restoreMessages(param);
-            MessageQueueType queueType = param.getConfig().getQueueType();
+            MessageTypePriority queueType = param.getConfig().getQueueType();
             if (!list.isEmpty()) {
-                DebugLog.info(LogLevel.REVIVING, "Restored %s fresh %s messages.\n\n", Integer.valueOf(list.size()), queueType);
+                ReporterLogger.info(LogLevel.REVIVING, "Restored %s fresh %s messages.\n\n", Integer.valueOf(list.size()), queueType);
             } else {
-                DebugLog.verbose(LogLevel.REVIVING, "No %s message restored.\n\n", queueType);
+                ReporterLogger.verbose(LogLevel.REVIVING, "No %s message restored.\n\n", queueType);
             }
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
             Iterator it = list.iterator();

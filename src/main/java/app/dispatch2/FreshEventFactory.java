@@ -5,7 +5,7 @@ import com.uber.reporter.MetaProvider;
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.contract.ReporterUuidProvider;
 import com.uber.reporter.model.MessageMeta;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.internal.ContextualMetaData;
 import com.uber.reporter.model.internal.FreshEvent;
@@ -13,7 +13,7 @@ import com.uber.reporter.model.internal.FreshEventContext;
 import com.uber.reporter.model.internal.FreshEventData;
 import com.uber.reporter.model.internal.FreshEventItem;
 import com.uber.reporter.model.internal.MessageIdentifier;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.QueueItem;
 import com.uber.reporter.model.internal.RecordedContext;
 import com.uber.reporter.model.meta.App;
@@ -51,7 +51,7 @@ public final class FreshEventFactory {
   public final FreshEvent createFreshEvent(QueueItem queueItem) {
     MessageMeta meta;
     Intrinsics.checkNotNullParameter(queueItem, "queueItem");
-    MessageQueueType messageQueueType = queueItem.getQueueType();
+    MessageTypePriority messageQueueType = queueItem.getQueueType();
     String uuid = this.uuidProvider.uuidFor(messageQueueType).value();
     EventHolder eventHolder = EventHolder.INSTANCE;
     AbstractEvent event = queueItem.getRawEvent().getEvent();
@@ -70,9 +70,9 @@ public final class FreshEventFactory {
     if (arch == null || !this.xpHelper.isArchOverrideEnabled()) {
       arch = null;
     }
-    MessageQueueType levelQueueType = queueItem.getQueueType();
+    MessageTypePriority levelQueueType = queueItem.getQueueType();
     // OTEL_SPAN queues always get LIGHT meta, whatever level the resolver would pick for them.
-    MetaProvider.MetaLevel level = levelQueueType == MessageQueueType.OTEL_SPAN ? MetaProvider.MetaLevel.LIGHT : this.metaFactory.getLevel(levelQueueType);
+    MetaProvider.MetaLevel level = levelQueueType == MessageTypePriority.OTEL_SPAN ? MetaProvider.MetaLevel.LIGHT : this.metaFactory.getLevel(levelQueueType);
     MessageMeta baseMeta = this.queueMetaProvider.getMeta(level);
     if (arch != null) {
       // The copy replaces only the app section, and 126 is the bitmask of defaulted fields passed

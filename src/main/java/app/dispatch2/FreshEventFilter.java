@@ -5,7 +5,7 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.message_enqueue.FreshEventFiltering$filteringQueueMap$mapType$1;
 import com.uber.reporter.model.internal.FreshRawEvent;
 
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import io.reactivex.Observable;
@@ -70,7 +70,7 @@ public final class FreshEventFilter implements ObservableTransformer<FreshRawEve
             filtered = false;
         }
         if (filtered) {
-            ReporterLogger.info(LogCategory.FILTERING, " " + event.message() + " Filtered");
+            ReporterLogger.info(LogLevel.FILTERING, " " + event.message() + " Filtered");
         }
         // Returns true to keep the event, matching Observable.filter semantics.
         return !filtered;

@@ -10,7 +10,7 @@ import com.uber.reporter.model.internal.MessageIdentifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import io.reactivex.BackpressureStrategy;
@@ -74,7 +74,7 @@ public final class FreshEventPipeline {
                 Object[] args = {GsonHolder.Companion.getGson().toJson(it.payload().data())};
                 String meta = GsonHolder.Companion.getGson()
                         .toJson(it.payload().message().envelope().content().meta().value());
-                LogCategory category = LogCategory.LOCATION_DATA;
+                LogLevel category = LogLevel.LOCATION_DATA;
                 ReporterLogger.info(category, "check_point_3_1_final_message_data:%s", args);
                 ReporterLogger.info(category, "check_point_3_2_final_message_meta:%s", meta);
             }

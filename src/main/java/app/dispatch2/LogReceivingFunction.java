@@ -5,7 +5,7 @@ import com.uber.reporter.model.internal.FreshRawEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 public final class LogReceivingFunction extends FunctionReferenceImpl implements Function1 {
@@ -19,7 +19,7 @@ public final class LogReceivingFunction extends FunctionReferenceImpl implements
         FreshRawEvent event = (FreshRawEvent) o;
         // Rejects a null event; logging happens only at verbose level.
         event.getClass();
-        LogCategory category = LogCategory.MESSAGE;
+        LogLevel category = LogLevel.MESSAGE;
         Object args = event.message();
         ReporterLogger.verbose(category, "[event][inbound]:Receiving event:%s", args);
         return Unit.INSTANCE;

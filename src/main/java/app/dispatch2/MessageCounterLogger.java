@@ -9,8 +9,8 @@ import com.uber.reporter.model.internal.MessageIdentifier;
 
 import factories.HelperFactory;
 import functions.IndexedFunction;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -48,49 +48,49 @@ public final class MessageCounterLogger {
    * fails only when debug logging is on.
    */
   public static void logCapped(MessageIdentifier messageIdentifier) {
-    if (DebugLog.isDebugEnabled()) {
+    if (ReporterLogger.isDebugEnabled()) {
       Object[] args = new Object[3];
       // The per-message count is taken before the total, so the line logged as "[total:N][id:M]"
       // shows the running total first and that message's own count second.
       int messageCount = incrementCounter(messageIdentifier.getMessageKey().getMessageId(), (ConcurrentHashMap) cappedCounters$delegate.getValue()).incrementAndGet();
       int totalCount = ((AtomicInteger) totalCappedCount$delegate.getValue()).incrementAndGet();
-      LogCategory logCategory = LogCategory.EMBARK;
+      LogLevel logCategory = LogLevel.EMBARK;
       args[0] = totalCount;
       args[1] = messageIdentifier;
       args[2] = messageCount;
-      DebugLog.write(logCategory, "[capped][total:%s][%s:%s]", args);
+      ReporterLogger.info(logCategory, "[capped][total:%s][%s:%s]", args);
     }
   }
 
   public static void logEmbarking(MessageIdentifier messageIdentifier) {
     Intrinsics.checkNotNullParameter(messageIdentifier, "messageIdentifier");
-    if (DebugLog.isDebugEnabled()) {
+    if (ReporterLogger.isDebugEnabled()) {
       Object[] args = new Object[3];
       // Counting happens only inside the debug check, so the counts cover just the calls made
       // while debug logging was on, not every embarking message.
       int messageCount = incrementCounter(messageIdentifier.getMessageKey().getMessageId(), (ConcurrentHashMap) embarkingCounters$delegate.getValue()).incrementAndGet();
       int totalCount = ((AtomicInteger) totalEmbarkingCount$delegate.getValue()).incrementAndGet();
-      LogCategory logCategory = LogCategory.EMBARK;
+      LogLevel logCategory = LogLevel.EMBARK;
       args[0] = totalCount;
       args[1] = messageIdentifier;
       args[2] = messageCount;
-      DebugLog.write(logCategory, "[embarking][total:%s][%s:%s]", args);
+      ReporterLogger.info(logCategory, "[embarking][total:%s][%s:%s]", args);
     }
   }
 
   public static void logSampledOut(MessageIdentifier messageIdentifier) {
     Intrinsics.checkNotNullParameter(messageIdentifier, "messageIdentifier");
-    if (DebugLog.isDebugEnabled()) {
+    if (ReporterLogger.isDebugEnabled()) {
       Object[] args = new Object[3];
       int messageCount = incrementCounter(messageIdentifier.getMessageKey().getMessageId(), (ConcurrentHashMap) sampledCounters$delegate.getValue()).incrementAndGet();
       int totalCount = ((AtomicInteger) totalSampledCount$delegate.getValue()).incrementAndGet();
-      LogCategory logCategory = LogCategory.APP_MSG_SAMPLE_RATE;
+      LogLevel logCategory = LogLevel.APP_MSG_SAMPLE_RATE;
       args[0] = totalCount;
       args[1] = messageIdentifier;
       args[2] = messageCount;
-      // This uses DebugLog.log under APP_MSG_SAMPLE_RATE, while the other two use DebugLog.write
+      // This uses ReporterLogger.log under APP_MSG_SAMPLE_RATE, while the other two use ReporterLogger.info
       // under EMBARK.
-      DebugLog.log(logCategory, "[sampled_out][total:%s][%s:%s]", args);
+      ReporterLogger.log(logCategory, "[sampled_out][total:%s][%s:%s]", args);
     }
   }
 }

@@ -4,11 +4,11 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.stream.MessagePersistenceHousekeeping;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import textformat.GroupUuidFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +42,10 @@ public final class MessageQueueRestoreWorker implements AppWorker {
       long startMark = kotlin.time.h_2.b();
       // Every queue type is restored in one call, and this blocks onStart for as long as the
       // restore takes.
-      this.queueRestorer.restoreSafely(new RestoringQueueParam(MessageQueueType.getEntries()));
+      this.queueRestorer.restoreSafely(new RestoringQueueParam(MessageTypePriority.messageTypePriorityList()));
       // The elapsed time since startMark is converted to whole milliseconds for the log line.
       long durationMs = kotlin.time.a_2.p(TimeSource.b_2.a_2.d(startMark));
-      DebugLog.log(LogCategory.INITIAL, GroupUuidFormatter.appendLong(durationMs, "initial_message_queues_restore_duration_ms:"));
+      ReporterLogger.log(LogLevel.INITIAL, GroupUuidFormatter.appendLong(durationMs, "initial_message_queues_restore_duration_ms:"));
     }
     this.delegateWorker.start(lifecycleProvider);
   }

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import com.uber.reporter.MetaProvider;
 import com.uber.reporter.UnifiedReporterXpHelper;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 
 public final class MetaLevelResolver {
     private final UnifiedReporterXpHelper xpHelper;
@@ -14,7 +14,7 @@ public final class MetaLevelResolver {
     /**
      * Queues whose id is in the light list get light metadata; all others get heavy.
      */
-    public final MetaProvider.MetaLevel getLevel(MessageQueueType queueType) {
+    public final MetaProvider.MetaLevel getLevel(MessageTypePriority queueType) {
         return this.xpHelper.lightMetaMessageIds().contains(queueType.getMessageId()) ? MetaProvider.MetaLevel.LIGHT : MetaProvider.MetaLevel.HEAVY;
     }
 }

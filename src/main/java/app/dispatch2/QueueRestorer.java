@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.shadow.RestoredQueue;
 import com.uber.reporter.model.internal.shadow.RestoredQueueModel;
 import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
@@ -8,10 +8,11 @@ import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
 import boarding.BoardingInput;
 import collectionutils.CollectionUtils;
 import duration.MeasuredValue;
-import logging.Logger2;
-import reporter.core.DebugLog;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
+import reporter.core.ReporterLogger;
 import reporter.core.ErrorGate;
-import reportercore.LogLevel;
+import reporter.core.LogLevel;
 import reporter.core.MetaDataMessage;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class QueueRestorer {
             restoreQueues(queueParam);
         } catch (Exception e) {
             if (this.stopwatch.shouldReport()) {
-                Logger2.forKey(MetaDataMessage.UR_RESTORE_QUEUE_ERROR).logError(e, queueParam.getQueueTypes().toString());
+                AnalyticsEventLogger.forKey(MetaDataMessage.UR_RESTORE_QUEUE_ERROR).error(e, queueParam.getQueueTypes().toString());
             }
         }
     }
@@ -61,15 +62,15 @@ public final class QueueRestorer {
         Iterator it = queueTypes.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((MessageQueueType) next).getPersistenceEnabled()) {
+            if (((MessageTypePriority) next).getPersistenceEnabled()) {
                 arrayList.add(next);
             }
         }
-        ArrayList<MessageQueueType> arrayList2 = arrayList;
+        ArrayList<MessageTypePriority> arrayList2 = arrayList;
         // Capacity falls back to 10 when the size is unknown.
         int capacity = CollectionUtils.sizeOrDefault(arrayList2, 10);
         ArrayList arrayList3 = new ArrayList(capacity);
-        for (MessageQueueType messageQueueType : arrayList2) {
+        for (MessageTypePriority messageQueueType : arrayList2) {
             arrayList3.add(this.queueFactory.restoreQueue(messageQueueType));
         }
         ArrayList arrayList4 = new ArrayList();
@@ -83,7 +84,7 @@ public final class QueueRestorer {
         MeasuredValue timedValue = new MeasuredValue(elapsed, restoredQueueModel);
         RestoredQueueModel restored = (RestoredQueueModel) timedValue.getValue();
         long restoreDurationMs = kotlin.time.a_2.p(timedValue.getDuration());
-        DebugLog.verbose(LogLevel.REVIVING, "restore_duration_ms:" + restoreDurationMs + ",queue_list:" + queueParam.getQueueTypes());
+        ReporterLogger.verbose(LogLevel.REVIVING, "restore_duration_ms:" + restoreDurationMs + ",queue_list:" + queueParam.getQueueTypes());
         TimeSource.b_2.b.getClass();
         kotlin.time.h_2.b.getClass();
         long startTs2 = kotlin.time.h_2.b();
@@ -113,7 +114,7 @@ public final class QueueRestorer {
             while (it5.hasNext()) {
                 messageCount += ((Number) it5.next()).intValue();
             }
-            DebugLog.info(LogLevel.REVIVING, "enqueue_duration_ms:" + enqueueDurationMs + ",message_cnt:" + messageCount);
+            ReporterLogger.info(LogLevel.REVIVING, "enqueue_duration_ms:" + enqueueDurationMs + ",message_cnt:" + messageCount);
         }
     }
 }

@@ -11,9 +11,9 @@ import com.uber.reporter.model.internal.RecordedContext;
 
 import app.lifecycle.LifecycleState;
 import jvmsupport.ObjectEquality;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.ErrorGate;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
 
 import java.util.Locale;
@@ -103,10 +103,10 @@ public final class UndergroundTagger {
     // The candidate counter goes up on every call without a state, even when tagging is disabled
     // and null is returned.
     int candidateCount = this.undergroundCandidateCount.incrementAndGet();
-    LogCategory logCategory = LogCategory.MSG_TAGGING;
+    LogLevel logCategory = LogLevel.MSG_TAGGING;
     args[0] = candidateCount;
     args[1] = name;
-    DebugLog.d(logCategory, "counted_underground_msg_candidate:%s:%s", args);
+    ReporterLogger.debug(logCategory, "counted_underground_msg_candidate:%s:%s", args);
     return name;
   }
 }

@@ -50,8 +50,8 @@ import ime.ImeController;
 import lang.Pair;
 import lang.UnitValue;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.reporter.lanlaria.AppLanlaRiaRateConfigStore;
 
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements Function1 {
                 CountryPickerV2Interactor countryPickerV2Interactor = (CountryPickerV2Interactor) this.f$0;
                 Throwable throwable = (Throwable) obj;
                 // Logs the error and returns Unit, so the country fetch stream keeps going.
-                Logger3.error(Logger2.create(CountryPickerV2Interactor.monitoringKey(countryPickerV2Interactor)), "Error fetching countries", throwable, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(CountryPickerV2Interactor.monitoringKey(countryPickerV2Interactor)), "Error fetching countries", throwable, null, new Object[0], 4);
                 return UnitValue.INSTANCE;
             case 25:
                 return AppLanlaRiaRateConfigStore.saveConfig((AppLanlaRiaRateConfigStore) this.f$0, (AppLanlaRiaRateConfig) obj);

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import com.uber.reporter.api.contract.MessageClock;
 import com.uber.reporter.model.internal.Explicit;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.PollDtoConstraint;
 import com.uber.reporter.model.internal.PollingTarget;
 import com.uber.reporter.model.internal.TargetPollingConfig;
@@ -65,7 +65,7 @@ public final class ExplicitPollingStreams {
     public static Explicit createExperimentLogExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Targets only the experiment log queue, still under the configured constraint.
-        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(ListUtils.listOf(MessageQueueType.EXPERIMENT_LOG));
+        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(ListUtils.listOf(MessageTypePriority.EXPERIMENT_LOG));
         PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().constraint(), null);
         // A fresh Clock2 is passed, which the timestamp helper does not read.
         return createTimestampedExplicit(pollingTarget, new Clock2());

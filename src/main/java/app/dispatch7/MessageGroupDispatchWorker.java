@@ -23,9 +23,9 @@ import com.uber.uber.transport.window.TransportWindowStreaming;
 import evdazo.FunctionAdapter2;
 import identity.verification.options.SingleTransform;
 import kotlin.jvm.internal.Intrinsics;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.DispatchFunction2;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
 import reporter.util.Exhaustive;
 import webview.handlers.ActionDispatcher;
@@ -92,8 +92,8 @@ public final class MessageGroupDispatchWorker implements AppWorker {
     public static final void mutateMessageGroupDispatchSignal(MessageGroupDispatchWorker messageGroupDispatchWorker, MessageDtoDispatchStatus messageDtoDispatchStatus) {
         // getAndSet keeps the swap atomic, so the logged old value is exactly the one replaced.
         MessageDtoDispatchStatus previousStatus = messageGroupDispatchWorker.dispatchStatus.getAndSet(messageDtoDispatchStatus);
-        LogCategory logCategory = LogCategory.MSG_GROUP_SIGNAL;
-        DebugLog.info(logCategory, "mutated_dispatch_signal,old:%s,new:%s,", previousStatus, messageDtoDispatchStatus);
+        LogLevel logCategory = LogLevel.MSG_GROUP_SIGNAL;
+        ReporterLogger.info(logCategory, "mutated_dispatch_signal,old:%s,new:%s,", previousStatus, messageDtoDispatchStatus);
         // Only a resume triggers a flush; a halt just records itself, and later dispatches read
         // it.
         if (messageDtoDispatchStatus instanceof MessageDtoDispatchStatus.Resumed) {
@@ -122,7 +122,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
     public final void dispatchMessageDto(MessageDto messageDto) {
         if (windowClosed(this.windowStreaming.current()) && this.xpHelper.isWindowDeferralEnabled()) {
             skipDispatch(messageDto);
-            DebugLog.info(LogCategory.MSG_GROUP, "[%s]:Deferred message dto dispatch, transport window:%s", messageDto.delivery().group().groupId(), this.windowStreaming.current());
+            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Deferred message dto dispatch, transport window:%s", messageDto.delivery().group().groupId(), this.windowStreaming.current());
             return;
         }
         // A limit of zero or less disables the capacity check; e.g. limit 5 with 5 locked dtos
@@ -130,14 +130,14 @@ public final class MessageGroupDispatchWorker implements AppWorker {
         int outboxLimit = this.xpHelper.outboxLimit();
         if (outboxLimit > 0 && this.consumeLocker.lockedCount() >= outboxLimit) {
             skipDispatch(messageDto);
-            DebugLog.info(LogCategory.MSG_GROUP, "[%s]:Deferred message dto dispatch, outbox is full", messageDto.delivery().group().groupId());
+            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Deferred message dto dispatch, outbox is full", messageDto.delivery().group().groupId());
             return;
         }
         MessageDtoDispatchStatus messageDtoDispatchStatus = this.dispatchStatus.get();
         // A null status (no signal yet) falls through to STATUS_QUO, not to a skip.
         if (!(messageDtoDispatchStatus instanceof MessageDtoDispatchStatus.Halted)) {
             if (messageDtoDispatchStatus instanceof MessageDtoDispatchStatus.Resumed) {
-                DebugLog.info(LogCategory.MSG_GROUP_SIGNAL, "Applied resume_dispatch_signal:%s,", ((MessageDtoDispatchStatus.Resumed) messageDtoDispatchStatus).trigger());
+                ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Applied resume_dispatch_signal:%s,", ((MessageDtoDispatchStatus.Resumed) messageDtoDispatchStatus).trigger());
                 this.outboxForwarder.forward(new MsgOutboxDto(MsgOutboxToken.RESUMED, messageDto));
                 return;
             } else if (messageDtoDispatchStatus == null) {
@@ -157,14 +157,14 @@ public final class MessageGroupDispatchWorker implements AppWorker {
                     return;
                 }
                 skipDispatch(messageDto);
-                DebugLog.info(LogCategory.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.CORE_REQUEST_IN_PROGRESS, messageDto.delivery().group().groupId());
+                ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.CORE_REQUEST_IN_PROGRESS, messageDto.delivery().group().groupId());
                 return;
             case DEFER_UPLOAD_ACTION:
                 // During a deferred upload only dtos that pass the filter are skipped, and only if
                 // the setting enables it; all others are forwarded.
                 if (this.messageFilter.isAllowedDto(messageDto) && this.settings.isDeferredUploadSkipEnabled()) {
                     skipDispatch(messageDto);
-                    DebugLog.info(LogCategory.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.DEFER_UPLOAD_ACTION, messageDto.delivery().group().groupId());
+                    ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.DEFER_UPLOAD_ACTION, messageDto.delivery().group().groupId());
                     return;
                 }
                 this.outboxForwarder.forward(new MsgOutboxDto(MsgOutboxToken.DEFER_UPLOAD_ACTION_CHECKED, messageDto));

@@ -15,8 +15,8 @@ import com.uber.reporter.model.internal.OutboxMessageDto;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class OutboxForwarder {
 
     // Forward message dto to the outbox unless it is put on hold.
     public final void forward(MsgOutboxDto msgOutboxDto) {
-        if (DebugLog.isDebugEnabled()) {
+        if (ReporterLogger.isDebugEnabled()) {
             Object[] objArr = new Object[3];
             objArr[0] = msgOutboxDto.token();
             objArr[1] = msgOutboxDto.messageDto().delivery().group().groupId();
@@ -53,7 +53,7 @@ public final class OutboxForwarder {
                 res.add(new Pair(genericEvent.header().getMessageId(), Integer.valueOf(genericEvent.messages().size())));
             }
             objArr[2] = res;
-            DebugLog.info(LogCategory.MSG_GROUP, "[%s]:Forwarding msg_outbox_dto:%s,stats:%s", objArr);
+            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Forwarding msg_outbox_dto:%s,stats:%s", objArr);
         }
         MessageDto dto = msgOutboxDto.messageDto();
         Iterable<GenericEvent> iterable2 = (Iterable) dto.delivery().group().events();
@@ -77,7 +77,7 @@ public final class OutboxForwarder {
             EventRouter eventRouter = this.dispatchSink;
             DeliveryDto delivery = dto.delivery();
             eventRouter.onDispatched(new DispatchedGroup(DispatchResolution.SKIPPED, dto.delivery().group().groupId(), delivery.metadata()));
-            DebugLog.info(LogCategory.MSG_TAGGING, "message_dto is put on hold:%s", dto.delivery().group().groupId());
+            ReporterLogger.info(LogLevel.MSG_TAGGING, "message_dto is put on hold:%s", dto.delivery().group().groupId());
             return;
         }
         // The lock comes before the push, so the outbox-limit count in the worker already includes

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.model.internal.DynamicPriorityCitrusConfig;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.MessageTypeMapper;
 import com.uber.reporter.model.internal.PollDtoConstraint;
 import com.uber.reporter.model.internal.PollingCitrusConfig;
@@ -49,7 +49,7 @@ public final class PollingTargetFactory {
       ArrayList kept = new ArrayList<>();
 
       for (Object element : baseTypes) {
-         MessageQueueType type = (MessageQueueType)element;
+         MessageTypePriority type = (MessageTypePriority)element;
          if (!factory.persistenceFilter.isFiltered(type.getMessageId())) {
             kept.add(element);
          }
@@ -58,7 +58,7 @@ public final class PollingTargetFactory {
       ArrayList eligible = new ArrayList<>();
 
       for (Object element : kept) {
-         MessageQueueType type = (MessageQueueType)element;
+         MessageTypePriority type = (MessageTypePriority)element;
          String messageId = MessageTypeMapper.map(type).getMessageId();
          // The excluded-id list is fetched again for every element.
          if (!factory.xpHelper.excludedMessageIds().contains(messageId)) {
@@ -73,7 +73,7 @@ public final class PollingTargetFactory {
       return new PollingCitrusConfig(new PollDtoConstraint(factory.xpHelper.pollDtoMaxCount(), factory.xpHelper.pollDtoMaxSize()), new DynamicPriorityCitrusConfig(factory.xpHelper.dynamicPriorities(), factory.xpHelper.isDynamicPriorityEnabled()), factory.xpHelper.pollingPriorities());
    }
 
-   public final List<MessageQueueType> queueTypes() {
+   public final List<MessageTypePriority> queueTypes() {
       return (List)this.queueTypesLazy.getValue();
    }
 
@@ -82,11 +82,11 @@ public final class PollingTargetFactory {
    }
 
    public final PollingTarget nonPersistentTarget() {
-      Iterable entries = MessageQueueType.getEntries();
+      Iterable entries = MessageTypePriority.messageTypePriorityList();
       ArrayList nonPersistent = new ArrayList<>();
 
       for (Object element : entries) {
-         if (!((MessageQueueType)element).getPersistenceEnabled()) {
+         if (!((MessageTypePriority)element).getPersistenceEnabled()) {
             nonPersistent.add(element);
          }
       }
@@ -100,11 +100,11 @@ public final class PollingTargetFactory {
     * filtered ids are removed, so one type never lands in two targets.
     */
    public final PollingTarget persistentTarget() {
-      Iterable entries = MessageQueueType.getEntries();
+      Iterable entries = MessageTypePriority.messageTypePriorityList();
       ArrayList persistent = new ArrayList<>();
 
       for (Object element : entries) {
-         if (((MessageQueueType)element).getPersistenceEnabled()) {
+         if (((MessageTypePriority)element).getPersistenceEnabled()) {
             persistent.add(element);
          }
       }
@@ -112,7 +112,7 @@ public final class PollingTargetFactory {
       ArrayList notDynamic = new ArrayList<>();
 
       for (Object element : persistent) {
-         MessageQueueType type = (MessageQueueType)element;
+         MessageTypePriority type = (MessageTypePriority)element;
          if (!QueueTypeCatalog.dynamicQueueTypes().contains(type)) {
             notDynamic.add(element);
          }
@@ -121,7 +121,7 @@ public final class PollingTargetFactory {
       ArrayList notQueued = new ArrayList<>();
 
       for (Object element : notDynamic) {
-         MessageQueueType type = (MessageQueueType)element;
+         MessageTypePriority type = (MessageTypePriority)element;
          if (!this.queueTypes().contains(type)) {
             notQueued.add(element);
          }
@@ -130,7 +130,7 @@ public final class PollingTargetFactory {
       ArrayList notFiltered = new ArrayList<>();
 
       for (Object element : notQueued) {
-         MessageQueueType type = (MessageQueueType)element;
+         MessageTypePriority type = (MessageTypePriority)element;
          if (!this.persistenceFilter.isFiltered(type.getMessageId())) {
             notFiltered.add(element);
          }
@@ -139,9 +139,9 @@ public final class PollingTargetFactory {
       ArrayList selected = new ArrayList<>();
 
       for (Object element : notFiltered) {
-         MessageQueueType type = (MessageQueueType)element;
+         MessageTypePriority type = (MessageTypePriority)element;
          // EXPERIMENT_LOG is left out only while dynamic priority is enabled.
-         if (!this.pollingConfig().getDynamicPriorityConfig().getEnabled() || type != MessageQueueType.EXPERIMENT_LOG) {
+         if (!this.pollingConfig().getDynamicPriorityConfig().getEnabled() || type != MessageTypePriority.EXPERIMENT_LOG) {
             selected.add(element);
          }
       }
@@ -164,7 +164,7 @@ public final class PollingTargetFactory {
          ArrayList filtered = new ArrayList<>();
 
          for (Object element : dynamicTypes) {
-            MessageQueueType type = (MessageQueueType)element;
+            MessageTypePriority type = (MessageTypePriority)element;
             if (!QueueTypeCatalog.fallbackQueueTypes().contains(type)) {
                filtered.add(element);
             }

@@ -3,7 +3,7 @@ package app.dispatch7;
 import app.analytics.impression.RadioButtonInvoker;
 
 import com.uber.reporter.model.internal.Explicit;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.RegionData;
 import com.uber.uber.transport.window.TransportWindow;
 import com.uber.ucamerax.UCameraXView;
@@ -120,7 +120,7 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
             case 3:
                 return (wx1.a0_2) ((CallbackMapper) target).invoke(value);
             case 5:
-                return (MessageQueueType) ((CallbackMapper) target).invoke(value);
+                return (MessageTypePriority) ((CallbackMapper) target).invoke(value);
             case 8:
                 return (Explicit) ((ActionDispatcher) target).invoke(value);
             case 9:

@@ -29,11 +29,11 @@ import locationentity.LocationValues;
 
 import locationsource.LocationHolder;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import redirect.RedirectDispatcher;
 
@@ -124,12 +124,12 @@ public final class SwitchFunction implements Function1 {
                 return builder.build();
             case 5:
                 Throwable throwable = (Throwable) obj;
-                Logger3.error(Logger2.create(LocationMonitoringKey.LOCATION_ENTITY_MONITOR_ERROR), "error in location source", throwable, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(LocationMonitoringKey.LOCATION_ENTITY_MONITOR_ERROR), "error in location source", throwable, null, new Object[0], 4);
                 return UnitValue.INSTANCE;
             case 6:
                 // Logs at info level instead of reporting an error, and returns Unit so the stream
                 // callback completes normally.
-                DebugLog.info(LogCategory.NETWORK, "Reachability monitoring stopped : %s", new Object[]{(Throwable) obj});
+                ReporterLogger.info(LogLevel.NETWORK, "Reachability monitoring stopped : %s", new Object[]{(Throwable) obj});
                 return UnitValue.INSTANCE;
             case 7:
                 UnitValue unit = (UnitValue) obj;
@@ -161,7 +161,7 @@ public final class SwitchFunction implements Function1 {
                 UberLatLng uberLatLng = (UberLatLng) obj;
                 RegionLogger regionLogger = RegionLogger.logger;
                 regionLogger.getClass();
-                DebugLog.info(LogCategory.META_REGION, "throttled_then_honored_lat_lng:%s", new Object[]{uberLatLng});
+                ReporterLogger.info(LogLevel.META_REGION, "throttled_then_honored_lat_lng:%s", new Object[]{uberLatLng});
                 return UnitValue.INSTANCE;
             case 15:
                 String str = (String) obj;

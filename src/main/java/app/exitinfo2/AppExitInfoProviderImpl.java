@@ -21,7 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Reads this app's process exit records through ActivityManager; both methods return nothing on
@@ -66,7 +67,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
 
         return null;
       } catch (NoSuchMethodError e) {
-        Logger2.tagged("LatestAppExitInfoImpl Missing Method").error(e, "getAppExitInfo called on correct API level but method is missing");
+        AnalyticsEventLogger.forKey("LatestAppExitInfoImpl Missing Method").error(e, "getAppExitInfo called on correct API level but method is missing");
         return null;
       }
     }
@@ -124,7 +125,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
 
         return destination;
       } catch (NoSuchMethodError e) {
-        Logger2.tagged("LatestAppExitInfoImpl Missing Method").error(e, "getAppExitInfo called on correct API level but method is missing");
+        AnalyticsEventLogger.forKey("LatestAppExitInfoImpl Missing Method").error(e, "getAppExitInfo called on correct API level but method is missing");
         return EmptyCollections.EMPTY_LIST;
       }
     }

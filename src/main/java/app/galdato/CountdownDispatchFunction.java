@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.disposables.Disposable;
 
@@ -39,7 +39,7 @@ public final class CountdownDispatchFunction implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Disposable disposable = (Disposable) arg;
-                DebugLog.info(LogCategory.INITIAL, "ur_binding_signal Countdown %s ms to bind UnifiedReporter.", this.countdownMs);
+                ReporterLogger.info(LogLevel.INITIAL, "ur_binding_signal Countdown %s ms to bind UnifiedReporter.", this.countdownMs);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -16,7 +16,7 @@ import com.uber.platform.analytics.libraries.foundations.presidio.PresidioFirstX
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioFirstXpLogEvent;
 import com.uber.platform.analytics.libraries.foundations.reporter.QueueSummaryPayload;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.ExperimentLog;
 import com.uber.reporter.model.data.UIState;
 import com.uber.reporter.model.internal.ExperimentLogDelta;
@@ -61,13 +61,13 @@ import kotlin.jvm.functions.Function1;
 
 import grpc.metrics.CallMetrics;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import reporter.core.ActionAdapter;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import retrofit2.Response;
 
@@ -103,10 +103,10 @@ public final class ReporterCallbackDispatcher implements Function1 {
                 // Only disk IO failures go to the monitoring logger with the error attached; any
                 // other failure becomes a debug line without the throwable.
                 if (error instanceof IOException) {
-                    Logger3.log(Logger2.keyOf(ReporterErrorCode.UR_POLLING_COUNTER_READ_ERROR), "Could not read polling counter from disk",
+                    Monitor.log(AnalyticsEventLogger.forKey(ReporterErrorCode.UR_POLLING_COUNTER_READ_ERROR), "Could not read polling counter from disk",
                             (IOException) error, null, new Object[0], 4);
                 } else {
-                    DebugLog.info(LogCategory.INVALID_STATE, "Failed reading polling counter from disk");
+                    ReporterLogger.info(LogLevel.INVALID_STATE, "Failed reading polling counter from disk");
                 }
                 return Unit.INSTANCE;
             }
@@ -186,7 +186,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
             case 9: {
                 Disposable disposable = (Disposable) arg;
                 AnalyticsSubscriptionLogger analytics = AnalyticsSubscriptionLogger.INSTANCE;
-                DebugLog.info(LogCategory.SUBSCRIBED, "logOnAnalyticsToBeSubscribed:%s", disposable);
+                ReporterLogger.info(LogLevel.SUBSCRIBED, "logOnAnalyticsToBeSubscribed:%s", disposable);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -205,15 +205,15 @@ public final class ReporterCallbackDispatcher implements Function1 {
             }
             case 12: {
                 Object data = ((com.google.common.base.Optional) arg).orNull();
-                LogCategory category = LogCategory.META_SESSION;
+                LogLevel category = LogLevel.META_SESSION;
                 String tag = Thread.currentThread().getName();
-                DebugLog.info(category, "[%s]:disk_session_data:%s", tag, data);
+                ReporterLogger.info(category, "[%s]:disk_session_data:%s", tag, data);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ExperimentLogDelta delta = (ExperimentLogDelta) arg;
                 String json = GsonHolder.Companion.getGson().toJson(delta);
-                DebugLog.info(LogCategory.DEV, "xp_log_delta:%s", json);
+                ReporterLogger.info(LogLevel.DEV, "xp_log_delta:%s", json);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -395,7 +395,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
             }
             case 26: {
                 Throwable error = (Throwable) arg;
-                Logger3.log(Logger2.keyOf(TorviRaInteractor.MonitoringKey.CUSTOM_NAV_BUTTONS_ERROR),
+                Monitor.log(AnalyticsEventLogger.forKey(TorviRaInteractor.MonitoringKey.CUSTOM_NAV_BUTTONS_ERROR),
                         "Error while update custom navButtons", error, null, new Object[0], 4);
                 return Unit.INSTANCE;
             }
@@ -412,7 +412,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
             // Every index above 28 lands here and expects a Throwable.
             default: {
                 Throwable error = (Throwable) arg;
-                Logger2.logError(error, "Failed to encode gallery image to base64");
+                AnalyticsEventLogger.error(error, "Failed to encode gallery image to base64");
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,8 @@ package app.galdato;
 
 import app.lifecycle.AppIdlingEvent;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class SignalErrorHandler implements Function1 {
                 GaldaToResolver resolver = this.binder;
                 // Elapsed time is only computed when debug logging is on; the error is otherwise
                 // dropped without trace.
-                if (DebugLog.isDebugEnabled()) {
+                if (ReporterLogger.isDebugEnabled()) {
                     long elapsed = resolver.elapsedMillis();
-                    DebugLog.info(LogCategory.INITIAL,
+                    ReporterLogger.info(LogLevel.INITIAL,
                             "ur_binding_signal error ignored after %s ms : %s ",
                             elapsed,
                             e

@@ -22,7 +22,7 @@ import app.dispatch.MethodReferenceAdapter;
 import app.dispatch.ReferenceInvoker;
 
 import reporter.core.ClosureDispatcher;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.DispatchFunction2;
 import reporter.core.ReporterFlushScheduler;
 
@@ -110,9 +110,9 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
         UnifiedReporterXpHelper xpHelper = this.xpHelper;
         defaultStateHolder.getClass();
         xpHelper.getClass();
-        DebugLog.setDebugEnabled(xpHelper.isDebugLoggingEnabled());
-        DebugLog.setInfoEnabled(xpHelper.isInfoLoggingEnabled());
-        DebugLog.setAsyncEnabled(xpHelper.isAsyncLoggingEnabled());
+        ReporterLogger.setDebugEnabled(xpHelper.isDebugLoggingEnabled());
+        ReporterLogger.setInfoEnabled(xpHelper.isInfoLoggingEnabled());
+        ReporterLogger.setAsyncEnabled(xpHelper.isAsyncLoggingEnabled());
         // Flush binding is tied to the scope before initialization, which later calls
         // markRequested.
         this.lifecycleHelper.bindFlush(scopeProvider);

@@ -46,7 +46,8 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import rxutil.RxSingleUtil;
 
@@ -165,7 +166,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
             // gallery-upload parameter is enabled. Otherwise nothing is opened and only an error
             // is logged.
             if (pickerAction.galleryConfiguration() == null || !this.galleryFeature.isGalleryUploadEnabled()) {
-                Logger2.e("OpenNativeMediaPickerAction: no recognized action field set");
+                AnalyticsEventLogger.error("OpenNativeMediaPickerAction: no recognized action field set");
                 return;
             }
             this.analytics.sendCustomMessage(OPEN_NATIVE_GALLERY_PICKER);
@@ -190,7 +191,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
         } else {
             this.analytics.sendCameraCancelTap(HelpContextMapper.toPayload(this.contextBridge));
         }
-        Logger2.e("Photo capture aborted: " + (drasaZaErrors != null ? drasaZaErrors.getErrorType() : null));
+        AnalyticsEventLogger.error("Photo capture aborted: " + (drasaZaErrors != null ? drasaZaErrors.getErrorType() : null));
         getRouter().detachCameraView();
     }
 
@@ -203,10 +204,10 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
             Bitmap bitmap = photoResult.getBitmap();
             uploadGalleryBitmap(downscaleBitmap(bitmap));
         } catch (IllegalStateException e) {
-            Logger2.logException(e, "Error processing photo result");
+            AnalyticsEventLogger.error(e, "Error processing photo result");
             getRouter().detachCameraView();
         } catch (OutOfMemoryError e2) {
-            Logger2.logException(e2, "Out of memory processing photo result");
+            AnalyticsEventLogger.error(e2, "Out of memory processing photo result");
             getRouter().detachCameraView();
         }
     }

@@ -5,12 +5,12 @@ import app.galdato.CounterErrorType;
 import com.uber.reporter.model.internal.XpFirstLog;
 import com.uber.reporter.model.internal.XpLogIdentifier;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.ErrorGate;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import java.io.IOException;
 
@@ -39,11 +39,11 @@ public final class CounterErrorHandler {
                 CounterErrorType type = CounterErrorType.DORRINO_COUNTER_IO_READ_ERROR;
                 Object[] contexts = new Object[0];
                 // The key is passed as the report message, which names the counter that failed.
-                Logger3.report(Logger2.of(type), key, t, null, contexts, 4);
+                Monitor.error(AnalyticsEventLogger.forKey(type), key, t, null, contexts, 4);
             }
         }
         else {
-            DebugLog.info(LogCategory.INVALID_STATE, "Failed reading %s counter from disk", key);
+            ReporterLogger.info(LogLevel.INVALID_STATE, "Failed reading %s counter from disk", key);
         }
 
     }
@@ -62,11 +62,11 @@ public final class CounterErrorHandler {
             if (this.writeLogLimiter.tryAcquire()) {
                 CounterErrorType type = CounterErrorType.DORRINO_COUNTER_IO_WRITE_ERROR;
                 Object[] contexts = new Object[0];
-                Logger3.report(Logger2.of(type), key, t, null, contexts, 4);
+                Monitor.error(AnalyticsEventLogger.forKey(type), key, t, null, contexts, 4);
             }
         }
         else {
-            DebugLog.info(LogCategory.INVALID_STATE, "Failed writing %s counter from disk", key);
+            ReporterLogger.info(LogLevel.INVALID_STATE, "Failed writing %s counter from disk", key);
         }
     }
 }

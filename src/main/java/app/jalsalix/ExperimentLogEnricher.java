@@ -7,8 +7,8 @@ import com.uber.reporter.model.internal.AccumulatedCounter;
 import com.uber.reporter.model.internal.Counters;
 import com.uber.reporter.model.internal.MessageDataType;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 /**
  * Attaches the experiment-log counters from the counter source to a log before it is sent.
@@ -33,8 +33,8 @@ public final class ExperimentLogEnricher {
         ExperimentLog exp = ExperimentLog.copyOf(experimentLog, 0L, 0L, acc != null ? Long.valueOf(acc.count()) : l, contextCounters.freshCount(), -1, 9);
         // The string is built only when debug is enabled, so normal logging does no concatenation
         // work.
-        if (DebugLog.isDebugEnabled()) {
-            DebugLog.info(LogCategory.FIRST_LOG, "[xp_param:" + exp.paramNamespace() + ':' + exp.paramName() + "][cnt_all:" + exp.allCount() + "][cnt_fresh:" + contextCounters.freshCount() + ']');
+        if (ReporterLogger.isDebugEnabled()) {
+            ReporterLogger.info(LogLevel.FIRST_LOG, "[xp_param:" + exp.paramNamespace() + ':' + exp.paramName() + "][cnt_all:" + exp.allCount() + "][cnt_fresh:" + contextCounters.freshCount() + ']');
         }
         return exp;
     }

@@ -8,8 +8,8 @@ import com.uber.reporter.model.internal.AccumulatedCounter;
 import com.uber.reporter.model.internal.Counters;
 import com.uber.reporter.model.internal.MessageDataType;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 /**
  * Attaches parameter-log counters to a log, but only when the helper has counting switched on.
@@ -44,8 +44,8 @@ public final class ParameterLogEnricher {
         ParameterLog exp = ParameterLog.copyOf(log, acc != null ? Long.valueOf(acc.count()) : l, contextCounters.freshCount(), null, null, 1036287);
         // The debug line reports the total and fresh counts under the parameter's namespace and
         // name.
-        if (DebugLog.isDebugEnabled()) {
-            DebugLog.info(LogCategory.FIRST_LOG, "[xp_param:" + exp.paramNamespace() + ':' + exp.paramName() + "][cnt_all:" + exp.allCount() + "][cnt_fresh:" + contextCounters.freshCount() + ']');
+        if (ReporterLogger.isDebugEnabled()) {
+            ReporterLogger.info(LogLevel.FIRST_LOG, "[xp_param:" + exp.paramNamespace() + ':' + exp.paramName() + "][cnt_all:" + exp.allCount() + "][cnt_fresh:" + contextCounters.freshCount() + ']');
         }
         return exp;
     }

@@ -18,6 +18,7 @@ import app.location2.LocationPriority;
 import app.location2.LocationProviderState;
 import lookup.StringResolver;
 import app.priratro.databinding.ValueMapper;
+import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitoringKey;
 import ntp.NtpCacheCleaner;
@@ -105,7 +106,7 @@ public final class EkycCallbackAdapter
 		case 19: {
 			NtpCacheCleaner cacheCleaner = (NtpCacheCleaner) delegate;
 			Throwable error = (Throwable) value;
-			Monitor.logError(MonitoringKey.of(NtpErrorCode.NTP_CACHE_ERASE_ERROR), "Failed in erasing ntp cache.", error, null,
+			Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_CACHE_ERASE_ERROR), "Failed in erasing ntp cache.", error, null,
 					new Object[0], 4);
 			cacheCleaner.reset();
 			cacheCleaner.refresh();
@@ -152,7 +153,7 @@ public final class EkycCallbackAdapter
 					&& response.status() != FileUploadResponse.Status.NOT_FOUND) {
 				observable = Observable.empty();
 			} else {
-				Monitor.logError(MonitoringKey.of(EkycErrorCode.EKYC_NATIVE_FLOW_ERROR), "Signature image upload was cancelled", null,
+				Monitor.error(AnalyticsEventLogger.forKey(EkycErrorCode.EKYC_NATIVE_FLOW_ERROR), "Signature image upload was cancelled", null,
 						null, new Object[0], 6);
 				observable = Observable.error(new IOException());
 			}

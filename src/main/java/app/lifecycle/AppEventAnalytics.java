@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import analytics.category.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import com.zalrilix.analytics.core.AnalyticsEvent;
 

@@ -8,8 +8,8 @@ import app.ui.compose.BoundFunction;
 import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.Observable;
 
@@ -85,7 +85,7 @@ public final class AppEventStreamer implements AppEventStreaming{
     }
 
     public final void emitIdling(AppIdlingEvent idlingEvent) {
-        DebugLog.info(LogCategory.APP_STATE, "appEvent:appIdling:%s", idlingEvent.getRegisterPoint());
+        ReporterLogger.info(LogLevel.APP_STATE, "appEvent:appIdling:%s", idlingEvent.getRegisterPoint());
         externalStatusSubject.accept(idlingEvent);
     }
 
@@ -103,8 +103,8 @@ public final class AppEventStreamer implements AppEventStreaming{
             transitionTimeMillis = event.timestamp() - prevTimeMillis;
         }
 
-        DebugLog.info(
-                LogCategory.APP_STATE, "appEvent:mutate:from=%s,to=%s,delta=%s",
+        ReporterLogger.info(
+                LogLevel.APP_STATE, "appEvent:mutate:from=%s,to=%s,delta=%s",
                 previousStatus,
                 newStatus,
                 new kotlin.time.a_2(kotlin.time.b_2.h(transitionTimeMillis, vy1.b_2.MILLISECONDS))

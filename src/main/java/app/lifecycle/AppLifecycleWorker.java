@@ -16,8 +16,8 @@ import com.uber.core.app.worker.AppWorker;
 
 import launchid.ColdLaunchIdReporter;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import javax.inject.Inject;
 
@@ -59,25 +59,25 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onPause (owner=%s)", owner);
+        ReporterLogger.debug(LogLevel.APP_STATE, "Lifecycle: process onPause (owner=%s)", owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onResume (owner=%s)", owner);
+        ReporterLogger.debug(LogLevel.APP_STATE, "Lifecycle: process onResume (owner=%s)", owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onStart, app became visible (FOREGROUND)");
+        ReporterLogger.debug(LogLevel.APP_STATE, "Lifecycle: process onStart, app became visible (FOREGROUND)");
         this.eventDispatcher.onProcessStart();
         // A duplicate FOREGROUND is not emitted when the status is already foreground, for example
         // after a transition that started before observation.
         LifecycleState previousStatus = this.eventStreamer.getStatus();
         if (previousStatus == LifecycleState.FOREGROUND) {
-            DebugLog.debug(LogCategory.APP_STATE, "AppEvent: latest status is already FOREGROUND, no new event emitted");
+            ReporterLogger.debug(LogLevel.APP_STATE, "AppEvent: latest status is already FOREGROUND, no new event emitted");
         } else {
-            DebugLog.debug(LogCategory.APP_STATE, "AppEvent: FOREGROUND emitted (previous status=%s)", previousStatus);
+            ReporterLogger.debug(LogLevel.APP_STATE, "AppEvent: FOREGROUND emitted (previous status=%s)", previousStatus);
             AppEventStreamer streamer = this.eventStreamer;
             long timestamp = this.coreConfig.now().millis();
             streamer.onAppEvent(new AppStatusEvent(LifecycleState.FOREGROUND, timestamp, null));
@@ -91,7 +91,7 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        DebugLog.debug(LogCategory.APP_STATE, "Lifecycle: process onStop, app is no longer visible (BACKGROUND)");
+        ReporterLogger.debug(LogLevel.APP_STATE, "Lifecycle: process onStop, app is no longer visible (BACKGROUND)");
         AppEventStreamer streamer = this.eventStreamer;
         long timestamp = this.coreConfig.now().millis();
         // BACKGROUND is emitted every time, with no duplicate check.

@@ -26,8 +26,8 @@ import com.uber.platform.analytics.libraries.foundations.presidio.common.analyti
 import com.uber.reporter.api.contract.CoreUuidProvider;
 import com.uber.reporter.api.contract.ReporterUuidProvider;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import reporter.core.ReporterClock;
 
 import io.reactivex.Observable;
@@ -101,7 +101,7 @@ public final class AppStatusPayloadBuilder {
         } else {
             appEventType = AppEventType.UNKNOWN;
         }
-        DebugLog.info(LogCategory.APP_STATE, "appStatusSpan:type=%s,current=%s,previous=%s", appEventType, analyticalAppStatusStatus, analyticalAppStatusStatus2);
+        ReporterLogger.info(LogLevel.APP_STATE, "appStatusSpan:type=%s,current=%s,previous=%s", appEventType, analyticalAppStatusStatus, analyticalAppStatusStatus2);
         AppStatusModel appStatusModel = new AppStatusModel(second, first);
         // With no previous item the duration is 0. Otherwise it is current minus previous elapsed
         // real time, for example 5000 - 2000 = 3000.

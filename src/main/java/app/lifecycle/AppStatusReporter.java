@@ -19,8 +19,8 @@ import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppSta
 import com.uber.reporter.UnifiedReporter;
 
 import reporter.core.CrashInfoFactory;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.Observable;
 
@@ -66,11 +66,11 @@ public final class AppStatusReporter implements AppRibCoroutineWorker {
         dorrinoAppStatusEvent.getClass();
         // The payload is only serialized when debug logging is enabled, so the conversion costs
         // nothing otherwise.
-        if (DebugLog.isDebugEnabled()) {
+        if (ReporterLogger.isDebugEnabled()) {
             Object gson = appStatusReporter.gsonLazy.getValue();
             gson.getClass();
             Object strM = ((Gson) gson).m(AnalyticsMapper.toMapWithSchemaName(dorrinoAppStatusEvent.getPayload()));
-            DebugLog.info(LogCategory.APP_STATE, "appStatusEvent:%s", strM);
+            ReporterLogger.info(LogLevel.APP_STATE, "appStatusEvent:%s", strM);
         }
         return wx1.a0_2.a;
     }

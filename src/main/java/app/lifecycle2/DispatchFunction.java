@@ -40,8 +40,8 @@ import fragment.FragmentStateException;
 
 import logging.LoggableValue;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import ntp.NtpErrorCode;
 import ntp.NtpResponse;
@@ -138,7 +138,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
                 Throwable error = (Throwable) value;
                 // Logs under the NTP unknown-error key and swallows the error, so the stream is
                 // not terminated.
-                Logger3.logError(Logger2.forKey(NtpErrorCode.NTP_FETCH_UNKNOWN_ERROR), "[ntp]:Failed due to known error.", error, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_FETCH_UNKNOWN_ERROR), "[ntp]:Failed due to known error.", error, null, new Object[0], 4);
                 return;
             }
             case 6: {
@@ -186,7 +186,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
                 return (AppForegroundState) value == AppForegroundState.FOREGROUND;
             case 25: {
                 String message = Helpers.concat("Errored during bitmap capture ", ((Throwable) value).getMessage());
-                Logger2.withTag("FABBugReporterTrigger").error(message);
+                AnalyticsEventLogger.forKey("FABBugReporterTrigger").error(message);
                 // A capture failure is logged and turned into an empty Optional instead of an
                 // error.
                 return Optional.absent();

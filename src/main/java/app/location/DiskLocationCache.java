@@ -23,8 +23,8 @@ import locale.MultiCaseFunction;
 import kotlin.Unit;
 import loaders.LoadCallback;
 import mapping.LocationProtoMapper;
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import protostore.ProtoStoreAdapter;
 import reporter.core.ActionAdapter;
 import reporter.core.ScrollThreshold;
@@ -97,7 +97,7 @@ public final class DiskLocationCache implements LocationCache {
         // Logging is rate-limited through loggingGate, so repeated load failures don't flood the
         // log.
         if (diskLocationCache.loggingGate.shouldLog()) {
-            Logger3.error(Logger2.of(CameraLatLngEvent.LOCATION_CACHE), "Error in fetching disk location cache", th, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(CameraLatLngEvent.LOCATION_CACHE), "Error in fetching disk location cache", th, null, new Object[0], 4);
         }
         return Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ import kotlin.Unit;
 import loading.LoadState;
 import loading.LoadStatus;
 import logging.DebugLog;
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import okhttp3.ResponseBody;
 import reporter.core.DispatchFunction2;
 import midenex.LogEvent;
@@ -116,7 +116,7 @@ public final class MappingFunction implements Function1 {
                 case 7:
                     ApiError apiError = (ApiError) obj;
                     // Logs only the simple class name of the error, not its message.
-                    Logger3.error(Logger2.of(LogEvent.SDF_PAYLOAD_DATABINDING_RESOLVER_ERROR), "data binding evaluated to failure: %s", null, null, new Object[]{apiError.getClass().getSimpleName()}, 6);
+                    Monitor.error(AnalyticsEventLogger.forKey(LogEvent.SDF_PAYLOAD_DATABINDING_RESOLVER_ERROR), "data binding evaluated to failure: %s", null, null, new Object[]{apiError.getClass().getSimpleName()}, 6);
                     return Unit.INSTANCE;
                 case 8:
                     TrustedTimeClient trustedTimeClient = (TrustedTimeClient) obj;

@@ -40,6 +40,7 @@ import mapping.StateMapper;
 
 import ixmelio.NetworkBehaviorFunctions;
 
+import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitorLogger;
 

@@ -54,8 +54,8 @@ import java.util.Optional;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import composition.CompositionLocals;
 
@@ -107,7 +107,7 @@ public final class MultiMapper implements Function1 {
          case 5:
             // Logs with no throwable or arguments; the resolving error is only recorded and the
             // mapping itself yields Unit.
-            Logger3.log(Logger2.forKey(FingerprintEvent.GOOGLE_AD_ID_RESOLVING_ERROR), "absent google ad id to be applied.", null, null, new Object[0], 6);
+            Monitor.log(AnalyticsEventLogger.forKey(FingerprintEvent.GOOGLE_AD_ID_RESOLVING_ERROR), "absent google ad id to be applied.", null, null, new Object[0], 6);
             return Unit.INSTANCE;
          case 6:
             return Optional.of((DeviceIdentity)input);

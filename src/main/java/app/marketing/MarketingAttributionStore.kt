@@ -8,8 +8,8 @@ import com.uber.simplestorektx.CoroutineSimpleStore
 import coroutinestore.ValueAction
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
-import logging.Logger
-import logging.Monitoring
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import simplestore.SimpleStoreFactory
 
 /**
@@ -49,8 +49,8 @@ internal class MarketingAttributionStore(application: Application) {
     private fun handleFirstAppOpen() {
         rxStore.r(FIRST_APP_OPEN, true).subscribe({
         }, {
-            Logger.error(
-                Monitoring.key(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
+            AnalyticsEventLogger.error(
+                AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
                 "Error during handling first app open.",
                 it
             )
@@ -64,8 +64,8 @@ internal class MarketingAttributionStore(application: Application) {
     fun setLastAppOpenTimestamp(timestamp: Long) {
         rxStore.p(timestamp, LAST_APP_OPEN_TIMESTAMP_MS).subscribe({
         }, {
-            Logger.error(
-                Monitoring.key(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
+            AnalyticsEventLogger.error(
+                AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
                 "Error during setting last app open timestamp.",
                 it
             )
@@ -83,8 +83,8 @@ internal class MarketingAttributionStore(application: Application) {
             if (it is CancellationException) {
                 throw it
             }
-            Logger.error(
-                Monitoring.key(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
+            AnalyticsEventLogger.error(
+                AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
                 "Error during fetching install_session_payload",
                 it
             )
@@ -98,8 +98,8 @@ internal class MarketingAttributionStore(application: Application) {
             if (it is CancellationException) {
                 throw it
             }
-            Logger.error(
-                Monitoring.key(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
+            AnalyticsEventLogger.error(
+                AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
                 "Error during storing install_session_payload",
                 it
             )
@@ -113,8 +113,8 @@ internal class MarketingAttributionStore(application: Application) {
             if (it is CancellationException) {
                 throw it
             }
-            Logger.error(
-                Monitoring.key(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
+            AnalyticsEventLogger.error(
+                AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
                 "Error during removing install_session_payload",
                 it
             )

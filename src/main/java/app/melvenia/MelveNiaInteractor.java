@@ -14,8 +14,8 @@ import com.zalrilix.risk.model.result.LaunchActionResult;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.InteractorPresenter;
@@ -84,7 +84,7 @@ public final class MelveNiaInteractor extends BaseInteractor<InteractorPresenter
             // left waiting.
             default:
                 String message = "Unknown actions for trusted bypass " + riskActionData.getRiskAction();
-                Logger3.log(Logger2.monitor(MelveNiaMonitoringKey.UNKNOWN_ACTION_MONITORING_KEY), message, null, null, new Object[0], 6);
+                Monitor.log(AnalyticsEventLogger.forKey(MelveNiaMonitoringKey.UNKNOWN_ACTION_MONITORING_KEY), message, null, null, new Object[0], 6);
                 this.listener.abort(riskActionData);
                 return;
         }

@@ -4,7 +4,7 @@ import app.galdato.ReporterFunctions;
 
 import com.uber.reporter.model.internal.AccumulatedStats;
 import com.uber.reporter.model.internal.FreshPollingStats;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.PolledStats;
 import com.uber.reporter.model.internal.PollingStats;
 import com.uber.reporter.model.internal.PriorityDto;
@@ -24,7 +24,7 @@ public final class PollingLogger {
      */
     public static void logPollingTarget(PriorityDto update) {
         PollingStats pollingStats = update.getPollingStats();
-        List<MessageQueueType> queueTypes = update.getPollingTarget().getTargetPollingConfig().getQueueTypes();
+        List<MessageTypePriority> queueTypes = update.getPollingTarget().getTargetPollingConfig().getQueueTypes();
         String modelStats = v_2.b0(update.getGroupedMessages(), null, null, null, new ReporterFunctions(18), 31);
         String accumulatedMessages = "";
         PolledStats polledStats = pollingStats.getPolledStats();

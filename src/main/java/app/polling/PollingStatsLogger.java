@@ -7,7 +7,7 @@ import app.lifecycle2.DispatchFunction;
 import com.uber.reporter.model.internal.GroupedMessageModel;
 import com.uber.reporter.model.internal.MessageGroupLogger;
 import com.uber.reporter.model.internal.MessageItem;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.MsgBatchStatus;
 import com.uber.reporter.model.internal.PollingTarget;
 import com.uber.reporter.model.internal.PriorityDto;
@@ -47,7 +47,7 @@ public final class PollingStatsLogger {
             String runId = priorityDto.uuid();
             // Read without incrementing, so a started and ended pair share one counter value.
             counter = iterationCounter.get();
-            List<MessageQueueType> queueTypes = priorityDto.target().queues().types();
+            List<MessageTypePriority> queueTypes = priorityDto.target().queues().types();
             if (!priorityDto.groups().isEmpty()) {
                 List<GroupedMessageModel> allGroups = priorityDto.groups();
                 List<GroupedMessageModel> nonEmptyGroups = new ArrayList<>();
@@ -60,7 +60,7 @@ public final class PollingStatsLogger {
                 List<String> groupSummaries = new ArrayList<>(p_2.u(nonEmptyGroups, 10));
                 for (GroupedMessageModel groupedMessageModel : nonEmptyGroups) {
                     String joinToString;
-                    MessageQueueType type = groupedMessageModel.queueType();
+                    MessageTypePriority type = groupedMessageModel.queueType();
                     List<MessageItem> items = groupedMessageModel.items();
                     // Small groups list their message ids, larger ones only their size.
                     if (items.size() <= 3) {
@@ -127,7 +127,7 @@ public final class PollingStatsLogger {
             // Incremented only while debug is enabled, so the numbering restarts its sequence only
             // with debug logging.
             int counter = this.iterationCounter.incrementAndGet();
-            List<MessageQueueType> messageQueueTypes = pollingTarget.queues().types();
+            List<MessageTypePriority> messageQueueTypes = pollingTarget.queues().types();
             ReporterLogger.verbose(LogLevel.POLLING, GenericFunctionAdapter.appendList(ReportingHelpers.concatToBuilder("[", runId, "][ur_primary][", "][polling_started][", counter), messageQueueTypes, "]"));
         }
     }

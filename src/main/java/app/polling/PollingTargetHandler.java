@@ -24,7 +24,7 @@ import com.uber.reporter.model.internal.MessageGroupUuidUpdateModel;
 import com.uber.reporter.model.internal.MessageGroupUuidUpdateParam;
 import com.uber.reporter.model.internal.MessageItem;
 import com.uber.reporter.model.internal.MessageLifecycleEvent;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.MessageTraceLog;
 import com.uber.reporter.model.internal.MessageTypeMapper;
 import com.uber.reporter.model.internal.MessageTypePersisted;
@@ -174,7 +174,7 @@ public final class PollingTargetHandler {
                 ArrayList<MessageTraceLog> messages = new ArrayList<>(p_2.u(model.getItems(), 10));
                 for (MessageItem message : model.getItems()) {
 
-                    MessageQueueType type = model.getQueueType();
+                    MessageTypePriority type = model.getQueueType();
                     MessageData traceLog = message.getData();
 
                     // Logs a hash of the content rather than the content itself.

@@ -9,7 +9,7 @@ import com.uber.reporter.model.internal.DynamicPriorityCitrusConfig;
 import com.uber.reporter.model.internal.ExecuteSignal;
 import com.uber.reporter.model.internal.Explicit;
 import com.uber.reporter.model.internal.External;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.PollDtoConstraint;
 import com.uber.reporter.model.internal.PollingCitrusConfig;
 import com.uber.reporter.model.internal.PollingTarget;
@@ -100,25 +100,25 @@ public final class PollingWorker implements AppWorker {
                     // Per urgency: the requested queue comes first, then ANALYTICS and the lower
                     // tiers. TIER2 gives TIER2, ANALYTICS, TIER1.
                     case PER_URGENCY:
-                        MessageQueueType initialQueue = pressureFlush.getQueueType();
+                        MessageTypePriority initialQueue = pressureFlush.getQueueType();
                         switch (initialQueue) {
                             case ANALYTICS:
-                                queues = g_2.o(MessageQueueType.ANALYTICS);
+                                queues = g_2.o(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.ANALYTICS_TIER1, MessageQueueType.ANALYTICS});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS});
                                 break;
                             case ANALYTICS_TIER2:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.ANALYTICS_TIER2, MessageQueueType.ANALYTICS,
-                                        MessageQueueType.ANALYTICS_TIER1});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS,
+                                        MessageTypePriority.ANALYTICS_TIER1});
                                 break;
                             case ANALYTICS_TIER3:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.ANALYTICS_TIER3, MessageQueueType.ANALYTICS,
-                                        MessageQueueType.ANALYTICS_TIER1, MessageQueueType.ANALYTICS_TIER2});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.ANALYTICS,
+                                        MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS_TIER2});
                                 break;
                             case SAMPLED_ANALYTICS:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.SAMPLED_ANALYTICS, MessageQueueType.ANALYTICS,
-                                        MessageQueueType.ANALYTICS_TIER1, MessageQueueType.ANALYTICS_TIER2, MessageQueueType.ANALYTICS_TIER3});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.SAMPLED_ANALYTICS, MessageTypePriority.ANALYTICS,
+                                        MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3});
                                 break;
                             // A queue type outside the analytics family is flushed alone.
                             default:
@@ -129,25 +129,25 @@ public final class PollingWorker implements AppWorker {
                     // Per priority: ANALYTICS comes first, rising through the tiers and ending
                     // with the requested queue. TIER2 gives ANALYTICS, TIER1, TIER2.
                     case PER_PRIORITY:
-                        MessageQueueType initialQueue2 = pressureFlush.getQueueType();
+                        MessageTypePriority initialQueue2 = pressureFlush.getQueueType();
                         switch (initialQueue2) {
                             case ANALYTICS:
-                                queues = g_2.o(MessageQueueType.ANALYTICS);
+                                queues = g_2.o(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.ANALYTICS, MessageQueueType.ANALYTICS_TIER1});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1});
                                 break;
                             case ANALYTICS_TIER2:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.ANALYTICS, MessageQueueType.ANALYTICS_TIER1,
-                                        MessageQueueType.ANALYTICS_TIER2});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                        MessageTypePriority.ANALYTICS_TIER2});
                                 break;
                             case ANALYTICS_TIER3:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.ANALYTICS, MessageQueueType.ANALYTICS_TIER1,
-                                        MessageQueueType.ANALYTICS_TIER2, MessageQueueType.ANALYTICS_TIER3});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                        MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3});
                                 break;
                             case SAMPLED_ANALYTICS:
-                                queues = p_2.y(new MessageQueueType[]{MessageQueueType.ANALYTICS, MessageQueueType.ANALYTICS_TIER1,
-                                        MessageQueueType.ANALYTICS_TIER2, MessageQueueType.ANALYTICS_TIER3, MessageQueueType.SAMPLED_ANALYTICS});
+                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                        MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.SAMPLED_ANALYTICS});
                                 break;
                             default:
                                 queues = g_2.o(initialQueue2);
@@ -175,7 +175,7 @@ public final class PollingWorker implements AppWorker {
         } else if (executeSignal instanceof External) {
             Map<String, Integer> queues2 = aggregatedSignal.getCitrusConfig().getDynamicPriorityConfig().getPriorityMap();
             // Picks queues from all known types using the dynamic priority map.
-            ArrayList selectedQueues = QueueFilters.select(MessageQueueType.getEntries(), queues2);
+            ArrayList selectedQueues = QueueFilters.select(MessageTypePriority.messageTypePriorityList(), queues2);
             TargetPollingConfig pollingConfig2 = new TargetPollingConfig(selectedQueues);
 
             PollDtoConstraint constraint2 = aggregatedSignal.getCitrusConfig().getPollDtoConstraint();

@@ -12,7 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 import logging.LogTag;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Keeps boolean flags as marker files in app storage, so they can be read before parameters are
@@ -74,9 +75,9 @@ public final class PreParameterFlagStore {
                 }
             }
         } catch (SecurityException e) {
-            Logger.error(LogTag.create(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e, null, new Object[0], 4);
+            AnalyticsEventLogger.error(LogTag.create(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e, null, new Object[0], 4);
         } catch (IOException e2) {
-            Logger.error(LogTag.create(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e2, null, new Object[0], 4);
+            AnalyticsEventLogger.error(LogTag.create(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e2, null, new Object[0], 4);
         }
     }
 

@@ -16,7 +16,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import analyticsmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import app.autotrigger.DispatchingCallback;
 

@@ -7,7 +7,8 @@ import com.zalrilix.risk.model.RiskActionData;
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Handles a risk action that the app cannot run: it logs the action and aborts it straight away.
@@ -28,7 +29,7 @@ public final class UnsupportedRiskActionInteractor extends Interactor<Interactor
 
     @Override // app.worker.flow.Interactor
     public final void onActivated() {
-        Logger2.INSTANCE.log("Risk action %s is not supported in restaurant-manager", this.riskActionData.getRiskAction());
+        AnalyticsEventLogger.INSTANCE.log("Risk action %s is not supported in restaurant-manager", this.riskActionData.getRiskAction());
         // Aborting hands control back to the risk flow, so the user is not left on a dead screen.
         this.listener.abort(this.riskActionData);
     }

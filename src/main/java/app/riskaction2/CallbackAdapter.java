@@ -31,7 +31,8 @@ import io.reactivex.functions.Predicate;
 
 import java.util.HashMap;
 
-import logging.Monitor;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import parameters.override.ActionDispatcher;
 

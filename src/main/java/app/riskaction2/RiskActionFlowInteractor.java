@@ -24,7 +24,8 @@ import coroutines.CoroutineErrorHandler;
 
 import java.util.List;
 
-import logging.Monitor;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.MonitorLogging;
 
 import money.MoneySdkArgs;

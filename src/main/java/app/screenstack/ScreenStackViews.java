@@ -11,7 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import java.util.HashSet;
 import java.util.Set;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 public final class ScreenStackViews {
 
@@ -66,7 +67,7 @@ public final class ScreenStackViews {
 				try {
 					container.removeViewAt(index);
 				} catch (ClassCastException cce) {
-					Logger2.warn(cce, "Failed to remove view at index %d from %s, updating to CoordinatorLayout Params", index, container.getClass().getSimpleName());
+					AnalyticsEventLogger.warn(cce, "Failed to remove view at index %d from %s, updating to CoordinatorLayout Params", index, container.getClass().getSimpleName());
 				}
 			} else {
 				// never remove the exception, continue after it
@@ -87,7 +88,7 @@ public final class ScreenStackViews {
 			try {
 				((ViewGroup) parent).removeView(child);
 			} catch (ClassCastException cce) {
-				Logger2.warn(cce, "Failed to remove view %s from %s, updating to CoordinatorLayout Params", child.getClass().getSimpleName(), parent.getClass().getSimpleName());
+				AnalyticsEventLogger.warn(cce, "Failed to remove view %s from %s, updating to CoordinatorLayout Params", child.getClass().getSimpleName(), parent.getClass().getSimpleName());
 				// After converting params the removal is retried once, and any new exception
 				// propagates.
 				ViewGroup container = (ViewGroup) parent;

@@ -31,8 +31,8 @@ import launchid.ColdLaunchIdRepository;
 
 import logging.DebugLog;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import ntp.DelimitedJoiner;
 import ntp.NtpCacheCleaner;
@@ -150,7 +150,7 @@ public final class SocialCallbackAction implements Action {
                 // The locale is read but not used in the message below.
                 Locale locale = Locale.US;
                 String strConcat = "[ntp]:No valid ntp time fetched from hosts :".concat(strSubstring);
-                Logger3.logError(Logger2.keyFor(NtpErrorCode.NTP_FETCH_EXHAUSTED), strConcat, null, null, new Object[0], 6);
+                Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_FETCH_EXHAUSTED), strConcat, null, null, new Object[0], 6);
                 break;
             case 17:
                 PendingTask.finish((PendingTask) actionTarget);

@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteCursor;
 
 import kotlin.Lazy;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 public final class CursorWindowSizer {
     private static final String windowName = "customizedWindow";
@@ -22,7 +22,7 @@ public final class CursorWindowSizer {
         try {
             INSTANCE.setWindowSize(cursor, lazy.getValue().longValue());
         } catch (Exception e) {
-            Logger3.h(Logger2.b(ReporterErrorCode.UR_ALLOCATE_UPDATE_CURSOR_FALLBACK_ERROR), String.valueOf(lazy), e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(ReporterErrorCode.UR_ALLOCATE_UPDATE_CURSOR_FALLBACK_ERROR), String.valueOf(lazy), e, null, new Object[0], 4);
         }
     }
 
@@ -37,13 +37,13 @@ public final class CursorWindowSizer {
             try {
                 abstractWindowedCursor.setWindow(new CursorWindow(windowName, j));
             } catch (Exception e) {
-                Logger3.h(Logger2.b(ReporterErrorCode.UR_ALLOCATE_TARGET_WINDOW_ERROR), String.valueOf(j), e, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(ReporterErrorCode.UR_ALLOCATE_TARGET_WINDOW_ERROR), String.valueOf(j), e, null, new Object[0], 4);
                 // Retry with half the requested window size
                 long j2 = j / 2L;
                 try {
                     abstractWindowedCursor.setWindow(new CursorWindow(windowName, j2));
                 } catch (Exception e2) {
-                    Logger3.h(Logger2.b(ReporterErrorCode.UR_ALLOCATE_HALF_TARGET_WINDOW_ERROR), String.valueOf(j2), e2, null, new Object[0], 4);
+                    Monitor.error(AnalyticsEventLogger.forKey(ReporterErrorCode.UR_ALLOCATE_HALF_TARGET_WINDOW_ERROR), String.valueOf(j2), e2, null, new Object[0], 4);
                 }
             }
         }

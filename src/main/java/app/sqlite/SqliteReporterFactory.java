@@ -6,8 +6,8 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.contract.CoreUuidProvider;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import storage.SqliteDatabaseHelper;
 import storage.SqliteReporter;
@@ -24,7 +24,7 @@ public final class SqliteReporterFactory {
         objArr[0] = sqliteDatabaseHelper;
         // Logged before the reporter is constructed, so this line appears even if that constructor
         // throws.
-        DebugLog.info(LogCategory.INITIAL, "ur_dev_sqlite %s created", objArr);
+        ReporterLogger.info(LogLevel.INITIAL, "ur_dev_sqlite %s created", objArr);
         return new SqliteReporter(coreUuidProvider, sqliteDatabaseHelper, unifiedReporterXpHelper, unifiedReporterInternalNotifying);
     }
 }

@@ -45,7 +45,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import logging.LogTag;
 import logging.LogTags;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import relay.BasicRelay;
 import relay.EventBindingStream;
@@ -171,7 +172,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("messageId", webMessage.getMessageId());
         pairs[1] = new Pair<>("type", webMessage.getType());
-        Logger.debug(tag, "relay accept", null, MapsKt.mapOf(pairs), new Object[0], 2);
+        AnalyticsEventLogger.log(tag, "relay accept", null, MapsKt.mapOf(pairs), new Object[0], 2);
         this.requestRelay.accept(webMessage);
     }
 

@@ -3,7 +3,8 @@ package bankcard.cvv;
 import com.uber.bankcard.ui.confirmcvv.ConfirmCvvPresenter;
 import com.zalrilix.rx2.java.ObserverAdapter;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Enables the CVV confirm button as the user types; each emitted value is the current text of the
@@ -14,7 +15,7 @@ public final class CvvInputObserver extends ObserverAdapter {
 
     @Override
     public final void onError(Throwable th) {
-        Logger2.INSTANCE.error(th, "error on getCvv entry.", new Object[0]);
+        AnalyticsEventLogger.INSTANCE.error(th, "error on getCvv entry.", new Object[0]);
     }
 
     @Override

@@ -12,7 +12,8 @@ import io.reactivex.functions.Action;
 
 import ky1.n_2;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import reporting.BroadcastReport;
 
@@ -77,7 +78,7 @@ public final class MonitoredReceiverAction implements Action {
                     if (duration >= BroadcastMonitorUtils.getThresholdMillis()) {
                         String thresholdMessage = BroadcastMonitorUtils.buildThresholdMessage(receiverV2);
                         BroadcastReport report = BroadcastMonitorUtils.createReport(receiverV2, BroadcastMonitorUtils.buildDurationMessage(duration));
-                        Logger2.forKey(ComposeHelper.BROADCAST_RECEIVER_MONITORING).report(report, thresholdMessage);
+                        AnalyticsEventLogger.forKey(ComposeHelper.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
                     }
                 }
                 // Finish runs whether or not the run was timed, but an exception from

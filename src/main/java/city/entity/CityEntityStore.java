@@ -5,8 +5,8 @@ import com.uber.core.data.stream.city.CityEntityStreaming;
 
 import relay.BehaviorRelay;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 public final class CityEntityStore implements CityEntityStreaming, CityEntityStream {
     private final BehaviorRelay<CityEntity> cityEntities = new BehaviorRelay<>();
@@ -14,7 +14,7 @@ public final class CityEntityStore implements CityEntityStreaming, CityEntityStr
     @Override
     public final void accept(CityEntity cityEntity) {
         // Logging runs before publishing, so a null entity fails here and never reaches the relay.
-        DebugLog.log(LogCategory.META_CITY, "acceptCityEntity:%s:%s", cityEntity.getCode(), cityEntity.getLabel());
+        ReporterLogger.log(LogLevel.META_CITY, "acceptCityEntity:%s:%s", cityEntity.getCode(), cityEntity.getLabel());
         this.cityEntities.accept(cityEntity);
     }
 

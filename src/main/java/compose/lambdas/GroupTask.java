@@ -32,8 +32,8 @@ import credentials.exception.CredentialRequest;
 import credentials.exception.CredentialState;
 import signals.CredentialEvent;
 import signals.SignalEvent;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import device.model.ActionDispatcher;
 import textcontextmenu.TextContextMenuItem;
 import parameters.trace.ParameterStore;
@@ -130,7 +130,7 @@ public final class GroupTask implements Function0 {
                 // result is returned either way.
                 Boolean bool = (Boolean) function0.a();
                 if (bool.booleanValue()) {
-                    Logger3.log(Logger2.named("OAuthSsftV1Cleanup"), "SSFT v1 artifact deleted", null, ActionDispatcher.singletonMap("artifact", str), new Object[0], 2);
+                    Monitor.log(AnalyticsEventLogger.forKey("OAuthSsftV1Cleanup"), "SSFT v1 artifact deleted", null, ActionDispatcher.singletonMap("artifact", str), new Object[0], 2);
                 }
                 return bool;
             case 11:

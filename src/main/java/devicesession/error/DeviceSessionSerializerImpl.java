@@ -13,7 +13,8 @@ import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.Loggers;
 import monitoring.MonitoringKey;
 import result.Result;
@@ -25,7 +26,7 @@ import result.Result;
 public final class DeviceSessionSerializerImpl implements DeviceSessionSerializer {
     private static final Companion Companion = new Companion();
     private static final LumberMonitoringKey LOG_KEY = new MonitoringKey("dsg.DeviceSessionSerializer");
-    private final Logger logger;
+    private final Monitor logger;
     private final Lazy<Moshi> moshiLazy;
 
     @Override // com.uber.identity.devicesessions.util.DeviceSessionSerializer
@@ -43,7 +44,7 @@ public final class DeviceSessionSerializerImpl implements DeviceSessionSerialize
         }
         Throwable error = Result.exceptionOrNull(obj);
         if (error != null) {
-            Logger.error(this.logger, "Error converting deviceSession to JSON", error, null, new Object[0], 4);
+            AnalyticsEventLogger.error(this.logger, "Error converting deviceSession to JSON", error, null, new Object[0], 4);
         }
         return (String) (obj instanceof Result.Failure ? null : obj);
     }
@@ -68,7 +69,7 @@ public final class DeviceSessionSerializerImpl implements DeviceSessionSerialize
         }
         Throwable error = Result.exceptionOrNull(obj);
         if (error != null) {
-            Logger.error(this.logger, "Error converting deviceSession from JSON", error, null, new Object[0], 4);
+            AnalyticsEventLogger.error(this.logger, "Error converting deviceSession from JSON", error, null, new Object[0], 4);
         }
         return (DeviceSession) (obj instanceof Result.Failure ? null : obj);
     }

@@ -25,8 +25,8 @@ import launchid.ColdLaunchIdReporter;
 
 import app.marketing.MarketingAttributionStore;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFlushScheduler;
 
 import app.socialauth.SocialLoginListener;
@@ -96,7 +96,7 @@ public final class CallbackAction implements Action {
             }
             case 5: {
                 // Logs only the persisted count from the accumulated stats; nothing is changed.
-                DebugLog.debug("ur_polling_iteration_disk persisted:%s",
+                ReporterLogger.debug("ur_polling_iteration_disk persisted:%s",
                         ((AccumulatedStats) this.target).persistedCount());
                 return;
             }
@@ -129,7 +129,7 @@ public final class CallbackAction implements Action {
                 // here is not used.
                 Activity activity = (DragonCrawlActivity) this.target;
                 int stable = DragonCrawlActivity.STABLE;
-                DebugLog.log(LogCategory.OTEL_GRPC, "finished dragon crawl deep link processed");
+                ReporterLogger.log(LogLevel.OTEL_GRPC, "finished dragon crawl deep link processed");
                 activity.finish();
                 return;
             }

@@ -50,8 +50,8 @@ import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLin
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListViewModel;
 
 import reporter.core.DispatchFunction2;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -270,7 +270,7 @@ public final class ResultMapper
 
         case 18:
             UrHttpTimedResponse urhttptimedresponse = (UrHttpTimedResponse)outerObj;
-            DebugLog.info(LogCategory.GRPC, "ur_request http concluded");
+            ReporterLogger.info(LogLevel.GRPC, "ur_request http concluded");
             return Unit.INSTANCE;
 
         case 19:
@@ -319,14 +319,14 @@ public final class ResultMapper
         case 26:
             Object aobj[] = new Object[1];
             MessageDtoDispatchStatus.Resumed resumed = (MessageDtoDispatchStatus.Resumed)outerObj;
-            LogCategory logcategory = LogCategory.MSG_GROUP_SIGNAL;
+            LogLevel logcategory = LogLevel.MSG_GROUP_SIGNAL;
             aobj[0] = resumed;
-            DebugLog.info(logcategory, "Emitted refined resume signal:%s", aobj);
+            ReporterLogger.info(logcategory, "Emitted refined resume signal:%s", aobj);
             return Unit.INSTANCE;
 
         case 27:
             MessageGroupDispatchSignal messagegroupdispatchsignal2 = (MessageGroupDispatchSignal)outerObj;
-            DebugLog.info(LogCategory.MSG_GROUP_SIGNAL, "Emitting raw resume signal");
+            ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting raw resume signal");
             return Unit.INSTANCE;
 
         case 28:
@@ -334,7 +334,7 @@ public final class ResultMapper
             MessageDtoDispatchStatus.Resumed resumed1 = (MessageDtoDispatchStatus.Resumed)outerObj;
             resumed1.getClass();
             aobj1[0] = resumed1.getReason();
-            DebugLog.info(LogCategory.MSG_GROUP_SIGNAL, "Emitting resume signal after debounce:%s", aobj1);
+            ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting resume signal after debounce:%s", aobj1);
             return Unit.INSTANCE;
 
         default:

@@ -7,7 +7,8 @@ import grpccore.CallOptions;
 import grpccore.MethodDescriptor;
 import grpccore.MethodType;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.Loggers;
 
 /**
@@ -20,7 +21,7 @@ public final class NoOpGrpcCallFactory implements GrpcCallFactory {
     @Override
     public final UberClientCall<?, ?> createCall(MethodDescriptor<?, ?> methodDescriptor, CallOptions options) {
         // The logger is looked up on each call and one line is written per created call.
-        Logger logger = Loggers.forTag("NoOpGrpcCallFactory");
+        Monitor logger = Loggers.forTag("NoOpGrpcCallFactory");
         String url = methodDescriptor.getUrl();
         MethodType methodType = methodDescriptor.getMethodType();
         logger.log("No Instance of gRPCFit is sent to RealTimeClient. Follow the instructions in https://docs.example/android-grpc-integration to set up gRPCFit. URL: " + url + ", Method: " + methodType);

@@ -12,7 +12,8 @@ import com.zalrilix.app_lifecycle.core.AppLifecycleProvider
 import com.zalrilix.core.oauth_token_manager.OAuthSessionInfoProvider
 import com.zalrilix.lumber.core.key.LumberMonitoringKey
 import com.zalrilix.dorrino.core.UUIDStringGenerator
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import logging.LoggerFactory
 import monitoring.NamedMonitoringKey
 import sessionevents.TransactionData
@@ -36,7 +37,7 @@ public class SyncDeviceSessionsWorker(
    * request id.
    */
   private val requestId: String by lazy { userUuidGenerator.generate() }
-  public var logger: Logger = LoggerFactory.create(lumberKey)
+  public var logger: Monitor = LoggerFactory.create(lumberKey)
     private set
 
   override fun trackEvent(event: AnalyticsEventV2) {

@@ -57,6 +57,7 @@ import kotlin.collections.MapsKt;
 import lang.Pair2;
 import lang.Unit;
 
+import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitoringKeys;
 
@@ -470,7 +471,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
         // Any mapping failure is reported to monitoring and then leaves the screen at once; no
         // content is ever set.
         if (initialState == null) {
-            Monitor.report(
+            Monitor.error(
                     MonitoringKeys.create(KycIntroErrorCode.KYC_INTRO_SCREEN_STATE_INITIALIZATION_FAILED),
                     "KYCIntroScreenInteractor Failed to map hydration response - returning null state",
                     null,

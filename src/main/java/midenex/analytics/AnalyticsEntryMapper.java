@@ -24,8 +24,8 @@ import filters.ValuePredicate;
 
 import mapping.EntryMapper;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import streams.StringTrimmer;
 
@@ -86,7 +86,7 @@ public final class AnalyticsEntryMapper implements Function {
                 if (bindings.size() > 0) {
                     // Bindings cannot be resolved inside a list payload, so they are only reported
                     // here and left out of the JSON below.
-                    Logger3.report(Logger2.forKey(AnalyticsMonitoringKey.SERVER_DRIVEN_BINDING_ANALYTICS), "bindings ignored in Leaf node List", null, null, new Object[0], 6);
+                    Monitor.error(AnalyticsEventLogger.forKey(AnalyticsMonitoringKey.SERVER_DRIVEN_BINDING_ANALYTICS), "bindings ignored in Leaf node List", null, null, new Object[0], 6);
                 }
                 // Only the entries the payload predicate accepts are converted and written out as
                 // a JSON object.

@@ -21,8 +21,8 @@ import di.provider.LazyProviders;
 
 import java.util.List;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Builds the Firebase dependency, handing back a TransactionData fallback when init is disabled or
@@ -86,8 +86,8 @@ public final class FirebaseInitFactory implements Factory {
             } else {
                 message = "Exception caught";
             }
-            Logger3.report(
-                    Logger2.keyOf(CameraLatLngEvent.FIREBASE_INIT_EXCEPTION),
+            Monitor.error(
+                    AnalyticsEventLogger.forKey(CameraLatLngEvent.FIREBASE_INIT_EXCEPTION),
                     message,
                     e,
                     null,

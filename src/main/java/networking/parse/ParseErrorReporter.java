@@ -16,8 +16,8 @@ import analytics.client.AnalyticsEventPublisher;
 
 import parse.error.ParseErrorException;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class ParseErrorReporter implements ParseErrorLogger {
                   null));
 
       // Each report goes both to analytics and to this keyed logger, with the URL attached.
-      Logger3 logger = Logger2.forKey(eventName);
+      Monitor logger = AnalyticsEventLogger.forKey(eventName);
       logger.log(
           encodedPath,
           e.getError(),

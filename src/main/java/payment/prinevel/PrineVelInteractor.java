@@ -69,7 +69,8 @@ import java.util.Optional;
 
 import javax.inject.Named;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.RiskLogHelper;
 
 import payments.profile.PaymentProfileStreams;
@@ -304,7 +305,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             prineVelInteractor.startChallenge(paymentProfile);
         } else {
             // An empty Optional is logged and handled exactly like a stream error.
-            RiskLogHelper.logError(Logger2.create(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
+            RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
             prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
         }
         return a0_2.a;
@@ -315,7 +316,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
      * profile.
      */
     public static a0_2 onPaymentProfileError(PrineVelInteractor prineVelInteractor) {
-        RiskLogHelper.logError(Logger2.create(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
+        RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
         prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
         return a0_2.a;
     }
@@ -361,12 +362,12 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
                         prineVelInteractor.getRouter().attachConsent(prineVelChallengeModel, prineVelInteractor.consentListener, paymentProfile, json);
                     }
                 } else {
-                    RiskLogHelper.logError(Logger2.create(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
+                    RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
                     prineVelInteractor.analytics.trackCustomEventWithPayload("b026e638-09c8", prineVelInteractor.getIntegrationMetaData());
                     prineVelInteractor.getRouter().attachErrorHandler(paymentProfile, TechnicalErrorDialogFactory.buildTechnicalErrorAlert(prineVelInteractor.context), prineVelInteractor.errorHandlerListener);
                 }
             } else {
-                RiskLogHelper.logError(Logger2.create(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
+                RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
                 prineVelInteractor.analytics.trackCustomEventWithPayload("b026e638-09c8", prineVelInteractor.getIntegrationMetaData());
                 prineVelInteractor.getRouter().attachErrorHandler(paymentProfile, TechnicalErrorDialogFactory.buildTechnicalErrorAlert(prineVelInteractor.context), prineVelInteractor.errorHandlerListener);
             }

@@ -30,7 +30,8 @@ import java.util.Optional;
 
 import kotlin.Unit;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import money.MoneySdkArgs;
 
@@ -97,7 +98,7 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
             // reported as NO_PAYMENT_PROFILE rather than a missing key.
             if (moneySdkArgs == null) {
                 openEditPaymentInteractor.analytics.trackEvent(USE_CASE_KEY_MISSING_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration));
-                Logger2.forKey(RiskMonitoringKey.OPEN_EDIT_PAYMENT_USE_CASE_KEY_MISSING).log("Payment usecase key is null", new Object[0]);
+                AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_EDIT_PAYMENT_USE_CASE_KEY_MISSING).log("Payment usecase key is null", new Object[0]);
                 openEditPaymentInteractor.listener.onAbort(new RiskActionAbortData(openEditPaymentInteractor.riskActionData, null));
             } else {
                 openEditPaymentInteractor.useCaseKey = moneySdkArgs.getUseCaseKey();
@@ -130,7 +131,7 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
         // Without a profile uuid there is nothing to look up, so the action aborts before any
         // payment fetch.
         if (!this.paymentProfileUuid.isPresent()) {
-            Logger2.forKey(RiskMonitoringKey.OPEN_EDIT_PAYMENT_PROFILE_UUID_MISSING).log("paymentProfileUuid is null", new Object[0]);
+            AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_EDIT_PAYMENT_PROFILE_UUID_MISSING).log("paymentProfileUuid is null", new Object[0]);
             this.listener.onAbort(new RiskActionAbortData(this.riskActionData, null));
             return;
         }

@@ -49,7 +49,8 @@ import attachment.TapToVerifyAttachment;
 import internals.ObjectEquality;
 
 import logging.LogTarget;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -261,7 +262,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
 
     public static void logError(String message) {
         // Logs at level 6 with no throwable and no format arguments.
-        Logger.log(LogTarget.create(logger), message, null, null, new Object[0], 6);
+        AnalyticsEventLogger.log(LogTarget.create(logger), message, null, null, new Object[0], 6);
     }
 
     public static final class Companion {}

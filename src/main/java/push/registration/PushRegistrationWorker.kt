@@ -13,7 +13,8 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig
 import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper
 import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters
 import com.zalrilix.push.SuspendingPushService
-import monitoring.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import rxcoroutines.Preconditions
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
@@ -43,7 +44,7 @@ class PushRegistrationWorker(
             // ApiResponse errors are not reported as non-fatals, and other errors only when the
             // parameter allows it; the failure is tracked in either case.
             if (e !is ApiResponse && worker.errorReporter.isReportRegistrationNonFatals()) {
-                Logger2.forKey(CarMarkerModel.PUSH_REGISTRATION_ERROR).report(
+                AnalyticsEventLogger.forKey(CarMarkerModel.PUSH_REGISTRATION_ERROR).error(
                     e.message,
                     e,
                 )

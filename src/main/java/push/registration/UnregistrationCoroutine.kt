@@ -2,7 +2,8 @@ package push.registration
 
 import com.uber.platform.analytics.libraries.common.push_notification.registration.PushUnregistrationFailureEnum
 import com.uber.platform.analytics.libraries.common.push_notification.registration.PushUnregistrationFailureEvent
-import monitoring.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import java.util.concurrent.CancellationException
 
 class UnregistrationCoroutine(private val unregistrar: PushUnregistrationProvider) {
@@ -22,7 +23,7 @@ class UnregistrationCoroutine(private val unregistrar: PushUnregistrationProvide
                 )
             )
             if (unregistrar.errorReporter.isReportUnregistrationNonFatals()) {
-                Logger2.forKey(CarMarkerModel.PUSH_UNREGISTRATION_ERROR).report(
+                AnalyticsEventLogger.forKey(CarMarkerModel.PUSH_UNREGISTRATION_ERROR).error(
                     e.message,
                     e,
                 )

@@ -40,7 +40,8 @@ import collections.EmptyMaps;
 import evdazo.CompositeAdapter;
 import lang.Pair2;
 import logging.LogTags;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import runtime.ObjectEquality;
 import strings.StringConcat;
 import text.StringOps;
@@ -222,7 +223,7 @@ public final class AppCoreStatusReporter {
                     " bytes exceeds " + MAX_SUMMARY_BYTES + " byte cap"
             );
 
-            Logger3.log(LogTags.named(LOG_TAG), message, null, null, new Object[0], 6);
+            Monitor.log(LogTags.named(LOG_TAG), message, null, null, new Object[0], 6);
         }
     }
 
@@ -256,7 +257,7 @@ public final class AppCoreStatusReporter {
                 }
                 return encoded;
             } catch (Throwable e) {
-                Logger3.log(
+                Monitor.log(
                         LogTags.named(LOG_TAG),
                         "Failed to encode app core status snapshot",
                         e,

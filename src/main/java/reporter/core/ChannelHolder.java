@@ -99,8 +99,8 @@ import kotlin.jvm.functions.Function1;
 import reporter.delivery.ReporterLambda;
 import screens.CarouselComponentView;
 import screens.ListPresenter;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import wx1.Pair2;
 import wx1.a0_2;
 
@@ -272,7 +272,7 @@ public final class ChannelHolder implements Function1 {
                 // Only I/O failures go to the error logger with the "read" tag; every other
                 // failure is logged as an invalid state with a fixed message.
                 if (throwable instanceof IOException) {
-                    Logger3.logError(Logger2.forType(ReporterErrorType.DORRINO_ANALYTICS_COUNTER_IO_ERROR), "read", (IOException)throwable, null, new Object[0], 4);
+                    Monitor.error(AnalyticsEventLogger.forKey(ReporterErrorType.DORRINO_ANALYTICS_COUNTER_IO_ERROR), "read", (IOException)throwable, null, new Object[0], 4);
                 } else {
                     ReporterLogger.e(LogLevel.INVALID_STATE, "Failed reading counter from disk");
                 }
@@ -290,7 +290,7 @@ public final class ChannelHolder implements Function1 {
                     long count = ((PersistingCounter)target).getCount();
                     // The error context joins message id and count with a colon, e.g. id "abc"
                     // with count 7 gives "abc:7".
-                    Logger3.logError(Logger2.forType(ReporterErrorType.DORRINO_COUNTER_IO_WRITE_ERROR), messageId + ":" + count, throwable, null, new Object[0], 4);
+                    Monitor.error(AnalyticsEventLogger.forKey(ReporterErrorType.DORRINO_COUNTER_IO_WRITE_ERROR), messageId + ":" + count, throwable, null, new Object[0], 4);
                 }
                 return a0_2.a;
             }

@@ -66,7 +66,7 @@ public final class DiffMapFilter {
      * z true tags the entry as coming from v1, false as coming from v2.
      */
     public static void logDiffKeySource(Map.Entry entry, boolean z) {
-        DebugLog.info(LogCategory.GRPC, "[uflurry_v1_vs_v2_diff_key_source:" + (z ? "v1" : "v2") + "]: " + ((String) entry.getKey()) + " --> " + entry.getValue());
+        ReporterLogger.info(LogLevel.GRPC, "[uflurry_v1_vs_v2_diff_key_source:" + (z ? "v1" : "v2") + "]: " + ((String) entry.getKey()) + " --> " + entry.getValue());
     }
 
     /**

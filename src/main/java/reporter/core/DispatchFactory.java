@@ -25,7 +25,8 @@ import entries.EntrySource;
 import fetch.FetchStatus;
 import fetch.ParameterFetch;
 import items.ValueHolder;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import overrides.ParameterSnapshot;
 import parameters.ParameterInCodeValues;
 import sessions.SessionDefaults;
@@ -137,7 +138,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
             case 5:
                 return;
             default:
-                Logger2.forKey(PermissionMonitoring.Key.RESTAURANT_MANAGER_PERMISSION_ERROR_KEY)
+                AnalyticsEventLogger.forKey(PermissionMonitoring.Key.RESTAURANT_MANAGER_PERMISSION_ERROR_KEY)
                         .log("Error request location permission");
                 return;
         }
@@ -179,7 +180,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
                 {
                     String message = StringJoin.concat("Errored during bitmap capture ",
                             ((Throwable) object).getMessage());
-                    Logger2.forKey(ScreenshotMonitoring.Key.SCREENSHOT_BUGREPORTER_TRIGGER_MONITORING_KEY)
+                    AnalyticsEventLogger.forKey(ScreenshotMonitoring.Key.SCREENSHOT_BUGREPORTER_TRIGGER_MONITORING_KEY)
                             .log(message);
                     // Logs the failure and returns absent, so the error is swallowed instead of
                     // propagated.

@@ -49,7 +49,7 @@ public final class DispatchFunction implements Function1 {
                 Object[] objArr = {str, counted};
                 // Logs the key with the written count; the Long is passed through as is, so a null
                 // count prints as "null".
-                ReporterLogger.log(LogCategory.COUNTER, "[write]key:%s,counted:%s", objArr);
+                ReporterLogger.log(LogLevel.COUNTER, "[write]key:%s,counted:%s", objArr);
                 return UnitResult.INSTANCE;
             case 3:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;

@@ -56,7 +56,7 @@ public final class InitReporter {
      * its own uuid and payload pair.
      */
     public final void reportEarlyMessages(int count) {
-        ReporterLogger.info(LogCategory.INITIAL, " %s messages inbounded before reporter is initialized", Integer.valueOf(count));
+        ReporterLogger.info(LogLevel.INITIAL, " %s messages inbounded before reporter is initialized", Integer.valueOf(count));
         UnifiedReporterInternalNotifying notifier = this.notifier;
         PayloadUuidPair payloadUuidPairBuildPayloadUuidPair = this.tracker.buildPayloadUuidPair();
         notifier.notifyEvent(new ReporterEarlyMessageInternalEvent(new ReporterFirebaseFlushEarlyLifecycleBufferEvent(ReporterFirebaseFlushEarlyLifecycleBufferEnum.ID_867FDEDC_7FD6, null, new ReporterFirebaseFlushEarlyLifecycleBufferPayload(Integer.valueOf(count), payloadUuidPairBuildPayloadUuidPair.getUuid(), payloadUuidPairBuildPayloadUuidPair.getPayload()), 2, null)));

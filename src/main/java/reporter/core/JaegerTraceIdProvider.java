@@ -26,7 +26,7 @@ public final class JaegerTraceIdProvider implements OtelAppContextProvider {
             traceId = null;
         }
         // Logs the null as well, so a suppressed id shows up in the log.
-        DebugLog.info(LogCategory.OTEL_JAEGER, "raw_jaeger_debug_trace_id:%s", traceId);
+        ReporterLogger.info(LogLevel.OTEL_JAEGER, "raw_jaeger_debug_trace_id:%s", traceId);
         return traceId;
     }
 }

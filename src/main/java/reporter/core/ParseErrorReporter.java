@@ -1,8 +1,8 @@
 package reporter.core;
 
 import kotlinsupport.ObjectEquality;
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import payloads.PayloadBytes;
 
 /**
@@ -19,7 +19,7 @@ public final class ParseErrorReporter {
         }
         // The gate is static, so throttling applies across all callers of report.
         if (parseErrorGate.shouldReport()) {
-            Logger3.logDefault(Logger2.of("ur_parse_error"), typeName, exc, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey("ur_parse_error"), typeName, exc, null, new Object[0], 4);
         }
     }
 }

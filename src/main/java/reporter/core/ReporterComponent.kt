@@ -21,7 +21,8 @@ import com.uber.reporter.model.internal.PersistedCounters
 import com.uber.reporter.model.internal.ToBePersistedCounters
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
-import logging.Monitoring
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import logging.MonitoringExtensions
 import foundations.worker.AppWorkerName
 
@@ -230,7 +231,7 @@ class ReporterComponent @Inject constructor(
         }
         .onFailure { throwable ->
           MonitoringExtensions.reportError(
-              Monitoring.forName("ur_app_core_status"),
+              AnalyticsEventLogger.forKey("ur_app_core_status"),
               "Failed to persist app core status snapshot",
               throwable,
               null,

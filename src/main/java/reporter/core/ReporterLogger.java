@@ -60,6 +60,10 @@ public final class ReporterLogger {
     return StringConcat.concat("[", str, "_ur_dev_", logLevel.toString(), "]").toLowerCase(locale);
   }
 
+  public static void log(LogLevel logLevel, String str, Object... objArr) {
+    log(formatTag("log", logLevel), str, objArr);
+  }
+
   public static void log(String str, String str2, Object... objArr) {
     if (debugEnabled) {
       print(str, str2, objArr);

@@ -245,7 +245,7 @@ public final class ReporterMapper implements Function1 {
                 return ReportRepository.find(key);
             case 27:
                 Object[] args = {(Long) p1};
-                ReporterLogger.info(LogCategory.COUNTER, "Legacy data source value :%s", args);
+                ReporterLogger.info(LogLevel.COUNTER, "Legacy data source value :%s", args);
                 return Unit.INSTANCE;
             case 28:
                 Disposable subscription = (Disposable) p1;

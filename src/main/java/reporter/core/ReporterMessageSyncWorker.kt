@@ -27,7 +27,8 @@ import com.uber.reporter.model.internal.WorkerConfig
 import app.reporter.polling.SignalMappingFunction
 import foundations.worker.AppWorkerName
 import executors.AppExecutors
-import monitoring.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import reactive.observeOnMainThread
 import scoping.clientKeepAlive
 import java.util.concurrent.Executors
@@ -54,7 +55,7 @@ class ReporterMessageSyncWorker constructor(
         .events()
         .doOnNext { appEvent -> enqueueWork(this) }
         .observeOnMainThread())
-      .subscribe { appEvent -> Logger2.withKey(ReporterWorkerLoggerKey.UR_EXECUTE_WORK_ONCE_ON_APP_EVENT ) }
+      .subscribe { appEvent -> AnalyticsEventLogger.forKey(ReporterWorkerLoggerKey.UR_EXECUTE_WORK_ONCE_ON_APP_EVENT ) }
   }
 
   private val workerType = AppWorkerName.ReporterMessageSyncAppWorker
@@ -121,7 +122,7 @@ class ReporterMessageSyncWorker constructor(
     val msg = throwable?.message ?: ""
     // The gate limits how often execution failures are logged.
     if (executionLogGate.shouldLog()) {
-      Logger2.withKey(ReporterWorkerError.UR_WORKER_EXECUTION_ERROR).error(throwable, "unknown error")
+      AnalyticsEventLogger.forKey(ReporterWorkerError.UR_WORKER_EXECUTION_ERROR).error(throwable, "unknown error")
     }
   }
 
@@ -149,7 +150,7 @@ class ReporterMessageSyncWorker constructor(
         Futures.addCallback(core, worker, mExecutor)
       } catch (exception: Exception) {
         if (worker.enqueueLogGate.shouldLog()) {
-          Logger2.withKey(ReporterWorkerError.UR_WORKER_ENQUEUE_ERROR).error(exception, "enqueued error")
+          AnalyticsEventLogger.forKey(ReporterWorkerError.UR_WORKER_ENQUEUE_ERROR).error(exception, "enqueued error")
         }
       }
     }

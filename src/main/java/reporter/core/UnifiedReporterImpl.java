@@ -14,7 +14,7 @@ import com.uber.reporter.MessagingStream;
 import com.uber.reporter.ReporterDataProviderContract;
 import com.uber.reporter.ReporterMessageContracting;
 import com.uber.reporter.UnifiedReporter;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.data.GlobalAbstractEvent;
 import com.uber.reporter.model.data.UIState;
@@ -62,7 +62,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
     this.config = config;
     this.appContext = appContext;
     this.enabledFlag = config.isEnabled();
-    DebugLog.info(LogCategory.INITIAL, "UnifiedReporterContractImpl:%s created with %s", this,
+    ReporterLogger.info(LogLevel.INITIAL, "UnifiedReporterContractImpl:%s created with %s", this,
         appContext);
     // Events are accepted here even before anyone subscribes to the early stream.
     this.earlyEvents = new zn.c<EarlyInboundingEvent>().d();
@@ -102,7 +102,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
     // Returns an empty stream when the fresh subject reports this condition, instead of exposing
     // the subject.
     if (this.freshEvents.d()) {
-      DebugLog.info(LogCategory.MSG_ERROR, "Empty Observable applied for FreshRawEvent");
+      ReporterLogger.info(LogLevel.MSG_ERROR, "Empty Observable applied for FreshRawEvent");
       Observable<FreshRawEvent> empty = Observable.empty();
       return empty;
     }

@@ -23,9 +23,9 @@ import app.reporter.lifecycle.SendingGroupValidator;
 
 import mapping.PersistedMessageMapper;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.GsonConfigurer;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -120,7 +120,7 @@ public final class FetchedGroupRestorer {
         // A group with no events is logged and not sent, but is still passed to the deleter below.
         if(restoredDto.a().b().isEmpty()) {
             Object[] arr_object = {restoredDto.a().a()};
-            DebugLog.verbose(LogCategory.MSG_GROUP, "[%s][6_1]:Empty group uuid restored", arr_object);
+            ReporterLogger.verbose(LogLevel.MSG_GROUP, "[%s][6_1]:Empty group uuid restored", arr_object);
         }
         else if(validator.a(restoredDto)) {
             this.messageSender.d(new MessageDto(restoredDto));

@@ -2,11 +2,12 @@ package reporter.disk;
 
 import com.uber.reporter.model.internal.MessageGroupError;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.ErrorGate;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.MetaDataMessage;
 
 public final class MessageGroupErrorLogger {
@@ -22,11 +23,11 @@ public final class MessageGroupErrorLogger {
     public final void logError(MessageGroupError error) {
         error.getClass();
         Throwable throwable = error.c();
-        DebugLog.verbose(LogCategory.MSG_GROUP, "[%s][5_0]:Failed in fetching group dto:%s", new Object[]{error.a().a().a().toString(), throwable.getMessage()});
+        ReporterLogger.verbose(LogLevel.MSG_GROUP, "[%s][5_0]:Failed in fetching group dto:%s", new Object[]{error.a().a().a().toString(), throwable.getMessage()});
         // The gate limits how often the error reaches monitoring, so repeated failures do not
         // flood it.
         if(this.errorLogger.a()) {
-            Logger2.b(MetaDataMessage.UR_DB_FETCH_GROUP_MESSAGE_ERROR).c(throwable, new Object[]{error.b().name()});
+            AnalyticsEventLogger.forKey(MetaDataMessage.UR_DB_FETCH_GROUP_MESSAGE_ERROR).error(throwable, new Object[]{error.b().name()});
         }
     }
 }

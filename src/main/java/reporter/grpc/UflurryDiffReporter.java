@@ -21,10 +21,10 @@ import com.uber.uflurry.v2.protos.model.AppType;
 import com.uber.uflurry.v2.protos.model.RequestContext;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.DiffMapFilter;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
 import reporter.core.ReporterXpGate;
 
@@ -149,7 +149,7 @@ public final class UflurryDiffReporter {
                         String diffValue = sb.append(" --> ")
                                 .append(((MapDifference.ValueDifference) entry3.getValue()).b())
                                 .toString();
-                        DebugLog.info(LogCategory.GRPC, diffValue);
+                        ReporterLogger.info(LogLevel.GRPC, diffValue);
                     }
                     if (!keyToDiffCommander3) {
                         map6.put(entry3.getKey(), entry3.getValue());

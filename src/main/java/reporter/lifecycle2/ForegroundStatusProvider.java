@@ -11,8 +11,8 @@ import app.lifecycle.AppScope;
 import app.lifecycle.ForegroundSeedVerdict;
 import app.lifecycle.LifecycleState;
 import duration.TimedValue;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import textutils.StringCase;
 
 import java.util.Locale;
@@ -62,10 +62,10 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
             boolean denied = DeviceDenyList.getDeniedDevices().contains(manufacturerKey + ":" + buildIdKey)
                     || DeviceDenyList.getDeniedDevices().contains(manufacturerKey.concat(":*"));
             if (denied) {
-                DebugLog.info(LogCategory.APP_STATE,
+                ReporterLogger.info(LogLevel.APP_STATE,
                         "Initial#3 device: DENIED (manufacturer=%s, buildId=%s), FOREGROUND guess is dropped", manufacturer, buildId);
             } else {
-                DebugLog.debug(LogCategory.APP_STATE, "Initial#3 device: allowed, FOREGROUND guess is kept");
+                ReporterLogger.debug(LogLevel.APP_STATE, "Initial#3 device: allowed, FOREGROUND guess is kept");
             }
             if (!denied) {
                 result = true;
@@ -73,7 +73,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
         }
         TimedValue timed = new TimedValue<>(TimeSource.b_2.a_2.d(startMark), result);
         Object[] args = new Object[]{timed.getValue(), new kotlin.time.a_2(timed.getDuration())};
-        DebugLog.debug(LogCategory.APP_STATE, "Initial#4 deemedForeground=%s (evaluation took %s)", args);
+        ReporterLogger.debug(LogLevel.APP_STATE, "Initial#4 deemedForeground=%s (evaluation took %s)", args);
         return (Boolean) timed.getValue();
     }
 
@@ -81,7 +81,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
     public final boolean deemAsUserInitiatedColdLaunch(AppScope consumer) {
         Boolean value = (Boolean) this.deemedForeground.getValue();
         Object[] args = new Object[]{consumer, value};
-        DebugLog.debug(LogCategory.APP_STATE, "Initial#4 consumer=%s deemAsUserInitiatedColdLaunch=%s", args);
+        ReporterLogger.debug(LogLevel.APP_STATE, "Initial#4 consumer=%s deemAsUserInitiatedColdLaunch=%s", args);
         // Unboxing here assumes the lazy value is non-null, which evaluateDeemedForeground always
         // ensures.
         return value;
@@ -91,9 +91,9 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
     public final CameraLatLngEvent getInitialStatus() {
         boolean mainFlagEnabled = this.mainFlagGate.isEnabled();
         if (mainFlagEnabled) {
-            DebugLog.debug(LogCategory.APP_STATE, "Initial#1 mainFlag: ON, will guess if the app started in foreground");
+            ReporterLogger.debug(LogLevel.APP_STATE, "Initial#1 mainFlag: ON, will guess if the app started in foreground");
         } else {
-            DebugLog.info(LogCategory.APP_STATE, "Initial#1 mainFlag: OFF, skip guessing, initial status will be null");
+            ReporterLogger.info(LogLevel.APP_STATE, "Initial#1 mainFlag: OFF, skip guessing, initial status will be null");
         }
 
         PerformanceLevelEvent initialStatus;
@@ -108,7 +108,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
             initialStatus = null;
         }
 
-        DebugLog.debug(LogCategory.APP_STATE, "Initial#5 result: initialStatus=%s", initialStatus);
+        ReporterLogger.debug(LogLevel.APP_STATE, "Initial#5 result: initialStatus=%s", initialStatus);
         return initialStatus;
     }
 

@@ -7,10 +7,10 @@ import android.app.ApplicationStartInfo;
 import collectionutils.ListUtils2;
 import device.model.ActionDispatcher;
 import equality.EqualityUtils;
-import monitoring.Logger2;
-import monitoring.Logger3;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import strings.StringFormatters;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ProcessStartReasonDetector {
     public static void logStartReason(String key, StartReasonOutcome outcome, String value) {
         Map map = ActionDispatcher.singletonMap("reason", outcome.name());
         String reported = value == null ? "unknown" : value;
-        Logger3.log(Logger2.create(key), reported, null, map, new Object[0], 2);
+        Monitor.log(AnalyticsEventLogger.forKey(key), reported, null, map, new Object[0], 2);
     }
 
     /**
@@ -119,13 +119,13 @@ public final class ProcessStartReasonDetector {
         }
 
         if (record == null) {
-            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: OS has no start record, cannot decide");
+            ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: OS has no start record, cannot decide");
             logStartReason("ur_process_start_reason", StartReasonOutcome.EMPTY_HISTORY, null);
             return null;
         }
         if (!EqualityUtils.areEqual(record.getProcessName(), this.application.getPackageName())) {
             Object[] args = new Object[]{record.getProcessName()};
-            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: newest start record is for another process (%s), cannot decide", args);
+            ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: newest start record is for another process (%s), cannot decide", args);
             logStartReason("ur_process_start_reason", StartReasonOutcome.FOREIGN_PROCESS, record.getProcessName());
             return null;
         }
@@ -134,7 +134,7 @@ public final class ProcessStartReasonDetector {
         if (this.checkPid && record.getPid() != android.os.Process.myPid()) {
             int myPid = android.os.Process.myPid();
             Object[] args = new Object[]{record.getPid(), myPid};
-            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: newest start record is for pid %s, not this process (pid %s), cannot decide", args);
+            ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: newest start record is for pid %s, not this process (pid %s), cannot decide", args);
             logStartReason("ur_process_start_reason", StartReasonOutcome.MISMATCHED_PID, StringFormatters.concatLabeled(record.getPid(), myPid, "record=", ",current="));
             return null;
         }
@@ -163,7 +163,7 @@ public final class ProcessStartReasonDetector {
                 }
                 String startTypeLabel = typeName + "(" + startType + ")";
                 Object[] args = new Object[]{startTypeLabel};
-                DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: newest start record is a %s start, not a cold start, cannot decide", args);
+                ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: newest start record is a %s start, not a cold start, cannot decide", args);
                 logStartReason("ur_process_start_reason", StartReasonOutcome.NON_COLD_START, startTypeLabel);
                 return null;
             }
@@ -200,7 +200,7 @@ public final class ProcessStartReasonDetector {
 
         if (spawnedByUser == null) {
             Object[] args = new Object[]{startReasonName(reason)};
-            DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: %s is neither a user nor a system launch for us, cannot decide", args);
+            ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: %s is neither a user nor a system launch for us, cannot decide", args);
             // OTHER is reported under its own key and without a value, so it is kept apart from
             // truly unmapped codes.
             if (reason == 8) {
@@ -211,7 +211,7 @@ public final class ProcessStartReasonDetector {
             return spawnedByUser;
         }
         Object[] args = new Object[]{startReasonName(reason), spawnedByUser};
-        DebugLog.debug(LogCategory.APP_STATE, "Initial#2.1 startReason: %s => spawnedByUser=%s", args);
+        ReporterLogger.debug(LogLevel.APP_STATE, "Initial#2.1 startReason: %s => spawnedByUser=%s", args);
         return spawnedByUser;
     }
 

@@ -9,8 +9,8 @@ import com.uber.reporter.model.internal.MessageTypeRemote;
 import com.uber.reporter.model.internal.UrResponse;
 
 import failures.WhenFailures;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.Single;
 
@@ -118,13 +118,13 @@ public final class RequestRouter {
             }
 
             if (hasForbiddenType) {
-                DebugLog.info(LogCategory.GRPC, "Forced to apply http,reason:%s", "forbidden_type:" + grpcForbiddenIds + ",current_type:" + set);
+                ReporterLogger.info(LogLevel.GRPC, "Forced to apply http,reason:%s", "forbidden_type:" + grpcForbiddenIds + ",current_type:" + set);
             }
 
             if (!hasForbiddenType) {
                 boolean grpcEnabled = xpHelper.isGrpcEnabled();
                 if (!grpcEnabled) {
-                    DebugLog.info(LogCategory.GRPC, "Forced to apply http,reason:%s", "grpc_main_flag_off");
+                    ReporterLogger.info(LogLevel.GRPC, "Forced to apply http,reason:%s", "grpc_main_flag_off");
                 }
                 if (grpcEnabled) {
                     useHttp = false;
@@ -135,15 +135,15 @@ public final class RequestRouter {
         String str = useHttp ? "HTTP" : "GRPC";
         // This set is the same key set checked above and is read again only for the log line.
         Set<MessageTypeRemote> messageTypes = request.getDto().getMessages().keySet();
-        if (DebugLog.isEnabled()) {
-            DebugLog.info(LogCategory.GRPC, "Strategy %s applied to consume queues %s", str, messageTypes);
+        if (ReporterLogger.isDebugEnabled()) {
+            ReporterLogger.info(LogLevel.GRPC, "Strategy %s applied to consume queues %s", str, messageTypes);
         }
         if (useHttp) {
             Single<UrResponse> ret = httpConsumer.consume(request);
             AppContext context = request.getDto().getAppContext();
             // The app context may be null, in which case the group uuid is logged as null.
             String groupUuid = context != null ? context.getRequestGroupUuid() : null;
-            DebugLog.info(LogCategory.GRPC, "ur_request_group_uuid:%s,consume http .", groupUuid);
+            ReporterLogger.info(LogLevel.GRPC, "ur_request_group_uuid:%s,consume http .", groupUuid);
             return ret;
         }
         return this.grpcConsumer.consume(request);

@@ -1,7 +1,7 @@
 package reporter.lifecycle2;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import tuples.Pair2;
 
 /**
@@ -31,10 +31,10 @@ public final class ThreadSwitchLogger {
         // false_positive.
         if (!oldIsReporterThread && newIsReporterThread) {
             Object[] args = new Object[]{(String) threadNames.getFirst(), (String) threadNames.getSecond()};
-            DebugLog.verbose(LogCategory.SCHEDULER, "Thread switched from %s to %s", args);
+            ReporterLogger.verbose(LogLevel.SCHEDULER, "Thread switched from %s to %s", args);
             return;
         }
         Object[] args = new Object[]{(String) threadNames.getFirst(), (String) threadNames.getSecond()};
-        DebugLog.info(LogCategory.SCHEDULER, "[false_positive]:Thread switched from %s to %s", args);
+        ReporterLogger.info(LogLevel.SCHEDULER, "[false_positive]:Thread switched from %s to %s", args);
     }
 }

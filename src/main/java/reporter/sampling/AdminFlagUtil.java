@@ -2,8 +2,8 @@ package reporter.sampling;
 
 import com.uber.reporter.SessionProvider;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
 
 import javax.inject.Inject;
@@ -27,9 +27,9 @@ public final class AdminFlagUtil {
         if (this.adminConfig.isFlagD() && this.adminConfig.isSupportedAppType() && this.adminConfig.isFlagE()) {
             result = true;
         } else {
-            DebugLog.info(LogCategory.OTEL_SPAN, "isAdminRawInternal:%s", false);
+            ReporterLogger.info(LogLevel.OTEL_SPAN, "isAdminRawInternal:%s", false);
         }
-        DebugLog.info(LogCategory.OTEL_SPAN, "AdminFlagUtil_adAdmin:%s", result);
+        ReporterLogger.info(LogLevel.OTEL_SPAN, "AdminFlagUtil_adAdmin:%s", result);
         return result;
     }
 

@@ -19,8 +19,8 @@ import app.propagation.DefaultContextPropagators;
 import app.propagation.MultiTextMapPropagator;
 import app.propagation.NoopTextMapPropagator;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
 
 /**
@@ -45,7 +45,7 @@ public final class ContextPropagatorsFactory implements Factory<ContextPropagato
     // Touches the singleton so its class is loaded before the propagators are built; the result is
     // unused.
     ProviderGuard.INSTANCE.getClass();
-    DebugLog.info(LogCategory.OTEL_INIT, "ContextPropagators adminFlagUtil:%s",
+    ReporterLogger.info(LogLevel.OTEL_INIT, "ContextPropagators adminFlagUtil:%s",
         new Object[] {adminFlagUtil.isAdmin()});
     TextMapPropagator tracePropagator;
     // Non-admins get a no-op propagator rather than none, so the list below always holds exactly

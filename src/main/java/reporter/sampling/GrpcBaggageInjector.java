@@ -15,7 +15,7 @@ import otelgrpc.InterceptResult;
 import otelgrpc.InterceptStatus;
 import utils.MapUtils;
 
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import collections.EmptyMap;
@@ -79,9 +79,9 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         LinkedHashMap baggageEntries = kotlin.collections.a_2.z0(requestUuidMap, debugEntries);
         // Injection is skipped only when there is no baggage and tracing headers are disabled.
         if (baggageEntries.isEmpty() && !this.baggageSettings.isEnabled()) {
-            ReporterLogger.info(LogCategory.OTEL_GRPC, "baggageOnly no data into grpcCallHeaders", new Object[0]);
+            ReporterLogger.info(LogLevel.OTEL_GRPC, "baggageOnly no data into grpcCallHeaders", new Object[0]);
         } else {
-            ReporterLogger.info(LogCategory.OTEL_GRPC, "injecting data into grpcCallHeaders:%s", baggageEntries);
+            ReporterLogger.info(LogLevel.OTEL_GRPC, "injecting data into grpcCallHeaders:%s", baggageEntries);
             ContextStorageImpl.get();
             // Baggage is stored on the current context so the propagator keeps the trace data
             // already in it.

@@ -24,8 +24,8 @@ import parameters.override.ActionDispatcher;
 import parameters3.MultiTypeCallbackAdapter;
 import parameters3.ObjectCallbackAdapter;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 /**
  * App worker that keeps the Jaeger sampling mutator in step with repository updates for as long as
@@ -40,7 +40,7 @@ public final class JaegerSampleRateAppWorker implements AppRibCoroutineWorker {
     public JaegerSampleRateAppWorker(JaegerOperationSamplingConfigMutator jaegerOperationSamplingConfigMutator, OperationSamplingConfigRepository operationSamplingConfigRepository) {
         this.mutator = jaegerOperationSamplingConfigMutator;
         this.samplingSource = operationSamplingConfigRepository;
-        DebugLog.info(LogCategory.OTEL_RAMEN_SAMPLING, "Created JaegerSampleRateAppWorker:%s", this);
+        ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "Created JaegerSampleRateAppWorker:%s", this);
         this.workerType = AppWorkerName.JaegerSampleRateAppWorker;
     }
 
@@ -55,7 +55,7 @@ public final class JaegerSampleRateAppWorker implements AppRibCoroutineWorker {
 
     @Override
     public final void attach(ScopeProvider scopeProvider) {
-        DebugLog.info(LogCategory.OTEL_RAMEN_SAMPLING, "Attach JaegerSampleRateAppWorker:%s on %s", this, scopeProvider);
+        ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "Attach JaegerSampleRateAppWorker:%s on %s", this, scopeProvider);
         ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.samplingSource.observeSamplingConfigModels())).subscribe(new MultiTypeCallbackAdapter(new ActionDispatcher(this, 2), 7));
         // switchMapCompletable cancels work for the previous config when a newer one arrives, so
         // only the latest config is processed.

@@ -16,7 +16,7 @@ import parameters3.MultiTypeCallbackAdapter;
 import parameters3.ObjectCallbackAdapter;
 
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import io.reactivex.Completable;
@@ -77,7 +77,7 @@ public final class OperationSamplingConfigRepository {
                 kotlin.collections.a_2.B0(ratesCopy, debugRateList);
                 mergedRates = ratesCopy;
             }
-            ReporterLogger.info(LogCategory.OTEL_RAMEN_SAMPLING, "Attach debug sampling config:%s on %s", debugRateList, operationRates);
+            ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "Attach debug sampling config:%s on %s", debugRateList, operationRates);
             return new OperationSamplingConfig(samplingRate, mergedRates);
         }
         return config;

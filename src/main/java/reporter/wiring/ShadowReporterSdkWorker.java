@@ -26,7 +26,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import analytics.tier.filtering.DispatchingCallback;
 
-import analytics.types.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import java.util.Locale;
 import java.util.Map;

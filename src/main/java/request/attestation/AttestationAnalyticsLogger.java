@@ -38,7 +38,8 @@ import com.uber.platform.analytics.libraries.common.dorrino.security.RetryReason
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationAnalyticsHelper;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Sends request-signing and attestation analytics events. Each method checks a flag read once from
@@ -75,7 +76,7 @@ public final class AttestationAnalyticsLogger implements RequestAttestationAnaly
             // A failure type not listed here is only written to the local log and no analytics
             // event is sent. New AttestationFailure values need a case to be tracked.
             default: {
-                Logger2.tag(AttestationAnalyticsLogger.TAG).log("Response error not logged");
+                AnalyticsEventLogger.forKey(AttestationAnalyticsLogger.TAG).log("Response error not logged");
                 break;
             }
             case INSUFFICIENT_APP_SCOPE: {
@@ -206,7 +207,7 @@ public final class AttestationAnalyticsLogger implements RequestAttestationAnaly
         // is only written to the local log.
         switch (failureType) {
             default: {
-                Logger2.tag(AttestationAnalyticsLogger.TAG).log("Retry reason not logged");
+                AnalyticsEventLogger.forKey(AttestationAnalyticsLogger.TAG).log("Retry reason not logged");
                 break;
             }
             case NEEDS_ATTESTATION: {

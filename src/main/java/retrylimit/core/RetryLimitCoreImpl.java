@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.TBaseLogger;
 
 /**
@@ -131,7 +132,7 @@ public final class RetryLimitCoreImpl implements RetryLimitCore {
         String upperCase = policy.toUpperCase(Locale.ROOT);
         RetryPolicy retryPolicy = upperCase.equals("BLOCK_ALL") ? RetryPolicy.BLOCK_ALL : upperCase.equals("BLOCK_AUTOMATIC") ? RetryPolicy.BLOCK_AUTOMATIC : RetryPolicy.UNKNOWN;
         if (retryPolicy == RetryPolicy.UNKNOWN) {
-            TBaseLogger.log$default(Logger2.forMonitoringKey(ButtonLeadingIconContent.RL_POLICY_UNKNOWN), "Unknown policy " + policy + " provided for path: " + url, null, null, new Object[0], 6);
+            TBaseLogger.log$default(AnalyticsEventLogger.forKey(ButtonLeadingIconContent.RL_POLICY_UNKNOWN), "Unknown policy " + policy + " provided for path: " + url, null, null, new Object[0], 6);
         }
         // Unknown policies are logged and dropped, leaving any earlier rule for the url in place.
         // A known one replaces it.

@@ -25,8 +25,8 @@ import com.zalrilix.rx2.java.Transformers;
 import java.util.Objects;
 import java.util.Optional;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.RiskMonitoringKey;
 
@@ -102,7 +102,7 @@ public final class AddFundsInteractor extends Interactor<InteractorPresenter, Op
             ? actionData.getRiskActionConfig().getAddFundsConfig().getRequiredBalance() : null;
 
         if (this.requiredBalance == null) {
-            Logger3.logError(Logger2.key(RiskMonitoringKey.RISK_ADD_FUNDS_REQUIRED_BALANCE_ERROR),
+            Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_ADD_FUNDS_REQUIRED_BALANCE_ERROR),
                 "RISK_ADD_FUNDS_REQUIRED_BALANCE_ERROR for risk integration: %s",
                 null, null, new Object[]{riskIntegration}, 6);
         }
@@ -162,7 +162,7 @@ public final class AddFundsInteractor extends Interactor<InteractorPresenter, Op
         } else {
             // The token type is logged so a routing failure can be tied to the kind of payment
             // profile that caused it.
-            Logger3.logError(Logger2.key(RiskMonitoringKey.RISK_ADD_FUNDS_ROUTING_ERROR),
+            Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_ADD_FUNDS_ROUTING_ERROR),
                 "PFP: Error in routing for token type: %s, %s",
                 null, null, new Object[]{paymentProfile.tokenType(), interactor.riskIntegration}, 6);
             interactor.listener.abort(interactor.actionData);

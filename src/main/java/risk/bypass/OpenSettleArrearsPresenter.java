@@ -17,7 +17,8 @@ import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.features.trusted_bypass.open_settle_arrears.OpenSettleArrearsRouter;
 import com.zalrilix.risk.model.RiskActionData;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Starts the settle-arrears step for a risk action, logging one impression and handing the chosen
@@ -70,8 +71,7 @@ public final class OpenSettleArrearsPresenter extends BaseInteractor<InteractorP
         // Without a payment use case key there is nothing to settle against, so the flow is
         // aborted before any impression is logged or router attached.
         if (this.paymentUseCaseKey == null) {
-            Logger2
-                    .monitor(monitoring.RiskMonitoringKey.PAYMENT_USE_CASE_KEY_NULL)
+            AnalyticsEventLogger.forKey(monitoring.RiskMonitoringKey.PAYMENT_USE_CASE_KEY_NULL)
                     .log("Payment use case key should not be null for Risk Integration " + this.riskIntegration);
             this.riskActionListener.abort(this.riskActionData);
             return;

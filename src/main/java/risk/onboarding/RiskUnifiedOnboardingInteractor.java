@@ -27,7 +27,8 @@ import java.util.List;
 import ky1.n_2;
 
 import logging.LogTags;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import predicates.CapabilityPredicate;
 
@@ -85,7 +86,7 @@ public final class RiskUnifiedOnboardingInteractor extends Interactor<Interactor
     }
 
     public static void logError(String str) {
-        Logger.error(LogTags.from(FLOW_TAG), str, null, null, new Object[0], 6);
+        AnalyticsEventLogger.error(LogTags.from(FLOW_TAG), str, null, null, new Object[0], 6);
     }
 
     /**

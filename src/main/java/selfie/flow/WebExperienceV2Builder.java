@@ -22,7 +22,8 @@ import app.selfie.verification.WorkflowRunner;
 import app.selfie.capture.CameraAvailabilityWorker;
 import app.accountsettings.GenericFunctionAdapter;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import session.VerificationSessionConfig;
 
@@ -75,7 +76,7 @@ public final class WebExperienceV2Builder {
         }
         // Review mode needs a verification UUID; otherwise a web URL is required.
         if (reviewModeScreenTitles != null && StringsKt.isNullOrEmpty(str)) {
-            Logger2.forKey(LoggingKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).log("FBD web experience V2 with review mode has no verification UUID");
+            AnalyticsEventLogger.forKey(LoggingKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).log("FBD web experience V2 with review mode has no verification UUID");
             return null;
         }
         if (reviewModeScreenTitles == null) {
@@ -86,7 +87,7 @@ public final class WebExperienceV2Builder {
                 webUrl = null;
             }
             if (webUrl == null || StringsKt.isNullOrEmpty(webUrl)) {
-                Logger2.forKey(LoggingKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).log("FBD web experience V2 without review mode has no web URL");
+                AnalyticsEventLogger.forKey(LoggingKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).log("FBD web experience V2 without review mode has no web URL");
                 return null;
             }
         }

@@ -17,7 +17,8 @@ import com.uber.selfie_verification.integration.model.PictureVerificationCallbac
 import com.uber.selfie_verification.integration.model.PictureVerificationResult
 import com.zalrilix.fraud.DeviceDataStream
 import rxawait.Preconditions
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import app.worker.flow.Dispatchers
 import reporting.Presenter
 import rxsingle.RxSingleUtil
@@ -83,14 +84,14 @@ internal class SelfieVerifier(
       }
       // error (Throwable) non-null: a network error was received.
       error != null -> {
-        Logger2.forKey(LumberKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY)
+        AnalyticsEventLogger.forKey(LumberKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY)
           .error("FBD VerifySelfie network error", error)
         analytics.reportError(NETWORK_ERROR_KEY)
         PictureVerificationResult.Error(buildErrorResult(pictureData.bytes))
       }
       // failure non-null: a server failure message was received.
       failure != null -> {
-        Logger2.forKey(LumberKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY)
+        AnalyticsEventLogger.forKey(LumberKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY)
           .error("FBD VerifySelfie server error", failure)
         analytics.reportError(SERVER_ERROR_KEY)
         PictureVerificationResult.Error(buildErrorResult(pictureData.bytes))

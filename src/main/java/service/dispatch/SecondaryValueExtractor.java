@@ -46,7 +46,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import presentation.ValueSource;
 
@@ -122,7 +123,7 @@ public final class SecondaryValueExtractor implements Function0 {
                                 } catch (IllegalArgumentException e) {
                                     // A bad name is logged and dropped so one typo does not empty
                                     // the whole list; for "A, X" only A is kept when X is unknown.
-                                    IdvLogger.logExceptionWithCategory(Logger2.fromCategory(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e,
+                                    IdvLogger.logExceptionWithCategory(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e,
                                             "Error mapping enum");
                                 }
                             }

@@ -19,7 +19,8 @@ import formatting.GroupUuidFormatter;
 
 import java.io.File;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Builds the key-value storage on a disk cache in the app files directory, falling back to an
@@ -56,7 +57,7 @@ public final class KeyValueStoreFactory implements Factory {
             return new CacheStorage(builder);
         } catch (CacheException e) {
             StorageErrors.INSTANCE.getClass();
-            Logger2.forKey(StorageErrors.Key.UNABLE_TO_CREATE_STORAGE).error(e, GroupUuidFormatter.append(context.getFilesDir().getFreeSpace(), "Unable to create storage, free size:"));
+            AnalyticsEventLogger.forKey(StorageErrors.Key.UNABLE_TO_CREATE_STORAGE).error(e, GroupUuidFormatter.append(context.getFilesDir().getFreeSpace(), "Unable to create storage, free size:"));
             int stability = CacheStorage.stabilityBits;
             // Fallback store: an empty store with limit -1, so the app keeps running without
             // persistent storage; the error and free disk space are logged first.

@@ -10,7 +10,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.ImageView;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import reporting.ErrorReporter;
 
@@ -91,7 +92,7 @@ public final class ImageUtils {
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 Bitmap copy = bitmap.copy(config, false);
                 if (copy == null) {
-                    Logger2.log("ImageUtils.toSoftwareSafe: bitmap.copy() returned null, using placeholder");
+                    AnalyticsEventLogger.log("ImageUtils.toSoftwareSafe: bitmap.copy() returned null, using placeholder");
                     copy = Bitmap.createBitmap(1, 1, config);
                 }
                 BitmapDrawable bitmapDrawable2 = new BitmapDrawable(null, copy);

@@ -9,8 +9,8 @@ import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import wx1.a0_2;
 
@@ -36,6 +36,6 @@ public final class VectorUrlCallback implements SDVectorURLCallback {
     public void onVectorLoadFailed(Throwable throwable) {
         // Logged under the given monitoring key, with the throwable's message appended to a fixed
         // prefix.
-        Logger3.logError(Logger2.forKey(this.monitoringKey), Helpers.concatStrings("Error loading the Vector URL: ", throwable.getMessage()), null, null, new Object[0], 6);
+        Monitor.error(AnalyticsEventLogger.forKey(this.monitoringKey), Helpers.concatStrings("Error loading the Vector URL: ", throwable.getMessage()), null, null, new Object[0], 6);
     }
 }

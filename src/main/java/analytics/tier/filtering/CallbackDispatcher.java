@@ -42,8 +42,8 @@ import errorrecovery.ErrorRecoveryHandler;
 import io.reactivex.MaybeEmitter;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import ntp.NtpErrorCode;
 import ntp.NtpRequest;
 import oauth.RefreshErrorType;
@@ -53,7 +53,7 @@ import selfie.verification.flow.AppPermissionsStep;
 import drasaza.CameraControlPresenter;
 import app.crypto.recovery.ModeSwitchingHelper;
 import network.migration.core.ReplayingSubject;
-import reporter.LogLevel;
+import reporter.core.LogLevel;
 import reporter.ReporterLogger;
 import app.reporting2.BugReportAutoTriggerComponent;
 import result.Result2;
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements Function1 {
                         emitter.d(trustedTimeClient);
                     }
                 } catch (Exception e) {
-                    Logger3.log(Logger2.forCode(NtpErrorCode.NTP_NOTIFY_ON_SUCCESS_ERROR), "ntp_notify_on_success_error", e, null, new Object[0], 4);
+                    Monitor.log(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_NOTIFY_ON_SUCCESS_ERROR), "ntp_notify_on_success_error", e, null, new Object[0], 4);
                 }
                 return Unit.INSTANCE;
             case 8:

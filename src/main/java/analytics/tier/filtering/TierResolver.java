@@ -11,7 +11,7 @@ import dagger.Lazy;
 import analytics.client.AnalyticsEventPublisher;
 import analytics.client.SwitchCallbackFunction;
 
-import jo.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,7 @@
 package app.alnenia.visibility;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import result.LogCategory;
 
 import com.uber.alnenia.lists.ListsDependencies;
@@ -30,7 +31,7 @@ public final class ThresholdVisibilityHandler extends DefaultLandeDex {
         Float fValueOf = this.disappearanceThreshold;
         // A misconfiguration is only logged, on every callback, and handling goes on.
         if (fValueOf != null && fValueOf.floatValue() > this.visibilityThreshold) {
-            Logger2.forCategory(LogCategory.VISIBILITY_EVENTS).log("Disappearance threshold cannot be bigger than the visibility threshold");
+            AnalyticsEventLogger.forKey(LogCategory.VISIBILITY_EVENTS).log("Disappearance threshold cannot be bigger than the visibility threshold");
         }
         // Below the threshold the base class is never reached, so its zero-percent reset is done
         // here instead.

@@ -19,9 +19,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import monitoring.ErrorReport;
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import util.Strings;
 
@@ -70,7 +69,7 @@ public final class ComponentAnalyticsTierQuery {
         }
         Throwable inputError = Result2.exceptionOrNull(inputResult);
         if (inputError != null) {
-            ErrorReport.logError(Logger2.of(AttributionRepository.Reason.COMPONENT_ANALYTICS_TIER_INPUT_FAILED), "Failed to build component analytics tier input", inputError, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(AttributionRepository.Reason.COMPONENT_ANALYTICS_TIER_INPUT_FAILED), "Failed to build component analytics tier input", inputError, null, new Object[0], 4);
             // Clearing the failure here makes the cast below yield null instead of throwing.
             inputResult = null;
         }
@@ -92,7 +91,7 @@ public final class ComponentAnalyticsTierQuery {
         }
         // Logs the uuid, event type and nested identifier as context, so the failing query can be
         // traced.
-        Logger3 logger = Logger2.of(AttributionRepository.Reason.COMPONENT_ANALYTICS_TIER_QUERY_FAILED);
+        Monitor logger = AnalyticsEventLogger.forKey(AttributionRepository.Reason.COMPONENT_ANALYTICS_TIER_QUERY_FAILED);
         Pair2[] context = new Pair2[3];
         context[0] = new Pair2<>("uuid", analyticsTierInput.uuid());
         context[1] = new Pair2<>("eventType", analyticsTierInput.eventType());

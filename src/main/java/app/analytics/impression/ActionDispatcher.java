@@ -44,11 +44,11 @@ import reporter.core.AppCoreStatusReporter;
 import reporter.core.AppCoreStatusSnapshot;
 import reporter.core.AppLifecycleWorker;
 import reporter.core.CrashStore;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.ExcessiveMessageStatsMonitor;
 import reporter.core.ExcessiveMsgStatsWorker;
 import reporter.core.FirstLaunchEventHandler;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.MessageIdentifierTracker;
 import reporter.core.ReporterFlushScheduler;
 import reporter.core.WorkerSignalHandler;
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements Function1 {
                 args[0] = data.getRequest().getRequestContext().getGroupUuid();
                 // The error message may be null, and it is then passed to the format as is.
                 args[1] = error.getMessage();
-                DebugLog.log(LogCategory.GRPC, "ur_request_group_uuid:%s,triggered_error:%s.", args);
+                ReporterLogger.log(LogLevel.GRPC, "ur_request_group_uuid:%s,triggered_error:%s.", args);
                 return Unit.INSTANCE;
             }
             case 20:

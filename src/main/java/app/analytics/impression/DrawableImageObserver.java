@@ -7,7 +7,8 @@ import com.zalrilix.ui.core.UImageViewBase;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Sets each emitted drawable on the image view; failures are only logged, so the view keeps its
@@ -33,7 +34,7 @@ public final class DrawableImageObserver implements Observer {
         // getResourceName throws if the id is not a valid resource, which would replace the logged
         // error.
         args[0] = this.imageView.getContext().getResources().getResourceName(this.resId);
-        Logger2.instance.logError(th, "Async Drawable loading failed for ImageView with drawable ID %s", args);
+        AnalyticsEventLogger.instance.logError(th, "Async Drawable loading failed for ImageView with drawable ID %s", args);
 
     }
 

@@ -35,10 +35,10 @@ import analytics.client.FirebaseEvent;
 import app.impressions.Visibility;
 import zaltador.MapEntryFlattener;
 import ntp.TimestampFormatter;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.ExcessiveCapStatsStore;
 import reporter.core.FirebaseTrafficMirroringWorker;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.MessageStreamWorker;
 import reporter.core.MetaDataStreamProvider;
 import reporter.core.MonitoringEventPublisher;
@@ -135,13 +135,13 @@ public final class ViewEventDispatcher implements Function1 {
                 long longValue = ((Long) obj).longValue();
                 // Building the log string costs a concatenation and a timestamp format, so it
                 // happens only when debug logging is on.
-                if (DebugLog.isDebugEnabled()) {
+                if (ReporterLogger.isDebugEnabled()) {
                     XpLogIdentifier xpLogIdentifier = (XpLogIdentifier) this.target;
                     String namespace = xpLogIdentifier.getNamespace();
                     ParameterKey parameterKey = xpLogIdentifier.getParameterKey();
                     // Worked example of the output: namespace "ns" with key k at ts 1000 gives
                     // "[xp_param:ns#k]:first_ts_legacy:1000:" followed by the formatted time.
-                    DebugLog.info(LogCategory.FIRST_LOG, "[xp_param:" + namespace + "#" + parameterKey + "]:first_ts_legacy:" + longValue + ":" + TimestampFormatter.format(longValue));
+                    ReporterLogger.info(LogLevel.FIRST_LOG, "[xp_param:" + namespace + "#" + parameterKey + "]:first_ts_legacy:" + longValue + ":" + TimestampFormatter.format(longValue));
                 }
                 return wx1.a0_2.a;
             case 18:
@@ -154,7 +154,7 @@ public final class ViewEventDispatcher implements Function1 {
                 request.getClass();
                 // None of the per-type counting below runs unless debug logging is enabled, so its
                 // cost is paid only then.
-                if (DebugLog.isDebugEnabled()) {
+                if (ReporterLogger.isDebugEnabled()) {
                     String groupUuid = request.getRequestContext().getGroupUuid();
                     Map<String, String> extraParamsMap = request.getRequestContext().getExtraParamsMap();
                     boolean grpcProdExclusive = request.getRequestContext().getGrpcProdExclusive();
@@ -250,7 +250,7 @@ public final class ViewEventDispatcher implements Function1 {
                             linkedHashMap2.put(statEntry.getKey(), statEntry.getValue());
                         }
                     }
-                    DebugLog.info(LogCategory.GRPC, "ur_request_group_uuid:%s,grpc sent with exclusive:%s,debug:%s,stats:%s,extra_params:%s", groupUuid, Boolean.valueOf(grpcProdExclusive), Boolean.valueOf(debug), kotlin.collections.a_2.E0(linkedHashMap2), extraParamsMap);
+                    ReporterLogger.info(LogLevel.GRPC, "ur_request_group_uuid:%s,grpc sent with exclusive:%s,debug:%s,stats:%s,extra_params:%s", groupUuid, Boolean.valueOf(grpcProdExclusive), Boolean.valueOf(debug), kotlin.collections.a_2.E0(linkedHashMap2), extraParamsMap);
                 }
                 return wx1.a0_2.a;
             case 20:

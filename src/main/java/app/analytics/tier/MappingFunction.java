@@ -25,10 +25,11 @@ import config.ParameterConfig;
 import device.model.DeviceDataServedSnapshot;
 import device.model.ScopedId;
 import diagnostics.Diagnostics;
+import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import origin.DataOrigin;
 import payload.PayloadBytes;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 import resolver.ParameterResolver;
 import scalpel.debug.ScalpelAction;
@@ -91,13 +92,13 @@ public final class MappingFunction implements Function1 {
                 return Boolean.valueOf(((com.zalrilix.ui.core.snackbar.SnackbarController.Event) obj) == com.zalrilix.ui.core.snackbar.SnackbarController.Event.ACTION_BUTTON_CLICK);
             case 4:
                 Throwable th = (Throwable) obj;
-                DebugLog.info(LogLevel.GRPC, "ur_request http error:%s", th.getMessage());
+                ReporterLogger.info(LogLevel.GRPC, "ur_request http error:%s", th.getMessage());
                 return a0_2.a;
             case 5:
                 UrHttpTimedResponse initFrom = (UrHttpTimedResponse) obj;
                 // The whole log line, body included, is built only in debug mode, so release
                 // builds skip the body toString.
-                if (DebugLog.isDebugEnabled()) {
+                if (ReporterLogger.isDebugEnabled()) {
                     LogLevel logLevel = LogLevel.GRPC;
                     Integer integer = initFrom.response().code();
                     PayloadBytes payloadBytes = (PayloadBytes) initFrom.response().body();
@@ -113,16 +114,16 @@ public final class MappingFunction implements Function1 {
                     if (body == null) {
                         body = "";
                     }
-                    DebugLog.info(logLevel, "ur_request http code:%s,length:%s,duration:%s ms,body:%s", integer, length, httpDuration, body);
+                    ReporterLogger.info(logLevel, "ur_request http code:%s,length:%s,duration:%s ms,body:%s", integer, length, httpDuration, body);
                 }
                 return a0_2.a;
             case 6:
                 return n_2.c(EventRouter.currentStatus(), (DeliveryStatus) obj);
             case 7:
-                DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting force resume signal");
+                ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting force resume signal");
                 return a0_2.a;
             case 8:
-                DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitted halt signal:%s", (MessageDtoDispatchStatus.Halted) obj);
+                ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitted halt signal:%s", (MessageDtoDispatchStatus.Halted) obj);
                 return a0_2.a;
             case 9:
                 ((PerformanceLevelEvent) obj).getClass();
@@ -138,7 +139,7 @@ public final class MappingFunction implements Function1 {
             case 13:
                 return (PressureFlush) obj;
             case 14:
-                DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting resume signal:%s", ((MessageDtoDispatchStatus.Resumed) obj).reason());
+                ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting resume signal:%s", ((MessageDtoDispatchStatus.Resumed) obj).reason());
                 return a0_2.a;
             case 15:
                 ((MessageGroupDispatchSignal) obj).getClass();

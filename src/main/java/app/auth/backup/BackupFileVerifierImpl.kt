@@ -14,7 +14,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import logging.LogTag
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import okio.ByteString.Companion.encodeUtf8
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -45,7 +46,7 @@ class BackupFileVerifierImpl(
 
             reportMismatch(tokens, backupInfo)
         } catch (e: SecurityException) {
-            Logger.e(LogTag.of(LOG_TAG), "Failed to verify backup file state: ${e.message}", e)
+            AnalyticsEventLogger.error(LogTag.of(LOG_TAG), "Failed to verify backup file state: ${e.message}", e)
         }
     }
 
@@ -114,9 +115,9 @@ class BackupFileVerifierImpl(
             }
 
         } catch (e: XmlPullParserException) {
-            Logger.e(LogTag.of(LOG_TAG), "Failed to parse backup file", e)
+            AnalyticsEventLogger.error(LogTag.of(LOG_TAG), "Failed to parse backup file", e)
         } catch (e: IOException) {
-            Logger.e(LogTag.of(LOG_TAG), "Failed to read backup file", e)
+            AnalyticsEventLogger.error(LogTag.of(LOG_TAG), "Failed to read backup file", e)
         }
 
         // lastModified() returns 0 if the file has disappeared since the existence check.

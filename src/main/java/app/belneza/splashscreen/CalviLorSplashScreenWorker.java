@@ -39,8 +39,8 @@ import lang.UnitValue;
 
 import app.overrides.ui.MultiplexListener;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import metadata.AnalyticsMetadataModel;
 
@@ -105,8 +105,8 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
         if (payload == null || StringChecks.isBlank(payload)) {
             String str = DESERIALIZATION_ERROR_TAG;
             IllegalArgumentException ex = new IllegalArgumentException("blankOrNullJsonString");
-            Logger3 log = Logger2.forCategory(AttributionRepository.PWV_WEB_DESERIALIZATION_FAILURE);
-            Logger3.log(log, str, ex, (Map) null, new Object[0], 4);
+            Monitor log = AnalyticsEventLogger.forKey(AttributionRepository.PWV_WEB_DESERIALIZATION_FAILURE);
+            Monitor.log(log, str, ex, (Map) null, new Object[0], 4);
         }
 
         // A failed deserialization is logged and yields an empty Optional.
@@ -124,8 +124,8 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
 
         Throwable th2 = Result2.exceptionOrNull(result);
         if (th2 != null) {
-            Logger3 log2 = Logger2.forCategory(AttributionRepository.PWV_WEB_DESERIALIZATION_FAILURE);
-            Logger3.log(log2, DESERIALIZATION_ERROR_TAG, th2, (Map) null, new Object[0], 4);
+            Monitor log2 = AnalyticsEventLogger.forKey(AttributionRepository.PWV_WEB_DESERIALIZATION_FAILURE);
+            Monitor.log(log2, DESERIALIZATION_ERROR_TAG, th2, (Map) null, new Object[0], 4);
         }
 
         // Empty when deserialization failed or returned null; the start pipeline drops empty

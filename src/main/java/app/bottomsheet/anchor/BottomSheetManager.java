@@ -30,7 +30,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import predicates.AnchorPointPredicate;
 
@@ -61,7 +62,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
             if (coordinatorParams != null) {
                 coordinatorParams.setBehavior(anchoredBottomSheetBehavior);
             } else {
-                Logger2.of(BottomSheetMonitoringKey.BOTTOM_SHEET_MANAGER_INIT)
+                AnalyticsEventLogger.forKey(BottomSheetMonitoringKey.BOTTOM_SHEET_MANAGER_INIT)
                         .error("The view %s does not have the appropriate CoordinatorLayout.LayoutParams",
                         defaultBottomSheetView.getClass().getName());
             }
@@ -142,7 +143,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
             CoordinatorLayout.Behavior behavior = coordinatorParams.getBehavior();
             if (behavior != null) {
                 if (!(behavior instanceof AnchoredBottomSheet)) {
-                    Logger2.of(BottomSheetMonitoringKey.BOTTOM_SHEET_MANAGER_INIT)
+                    AnalyticsEventLogger.forKey(BottomSheetMonitoringKey.BOTTOM_SHEET_MANAGER_INIT)
                             .error("The view %s is not associated with an AnchoredBottomSheet", this.sheetView.getClass().getName());
                     return null;
                 }
@@ -151,7 +152,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
                 // behavior is rejected as the wrong sheet type.
                 if (!Arrays.equals(BottomSheetManager.class.getTypeParameters()[0].getBounds(),
                         anchoredBottomSheet2.getClass().getTypeParameters()[0].getBounds())) {
-                    Logger2.of(BottomSheetMonitoringKey.BOTTOM_SHEET_MANAGER_INIT)
+                    AnalyticsEventLogger.forKey(BottomSheetMonitoringKey.BOTTOM_SHEET_MANAGER_INIT)
                             .error("The AnchoredBottomSheet associated with the view %s does not have the correct type bounds for this BottomSheetManager",
                             this.sheetView.getClass().getName());
                     return null;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import network.ReportReply;
 
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import runtime.ObjectEquality;
@@ -88,7 +88,7 @@ public final class StoreResultMapper implements Function1 {
             case 5:
                 // The input must be a Long; the key and count are formatted into one counter log
                 // line.
-                ReporterLogger.log(LogCategory.COUNTER,
+                ReporterLogger.log(LogLevel.COUNTER,
                         "key:%s,counted:%s", new Object[]{key, (Long) obj});
                 return UnitValue.INSTANCE;
             case 6: {

@@ -9,7 +9,8 @@ import com.zalrilix.bugreporter.reporting.provider.BaseReportProvider
 import com.zalrilix.logcat.LogcatReader
 import java.io.IOException
 import logging.LogPriority
-import logging.Monitoring
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Collects the app console logs from logcat for inclusion in a bug report. Messages that contain
@@ -72,8 +73,8 @@ class ConsoleLogProvider(
       }
     } catch (e: IOException) {
       // Lines parsed before the failure are still returned.
-      Monitoring.forKey(BugReporterMonitoringKey.LOGCAT_READ_ERROR)
-        .report("Failed to read the logcat output to generate console logs")
+      AnalyticsEventLogger.forKey(BugReporterMonitoringKey.LOGCAT_READ_ERROR)
+        .error("Failed to read the logcat output to generate console logs")
     }
 
     return result.build()

@@ -8,7 +8,8 @@ import com.uber.sdui.uiv2.listv2.carousel_utils.HeightMatchLinearLayoutManager;
 
 import monitoring.ComponentType;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * The lastHeight field holds the highest index returned by B1 so far, not a pixel height; 0 means
@@ -36,7 +37,7 @@ public final class CarouselHeightSyncListener extends RecyclerView.n_2 {
             this.lastHeight = position;
             View view = this.layoutManager.L(position);
             if (view == null) {
-                Logger2.of(ComponentType.SDUI_CAROUSEL_VIEW).log("View at index: " + this.lastHeight + " is missing!");
+                AnalyticsEventLogger.forKey(ComponentType.SDUI_CAROUSEL_VIEW).log("View at index: " + this.lastHeight + " is missing!");
                 return;
             }
             this.layoutManager.measureChild(view);

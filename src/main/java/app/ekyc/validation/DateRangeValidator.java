@@ -9,8 +9,8 @@ import datetime.TemporalUnits;
 
 import datetimeformat.DateParseException;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.LoggerExtensions;
 
 import org.threeten.bp.format.DateTimeFormatter;
@@ -57,7 +57,7 @@ public final class DateRangeValidator implements Validator {
             } catch (DateParseException e) {
                 // Parse failures are logged and turned into a fixed format message, never thrown
                 // to the caller.
-                Logger3 logger = Logger2.of(ValidatorMonitoringKey.RANGE_VALIDATOR_DATE_PARSE_ERROR);
+                Monitor logger = AnalyticsEventLogger.forKey(ValidatorMonitoringKey.RANGE_VALIDATOR_DATE_PARSE_ERROR);
                 String message = e.getMessage();
                 // the last argument is the mask of defaulted arguments
                 LoggerExtensions.logError(logger, message == null ? "Date parse error in RangeValidator" : message, null, null,

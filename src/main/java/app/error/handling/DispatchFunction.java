@@ -129,7 +129,7 @@ public final class DispatchFunction implements Function1 {
                         GenericFunctionAdapter.throwBadDescriptor();
                         return result;
                 }
-                monitoring.Logger3.logError(monitoring.Logger2.keyFor(event), error.getMessage(), error, null, new Object[0], 4);
+                monitoring.Monitor.error(monitoring.AnalyticsEventLogger.forKey(event), error.getMessage(), error, null, new Object[0], 4);
                 return UnitValue.INSTANCE;
             case 1:
                 IdentityVerificationContext context = (IdentityVerificationContext) captured;

@@ -17,7 +17,8 @@ import help.plugin.HelpCreateChatPluginPoint;
 import help.plugin.HelpPluginRequest;
 
 import logging.LogKey;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Attaches the help chat screen from a plugin when active and tears it down on close or dismiss.
@@ -66,7 +67,7 @@ public final class HelpChatInteractor extends BaseInteractor<ComposeRootPresente
         // No plugin means no chat can be built: the failure is logged and the interactor stays
         // active with nothing attached.
         if (helpCreateChatRibPlugin == null) {
-            Logger.log(LogKey.of(AttributionRepository.HELP_CREATE_CHAT_PLUGIN_NULL), "Help create chat plugin is null, unable to build chat interface", null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(LogKey.of(AttributionRepository.HELP_CREATE_CHAT_PLUGIN_NULL), "Help create chat plugin is null, unable to build chat interface", null, null, new Object[0], 6);
             return;
         }
         HelpWebWithActionHandlerRouter chatRouter = helpCreateChatRibPlugin.createRouter(chatContainer, chatEntryPoint, this);

@@ -14,7 +14,8 @@ import app.resources.StringResources;
 import dradato.BasicDradaToRowPlugin;
 import identity.verification.logging.IdvLogger;
 import identity.verification.logging.LogCategory;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import parameters.trace.DependencyProvider;
 import suppliers.EntryPointSupplier;
 import trusted.identity.TrustedIdentityParameters;
@@ -53,7 +54,7 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
                     // constant name; a failed lookup leaves point null, so the entry is dropped.
                     point = IdentityVerificationEntryPoint.valueOf(p_2.B0(entry).toString());
                 } catch (IllegalArgumentException e) {
-                    IdvLogger.logError(Logger2.toKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e, "Error mapping enum");
+                    IdvLogger.logError(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e, "Error mapping enum");
                 }
             }
             if (point != null) {

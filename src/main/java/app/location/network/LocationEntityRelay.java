@@ -3,7 +3,7 @@ package app.location.network;
 import com.uber.core.data.stream.location.LocationEntityStream;
 import com.uber.core.data.stream.location.LocationEntityStreaming;
 
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.ReporterLogger;
 
 import relay.ValueRelay;
@@ -29,7 +29,7 @@ public final class LocationEntityRelay implements LocationEntityStreaming, Locat
     public void publish(LocationEntityBase locationEntityBase) {
         // A null entity is rejected before logging or relaying.
         locationEntityBase.getClass();
-        ReporterLogger.debug(LogCategory.META_LOCATION, "acceptLocationEntity:%s", locationEntityBase);
+        ReporterLogger.debug(LogLevel.META_LOCATION, "acceptLocationEntity:%s", locationEntityBase);
         this.relay.accept(locationEntityBase);
     }
 }

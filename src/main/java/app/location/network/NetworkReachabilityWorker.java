@@ -49,9 +49,9 @@ import app.dispatch.ReferenceInvoker;
 
 import analytics.tier.filtering.DispatchingCallback;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.DispatchFunction2;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import app.dispatch7.RxDispatchAdapter;
 import app.dispatch7.RxLambdaAdapter;
@@ -152,10 +152,10 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         // disabled flag only logs a skip.
         boolean enabled = reporterXpHelper.isReachabilityMonitoringEnabled();
         if (!enabled) {
-            DebugLog.info(LogCategory.NETWORK, "%s skipped : flag_disabled", "Reachability monitoring");
+            ReporterLogger.info(LogLevel.NETWORK, "%s skipped : flag_disabled", "Reachability monitoring");
         }
         if (enabled) {
-            DebugLog.info(LogCategory.NETWORK, "Reachability monitoring bound", new Object[0]);
+            ReporterLogger.info(LogLevel.NETWORK, "Reachability monitoring bound", new Object[0]);
 
             ObservableSubscribeProxy flipStream = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, locationStream.observeFlips());
 
@@ -165,7 +165,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
 
         boolean enabled0 = reporterXpHelper.isTransportWindowProducerEnabled();
         if (!enabled0) {
-            DebugLog.info(LogCategory.NETWORK, "%s skipped : flag_disabled", "Transport window producer");
+            ReporterLogger.info(LogLevel.NETWORK, "%s skipped : flag_disabled", "Transport window producer");
         }
         if (enabled0) {
             ObservableSubscribeProxy windowStream = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider,
@@ -256,7 +256,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
 
         worker.reporter.report(event);
 
-        DebugLog.info(LogCategory.NETWORK, "Reachability flip tracked : from=%s,to=%s,importance=%s,block_eligible=%s",
+        ReporterLogger.info(LogLevel.NETWORK, "Reachability flip tracked : from=%s,to=%s,importance=%s,block_eligible=%s",
                 flip.getFrom().getLabel(),
                 flip.getTo().getLabel(),
                 flip.getProcess().getImportance(),

@@ -4,7 +4,8 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Monitor;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.MonitorReporter;
 
 /**
@@ -26,7 +27,7 @@ public final class BuildConfigHolder {
         // The compare-and-set lets exactly one caller report the early read, even if many threads
         // read before hydration; later reads still return null silently.
         if (current == null && notHydratedReported.compareAndSet(false, true)) {
-            MonitorReporter.log(Monitor.create(MarketingAttributionMonitoringKey.MARKETING_ATTRIBUTION_V2_APP_TYPE_NOT_HYDRATED), "App type read before hydration; Singular override resolution skipped", null, null, new Object[0], 6);
+            MonitorReporter.log(Monitor.forKey(MarketingAttributionMonitoringKey.MARKETING_ATTRIBUTION_V2_APP_TYPE_NOT_HYDRATED), "App type read before hydration; Singular override resolution skipped", null, null, new Object[0], 6);
         }
         return current;
     }

@@ -16,7 +16,8 @@ import io.reactivex.Observable;
 import lang.Unit;
 
 import logging.LogKeys;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.LogEvent;
 import monitoring.StreamErrors;
@@ -69,7 +70,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // Removing a key that was never registered is logged and reported as InvalidFeature.
             // Nothing is removed and the relay is not notified.
             if (!this.streams.containsKey(feature.getFeatureKey())) {
-                Logger.log(LogKeys.forEvent(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
+                AnalyticsEventLogger.log(LogKeys.forEvent(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
                         "Invalid unregistration. Feature wasn't registered.", null, null, new Object[0], 6);
                 Result.ResultFactory factory = Result.factory;
                 StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
@@ -116,7 +117,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // Registering the same key twice is logged and fails, and the stream that already
             // exists is kept.
             if (this.streams.containsKey(feature.getFeatureKey())) {
-                Logger.log(LogKeys.forEvent(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
+                AnalyticsEventLogger.log(LogKeys.forEvent(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
                         MessageFormatter.format("Invalid registration. Feature ", feature.getFeatureKey(), " was already registered."), null, null,
                         new Object[0], 6);
                 factory = Result.factory;

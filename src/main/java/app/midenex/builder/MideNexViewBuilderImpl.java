@@ -67,7 +67,8 @@ import feature.binding.ResultMapper;
 
 import functions.IndexedFunction;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import results.FailureAdapter;
 
@@ -510,7 +511,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
         }
         // An invalid feature is logged with its error and produces no view. It does not throw.
         if (result2 instanceof Result2.Failure) {
-            Logger2.error(LogEvent.SDF_RIB_INVALID_FEATURE).log("The SDF model is invalid. Error: %s", ((Result2.Failure) result2).getError());
+            AnalyticsEventLogger.forKey(LogEvent.SDF_RIB_INVALID_FEATURE).log("The SDF model is invalid. Error: %s", ((Result2.Failure) result2).getError());
             pair = null;
         } else {
             if (!(result2 instanceof Result2.Success)) {

@@ -19,8 +19,8 @@ import faultinjection.FaultInjectionInterceptor;
 import settings.SettingsChecker;
 import retrysettings.RetryEnabledCheck;
 import interceptorfilter.ExcludedInterceptor;
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import networkerrors.ErrorCode;
 import behavior.BehaviorInterceptor;
 import behavior.BehaviorStore;
@@ -167,7 +167,7 @@ public final class NetworkClientFactory implements Factory {
             try {
                 seltaDexHandlerOptional.get().setTag("failover_policy", failoverInterceptor.failoverPolicy.getPolicyName());
             } catch (IllegalArgumentException e) {
-                Logger2.error(Logger3.of(ErrorCode.ILLEGAL_TAG_UPDATE_CONNECTIVITY_METRICS),
+                AnalyticsEventLogger.error(Monitor.forKey(ErrorCode.ILLEGAL_TAG_UPDATE_CONNECTIVITY_METRICS),
                         "Updating Failover policy more than once with ".concat(failoverInterceptor.failoverPolicy.getPolicyName()), null, null,
                         new Object[0], 6);
             }

@@ -9,8 +9,8 @@ import seltadex.SeltaDexHandler;
 
 import errors.ErrorCode;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Shared constants for hosts and tags, plus tag-update and header-event helpers.
@@ -46,7 +46,7 @@ public abstract class NetworkConstants {
             } catch (IllegalArgumentException e) {
                 // Logged at level 6 with the tag and value so repeated updates stay visible
                 // without crashing.
-                Logger3.log(Logger2.of(ErrorCode.ILLEGAL_TAG_UPDATE_CONNECTIVITY_METRICS), ReportingHelpers.concatFour("Updating ", tag, " tag more than once with ", value), null, null, new Object[0], 6);
+                Monitor.log(AnalyticsEventLogger.forKey(ErrorCode.ILLEGAL_TAG_UPDATE_CONNECTIVITY_METRICS), ReportingHelpers.concatFour("Updating ", tag, " tag more than once with ", value), null, null, new Object[0], 6);
             }
         }
     }

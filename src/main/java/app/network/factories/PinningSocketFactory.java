@@ -12,7 +12,8 @@ import dagger.internal.Provider;
 
 import errors.ErrorCode;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import javax.net.ssl.SSLException;
 
@@ -41,7 +42,7 @@ public final class PinningSocketFactory implements Factory<Optional<GrpcSSLSocke
       // The feature flag supplier wraps the gRPC parameters so pinning behaviour follows them.
       return Optional.of(new GrpcSSLSocketFactory(pinningConfig, chainCleaner, new FeatureFlagSupplier(parameters)));
     } catch (SSLException e) {
-      Logger2.of(ErrorCode.SSL_SOCKET_FACTORY_INIT_FAIL).error(e, "GrpcSSLSocketFactory init failed.");
+      AnalyticsEventLogger.forKey(ErrorCode.SSL_SOCKET_FACTORY_INIT_FAIL).error(e, "GrpcSSLSocketFactory init failed.");
       return Optional.absent();
     }
   }

@@ -28,8 +28,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import reporter.core.ClosureDispatcher;
 
@@ -113,7 +113,7 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
             if (th instanceof LifecycleNotStartedException) {
                 return;
             }
-            Logger3.log(Logger2.create(TrafficCommanderKeys.getLoggingKey()), "Unexpected subscribe error", th, null, new Object[0], 4);
+            Monitor.log(AnalyticsEventLogger.forKey(TrafficCommanderKeys.getLoggingKey()), "Unexpected subscribe error", th, null, new Object[0], 4);
             // On any other failure releases traffic so requests are not held forever by a dead
             // stream.
             networkTrafficCommanderImpl.priorityRelay.accept(ErrorReporter.ALL_PASS);

@@ -43,8 +43,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import reporter.core.ReporterMapper;
 
@@ -206,7 +206,7 @@ public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListe
                 SingletonHolder.instance.getClass();
                 // Logs the error under the user's uuid; a request without a user throws here
                 // before any success is returned.
-                Logger3.log(Logger2.create(CompletableMapper.SDA_UNKNOWN_BINDING), bindingRequest.getRequest().getUser().uuid(), th, null, new Object[0], 4);
+                Monitor.log(AnalyticsEventLogger.forKey(CompletableMapper.SDA_UNKNOWN_BINDING), bindingRequest.getRequest().getUser().uuid(), th, null, new Object[0], 4);
                 return new BindingSuccess(bindingRequest.getRequest(), bindingRequest.getSource(), BindingSuccess.Mode.SYNC);
         }
     }

@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function0;
 
 import errors.ErrorSupplier;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import textselection.RootKeyStep;
 
@@ -139,7 +140,7 @@ public final class StaleKeyCleaner {
             } else {
                 // Failures are logged with the artifact name and recorded as FAILED with the
                 // cause, so the report keeps one step per action in order.
-                Logger2.forTag(TAG).log(FAILURE_MESSAGE, a2, ActionDispatcher.singletonMap(ARTIFACT_KEY, cleanupAction.getName()), new Object[0]);
+                AnalyticsEventLogger.forKey(TAG).log(FAILURE_MESSAGE, a2, ActionDispatcher.singletonMap(ARTIFACT_KEY, cleanupAction.getName()), new Object[0]);
                 step = new KeyCleanupStep(cleanupAction.getName(), CleanupResult.FAILED, a2);
             }
             arrayList.add(step);

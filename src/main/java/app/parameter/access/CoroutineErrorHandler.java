@@ -5,7 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Logs any uncaught coroutine failure under the access log failure code. The exception is
@@ -19,6 +20,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     @Override
     public final void c0(Throwable throwable, CoroutineContext context) {
         // The context is included in the message so the log shows which coroutine failed.
-        Logger2.forMonitoringKey(AccessLogConstants.getFailureLevel()).error(throwable, "Coroutine error. CoroutineContext=" + context);
+        AnalyticsEventLogger.forKey(AccessLogConstants.getFailureLevel()).error(throwable, "Coroutine error. CoroutineContext=" + context);
     }
 }

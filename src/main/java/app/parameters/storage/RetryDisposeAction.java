@@ -1,7 +1,7 @@
 package app.parameters.storage;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.functions.Action;
 
@@ -35,7 +35,7 @@ public final class RetryDisposeAction implements Action {
                 // retry signal disposed within 500 ms."
                 String message = MessageFormatter.format(
                         this.delayMillis, "Exponential back off retry signal disposed within ", " ms.");
-                DebugLog.debug(LogCategory.MSG_GROUP, message);
+                ReporterLogger.debug(LogLevel.MSG_GROUP, message);
         }
     }
 }

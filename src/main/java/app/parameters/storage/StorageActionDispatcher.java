@@ -17,8 +17,8 @@ import io.reactivex.functions.Action;
 
 import java.util.List;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import lordenix.CrawlTraceKey;
 
@@ -76,19 +76,19 @@ public final class StorageActionDispatcher implements Action {
 
                         application.startActivity(launchIntent);
 
-                        Logger3.log(
-                                Logger2.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
+                        Monitor.log(
+                                AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
                                 Helpers.concatStrings("Successfully launch the app with package: ", packageName),
                                 null, null, new Object[0], 6);
                     } else {
-                        Logger3.log(
-                                Logger2.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
+                        Monitor.log(
+                                AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
                                 Helpers.concatStrings("App not installed with package: ", packageName),
                                 null, null, new Object[0], 6);
                     }
                 } else if (ObjectEquality.equalTo(launchResult, Launch.NotLaunched.INSTANCE)) {
-                    Logger3.log(
-                            Logger2.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED), "App not launched", null, null, new Object[0], 6);
+                    Monitor.log(
+                            AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED), "App not launched", null, null, new Object[0], 6);
                 } else if (!ObjectEquality.equalTo(launchResult, Launch.Unknown.INSTANCE)) {
                     GenericFunctionAdapter.throwBadDescriptor();
                     return;

@@ -27,7 +27,8 @@ import paymenterrors.ChangePaymentErrorCode;
 
 import payment.capability.CollectionCapabilityFilter;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.worker.flow.InteractorPresenter;
 import app.worker.flow.Interactor;
@@ -78,7 +79,7 @@ public final class CashPaymentChangeInteractor extends Interactor<InteractorPres
 
         } else {
             // Any other action is logged, tracked as a failure and aborted straight away.
-            Logger2.of(ChangePaymentErrorCode.CHANGE_PAYMENT_UNKNOWN_TYPE).error("Unknown payment type", data);
+            AnalyticsEventLogger.forKey(ChangePaymentErrorCode.CHANGE_PAYMENT_UNKNOWN_TYPE).error("Unknown payment type", data);
             analytics.trackCustomEventWithPayload(failureEventId, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
             listener.abort(data);
         }
@@ -97,7 +98,7 @@ public final class CashPaymentChangeInteractor extends Interactor<InteractorPres
             interactor.listener.onResult(RiskActionResultData.create(interactor.data));
         } else {
             // An absent cash profile ends the action as a failure rather than leaving it pending.
-            Logger2.of(ChangePaymentErrorCode.CHANGE_PAYMENT_PP_NOT_AVAILABLE)
+            AnalyticsEventLogger.forKey(ChangePaymentErrorCode.CHANGE_PAYMENT_PP_NOT_AVAILABLE)
                     .error("Cash payment profile is not available", interactor.data, cashPaymentProfileOptional);
             interactor.analytics.trackCustomEventWithPayload(interactor.failureEventId, RiskActionMapper.buildRiskIntegrationMetaData(interactor.riskIntegration));
             interactor.listener.abort(interactor.data);

@@ -28,8 +28,8 @@ import device.performance.reporting.DevicePerformanceWorker;
 
 import org.chromium.support_lib_boundary.WebViewNavigationBoundaryInterface;
 
-import logging.Logger3;
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.ErrorCode;
 
 import device.model.DeviceModelRepo;
@@ -119,19 +119,19 @@ public final class DispatchingCallable implements Callable {
                     // A blank file is treated the same as a missing one, so callers always receive
                     // a non-null string.
                     if (hashFromAssets != null && hashFromAssets.length() != 0) {
-                        Logger3.log(Logger2.forCode(ErrorCode.PARAMETERS_HASH_CALCULATION), "Read pre-computed bool parameters hash: ".concat(hashFromAssets), null, null, new Object[0], 6);
+                        Monitor.log(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION), "Read pre-computed bool parameters hash: ".concat(hashFromAssets), null, null, new Object[0], 6);
                     } else {
-                        Logger3.log(Logger2.forCode(ErrorCode.PARAMETERS_HASH_CALCULATION), "Pre-computed bool parameters hash file is empty", null, null, new Object[0], 6);
+                        Monitor.log(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION), "Pre-computed bool parameters hash file is empty", null, null, new Object[0], 6);
                         // Normalised to the empty string, which the log messages describe as
                         // meaning the hash is computed at runtime.
                         hashFromAssets = "";
                     }
                 } catch (FileNotFoundException e) {
                     hashFromAssets = "";
-                    Logger3.log(Logger2.forCode(ErrorCode.PARAMETERS_HASH_CALCULATION), "Pre-computed bool parameters hash file not found, will compute at runtime", e, null, new Object[0], 4);
+                    Monitor.log(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION), "Pre-computed bool parameters hash file not found, will compute at runtime", e, null, new Object[0], 4);
                 } catch (IOException e) {
                     hashFromAssets = "";
-                    Logger3.log(Logger2.forCode(ErrorCode.PARAMETERS_HASH_CALCULATION), "Pre-computed bool parameters hash not available, will compute at runtime", e, null, new Object[0], 4);
+                    Monitor.log(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION), "Pre-computed bool parameters hash not available, will compute at runtime", e, null, new Object[0], 4);
                 }
                 return hashFromAssets;
             }

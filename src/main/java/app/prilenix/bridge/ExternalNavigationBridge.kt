@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
-import logging.Logger
-import logging.MonitoringKey
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
+import monitoring.MonitoringKey
 
 /**
  * [RibCoroutineWorker] that opens urls requested through the web bridge in an external
@@ -51,8 +52,8 @@ class ExternalNavigationBridge(
           ExternalBrowserRequest::class.java,
         )
       }.onFailure { failure ->
-        Logger.log(
-          MonitoringKey.create(
+        AnalyticsEventLogger.log(
+          AnalyticsEventLogger.forKey(
             StringLogMessage.FAILED_TO_PARSE_EXTERNAL_NAVIGATION_BRIDGE_MESSAGE_PAYLOAD,
           ),
           "Failed to parse payload: ${message.payload()}.",

@@ -14,8 +14,8 @@ import app.error.handling.DispatchFunction;
 import adapters.ArgAdapter;
 import bindings.BindingMonitoringKey;
 import registry.ResolverMap;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Resolver registry backed by a ResolverMap; duplicate registration and missing removal are
@@ -37,7 +37,7 @@ public final class DataBindingElementRegistry implements DataBindingElementResol
         // A false result from add means the resolver was already present; it is reported under the
         // already-registered key and false is returned.
         if (!d) {
-            Logger3.report(Logger2.forKey(key), "typeIdentifier: " + r.typeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(key), "typeIdentifier: " + r.typeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
         }
         return d;
     }
@@ -51,7 +51,7 @@ public final class DataBindingElementRegistry implements DataBindingElementResol
         // A false result from remove means the resolver was never registered; it is reported and
         // false is returned.
         if (!e) {
-            Logger3.report(Logger2.forKey(key), "typeIdentifier: " + r.typeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(key), "typeIdentifier: " + r.typeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
         }
         return e;
     }

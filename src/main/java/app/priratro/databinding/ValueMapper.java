@@ -30,7 +30,8 @@ import content.ButtonIllustrationContent;
 import lanrorix.LanroRixUpdate;
 import holders.ValueHolder;
 import monitoring.ColdLaunchTracker;
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import providers.ContextProvider;
 import app.device3.NonNullPair;
 import textinput.TextInputSnapshot;
@@ -147,7 +148,7 @@ public final class ValueMapper implements Function1 {
                 TokenResult tokenResult = (TokenResult) obj;
                 // Kind 14 reports only failures; a success does nothing and both return Unit.
                 if (tokenResult instanceof TokenResult.Failure) {
-                    Logger2.reportError(((TokenResult.Failure) tokenResult).error().throwable(),
+                    AnalyticsEventLogger.error(((TokenResult.Failure) tokenResult).error().throwable(),
                             "OAuthSessionRepository read failed in IdentityAddPasswordInteractor");
                 }
                 return a0_2.a;

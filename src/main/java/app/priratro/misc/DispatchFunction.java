@@ -69,11 +69,11 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.c0_2;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.ExpectationAlertHandler;
 import reporter.core.GrpcPerfReporter;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.MessageStreamWorker;
 import reporter.core.MetaDataMonitor;
 import reporter.core.NetworkStatsReporter;
@@ -198,7 +198,7 @@ public final class DispatchFunction implements Function1 {
                     String groupUuid = data.getRequest().getRequestContext().getGroupUuid();
                     // All response inspection is skipped when debug logging is off; the call still
                     // returns Unit.
-                    if (DebugLog.isEnabled()) {
+                    if (ReporterLogger.isDebugEnabled()) {
                         boolean success = result.isSuccess();
                         PublishMessagesResponse response = (PublishMessagesResponse) result.getValue();
                         Map stats;
@@ -301,7 +301,7 @@ public final class DispatchFunction implements Function1 {
                         if (headersResponse != null) {
                             headers = headersResponse.getHttpHeadersMap();
                         }
-                        DebugLog.log(LogCategory.GRPC, "ur_request_group_uuid:%s,grpc concluded success:%s,stats:%s,header:%s",
+                        ReporterLogger.log(LogLevel.GRPC, "ur_request_group_uuid:%s,grpc concluded success:%s,stats:%s,header:%s",
                                 groupUuid, success, stats, headers);
                     }
                     return Unit.INSTANCE;

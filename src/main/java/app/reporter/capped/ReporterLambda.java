@@ -13,9 +13,9 @@ import app.monitoring.LogTags;
 import app.monitoring.Logger;
 import app.network.NetworkResult;
 import app.network.header.MultiHeaderDecorator;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.DispatchFunction2;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import app.reporter.message.MessageIdUtils;
 
 import com.google.common.base.Optional;
@@ -81,7 +81,7 @@ public final class ReporterLambda implements Function1 {
         switch (this.index) {
             case 0: {
                 CappedReporterDto dto = (CappedReporterDto) obj;
-                DebugLog.info(LogCategory.CAPACITY_HIT, "large payload detected with ize:%s", new Object[]{dto.payloadSize()});
+                ReporterLogger.info(LogLevel.CAPACITY_HIT, "large payload detected with ize:%s", new Object[]{dto.payloadSize()});
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -297,7 +297,7 @@ public final class ReporterLambda implements Function1 {
             default: {
                 // Any index not listed above falls here and expects a gRPC raw response.
                 ReporterGrpcRawResponse grpcResponse = (ReporterGrpcRawResponse) obj;
-                DebugLog.info(LogCategory.GRPC, "ur_request grpc concluded");
+                ReporterLogger.info(LogLevel.GRPC, "ur_request grpc concluded");
                 return Unit.INSTANCE;
             }
         }

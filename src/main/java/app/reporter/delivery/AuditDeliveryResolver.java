@@ -20,9 +20,9 @@ import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotify
 import app.reporter.monitor.MessageMonitor;
 
 import reporter.core.BatchStore;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,10 +107,10 @@ public final class AuditDeliveryResolver {
          let(this, MessageMonitor.buildEvent(publishFailed, ReporterMessageMonitorEnum.ID_5E154C57_EB47, log));
          PublishErrorType errorType = PublishErrorType.PUBLISH_FAILED;
          Pipeline logPipeline = log.getPipeline();
-         if (DebugLog.isDebugEnabled()) {
+         if (ReporterLogger.isDebugEnabled()) {
             // The JSON encoding runs only when debug logging is on, to avoid the cost otherwise.
             Object[] args = {logPipeline, errorType, GsonHolder.Companion.getGson().toJson(publishFailed)};
-            DebugLog.info(LogCategory.AUDIT, "[%s]:publish_error_type:%s,msg_items:%s", args);
+            ReporterLogger.info(LogLevel.AUDIT, "[%s]:publish_error_type:%s,msg_items:%s", args);
          }
       }
 
@@ -122,9 +122,9 @@ public final class AuditDeliveryResolver {
          let(this, MessageMonitor.buildEvent(missingAckOrNull, ReporterMessageMonitorEnum.ID_E9F1DE61_76FE, log));
          PublishErrorType errorType = PublishErrorType.MISSING_ACK;
          Pipeline logPipeline = log.getPipeline();
-         if (DebugLog.isDebugEnabled()) {
+         if (ReporterLogger.isDebugEnabled()) {
             Object[] args = {logPipeline, errorType, GsonHolder.Companion.getGson().toJson(missingAckOrNull)};
-            DebugLog.info(LogCategory.AUDIT, "[%s]:publish_error_type:%s,msg_items:%s", args);
+            ReporterLogger.info(LogLevel.AUDIT, "[%s]:publish_error_type:%s,msg_items:%s", args);
          }
       }
       return success;

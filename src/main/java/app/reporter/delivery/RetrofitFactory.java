@@ -5,9 +5,9 @@ import com.uber.reporter.api.contract.SchedulerProvider;
 
 import app.reporter.converter.GsonConverters;
 import network.body.EmptyBodyConverterFactory;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class RetrofitFactory {
       Object[] appliedArgs = new Object[1];
       Object[] mutatingArgs = new Object[1];
       mutatingArgs[0] = this.retrofit;
-      DebugLog.info(LogCategory.INITIAL, "Mutating retrofit:%s", mutatingArgs);
+      ReporterLogger.info(LogLevel.INITIAL, "Mutating retrofit:%s", mutatingArgs);
       Retrofit.Builder builder = this.retrofit.newBuilder();
       // drop the inherited converters so that only the ones below apply
       builder.converterFactories().clear();
@@ -47,7 +47,7 @@ public final class RetrofitFactory {
       callAdapterFactories.add(0, factory);
       Retrofit built = withGson.build();
       appliedArgs[0] = built.callFactory();
-      DebugLog.info(LogCategory.INITIAL, "Applied call_factory:%s", appliedArgs);
+      ReporterLogger.info(LogLevel.INITIAL, "Applied call_factory:%s", appliedArgs);
       return built;
    }
 

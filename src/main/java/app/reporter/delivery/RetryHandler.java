@@ -16,8 +16,8 @@ import syteto.CallbackDispatcher;
 import syteto.DispatchFunction1;
 import cpf.step.ResultFunction;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLambdaDispatcher;
 import reporter.lifecycle2.RetryType;
 import reporter.lifecycle2.SchedulerHolder;
@@ -109,7 +109,7 @@ public final class RetryHandler {
    public static a0_2 logRetryExecution(RetryHandler handler) {
       Object[] args = new Object[1];
       args[0] = handler.attemptCount.get();
-      DebugLog.info(LogCategory.NETWORK, "[retry]:Executing retry for %s time", args);
+      ReporterLogger.info(LogLevel.NETWORK, "[retry]:Executing retry for %s time", args);
       return a0_2.a;
    }
 
@@ -125,7 +125,7 @@ public final class RetryHandler {
       Object[] args = new Object[2];
       args[0] = handler.attemptCount.get();
       args[1] = delayMillis;
-      DebugLog.info(LogCategory.NETWORK, "[retry]:Scheduling retry action for %s time in %s ms", args);
+      ReporterLogger.info(LogLevel.NETWORK, "[retry]:Scheduling retry action for %s time in %s ms", args);
       return a0_2.a;
    }
 

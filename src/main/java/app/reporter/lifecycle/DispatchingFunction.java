@@ -22,7 +22,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.types.common.ui_component.RichTextElement;
 import com.uber.model.core.generated.types.common.ui_component.StyledText;
 import com.uber.model.core.generated.types.common.ui_component.TextElement;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.data.Event;
 import com.uber.reporter.model.internal.Message;

@@ -10,8 +10,8 @@ import com.uber.reporter.model.internal.ReportedLatLng;
 import com.uber.reporter.region.AddressLookup;
 import com.uber.reporter.region.ReporterRegionRepo;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -79,7 +79,7 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
                 entity = new RegionEntity(countryCode);
             }
             // Logs every address examined, including ones skipped for lacking a country code.
-            DebugLog.log(LogCategory.META_REGION, "Fetched country_name:%s,country_code:%s", address.getCountryName(),
+            ReporterLogger.log(LogLevel.META_REGION, "Fetched country_name:%s,country_code:%s", address.getCountryName(),
                     address.getCountryCode());
         } while (entity == null);
         Optional optional = Optional.ofNullable(entity);
@@ -91,7 +91,7 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
     @Override
     public final void setRegionModel(RegionModel regionModel) {
         this.cachedModel = regionModel;
-        DebugLog.log(LogCategory.META_REGION, "mutated RegionModel to %s", regionModel);
+        ReporterLogger.log(LogLevel.META_REGION, "mutated RegionModel to %s", regionModel);
     }
 
     @Override

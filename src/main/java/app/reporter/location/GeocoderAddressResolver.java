@@ -10,8 +10,8 @@ import com.uber.reporter.model.internal.ReportedLatLng;
 
 import basetypes.Pair;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import java.util.List;
 import java.util.Locale;
@@ -56,7 +56,7 @@ public final class GeocoderAddressResolver {
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            DebugLog.log(LogCategory.META_REGION, "decoded lat/lng: %s to address: %s.", latLng, list);
+            ReporterLogger.log(LogLevel.META_REGION, "decoded lat/lng: %s to address: %s.", latLng, list);
         } catch (Exception e) {
             // The failure event carries only the coordinates, for example lat 37.7 and lng -122.4,
             // not the exception.
@@ -74,7 +74,7 @@ public final class GeocoderAddressResolver {
         // Duration runs from the start mark and covers both success and failure paths.
         TimedResult timedValue = new TimedResult<>(TimeSource.Monotonic.ValueTimeMark.d(start), list);
 
-        DebugLog.log(LogCategory.META_REGION, "resolved_address:%s,duration:%s,details:%s", ((List) timedValue.getValue()).size(), new Duration(timedValue.getDuration()), timedValue.getValue());
+        ReporterLogger.log(LogLevel.META_REGION, "resolved_address:%s,duration:%s,details:%s", ((List) timedValue.getValue()).size(), new Duration(timedValue.getDuration()), timedValue.getValue());
         return (List) timedValue.getValue();
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import textselection.CursorAnchor;
 
@@ -45,7 +45,7 @@ public final class CountdownSignalFunction implements Function1 {
             case 0:
                 Disposable d = (Disposable) obj;
                 // Logging only; the Disposable is unused and nothing is emitted.
-                DebugLog.info(LogCategory.TIER_ZERO, "Counting down to start emitting tier zero polling signal %s ms", Long.valueOf(this.$tier0TierSamplingDurationMs));
+                ReporterLogger.info(LogLevel.TIER_ZERO, "Counting down to start emitting tier zero polling signal %s ms", Long.valueOf(this.$tier0TierSamplingDurationMs));
                 return UnitValue.INSTANCE;
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

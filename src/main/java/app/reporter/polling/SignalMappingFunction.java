@@ -18,7 +18,8 @@ import com.zalrilix.networklog.ui.info.NetworkLogInfoView;
 
 import gating.GatingMode;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.network.event.ConnectionState;
 
@@ -165,7 +166,7 @@ public final class SignalMappingFunction implements Function1<Object, Object> {
                 return Boolean.valueOf(z);
             case 19:
                 Throwable th = (Throwable) obj;
-                Logger2.error(th, "Failed to persist bug reproduce state");
+                AnalyticsEventLogger.error(th, "Failed to persist bug reproduce state");
                 return Unit.INSTANCE;
             case 20:
                 Unit resetSignal = (Unit) obj;

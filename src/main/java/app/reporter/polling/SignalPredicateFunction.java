@@ -11,7 +11,7 @@ import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverridePresenter;
 import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideView;
 import com.uber.platform.analytics.libraries.foundations.presidio.AnalyticsAppState;
 import com.uber.reporter.SignalPairingMonitor;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.Trace;
 import com.uber.reporter.model.data.UIState;
 import com.uber.reporter.model.internal.EarlyInboundingEvent;

@@ -2,8 +2,8 @@ package app.reporter.polling;
 
 import io.reactivex.functions.Action;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 /**
  * Logs when a delayed signal stream starts; caseId 0 is tier zero, any other id is disk.
@@ -25,10 +25,10 @@ public final class TierZeroDelayAction implements Action {
         // Logging only; the stored interval appears solely in the message.
         switch (this.caseId) {
             case 0:
-                DebugLog.info(LogCategory.TIER_ZERO, "starting emitting tier zero polling signal after %s ms", Long.valueOf(this.$tier0TickIntervalMs));
+                ReporterLogger.info(LogLevel.TIER_ZERO, "starting emitting tier zero polling signal after %s ms", Long.valueOf(this.$tier0TickIntervalMs));
                 return;
             default:
-                DebugLog.info(LogCategory.DISK, "Starting observing disk consumer signal after %s ms", Long.valueOf(this.$tier0TickIntervalMs));
+                ReporterLogger.info(LogLevel.DISK, "Starting observing disk consumer signal after %s ms", Long.valueOf(this.$tier0TickIntervalMs));
                 return;
         }
     }

@@ -11,8 +11,8 @@ import app.worker.flow.Interactor;
 import analytics.client.AnalyticsEventPublisher;
 import app.bugreport.store.RiskActionMapper;
 import logtags.LogTag;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import mappers.CarMarkerModel;
 import lists.DataSource2;
 import risktype.RiskType;
@@ -204,7 +204,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
             } else {
                 // If attaching fails, the listener gets a NO_OP abort so the caller is not left
                 // waiting on a dialog that never appeared.
-                Logger3.logError(Logger2.forTag(LogTag.RISK_ERROR_HANDLER_DIALOG), "Failed to attach CalleVioHandlerDialog", null, null, new Object[0], 6);
+                Monitor.error(AnalyticsEventLogger.forKey(LogTag.RISK_ERROR_HANDLER_DIALOG), "Failed to attach CalleVioHandlerDialog", null, null, new Object[0], 6);
                 RiskActionData.Builder actionDataBuilder = RiskActionData.builder();
                 actionDataBuilder.riskAction(RiskAction.NO_OP);
                 this.errorListener.onActionDataAborted(actionDataBuilder.build());

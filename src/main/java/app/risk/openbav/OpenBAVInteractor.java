@@ -33,7 +33,8 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Optional;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.RiskMonitoringKeys;
 
@@ -113,7 +114,7 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
         // An absent UUID is logged under the monitoring key; a blank one is only reported to
         // analytics. Both end the action as failed without attaching anything.
         if (!this.profileUuid.isPresent()) {
-            Logger2.forKey(RiskMonitoringKeys.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
+            AnalyticsEventLogger.forKey(RiskMonitoringKeys.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
             this.riskActionListener.onActionFailed(this.riskActionData);
         } else if (p_2.f0((CharSequence) this.profileUuid.get())) {
             this.analyticsClient.publishEvent(BLANK_UUID_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));

@@ -3,8 +3,8 @@ package app.safety.verification;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.LumberKeys;
 import runtime.ObjectEquality;
 
@@ -32,7 +32,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
                 request.deny();
                 // The trailing 6 is the flag argument passed to the logger, with no tags or extra
                 // arguments.
-                Logger3.log(Logger2.of(LumberKeys.SELFIE_VERIFICATION_UI_LUMBER_MONITORING_KEY), "Web verification vendor requesting invalid permission: ".concat(request.toString()), null, null, new Object[0], 6);
+                Monitor.log(AnalyticsEventLogger.forKey(LumberKeys.SELFIE_VERIFICATION_UI_LUMBER_MONITORING_KEY), "Web verification vendor requesting invalid permission: ".concat(request.toString()), null, null, new Object[0], 6);
                 this.callback.onPermissionDenied(request.toString());
             }
         }

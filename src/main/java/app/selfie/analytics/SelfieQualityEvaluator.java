@@ -8,7 +8,8 @@ import com.uber.ml.vision.faceimagequality.FaceImageQualityResults;
 import face.quality.ResultKey;
 
 import app.resources.StringResources;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -52,7 +53,7 @@ public final class SelfieQualityEvaluator {
                 try {
                     temp.add(QualityLabel.valueOf(label));
                 } catch (Exception e) {
-                    Logger2.forKey(QualityMonitoringKey.SELFIE_PHOTO_QUALITY_LUMBER_MONITORING_KEY).log("Invalid label in priority list - " + e);
+                    AnalyticsEventLogger.forKey(QualityMonitoringKey.SELFIE_PHOTO_QUALITY_LUMBER_MONITORING_KEY).log("Invalid label in priority list - " + e);
                 }
             }
             // If at least one entry parses, the parsed entries are kept even when others were
@@ -72,7 +73,7 @@ public final class SelfieQualityEvaluator {
                 temp.add(QualityLabel.faceWithSunglasses);
                 temp.add(QualityLabel.glare);
                 priorityList = temp;
-                Logger2.forKey(QualityMonitoringKey.SELFIE_PHOTO_QUALITY_LUMBER_MONITORING_KEY).log("Invalid label priority list - " + config.getLabelPriorityList());
+                AnalyticsEventLogger.forKey(QualityMonitoringKey.SELFIE_PHOTO_QUALITY_LUMBER_MONITORING_KEY).log("Invalid label priority list - " + config.getLabelPriorityList());
             }
         }
 

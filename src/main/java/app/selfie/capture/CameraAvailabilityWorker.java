@@ -22,8 +22,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import presentation.Presenter;
 
@@ -84,7 +84,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
             }
             cameraIds = ListUtils2.toSet(arrayList);
         } catch (Exception e) {
-            Logger3.logError(Logger2.forKey(CAMERA_ENUMERATION_ERROR_KEY), "FBD failed to enumerate cameras", e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(CAMERA_ENUMERATION_ERROR_KEY), "FBD failed to enumerate cameras", e, null, new Object[0], 4);
             cameraIds = ApplicationState.INSTANCE;
         }
         if (cameraIds.isEmpty()) {

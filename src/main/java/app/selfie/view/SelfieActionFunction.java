@@ -42,8 +42,8 @@ import textselection.k1_2;
 import textselection.p2_2;
 import textselection.y1_2;
 
-import monitoring.ErrorReport;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import paramkeys.ParameterKeys;
 
@@ -180,7 +180,7 @@ public final class SelfieActionFunction implements Function1 {
                         // report's data map.
                         Map logData = kotlin.collections.a_2.z0(paramsMetadata, kotlin.collections.a_2.v0(pairs));
                         ParameterLog.warn("False positive parameter: %s.%s | Unpacked: %s | Default: %s | Client uses: %s", falsePositive.namespace(), falsePositive.key(), stringRepresentation, falsePositive.defaultValue(), falsePositive.defaultValue());
-                        ErrorReport report = Logger2.forCode(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
+                        Monitor report = AnalyticsEventLogger.forKey(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
                         StringBuilder message = new StringBuilder();
                         message.append("False positive parameter missing in baseline: ");
                         message.append(falsePositive.fullName());
@@ -200,7 +200,7 @@ public final class SelfieActionFunction implements Function1 {
                     String prefix = "Found ";
                     String suffix = " false positive parameters missing in baseline: false_positive_summary";
                     Object[] summaryArgs = new Object[0];
-                    ErrorReport summaryReport = Logger2.forCode(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
+                    Monitor summaryReport = AnalyticsEventLogger.forKey(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
                     String msg = ReportingHelpers.buildIndexed(clientOnlyFalsePositives.size(), prefix, suffix);
                     summaryReport.log(msg,  null, summaryData,  summaryArgs);
                 } else {

@@ -60,9 +60,9 @@ import compose.ComposeErrors;
 
 import riskdialog.ListUtils;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
-import logging.Logger3;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -455,7 +455,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
     }
 
     public static void reportError(String feature, String message) {
-        Logger3.error(Logger2.of(feature), message, null, null, new Object[0], 6);
+        Monitor.error(AnalyticsEventLogger.forKey(feature), message, null, null, new Object[0], 6);
     }
 
     /**

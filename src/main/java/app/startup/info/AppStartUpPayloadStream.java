@@ -6,8 +6,8 @@ import com.uber.platform.analytics.libraries.foundations.presidio.AppStartUpPayl
 import com.uber.platform.analytics.libraries.foundations.presidio.StartReason;
 import com.uber.platform.analytics.libraries.foundations.presidio.StartType;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import relay.ValueRelay;
 
@@ -46,11 +46,11 @@ public final class AppStartUpPayloadStream implements AppStartUpPayloadStreaming
         AppStartUpPayload payload = appStartUpPayloadModel.payload();
         StartType startType = payload != null ? payload.startType() : null;
         StartReason startReason = payload != null ? payload.startReason() : null;
-        LogCategory category = LogCategory.APP_STATE;
-        DebugLog.info(category, "appStartup:%s:type=%s,reason=%s", "notifying", startType, startReason);
+        LogLevel category = LogLevel.APP_STATE;
+        ReporterLogger.info(category, "appStartup:%s:type=%s,reason=%s", "notifying", startType, startReason);
         this.relay.accept(appStartUpPayloadModel);
         AppStartUpPayload notifiedPayload = appStartUpPayloadModel.payload();
-        DebugLog.info(category, "appStartup:%s:type=%s,reason=%s", "notified", notifiedPayload != null ? notifiedPayload.startType() : null,
+        ReporterLogger.info(category, "appStartup:%s:type=%s,reason=%s", "notified", notifiedPayload != null ? notifiedPayload.startType() : null,
                 notifiedPayload != null ? notifiedPayload.startReason() : null);
     }
 }

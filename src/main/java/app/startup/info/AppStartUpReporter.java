@@ -13,8 +13,8 @@ import com.uber.platform.analytics.libraries.foundations.presidio.StartUpLaunchM
 import com.uber.platform.analytics.libraries.foundations.presidio.StartupState;
 import com.uber.platform.analytics.libraries.foundations.presidio.StartupTimestamps;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import threading.ExecutorsProvider;
 
@@ -59,7 +59,7 @@ public final class AppStartUpReporter {
         StartReason startReason;
         StartupState startupState;
         StartUpLaunchMode startUpLaunchMode;
-        DebugLog.info(LogCategory.APP_STATE, "appStartup:receivedOsAppStartInfo:%s", applicationStartInfo);
+        ReporterLogger.info(LogLevel.APP_STATE, "appStartup:receivedOsAppStartInfo:%s", applicationStartInfo);
         AppStartUpPayloadStream appStartUpPayloadStream = appStartUpReporter.payloadStream;
         StartupReasonMapper startupReasonMapper = StartupReasonMapper.INSTANCE;
         applicationStartInfo.getClass();
@@ -157,7 +157,7 @@ public final class AppStartUpReporter {
         // The completion listener exists only from API 35 onward; it runs on the analytics
         // executor, not the caller's thread.
         if (Build.VERSION.SDK_INT >= 35) {
-            DebugLog.info(LogCategory.APP_STATE, "appStartup:observingOsAppStartInfo:android15Plus");
+            ReporterLogger.info(LogLevel.APP_STATE, "appStartup:observingOsAppStartInfo:android15Plus");
             ((ActivityManager) this.activityManager$delegate.getValue()).addApplicationStartInfoCompletionListener(this.analytics.executors().executorService(), new AppStartInfoConsumer(this));
             return;
         }

@@ -56,7 +56,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-import monitoring.Monitoring;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.MonitoringExtensions;
 
 import outcome.Outcome;
@@ -302,7 +303,7 @@ public final class SwitchFunction2 implements Function2 {
                 Map contextMetadata = (Map) second;
                 message.getClass();
                 contextMetadata.getClass();
-                Monitoring.monitor(ErrorCode.BUNDLED_PARAMETERS_INIT_TRACE).log(message, null, contextMetadata, Arrays.copyOf(new Object[0], 0));
+                AnalyticsEventLogger.forKey(ErrorCode.BUNDLED_PARAMETERS_INIT_TRACE).log(message, null, contextMetadata, Arrays.copyOf(new Object[0], 0));
                 return a0_2.a;
             case 20:
                 String appVersion = (String) first;
@@ -328,7 +329,7 @@ public final class SwitchFunction2 implements Function2 {
                         }
                     } catch (Exception e) {
                         CrawlTraceKey crawlTraceKey = CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED;
-                        MonitoringExtensions.logError(Monitoring.monitor(crawlTraceKey), StringConcat.concat("Error parsing request header map JSON: ", e.getMessage()), null, null, new Object[0], 6);
+                        MonitoringExtensions.logError(AnalyticsEventLogger.forKey(crawlTraceKey), StringConcat.concat("Error parsing request header map JSON: ", e.getMessage()), null, null, new Object[0], 6);
                     }
                 }
                 return new LordeNixRequestData(version, map);

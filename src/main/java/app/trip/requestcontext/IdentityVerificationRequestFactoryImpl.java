@@ -14,7 +14,8 @@ import com.uber.safety.identity.verification.utils.networking.RequestVerificatio
 
 import identity.verification.logging.IdvLogger;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import textutils.ErrorReporter;
 
@@ -84,7 +85,7 @@ public final class IdentityVerificationRequestFactoryImpl implements RequestVeri
         stringBuilder.append('\"');
         // Margin trimming strips the leading whitespace up to each '|' from the continuation
         // lines.
-        IdvLogger.logDebugWithCategory(Logger2.toMonitoringKey(TransactionData.MISSING_REQUEST_VERIFICATION_DATA), "IdentityVerification", ErrorReporter.trimMargin(stringBuilder.toString()));
+        IdvLogger.logDebugWithCategory(AnalyticsEventLogger.forKey(TransactionData.MISSING_REQUEST_VERIFICATION_DATA), "IdentityVerification", ErrorReporter.trimMargin(stringBuilder.toString()));
         return null;
     }
 }

@@ -13,8 +13,8 @@ import draw.PaddingDrawing;
 
 import ranges.MathUtils;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import reporter.disk.RetrySignal;
 
@@ -81,7 +81,7 @@ public final class CallbackAdapter implements Function1 {
                 RetrySignal retrySignal = (RetrySignal) target;
                 Disposable disposable = (Disposable) obj;
                 retrySignal.getClass();
-                DebugLog.debug(LogCategory.MSG_GROUP, MessageFormatter.concatLong(value, "Exponential back off retry signal started for ", " ms."));
+                ReporterLogger.debug(LogLevel.MSG_GROUP, MessageFormatter.concatLong(value, "Exponential back off retry signal started for ", " ms."));
                 return Unit.INSTANCE;
             case 3:
                 ParametersRepository parametersRepository = (ParametersRepository) target;

@@ -78,8 +78,8 @@ import positioning.PositionState;
 
 import registry.RestoringStateRegistry;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 import reporter.core.WorkerSignalHandler;
 
 import results.CallbackResult;
@@ -265,7 +265,7 @@ public final class CookieCheckLambda implements Function1 {
                     xpLogIdentifier.getClass();
                     String xpParam = KeyJoiner.join(xpLogIdentifier.getNamespace(),
                             xpLogIdentifier.getParameter().getName());
-                    DebugLog.log(LogCategory.FIRST_LOG,
+                    ReporterLogger.log(LogLevel.FIRST_LOG,
                             TextBuilders.builderOf("[xp_param:", xpParam, "]:[first_ts_generated:", generatedTs)
                                     .append("]").toString());
                     // When nothing is stored, the timestamp from the model is resolved, and it is

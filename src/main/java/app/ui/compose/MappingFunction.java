@@ -11,7 +11,7 @@ import collections.ListUtils2;
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
 import com.uber.platform.analytics.libraries.foundations.reporter.ReboundedMessageMonitorEvent;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.internal.AnalyticsMessage;
 import com.uber.reporter.model.internal.AppliedMessageTypeModel;
@@ -40,8 +40,8 @@ import kotlin.jvm.functions.Function1;
 
 import lang.ObjectEquality;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import reporter.core.MessageCount;
 import reporter.core.PersistedTypeMapper;
@@ -200,7 +200,7 @@ public final class MappingFunction implements Function1 {
                 return SignalState.CEILING;
             case 20:
                 // Logs the failure and returns Unit, so the error is not passed on.
-                Logger3.log(Logger2.forTag("DeleteIdTokenLogoutWork"), "ID Token deletion failed", (Throwable) obj, null, new Object[0], 4);
+                Monitor.log(AnalyticsEventLogger.forKey("DeleteIdTokenLogoutWork"), "ID Token deletion failed", (Throwable) obj, null, new Object[0], 4);
                 return UnitValue.INSTANCE;
             case 21:
                 return UnitValue.INSTANCE;

@@ -54,9 +54,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.disk.AttributionRepository;
 
 import synctoken.SyncIdTokenFailedException;
@@ -164,11 +164,11 @@ public final class ResultMapper implements Function1 {
                 AttributionRepository repo = AttributionRepository.INSTANCE;
                 param.getClass();
                 repo.getClass();
-                LogCategory logCategory = LogCategory.DISK_SIGNAL;
+                LogLevel logCategory = LogLevel.DISK_SIGNAL;
                 Object[] objArr = new Object[2];
                 objArr[0] = param.getSignal();
                 objArr[1] = param.getParams();
-                DebugLog.info(logCategory, "Received disk consuming signal :%s with param:%s", objArr);
+                ReporterLogger.info(logCategory, "Received disk consuming signal :%s with param:%s", objArr);
                 return a0_2.a;
             case 19:
                 DiskMessageDto dto = (DiskMessageDto) key;
@@ -220,7 +220,7 @@ public final class ResultMapper implements Function1 {
                     MessageGroupError groupError = (MessageGroupError) dto;
                     message2 = UslFunctionAdapter.concatStrings(groupError.getErrorType().name(), ":", groupError.getError().getMessage());
                 }
-                DebugLog.info(LogCategory.DISK_RESULT, "Fetched disk result:%s,param:%s", message2, param2);
+                ReporterLogger.info(LogLevel.DISK_RESULT, "Fetched disk result:%s,param:%s", message2, param2);
                 return a0_2.a;
             case 20:
                 AuthFlowState.FlowResult flowResult = (AuthFlowState.FlowResult) key;

@@ -41,7 +41,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import playback.Clock;
 import playback.Timeline;
@@ -276,15 +277,15 @@ public final class PushReplaceHandler implements
     @Override
     public void accept(Object o) {
         Throwable th = (Throwable) o;
-        Logger.info("Push REPLACE failed");
+        AnalyticsEventLogger.log("Push REPLACE failed");
         String message = "Error: ";
-        Logger.error(message);
+        AnalyticsEventLogger.error(message);
     }
 
     @Override
     public Object apply(Object o) {
         Unit unit = (Unit) o;
-        Logger.info("Push REPLACE_AND_RESTART complete");
+        AnalyticsEventLogger.log("Push REPLACE_AND_RESTART complete");
         return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
     }
 }

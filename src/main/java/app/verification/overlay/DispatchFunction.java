@@ -42,7 +42,7 @@ import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.ui.core.buttongroup.BaseButtonGroup;
 
 import reporter.core.ClosureDispatcher;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 
 import reporter.delivery.DeliveryWorker;
 
@@ -138,7 +138,7 @@ public final class DispatchFunction implements Function1 {
                 // The disposable result is only cast; logging uses the payload counter alone.
                 Object[] args = new Object[] {(PersistingCounter) payload};
                 Disposable disposable = (Disposable) result;
-                DebugLog.verboseDefault("ur_dev_counter_persisting_counter:%s", args);
+                ReporterLogger.verboseDefault("ur_dev_counter_persisting_counter:%s", args);
                 return a0_2.a;
             }
             case 4: {
@@ -380,7 +380,7 @@ public final class DispatchFunction implements Function1 {
                 // The router is fetched before logging and detaching so the camera view is closed
                 // after the encoding failure is recorded.
                 final HelpWebCustomActionHandlerRouter router = (HelpWebCustomActionHandlerRouter) ((app.gallery.HelpWebCustomActionInteractor) payload).getRouter();
-                logging.Logger2.error((Throwable) result, "Failed to encode image to base64");
+                monitoring.AnalyticsEventLogger.error((Throwable) result, "Failed to encode image to base64");
                 router.detachCameraView();
                 return a0_2.a;
             default:

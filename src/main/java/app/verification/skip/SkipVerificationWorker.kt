@@ -24,7 +24,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import monitoring.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Requests verification from the skip screen once the RIB reports ready, then completes, aborts or
@@ -82,7 +83,7 @@ internal class SkipVerificationWorker(
       }
       .catch { error ->
         IdvLogger.logError(
-          Logger2.create(SkipVerificationMonitoringKey.SKIP_VERIFICATION_ERROR_REQUEST_VERIFICATION_RESPONSE),
+          AnalyticsEventLogger.forKey(SkipVerificationMonitoringKey.SKIP_VERIFICATION_ERROR_REQUEST_VERIFICATION_RESPONSE),
           error,
           "error requestVerification response: " + error.message
         )

@@ -17,8 +17,8 @@ import app.zentatia.logging.PrimitiveDataLoggingStore;
 import app.zentatia.logging.ResultWrapper;
 import app.zentatia.logging.VisionMonitoringKey;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import parameters.override.ActionDispatcher;
 
@@ -44,7 +44,7 @@ public final class ModelLoggingFactory {
         } catch (Exception e2) {
             // The message carries the model name so that failures can be told apart per model in
             // monitoring.
-            Logger3.log(Logger2.of(VisionMonitoringKey.MLOM_VISION_LOGGING_SIMPLE_STORE_ERROR),
+            Monitor.log(AnalyticsEventLogger.forKey(VisionMonitoringKey.MLOM_VISION_LOGGING_SIMPLE_STORE_ERROR),
                     MessageFormatter.concat("modelName=", visionConfiguration.getModelDescriptor().getModelName(), " logging store error"),
                     e2, null, new Object[0], 4);
             return null;

@@ -60,8 +60,8 @@ import kotlin.jvm.functions.Function0;
 
 import mlfeature.ProcessorType;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import parameters.override.OverrideActionDispatcher;
 
@@ -210,7 +210,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
     public static Unit onUploadFailure(MlDataUploader mlDataUploader, Throwable error) {
         // Sends an analytics event and logs the error along with the model name.
         mlDataUploader.eventLogger.trackEventV2(new MLFileUploaderErrorEvent(MLFileUploaderErrorEventEnum.ID_58102455_8C6E, null, (MLFileUploaderPayload) mlDataUploader.uploaderPayload.getValue(), 2, null));
-        Logger3.logError(Logger2.monitoringKey(CircleViewModel.MLOM_VISION_FILE_UPLOADER_ERROR), Helpers.concat("Upload failure modelName=", mlDataUploader.getConfiguration().getModelDescriptor().getName()), error, null, new Object[0], 4);
+        Monitor.error(AnalyticsEventLogger.forKey(CircleViewModel.MLOM_VISION_FILE_UPLOADER_ERROR), Helpers.concat("Upload failure modelName=", mlDataUploader.getConfiguration().getModelDescriptor().getName()), error, null, new Object[0], 4);
         return Unit.INSTANCE;
     }
 

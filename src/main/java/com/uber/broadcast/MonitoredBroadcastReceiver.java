@@ -47,7 +47,8 @@ import kotlinx.coroutines.e_2;
 import functions.FunctionReference;
 import functions.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -157,7 +158,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
                     new StringBuilder("Total onReceive duration reached ").append(threshold).append(" ms threshold on ")
                     .append(currentThreadName)), "\n\tat ", getClass().getName());
             MonitoringException report = new MonitoringException(details);
-            Logger2.forCategory(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
+            AnalyticsEventLogger.forKey(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
         }
     }
 

@@ -43,7 +43,8 @@ import kotlinx.coroutines.e_2;
 
 import functions.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import toggles.ToggleSupplier;
 
@@ -110,7 +111,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
             if (elapsedMs >= BroadcastMonitorUtils.getThresholdMillis()) {
                 String thresholdMessage = BroadcastMonitorUtils.buildThresholdMessage(this);
                 MonitoringException report = BroadcastMonitorUtils.createReport(this, BroadcastMonitorUtils.buildDurationMessage(elapsedMs));
-                Logger2.forCategory(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
+                AnalyticsEventLogger.forKey(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
             }
         }
     }

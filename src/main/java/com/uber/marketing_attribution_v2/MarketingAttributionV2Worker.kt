@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
+import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.MonitoringKey
 import app.attribution.appopen.AppOpenPayloadBuilder
@@ -47,7 +48,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
       }.onFailure { throwable ->
         if (throwable is CancellationException) throw throwable
         Monitor.error(
-          MonitoringKey.create(AttributionLogTag.MARKETING_ATTRIBUTION_V2_WORKER),
+          AnalyticsEventLogger.forKey(AttributionLogTag.MARKETING_ATTRIBUTION_V2_WORKER),
           "Error getting CMP V2 status",
           throwable
         )

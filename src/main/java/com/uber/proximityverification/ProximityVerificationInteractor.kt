@@ -25,7 +25,8 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import permissions.PermissionManager2
 import proximity.AuthTokenGetter
 import proximity.FailureCause
@@ -165,7 +166,7 @@ class ProximityVerificationInteractor(
     ): ProximityVerificationState.Phase.Failure {
         // Every failure is logged with its cause name, including timeouts and permission denial,
         // before the phase is returned.
-        Logger2.tagFor(cause).log(
+        AnalyticsEventLogger.forKey(cause).log(
             "ProximityVerificationInteractor: verification failed: $message",
             null,
             mapOf("cause" to cause.name),
@@ -214,7 +215,7 @@ class ProximityVerificationInteractor(
             // Logged only when tablets were seen and none matched a managed store. If no tablets
             // were found at all, nothing is logged.
             if (tabletCount > 0 && presenter.state.value.nearbyManagedStores.isEmpty()) {
-                Logger2.tagFor(ScanWarning.BLE_PROXIMITY_SCAN_NO_MANAGED_MATCH).log(
+                AnalyticsEventLogger.forKey(ScanWarning.BLE_PROXIMITY_SCAN_NO_MANAGED_MATCH).log(
                     "ProximityVerificationInteractor: " +
                         "found $tabletCount tablet(s), none match the managed stores",
                 )

@@ -7,7 +7,8 @@ import com.zalrilix.analytics.core.AnalyticsClient;
 import com.zalrilix.analytics.core.AnalyticsContext;
 import com.zalrilix.analytics.core.ApplicationAnalyticsContext;
 import crash.CrashReporter;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import network.NetworkChannel;
 import network.NetworkSettings;
 import storage.ConfigStore;
@@ -262,7 +263,7 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
     return dependencies.crashReporter();
   }
 
-  Logger getLogger() {
+  Monitor getLogger() {
     return dependencies.logger();
   }
 

@@ -29,7 +29,8 @@ import authentication.TrustedSignatures;
 
 import components.ComponentLookup;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Bound service that answers credential requests over a Messenger. Only callers whose signing
@@ -107,7 +108,7 @@ public class AuthenticationService extends CoreService {
                     default:
                         // Unknown codes are logged and get no reply at all.
                         Object[] args = new Object[0];
-                        Logger.INSTANCE.log("Unsupported message type.", args);
+                        AnalyticsEventLogger.INSTANCE.log("Unsupported message type.", args);
                         return;
                 }
                 int what = message.what;

@@ -35,8 +35,8 @@ import cameracontrol.CameraController;
 import app.certificate.DispatchingCallback;
 import app.worker.flow.BaseInteractor;
 import flowstep.PhotoFlowStep;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import mappers.PermissionTapMapper;
 import permissionhelper.PermissionManager2;
 import permissions.PermissionResult;
@@ -181,7 +181,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             // Only errors carrying a throwable are logged; errors built without one are tracked
             // but not logged.
             if (drasaZaError.getThrowable() != null) {
-                Logger3.log(Logger2.forEvent(DrasaZaLogEvent.PHOTO_FLOW_ABORT), "Photo flow error, type: %s", drasaZaError.getThrowable(), null, new Object[]{drasaZaError.getType()}, 4);
+                Monitor.log(AnalyticsEventLogger.forKey(DrasaZaLogEvent.PHOTO_FLOW_ABORT), "Photo flow error, type: %s", drasaZaError.getThrowable(), null, new Object[]{drasaZaError.getType()}, 4);
             }
         } else {
             DrasaZaAbortCompleteEvent.Builder completeEventBuilder = DrasaZaAbortCompleteEvent.builder();
@@ -212,7 +212,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
      */
     public final boolean handleNullBitmap(PhotoResult photoResult) {
         if (this.featureFlags.isNullBitmapCheckEnabled() && photoResult.getBitmap() == null) {
-            Logger3.log(Logger2.forEvent(DrasaZaLogEvent.PHOTO_FLOW_ABORT), "Photo flow aborted, bitmap was null, source: " + photoResult.getSource(), null, null, new Object[0], 6);
+            Monitor.log(AnalyticsEventLogger.forKey(DrasaZaLogEvent.PHOTO_FLOW_ABORT), "Photo flow aborted, bitmap was null, source: " + photoResult.getSource(), null, null, new Object[0], 6);
             // The error type follows the result source, so a null gallery bitmap is reported as
             // GALLERY_ERROR and any other source as CAMERA_ERROR.
             DrasaZaErrors.ErrorType errorType = photoResult.getSource() == PhotoResult.Source.CAMERA ? DrasaZaErrors.ErrorType.CAMERA_ERROR : DrasaZaErrors.ErrorType.GALLERY_ERROR;
@@ -389,7 +389,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             requestGalleryPermission();
             // The failure is logged after falling back to the gallery, and the flow is not
             // finished here.
-            Logger3.log(Logger2.forEvent(DrasaZaLogEvent.PHOTO_FLOW_CAMERA_ERROR), "Photo flow error, type: %s", e, null, new Object[]{DrasaZaErrors.ErrorType.CAMERA_ERROR}, 4);
+            Monitor.log(AnalyticsEventLogger.forKey(DrasaZaLogEvent.PHOTO_FLOW_CAMERA_ERROR), "Photo flow error, type: %s", e, null, new Object[]{DrasaZaErrors.ErrorType.CAMERA_ERROR}, 4);
             return;
         }
         if (this.flowData.notifiesCameraOpened()) {

@@ -55,6 +55,7 @@ import com.uber.platform.analytics.libraries.common.presidio.presidio_web.WebTyp
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.common.analytics.AnalyticsEventType
 import com.uber.dorrino_webview.core.api.BelneZaEvent
 import monitoring.MonitoringKey
+import monitoring.AnalyticsEventLogger
 import monitoring.reportError
 import java.util.Objects
 
@@ -111,7 +112,7 @@ class BelneZaAnalyticsLogger(
                 Uri.parse(url).query
             }
             queryResult.exceptionOrNull()?.let { error ->
-                MonitoringKey.create("BelneZaAnalyticsLogger")
+                AnalyticsEventLogger.forKey("BelneZaAnalyticsLogger")
                     .reportError("Failed to parse query params: $url", error)
             }
             val queryParams = queryResult.getOrNull()

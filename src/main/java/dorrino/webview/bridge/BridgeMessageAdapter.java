@@ -7,7 +7,8 @@ import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 import kotlin.jvm.functions.Function1;
 
 import logging.LogCalls;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import tuples.Pair2;
 import tuples.UnitValue;
@@ -31,7 +32,7 @@ public final class BridgeMessageAdapter implements Function1 {
                 return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
             default:
                 ValueTriple triple = (ValueTriple) obj;
-                LogCalls.log(Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair2("type", triple.getThird())), new Object[0], 2);
+                LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair2("type", triple.getThird())), new Object[0], 2);
                 webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
                 return UnitValue.INSTANCE;
         }

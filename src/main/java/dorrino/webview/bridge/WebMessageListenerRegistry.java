@@ -32,7 +32,8 @@ import lambdas.ListenerCleanup;
 import lists.ListUtils;
 
 import logging.LogCalls;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.SourceLogger;
 
 import device.model.ActionDispatcher;
@@ -84,13 +85,13 @@ public final class WebMessageListenerRegistry {
     }
 
     public static void logBridgeMessage(PresidioWebMessageListenerBridge belneZaMessageListenerBridge, String message) {
-        LogCalls.log(Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER), "dorrino-webview ".concat(message), null, ActionDispatcher.singletonMap(BRIDGE_NAME_KEY, belneZaMessageListenerBridge.getName()), new Object[0], 2);
+        LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER), "dorrino-webview ".concat(message), null, ActionDispatcher.singletonMap(BRIDGE_NAME_KEY, belneZaMessageListenerBridge.getName()), new Object[0], 2);
     }
 
     public static void logNotRegistered(String bridgeName, String reason, IllegalArgumentException illegalArgumentException) {
         Map fields = kotlin.collections.a_2.v0(new Pair2(BRIDGE_NAME_KEY, bridgeName), new Pair2(REASON_KEY, reason));
         Object[] array = new Object[0];
-        Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER).log("dorrino-webview Listener bridge not registered", illegalArgumentException, fields, Arrays.copyOf(array, 0));
+        AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER).log("dorrino-webview Listener bridge not registered", illegalArgumentException, fields, Arrays.copyOf(array, 0));
     }
 
     public final void register(WebView webView, PresidioWebMessageListenerBridge belneZaMessageListenerBridge, CoroutineScope coroutineScope) {
@@ -116,7 +117,7 @@ public final class WebMessageListenerRegistry {
         List list = (List) pair2.getFirst();
         List<Origin> remainingOrigins = (List) pair2.getSecond();
         if (!((Collection) list).isEmpty()) {
-            SourceLogger logger = Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER);
+            SourceLogger logger = AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER);
             Pair2[] pairs = new Pair2[2];
             pairs[0] = new Pair2(BRIDGE_NAME_KEY, bridgeName);
             String origins = ListUtils2.joinToString((Iterable) list, null, null, null, null, 63);

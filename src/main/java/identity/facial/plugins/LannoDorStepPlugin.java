@@ -42,7 +42,8 @@ import app.facial.LannoDorWorkerParams;
 
 import app.trip.requestcontext.IdentityVerificationRequestFactoryImpl;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import facialmonitoring.MonitoringKeys;
 
@@ -146,7 +147,7 @@ public final class LannoDorStepPlugin implements IdentityVerificationStepCorouti
         String flowSessionId = id.concat(Helpers.concatStrings("_", context.getLaunchContext().getSource().name()));
         // An empty payload is logged but does not stop the router from being built.
         if (payload.length() == 0) {
-            IdvLogger.logDebug(Logger2.of(MonitoringKeys.facial_biometrics_unable_to_extract_fbd_payload), "Unable to extract FBD payload from IdentityVerificationContext.", new Object[0]);
+            IdvLogger.logDebug(AnalyticsEventLogger.forKey(MonitoringKeys.facial_biometrics_unable_to_extract_fbd_payload), "Unable to extract FBD payload from IdentityVerificationContext.", new Object[0]);
         }
         // This cast assumes the injected modal scope is an IdentityVerificationModalScopeImpl; any
         // other type throws ClassCastException.

@@ -8,8 +8,8 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 
 import identity.verification.logging.IdvLogger;
 
-import monitoring.ErrorReport;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ public final class AnalyticsReporter2 {
     reporter2.getClass();
     errorLog.getClass();
     context.getClass();
-    ErrorReport errorReport = Logger2.create(errorLog);
+    Monitor errorReport = AnalyticsEventLogger.forKey(errorLog);
     LinkedHashMap dimensions = FlowDimensions.buildAnalyticsDimensions(context, reporter2.verificationSessionProvider);
     IdvLogger.logErrorWithCategory(errorReport, new LinkedHashMap(dimensions), null, categoryArg);
   }
@@ -72,7 +72,7 @@ public final class AnalyticsReporter2 {
   public final void reportError(CarMarkerModel errorLog, IdentityVerificationContext context, String categoryArg, Throwable error) {
     errorLog.getClass();
     context.getClass();
-    ErrorReport errorReport = Logger2.create(errorLog);
+    Monitor errorReport = AnalyticsEventLogger.forKey(errorLog);
     Map<String, String> analyticsDimensions = FlowDimensions.buildAnalyticsDimensions(context, this.verificationSessionProvider);
     Map analyticsDimensionsMap = new LinkedHashMap(analyticsDimensions);
     Object[] objArr = new Object[0];

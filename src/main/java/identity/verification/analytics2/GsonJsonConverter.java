@@ -5,7 +5,8 @@ import com.uber.safety.identity.verification.core.monitoring.JsonConverterUtils;
 
 import identity.verification.logging.IdvLogger;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Gson-backed JSON converter that never throws.
@@ -18,7 +19,7 @@ public final class GsonJsonConverter implements JsonConverterUtils {
     try {
       return gson.toJson(obj);
     } catch (Exception e) {
-      IdvLogger.logError(Logger2.create(CarMarkerModel.idv_core_json_converter_error), e, "Error in converter JSON", new Object[0]);
+      IdvLogger.logError(AnalyticsEventLogger.forKey(CarMarkerModel.idv_core_json_converter_error), e, "Error in converter JSON", new Object[0]);
       // On any exception, the error is logged and null is returned, so callers must handle null.
       return null;
     }

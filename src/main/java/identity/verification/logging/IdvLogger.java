@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
-import monitoring.ErrorReport;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 public final class IdvLogger {
     public static final IdvLogger INSTANCE = new IdvLogger();
@@ -56,14 +56,14 @@ public final class IdvLogger {
     }
 
     @kotlin.Deprecated(message = "")
-    public static final void logErrorWithCategory(ErrorReport errorReport, LinkedHashMap metadata, Throwable throwable, String message, Object... args) {
+    public static final void logErrorWithCategory(Monitor errorReport, LinkedHashMap metadata, Throwable throwable, String message, Object... args) {
         INSTANCE.getClass();
         metadata.put(CATEGORY, identityVerificationLoggingCategory);
         errorReport.a(message, throwable, metadata, Arrays.copyOf(args, args.length));
     }
 
     @kotlin.Deprecated(message = "")
-    public static final void logExceptionWithCategory(ErrorReport errorReport, String category, IllegalArgumentException throwable, String message, Object... args) {
+    public static final void logExceptionWithCategory(Monitor errorReport, String category, IllegalArgumentException throwable, String message, Object... args) {
         INSTANCE.getClass();
         Map metadata = withCategory(category, null);
         Object[] copyOf = Arrays.copyOf(args, args.length);
@@ -71,7 +71,7 @@ public final class IdvLogger {
     }
 
     @kotlin.Deprecated(message = "")
-    public static final void logDebugWithCategory(ErrorReport errorReport, String category, String message, Object... args) {
+    public static final void logDebugWithCategory(Monitor errorReport, String category, String message, Object... args) {
         INSTANCE.getClass();
         errorReport.d(withCategory(category, null), message, Arrays.copyOf(args, args.length));
     }
@@ -80,7 +80,7 @@ public final class IdvLogger {
      * The mask follows the default-argument convention: bit 2 drops the throwable and bit 4 drops
      * the metadata, so defaults win over passed values.
      */
-    public static void logInfo(ErrorReport $this$logInfo, String message, IllegalStateException throwable, Map metadata, int mask) {
+    public static void logInfo(Monitor $this$logInfo, String message, IllegalStateException throwable, Map metadata, int mask) {
         if ((mask & 2) != 0) {
             throwable = null;
         }
@@ -96,27 +96,27 @@ public final class IdvLogger {
     /**
      * The caller's map is changed in place and must be mutable.
      */
-    public static void logWarning(ErrorReport $this$logWarning, LinkedHashMap metadata, String message, Object[] args) {
+    public static void logWarning(Monitor $this$logWarning, LinkedHashMap metadata, String message, Object[] args) {
         INSTANCE.getClass();
         metadata.put(CATEGORY, identityVerificationLoggingCategory);
         $this$logWarning.d(metadata, message, Arrays.copyOf(args, args.length));
     }
 
-    public static void logError(ErrorReport $this$logError, Throwable t, String message, Object[] args) {
+    public static void logError(Monitor $this$logError, Throwable t, String message, Object[] args) {
         INSTANCE.getClass();
         $this$logError.a(message, t, withCategory(identityVerificationLoggingCategory, null), Arrays.copyOf(args, args.length));
     }
 
-    public static void logDebug(ErrorReport $this$logDebug, String message, Object[] args) {
+    public static void logDebug(Monitor $this$logDebug, String message, Object[] args) {
         logDebugWithCategory($this$logDebug, identityVerificationLoggingCategory, message, args);
     }
 
     /**
      * The trailing 2 marks the throwable argument as defaulted, so null is passed for it.
      */
-    public static void logWithMap(ErrorReport $this$logWithMap, LinkedHashMap metadata, String message, Object[] args) {
+    public static void logWithMap(Monitor $this$logWithMap, LinkedHashMap metadata, String message, Object[] args) {
         INSTANCE.getClass();
         metadata.put(CATEGORY, identityVerificationLoggingCategory);
-        Logger3.logWithDefaults($this$logWithMap, message, null, metadata, Arrays.copyOf(args, args.length), 2);
+        Monitor.log($this$logWithMap, message, null, metadata, Arrays.copyOf(args, args.length), 2);
     }
 }

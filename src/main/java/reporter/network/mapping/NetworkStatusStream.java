@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import relay.StateRelay;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 /**
  * Holds the most recent network event and network metadata, and exposes connection state as a
@@ -35,7 +35,7 @@ public final class NetworkStatusStream implements NetworkEventStream, NetworkEve
 
     @Override
     public final void acceptEvent(NetworkEvent2 networkEvent) {
-        DebugLog.debug(LogCategory.META_NETWORK, "acceptNetworkEvent:%s", networkEvent);
+        ReporterLogger.debug(LogLevel.META_NETWORK, "acceptNetworkEvent:%s", networkEvent);
         this.eventRelay.accept(networkEvent);
     }
 
@@ -78,7 +78,7 @@ public final class NetworkStatusStream implements NetworkEventStream, NetworkEve
         // given.
         this.network.set(network);
         Unit unit = Unit.INSTANCE;
-        DebugLog.debug(LogCategory.META_NETWORK, "acceptNetworkMeta:%s", network);
+        ReporterLogger.debug(LogLevel.META_NETWORK, "acceptNetworkMeta:%s", network);
     }
 
     @Override

@@ -63,11 +63,11 @@ import lang.ObjectEquality;
 
 import location.LocationHolder;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import text.StringBuilderSupport;
 
@@ -203,7 +203,7 @@ public final class SwitchFunction implements Function1 {
                 return genericEvent.getContent();
             case 12:
                 // The input is not read or null-checked here; every signal only logs.
-                DebugLog.info(LogCategory.MSG_GROUP_SIGNAL, "Received halt signal");
+                ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Received halt signal");
                 return Unit.INSTANCE;
             case 13:
                 ((MessageGroupDispatchSignal) obj).getClass();
@@ -253,14 +253,14 @@ public final class SwitchFunction implements Function1 {
                 RegionLogger timeoutLogger = RegionLogger.logger;
                 th.getClass();
                 timeoutLogger.getClass();
-                Logger3.logError(Logger2.create("ur_location_to_region_error"), "ur_location_region_resolve_time_out", th, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey("ur_location_to_region_error"), "ur_location_region_resolve_time_out", th, null, new Object[0], 4);
                 return Unit.INSTANCE;
             case 21:
                 String str3 = (String) obj;
                 RegionLogger regionLogger = RegionLogger.logger;
                 str3.getClass();
                 regionLogger.getClass();
-                DebugLog.info(LogCategory.META_REGION, "[meta_region_data:%s:%s]", "read", str3);
+                ReporterLogger.info(LogLevel.META_REGION, "[meta_region_data:%s:%s]", "read", str3);
                 return Unit.INSTANCE;
             case 22:
                 String str4 = (String) obj;

@@ -19,8 +19,8 @@ import io.reactivex.disposables.Disposable;
 
 import lifecycle.ScreenVisibility;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.ComposeDestroyedGuardKey;
 
@@ -123,7 +123,7 @@ public final class ScreenStackAwareLifecycleOwner implements LifecycleOwner, Lif
     public static void dispatchLifecycleEvent(LifecycleRegistry registry, Lifecycle.Event event) {
         if (registry.getCurrentState() == Lifecycle.State.DESTROYED) {
             String message = "[DalmeNiaV2] skipped lifecycle transition " + event + " on already-DESTROYED registry";
-            Logger3.log(Logger2.create(destroyedLogKey), message, null, null, new Object[0], 6);
+            Monitor.log(AnalyticsEventLogger.forKey(destroyedLogKey), message, null, null, new Object[0], 6);
             return;
         }
         registry.handleLifecycleEvent(event);

@@ -19,8 +19,8 @@ import json.PayloadBytes;
 
 import intrinsics.ObjectEquality;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import collections.CollectionUtils;
 
@@ -94,7 +94,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
             } catch (Exception exception) {
                 // Parse errors and invalid configs are logged, not thrown, so callers always
                 // receive a usable config.
-                Logger3.logError(Logger2.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_FAILED_TO_PARSE_API_MAPPER_CONFIG), "Could not parse API Mapper Config", exception, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_FAILED_TO_PARSE_API_MAPPER_CONFIG), "Could not parse API Mapper Config", exception, null, new Object[0], 4);
                 apiMapperConfig = DefaultConfigHolder.getDefaultConfig();
             }
             this.cachedConfig = apiMapperConfig;

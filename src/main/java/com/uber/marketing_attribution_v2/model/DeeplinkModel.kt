@@ -1,6 +1,7 @@
 package com.uber.marketing_attribution_v2.model
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import monitoring.LogHelper
 import android.net.Uri
 import analytics.MarketingAttributionV2ErrorEvent
@@ -43,7 +44,7 @@ class DeeplinkModel {
                 deferredDeeplink = URLDecoder.decode(deferredDeeplink, "UTF-8")
             } catch (e: Exception) {
                 LogHelper.logError(
-                    AnalyticsEventLogger.create(MarketingAttributionV2ErrorEvent.MARKETING_ATTRIBUTION_V2_ERROR_DECODING_INTENDED_DEEPLINK),
+                    AnalyticsEventLogger.forKey(MarketingAttributionV2ErrorEvent.MARKETING_ATTRIBUTION_V2_ERROR_DECODING_INTENDED_DEEPLINK),
                     "Could not decode uri: $deferredDeeplink",
                     e,
                 )
@@ -71,7 +72,7 @@ class DeeplinkModel {
             }
         } catch (e: Exception) {
             LogHelper.logError(
-                AnalyticsEventLogger.create(
+                AnalyticsEventLogger.forKey(
                     MarketingAttributionV2ErrorEvent.MARKETING_ATTRIBUTION_V2_ERROR_EXTRACTING_INTENDED_DEEPLINK_FROM_DEFERRED_LINK
                 ), "Error while extracting for- $uri", e,
             )

@@ -8,7 +8,8 @@ import com.uber.marketing_attribution_v2.model.AppOpenEventModel
 import consent.ConsentState
 import java.util.concurrent.CancellationException
 import app.marketing.MarketingAttributionStore
-import monitoring.Monitoring
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import monitoring.logError
 import serialization.SerializationPolicy
 
@@ -61,8 +62,8 @@ class SessionDataStore(
             // rethrow cancellation exception
             if (throwable is CancellationException) throw throwable
             // Else log and swallow error
-            Monitoring.forError(MarketingAttributionErrorType.MARKETING_ATTRIBUTION_PERSISTED_SESSION_PARSING_ERROR)
-                .logError("Error during parsing persisted session payload", throwable)
+            AnalyticsEventLogger.forKey(MarketingAttributionErrorType.MARKETING_ATTRIBUTION_PERSISTED_SESSION_PARSING_ERROR)
+                .error("Error during parsing persisted session payload", throwable)
         }.getOrNull()
     }
 

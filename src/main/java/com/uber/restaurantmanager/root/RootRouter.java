@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.am_2;
@@ -122,7 +123,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     try {
       activity.startActivity(intent);
     } catch (ActivityNotFoundException | NullPointerException ex) {
-      Logger.forKey(RootInteractor.MonitoringKey.RESTAURANT_MANAGER_APP_UPDATE_ERROR)
+      AnalyticsEventLogger.forKey(RootInteractor.MonitoringKey.RESTAURANT_MANAGER_APP_UPDATE_ERROR)
           .log("Failed to open app update Url");
     }
   }

@@ -27,8 +27,8 @@ import compose.ComposeErrors;
 import app.risk.error.ErrorDialogModel;
 import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
 import json.JsonSyntaxException;
-import monitoring.ErrorReport;
-import monitoring.Monitoring;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.MonitoringReports;
 import money.MoneySdkArgs;
 import app.bugreport.store.RiskActionMapper;
@@ -179,7 +179,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
     // A null or blank payload is reported and turned into a JSON_EMPTY_STRING error rather than
     // passed to the parser.
     if (serializedRiskPayload == null || StringChecks.isBlank(serializedRiskPayload)) {
-      ErrorReport errorReport = Monitoring.forTag(ErrorCategory.RISK_PARSING_ERROR);
+      Monitor errorReport = AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR);
       MoneySdkArgs extraConfig = riskActionConfig.getExtraConfig();
       MonitoringReports.reportError(errorReport, "SerializedRiskPayload blank. " + riskIntegration + " " + (extraConfig != null ? extraConfig.getId() : null), null, null, new Object[0], 6);
       parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.JSON_EMPTY_STRING);
@@ -195,7 +195,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
       try {
         riskDisplayPayload = (RiskDisplayPayload) gson.e(RiskDisplayPayload.class, serializedRiskPayload);
       } catch (JsonSyntaxException e) {
-        MonitoringReports.reportError(Monitoring.forTag(ErrorCategory.RISK_PARSING_ERROR), "JsonSyntaxException. " + contextForErrorMessage, null, null, new Object[0], 6);
+        MonitoringReports.reportError(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), "JsonSyntaxException. " + contextForErrorMessage, null, null, new Object[0], 6);
         parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.JSON_EXCEPTION);
 
         // Returns early because parseResult is final and already assigned; the shared return below
@@ -204,7 +204,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
       }
       // Parsing can yield null without throwing, which is treated as its own error reason.
       if (riskDisplayPayload == null) {
-        MonitoringReports.reportError(Monitoring.forTag(ErrorCategory.RISK_PARSING_ERROR), "Parsed riskDisplayPayload null. " + contextForErrorMessage, null, null, new Object[0], 6);
+        MonitoringReports.reportError(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), "Parsed riskDisplayPayload null. " + contextForErrorMessage, null, null, new Object[0], 6);
 
         parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.RISK_DISPLAY_PAYLOAD_NULL);
       } else {
@@ -212,7 +212,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
             .parse(riskDisplayPayload, riskActionConfig, riskIntegration, errorReporter,
                 supportRiskParameters);
         if (parseResult instanceof RiskParsingResult.Error) {
-          MonitoringReports.reportError(Monitoring.forTag(ErrorCategory.RISK_PARSING_ERROR), ((RiskParsingResult.Error) parseResult).getMessage() + " " + contextForErrorMessage, null, null, new Object[0], 6);
+          MonitoringReports.reportError(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), ((RiskParsingResult.Error) parseResult).getMessage() + " " + contextForErrorMessage, null, null, new Object[0], 6);
         }
       }
     }

@@ -64,7 +64,7 @@ import app.priratro.decode.RichTextProcessor
 import processors.StringProcessor
 import spacing.SpacingResources
 import taplists.TapTrackerLists
-import triggers.AnalyticsCategory
+import analytics.AnalyticsCategory
 
 /**
  * Base interface for SDUI Views that expose interface for retrieving and setting data model

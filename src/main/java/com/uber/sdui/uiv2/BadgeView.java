@@ -44,7 +44,8 @@ import runtime.ClassReferences;
 
 import components.ComponentType;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import sdui.databinding.TypedDataBindingAccessor;
 import sdui.driven.render.BindResult;
@@ -196,7 +197,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
             else if (title instanceof String) contentModel.richText(DimenConverter.toRichText((String) title));
             else {
                 // Any other type, such as a number, is only logged.
-                Logger2.of(ComponentType.SDUI_BADGE_VIEW).log("Invalid title value passed");
+                AnalyticsEventLogger.forKey(ComponentType.SDUI_BADGE_VIEW).log("Invalid title value passed");
                 return;
             }
         }

@@ -65,7 +65,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import richtext.RichTextFormatter;
 
@@ -210,7 +211,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             return;
         }
         // An unsupported payload type leaves the current headline unchanged and only logs it.
-        Logger2.forType(ComponentType.SDUI_BANNER_VIEW).error(ModeSwitchingHelper.concatWithPrefix(obj, "headline text is null for "));
+        AnalyticsEventLogger.forKey(ComponentType.SDUI_BANNER_VIEW).error(ModeSwitchingHelper.concatWithPrefix(obj, "headline text is null for "));
     }
 
     /**
@@ -258,7 +259,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             bannerView.setMessage(sb.toString());
             return;
         }
-        Logger2.forType(ComponentType.SDUI_BANNER_VIEW).error(ModeSwitchingHelper.concatWithPrefix(obj, "message text is null for "));
+        AnalyticsEventLogger.forKey(ComponentType.SDUI_BANNER_VIEW).error(ModeSwitchingHelper.concatWithPrefix(obj, "message text is null for "));
     }
 
     @Override

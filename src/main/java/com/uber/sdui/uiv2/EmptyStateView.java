@@ -44,7 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import modelbind.ViewModelResolver;
 
@@ -139,7 +140,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
             view.setHeadlineText(text);
             return;
         }
-        Logger2.of(ComponentType.SDUI_EMPTY_VIEW).error(ModeSwitchingHelper.concatWithPrefix(value, "headline text is null for "));
+        AnalyticsEventLogger.forKey(ComponentType.SDUI_EMPTY_VIEW).error(ModeSwitchingHelper.concatWithPrefix(value, "headline text is null for "));
     }
 
     /**
@@ -182,7 +183,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
             view.setParagraphText(text);
             return;
         }
-        Logger2.of(ComponentType.SDUI_EMPTY_VIEW).error(ModeSwitchingHelper.concatWithPrefix(value, "paragraph text is null for "));
+        AnalyticsEventLogger.forKey(ComponentType.SDUI_EMPTY_VIEW).error(ModeSwitchingHelper.concatWithPrefix(value, "paragraph text is null for "));
     }
 
     /**

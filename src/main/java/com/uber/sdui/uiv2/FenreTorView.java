@@ -45,7 +45,8 @@ import runtime.ObjectEquality;
 
 import components.ComponentType;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import sdui.events.EventPayload2;
 
@@ -155,14 +156,14 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
                 // A button with no priority is logged and skipped, and the other buttons still
                 // show.
                 if (priority == null) {
-                    Logger2.of(type).log("Ordering priority is null");
+                    AnalyticsEventLogger.forKey(type).log("Ordering priority is null");
                     dockedButtonState = null;
                 } else {
                     RichText probablyContent = model2.textContent();
                     // A button with no text is skipped too. It is logged once here and again below
                     // with the priority message.
                     if (probablyContent == null) {
-                        Logger2.of(type).log("Text Content is null");
+                        AnalyticsEventLogger.forKey(type).log("Text Content is null");
                         buttonState = null;
                     } else {
                         DockedButtonSpec.DockedButtonState result;
@@ -175,7 +176,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
                         buttonState = result;
                     }
                     if (buttonState == null) {
-                        Logger2.of(type).log("Ordering priority is null");
+                        AnalyticsEventLogger.forKey(type).log("Ordering priority is null");
                     }
                     dockedButtonState = buttonState;
                 }

@@ -7,8 +7,8 @@ import com.uber.broadcast.MonitoredBroadcastReceiver;
 import com.uber.core.time.ntp.NtpTimeDependencyPortal;
 import com.zalrilix.portal.PortalHolder;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import ntp.NtpCacheCleaner;
 import ntp.NtpErrorCode;
@@ -42,7 +42,7 @@ public class NtpBootCompletedReceiver extends MonitoredBroadcastReceiver {
             }
             new NtpCacheCleaner(context, ntpTimeDependencyPortal).clean();
         } else {
-            Logger3.logError(Logger2.forCode(NtpErrorCode.NTP_SUSPICIOUS_REBOOT_ACTION), "reboot_action:%s", null, null,
+            Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_SUSPICIOUS_REBOOT_ACTION), "reboot_action:%s", null, null,
                     new Object[]{intent.getAction()}, 6);
         }
     }

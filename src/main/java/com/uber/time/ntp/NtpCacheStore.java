@@ -10,8 +10,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import ntp.NtpErrorCode;
 import ntp.NtpTimeStore;
@@ -42,7 +42,7 @@ public final class NtpCacheStore {
             try {
                 ntpCacheBean = ntpCacheStore.typeAdapter.fromJson(str);
             } catch (IOException e) {
-                Logger3.logError(Logger2.forCode(NtpErrorCode.NTP_CACHE_DESERIALIZATION_FAILED), str, e, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_CACHE_DESERIALIZATION_FAILED), str, e, null, new Object[0], 4);
             }
             maybe = ntpCacheBean == null ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : Maybe.just(ntpCacheBean);
         }

@@ -24,7 +24,8 @@ import java.util.Objects;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import saveable.ComposeLayoutHost;
 
@@ -89,7 +90,7 @@ public class BaseStepperView extends UberAbstractComposeView {
                 this.maxValueState.setValue(maxValue);
             } else {
                 BaseStepperView.Companion.ConstraintError baseStepperInconsistentConstraints = ConstraintError.BASE_STEPPER_INCONSISTENT_CONSTRAINTS;
-                Logger2.forError(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
+                AnalyticsEventLogger.forKey(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
             }
         } finally {
             typedArray.recycle();
@@ -111,7 +112,7 @@ public class BaseStepperView extends UberAbstractComposeView {
             this.currentValueState.setValue(value);
         } else {
             BaseStepperView.Companion.ConstraintError baseStepperInconsistentConstraints = ConstraintError.BASE_STEPPER_INCONSISTENT_CONSTRAINTS;
-            Logger2.forError(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
+            AnalyticsEventLogger.forKey(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
         }
     }
 
@@ -126,7 +127,7 @@ public class BaseStepperView extends UberAbstractComposeView {
             this.maxValueState.setValue(value);
         } else {
             BaseStepperView.Companion.ConstraintError baseStepperInconsistentConstraints = ConstraintError.BASE_STEPPER_INCONSISTENT_CONSTRAINTS;
-            Logger2.forError(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
+            AnalyticsEventLogger.forKey(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
         }
     }
 
@@ -141,7 +142,7 @@ public class BaseStepperView extends UberAbstractComposeView {
             this.minValueState.setValue(value);
         } else {
             BaseStepperView.Companion.ConstraintError baseStepperInconsistentConstraints = ConstraintError.BASE_STEPPER_INCONSISTENT_CONSTRAINTS;
-            Logger2.forError(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
+            AnalyticsEventLogger.forKey(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
         }
     }
 
@@ -231,7 +232,7 @@ public class BaseStepperView extends UberAbstractComposeView {
 
         if (initialValue == null || minimumValue == null || maximumValue == null) {
             BaseStepperView.Companion.ConstraintError nullInitialConstraints = ConstraintError.NULL_INITIAL_CONSTRAINTS;
-            Logger2.forError(nullInitialConstraints).log(nullInitialConstraints.getMessage());
+            AnalyticsEventLogger.forKey(nullInitialConstraints).log(nullInitialConstraints.getMessage());
             return;
         }
 
@@ -248,7 +249,7 @@ public class BaseStepperView extends UberAbstractComposeView {
             this.maxValueState.setValue(maximumValue);
         } else {
             BaseStepperView.Companion.ConstraintError baseStepperInconsistentConstraints = ConstraintError.BASE_STEPPER_INCONSISTENT_CONSTRAINTS;
-            Logger2.forError(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
+            AnalyticsEventLogger.forKey(baseStepperInconsistentConstraints).log(baseStepperInconsistentConstraints.getMessage());
         }
     }
 

@@ -6,7 +6,7 @@ import analytics.client.StandardAnalyticsMeta;
 
 import java.util.Map;
 
-import analytics.types.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import common.util.ObjectEquality;
 

@@ -7,7 +7,7 @@ import app.analytics.impression.DefaultDependencyProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 
 import risk.web.DelegatingSupplier;
 
@@ -23,8 +23,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import common.lang.Unit;
 
-import monitoring.Logger2;
-import monitoring.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Tracking implementation using the FirebaseAnalytics event API.
@@ -75,14 +75,14 @@ public final class FirebaseAnalyticsTracker implements FirebaseEventTracker {
       Unit unit = Unit.INSTANCE;
       // Serializes the bundle only when debug logging is on or the app is debuggable, so release
       // builds skip the Gson cost.
-      if (DebugLog.isDebugEnabled() || ((Boolean) this.debuggable.getValue()).booleanValue()) {
+      if (ReporterLogger.isDebugEnabled() || ((Boolean) this.debuggable.getValue()).booleanValue()) {
         ((Gson) this.gson.getValue()).m(event.getBundle()).getClass();
       }
 
     } catch (Exception e) {
       // getAndSet makes sure only the first caller logs, even across threads.
       if (!this.errorReported.getAndSet(true)) {
-        Logger3.logError(Logger2.create(ErrorCode.UR_FIREBASE_LOG_EVENT_ERROR), str1, e, str2, new Object[0], severity);
+        Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UR_FIREBASE_LOG_EVENT_ERROR), str1, e, str2, new Object[0], severity);
       }
     }
   }

@@ -1,7 +1,7 @@
 package com.zalrilix.anr_metric_provider.model;
 
 import com.google.gson.Gson;
-import com.uber.reporter.model.data.AbstractEvent;
+import com.uber.reporter.model.AbstractEvent;
 import com.uber.reporter.model.data.UMetric;
 import com.zalrilix.healthline.crash.reporting.core.model.ViewInflation;
 

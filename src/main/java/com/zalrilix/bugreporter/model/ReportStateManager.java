@@ -1,6 +1,7 @@
 package com.zalrilix.bugreporter.model;
 
-import logging.AnalyticsEventLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.ErrorReporter;
 
 import monitoring.MonitoringKeyMarker;

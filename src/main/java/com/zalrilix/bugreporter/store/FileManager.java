@@ -21,8 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 public final class FileManager {
 
@@ -76,7 +76,7 @@ public final class FileManager {
                         fileOutputStream = new CompressedFileOutputStream(file);
                         storageAction.write(fileOutputStream);
                     } catch (Exception e) {
-                        Logger2.forKey(CarMarkerModel.BUGREPORTER_STORE_COMPRESS_WRITE_MONITORING_KEY)
+                        AnalyticsEventLogger.forKey(CarMarkerModel.BUGREPORTER_STORE_COMPRESS_WRITE_MONITORING_KEY)
                                 .error(e, "Failed to compress and store file:"+ fileName);
                         ComposeHelper.closeQuietly(fileOutputStream);
                         fileName = sanitizeFileName(reportUUID) + timestamp + txtExtension;
@@ -89,8 +89,8 @@ public final class FileManager {
                     storageAction.write(fileOutputStream);
                 }
             } catch (Exception e) {
-                Logger3.logError(
-                        Logger2.forKey(CarMarkerModel.BUGREPORTER_STORE_WRITE_MONITORING_KEY),
+                Monitor.error(
+                        AnalyticsEventLogger.forKey(CarMarkerModel.BUGREPORTER_STORE_WRITE_MONITORING_KEY),
                         "Failed to store file:" + fileName + e.getMessage(),
                         null,
                         null,

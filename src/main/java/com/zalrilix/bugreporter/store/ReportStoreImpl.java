@@ -26,7 +26,8 @@ import io.reactivex.Single;
 import java.io.File;
 import java.util.Map;
 
-import monitoring.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.Monitors;
 
 import parameters.AppSettings;
@@ -249,7 +250,7 @@ public final class ReportStoreImpl implements Store {
             } else {
                 // A missing ReportInfo is logged and skipped rather than failing the whole load,
                 // and the stale id stays in the collection.
-                Logger.log(
+                AnalyticsEventLogger.log(
                         Monitors.of(MonitoringKeys.BUGREPORTER_STORE_READ_MONITORING_KEY),
                         "Failed to load report file %s from disk",
                         null,

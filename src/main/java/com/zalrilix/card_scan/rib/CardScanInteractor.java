@@ -39,7 +39,7 @@ import scanmodel.ScanService;
 
 import config.CardScanSettings;
 
-import tracking.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import helper.ActivityIntentHelper;
 

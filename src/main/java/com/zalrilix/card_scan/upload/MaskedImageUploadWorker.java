@@ -1,6 +1,7 @@
 package com.zalrilix.card_scan.upload;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public class MaskedImageUploadWorker extends RxWorker {
         // A missing provider ends the work as a failure rather than throwing, so no upload or
         // analytics call is attempted.
         if (provider == null) {
-            Logger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log("dependencyProvider is null");
+            AnalyticsEventLogger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log("dependencyProvider is null");
             return Single.just(ListenableWorker.Result.c());
         }
 
@@ -56,7 +57,7 @@ public class MaskedImageUploadWorker extends RxWorker {
         // as is.
         if (file == null || !file.exists()) {
             logEvent("8cb0a41f-c068");
-            Logger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log("File not found in cache");
+            AnalyticsEventLogger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log("File not found in cache");
             return Single.just(ListenableWorker.Result.c());
         } else {
             // Upload errors become a single FAILED response, so the filter and map below still run
@@ -71,7 +72,7 @@ public class MaskedImageUploadWorker extends RxWorker {
 
     private ObservableSource<FileUploadResponse> onUploadError(Throwable e) throws Exception {
         logEvent("23afe025-4f91");
-        Logger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log(e, "Unable to upload file");
+        AnalyticsEventLogger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log(e, "Unable to upload file");
         return Observable.just(
                 FileUploadResponse.builder()
                         .status(FileUploadResponse.Status.FAILED)

@@ -20,7 +20,8 @@ import app.auth.analytics.CreateSessionSuccessAnalytics
 import app.auth.analytics.UpdateSessionFailureAnalytics
 import app.auth.analytics.UpdateSessionSuccessAnalytics
 import java.util.concurrent.CancellationException
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 internal class AuthSessionManagerImpl(
     private val oauthSessionRepository: OAuthSessionRepository,
@@ -150,7 +151,7 @@ internal class AuthSessionManagerImpl(
                 onPersistAuthSession()
             }.onFailure { error ->
                 if (error is CancellationException) throw error
-                Logger.error(error, "AuthSessionManagerImpl: onPersistAuthSession hook failed")
+                AnalyticsEventLogger.error(error, "AuthSessionManagerImpl: onPersistAuthSession hook failed")
             }
         }
         legacyBridge.onSessionCreated(grant.token)

@@ -3,7 +3,8 @@ package com.zalrilix.core.oauth_token_manager
 import android.os.SystemClock
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenStorageOperation
 import logging.LogTag
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import oauth.CleanupEntry
 import oauth.CleanupStatus
 import oauth.mergeReports
@@ -79,7 +80,7 @@ internal suspend fun OAuthTokenManagerImpl.clearTokens(): Boolean {
     null,
     null,
   )
-  Logger.info(
+  AnalyticsEventLogger.log(
     LogTag.create("OAuthTokenClear"),
     "OAuth tokens cleared.",
   )

@@ -52,8 +52,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.nio.BufferUnderflowException;
 import java.util.Locale;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.USnapMonitoringKey;
 
@@ -491,7 +491,7 @@ public final class DalmeNiaCameraInteractor
         }
 
         analytics.trackCameraError(config, sessionId);
-        Logger3.report(Logger2.of(USnapMonitoringKey.DALMENIA_CAMERAX_EXCEPTIONS), "CameraX error", error, null,
+        Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_EXCEPTIONS), "CameraX error", error, null,
                 new Object[0], 4);
         presenter.resetCaptureState();
         captureInFlight = false;
@@ -761,7 +761,7 @@ public final class DalmeNiaCameraInteractor
                 }
             }
         } catch (final Exception exception) {
-            Logger3.report(Logger2.of(USnapMonitoringKey.DALMENIA_CAMERAX_IMAGE_PROCESSING_EXCEPTION),
+            Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_IMAGE_PROCESSING_EXCEPTION),
                     "Error handling image analysis result", exception, null, new Object[0], 4);
         }
     }
@@ -840,7 +840,7 @@ public final class DalmeNiaCameraInteractor
                 // above Integer.MAX_VALUE wrap around.
                 if (croppedBitmap.getAllocationByteCount() < (int) cameraFeatures.getMinImageSizeBytes()) {
                     logImageStage(minSizeStage);
-                    Logger3.report(Logger2.of(USnapMonitoringKey.DALMENIA_CAMERAX_EMPTY_IMAGE_EXCEPTIONS),
+                    Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_EMPTY_IMAGE_EXCEPTIONS),
                             "min image size", null, null, new Object[0], 6);
                     return new Triple<>(null, CaptureError.NO_IMAGE_DATA, null);
                 }
@@ -853,12 +853,12 @@ public final class DalmeNiaCameraInteractor
             }
         } catch (final OutOfMemoryError oomError) {
             logImageStage(outOfMemoryStage);
-            Logger3.report(Logger2.of(USnapMonitoringKey.DALMENIA_CAMERAX_IMAGE_PROCESSING_EXCEPTION), "oom",
+            Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_IMAGE_PROCESSING_EXCEPTION), "oom",
                     oomError, null, new Object[0], 4);
             return new Triple<>(null, CaptureError.ERROR_OOM, null);
         } catch (final Exception exception) {
             logImageStage(exceptionStage);
-            Logger3.report(Logger2.of(USnapMonitoringKey.DALMENIA_CAMERAX_IMAGE_PROCESSING_EXCEPTION),
+            Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_IMAGE_PROCESSING_EXCEPTION),
                     "Camerax image processing", exception, null, new Object[0], 4);
             return new Triple<>(null, CaptureError.UNKNOWN, null);
         }

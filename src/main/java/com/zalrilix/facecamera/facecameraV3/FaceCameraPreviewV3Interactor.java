@@ -55,6 +55,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import monitoring.MonitoringKey;
+import monitoring.AnalyticsEventLogger;
 import monitoring.MonitoringLogger;
 
 import permissions.PermissionManager;
@@ -459,7 +460,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         this.presenter.hidePreview();
         getRouter().getView().post(() -> reportCameraError(this));
         analytics.trackCustom("9f6475df-c4b5", buildMetadata());
-        MonitoringLogger.log(MonitoringKey.of(FaceCameraMonitoringKey.FACECAMERA_CAMERA_START_STOP_ERROR), "CameraX error", exception, null, new Object[0], 4);
+        MonitoringLogger.log(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_START_STOP_ERROR), "CameraX error", exception, null, new Object[0], 4);
     }
 
     /**
@@ -565,7 +566,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             if (bitmap == null) {
                 analytics.trackCustom("bec0bb87-3204", buildMetadata());
                 MonitoringLogger.log(
-                    MonitoringKey.of(FaceCameraMonitoringKey.FACECAMERA_CAMERA_NULL_BITMAP),
+                    AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_NULL_BITMAP),
                     "Null bitmap",
                     null,
                     null,
@@ -598,7 +599,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         } catch (Exception ex) {
             analytics.trackTap("4b8486db-5b5f", buildMetadata());
             MonitoringLogger.log(
-                MonitoringKey.of(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_DECODE_ERROR),
+                AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_DECODE_ERROR),
                 "can not decode the bitmap data",
                 ex,
                 null,
@@ -607,7 +608,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         } catch (OutOfMemoryError outOfMemoryError) {
             analytics.trackImpression("1f704c52-95e4", buildMetadata());
             MonitoringLogger.log(
-                MonitoringKey.of(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_OOM_ERROR),
+                AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_OOM_ERROR),
                 "OOM",
                 null,
                 null,
@@ -706,7 +707,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             }
         } catch (Exception ex) {
             MonitoringLogger.log(
-                MonitoringKey.of(FaceCameraMonitoringKey.FACECAMERA_CAMERA_IMAGE_DECODE_ERROR),
+                AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_IMAGE_DECODE_ERROR),
                 "can not decode the bitmap data",
                 ex,
                 null,

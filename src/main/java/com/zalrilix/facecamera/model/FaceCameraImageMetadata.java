@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.util.SizeF;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.FaceCameraMonitoringKey;
 
@@ -21,7 +22,7 @@ public final class FaceCameraImageMetadata {
         // is kept.
         Bitmap.Config config = bitmap.getConfig();
         if (config == null) {
-            Logger2.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_NULL_CONFIG).log("Unable to copy raw bitmap");
+            AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_NULL_CONFIG).log("Unable to copy raw bitmap");
         } else {
             // Stores a mutable copy, so later recycling or edits of the caller's bitmap do not
             // touch the stored one.

@@ -1,25 +1,25 @@
 package com.zalrilix.healthline_data_model.model;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire form of a memory log: every numeric value is stored as a String under a short serialized
  * key.
  */
 public final class MemoryLog {
-    @c_2(a = "tsms")
+    @SerializedName("tsms")
     public String timestamp;
 
-    @c_2(a = "amu")
+    @SerializedName("amu")
     public String appMemoryUsage;
 
-    @c_2(a = "fm")
+    @SerializedName("fm")
     public String freeMemory;
 
-    @c_2(a = "rn")
+    @SerializedName("rn")
     public String ribName;
 
-    @c_2(a = "ret")
+    @SerializedName("ret")
     public String ribEventType;
 
     /**

@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.ErrorLog;
 import strings.StringChecks;
 
@@ -72,7 +73,7 @@ public final class ImageRxWorker extends RxWorker {
 
             bitmap = picassoRequest.f();
         } catch (IOException ex) {
-            ErrorLog.log(AnalyticsEventLogger.createEvent(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
+            ErrorLog.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
                     "Unable to download image for Rich Push", ex,
                     null, new Object[0], 4);
         }
@@ -96,7 +97,7 @@ public final class ImageRxWorker extends RxWorker {
                 fileOutputStream.close();
                 filePath = file.getAbsolutePath();
             } catch (IOException ex) {
-                ErrorLog.log(AnalyticsEventLogger.createEvent(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
+                ErrorLog.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
                         "Unable to save temp file for Rich Push", ex,
                         null, new Object[0], 4);
             }

@@ -45,8 +45,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.worker.flow.ViewPresenter;
 
@@ -136,7 +136,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
                     public void onError(Throwable throwable) {
                         setCapturing(false);
                         if (throwable instanceof CameraException) {
-                            Logger3.log(Logger2.tagFor(CameraLogTags.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", throwable, null, new Object[0], 4);
+                            Monitor.log(AnalyticsEventLogger.forKey(CameraLogTags.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", throwable, null, new Object[0], 4);
                             showErrorDialog(new Exception(throwable));
                         } else {
                             PhotoControlListener photoListener = getListener(CameraControlPresenter.this);

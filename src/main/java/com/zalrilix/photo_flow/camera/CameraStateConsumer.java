@@ -4,8 +4,8 @@ import android.util.Size;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Handles camera init state: true binds capture and preview, false only logs a failure event.
@@ -26,7 +26,7 @@ public final class CameraStateConsumer implements Consumer {
             if (view.analytics3 != null) {
                 // A missing cachedParameters is logged but does not stop binding.
                 if (view.cachedParameters == null) {
-                    Logger3.log(Logger2.tagNamed("CameraControlViewV3"), "Cached Parameters not initialized", null, null, new Object[0], 6);
+                    Monitor.log(AnalyticsEventLogger.forKey("CameraControlViewV3"), "Cached Parameters not initialized", null, null, new Object[0], 6);
                 }
                 view.analytics3.trackCustomEvent("12156fe6-e7bf");
                 // Re-applies the event logger with the analytics set by the presenter.

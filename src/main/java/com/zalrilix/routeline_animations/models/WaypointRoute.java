@@ -1,6 +1,7 @@
 package com.zalrilix.routeline_animations.models;
 
 import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import androidx.core.util.Pair;
 

@@ -32,7 +32,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import rxinterop.RxInterop
 import rxinterop.RxScopeHelpers
@@ -114,7 +115,7 @@ open class UAppBarLayout @JvmOverloads constructor(
             ViewUtils.reevaluateVisibility(layout, reevaluate)
           }
         }
-        .catch { error -> Logger2.error(error, "Error tracking view visibility for analytics") }
+        .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
         .map { it.second }
   }
 
@@ -453,7 +454,7 @@ open class UAppBarLayout @JvmOverloads constructor(
    */
   @Deprecated("Usually returns true due to the internal RxView clicks implementation.")
   final override fun hasOnClickListeners(): Boolean {
-    Logger2.warn(
+    AnalyticsEventLogger.warn(
         "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore."
     )
     return super.hasOnClickListeners()

@@ -35,7 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import relays.EventRelay
 import relays.ValueRelay
 import reporter.core.ReporterCallbackAdapter
@@ -136,7 +137,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                     ImpressionUtils.onVisible(this@UBottomNavigationView, state.first)
                 }
             }
-            .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+            .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -241,7 +242,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     /** @suppress */
     @Deprecated("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     final override fun hasOnClickListeners(): Boolean {
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

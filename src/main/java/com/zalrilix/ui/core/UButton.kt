@@ -43,7 +43,8 @@ import kotlinx.coroutines.withContext
 import app.lambdas.LazyValueFactory
 import app.lambdas.SwitchActionLambda
 import app.lambdas.SwitchFunction1
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import reporter.core.ReporterCallbackAdapter
 import app.camera.video.Helpers
@@ -176,7 +177,7 @@ open class UButton @JvmOverloads constructor(
             }
                 .distinctUntilChanged(ImpressionEquivalence(0.toByte(), 9))
                 .onEach { (visible) -> visible }
-                .catch { error -> Logger.instance.error(error, "Error tracking view visibility for analytics") }
+                .catch { error -> AnalyticsEventLogger.instance.error(error, "Error tracking view visibility for analytics") }
                 .map { it.second }
         }
 
@@ -250,7 +251,7 @@ open class UButton @JvmOverloads constructor(
 
     @Deprecated(message = "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     final override fun hasOnClickListeners(): Boolean {
-        Logger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

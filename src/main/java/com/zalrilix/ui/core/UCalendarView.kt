@@ -31,7 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import relay.BehaviorRelay
 import relay.PublishRelay
@@ -285,7 +286,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             "a valid indicator of this view's click color."
     )
     final override fun hasOnClickListeners(): Boolean {
-        Logger.w("Note: This will usually return true due to the internal RxView clicks implementation. " +
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. " +
             "It probably doesn't behave the way you think it does anymore."
         )
         return super.hasOnClickListeners()
@@ -588,7 +589,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 }
             }
             .catch {
-                Logger.e(
+                AnalyticsEventLogger.error(
                     it,
                     "Error tracking view visibility for analytics"
                 )

@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import relay.BehaviorRelay
 import relay.PublishRelay
@@ -132,7 +133,7 @@ open class UCheckBox @JvmOverloads constructor(
         }
             .distinctUntilChanged()
             .onEach { (reevaluate, _, _) -> reevaluate }
-            .catch { e -> Logger.error(e, "Error tracking view visibility for analytics") }
+            .catch { e -> AnalyticsEventLogger.error(e, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -276,7 +277,7 @@ open class UCheckBox @JvmOverloads constructor(
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {
         // The internal click binding installs a framework listener, so this usually returns true.
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

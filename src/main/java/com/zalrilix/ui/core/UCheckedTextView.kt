@@ -41,7 +41,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import reporter.core.ReporterCallbackAdapter
 import app.resources.ColorRes
@@ -140,7 +141,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
             .distinctUntilChanged()
             .onEach { it.first }
-            .catch { Logger2.logError(it, "Error tracking view visibility for analytics") }
+            .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -279,7 +280,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     @Deprecated("This will usually return true due to the internal RxView 'clicks'\n"
         + "      implementation. It probably doesn't behave the way you think it does anymore.")
     public final override fun hasOnClickListeners(): Boolean {
-        Logger2.logMessage("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

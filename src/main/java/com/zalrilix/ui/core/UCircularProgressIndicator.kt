@@ -32,7 +32,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import payload.AnalyticsData
 import relay.BehaviorRelay
@@ -124,7 +125,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     }
       .distinctUntilChangedBy { it.second }
       .onEach { it.first }
-      .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+      .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       .map { it.second }
   }
 
@@ -303,7 +304,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
                 implementation. It probably doesn't behave the way you think it does anymore."""
   )
   final override fun hasOnClickListeners(): Boolean {
-    Logger.warn("Note: This will usually return true due to the internal RxView clicks " +
+    AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks " +
         "implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }

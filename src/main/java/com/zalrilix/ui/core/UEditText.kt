@@ -44,7 +44,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import rx.debounceToFlow
 import rx.firstAfterSkip
@@ -183,7 +184,7 @@ open class UEditText @JvmOverloads constructor(
         }
             .distinctUntilChangedBy { it.second }
             .onEach { (visible, _, _) -> visible }
-            .catch { Logger2.error(it, "Error tracking view visibility for analytics") }
+            .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -244,7 +245,7 @@ open class UEditText @JvmOverloads constructor(
     @Deprecated("This will usually return true due to the internal RxView clicks " +
         "implementation. It probably doesn't behave the way you think it does.")
     final override fun hasOnClickListeners(): Boolean {
-        Logger2.warn("Note: This will usually return true due to the internal RxView clicks " +
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks " +
             "implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }

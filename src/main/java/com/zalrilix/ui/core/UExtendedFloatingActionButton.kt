@@ -55,7 +55,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import app.ui.compose.DefaultSupplier
 import res.R
@@ -329,7 +330,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         }
           .distinctUntilChanged(VisibilityStateComparator(0, 12))
           .onEach { it.first }
-          .catch { Logger2.instance.error(it, "Error tracking view visibility for analytics") }
+          .catch { AnalyticsEventLogger.instance.error(it, "Error tracking view visibility for analytics") }
       )
     }
     
@@ -460,7 +461,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   final override fun hasOnClickListeners(): Boolean {
     // The internal click source registers a framework listener, so this usually returns true even
     // when no caller listener is set.
-    Logger2.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
   

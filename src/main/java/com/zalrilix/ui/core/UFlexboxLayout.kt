@@ -45,7 +45,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import reporter.core.ReporterCallbackAdapter
 import surfaces.SurfaceTypeUtils
@@ -133,7 +134,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 }
             }
             .catch { throwable ->
-                Logger2.error(throwable, "Error tracking view visibility for analytics")
+                AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")
             }
             .map { it.second }
     }
@@ -307,7 +308,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     override fun hasOnClickListeners(): Boolean {
         // The clicks binding installs a platform listener, so this usually returns true once
         // clicks() has been used.
-        Logger2.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

@@ -43,7 +43,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import longclicks.LongClickEventSource
 import metadata.AnalyticsMetadataModel
 import app.identity.dialog.SeldeTix
@@ -134,7 +135,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             .distinctUntilChanged(VisibilityEquivalence(16))
             .onEach { it.first }
             .catch { throwable ->
-                Logger.error(throwable, "Error tracking view visibility for analytics")
+                AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")
             }
             .map { it.second }
     }
@@ -487,7 +488,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
 
     @Deprecated("Usually returns true because of the internal clicks implementation.")
     final override fun hasOnClickListeners(): Boolean {
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

@@ -43,7 +43,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
@@ -229,7 +230,7 @@ open class UImageButton @JvmOverloads constructor(
             .distinctUntilChanged(ImpressionEquivalence(10))
             .onEach { it.first }
             .catch { error ->
-                Logger.error(error, "Error tracking view visibility for analytics")
+                AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics")
             }
             .map { it.second }
     }
@@ -318,7 +319,7 @@ open class UImageButton @JvmOverloads constructor(
     final override fun hasOnClickListeners(): Boolean {
         // Clicks are wired internally, so this usually reports true even when no caller set a
         // listener.
-        Logger.message("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

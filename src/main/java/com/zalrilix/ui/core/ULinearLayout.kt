@@ -44,7 +44,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import app.resources.CropImageStyleables
 import rxinterop.completeOnEvent
 import rxinterop.completeOnNextEvent
@@ -212,7 +213,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
         }
       }
       .catch { throwable ->
-        Logger2.error(throwable, "Error tracking view visibility for analytics")
+        AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")
       }
       .map { triple -> triple.second }
   }
@@ -342,7 +343,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     analyticsEnabled.accept(enabled)
     if (isInAdapterView()) {
       // The text is logged literally. Nothing in it is evaluated.
-      Logger2.warn("\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())")
+      AnalyticsEventLogger.warn("\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())")
     }
   }
 
@@ -722,7 +723,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
   @Deprecated("hasOnClickListeners() does not reflect internally added click listeners")
   final override fun hasOnClickListeners(): Boolean {
-    Logger2.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
 }

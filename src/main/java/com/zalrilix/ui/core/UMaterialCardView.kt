@@ -48,7 +48,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.ui.compose.DefaultFactory
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import model.AnalyticsMetadataModel
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
@@ -311,7 +312,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     final override fun hasOnClickListeners(): Boolean {
         // RxView.clicks registers its own listener, so this usually returns true even with no
         // caller listener set.
-        Logger2.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -694,7 +695,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             collector: FlowCollector<Triple<Boolean, Int, ViewBounds>>,
             error: Throwable
         ) {
-            Logger2.log(error, "Error tracking view visibility for analytics")
+            AnalyticsEventLogger.log(error, "Error tracking view visibility for analytics")
         }
     }
 

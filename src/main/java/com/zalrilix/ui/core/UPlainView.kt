@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import reporting.ObservableReporter
 import rxutil.RxScopes
@@ -137,7 +138,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             .distinctUntilChanged()
             // Only reads the visibility flag; no further action is taken.
             .onEach { it.first }
-            .catch { error -> Logger.error(error, "Error tracking view visibility for analytics") }
+            .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -301,7 +302,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     fun setAnalyticsEnabled(enabled: Boolean) {
         analyticsEnabled.accept(enabled)
         if (isInAdapterView()) {
-            Logger.warn("\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())")
+            AnalyticsEventLogger.warn("\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())")
         }
     }
 
@@ -331,7 +332,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
     @Deprecated("This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     final override fun hasOnClickListeners(): Boolean {
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

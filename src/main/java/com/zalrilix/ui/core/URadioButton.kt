@@ -46,7 +46,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import longclicks.ListUtils
 import metadata.AnalyticsMetadataModel
 import resources.R
@@ -196,7 +197,7 @@ constructor(
             }
                 .distinctUntilChangedBy { it.first to it.second }
                 .onEach { (isVisible, _, _) -> isVisible }
-                .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+                .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
                 .map { it.second }
         }
 
@@ -269,7 +270,7 @@ constructor(
 
     @Deprecated("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     override fun hasOnClickListeners(): Boolean {
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super<AppCompatRadioButton>.hasOnClickListeners()
     }
 

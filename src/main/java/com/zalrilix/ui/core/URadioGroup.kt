@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import lambdas.ImpressionStatePredicate
 import lambdas.ImpressionVisibilityAction
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import relay.EventRelay
 import relay.ValueRelay
 import app.resources.CropImageStyleables
@@ -347,7 +348,7 @@ class URadioGroup @JvmOverloads constructor(
     }
 
     override fun hasOnClickListeners(): Boolean {
-        Logger2.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

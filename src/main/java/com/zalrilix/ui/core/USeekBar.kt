@@ -44,7 +44,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -289,7 +290,7 @@ open class USeekBar @JvmOverloads constructor(
 
     @Deprecated("Usually returns true because of the internal clicks relay.")
     final override fun hasOnClickListeners(): Boolean {
-        Logger.warn(
+        AnalyticsEventLogger.warn(
                 "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
@@ -574,7 +575,7 @@ open class USeekBar @JvmOverloads constructor(
         }
                 .distinctUntilChanged { old, new -> old == new }
                 .onEach { it.first }
-                .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+                .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
                 .map { it.second }
     }
 

@@ -47,7 +47,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
 import app.camera.video.Helpers
@@ -142,7 +143,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 }
             }.distinctUntilChanged()
                 .onEach { it.first }
-                .catch { e -> Logger2.error(e, "Error tracking view visibility for analytics") }
+                .catch { e -> AnalyticsEventLogger.error(e, "Error tracking view visibility for analytics") }
         )
     }
 
@@ -317,7 +318,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     final override fun hasOnClickListeners(): Boolean {
         // The internal RxView listener is installed on the first clicks() call, so this reflects
         // that rather than app listeners.
-        Logger2.json("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

@@ -54,7 +54,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import lists.ListUtils
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import ui.predraw.AttachEvent
 import ui.predraw.AttachEvent2
@@ -142,7 +143,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     class VisibilityErrorHandler : suspend (FlowCollector<Triple<Boolean, Int , ViewBounds >>, Throwable) -> Unit {
         override suspend fun invoke(collector: FlowCollector<Triple<Boolean, Int , ViewBounds >>, e: Throwable) {
-            Logger2.logError(e, "Error tracking view visibility for analytics")
+            AnalyticsEventLogger.error(e, "Error tracking view visibility for analytics")
         }
     }
 
@@ -515,7 +516,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {
-        Logger2.warn(
+        AnalyticsEventLogger.warn(
             "Note: This will usually return true due to the internal " +
                     "RxView clicks implementation. It probably doesn't behave the way you " +
                     "think it does anymore."

@@ -37,7 +37,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadatamodels.AnalyticsMetadataModel
 import ui.refresh.RefreshObservable
 import app.resources.CropImageStyleables
@@ -134,7 +135,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                     ImpressionUtils.reportVisibility(this@USwipeRefreshLayout, it.first)
                 }
             }
-            .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+            .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -246,7 +247,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
      */
     @Deprecated(message = "This is probably not listening to what you think it is")
     override fun hasOnClickListeners(): Boolean {
-        Logger.log("Note: This will usually return true due to the internal RxView clicks " +
+        AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks " +
                 "implementation. It probably doesn't behave the way you think it does anymore.")
 
         return super.hasOnClickListeners()

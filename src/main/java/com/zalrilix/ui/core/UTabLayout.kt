@@ -39,7 +39,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import rxscopes.RxExtensions
 import rxscopes.RxScopes
 import rxview.ToUnit
@@ -436,7 +437,7 @@ open class UTabLayout @JvmOverloads constructor(
     final override fun hasOnClickListeners(): Boolean {
         // The internal RxView click subscription registers a listener, so this usually returns
         // true.
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -543,7 +544,7 @@ open class UTabLayout @JvmOverloads constructor(
                     }
                 }
                 .catch { e ->
-                    Logger.error(e, "Error tracking view visibility for analytics")
+                    AnalyticsEventLogger.error(e, "Error tracking view visibility for analytics")
                 }
                 .map { it.second }
         }

@@ -55,7 +55,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.lambdas.ActionDispatcher
 import app.lambdas.DefaultValueFactory
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import reporter.core.ReporterCallbackAdapter
 import resources.R
@@ -269,7 +270,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {
-        Logger2.instance.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.instance.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -572,7 +573,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     }
                 }
                 .catch { throwable ->
-                    Logger2.instance.error(throwable, "Error tracking view visibility for analytics")
+                    AnalyticsEventLogger.instance.error(throwable, "Error tracking view visibility for analytics")
                 }
                 .map { it.second }
         }

@@ -35,7 +35,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import rxinterop.RxInterop
 import rxinterop.RxScopeEvents
@@ -104,7 +105,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                         ImpressionUtils.trackVisibility(this, visible)
                     }
                 }
-                .catch { Logger.error(it, "Error tracking view visibility for analytics") }
+                .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
                 .map { it.second }
     }
 
@@ -304,7 +305,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks" +
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks" +
                 " implementation. It probably doesn't behave the way you think it does anymore."
         )
         return super.hasOnClickListeners()

@@ -31,7 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import app.worker.flow.b0_2
 import predicates.ViewStatePredicate
 import app.resources.CropImageStyleables
@@ -330,7 +331,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   @Deprecated("")
   override fun hasOnClickListeners(): Boolean {
-    Logger2.logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
 

@@ -1,7 +1,8 @@
 package com.zalrilix.ui.core
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 object VisibilityErrorLogger {
   /**
@@ -9,6 +10,6 @@ object VisibilityErrorLogger {
    */
   suspend fun log(collector: FlowCollector<*>, throwable: Throwable) {
     val message = "Error tracking view visibility for analytics"
-    Logger2.logger.error(throwable, message)
+    AnalyticsEventLogger.logger.error(throwable, message)
   }
 }

@@ -2,7 +2,8 @@ package com.zalrilix.ui.core
 
 import app.impressions.ViewBounds
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Logs the error only and emits nothing. The upstream flow still completes after the error.
@@ -14,6 +15,6 @@ class VisibilityErrorLogger :
         collector: FlowCollector<Triple<Boolean, Int, ViewBounds>>,
         throwable: Throwable,
     ) {
-        Logger2.logError(throwable, "Error tracking view visibility for analytics")
+        AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")
     }
 }

@@ -19,7 +19,8 @@ import com.zalrilix.ui.core.text.BaseTextView
 import eats.binding.ModelBinderFunction
 import io.reactivex.Observable
 import locators.ContainerViewLocator
-import monitoring.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import ui.viewtree.ViewFlags
 import usl.welcome.WelcomeChildViewLocator
 import usl.welcome.WelcomeMonitoringKey
@@ -72,7 +73,7 @@ public class UnifiedLoginWelcomeView
         this.lottieView.setRepeatCount(0)
       }
     } else if (isLottieAnimation) {
-      Logger2.forKey(WelcomeMonitoringKey.USL_WELCOME_SCREEN_IMAGE_MONITORING_KEY)
+      AnalyticsEventLogger.forKey(WelcomeMonitoringKey.USL_WELCOME_SCREEN_IMAGE_MONITORING_KEY)
         .warn("lottieAssetName not provided for a Lottie animation iconType")
     } else {
       this.iconImageView.setVisibility(View.VISIBLE)

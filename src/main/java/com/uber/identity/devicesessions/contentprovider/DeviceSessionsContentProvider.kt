@@ -19,7 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import logging.LoggerFactory
 import monitoring.MonitoringKey
 
@@ -64,7 +65,7 @@ class DeviceSessionsContentProvider : ContentProvider(), CoroutineScope {
     fun validateAppForIPCUseCase(): ValidateAppForIPCUseCase
   }
 
-  private val logger: Logger = LoggerFactory.create(LOG_KEY)
+  private val logger: Monitor = LoggerFactory.create(LOG_KEY)
 
   /**
    * Handlers and the validator are resolved lazily on first query, after onCreate has assigned

@@ -10,7 +10,8 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import monitoring.Monitoring
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 internal class LiteRTModelExecutorImpl(
   private val loader: LiteRTLoader,
@@ -54,7 +55,7 @@ internal class LiteRTModelExecutorImpl(
           val modelInfo = modelProvider.modelInfo()
           // Feature and model names go with the report so a creation failure can be traced to its
           // model.
-          Monitoring.forEvent(CREATION_FAILURE_EVENT).report(
+          AnalyticsEventLogger.forKey(CREATION_FAILURE_EVENT).error(
             e.message,
             e,
             mapOf(

@@ -11,7 +11,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashSet;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Allows one active logging session per feature; each session ends when its scope completes.
@@ -32,7 +33,7 @@ public final class DefaultInstrumentationLogging implements InstrumentationLoggi
    public final void log(LoggingFeature feature, ScopeProvider scope) {
       // A second log call for a feature whose scope is still open is reported and ignored.
       if (this.activeFeatures.contains(feature)) {
-         Logger2.forKey(MonitoringKey.MLOM_FEATURE_LOGGING_ERROR).report("Log should be called only once per scope lifecycle");
+         AnalyticsEventLogger.forKey(MonitoringKey.MLOM_FEATURE_LOGGING_ERROR).error("Log should be called only once per scope lifecycle");
       } else {
          // Binding resets the shared summarizer's counters, so sessions for different features
          // overlap on one summarizer.

@@ -59,7 +59,8 @@ import ky1.n_2;
 
 import app.lambdas.SwitchActionLambda;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.photocapture.CaptureCompleteAction;
 import app.photocapture.PhotoCaptureInvoker;
@@ -486,7 +487,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
     // Without an output Uri the camera cannot save the photo, so the request fails.
     if (uri == null) {
       this.analytics.trackCustomEvent(URI_NULL_EVENT);
-      Logger2.forKey(GENERATED_URI_NULL_MESSAGE).error(GENERATED_URI_NULL_MESSAGE);
+      AnalyticsEventLogger.forKey(GENERATED_URI_NULL_MESSAGE).error(GENERATED_URI_NULL_MESSAGE);
       intent = null;
     } else {
       this.pendingUris.put(requestCode, uri);
@@ -540,7 +541,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
         chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) intents);
       } else {
         this.analytics.trackCustomEvent(URI_NULL_EVENT);
-        Logger2.forKey(GENERATED_URI_NULL_MESSAGE).error(GENERATED_URI_NULL_MESSAGE);
+        AnalyticsEventLogger.forKey(GENERATED_URI_NULL_MESSAGE).error(GENERATED_URI_NULL_MESSAGE);
       }
     }
     starter.startActivityForResult(chooserIntent, requestCode);

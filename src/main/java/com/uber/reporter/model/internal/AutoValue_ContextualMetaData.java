@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import pr.k_2;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one required prodMeta; the c_2 annotation supplies the serialized name "prod_meta".
@@ -20,7 +20,7 @@ final class AutoValue_ContextualMetaData extends ContextualMetaData {
     this.prodMeta = prodMeta;
   }
 
-  @c_2(a = "prod_meta")
+  @SerializedName("prod_meta")
   @Override
   public k_2 prodMeta() {
     return prodMeta;

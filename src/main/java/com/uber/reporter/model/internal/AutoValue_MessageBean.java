@@ -4,7 +4,7 @@ import java.util.Set;
 
 import pr.k_2;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Everything except tags is required: the builder setters reject null and build rejects anything
@@ -42,41 +42,41 @@ final class AutoValue_MessageBean extends MessageBean {
   }
 
   /** UUID for message */
-  @c_2(a = "message_uuid")
+  @SerializedName("message_uuid")
   @Override
   public String uuid() {
     return uuid;
   }
 
   /** Message data */
-  @c_2(a = "data")
+  @SerializedName("data")
   @Override
   public k_2 sealedData() {
     return sealedData;
   }
 
   /** High priority flag */
-  @c_2(a = "high_priority")
+  @SerializedName("high_priority")
   @Override
   public boolean highPriority() {
     return highPriority;
   }
 
-  @c_2(a = "message_time")
+  @SerializedName("message_time")
   @Override
   public MessageTime messageTime() {
     return messageTime;
   }
 
   /** Context related meta data */
-  @c_2(a = "contextual_data")
+  @SerializedName("contextual_data")
   @Override
   public ContextualMetaData contextualMetaData() {
     return contextualMetaData;
   }
 
   /** Custom tags */
-  @c_2(a = "tags")
+  @SerializedName("tags")
   @Override
   public Set<String> tags() {
     return tags;

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import pr.k_2;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value with field-wise equality; schemaId, sealedData and meta are non-null by
@@ -39,31 +39,31 @@ final class AutoValue_MessageRemote extends MessageRemote {
    * The c_2 name is the key this value is written under when serialized; renaming the method does
    * not change it.
    */
-  @c_2(a = "schema_id")
+  @SerializedName("schema_id")
   @Override
   public Integer getSchemaId() {
     return schemaId;
   }
 
-  @c_2(a = "data")
+  @SerializedName("data")
   @Override
   public k_2 getSealedData() {
     return sealedData;
   }
 
-  @c_2(a = "high_priority")
+  @SerializedName("high_priority")
   @Override
   public boolean isHighPriority() {
     return highPriority;
   }
 
-  @c_2(a = "meta")
+  @SerializedName("meta")
   @Override
   public MetaTime.MetaPojo getMeta() {
     return meta;
   }
 
-  @c_2(a = "tags")
+  @SerializedName("tags")
   @Override
   public Set<String> getTags() {
     return tags;

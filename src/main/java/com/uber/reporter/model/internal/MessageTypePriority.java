@@ -44,7 +44,9 @@ public enum MessageTypePriority implements MessageType {
     /**
      * LOG, DEBUG and HEALTHLINE_SIGNAL are the only entries with persistence off.
      */
-    HEALTHLINE_SIGNAL(300, false);
+    HEALTHLINE_SIGNAL(300, false),
+
+    OTEL_SPAN(300, true);
 
     private final int maxQueueSize;
     private final boolean persistenceEnabled;

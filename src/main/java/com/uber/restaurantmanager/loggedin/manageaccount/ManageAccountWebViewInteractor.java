@@ -4,7 +4,8 @@ import com.uber.restaurantmanager.loggedin.LoggedInManagerEvent;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.worker.flow.Interactor;
 
@@ -29,7 +30,7 @@ public final class ManageAccountWebViewInteractor extends Interactor<ManageAccou
   public final void refreshUserDetails() {
     // tryEmit fails without suspending when the event buffer is full.
     if (!this.eventStream.tryEmit(LoggedInManagerEvent.RefreshUserDetails.INSTANCE)) {
-      Logger2.INSTANCE.log("RefreshUserDetails event dropped \u2014 event stream buffer full");
+      AnalyticsEventLogger.INSTANCE.log("RefreshUserDetails event dropped \u2014 event stream buffer full");
     }
   }
 

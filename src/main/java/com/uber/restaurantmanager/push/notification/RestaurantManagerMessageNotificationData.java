@@ -11,7 +11,8 @@ import gn1.j_2;
 
 import java.util.Locale;
 
-import logging.AnalyticsEventLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 @a_2(
         factory = RestaurantManagerValidatorFactory.class
@@ -54,7 +55,7 @@ public abstract class RestaurantManagerMessageNotificationData {
             // When the URL is malformed the notification is still built with a null url, and only
             // an analytics event is logged.
             if (uri == null) {
-                AnalyticsEventLogger.e("Received malformed URL in Notifier message.");
+                AnalyticsEventLogger.error("Received malformed URL in Notifier message.");
             }
         }
         return uri;

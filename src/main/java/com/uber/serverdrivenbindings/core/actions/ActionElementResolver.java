@@ -9,7 +9,8 @@ import jn.k_2;
 
 import errorcodes.ErrorCode;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Parses a server-sent JSON action element and resolves it into a value.
@@ -53,7 +54,7 @@ public interface ActionElementResolver<Element extends BaseActionElement> {
     } catch (k_2 e) {
       // A parse failure is logged with the type identifier and turned into a null result rather
       // than thrown.
-      Logger2.create(ErrorCode.SERVER_DRIVEN_ACTIONS_JSON_PARSE_EXCEPTION)
+      AnalyticsEventLogger.forKey(ErrorCode.SERVER_DRIVEN_ACTIONS_JSON_PARSE_EXCEPTION)
           .error(e, "typeIdentifier: " + getTypeIdentifier());
       return null;
     }

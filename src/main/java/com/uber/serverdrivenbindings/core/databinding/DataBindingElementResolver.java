@@ -11,7 +11,8 @@ import jn.k_2;
 
 import errorcodes.DataBindingErrorCode;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Parses a server-sent JSON data-binding element and resolves it into a stream of results.
@@ -31,7 +32,7 @@ public interface DataBindingElementResolver<Element extends BaseDataBindingEleme
     } catch (k_2 e) {
       // A parse failure is logged with the type identifier and null is returned, so callers must
       // handle null.
-      Logger2.create(DataBindingErrorCode.SDB_JSON_PARSE_EXCEPTION)
+      AnalyticsEventLogger.forKey(DataBindingErrorCode.SDB_JSON_PARSE_EXCEPTION)
           .error(e, "typeIdentifier: " + getTypeIdentifier());
       return null;
     }

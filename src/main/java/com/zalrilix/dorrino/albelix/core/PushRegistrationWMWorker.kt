@@ -13,8 +13,8 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig
 import com.zalrilix.push.SuspendingPushService
 import kotlinx.coroutines.rx2.await
 import app.lifecycle2.DispatchFunction
-import monitoring.Logger2
-import monitoring.Logger3
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import pushregistration.PushMonitoringKey
 import push.registration.PushServiceHolder
 import push.registration.PushTokenStore
@@ -69,7 +69,7 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
             // analytics below.
             if (t !is ApiResponse) {
                 if (scope.pushFeatures.isReportRegistrationNonFatals) {
-                    Logger3.report(Logger2.create(PushMonitoringKey.PUSH_REGISTRATION_ERROR), t.message, t)
+                    Monitor.error(AnalyticsEventLogger.forKey(PushMonitoringKey.PUSH_REGISTRATION_ERROR), t.message, t)
                 }
             }
             scope.welviNia.trackRegistrationFailure()

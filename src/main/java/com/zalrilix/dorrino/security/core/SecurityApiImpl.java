@@ -28,7 +28,8 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import securitysdk.LocationData;
 import securitysdk.SecuritySdk;
@@ -118,7 +119,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
             // A non-zero startup status is logged under SE_FTI; initialization still counts as
             // done.
             if (startupStatus() != 0) {
-                Logger2.forKey(SecurityApi.MonitoringKey.SE_FTI).log("se_fti");
+                AnalyticsEventLogger.forKey(SecurityApi.MonitoringKey.SE_FTI).log("se_fti");
             }
         }
         initialized = true;

@@ -17,7 +17,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import networkconfig.RedirectConfig;
 
@@ -119,7 +120,7 @@ public final class RedirectLayer {
                 logMap.put("endpoint", PathEncoder.encode(url3));
                 logMap.put("redirect_count", String.valueOf(redirectCount));
                 logMap.put("max_redirect_follow_count", String.valueOf(maxRedirectCount));
-                Logger2.forTag(LOG_TAG).report("Redirect loop detected at task level, aborting after " + maxRedirectCount + " follow-ups", null, logMap, Arrays.copyOf(new Object[0], 0));
+                AnalyticsEventLogger.forKey(LOG_TAG).error("Redirect loop detected at task level, aborting after " + maxRedirectCount + " follow-ups", null, logMap, Arrays.copyOf(new Object[0], 0));
             } else {
                 RequestUrl.Builder newUrlBuilder = request.url().newBuilder();
                 // Only the host and port come from the Location URL; scheme, path and query stay

@@ -7,8 +7,8 @@ import com.zalrilix.risk.error_handler.OpenRiskActionFlowView;
 
 import app.worker.flow.Interactor;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import proximity.TransactionData;
 
@@ -38,7 +38,7 @@ public class OpenBLEProximityRouter extends ViewRouter<OpenRiskActionFlowView, T
      */
     public static void logNotImplemented() {
 
-        Logger3.log(Logger2.forTag(logTag), "Proximity verification routing is not implemented yet", null, null,
+        Monitor.log(AnalyticsEventLogger.forKey(logTag), "Proximity verification routing is not implemented yet", null, null,
                 new Object[0], 6);
     }
 }

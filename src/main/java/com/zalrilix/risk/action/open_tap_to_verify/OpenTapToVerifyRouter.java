@@ -10,9 +10,9 @@ import com.uber.rib.core.ViewRouter;
 import com.zalrilix.risk.error_handler.OpenRiskActionFlowView;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
-import logging.Logger3;
 
 import tap.TapToVerifyPayload;
 
@@ -51,7 +51,7 @@ public class OpenTapToVerifyRouter extends ViewRouter<OpenRiskActionFlowView, Op
         listener.getClass();
         sdkArgs.getClass();
         if (this.tapToVerifyRouter != null) {
-            Logger3.log(Logger2.forTag(LOG), "Tap to verify flow may not have been detached", null, null, new Object[0], 6);
+            Monitor.log(AnalyticsEventLogger.forKey(LOG), "Tap to verify flow may not have been detached", null, null, new Object[0], 6);
             return false;
         }
         PaymentFeatureProvider paymentFeatureProvider = this.featureProvider;

@@ -34,7 +34,8 @@ import io.reactivex.Observable;
 import app.kyc.EkycErrorCode;
 
 import logging.LogKey;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import relay.EventRelay;
 
@@ -247,7 +248,7 @@ class EKYCView extends UFrameLayout {
         // This check runs after the fields are reassigned, so on a failed layout they stay null
         // and the click accessors return empty streams. The toolbar is not checked.
         if (this.primaryButton == null || this.secondaryButton == null || this.tertiaryButton == null) {
-            Logger.logError(LogKey.of(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
+            AnalyticsEventLogger.error(LogKey.of(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
                       "General view initialization error",
                       null,
                       null,

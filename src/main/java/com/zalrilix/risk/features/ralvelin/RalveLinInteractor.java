@@ -73,7 +73,8 @@ import java.util.List;
 import lang.ObjectEquality;
 
 import logging.LogMonitors;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.risk.experience.RiskExperienceParameters;
 
@@ -566,7 +567,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
     }
 
     public static void logError(String message, Throwable thr) {
-        Logger.error(LogMonitors.forKey(LOG_TAG), message, thr, null, new Object[0], 4);
+        AnalyticsEventLogger.error(LogMonitors.forKey(LOG_TAG), message, thr, null, new Object[0], 4);
     }
 
     /**

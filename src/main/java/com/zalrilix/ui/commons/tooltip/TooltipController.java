@@ -47,7 +47,8 @@ import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import observables.ListUtils;
 
@@ -266,7 +267,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
             } catch (Exception e) {
                 // Scrim failures here are only logged. The tooltip position has already been
                 // updated above.
-                Logger2.error(e, "Cannot update scrim view position");
+                AnalyticsEventLogger.error(e, "Cannot update scrim view position");
             }
         }
     }
@@ -284,7 +285,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
         try {
             tooltipController.configure();
         } catch (WindowManager.BadTokenException e) {
-            Logger2.withKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, "cannot configure tooltip " + tooltipController.primaryText + " " + tooltipController.text);
+            AnalyticsEventLogger.forKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, "cannot configure tooltip " + tooltipController.primaryText + " " + tooltipController.text);
         } catch (Exception e) {
             throw sneakyThrow(e);
         }
@@ -681,7 +682,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
         try {
             tooltipController.configure();
         } catch (Exception e) {
-            Logger2.withKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, "cannot configure tooltip " + tooltipController.primaryText + " " + tooltipController.text);
+            AnalyticsEventLogger.forKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, "cannot configure tooltip " + tooltipController.primaryText + " " + tooltipController.text);
         }
         tooltipController.observeAnchorLayout();
         tooltipController.observeAnchorScroll();
@@ -718,7 +719,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
             try {
                 configure();
             } catch (Exception e) {
-                Logger2.withKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, "cannot configure tooltip " + this.primaryText + " " + this.text);
+                AnalyticsEventLogger.forKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, "cannot configure tooltip " + this.primaryText + " " + this.text);
             }
             observeAnchorScroll();
             observeAnchorLayout();

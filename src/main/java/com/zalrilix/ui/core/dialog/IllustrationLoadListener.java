@@ -9,8 +9,8 @@ import com.zalrilix.ui.core.image.BaseImageView;
 import imageresult.ErrorResult;
 import imageresult.SuccessResult;
 
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Image load listener for a dialog illustration; on failure it shows the fallback drawable or
@@ -35,7 +35,7 @@ public final class IllustrationLoadListener implements ImageRequest.Listener {
      */
     @Override
     public final void b(ErrorResult errorResult) {
-        Logger3.logError(Logger2.forKey(CameraLatLngEvent.Builder.IllustrationHolder), "Failed to load illustration image", errorResult.getThrowable(), null, new Object[0], 4);
+        Monitor.error(AnalyticsEventLogger.forKey(CameraLatLngEvent.Builder.IllustrationHolder), "Failed to load illustration image", errorResult.getThrowable(), null, new Object[0], 4);
         Drawable drawable = this.drawable;
         BaseImageView view = this.view;
         if (drawable != null) {

@@ -6,7 +6,8 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import components.ComponentType;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Maps an ordering priority to a docked button variant.
@@ -36,7 +37,7 @@ public final class DockedButtonStyleMapper {
             // Unknown priority is logged under the component type and falls back to primary, so it
             // still renders as a usable button.
             case UNKNOWN:
-                Logger2.forKey(componentType).log("Ordering priority unkown");
+                AnalyticsEventLogger.forKey(componentType).log("Ordering priority unkown");
                 return DockedButtonSpec.Variant.PRIMARY;
             // Reached only for a value outside the listed cases; returns null, so callers must
             // handle a missing variant.

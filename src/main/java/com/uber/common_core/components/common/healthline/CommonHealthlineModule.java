@@ -3,7 +3,8 @@ package com.uber.common_core.components.common.healthline;
 import analytics.client.AnalyticsEventPublisher;
 import healthlinedata.EventBuffer;
 import app.dispatch.MultiTypeCallback;
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import time.Clock2;
 import util.CollectionUtils;
 import com.google.common.base.Optional;
@@ -88,7 +89,7 @@ public interface CommonHealthlineModule {
             tree.enable();
             // Planting adds the tree to the global logger; calling this again plants a second
             // tree.
-            Logger2.INSTANCE.plant(tree);
+            AnalyticsEventLogger.INSTANCE.plant(tree);
             return tree;
          }
       }

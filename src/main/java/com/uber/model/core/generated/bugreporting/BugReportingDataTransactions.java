@@ -8,7 +8,8 @@ import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetReportsBy
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.SubmitReportResponse;
 import com.uber.dorrino.realtime.core.Data;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Base class of per-call hooks run on the realtime data after each response; subclasses override
@@ -19,14 +20,14 @@ public abstract class BugReportingDataTransactions<D extends Data> {
      * The default only logs, so a call without an override leaves the data unchanged.
      */
     public void getCategoriesTransaction(D data, Result<GetCategoriesResponse, GetCategoriesErrors> result) {
-        Logger2.forTag(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
     }
 
     public void getReportsByUserTransaction(D data, Result<GetReportsByUserResponse, GetReportsByUserErrors> result) {
-        Logger2.forTag(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
     }
 
     public void submitBugReportTransaction(D data, Result<SubmitReportResponse, SubmitBugReportErrors> result) {
-        Logger2.forTag(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
     }
 }

@@ -2,7 +2,7 @@ package com.uber.reporter.api.contract.broker;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.n_2;
-import com.uber.reporter.model.internal.MessageQueueType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.PolledQueueSnapshot;
 import com.uber.reporter.model.internal.PollingTarget;
 
@@ -13,9 +13,9 @@ import boarding.BoardingOutcome;
  * Queue operations of the message broker, keyed by queue type.
  */
 public interface MessageBrokerContract {
-    n_2 getQueueSink(MessageQueueType messageQueueType);
+    n_2 getQueueSink(MessageTypePriority messageQueueType);
 
-    void clearQueue(MessageQueueType messageQueueType);
+    void clearQueue(MessageTypePriority messageQueueType);
 
     BoardingOutcome createPoller(BoardingInput boardingInput);
 

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import logging.Logger2
-import logging.Logger3
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import dorrino.webview.bridge.EvaluateJavascriptModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -97,8 +97,8 @@ class FileDownloadBridgeWorker(
             runCatching { gson.fromJson(it, ProbeRequest::class.java)?.requestId }.getOrNull()
         }
         if (requestId.isNullOrBlank()) {
-            Logger3.errorLog(
-                errorReportable = Logger2.errorReport(DownloadErrorCode.UEM_FILE_DOWNLOAD_PROBE_MISSING_REQUEST_ID),
+            Monitor.error(
+                errorReportable = AnalyticsEventLogger.forKey(DownloadErrorCode.UEM_FILE_DOWNLOAD_PROBE_MISSING_REQUEST_ID),
                 message = "Probe payload missing requestId — dropping. payload=$rawPayload",
             )
             // Without a requestId the page cannot match a reply, so no callback is sent.
@@ -126,8 +126,8 @@ class FileDownloadBridgeWorker(
      */
     private suspend fun parsePayload(rawPayload: String?): DownloadPayloadValidated? {
         if (rawPayload == null || rawPayload.isEmpty()) {
-            Logger3.errorLog(
-                errorReportable = Logger2.errorReport(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
+            Monitor.error(
+                errorReportable = AnalyticsEventLogger.forKey(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
                 message = "FILE_DOWNLOAD payload is null/empty — dropping.",
             )
             return null
@@ -135,8 +135,8 @@ class FileDownloadBridgeWorker(
         return try {
             val payload: DownloadPayload? = gson.fromJson(rawPayload, DownloadPayload::class.java)
             if (payload == null || payload.requestId.isNullOrBlank()) {
-                Logger3.errorLog(
-                    errorReportable = Logger2.errorReport(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
+                Monitor.error(
+                    errorReportable = AnalyticsEventLogger.forKey(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
                     message = "FILE_DOWNLOAD payload missing requestId — dropping.",
                 )
                 return null
@@ -144,8 +144,8 @@ class FileDownloadBridgeWorker(
             // By this point the requestId is known to be non-blank, which makes a failure callback
             // possible. Earlier returns in this method cannot send one.
             if (payload.dataB64.isNullOrEmpty()) {
-                Logger3.errorLog(
-                    errorReportable = Logger2.errorReport(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
+                Monitor.error(
+                    errorReportable = AnalyticsEventLogger.forKey(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
                     message = "FILE_DOWNLOAD payload missing dataB64 — responding DECODE_FAILED.",
                 )
                 sendFailure(
@@ -165,8 +165,8 @@ class FileDownloadBridgeWorker(
                 sizeBytes = payload.sizeBytes ?: 0L,
             )
         } catch (e: PayloadParseException) {
-            Logger3.errorLog(
-                errorReportable = Logger2.errorReport(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
+            Monitor.error(
+                errorReportable = AnalyticsEventLogger.forKey(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED_TO_PARSE_PAYLOAD),
                 message = "FILE_DOWNLOAD payload parse failed: ${e.message}",
             )
             null
@@ -201,8 +201,8 @@ class FileDownloadBridgeWorker(
         val estimatedDecodedBytes = payload.dataB64.length.toLong() * DECODED_NUMERATOR / DECODED_DENOMINATOR
         // The cap is checked before decoding, so an oversize payload is never decoded in memory.
         if (payload.dataB64.length > MAX_BASE64_LENGTH) {
-            Logger3.errorLog(
-                errorReportable = Logger2.errorReport(DownloadErrorCode.UEM_FILE_DOWNLOAD_PAYLOAD_TOO_LARGE),
+            Monitor.error(
+                errorReportable = AnalyticsEventLogger.forKey(DownloadErrorCode.UEM_FILE_DOWNLOAD_PAYLOAD_TOO_LARGE),
                 message = "Rejected oversize payload requestId=${payload.requestId} " +
                     "decodedBytes=$estimatedDecodedBytes cap=$MAX_BASE64_LENGTH mimeType=${payload.mimeType}",
             )
@@ -243,8 +243,8 @@ class FileDownloadBridgeWorker(
         // worker goes through it.
         val result = DownloadResult(requestId, STATUS_ERROR, errorCode, message)
         evaluateCallback(RESULT_CALLBACK, result)
-        Logger3.errorLog(
-            errorReportable = Logger2.errorReport(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED),
+        Monitor.error(
+            errorReportable = AnalyticsEventLogger.forKey(DownloadErrorCode.UEM_FILE_DOWNLOAD_FAILED),
             message = "Failed requestId=$requestId code=$errorCode message=$message",
         )
     }

@@ -1,6 +1,7 @@
 package com.uber.restaurantmanager.react.module.logging;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -9,7 +10,7 @@ import com.facebook.react.bridge.ReactMethod;
 import reactmodule.NativeModuleName;
 
 /**
- * Bridge module that routes JavaScript log calls into the native Logger.
+ * Bridge module that routes JavaScript log calls into the native Monitor.
  */
 @NativeModuleName("LoggingBridge")
 public class LoggingNativeModule extends ReactContextBaseJavaModule {
@@ -20,18 +21,18 @@ public class LoggingNativeModule extends ReactContextBaseJavaModule {
   public void remoteWarn(final String message, final String location) {
     // The tag is prefixed with "js." so JavaScript logs can be told apart, e.g. location "orders"
     // gives tag "js.orders".
-    Logger.tag("js." + location).warn(message);
+    AnalyticsEventLogger.forKey("js." + location).warn(message);
   }
 
   @ReactMethod
   public void remoteError(final String message, final String location) {
-    Logger.tag("js." + location).error(message, new Object[0]);
+    AnalyticsEventLogger.forKey("js." + location).error(message, new Object[0]);
   }
 
   @ReactMethod
   public void localDebug(final String message) {
     // Untagged and takes no location, unlike the remote variants.
-    Logger.debug(message, new Object[0]);
+    AnalyticsEventLogger.log(message, new Object[0]);
   }
 
   @Override

@@ -7,7 +7,8 @@ import com.zalrilix.risk.model.RiskActionConfig;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
 import app.realtime.client.LogTag;
-import monitoring.Monitoring;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.MonitoringReports;
 
 /**
@@ -46,7 +47,7 @@ public class RiskNativeBridgeRouter extends Router<RiskNativeBridgeInteractor> {
     // A second attach while a child is live is reported and refused, so the existing child is
     // never replaced or leaked.
     if (isAttached()) {
-      MonitoringReports.report(Monitoring.forTag(logger),
+      MonitoringReports.report(AnalyticsEventLogger.forKey(logger),
           duplicateAttachMessage, null, null, new Object[0], 6);
       return false;
     }
@@ -65,7 +66,7 @@ public class RiskNativeBridgeRouter extends Router<RiskNativeBridgeInteractor> {
       attachChild(routerToAttach);
       return true;
     } else {
-      MonitoringReports.report(Monitoring.forTag(logger),
+      MonitoringReports.report(AnalyticsEventLogger.forKey(logger),
           nullRouterMessage, null, null, new Object[0], 6);
       return false;
     }

@@ -1,6 +1,7 @@
 package com.uber.uberfamily.redeem.core.model
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import logging.logError
 import android.os.Parcel
 import android.os.Parcelable
@@ -77,7 +78,7 @@ data class FamilyInvitationData @JvmOverloads constructor(
                 return try {
                     valueOf(value.uppercase(Locale.ROOT))
                 } catch (e: IllegalArgumentException) {
-                    AnalyticsEventLogger.create("FamilyDeeplinkWorkflow").logError("Unknown source: $value", e)
+                    AnalyticsEventLogger.forKey("FamilyDeeplinkWorkflow").error("Unknown source: $value", e)
                     DEFAULT
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import analyticsevents.AnalyticsEvent
 import analyticsevents.AnalyticsEventContext
-import analyticsmetadata.AnalyticsCategory
+import analytics.AnalyticsCategory
 import analyticsmetadata.AnalyticsMetadataModel
 import com.uber.standard_analytics.models.ComponentProperties
 import com.uber.standard_analytics.models.ImpressionContext

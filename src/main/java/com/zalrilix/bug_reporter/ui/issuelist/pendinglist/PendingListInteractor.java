@@ -48,9 +48,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import logging.ErrorReport;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import logtags.LoggerTag;
 
@@ -299,9 +298,9 @@ public final class PendingListInteractor
             final boolean delete = file.delete();
             pendingListInteractor.analytics.trackRecordingFileDeleted(file.exists(), file.getName(), "PendingList");
             if (!delete) {
-                final ErrorReport format = Logger2.forTag(new LoggerTag("PendingListInteractor"));
+                final Monitor format = AnalyticsEventLogger.forKey(new LoggerTag("PendingListInteractor"));
                 final Locale english = Locale.ENGLISH;
-                Logger3.logError(
+                Monitor.error(
                         format,
                         Helpers.concatStrings("Could not delete screen recording file: ", fileInfo.getFileName()),
                         null,

@@ -8,7 +8,8 @@ import com.zalrilix.healthline.crash.reporting.core.model.ConsoleLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import crashlog.ConsoleLogForwarder;
 
@@ -24,7 +25,7 @@ import collect.BoundedBuffer;
  * Logging tree that keeps recent warnings and errors in a bounded buffer for crash reports and
  * forwards each one to its listeners.
  */
-public final class CrashLogTree extends Logger2.Tree {
+public final class CrashLogTree extends AnalyticsEventLogger.Tree {
     private static final int MAX_MESSAGE_LENGTH = 3000;
 
     private final Clock2 lock = new Clock2();

@@ -49,7 +49,8 @@ import io.reactivex.Single;
 import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Interactor for the email edit screen: prefills the field, picks the button label and routes a
@@ -113,7 +114,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
             ((IdentityEditFieldView) identityEditEmailInteractor.presenter.getView()).disableInput();
         }
         if (th != null) {
-            Logger2.forCode(IdentityErrorCode.IDENTITY_INFO_GET_USER_INFO_EXCEPTION).error("getUserInfo failed in email verification");
+            AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_GET_USER_INFO_EXCEPTION).error("getUserInfo failed in email verification");
             identityEditEmailInteractor.verificationHandler.reportWorkflowError(DriverIdentityVerificationType.EMAIL);
         }
     }

@@ -45,7 +45,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.phonenumber.PhoneNumberStreamImpl;
 
@@ -212,7 +213,7 @@ public final class IdentityEditMobileInteractor
 
       getRouter().showHelpArticleView(helpPlugin, helpArticle, this);
     } else {
-      Logger2.forCode(IdentityErrorCode.IDENTITY_INFO_NO_HELP_PLUGIN)
+      AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_NO_HELP_PLUGIN)
           .log("No Help Plugin");
     }
   }

@@ -13,7 +13,8 @@ import app.identityinfo.IdentityErrorCode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import mapping.ResultMapper;
 
@@ -119,7 +120,7 @@ public final class IdentityEditMobilePresenter extends ViewPresenter<IdentityEdi
         break;
 
       default:
-        Logger2.forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_ACTION_SHEET)
+        AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_ACTION_SHEET)
             .log("action sheet not mapped to action " + actionSheetSource.getErrorCode());
     }
   }
@@ -140,7 +141,7 @@ public final class IdentityEditMobilePresenter extends ViewPresenter<IdentityEdi
         break;
 
       default:
-        Logger2.forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_ACTION_SHEET)
+        AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_ACTION_SHEET)
             .log("action sheet not mapped to action " + actionSheetSource.getErrorCode());
     }
   }

@@ -9,7 +9,8 @@ import realtime.Result2
 import parent.ParentDependency
 import dispatchers.AppDispatchers
 import auth.AuthSessionParameters
-import logging.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import rxutil.RxSingleUtil
 import com.google.common.base.Optional
 import com.uber.autodispose.AutoDispose
@@ -188,7 +189,7 @@ class IdentityAddPasswordInteractor(
     @JvmStatic
     suspend fun updateAuthSession(interactor: IdentityAddPasswordInteractor, oauthInfo: OAuthInfo?) {
       if (oauthInfo == null) {
-        Logger2.logError("oAuthInfo absent on successful add-password response")
+        AnalyticsEventLogger.error("oAuthInfo absent on successful add-password response")
         throw IllegalCredentialsException()
       }
       val grant: AuthUpdateGrant = try {
@@ -202,16 +203,16 @@ class IdentityAddPasswordInteractor(
       } catch (t: CancellationException) {
         throw t
       } catch (t: Throwable) {
-        Logger2.logException(t, "toAuthUpdateGrant failed in IdentityAddPasswordInteractor")
+        AnalyticsEventLogger.error(t, "toAuthUpdateGrant failed in IdentityAddPasswordInteractor")
         throw IllegalCredentialsException()
       }
       when (val result = interactor.authSessionManager.updateSession(AuthSessionManager.UpdateReason.ADD_PASSWORD, grant)) {
         is UpdateAuthSessionResult.Failure.Rejected -> {
-          Logger2.logError("updateSession rejected grant in IdentityAddPasswordInteractor: $result")
+          AnalyticsEventLogger.error("updateSession rejected grant in IdentityAddPasswordInteractor: $result")
           throw IllegalCredentialsException()
         }
         is UpdateAuthSessionResult.Failure -> {
-          Logger2.logError("updateSession failed in IdentityAddPasswordInteractor: $result")
+          AnalyticsEventLogger.error("updateSession failed in IdentityAddPasswordInteractor: $result")
         }
         else -> Unit
       }

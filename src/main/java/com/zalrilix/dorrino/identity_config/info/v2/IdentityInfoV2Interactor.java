@@ -62,7 +62,8 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import identityitem.IdentityInfoItem;
 
@@ -157,7 +158,7 @@ public final class IdentityInfoV2Interactor
             identityInfoV2Interactor.getRouter().attachHelpIssue(helpIssueRibPlugin, HelpArticleNodeId.wrap(message), identityInfoV2Interactor);
             return;
         }
-        Logger2.forKey(IdentityErrorCode.IDENTITY_INFO_NO_HELP_PLUGIN).log("No Help Plugin");
+        AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_NO_HELP_PLUGIN).log("No Help Plugin");
     }
 
     public static void trackErrorDismissed(IdentityInfoV2Interactor identityInfoV2Interactor, AccountEditError.ErrorCodeEntry errorCodeEntry) {

@@ -37,7 +37,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import expiration.CardExpiration;
 import expiration.CardExpirationParser;
@@ -203,7 +204,7 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
             // Loading may never have been set here, since encryption runs first; resetting it is
             // harmless either way.
             loadingState.accept(LoadingStateRelay.LoadingState.NOT_LOADING);
-            Logger2.forKey(PaymentErrorCode.HELIX_PAYMENT_BRAINTREE_ENCRYPTION_ERROR).error(e, "Braintree encryption error");
+            AnalyticsEventLogger.forKey(PaymentErrorCode.HELIX_PAYMENT_BRAINTREE_ENCRYPTION_ERROR).error(e, "Braintree encryption error");
         }
     }
 
@@ -296,7 +297,7 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
             // A stream error only clears loading and logs; the listener gets no result, so the
             // user can retry.
             loadingState.accept(LoadingStateRelay.LoadingState.NOT_LOADING);
-            Logger2.forKey(PaymentErrorCode.HELIX_PAYMENT_CVV_VERIFICATION_ERROR).error(e, "Error verifying CVV.");
+            AnalyticsEventLogger.forKey(PaymentErrorCode.HELIX_PAYMENT_CVV_VERIFICATION_ERROR).error(e, "Error verifying CVV.");
         }
     }
 
@@ -314,7 +315,7 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
         interactor.riskEventLogger.trackCustomEventWithPayload(
                 "c031ca82-8a1d",
                 builder.build());
-        Logger2.error(e, "Tokenizer failed at CvvVerifyProcess");
+        AnalyticsEventLogger.error(e, "Tokenizer failed at CvvVerifyProcess");
     }
 
     /**

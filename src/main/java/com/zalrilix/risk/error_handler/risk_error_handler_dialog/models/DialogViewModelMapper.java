@@ -40,7 +40,8 @@ import java.util.List;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.MonitoringKeys;
 
 import monitoring.RiskErrorHandlerDialogLog;
@@ -140,7 +141,7 @@ public final class DialogViewModelMapper {
         // default title string.
         if (title == null || StringChecks.isBlank(title)) {
             String titleLog = Helpers.concat("Found empty title for ", errorId);
-            Logger.log(MonitoringKeys.of(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), titleLog, null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(MonitoringKeys.of(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), titleLog, null, null, new Object[0], 6);
             title = context.getString(StringResources.risk_error_modal_default_title);
         }
         String message = errorDialogModel.getMessage();
@@ -151,7 +152,7 @@ public final class DialogViewModelMapper {
             fromHtml = HtmlUtils.fromHtml(message);
         } else {
             String messageLog = Helpers.concat("Found empty message for ", errorId);
-            Logger.log(MonitoringKeys.of(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), messageLog, null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(MonitoringKeys.of(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), messageLog, null, null, new Object[0], 6);
             fromHtml = context.getString(StringResources.risk_error_modal_default_message);
         }
         List<RiskActionData> actionData = errorDialogModel.getActionData();

@@ -72,7 +72,8 @@ import layoutconsumers.LayoutParamsConsumer;
 
 import legacyanchor.LegacyAnchorLocationFunction;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.shared.ConfigurableOperator;
 
@@ -335,7 +336,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         try {
             configureTooltip();
         } catch (Exception e) {
-            Logger2.error(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).report(e, ReportingHelpers.concatFour("cannot configure tooltip ", this.anchorLabel, " ", this.tooltipId));
+            AnalyticsEventLogger.forKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, ReportingHelpers.concatFour("cannot configure tooltip ", this.anchorLabel, " ", this.tooltipId));
         }
         observeAnchorPosition();
         observeAnchorChanges();
@@ -466,7 +467,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 tooltipController.configureTooltip();
                 return;
             } catch (WindowManager.BadTokenException e) {
-                Logger2.error(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).report(e, ReportingHelpers.concatFour("cannot configure tooltip ", tooltipController.anchorLabel, " ", tooltipController.tooltipId));
+                AnalyticsEventLogger.forKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, ReportingHelpers.concatFour("cannot configure tooltip ", tooltipController.anchorLabel, " ", tooltipController.tooltipId));
                 return;
             }
         } catch (Throwable thrown) {
@@ -549,7 +550,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                         break;
                 }
             } catch (Exception e) {
-                Logger2.logWarning(e, "Cannot update scrim view position");
+                AnalyticsEventLogger.warn(e, "Cannot update scrim view position");
             }
         }
     }
@@ -568,7 +569,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         try {
             tooltipController.configureTooltip();
         } catch (Exception e) {
-            Logger2.error(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).report(e, ReportingHelpers.concatFour("cannot configure tooltip ", tooltipController.anchorLabel, " ", tooltipController.tooltipId));
+            AnalyticsEventLogger.forKey(TooltipErrorCode.CONFIGURE_TOOLTIP_FAILURE).error(e, ReportingHelpers.concatFour("cannot configure tooltip ", tooltipController.anchorLabel, " ", tooltipController.tooltipId));
         }
         tooltipController.observeAnchorChanges();
         tooltipController.observeAnchorPosition();

@@ -20,7 +20,8 @@ import conditions.ConditionStore;
 
 import io.reactivex.Single;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.ErrorCode;
 
@@ -59,7 +60,7 @@ public class ParameterPushWorker extends RxWorker {
   public Single<ListenableWorker.Result> createWork() {
     // A missing message is a permanent failure. No retry is requested.
     if (pushMessage == null) {
-      Logger2.of(ErrorCode.PARAMETERS_SDK).log("ParameterPushWorker: push message is null.");
+      AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK).log("ParameterPushWorker: push message is null.");
       return Single.just(new ListenableWorker.Result.Failure());
     }
     if (dependencyProxy == null) {
@@ -70,7 +71,7 @@ public class ParameterPushWorker extends RxWorker {
                   getApplicationContext(), ParameterPushWorkerDependencyProxy.class);
       // A second failed lookup also ends in Failure rather than retry, so this push is dropped.
       if (dependencyProxy == null) {
-        Logger2.of(ErrorCode.PARAMETERS_SDK)
+        AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK)
             .log("ParameterPushWorker: dependency proxy is null after reinit.");
         return Single.just(new ListenableWorker.Result.Failure());
       }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analyticsmodel.AnalyticsCategory
+import analytics.AnalyticsCategory
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
 import com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core.UEMAConfigurationFailurePayload

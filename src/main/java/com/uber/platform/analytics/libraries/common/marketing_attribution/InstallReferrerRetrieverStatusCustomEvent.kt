@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
-import analyticscore.AnalyticsCategory
+import analytics.AnalyticsCategory
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.common.marketing_attribution.common.analytics.AnalyticsEventType
 

@@ -3,11 +3,12 @@ package com.uber.platform.analytics.libraries.feature.identity_config;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.identity_config.common.analytics.AnalyticsEventType;
 
-import analyticsmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import runtime.ObjectEquality;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import core.Unit;
 
@@ -153,13 +154,13 @@ public class DriverIdentityVerificationWorkflowErrorEvent implements AnalyticsEv
       DriverIdentityVerificationWorkflowErrorEnum eventUUID = this.eventUUID;
       if (eventUUID == null) {
         NullPointerException exception = new NullPointerException("eventUUID is null!");
-        Logger2.monitor("analytics_event_creation_failed").error("eventUUID is null!");
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
         throw exception;
       } else {
         DriverIdentityVerificationWorkflowErrorPayload payload = this.payload;
         if (payload == null) {
           NullPointerException exception = new NullPointerException("payload is null!");
-          Logger2.monitor("analytics_event_creation_failed").error("payload is null!");
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
           throw exception;
         } else {
           AnalyticsEventType eventType = this.eventType;
@@ -167,7 +168,7 @@ public class DriverIdentityVerificationWorkflowErrorEvent implements AnalyticsEv
           // be reached through the builder.
           if (eventType == null) {
             NullPointerException exception = new NullPointerException("eventType is null!");
-            Logger2.monitor("analytics_event_creation_failed").error("eventType is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
             Unit unit = Unit.INSTANCE;
             throw exception;
           } else {

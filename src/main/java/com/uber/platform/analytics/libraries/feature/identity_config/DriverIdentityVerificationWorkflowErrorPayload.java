@@ -12,7 +12,8 @@ import analyticsmodel.AnalyticsMetadataModel;
 
 import runtime.ObjectEquality;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Metadata for a driver verification error; the verification type is required, while message and
@@ -160,7 +161,7 @@ public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMet
         NullPointerException exception = new NullPointerException("verificationType is null!");
         // The failure is reported to the monitor before throwing, so callers that swallow the
         // exception still leave a record.
-        Logger2.monitor("analytics_event_creation_failed").error("verificationType is null!");
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("verificationType is null!");
         throw exception;
       } else {
         String message = this.message;

@@ -7,7 +7,7 @@ import equality.ObjectEquality;
 
 import logger.Logger2;
 
-import analyticsmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 /**
  * Custom analytics event pairing a fixed identifier, an event type and a payload; build instances

@@ -6,7 +6,8 @@ import com.uber.analytics.extension.Mappable;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.Map;
 
@@ -57,31 +58,31 @@ public class AuthScopeParameterTrackerPayload extends AnalyticsMetadataModel imp
             String appRunId = this.appRunId;
             if (appRunId == null) {
                 NullPointerException exception = new NullPointerException("appRunId is null!");
-                Logger2.tag("analytics_event_creation_failed").error("appRunId is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("appRunId is null!");
                 throw exception;
             } else if (this.isUserLoggedIn == null) {
                 NullPointerException exception = new NullPointerException("isUserLoggedIn is null!");
-                Logger2.tag("analytics_event_creation_failed").error("isUserLoggedIn is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("isUserLoggedIn is null!");
                 throw exception;
             } else if (this.parameterKey == null) {
                 NullPointerException exception = new NullPointerException("parameterKey is null!");
-                Logger2.tag("analytics_event_creation_failed").error("parameterKey is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("parameterKey is null!");
                 throw exception;
             } else if (this.parameterNamespace == null) {
                 NullPointerException exception = new NullPointerException("parameterNamespace is null!");
-                Logger2.tag("analytics_event_creation_failed").error("parameterNamespace is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("parameterNamespace is null!");
                 throw exception;
             } else if (this.valueServedPreviously == null) {
                 NullPointerException exception = new NullPointerException("valueServedPreviously is null!");
-                Logger2.tag("analytics_event_creation_failed").error("valueServedPreviously is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("valueServedPreviously is null!");
                 throw exception;
             } else if (this.valueServedCurrently == null) {
                 NullPointerException exception = new NullPointerException("valueServedCurrently is null!");
-                Logger2.tag("analytics_event_creation_failed").error("valueServedCurrently is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("valueServedCurrently is null!");
                 throw exception;
             } else if (this.isValueMismatched == null) {
                 NullPointerException exception = new NullPointerException("isValueMismatched is null!");
-                Logger2.tag("analytics_event_creation_failed").error("isValueMismatched is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("isValueMismatched is null!");
                 throw exception;
             } else {
                 // isValueMismatched is a Boolean here so that "never set" can be told apart from

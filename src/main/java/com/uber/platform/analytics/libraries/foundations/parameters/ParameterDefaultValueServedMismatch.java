@@ -4,7 +4,8 @@ import com.uber.analytics.extension.Mappable;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import java.util.Map;
 
@@ -40,21 +41,21 @@ public class ParameterDefaultValueServedMismatch implements Mappable {
             String paramKey = this.paramKey;
             if (paramKey == null) {
                 NullPointerException exception = new NullPointerException("paramKey is null!");
-                Logger2.tag("analytics_event_creation_failed").error("paramKey is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("paramKey is null!");
                 throw exception;
             } else if (this.paramNamespace == null) {
                 NullPointerException exception = new NullPointerException("paramNamespace is null!");
-                Logger2.tag("analytics_event_creation_failed").error("paramNamespace is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("paramNamespace is null!");
                 throw exception;
             } else if (this.cachedValue == null) {
                 NullPointerException exception = new NullPointerException("cachedValue is null!");
-                Logger2.tag("analytics_event_creation_failed").error("cachedValue is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("cachedValue is null!");
                 throw exception;
             } else if (this.payloadValue != null) {
                 return new ParameterDefaultValueServedMismatch(paramKey, this.paramNamespace, this.cachedValue, this.payloadValue);
             } else {
                 NullPointerException exception = new NullPointerException("payloadValue is null!");
-                Logger2.tag("analytics_event_creation_failed").error("payloadValue is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payloadValue is null!");
                 throw exception;
             }
         }

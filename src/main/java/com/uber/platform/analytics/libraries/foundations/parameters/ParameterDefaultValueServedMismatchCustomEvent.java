@@ -5,9 +5,10 @@ import com.uber.platform.analytics.libraries.foundations.parameters.common.analy
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
-import analyticsevents.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 /**
  * Custom analytics event wrapping a mismatch payload. The builder defaults eventType to CUSTOM,
@@ -36,17 +37,17 @@ public class ParameterDefaultValueServedMismatchCustomEvent implements Analytics
             ParameterDefaultValueServedMismatchCustomEnum eventUUID = this.eventUUID;
             if (eventUUID == null) {
                 NullPointerException exception = new NullPointerException("eventUUID is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw exception;
             }
             AnalyticsEventType eventType = this.eventType;
             if (eventType == null) {
                 NullPointerException exception = new NullPointerException("eventType is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw exception;
             } else if (this.payload == null) {
                 NullPointerException exception = new NullPointerException("payload is null!");
-                Logger2.tag("analytics_event_creation_failed").error("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
                 throw exception;
             } else {
                 ParameterDefaultValueServedMismatchPayload payload = this.payload;

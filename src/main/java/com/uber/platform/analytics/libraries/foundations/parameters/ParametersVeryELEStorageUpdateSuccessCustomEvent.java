@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Immutable analytics event with three required fields; the constructor rejects null for any of
@@ -71,13 +72,13 @@ public class ParametersVeryELEStorageUpdateSuccessCustomEvent implements Analyti
                 // The failure is logged under analytics_event_creation_failed before the exception
                 // is thrown, so it is recorded even if a caller catches it.
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                AnalyticsEventLogger.named("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                AnalyticsEventLogger.named("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             ParametersStoragePayload parametersStoragePayload = this.payload;
@@ -85,7 +86,7 @@ public class ParametersVeryELEStorageUpdateSuccessCustomEvent implements Analyti
                 return new ParametersVeryELEStorageUpdateSuccessCustomEvent(parametersVeryELEStorageUpdateSuccessCustomEnum, analyticsEventType, parametersStoragePayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            AnalyticsEventLogger.named("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }

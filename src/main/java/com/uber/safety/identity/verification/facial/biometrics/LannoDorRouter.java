@@ -9,7 +9,8 @@ import com.uber.selfie_verification.core.rib.WorkflowScopeImpl;
 
 import lannodor.WorkflowScopeDependencies;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import logs.LogHelper;
 
@@ -50,7 +51,7 @@ public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor>
     public final boolean attachWorkflow(String lanneVikPayload, ReportRepository flowState) {
         WorkflowRunner workflow = workflowFactory.parse(lanneVikPayload);
         if (workflow == null) {
-            LogHelper.report(Logger2.create(FacialBiometricsMonitoringKey.facial_biometrics_unable_to_create_workflow),
+            LogHelper.report(AnalyticsEventLogger.forKey(FacialBiometricsMonitoringKey.facial_biometrics_unable_to_create_workflow),
                     kotlin.collections.a_2.x0(new Pair2<>("lanneVikPayload", lanneVikPayload)),
                     "Unable to create FBD workflow from payload", new Object[0]);
             return false;

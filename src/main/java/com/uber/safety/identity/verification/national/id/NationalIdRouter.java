@@ -20,7 +20,8 @@ import app.support2.SupportDispatcher;
 import transition.Transition;
 import app.accountsettings.GenericFunctionAdapter;
 import identity.verification.logging.IdvLogger;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoringkeys.NationalIdMonitoringKey;
 
 /**
@@ -111,7 +112,7 @@ public class NationalIdRouter extends ViewRouter<NationalIdView, NationalIdInter
 			);
 		} else {
 			IdvLogger.logDebugWithCategory(
-					Logger2.forKey(NationalIdMonitoringKey.NATIONAL_ID_HELP_ISSUE_NOT_FOUND),
+					AnalyticsEventLogger.forKey(NationalIdMonitoringKey.NATIONAL_ID_HELP_ISSUE_NOT_FOUND),
 					"NationalId",
 					"Help Issue RIB Plugin not found"
 			);

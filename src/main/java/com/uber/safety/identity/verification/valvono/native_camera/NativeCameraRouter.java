@@ -11,7 +11,8 @@ import docscananalytics.ValvoNoMonitoringKey;
 
 import identity.verification.logging.IdvLogger;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 public class NativeCameraRouter extends ViewRouter<NativeCameraView, NativeCameraInteractor> {
     private final ActivityStarter activityStarter;
@@ -39,7 +40,7 @@ public class NativeCameraRouter extends ViewRouter<NativeCameraView, NativeCamer
             this.activityStarter.startActivityForResult(intent, 1102);
             return true;
         } catch (ActivityNotFoundException ex) {
-            IdvLogger.logError(Logger2.forKey(ValvoNoMonitoringKey.IDENTITY_VERIFICATION_VALVONO_NATIVE_CAMERA), ex, "No camera app installed", new Object[0]);
+            IdvLogger.logError(AnalyticsEventLogger.forKey(ValvoNoMonitoringKey.IDENTITY_VERIFICATION_VALVONO_NATIVE_CAMERA), ex, "No camera app installed", new Object[0]);
             return false;
         }
     }

@@ -14,7 +14,8 @@ import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 
 import gpsutil.AuxData;
 import gpsutil.GPSSampleHelper;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.LoggerFactory;
 import numeric.ValueChecks;
 
@@ -28,7 +29,7 @@ import java.util.List;
  */
 class BasicGPSErrorModel implements GPSErrorModel {
 
-    private final Logger logger;
+    private final Monitor logger;
 
     private final GPSErrorModelConfig config;
 

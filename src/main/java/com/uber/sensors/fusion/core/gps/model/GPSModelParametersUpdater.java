@@ -6,7 +6,8 @@ import com.uber.sensors.fusion.core.gps.model.config.GPSErrorModelConfig;
 import com.uber.sensors.fusion.core.kf.gps.outlier.GPSReadingOutlierIdentifierConfig;
 import com.uber.sensors.fusion.core.kf.update.info.UpdateInfo;
 import com.uber.sensors.fusion.core.model.StateSpace;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.LoggerFactory;
 import gpsutil.GPSSampleHelper;
 import factory.MissingElementSupplier;
@@ -23,7 +24,7 @@ import javax.annotation.Nullable;
  * Updates the per-stream GPS model state after each Kalman filter update attempt.
  */
 public class GPSModelParametersUpdater {
-    private final Logger logger = LoggerFactory.getLogger(this.getClass());
+    private final Monitor logger = LoggerFactory.getLogger(this.getClass());
 
     private final GPSErrorModelConfig config;
 

@@ -9,7 +9,8 @@ import com.uber.sensors.fusion.core.model.StateSpace;
 import com.uber.sensors.fusion.core.prob.Gaussian;
 import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.LoggerFactory;
 
 import numeric.AngleUtils;
@@ -37,7 +38,7 @@ public final class GPSModelUtils {
 
     static final double VERT_POS_STD_BOOST = Math.sqrt(2.0);
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(GPSModelUtils.class);
+    private static final Monitor LOGGER = LoggerFactory.getLogger(GPSModelUtils.class);
 
     /**
      * hasDiverged checks if gps sample diverges from the current estimate.

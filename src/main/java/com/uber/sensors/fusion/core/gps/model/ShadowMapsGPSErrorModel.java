@@ -6,7 +6,8 @@ import com.uber.sensors.fusion.core.gps.meta.PositionAlgorithmMetaData;
 import com.uber.sensors.fusion.core.gps.model.config.ShadowMapsGPSErrorModelConfig;
 import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 import headings.Headings;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.LoggerFactory;
 import samples.GPSSampleHelper;
 
@@ -23,7 +24,7 @@ class ShadowMapsGPSErrorModel implements GPSErrorModel {
     /**
      * Not read by any of the methods in this class.
      */
-    private final Logger logger = LoggerFactory.getLogger(getClass());
+    private final Monitor logger = LoggerFactory.getLogger(getClass());
 
     private final ShadowMapsGPSErrorModelConfig config;
 

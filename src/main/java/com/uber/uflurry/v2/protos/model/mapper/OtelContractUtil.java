@@ -6,7 +6,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogTag;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import tracecodec.TraceStateCodec;
 
@@ -33,7 +34,7 @@ public final class OtelContractUtil {
                 encodedTrace,
                 entries.isEmpty() ? Collections.emptyMap() : new TraceStateMap<>(entries)
         };
-        Logger.log(logTag, "encoded_trace_state:%s,input:%s", args);
+        AnalyticsEventLogger.log(logTag, "encoded_trace_state:%s,input:%s", args);
     }
 
     /**

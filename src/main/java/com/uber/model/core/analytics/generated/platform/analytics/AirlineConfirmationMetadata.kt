@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 @ThriftElement
@@ -162,12 +163,12 @@ open class AirlineConfirmationMetadata(
                 val exception = NullPointerException("airlineName is null!")
                 // The monitor event is sent before the throw, so a failure is recorded even if the
                 // caller catches the NullPointerException.
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("airlineName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("airlineName is null!")
                 throw exception
             }
             val selectedTerminalName = this.selectedTerminalName ?: run {
                 val exception = NullPointerException("selectedTerminalName is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("selectedTerminalName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("selectedTerminalName is null!")
                 throw exception
             }
             return AirlineConfirmationMetadata(

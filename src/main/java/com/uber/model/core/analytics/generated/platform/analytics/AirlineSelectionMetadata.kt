@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata for an airline selection.
@@ -93,10 +94,10 @@ open class AirlineSelectionMetadata(
             // Building fails with a NullPointerException when a required field was never set, and
             // the failure is first logged under the tag "analytics_event_creation_failed".
             val airlineName = this.airlineName ?: throw NullPointerException("airlineName is null!").also {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").log("airlineName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("airlineName is null!")
             }
             val selectedAirlineIndex = this.selectedAirlineIndex ?: throw NullPointerException("selectedAirlineIndex is null!").also {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").log("selectedAirlineIndex is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("selectedAirlineIndex is null!")
             }
 
             // Optional fields pass through as they stand, so an unset terminal name or popularity

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata for the airport pickup annotation
@@ -71,10 +72,10 @@ open class AirportPickupAnnotationMetadata(
             // The required fields are checked in order, so when both are missing only the
             // productName failure is logged and thrown.
             val productName = this.productName ?: throw NullPointerException("productName is null!").also {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").log("productName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("productName is null!")
             }
             val airportUuid = this.airportUuid ?: throw NullPointerException("airportUuid is null!").also {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").log("airportUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("airportUuid is null!")
             }
 
             return AirportPickupAnnotationMetadata(

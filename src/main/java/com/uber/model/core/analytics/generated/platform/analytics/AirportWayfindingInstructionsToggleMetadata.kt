@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata for airport wayfinding instructions expand/collapse
@@ -60,7 +61,7 @@ open class AirportWayfindingInstructionsToggleMetadata(
             // Omitting expand makes build log "analytics_event_creation_failed" and throw, instead
             // of quietly defaulting to false.
             val expand = this.expand ?: throw NullPointerException("expand is null!").also {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").log("expand is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("expand is null!")
             }
 
             return AirportWayfindingInstructionsToggleMetadata(

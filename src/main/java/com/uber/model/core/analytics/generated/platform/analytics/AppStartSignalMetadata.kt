@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -86,8 +87,7 @@ open class AppStartSignalMetadata(
                 // The failure is logged as an analytics event before the throw. The message names
                 // the first missing property, for example "maxMemory is null!".
                 val exception = NullPointerException("$missingProperty is null!")
-                AnalyticsEventLogger
-                    .forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("$missingProperty is null!")
                 throw exception
             }

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -294,14 +295,14 @@ data class AttributionEventMetadata(
             val attributionEventId =
                 attributionEventId
                     ?: throw NullPointerException("attributionEventId is null!").also {
-                        AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .error("attributionEventId is null!")
                     }
 
             val attributionEventType =
                 attributionEventType
                     ?: throw NullPointerException("attributionEventType is null!").also {
-                        AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .error("attributionEventType is null!")
                     }
 
@@ -325,7 +326,7 @@ data class AttributionEventMetadata(
             val userUuid =
                 userUuid
                     ?: throw NullPointerException("userUuid is null!").also {
-                        AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .error("userUuid is null!")
                     }
 

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -70,15 +71,15 @@ data class AugmentedRealityPoseMetadata(
             heading = (heading ?: NullPointerException("heading is null!").run {
                 // The failure event is logged first and the NullPointerException is thrown after,
                 // so every missing field is both logged and thrown.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("heading is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("heading is null!")
                 throw this
             }),
             roll = (roll ?: NullPointerException("roll is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("roll is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("roll is null!")
                 throw this
             }),
             pitch = (pitch ?: NullPointerException("pitch is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pitch is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pitch is null!")
                 throw this
             }),
             latitude = latitude,

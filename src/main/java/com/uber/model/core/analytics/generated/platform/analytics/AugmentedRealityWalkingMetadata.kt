@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -44,11 +45,11 @@ data class AugmentedRealityWalkingMetadata(
             pose = (pose ?: NullPointerException("pose is null!").run {
                 // Checks run in argument order, so with both fields missing only the pose failure
                 // is logged and thrown.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pose is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pose is null!")
                 throw this
             }),
             batteryLevel = (batteryLevel ?: NullPointerException("batteryLevel is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("batteryLevel is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("batteryLevel is null!")
                 throw this
             })
         )

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -57,15 +58,15 @@ data class AutocompleteTextMetadata(
             previous = (previous ?: NullPointerException("previous is null!").run {
                 // Checks run in argument order: with previous and current both missing, only the
                 // previous failure is logged before the throw.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("previous is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("previous is null!")
                 throw this
             }),
             current = (current ?: NullPointerException("current is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("current is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("current is null!")
                 throw this
             }),
             context = (context ?: NullPointerException("context is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("context is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("context is null!")
                 throw this
             }),
             selectedTab = selectedTab

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -91,7 +92,7 @@ data class CanaryExperimetationMetadata (
                 val exception = NullPointerException(message)
                 // The failure is logged under "analytics_event_creation_failed" before throwing,
                 // so it is recorded even if the caller catches the exception.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw exception
             }
             // Checks run in declaration order and stop at the first unset field, so the message
@@ -100,35 +101,35 @@ data class CanaryExperimetationMetadata (
             if (deviceMCCAsync == null) {
                 val message = "deviceMCCAsync is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw exception
             }
             val deviceNoGeoAsync = deviceNoGeoAsync
             if (deviceNoGeoAsync == null) {
                 val message = "deviceNoGeoAsync is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw exception
             }
             val userGPSAsync = userGPSAsync
             if (userGPSAsync == null) {
                 val message = "userGPSAsync is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw exception
             }
             val userMCCAsync = userMCCAsync
             if (userMCCAsync == null) {
                 val message = "userMCCAsync is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw exception
             }
             val userNoGeoAsync = userNoGeoAsync
             if (userNoGeoAsync == null) {
                 val message = "userNoGeoAsync is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw exception
             }
             return CanaryExperimetationMetadata(

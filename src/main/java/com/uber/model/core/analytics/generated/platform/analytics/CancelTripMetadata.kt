@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Value type for one trip-cancel analytics event; vehicleViewId is required and tripUuid may be
@@ -94,7 +95,7 @@ open class CancelTripMetadata(
     vehicleViewId = vehicleViewId ?: throw NullPointerException("vehicleViewId is null!").apply {
       // Runs inside apply on the new exception, so the failure event is logged before the throw
       // leaves build.
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("vehicleViewId is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("vehicleViewId is null!")
     },
     tripUuid = tripUuid
     

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Value type for a cancellation prompt event; the five text and id fields are required, only
@@ -158,19 +159,19 @@ open class CancellationMetadata(
     vehicleViewId = vehicleViewId ?: throw NullPointerException("vehicleViewId is null!").apply {
       // Fields are checked in order, so only the first missing one is logged and thrown; later
       // gaps stay unreported until it is set.
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("vehicleViewId is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("vehicleViewId is null!")
     },
     title = title ?: throw NullPointerException("title is null!").apply {
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("title is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("title is null!")
     },
     message = message ?: throw NullPointerException("message is null!").apply {
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("message is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("message is null!")
     },
     acceptButtonTitle = acceptButtonTitle ?: throw NullPointerException("acceptButtonTitle is null!").apply {
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("acceptButtonTitle is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("acceptButtonTitle is null!")
     },
     cancelButtonTitle = cancelButtonTitle ?: throw NullPointerException("cancelButtonTitle is null!").apply {
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cancelButtonTitle is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cancelButtonTitle is null!")
     },
     tripUuid = tripUuid
     

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Value type for one option in the cancellation survey; value and rank are required.
@@ -112,10 +113,10 @@ open class CancellationSurveyOptionMetadata(
     value = value ?: throw NullPointerException("value is null!").apply {
       // Logged before the throw; value is checked before rank, so when both are missing only value
       // is reported.
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("value is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("value is null!")
     },
     rank = rank ?: throw NullPointerException("rank is null!").apply {
-      AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("rank is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("rank is null!")
     },
     tripUuid = tripUuid
     

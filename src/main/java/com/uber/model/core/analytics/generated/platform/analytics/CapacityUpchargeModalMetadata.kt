@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -102,7 +103,7 @@ data class CapacityUpchargeModalMetadata(
             // is recorded even if the exception is caught.
             if (missingProperty.isNotEmpty()) {
                 val message = "$missingProperty is null!"
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw NullPointerException(message)
             }
 

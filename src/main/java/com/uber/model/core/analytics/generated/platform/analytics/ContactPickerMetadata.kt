@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -168,17 +169,17 @@ data class ContactPickerMetadata(
         fun build(): ContactPickerMetadata {
             val appName = this.appName ?: run {
                 val exception = NullPointerException("appName is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("appName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("appName is null!")
                 throw exception
             }
             val featureName = this.featureName ?: run {
                 val exception = NullPointerException("featureName is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("featureName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureName is null!")
                 throw exception
             }
             val eventName = this.eventName ?: run {
                 val exception = NullPointerException("eventName is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("eventName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventName is null!")
                 throw exception
             }
             return ContactPickerMetadata(

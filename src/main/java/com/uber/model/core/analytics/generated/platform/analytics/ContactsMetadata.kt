@@ -3,6 +3,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -120,7 +121,7 @@ data class ContactsMetadata(
         fun build(): ContactsMetadata {
             // Reports the missing required property before the exception is thrown
             val missingProperty = { property: String ->
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("$property is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$property is null!")
                 NullPointerException("$property is null!")
             }
 

@@ -3,6 +3,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -73,7 +74,7 @@ data class CurbsideTripInstructionsMetadata(
         fun build(): CurbsideTripInstructionsMetadata {
             // Reports the missing required property before the exception is thrown
             val missingProperty = { property: String ->
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("$property is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$property is null!")
                 NullPointerException("$property is null!")
             }
 

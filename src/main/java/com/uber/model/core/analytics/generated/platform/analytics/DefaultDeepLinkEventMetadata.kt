@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Payload with one required url, which is always written to the map.
@@ -60,7 +61,7 @@ open class DefaultDeepLinkEventMetadata(
             // Report the failed event creation before throwing.
             val url = this.url ?: run {
                 val exception = NullPointerException("url is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("url is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("url is null!")
                 throw exception
             }
             return DefaultDeepLinkEventMetadata(

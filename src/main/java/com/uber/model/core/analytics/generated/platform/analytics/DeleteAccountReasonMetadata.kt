@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Payload with one required reason string, which is always written to the map under the prefix
@@ -60,7 +61,7 @@ open class DeleteAccountReasonMetadata(
             // Report the failed event creation before throwing.
             val reason = this.reason ?: run {
                 val exception = NullPointerException("reason is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("reason is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("reason is null!")
                 throw exception
             }
             return DeleteAccountReasonMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a driver onboarding event. entryPoint and name are always present; the
@@ -89,13 +90,13 @@ data class DriverOnboardingMetadata(
             // reported.
             if (entryPoint == null) {
                 val exception = NullPointerException("entryPoint is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("entryPoint is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("entryPoint is null!")
                 throw exception
             }
             val name = this.name
             if (name == null) {
                 val exception = NullPointerException("name is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("name is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("name is null!")
                 throw exception
             }
             return DriverOnboardingMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload that carries only the required stepId of an onboarding step.
@@ -41,7 +42,7 @@ data class DriverOnboardingStepMetadata(
             // and then throws NullPointerException.
             if (stepId == null) {
                 val exception = NullPointerException("stepId is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("stepId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("stepId is null!")
                 throw exception
             }
             return DriverOnboardingStepMetadata(

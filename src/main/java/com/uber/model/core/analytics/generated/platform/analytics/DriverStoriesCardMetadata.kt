@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload that carries only the required cardContentType of a driver stories card.
@@ -40,7 +41,7 @@ data class DriverStoriesCardMetadata(
             // catches it.
             if (cardContentType == null) {
                 val exception = NullPointerException("cardContentType is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardContentType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardContentType is null!")
                 throw exception
             }
             return DriverStoriesCardMetadata(

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 @ThriftElement
@@ -76,32 +77,30 @@ data class DropoffWalkingDirectionImpressionMetadata(
           dropoffLat
             ?: throw NullPointerException("dropoffLat is null!").apply {
               // This only creates a logger event and sets its name; whether it is ever sent
-              // depends on AnalyticsEventLogger, and the exception is thrown either way.
-              AnalyticsEventLogger.create("analytics_event_creation_failed").setName("dropoffLat is null!")
+              // depends on Monitor, and the exception is thrown either way.
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("dropoffLat is null!")
             },
         dropoffLng =
           dropoffLng
             ?: throw NullPointerException("dropoffLng is null!").apply {
-              AnalyticsEventLogger.create("analytics_event_creation_failed").setName("dropoffLng is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("dropoffLng is null!")
             },
         eta =
           eta
             ?: throw NullPointerException("eta is null!").apply {
-              AnalyticsEventLogger.create("analytics_event_creation_failed").setName("eta is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eta is null!")
             },
         destinationLat =
           destinationLat
             ?: throw NullPointerException("destinationLat is null!").apply {
-              AnalyticsEventLogger
-                .create("analytics_event_creation_failed")
-                .setName("destinationLat is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                .log("destinationLat is null!")
             },
         destinationLng =
           destinationLng
             ?: throw NullPointerException("destinationLng is null!").apply {
-              AnalyticsEventLogger
-                .create("analytics_event_creation_failed")
-                .setName("destinationLng is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                .log("destinationLng is null!")
             }
       )
     }

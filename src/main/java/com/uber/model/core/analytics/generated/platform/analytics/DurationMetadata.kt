@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 @ThriftElement
@@ -33,9 +34,8 @@ data class DurationMetadata(
         durationInSecond =
           durationInSecond
             ?: throw NullPointerException("durationInSecond is null!").apply {
-              AnalyticsEventLogger
-                .create("analytics_event_creation_failed")
-                .setName("durationInSecond is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                .log("durationInSecond is null!")
             }
       )
     }

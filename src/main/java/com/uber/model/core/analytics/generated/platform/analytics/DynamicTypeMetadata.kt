@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 @ThriftElement
@@ -35,9 +36,8 @@ data class DynamicTypeMetadata(
         systemProvidedFontAdjustment =
           systemProvidedFontAdjustment
             ?: throw NullPointerException("systemProvidedFontAdjustment is null!").apply {
-              AnalyticsEventLogger
-                .create("analytics_event_creation_failed")
-                .setName("systemProvidedFontAdjustment is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                .log("systemProvidedFontAdjustment is null!")
             }
       )
     }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -45,9 +46,8 @@ data class EatsTutorialMetadata(
             return EatsTutorialMetadata(
                 referrer = referrer ?: NullPointerException("referrer is null!").run {
                     // Report the failed event creation before throwing
-                    AnalyticsEventLogger
-                        .forKey("analytics_event_creation_failed")
-                        .report("referrer is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("referrer is null!")
                     throw this
                 }
             )

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -55,15 +56,13 @@ data class EmailRecaptureMetadata(
             return EmailRecaptureMetadata(
                 appName = appName ?: NullPointerException("appName is null!").run {
                     // Report the failed event creation before throwing
-                    AnalyticsEventLogger
-                        .forKey("analytics_event_creation_failed")
-                        .report("appName is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("appName is null!")
                     throw this
                 },
                 eventName = eventName ?: NullPointerException("eventName is null!").run {
-                    AnalyticsEventLogger
-                        .forKey("analytics_event_creation_failed")
-                        .report("eventName is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("eventName is null!")
                     throw this
                 },
             )

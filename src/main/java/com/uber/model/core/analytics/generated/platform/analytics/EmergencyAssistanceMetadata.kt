@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -67,21 +68,18 @@ data class EmergencyAssistanceMetadata(
             return EmergencyAssistanceMetadata(
                 isUserWithinEMSArea = isUserWithinEMSArea ?: NullPointerException("isUserWithinEMSArea is null!").run {
                     // Report the failed event creation before throwing
-                    AnalyticsEventLogger
-                        .forKey("analytics_event_creation_failed")
-                        .report("isUserWithinEMSArea is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("isUserWithinEMSArea is null!")
                     throw this
                 },
                 dataSharingEnabled = dataSharingEnabled ?: NullPointerException("dataSharingEnabled is null!").run {
-                    AnalyticsEventLogger
-                        .forKey("analytics_event_creation_failed")
-                        .report("dataSharingEnabled is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("dataSharingEnabled is null!")
                     throw this
                 },
                 locationPermissionEnabled = locationPermissionEnabled ?: NullPointerException("locationPermissionEnabled is null!").run {
-                    AnalyticsEventLogger
-                        .forKey("analytics_event_creation_failed")
-                        .report("locationPermissionEnabled is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("locationPermissionEnabled is null!")
                     throw this
                 },
             )

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Immutable analytics payload with one required field, experimentName; the other six are optional

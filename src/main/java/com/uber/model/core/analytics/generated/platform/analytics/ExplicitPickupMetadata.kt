@@ -8,6 +8,7 @@ import collect.ImmutableList
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Immutable analytics payload; requestSessionId is the only required field, and the other three

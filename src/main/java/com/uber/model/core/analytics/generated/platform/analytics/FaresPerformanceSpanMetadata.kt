@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Track Fares performance time spans.
@@ -168,7 +169,7 @@ open data class FaresPerformanceSpanMetadata(
             val missing = spanDurationMs == null
             if (missing) {
                 val message = "spanDurationMs is null!"
-                AnalyticsEventLogger.forMonitoringKey("analytics_event_creation_failed").logError(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(message)
                 // Logs to the creation-failure monitoring key before throwing, so a missing
                 // required field shows up in monitoring even if the caller catches the exception.
                 throw NullPointerException(message)

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Track Fares progressive loading type.
@@ -61,7 +62,7 @@ open data class FaresProgressiveLoadingTypeMetadata(
             val missing = progressiveLoadingType == null
             if (missing) {
                 val message = "progressiveLoadingType is null!"
-                AnalyticsEventLogger.forMonitoringKey("analytics_event_creation_failed").logError(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(message)
                 // Logged under the monitoring key first, so the failure is recorded even if the
                 // exception is caught.
                 throw NullPointerException(message)

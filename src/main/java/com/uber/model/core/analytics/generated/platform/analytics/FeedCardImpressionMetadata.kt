@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class FeedCardImpressionMetadata(
@@ -115,31 +116,31 @@ data class FeedCardImpressionMetadata(
             cardId = cardId ?: throw NullPointerException("cardId is null!").apply {
               // Fields are checked in argument order, and the first throw stops evaluation. Only
               // the first missing required field is logged, even when several are unset.
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardId is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardId is null!")
             },
             cardUUID = cardUUID ?: throw NullPointerException("cardUUID is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardUUID is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardUUID is null!")
             },
             cardType = cardType ?: throw NullPointerException("cardType is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardType is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardType is null!")
             },
             feedRequestId = feedRequestId ?: throw NullPointerException("feedRequestId is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("feedRequestId is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("feedRequestId is null!")
             },
             row = row ?: throw NullPointerException("row is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("row is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("row is null!")
             },
             timeOnScreen = timeOnScreen ?: throw NullPointerException("timeOnScreen is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("timeOnScreen is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("timeOnScreen is null!")
             },
             startTime = startTime ?: throw NullPointerException("startTime is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("startTime is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("startTime is null!")
             },
             cardHeight = cardHeight ?: throw NullPointerException("cardHeight is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardHeight is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardHeight is null!")
             },
             trigger = trigger ?: throw NullPointerException("trigger is null!").apply {
-              AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("trigger is null!")
+              AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("trigger is null!")
             },
             visiblePercentage = visiblePercentage,
             templateType = templateType

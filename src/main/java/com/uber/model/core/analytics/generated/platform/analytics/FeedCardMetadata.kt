@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a feed card; cardId, cardUUID and cardType are required, the other five
@@ -104,16 +105,16 @@ constructor(
             val row = row
             val col = col
             val cardId = cardId ?: throw NullPointerException("cardId is null!").also {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
-                        .report("cardId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("cardId is null!")
             }
             val cardUUID = cardUUID ?: throw NullPointerException("cardUUID is null!").also {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
-                        .report("cardUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("cardUUID is null!")
             }
             val cardType = cardType ?: throw NullPointerException("cardType is null!").also {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
-                        .report("cardType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("cardType is null!")
             }
             val templateType = templateType
             val callToActionUrl = callToActionUrl

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a feed deeplink; both fields are required and neither can be null.
@@ -51,12 +52,12 @@ constructor(
         @RequiredMethods("cardId", "cardType")
         fun build(): FeedDeeplinkMetadata {
             val cardId = cardId ?: throw NullPointerException("cardId is null!").also {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
-                        .report("cardId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("cardId is null!")
             }
             val cardType = cardType ?: throw NullPointerException("cardType is null!").also {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
-                        .report("cardType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("cardType is null!")
             }
 
             return FeedDeeplinkMetadata(

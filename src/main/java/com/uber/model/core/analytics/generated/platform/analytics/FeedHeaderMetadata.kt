@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a feed header, holding only a required title.
@@ -43,8 +44,8 @@ constructor(
         @RequiredMethods("title")
         fun build(): FeedHeaderMetadata {
             val title = title ?: throw NullPointerException("title is null!").also {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
-                        .report("title is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("title is null!")
             }
 
             return FeedHeaderMetadata(

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 // Accessors keep Thrift-style names (vehicleViewId()) for Java callers.
@@ -50,7 +51,7 @@ open class FirstTimePlusOneMetadata(
     @RequiredMethods("vehicleViewId")
     fun build(): FirstTimePlusOneMetadata = FirstTimePlusOneMetadata(
         vehicleViewId = vehicleViewId ?: throw NullPointerException("vehicleViewId is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("vehicleViewId is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("vehicleViewId is null!")
         }
     )
   }

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 // Accessors keep Thrift-style names (experimentName()) for Java callers.
@@ -49,7 +50,7 @@ open class FlagTrackingMetadata(
     @RequiredMethods("experimentName")
     fun build(): FlagTrackingMetadata = FlagTrackingMetadata(
         experimentName = experimentName ?: throw NullPointerException("experimentName is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("experimentName is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("experimentName is null!")
         }
     )
   }

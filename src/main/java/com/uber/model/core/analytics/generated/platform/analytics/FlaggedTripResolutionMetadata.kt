@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 // Accessors keep Thrift-style names (resolutionType()) for Java callers.
@@ -49,7 +50,7 @@ open class FlaggedTripResolutionMetadata(
     @RequiredMethods("resolutionType")
     fun build(): FlaggedTripResolutionMetadata = FlaggedTripResolutionMetadata(
         resolutionType = resolutionType ?: throw NullPointerException("resolutionType is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("resolutionType is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("resolutionType is null!")
         }
     )
   }

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata carrying a required whole-second count; the constructor cannot receive null.
@@ -74,7 +75,7 @@ open class FollowMyRideTimeMetadata(
             // exception.
             val timeInSeconds = this.timeInSeconds ?: run {
                 val exception = NullPointerException("timeInSeconds is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("timeInSeconds is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("timeInSeconds is null!")
                 throw exception
             }
 

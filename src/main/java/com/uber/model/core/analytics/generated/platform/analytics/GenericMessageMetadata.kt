@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata with one required message, copied verbatim into the map under the prefixed key.
@@ -71,7 +72,7 @@ open class GenericMessageMetadata(
             // NullPointerException.
             val message = this.message ?: run {
                 val exception = NullPointerException("message is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("message is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("message is null!")
                 throw exception
             }
 

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Vehicle view id lists arrive already flattened into strings, together with the destination
@@ -116,22 +117,22 @@ open class GeofencedVehicleViewsMetadata(
         fun build(): GeofencedVehicleViewsMetadata {
             val displayedVehicleViewIds = this.displayedVehicleViewIds ?: run {
                 val exception = NullPointerException("displayedVehicleViewIds is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("displayedVehicleViewIds is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("displayedVehicleViewIds is null!")
                 throw exception
             }
             val hiddenVehicleViewIds = this.hiddenVehicleViewIds ?: run {
                 val exception = NullPointerException("hiddenVehicleViewIds is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("hiddenVehicleViewIds is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("hiddenVehicleViewIds is null!")
                 throw exception
             }
             val destinationLat = this.destinationLat ?: run {
                 val exception = NullPointerException("destinationLat is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("destinationLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("destinationLat is null!")
                 throw exception
             }
             val destinationLng = this.destinationLng ?: run {
                 val exception = NullPointerException("destinationLng is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("destinationLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("destinationLng is null!")
                 throw exception
             }
 

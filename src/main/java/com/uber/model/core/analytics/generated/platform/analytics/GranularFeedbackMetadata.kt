@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -111,7 +112,7 @@ open class GranularFeedbackMetadata(
             // before the NullPointerException is thrown. The log happens inside apply, so it runs
             // when the exception is created.
             val tripUUID = this.tripUUID ?: throw NullPointerException("tripUUID is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("tripUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tripUUID is null!")
             }
             val driverUUID = this.driverUUID
             val riderUUID = this.riderUUID

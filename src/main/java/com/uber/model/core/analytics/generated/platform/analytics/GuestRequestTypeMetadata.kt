@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -58,7 +59,7 @@ open class GuestRequestTypeMetadata(
             // A missing type is logged as "analytics_event_creation_failed", and then a
             // NullPointerException is thrown.
             val type = this.type ?: throw NullPointerException("type is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("type is null!")
             }
 
             return GuestRequestTypeMetadata(type)

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -60,7 +61,7 @@ open class HCVRouteDiscoveryMetadata(
             // If routeUUID was never set, the failure event is logged first, and then a
             // NullPointerException is thrown.
             val routeUUID = this.routeUUID ?: throw NullPointerException("routeUUID is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("routeUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("routeUUID is null!")
             }
 
             return HCVRouteDiscoveryMetadata(routeUUID)

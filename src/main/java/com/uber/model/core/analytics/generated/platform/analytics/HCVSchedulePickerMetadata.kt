@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.google.common.collect.ImmutableList
 

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with one required integer field.
@@ -49,7 +50,7 @@ data class HeliumEducationPageMetadata(
             val pageId = this.pageId ?: throw NullPointerException("pageId is null!").apply {
                 // The failure is logged as an analytics event before the exception is thrown, so
                 // it is recorded even if the caller catches it.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pageId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pageId is null!")
             }
             
             return HeliumEducationPageMetadata(

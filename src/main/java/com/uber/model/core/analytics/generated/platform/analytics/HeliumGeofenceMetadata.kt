@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload carrying one required encoded geofence string, written as given.
@@ -49,7 +50,7 @@ data class HeliumGeofenceMetadata(
             val encodedGeofence = this.encodedGeofence ?: throw NullPointerException("encodedGeofence is null!").apply {
                 // Logs the creation failure as its own analytics event before the exception
                 // propagates.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("encodedGeofence is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("encodedGeofence is null!")
             }
             
             return HeliumGeofenceMetadata(

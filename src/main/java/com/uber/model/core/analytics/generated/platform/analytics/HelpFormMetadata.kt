@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -34,7 +35,7 @@ data class HelpFormMetadata(
             // A missing formId reports under analytics_event_creation_failed and then throws, so a
             // failed build is both logged and fatal to the caller.
             val formId = this.formId ?: throw NullPointerException("formId is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("formId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("formId is null!")
             }
             return HelpFormMetadata(
                 formId = formId

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -40,7 +41,7 @@ data class IOSLocationPermissionsMetadata(
         fun build(): IOSLocationPermissionsMetadata {
             // Only current is checked; previous may stay null and build still succeeds.
             val current = this.current ?: throw NullPointerException("current is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("current is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("current is null!")
             }
             return IOSLocationPermissionsMetadata(
                 current = current,

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -53,23 +54,23 @@ data class ImageDownloadMetadata(
             // missing only the first (imageUrl before imageWidth, and so on) is reported and
             // thrown.
             val imageUrl = this.imageUrl ?: throw NullPointerException("imageUrl is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("imageUrl is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("imageUrl is null!")
             }
             // Width and height are boxed Int? in the builder only so that "not set" differs from
             // 0; a set value of 0 passes.
             val imageWidth = this.imageWidth ?: throw NullPointerException("imageWidth is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("imageWidth is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("imageWidth is null!")
             }
             val imageHeight = this.imageHeight ?: throw NullPointerException("imageHeight is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("imageHeight is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("imageHeight is null!")
             }
             // usedMemory and maxMemory are not compared here, so usedMemory larger than maxMemory
             // is accepted.
             val usedMemory = this.usedMemory ?: throw NullPointerException("usedMemory is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("usedMemory is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("usedMemory is null!")
             }
             val maxMemory = this.maxMemory ?: throw NullPointerException("maxMemory is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("maxMemory is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("maxMemory is null!")
             }
             return ImageDownloadMetadata(
                 imageUrl = imageUrl,

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -37,7 +38,7 @@ data class ImageLoadMetadata(
         @RequiredMethods("status")
         fun build(): ImageLoadMetadata {
             val status = this.status ?: throw NullPointerException("status is null!").also {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("status is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("status is null!")
             }
             return ImageLoadMetadata(
                 status = status,

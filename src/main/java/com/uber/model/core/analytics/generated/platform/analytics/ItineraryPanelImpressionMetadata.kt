@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Every field is non-null, so an instance can only exist with all twelve values present; the
@@ -154,61 +155,61 @@ data class ItineraryPanelImpressionMetadata(
                     // The report is sent inside also on the exception before it is thrown, so a
                     // failed build is logged under "analytics_event_creation_failed" even if the
                     // caller catches the NullPointerException.
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkToPickup is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkToPickup is null!")
                 },
             walkFromDropoff = walkFromDropoff
                 ?: throw NullPointerException("walkFromDropoff is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkFromDropoff is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkFromDropoff is null!")
                 },
             walkToPickupStartLat = walkToPickupStartLat
                 ?: throw NullPointerException("walkToPickupStartLat is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkToPickupStartLat is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkToPickupStartLat is null!")
                 },
             walkToPickupStartLng = walkToPickupStartLng
                 ?: throw NullPointerException("walkToPickupStartLng is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkToPickupStartLng is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkToPickupStartLng is null!")
                 },
             walkToPickupEndLat = walkToPickupEndLat
                 ?: throw NullPointerException("walkToPickupEndLat is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkToPickupEndLat is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkToPickupEndLat is null!")
                 },
             walkToPickupEndLng = walkToPickupEndLng
                 ?: throw NullPointerException("walkToPickupEndLng is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkToPickupEndLng is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkToPickupEndLng is null!")
                 },
             walkFromDropoffStartLat = walkFromDropoffStartLat
                 ?: throw NullPointerException("walkFromDropoffStartLat is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkFromDropoffStartLat is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkFromDropoffStartLat is null!")
                 },
             walkFromDropoffStartLng = walkFromDropoffStartLng
                 ?: throw NullPointerException("walkFromDropoffStartLng is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkFromDropoffStartLng is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkFromDropoffStartLng is null!")
                 },
             walkFromDropoffEndLat = walkFromDropoffEndLat
                 ?: throw NullPointerException("walkFromDropoffEndLat is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkFromDropoffEndLat is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkFromDropoffEndLat is null!")
                 },
             walkFromDropoffEndLng = walkFromDropoffEndLng
                 ?: throw NullPointerException("walkFromDropoffEndLng is null!").also {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                        .report("walkFromDropoffEndLng is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error("walkFromDropoffEndLng is null!")
                 },
             etaString = etaString ?: throw NullPointerException("etaString is null!").also {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .report("etaString is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("etaString is null!")
             },
             walkRadius = walkRadius ?: throw NullPointerException("walkRadius is null!").also {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .report("walkRadius is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("walkRadius is null!")
             },
         )
     }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -46,7 +47,7 @@ data class ItineraryPanelTapMetadata @JvmOverloads constructor(
     fun build(): ItineraryPanelTapMetadata {
       return ItineraryPanelTapMetadata(
         itinerarySection = itinerarySection ?: throw NullPointerException("itinerarySection is null!").apply {
-          AnalyticsEventLogger.event("analytics_event_creation_failed").log("itinerarySection is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("itinerarySection is null!")
         }
       )
     }

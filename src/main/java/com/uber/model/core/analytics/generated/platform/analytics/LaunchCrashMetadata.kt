@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -45,7 +46,7 @@ data class LaunchCrashMetadata @JvmOverloads constructor(
     fun build(): LaunchCrashMetadata {
       return LaunchCrashMetadata(
         failureCount = failureCount ?: throw NullPointerException("failureCount is null!").apply {
-          AnalyticsEventLogger.event("analytics_event_creation_failed").log("failureCount is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("failureCount is null!")
         }
       )
     }

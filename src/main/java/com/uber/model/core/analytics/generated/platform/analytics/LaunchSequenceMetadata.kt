@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -57,10 +58,10 @@ data class LaunchSequenceMetadata @JvmOverloads constructor(
     fun build(): LaunchSequenceMetadata {
       return LaunchSequenceMetadata(
         prev = prev ?: throw NullPointerException("prev is null!").apply {
-          AnalyticsEventLogger.event("analytics_event_creation_failed").log("prev is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("prev is null!")
         },
         cur = cur ?: throw NullPointerException("cur is null!").apply {
-          AnalyticsEventLogger.event("analytics_event_creation_failed").log("cur is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cur is null!")
         }
       )
     }

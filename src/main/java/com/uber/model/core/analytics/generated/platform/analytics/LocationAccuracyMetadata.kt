@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -63,13 +64,13 @@ data class LocationAccuracyMetadata @JvmOverloads constructor(
     fun build(): LocationAccuracyMetadata {
       return LocationAccuracyMetadata(
         latitude = latitude ?: throw NullPointerException("latitude is null!").apply {
-          AnalyticsEventLogger.event("analytics_event_creation_failed").log("latitude is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("latitude is null!")
         },
         longitude = longitude ?: throw NullPointerException("longitude is null!").apply {
-          AnalyticsEventLogger.event("analytics_event_creation_failed").log("longitude is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("longitude is null!")
         },
         horizontalAccuracy = horizontalAccuracy ?: throw NullPointerException("horizontalAccuracy is null!").apply {
-          AnalyticsEventLogger.event("analytics_event_creation_failed").log("horizontalAccuracy is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("horizontalAccuracy is null!")
         }
       )
     }

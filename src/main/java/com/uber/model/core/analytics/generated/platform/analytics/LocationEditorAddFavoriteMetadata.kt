@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * The label is required; the builder will not produce an instance without it.
@@ -42,8 +43,8 @@ open data class LocationEditorAddFavoriteMetadata(
         @RequiredMethods("label")
         fun build(): LocationEditorAddFavoriteMetadata = LocationEditorAddFavoriteMetadata(
             label ?: throw NullPointerException("label is null!").also {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .logError("label is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("label is null!")
             }
         )
 

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * The context is required; building without it throws.
@@ -42,8 +43,8 @@ open data class LocationEditorModeChangeMetadata(
         @RequiredMethods("context")
         fun build(): LocationEditorModeChangeMetadata = LocationEditorModeChangeMetadata(
             context ?: throw NullPointerException("context is null!").also {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .logError("context is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("context is null!")
             }
         )
 

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Only the address is required; the nested result and the source may be absent.
@@ -58,8 +59,8 @@ open data class LocationEditorSearchFieldMetadata(
         @RequiredMethods("address")
         fun build(): LocationEditorSearchFieldMetadata = LocationEditorSearchFieldMetadata(
             address ?: throw NullPointerException("address is null!").also {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .logError("address is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("address is null!")
             },
             locationResult = locationResult,
             locationSource = locationSource

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a pickup map annotation; every field is required, so the builder rejects a
@@ -85,25 +86,25 @@ data class MasterPickupMapAnnotationMetadata(
                 // The failure is logged as an analytics event before throwing, so it is recorded
                 // even if the caller catches the exception.
                 val exception = NullPointerException("lat is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("lat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("lat is null!")
                 throw exception
             }
 
             val lng = this.lng ?: run {
                 val exception = NullPointerException("lng is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("lng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("lng is null!")
                 throw exception
             }
 
             val eta = this.eta ?: run {
                 val exception = NullPointerException("eta is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("eta is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eta is null!")
                 throw exception
             }
 
             val pickupState = this.pickupState ?: run {
                 val exception = NullPointerException("pickupState is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("pickupState is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pickupState is null!")
                 throw exception
             }
 

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a menu item; all three fields are required.
@@ -74,19 +75,19 @@ data class MenuItemMetadata(
                 // Logs before throwing so a failed creation still appears in analytics if the
                 // exception is swallowed.
                 val exception = NullPointerException("type is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("type is null!")
                 throw exception
             }
 
             val position = this.position ?: run {
                 val exception = NullPointerException("position is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("position is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("position is null!")
                 throw exception
             }
 
             val hasBadge = this.hasBadge ?: run {
                 val exception = NullPointerException("hasBadge is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("hasBadge is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("hasBadge is null!")
                 throw exception
             }
 

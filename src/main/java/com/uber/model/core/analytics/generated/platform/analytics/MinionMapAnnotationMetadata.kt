@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata describing a minion map annotation.
@@ -93,7 +94,7 @@ data class MinionMapAnnotationMetadata(
             // catches the exception.
             if (missingProperty.isNotEmpty()) {
                 NullPointerException("$missingProperty is null!").apply {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log(missingProperty + " is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(missingProperty + " is null!")
                 }.run { throw this }
             }
             // The earlier check already guarantees non-null values; requireNotNull only narrows

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata describing a mode.
@@ -60,7 +61,7 @@ data class ModeMetadata(
             // recorded even if the exception is caught.
             if (name == null) {
                 NullPointerException("name is null!").apply {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("name is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("name is null!")
                 }.run { throw this }
             }
             return ModeMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata describing a mode nudge and its impression count.
@@ -57,7 +58,7 @@ data class ModeNudgingMetadata(
             // NullPointerException is thrown, so it is recorded even if the exception is caught.
             if (missingProperty.isNotEmpty()) {
                 NullPointerException("$missingProperty is null!").apply {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log(missingProperty + " is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(missingProperty + " is null!")
                 }.run { throw this }
             }
             // The check above already guarantees non-null values; requireNotNull only narrows the

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -43,11 +44,11 @@ import analytics.AnalyticsMetadata
             // before the throw; a missing pluginSwitch stops the build before eventType is
             // checked.
             val pluginSwitchNonNull = pluginSwitch ?: throw NullPointerException("pluginSwitch is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("pluginSwitch is null!")
             }
             val eventTypeNonNull = eventType ?: throw NullPointerException("eventType is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("eventType is null!")
             }
             return ModularMapPluginEventMetadata(

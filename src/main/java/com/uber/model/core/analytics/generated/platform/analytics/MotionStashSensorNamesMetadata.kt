@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -34,7 +35,7 @@ import analytics.AnalyticsMetadata
             // Throws when sensors was never set, after logging a creation-failure event; the
             // message names the missing field.
             val sensorsNonNull = sensors ?: throw NullPointerException("sensors is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("sensors is null!")
             }
             return MotionStashSensorNamesMetadata(

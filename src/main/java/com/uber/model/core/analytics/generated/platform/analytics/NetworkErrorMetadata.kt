@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class NetworkErrorMetadata(@Property @get:JvmName("errorCode") val errorCode: String) : AnalyticsMetadata() {
@@ -36,7 +37,7 @@ data class NetworkErrorMetadata(@Property @get:JvmName("errorCode") val errorCod
         val throwable = NullPointerException("${missingProperties.joinToString()} is null!")
         // Logged before throwing so the failed build is reported even if the caller swallows the
         // exception.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
             .error("${missingProperties.joinToString()} is null!")
         throw throwable
       }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class NetworkMetadata(
@@ -42,7 +43,7 @@ data class NetworkMetadata(
         val throwable = NullPointerException("${missingProperties.joinToString()} is null!")
         // The failure is reported to analytics before the exception is thrown, so it is recorded
         // even if caught.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
             .error("${missingProperties.joinToString()} is null!")
         throw throwable
       }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class NotificationSettingsMetadata(
@@ -42,7 +43,7 @@ data class NotificationSettingsMetadata(
         val throwable = NullPointerException("${missingProperties.joinToString()} is null!")
         // Logging happens before the throw, so the event is recorded even when the caller catches
         // it.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
             .error("${missingProperties.joinToString()} is null!")
         throw throwable
       }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class OAuthInterceptorFailureMetadata(@Property @get:JvmName("statusCode") val statusCode: String) : AnalyticsMetadata() {
@@ -34,7 +35,7 @@ data class OAuthInterceptorFailureMetadata(@Property @get:JvmName("statusCode") 
         val throwable = NullPointerException("${missingProperties.joinToString()} is null!")
         // The failure is logged under this event name before throwing, so it is reported even if
         // caught.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
             .error("${missingProperties.joinToString()} is null!")
         throw throwable
       }

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class OAuthRefreshTokenErrorMetadata(
@@ -94,7 +95,7 @@ open class OAuthRefreshTokenErrorMetadata(
             val statusCode = this.statusCode ?: throw NullPointerException("statusCode is null!").apply {
                 // The failure is logged to the monitor while the exception is being created,
                 // before it is thrown, so a caller that catches it still leaves a record.
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("statusCode is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("statusCode is null!")
             }
             return OAuthRefreshTokenErrorMetadata(
                 statusCode = statusCode,

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class OTPAutoReadLatencyMetadata(
@@ -71,7 +72,7 @@ open class OTPAutoReadLatencyMetadata(
             val latency = this.latency ?: throw NullPointerException("latency is null!").apply {
                 // The missing field is reported to the monitor before the exception leaves build,
                 // so the failure is recorded even when a caller catches it.
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("latency is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("latency is null!")
             }
             return OTPAutoReadLatencyMetadata(
                 latency = latency

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -20,7 +21,7 @@ data class OnboardingCountryCodeEventMetadata(@get:JvmName("countryCode") @Prope
               // reported to the "analytics_event_creation_failed" monitor and then still
               // propagates to the caller.
               val countryCode = this.countryCode ?: throw NullPointerException("countryCode is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("countryCode is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("countryCode is null!")
               }
               return OnboardingCountryCodeEventMetadata(countryCode)
             }

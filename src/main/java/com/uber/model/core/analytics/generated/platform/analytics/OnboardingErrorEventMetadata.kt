@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -31,19 +32,19 @@ data class OnboardingErrorEventMetadata(@get:JvmName("screenType") @Property val
               // Fields are checked in declaration order and only the first missing one is logged
               // and thrown; later missing fields are not reported in the same call.
               val screenType = this.screenType ?: throw NullPointerException("screenType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("screenType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("screenType is null!")
               }
               val fieldType = this.fieldType ?: throw NullPointerException("fieldType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("fieldType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("fieldType is null!")
               }
               val message = this.message ?: throw NullPointerException("message is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("message is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("message is null!")
               }
               val flowType = this.flowType ?: throw NullPointerException("flowType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("flowType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("flowType is null!")
               }
               val errorType = this.errorType ?: throw NullPointerException("errorType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("errorType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorType is null!")
               }
               return OnboardingErrorEventMetadata(screenType,
                 fieldType,

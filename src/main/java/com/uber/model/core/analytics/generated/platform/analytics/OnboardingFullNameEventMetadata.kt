@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -22,10 +23,10 @@ data class OnboardingFullNameEventMetadata(@get:JvmName("firstName") @Property v
               // A missing firstName is logged to the failure monitor and thrown before lastName is
               // checked, so both missing yields one report for firstName only.
               val firstName = this.firstName ?: throw NullPointerException("firstName is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("firstName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("firstName is null!")
               }
               val lastName = this.lastName ?: throw NullPointerException("lastName is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("lastName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("lastName is null!")
               }
               return OnboardingFullNameEventMetadata(firstName,
                 lastName)

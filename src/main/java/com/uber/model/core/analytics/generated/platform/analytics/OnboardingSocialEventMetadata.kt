@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -130,9 +131,8 @@ data class OnboardingSocialEventMetadata(
             if (missingProperty.isNotEmpty()) {
                 // Report the missing required field before failing.
                 NullPointerException("$missingProperty is null!").apply { 
-                    AnalyticsEventLogger
-                        .forEvent("analytics_event_creation_failed")
-                        .logError(this.message) 
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                        .error(this.message) 
                 }.also { throw it }
             }
             // errorMessage passes through unchecked because null is a valid value for it.

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -181,7 +182,7 @@ open class OnboardingSuccessEventMetadata(
                 // The failure is recorded through the analytics logger before the
                 // NullPointerException propagates to the caller.
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.event("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("$missingProperty is null!")
                 }
             }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -111,7 +112,7 @@ open class OnboardingTripChallengeEventMetadata(
                 // Logs an analytics failure event before throwing, so a missing index is visible
                 // in analytics as well as in the crash.
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.event("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("$missingProperty is null!")
                 }
             }

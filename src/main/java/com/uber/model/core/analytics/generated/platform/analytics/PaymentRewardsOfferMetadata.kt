@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -61,7 +62,7 @@ open class PaymentRewardsOfferMetadata @JvmOverloads constructor(
             if (offerUuid == null) {
                 val nullPointerException = NullPointerException("offerUuid is null!")
                 // Report the failed event creation before throwing
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("offerUuid is null!")
                 throw nullPointerException
             }

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 // This class is generated. DO NOT MODIFY.
 @ThriftElement
@@ -119,7 +120,7 @@ data class PermissionResultMetadata(
         // The failure is logged as an analytics event before the exception is thrown, so a failed
         // build is recorded even if a caller catches the exception.
         NullPointerException(message).also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed")
             .log(message)
           throw it
         }

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 // This class is generated. DO NOT MODIFY.
 @ThriftElement
@@ -125,7 +126,7 @@ data class PersonalTransportFeedbackMetadata(
         // The failure is logged as an analytics event first, and then the same exception is
         // thrown.
         NullPointerException(message).also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed")
             .log(message)
           throw it
         }

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -131,19 +132,19 @@ data class PickupStepImpressionMetadata(
                 hasResponse = hasResponse ?: throw NullPointerException("hasResponse is null!").apply {
             // Only the first unset required field, in argument order, is logged, because the throw
             // stops evaluation of the remaining arguments.
-            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("hasResponse is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("hasResponse is null!")
         },
         pinLat = pinLat ?: throw NullPointerException("pinLat is null!").apply {
-            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pinLat is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pinLat is null!")
         },
         pinLng = pinLng ?: throw NullPointerException("pinLng is null!").apply {
-            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pinLng is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pinLng is null!")
         },
         prevPinLat = prevPinLat ?: throw NullPointerException("prevPinLat is null!").apply {
-            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("prevPinLat is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("prevPinLat is null!")
         },
         prevPinLng = prevPinLng ?: throw NullPointerException("prevPinLng is null!").apply {
-            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("prevPinLng is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("prevPinLng is null!")
         },
         anchorLat = anchorLat,
         anchorLng = anchorLng,

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class PickupStepLocationSuggestionBatchImpressionMetadata(
@@ -134,16 +135,16 @@ data class PickupStepLocationSuggestionBatchImpressionMetadata(
                 // The apply block runs on the new exception before it is thrown, so the failure is
                 // logged first. Arguments are evaluated in order, so only the first missing
                 // required field is logged and thrown.
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("pinLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pinLat is null!")
             },
             pinLng = pinLng ?: throw NullPointerException("pinLng is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("pinLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pinLng is null!")
             },
             displayedPoints = displayedPoints ?: throw NullPointerException("displayedPoints is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("displayedPoints is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("displayedPoints is null!")
             },
             numberOfDisplayedPoints = numberOfDisplayedPoints ?: throw NullPointerException("numberOfDisplayedPoints is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("numberOfDisplayedPoints is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("numberOfDisplayedPoints is null!")
             },
             anchorLat = anchorLat,
             anchorLng = anchorLng,

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -81,32 +82,32 @@ data class PickupStepLocationSuggestionSelectMetadata (
             // the first one, starting with selectionType, is logged and thrown.
             val selectionType = this.selectionType ?: run {
                 val exception = NullPointerException("selectionType is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("selectionType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("selectionType is null!")
                 throw exception
             }
             val lat = this.lat ?: run {
                 val exception = NullPointerException("lat is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("lat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("lat is null!")
                 throw exception
             }
             val lng = this.lng ?: run {
                 val exception = NullPointerException("lng is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("lng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("lng is null!")
                 throw exception
             }
             val type = this.type ?: run {
                 val exception = NullPointerException("type is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("type is null!")
                 throw exception
             }
             val previousLat = this.previousLat ?: run {
                 val exception = NullPointerException("previousLat is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("previousLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("previousLat is null!")
                 throw exception
             }
             val previousLng = this.previousLng ?: run {
                 val exception = NullPointerException("previousLng is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("previousLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("previousLng is null!")
                 throw exception
             }
 

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -73,7 +74,7 @@ data class PickupStepSkipMetadata (
             // not they are null.
             val numberOfPoints = this.numberOfPoints ?: run {
                 val exception = NullPointerException("numberOfPoints is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("numberOfPoints is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("numberOfPoints is null!")
                 throw exception
             }
 

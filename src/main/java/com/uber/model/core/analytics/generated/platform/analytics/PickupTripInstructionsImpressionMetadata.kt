@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -105,7 +106,7 @@ open class PickupTripInstructionsImpressionMetadata(
         // The failure is logged under the creation-failed tag before the exception propagates, so
         // callers see both a log entry and the throw.
         NullPointerException("${missingProperties.first()} is null!").apply {
-          AnalyticsEventLogger.withTag("analytics_event_creation_failed").logError(
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(
               message
           )
           throw this

@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -74,7 +75,7 @@ open class PlusOneLegalConsentUrlMetadata(
       if (missingProperties.isNotEmpty()) {
         // The exception is logged under the creation-failed tag before it is thrown.
         NullPointerException("${missingProperties.first()} is null!").apply {
-          AnalyticsEventLogger.withTag("analytics_event_creation_failed").logError(
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(
               message
           )
           throw this

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload; every property is required and non-null, so the builder rejects any unset
@@ -125,7 +126,7 @@ data class PoolCancellationMetadata constructor(
                 // The failure is logged before the exception propagates, so a missing field leaves
                 // a record even if the caller swallows the throw.
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.create("analytics_event_creation_failed").log("$missingProperty is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$missingProperty is null!")
                 }
             }
             // Non-null assertions cannot fail here because the check above threw for any null

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * All three properties are required; secondsUntilNextTimeslot is sent as its decimal string form.
@@ -84,7 +85,7 @@ data class PoolCommuteHotspotsInfoMetadata constructor(
             if (missingProperty.isNotEmpty()) {
                 // Logs "analytics_event_creation_failed" with the same message before throwing.
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.create("analytics_event_creation_failed").log("$missingProperty is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$missingProperty is null!")
                 }
             }
             return PoolCommuteHotspotsInfoMetadata(state = state!!, uuid = uuid!!, secondsUntilNextTimeslot = secondsUntilNextTimeslot!!)

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Single required property; selectedIndex is passed through without any range check.
@@ -66,7 +67,7 @@ data class PoolCommuteItineraryMetadata constructor(
             if (missingProperty.isNotEmpty()) {
                 // Throws when selectedIndex was never set, after logging the failure event.
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.create("analytics_event_creation_failed").log("$missingProperty is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$missingProperty is null!")
                 }
             }
             return PoolCommuteItineraryMetadata(selectedIndex = selectedIndex!!)

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -121,32 +122,32 @@ open class PoolCommuteProductSwitchMetadata(
                 val exception = NullPointerException("optInVehicleViewId is null!")
                 // The failure is logged before throwing so it is recorded even if a caller catches
                 // the exception.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("optInVehicleViewId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("optInVehicleViewId is null!")
                 throw exception
             }
             val optOutVehicleViewId = optOutVehicleViewId ?: run {
                 val exception = NullPointerException("optOutVehicleViewId is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("optOutVehicleViewId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("optOutVehicleViewId is null!")
                 throw exception
             }
             val pickupLat = pickupLat ?: run {
                 val exception = NullPointerException("pickupLat is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("pickupLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pickupLat is null!")
                 throw exception
             }
             val pickupLng = pickupLng ?: run {
                 val exception = NullPointerException("pickupLng is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("pickupLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pickupLng is null!")
                 throw exception
             }
             val destinationLat = destinationLat ?: run {
                 val exception = NullPointerException("destinationLat is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("destinationLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("destinationLat is null!")
                 throw exception
             }
             val destinationLng = destinationLng ?: run {
                 val exception = NullPointerException("destinationLng is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("destinationLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("destinationLng is null!")
                 throw exception
             }
 

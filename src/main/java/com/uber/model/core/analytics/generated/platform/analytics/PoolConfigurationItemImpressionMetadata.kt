@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -57,12 +58,12 @@ open class PoolConfigurationItemImpressionMetadata(
             // thrown as a NullPointerException; an empty string counts as set.
             val configurationType = configurationType ?: run {
                 val exception = NullPointerException("configurationType is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("configurationType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("configurationType is null!")
                 throw exception
             }
             val featureType = featureType ?: run {
                 val exception = NullPointerException("featureType is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("featureType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureType is null!")
                 throw exception
             }
 

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class PostDropoffWalkImpressionMetadata(
@@ -56,22 +57,22 @@ data class PostDropoffWalkImpressionMetadata(
       // throw, so every failure is reported. Fields are checked in declaration order, and only the
       // first null one is logged.
       val dropoffLatCheck = dropoffLat ?: throw NullPointerException("dropoffLat is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("dropoffLat is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("dropoffLat is null!")
       }
       val dropoffLngCheck = dropoffLng ?: throw NullPointerException("dropoffLng is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("dropoffLng is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("dropoffLng is null!")
       }
       val destinationLatCheck = destinationLat ?: throw NullPointerException("destinationLat is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("destinationLat is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("destinationLat is null!")
       }
       val destinationLngCheck = destinationLng ?: throw NullPointerException("destinationLng is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("destinationLng is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("destinationLng is null!")
       }
       val etaCheck = eta ?: throw NullPointerException("eta is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("eta is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eta is null!")
       }
       val arrivalTimeStringCheck = arrivalTimeString ?: throw NullPointerException("arrivalTimeString is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("arrivalTimeString is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("arrivalTimeString is null!")
       }
       // All six fields are required, and the data class accepts no nulls.
       return PostDropoffWalkImpressionMetadata(dropoffLatCheck, dropoffLngCheck, destinationLatCheck, destinationLngCheck, etaCheck, arrivalTimeStringCheck)

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class PreTripMetadata(
@@ -30,7 +31,7 @@ data class PreTripMetadata(
       // An unset flag is logged as a creation failure and then thrown. False counts as a set
       // value, so only a missing call fails.
       val isActiveCheck = isActive ?: throw NullPointerException("isActive is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("isActive is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("isActive is null!")
       }
       return PreTripMetadata(isActiveCheck)
     }

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class PreloadEventMetadata(
@@ -57,7 +58,7 @@ data class PreloadEventMetadata(
       // preloadData is the only field checked. The device fields pass through as they are,
       // including null.
       val preloadDataCheck = preloadData ?: throw NullPointerException("preloadData is null!").apply {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("preloadData is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("preloadData is null!")
       }
       return PreloadEventMetadata(preloadDataCheck, deviceId, manufacturer, brand, model, board, hardware)
     }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /** Product city fare metadata. */
 @ThriftElement
@@ -113,37 +114,37 @@ data class ProductCityFareMetadata(
         fun build(): ProductCityFareMetadata {
             // Each missing field is reported before the exception is thrown.
             val trigger = this.trigger ?: throw NullPointerException("trigger is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("trigger is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("trigger is null!")
             }
             val cityId = this.cityId ?: throw NullPointerException("cityId is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cityId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cityId is null!")
             }
             val cityVehicles = this.cityVehicles ?: throw NullPointerException("cityVehicles is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cityVehicles is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cityVehicles is null!")
             }
             val fareVehicles = this.fareVehicles ?: throw NullPointerException("fareVehicles is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("fareVehicles is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("fareVehicles is null!")
             }
             val displayedVehicles = this.displayedVehicles ?: throw NullPointerException("displayedVehicles is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("displayedVehicles is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("displayedVehicles is null!")
             }
             val selectedVvid = this.selectedVvid ?: throw NullPointerException("selectedVvid is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("selectedVvid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("selectedVvid is null!")
             }
             val userLastSelectedVvid = this.userLastSelectedVvid ?: throw NullPointerException("userLastSelectedVvid is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("userLastSelectedVvid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("userLastSelectedVvid is null!")
             }
             val pickupLat = this.pickupLat ?: throw NullPointerException("pickupLat is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pickupLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pickupLat is null!")
             }
             val pickupLng = this.pickupLng ?: throw NullPointerException("pickupLng is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pickupLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pickupLng is null!")
             }
             val destinationLat = this.destinationLat ?: throw NullPointerException("destinationLat is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("destinationLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("destinationLat is null!")
             }
             val destinationLng = this.destinationLng ?: throw NullPointerException("destinationLng is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("destinationLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("destinationLng is null!")
             }
             return ProductCityFareMetadata(
                     trigger = trigger,

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -82,25 +83,25 @@ data class ProductConfigurationRowEventMetadata(
             val productItemId = this.productItemId ?: NullPointerException("productItemId is null!").run {
                 // The failure event is logged before the throw, so it is recorded even if a caller
                 // catches the exception.
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("productItemId is null!")
                 throw this
             }
 
             val configurationType = this.configurationType ?: NullPointerException("configurationType is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("configurationType is null!")
                 throw this
             }
 
             val actionType = this.actionType ?: NullPointerException("actionType is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("actionType is null!")
                 throw this
             }
 
             val eventType = this.eventType ?: NullPointerException("eventType is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("eventType is null!")
                 throw this
             }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -82,19 +83,19 @@ data class ProductConfigurationRowImpressionMetadata(
             val productItemId = this.productItemId ?: NullPointerException("productItemId is null!").run {
                 // The log call runs before the throw, so a failed creation is counted even when
                 // the exception is caught upstream.
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("productItemId is null!")
                 throw this
             }
 
             val configurationType = this.configurationType ?: NullPointerException("configurationType is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("configurationType is null!")
                 throw this
             }
 
             val actionType = this.actionType ?: NullPointerException("actionType is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("actionType is null!")
                 throw this
             }

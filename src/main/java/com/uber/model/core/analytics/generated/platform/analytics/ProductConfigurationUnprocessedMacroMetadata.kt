@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -47,7 +48,7 @@ data class ProductConfigurationUnprocessedMacroMetadata(
         fun build(): ProductConfigurationUnprocessedMacroMetadata {
             // Safely assert on required properties
             val macro = this.macro ?: NullPointerException("macro is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("macro is null!")
                 throw this
             }

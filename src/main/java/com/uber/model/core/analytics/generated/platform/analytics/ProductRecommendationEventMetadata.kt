@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class ProductRecommendationEventMetadata(
@@ -40,7 +41,7 @@ data class ProductRecommendationEventMetadata(
         fun build() = ProductRecommendationEventMetadata(
             vehicleViewId = vehicleViewId
                 ?: throw NullPointerException("vehicleViewId is null!").apply {
-                    AnalyticsEventLogger.event("analytics_event_creation_failed").log("vehicleViewId is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("vehicleViewId is null!")
                 },
             recommendationReason = recommendationReason,
             recommendationExplainer = recommendationExplainer

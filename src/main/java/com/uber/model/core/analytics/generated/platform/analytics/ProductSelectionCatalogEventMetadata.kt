@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class ProductSelectionCatalogEventMetadata(
@@ -36,11 +37,11 @@ data class ProductSelectionCatalogEventMetadata(
         fun build() = ProductSelectionCatalogEventMetadata(
             catalogId = catalogId
                 ?: throw NullPointerException("catalogId is null!").apply {
-                    AnalyticsEventLogger.event("analytics_event_creation_failed").log("catalogId is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("catalogId is null!")
                 },
             categoryCount = categoryCount
                 ?: throw NullPointerException("categoryCount is null!").apply {
-                    AnalyticsEventLogger.event("analytics_event_creation_failed").log("categoryCount is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("categoryCount is null!")
                 },
             selectedProductId = selectedProductId
         )

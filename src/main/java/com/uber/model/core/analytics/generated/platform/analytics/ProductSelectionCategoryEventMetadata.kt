@@ -8,6 +8,7 @@ import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /** Product selection category level data */

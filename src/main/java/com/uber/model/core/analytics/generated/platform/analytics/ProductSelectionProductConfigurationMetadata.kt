@@ -8,7 +8,8 @@ import analytics.AnalyticsMetadata
 import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
 import parser.ParserFactoryF
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Immutable analytics payload holding one string-to-string map. Equality, hashing and copy all go

@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -68,7 +69,7 @@ data class ProductUpsellPreConfirmationImpressionMetadata(
             val upsellNameValue = upsellName ?: run {
                 val message = "upsellName is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
 
                 throw exception
             }

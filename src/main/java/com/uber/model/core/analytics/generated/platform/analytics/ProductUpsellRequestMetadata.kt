@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -77,7 +78,7 @@ data class ProductUpsellRequestMetadata(
             val upsellNameValue = upsellName ?: run {
                 val message = "upsellName is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
 
                 throw exception
             }
@@ -86,7 +87,7 @@ data class ProductUpsellRequestMetadata(
             val productIdValue = productId ?: run {
                 val message = "productId is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
 
                 throw exception
             }

@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -56,7 +57,7 @@ data class PromoDeeplinkAnalyticMetadata(
             val deeplinkValue = deeplink ?: run {
                 val message = "deeplink is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
 
                 throw exception
             }

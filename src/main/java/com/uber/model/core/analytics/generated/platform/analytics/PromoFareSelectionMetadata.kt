@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -48,7 +49,7 @@ open data class PromoFareSelectionMetadata(
         @RequiredMethods("hasPromo")
         fun build() = PromoFareSelectionMetadata(
             hasPromo = hasPromo ?: throw NullPointerException("hasPromo is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("hasPromo is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("hasPromo is null!")
             },
             vehicleViewId = vehicleViewId
         )

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -59,10 +60,10 @@ open data class PromotionAddPromoMetadata(
         fun build() = PromotionAddPromoMetadata(
             promoCode = promoCode ?: throw NullPointerException("promoCode is null!").apply {
                 // Logging runs inside apply on the new exception, before it is thrown.
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("promoCode is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("promoCode is null!")
             },
             parentScreen = parentScreen ?: throw NullPointerException("parentScreen is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("parentScreen is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("parentScreen is null!")
             },
             errorMessage = errorMessage
         )

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -39,7 +40,7 @@ open data class PromotionListMetadata(
         @RequiredMethods("awardCount")
         fun build() = PromotionListMetadata(
             awardCount = awardCount ?: throw NullPointerException("awardCount is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("awardCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("awardCount is null!")
             }
         )
     }

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 // Getters are exposed under the field names (featureName(), ...) rather than getX().
@@ -81,7 +82,7 @@ data class PromptToRateMetadata(
             // if the caller catches it.
             val featureName = featureName ?: run {
                 val exception = NullPointerException("featureName is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("featureName is null!")
                 throw exception
             }

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 // Getters are exposed under the field names (masterZoneUuid(), ...) rather than getX().
@@ -72,7 +73,7 @@ data class PudoEventMetadata(
             // failure is logged and thrown.
             val masterZoneUuid = masterZoneUuid ?: run {
                 val exception = NullPointerException("masterZoneUuid is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("masterZoneUuid is null!")
                 throw exception
             }
@@ -80,7 +81,7 @@ data class PudoEventMetadata(
             // NullPointerException is thrown.
             val pudoEvenType = pudoEvenType ?: run {
                 val exception = NullPointerException("pudoEvenType is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("pudoEvenType is null!")
                 throw exception
             }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Immutable analytics payload. pushId, deviceToken and pushType are always present; the other
@@ -80,15 +81,15 @@ data class PushNotificationMetadata(@Property @get:JvmName("pushId") val pushId:
       // is thrown, so the failure is recorded even if a caller catches it. Checks run in order,
       // and only the first missing field is reported.
       val pushId = this.pushId ?: NullPointerException("pushId is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pushId is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pushId is null!")
         throw this
       }
       val deviceToken = this.deviceToken ?: NullPointerException("deviceToken is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("deviceToken is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("deviceToken is null!")
         throw this
       }
       val pushType = this.pushType ?: NullPointerException("pushType is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pushType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pushType is null!")
         throw this
       }
       val mediaUrl = mediaUrl

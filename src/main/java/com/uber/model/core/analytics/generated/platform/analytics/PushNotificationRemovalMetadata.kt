@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Only identifier is required; removalType is optional and left out of the map when null.
@@ -44,7 +45,7 @@ data class PushNotificationRemovalMetadata(@Property @get:JvmName("identifier") 
       // A null identifier is logged as analytics_event_creation_failed and then thrown as
       // NullPointerException, so build never returns an instance without one.
       val identifier = this.identifier ?: NullPointerException("identifier is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("identifier is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("identifier is null!")
         throw this
       }
       val removalType = removalType

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Tap event payload: four required strings, with deeplink as the only optional field.
@@ -59,19 +60,19 @@ data class PushNotificationTapMetadata(@Property @get:JvmName("pushId") val push
     @RequiredMethods("pushId", "button", "deviceToken", "pushType")
     fun build(): PushNotificationTapMetadata {
       val pushId = this.pushId ?: NullPointerException("pushId is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pushId is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pushId is null!")
         throw this
       }
       val button = this.button ?: NullPointerException("button is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("button is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("button is null!")
         throw this
       }
       val deviceToken = this.deviceToken ?: NullPointerException("deviceToken is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("deviceToken is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("deviceToken is null!")
         throw this
       }
       val pushType = this.pushType ?: NullPointerException("pushType is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("pushType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pushType is null!")
         throw this
       }
       val deeplink = deeplink

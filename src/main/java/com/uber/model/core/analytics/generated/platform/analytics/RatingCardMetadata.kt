@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -139,7 +140,7 @@ open class RatingCardMetadata(
         fun build(): RatingCardMetadata {
             return RatingCardMetadata(
                     tripUuid = tripUuid ?: throw NullPointerException("tripUuid is null!").also {
-                        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("tripUuid is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tripUuid is null!")
                     },
                     rating = rating,
                     driverTier = driverTier

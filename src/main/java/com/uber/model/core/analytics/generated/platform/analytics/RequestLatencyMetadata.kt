@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class RequestLatencyMetadata(
@@ -71,7 +72,7 @@ data class RequestLatencyMetadata(
         @RequiredMethods("requestType")
         fun build(): RequestLatencyMetadata = RequestLatencyMetadata(
             requestType = requestType ?: throw NullPointerException("requestType is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("requestType is null!") },
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("requestType is null!") },
             latencyInMs = latencyInMs
         )
         

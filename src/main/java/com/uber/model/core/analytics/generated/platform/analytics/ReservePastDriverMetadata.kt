@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Holds analytics metadata in which driverUUID is required and helpContextId and tripId are
@@ -68,7 +69,7 @@ data class ReservePastDriverMetadata(
         fun build(): ReservePastDriverMetadata {
             // Report the missing required field before failing
             val driverUUID = driverUUID ?: NullPointerException("driverUUID is null!").run {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("driverUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("driverUUID is null!")
                 throw this
             }
 

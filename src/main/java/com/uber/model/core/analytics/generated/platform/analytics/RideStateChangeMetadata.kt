@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Holds a single required state string, which addToMap always writes.
@@ -50,7 +51,7 @@ data class RideStateChangeMetadata(
         fun build(): RideStateChangeMetadata {
             // Report the missing required field before failing
             val state = state ?: NullPointerException("state is null!").run {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("state is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("state is null!")
                 throw this
             }
 

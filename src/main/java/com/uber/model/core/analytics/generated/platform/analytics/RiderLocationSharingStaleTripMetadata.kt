@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -117,17 +118,17 @@ open class RiderLocationSharingStaleTripMetadata(
             // the checks run in declaration order, so only the first missing field is reported.
             val tripUuid = this.tripUuid ?: run {
                 val exception = NullPointerException("tripUuid is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("tripUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tripUuid is null!")
                 throw exception
             }
             val tripLastModifiedTimeMs = this.tripLastModifiedTimeMs ?: run {
                 val exception = NullPointerException("tripLastModifiedTimeMs is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("tripLastModifiedTimeMs is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tripLastModifiedTimeMs is null!")
                 throw exception
             }
             val clientStatusLastModifiedTimeMs = this.clientStatusLastModifiedTimeMs ?: run {
                 val exception = NullPointerException("clientStatusLastModifiedTimeMs is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("clientStatusLastModifiedTimeMs is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("clientStatusLastModifiedTimeMs is null!")
                 throw exception
             }
             return RiderLocationSharingStaleTripMetadata(

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -76,7 +77,7 @@ open class RiderOnboardingMetadata(
             // NullPointerException.
             val userInfo = this.userInfo ?: run {
                 val exception = NullPointerException("userInfo is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("userInfo is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("userInfo is null!")
                 throw exception
             }
             return RiderOnboardingMetadata(

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -94,7 +95,7 @@ open class RiderPastTripDetailsMetadata(
             // Only helpContextId is checked; a missing tripId stays null and is not an error.
             val helpContextId = this.helpContextId ?: run {
                 val exception = NullPointerException("helpContextId is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("helpContextId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("helpContextId is null!")
                 throw exception
             }
             return RiderPastTripDetailsMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Rating is required and has no default; the builder keeps it nullable only to detect the missing
@@ -60,7 +61,7 @@ data class RiderRatingMetadata(
             val rating =
                 this.rating
                     ?: NullPointerException("rating is null!").run {
-                        AnalyticsEventLogger.named("analytics_event_creation_failed").log("rating is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("rating is null!")
                         throw this
                     }
             return RiderRatingMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Carries one required string, written to the map under "shareOption" with no escaping; an empty
@@ -48,7 +49,7 @@ data class RiderReferDriverShareOptionMetadata(
             val shareOption =
                 this.shareOption
                     ?: NullPointerException("shareOption is null!").run {
-                        AnalyticsEventLogger.named("analytics_event_creation_failed").log("shareOption is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("shareOption is null!")
                         throw this
                     }
             return RiderReferDriverShareOptionMetadata(shareOption = shareOption)

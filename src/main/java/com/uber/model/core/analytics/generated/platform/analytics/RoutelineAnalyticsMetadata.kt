@@ -8,6 +8,7 @@ import com.uber.model.core.internal.RandomUtil
 import maputil.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a route line event; only eventName is required, every other field may be
@@ -135,7 +136,7 @@ data class RoutelineAnalyticsMetadata(
         fun build(): RoutelineAnalyticsMetadata {
             // Report the missing required field before failing.
             val eventName = this.eventName ?: throw NullPointerException("eventName is null!").apply {
-                AnalyticsEventLogger.createEvent("analytics_event_creation_failed").log("eventName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventName is null!")
             }
             return RoutelineAnalyticsMetadata(
                 eventName = eventName,

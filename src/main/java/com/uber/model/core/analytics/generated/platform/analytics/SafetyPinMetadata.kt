@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload holding one required pinPreferenceType string.
@@ -59,7 +60,7 @@ data class SafetyPinMetadata(
         fun build(): SafetyPinMetadata {
             // Report the missing required field before failing.
             val pinPreferenceType = this.pinPreferenceType ?: throw NullPointerException("pinPreferenceType is null!").apply {
-                AnalyticsEventLogger.createEvent("analytics_event_creation_failed").log("pinPreferenceType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("pinPreferenceType is null!")
             }
             return SafetyPinMetadata(
                 pinPreferenceType = pinPreferenceType,

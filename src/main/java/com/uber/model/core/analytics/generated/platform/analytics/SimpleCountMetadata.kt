@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Holds a single required count; any Int value is accepted, including zero and negatives.

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class SkipDestinationMetadata(
@@ -78,7 +79,7 @@ open class SkipDestinationMetadata(
             // a missing required field is reported before the exception is thrown
             val input = this.input ?: run {
                 val exception = NullPointerException("input is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").report("input is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("input is null!")
                 throw exception
             }
             return SkipDestinationMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class SocialConnectionsMetadata(
@@ -160,7 +161,7 @@ open class SocialConnectionsMetadata(
             // a missing required field is reported before the exception is thrown
             val name = this.name ?: run {
                 val exception = NullPointerException("name is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").report("name is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("name is null!")
                 throw exception
             }
             return SocialConnectionsMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with two required integer states; both must be present for the builder to
@@ -48,10 +49,10 @@ data class StateChangeMetadata(
         @RequiredMethods("oldState", "newState")
         fun build(): StateChangeMetadata = StateChangeMetadata(
                 oldState = oldState ?: throw NullPointerException("oldState is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("oldState is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("oldState is null!")
                 },
                 newState = newState ?: throw NullPointerException("newState is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("newState is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("newState is null!")
                 }
         )
     }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class StateMetadata(
@@ -39,7 +40,7 @@ data class StateMetadata(
         @RequiredMethods("state")
         fun build(): StateMetadata = StateMetadata(
                 state = state ?: throw NullPointerException("state is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("state is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("state is null!")
                 }
         )
     }

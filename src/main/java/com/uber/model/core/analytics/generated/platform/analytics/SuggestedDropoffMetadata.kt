@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Only uuid is required; isValid and shortDescription are optional and left out of the map when
@@ -59,7 +60,7 @@ data class SuggestedDropoffMetadata(
         @RequiredMethods("uuid")
         fun build(): SuggestedDropoffMetadata = SuggestedDropoffMetadata(
                 uuid = uuid ?: throw NullPointerException("uuid is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("uuid is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("uuid is null!")
                 },
                 isValid = isValid,
                 shortDescription = shortDescription

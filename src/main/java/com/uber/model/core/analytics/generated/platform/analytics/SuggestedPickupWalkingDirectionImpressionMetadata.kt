@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -150,25 +151,25 @@ open class SuggestedPickupWalkingDirectionImpressionMetadata(
                 val exception = NullPointerException("originalPickupLat is null!")
                 // The failure is logged before throwing so it still shows up if a caller catches
                 // the exception.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("originalPickupLat is null!")
                 throw exception
             }
             val originalPickupLng = this.originalPickupLng ?: run {
                 val exception = NullPointerException("originalPickupLng is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("originalPickupLng is null!")
                 throw exception
             }
             val suggestedPickupLat = this.suggestedPickupLat ?: run {
                 val exception = NullPointerException("suggestedPickupLat is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("suggestedPickupLat is null!")
                 throw exception
             }
             val suggestedPickupLng = this.suggestedPickupLng ?: run {
                 val exception = NullPointerException("suggestedPickupLng is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("suggestedPickupLng is null!")
                 throw exception
             }

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -81,7 +82,7 @@ open class SuggestedPickupWalkingTimeImpressionMetadata(
             // then logs "analytics_event_creation_failed" and throws NullPointerException.
             val walkingTime = this.walkingTime ?: run {
                 val exception = NullPointerException("walkingTime is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("walkingTime is null!")
                 throw exception
             }

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -102,13 +103,13 @@ open class SurgingExperiencePlusOneImpressionMetadata(
             val title = this.title ?: run {
                 val exception = NullPointerException("title is null!")
                 // The log runs before the throw so a caught failure is still recorded.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("title is null!")
                 throw exception
             }
             val message = this.message ?: run {
                 val exception = NullPointerException("message is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("message is null!")
                 throw exception
             }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Immutable analytics payload keyed by trip; only tripUuid is required, and it is written to the
@@ -106,7 +107,7 @@ open class TipAmountMetadata(
             // The exception is built first and the failure is logged inside apply before the
             // throw, so every missing tripUuid is logged once and then thrown.
             val tripUuid = this.tripUuid ?: throw NullPointerException("tripUuid is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("tripUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tripUuid is null!")
             }
 
             return TipAmountMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class TipCelebrationMetadata(
@@ -98,7 +99,7 @@ open class TipCelebrationMetadata(
             // Logs the failure to the analytics logger before throwing, so a missing tripUuid
             // always leaves a record.
             val tripUuid = this.tripUuid ?: throw NullPointerException("tripUuid is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("tripUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tripUuid is null!")
             }
 
             return TipCelebrationMetadata(

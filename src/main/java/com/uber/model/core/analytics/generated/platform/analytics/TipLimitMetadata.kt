@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class TipLimitMetadata(
@@ -116,7 +117,7 @@ open class TipLimitMetadata(
       // that catch it still leave a trace.
       if (missingProperty != null) {
         val exception = NullPointerException("$missingProperty is null!")
-        AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("$missingProperty is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
 
         throw exception
       }

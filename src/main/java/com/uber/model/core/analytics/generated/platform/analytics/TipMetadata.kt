@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class TipMetadata(
@@ -130,7 +131,7 @@ open class TipMetadata(
       // NullPointerException is thrown.
       if (missingProperty != null) {
         val exception = NullPointerException("$missingProperty is null!")
-        AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("$missingProperty is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
 
         throw exception
       }

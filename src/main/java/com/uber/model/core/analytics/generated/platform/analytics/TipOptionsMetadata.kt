@@ -8,6 +8,7 @@ import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class TipOptionsMetadata(
@@ -141,7 +142,7 @@ data class TipOptionsMetadata(
             val missing = (tripUuid == null)
             if (missing) {
                 val exception = NullPointerException("tripUuid is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").report("tripUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tripUuid is null!")
                 throw exception
             }
             return TipOptionsMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class TipPastTripDetailMetadata(
@@ -87,7 +88,7 @@ data class TipPastTripDetailMetadata(
             val missing = (tripUuid == null)
             if (missing) {
                 val exception = NullPointerException("tripUuid is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").report("tripUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tripUuid is null!")
                 throw exception
             }
             return TipPastTripDetailMetadata(

@@ -8,6 +8,7 @@ import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata with two required enum fields and an optional list of legs; equality and
@@ -91,13 +92,13 @@ data class TrafficPreRequestMetadata(
             // thrown, so the failure is recorded even if the caller catches it.
             if (eventType == null) {
                 val ex = NullPointerException("eventType is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").set("eventType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!")
                 throw ex
             }
             val treatmentGroup = this.treatmentGroup
             if (treatmentGroup == null) {
                 val ex = NullPointerException("treatmentGroup is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").set("treatmentGroup is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("treatmentGroup is null!")
                 throw ex
             }
             // The builder's plain List is copied into an ImmutableList, so later changes to the

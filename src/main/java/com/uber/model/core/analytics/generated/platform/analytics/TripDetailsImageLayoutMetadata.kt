@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Both image strings are required; an empty string passes the null checks in build().
@@ -72,13 +73,13 @@ data class TripDetailsImageLayoutMetadata(
             // is logged and thrown.
             if (topImage == null) {
                 val ex = NullPointerException("topImage is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").set("topImage is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("topImage is null!")
                 throw ex
             }
             val bottomImage = this.bottomImage
             if (bottomImage == null) {
                 val ex = NullPointerException("bottomImage is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").set("bottomImage is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("bottomImage is null!")
                 throw ex
             }
             return TripDetailsImageLayoutMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Single-field metadata; equality and the hash depend only on itemIdentifier.
@@ -58,7 +59,7 @@ data class TripListDropDownItemMetadata(
             // recorded even if the caller catches the exception.
             if (itemIdentifier == null) {
                 val ex = NullPointerException("itemIdentifier is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").set("itemIdentifier is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("itemIdentifier is null!")
                 throw ex
             }
             return TripListDropDownItemMetadata(

@@ -7,6 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /**
@@ -72,13 +73,13 @@ data class TripListDropDownMetadata(
             val activeItems = this.activeItems?.let { ImmutableList.copyOf(it) }
             if (activeItems == null) {
                 val ex = NullPointerException("activeItems is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").set("activeItems is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("activeItems is null!")
                 throw ex
             }
             val defaultItem = this.defaultItem
             if (defaultItem == null) {
                 val ex = NullPointerException("defaultItem is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").set("defaultItem is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("defaultItem is null!")
                 throw ex
             }
             return TripListDropDownMetadata(

@@ -7,7 +7,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class VenuePickerZoneNamesMissingMetadata(
@@ -132,7 +133,7 @@ open class VenuePickerZoneNamesMissingMetadata(
             // throws, so the failure is recorded even if the caller catches the exception.
             val value: Int = this.zoneCount ?: run {
                 val exception = NullPointerException("zoneCount is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("zoneCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("zoneCount is null!")
                 throw exception
             }
             return VenuePickerZoneNamesMissingMetadata(

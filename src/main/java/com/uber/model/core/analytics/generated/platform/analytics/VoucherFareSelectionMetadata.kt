@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -55,8 +56,7 @@ data class VoucherFareSelectionMetadata(
             // and the NullPointerException naming the first missing property.
             if (!missingProperties.isEmpty()) {
                 NullPointerException("${missingProperties.first()} is null!").also {
-                    AnalyticsEventLogger
-                            .event("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .error("${missingProperties.first()} is null!")
                     throw it
                 }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /** Analytics metadata describing a web view client error. */
 @ThriftElement
@@ -145,17 +146,17 @@ open class WebViewClientErrorMetadata(
                 val exception = NullPointerException("identifier is null!")
                 // The failure is logged under a fixed key before the throw, so it is recorded even
                 // if the caller catches the exception.
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("identifier is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("identifier is null!")
                 throw exception
             }
             val host = this.host ?: run {
                 val exception = NullPointerException("host is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("host is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("host is null!")
                 throw exception
             }
             val errorCode = this.errorCode ?: run {
                 val exception = NullPointerException("errorCode is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("errorCode is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorCode is null!")
                 throw exception
             }
             return WebViewClientErrorMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /** Analytics metadata describing a web view client latency. */
 @ThriftElement
@@ -98,17 +99,17 @@ open class WebViewClientLatencyMetadata(
                 val exception = NullPointerException("identifier is null!")
                 // The failure is logged under a fixed key before the throw, so it is recorded even
                 // when the caller catches the exception.
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("identifier is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("identifier is null!")
                 throw exception
             }
             val host = this.host ?: run {
                 val exception = NullPointerException("host is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("host is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("host is null!")
                 throw exception
             }
             val latency = this.latency ?: run {
                 val exception = NullPointerException("latency is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("latency is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("latency is null!")
                 throw exception
             }
             return WebViewClientLatencyMetadata(

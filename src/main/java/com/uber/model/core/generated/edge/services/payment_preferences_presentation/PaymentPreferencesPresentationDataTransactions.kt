@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.payment_preferences_presentation
 
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import realtime.ApiTag
 import realtime.ServiceResult
 import realtime.WorkerScope
@@ -17,14 +18,14 @@ abstract class PaymentPreferencesPresentationDataTransactions<D : WorkerScope> c
       data: D,
       response: ServiceResult<PostPaymentSelectorChangeResponse, PostPaymentSelectorChangeErrors>
   ) {
-    Logger.withTag(ApiTag("com.uber.model.core.generated.edge.services.payment_preferences_presentation.PaymentPreferencesPresentationApi")).log("Was called but not overridden!")
+    AnalyticsEventLogger.forKey(ApiTag("com.uber.model.core.generated.edge.services.payment_preferences_presentation.PaymentPreferencesPresentationApi")).log("Was called but not overridden!")
   }
   
   open fun updatePaymentPreferencesTransaction(
       data: D,
       response: ServiceResult<UpdatePaymentPreferencesResponse, UpdatePaymentPreferencesErrors>
   ) {
-    Logger.withTag(ApiTag("com.uber.model.core.generated.edge.services.payment_preferences_presentation.PaymentPreferencesPresentationApi")).log("Was called but not overridden!")
+    AnalyticsEventLogger.forKey(ApiTag("com.uber.model.core.generated.edge.services.payment_preferences_presentation.PaymentPreferencesPresentationApi")).log("Was called but not overridden!")
   }
 
 }

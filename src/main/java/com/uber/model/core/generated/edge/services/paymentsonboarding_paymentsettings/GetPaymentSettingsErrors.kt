@@ -4,7 +4,8 @@ import errors.BaseErrors
 import errors.ErrorAdapter
 import errors.ErrorInfo
 
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
@@ -111,7 +112,7 @@ open class GetPaymentSettingsErrors private constructor(code: String?, private v
                     }
                 }
             } catch (e: Exception) {
-                Logger.error(e, "GetPaymentSettingsErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "GetPaymentSettingsErrors parse json error data exception.")
             }
             // Reached only after an exception was logged, since both branches above return or
             // throw.

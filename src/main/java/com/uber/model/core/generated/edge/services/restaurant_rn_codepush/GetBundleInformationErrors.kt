@@ -4,7 +4,8 @@ import errors.BaseErrors
 import errors.ErrorAdapter
 import errors.ErrorInfo
 
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
@@ -91,7 +92,7 @@ open class GetBundleInformationErrors private constructor(code: String?, private
                     }
                 }
             } catch (e: Exception) {
-                Logger.error(e, "GetBundleInformationErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "GetBundleInformationErrors parse json error data exception.")
             }
             // Reached only after an exception was logged.
             return unknown()

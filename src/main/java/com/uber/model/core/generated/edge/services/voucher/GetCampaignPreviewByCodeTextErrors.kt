@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.voucher
 
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.generated.edge.services.vouchers.CampaignInactiveException
 import com.uber.model.core.generated.edge.services.vouchers.InvalidRequestException
 import com.uber.model.core.generated.edge.services.vouchers.NotFoundException
@@ -133,7 +134,7 @@ open class GetCampaignPreviewByCodeTextErrors private constructor(
             } catch (e: Exception) {
                 // Logged and not rethrown, so a bad error body cannot break the caller's error
                 // handling.
-                Logger.error(e, "GetCampaignPreviewByCodeTextErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "GetCampaignPreviewByCodeTextErrors parse json error data exception.")
             }
             
             return unknown()

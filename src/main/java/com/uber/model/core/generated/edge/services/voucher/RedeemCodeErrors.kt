@@ -12,7 +12,8 @@ import errors.ErrorAdapter
 import errors.ErrorResponse
 import errors.ServiceError
 import java.io.IOException
-import monitoring.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Exactly one payload field is set per instance, matched by code; unknown() sets only the code and
@@ -137,7 +138,7 @@ class RedeemCodeErrors private constructor(
             } catch (e: Exception) {
                 // Swallowing the exception here keeps a malformed error body from surfacing as a
                 // crash.
-                Logger.error(e, "RedeemCodeErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "RedeemCodeErrors parse json error data exception.")
             }
             return RedeemCodeErrors.unknown()
         }

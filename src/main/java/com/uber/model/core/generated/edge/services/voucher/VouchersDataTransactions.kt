@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.voucher
 
-import monitoring.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import transactions.NotOverriddenException
 import transactions.TransactionData
 import transactions.TransactionResponse
@@ -19,7 +20,7 @@ abstract class VouchersDataTransactions<D : TransactionData> {
         response: TransactionResponse<GetMobileCampaignPreviewByCodeTextResponse,
                 GetCampaignPreviewByCodeTextErrors>
     ) {
-        Logger.withKey(
+        AnalyticsEventLogger.forKey(
             NotOverriddenException(
                 "com.uber.model.core.generated.edge.services.voucher.VouchersApi"
             )
@@ -34,7 +35,7 @@ abstract class VouchersDataTransactions<D : TransactionData> {
         data: D,
         response: TransactionResponse<MobileRedeemCodeResponse, RedeemCodeErrors>
     ) {
-        Logger.withKey(
+        AnalyticsEventLogger.forKey(
             NotOverriddenException(
                 "com.uber.model.core.generated.edge.services.voucher.VouchersApi"
             )

@@ -7,7 +7,8 @@ import errors.ErrorAdapter
 import errors.ErrorResponse
 import errors.ServiceError
 import java.io.IOException
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Only one payload field is set per instance, chosen by the factory below, and code always
@@ -88,7 +89,7 @@ class MobileSecurityEventErrors private constructor(
             } catch (e: Exception) {
                 // Any exception, including a payload that fails to parse, is logged and swallowed
                 // rather than rethrown.
-                Logger.error(e, "MobileSecurityEventErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "MobileSecurityEventErrors parse json error data exception.")
             }
         // Reached only after an exception; the normal path returns from inside the try.
         return MobileSecurityEventErrors.unknown()

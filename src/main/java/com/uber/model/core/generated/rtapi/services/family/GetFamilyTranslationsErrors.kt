@@ -8,7 +8,8 @@ import errors.ErrorAdapter
 import errors.ErrorResponse
 import errors.ServiceError
 import java.io.IOException
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Wraps one service error. The code string pairs with at most one typed payload, and unknown()
@@ -121,7 +122,7 @@ class GetFamilyTranslationsErrors private constructor(
             } catch (e: Exception) {
                 // A body that fails to parse for a known status also ends here, so it is reported
                 // as unknown() rather than by its status.
-                Logger.error(e, "GetFamilyTranslationsErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "GetFamilyTranslationsErrors parse json error data exception.")
                 unknown()
             }
         }

@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.notifier
 
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
@@ -64,7 +65,7 @@ open class DestroyDeviceTokenErrors private constructor(
             } catch (e: Exception) {
                 // Catches every Exception, not only IOException, so a malformed body never escapes
                 // this method.
-                Logger.error(e, "DestroyDeviceTokenErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "DestroyDeviceTokenErrors parse json error data exception.")
             }
 
             return unknown()

@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.paymentcollection
 
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
@@ -94,7 +95,7 @@ open class MarkCollectionOrderAsGrantedErrors private constructor(
             } catch (e: Exception) {
                 // Catching Exception covers parse failures of every payload type, so callers only
                 // ever see a value, never a parse exception.
-                Logger.error(e, "MarkCollectionOrderAsGrantedErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "MarkCollectionOrderAsGrantedErrors parse json error data exception.")
             }
 
             // Reached both for unmatched statuses and after a logged exception; the result carries

@@ -2,7 +2,8 @@ package com.uber.model.core.generated.rtapi.services.payments;
 
 import com.uber.dorrino.realtime.core.Data;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.realtime.client.LogTag;
 import realtime.Result;
@@ -13,6 +14,6 @@ import realtime.Result;
 public abstract class PaymentDataTransactions<D extends Data> {
    public void paymentProfileUpdateTransaction(D data, Result<PaymentProfileUpdateResponse, PaymentProfileUpdateErrors> result) {
       // The default only logs, so an update result is dropped unless a subclass overrides this.
-      Logger2.forTag(new LogTag("com.uber.model.core.generated.rtapi.services.payments.PaymentApi")).log("Was called but not overridden!");
+      AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.rtapi.services.payments.PaymentApi")).log("Was called but not overridden!");
    }
 }

@@ -11,7 +11,8 @@ import errors.ErrorResponse.ErrorType.RPC_CODE
 import errors.ErrorResponse.ErrorType.STATUS_CODE
 import errors.ServiceError
 import java.io.IOException
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Each factory sets exactly one payload field plus a code; unknown() sets only the code.
@@ -106,7 +107,7 @@ class GetInstructionMetadataByLocationErrors private constructor(private val cod
                     }
                 }
             } catch (e: Exception) {
-                Logger.error(e, "GetInstructionMetadataByLocationErrors parse json error data exception.")
+                AnalyticsEventLogger.error(e, "GetInstructionMetadataByLocationErrors parse json error data exception.")
             }
             return unknown()
         }

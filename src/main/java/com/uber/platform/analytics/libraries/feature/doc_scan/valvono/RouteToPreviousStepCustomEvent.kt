@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.doc_scan.valvono
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.doc_scan.common.analytics.AnalyticsEventType
-import jo.AnalyticsCategory
+import analytics.AnalyticsCategory
 
 /**
  * Analytics event for going back to the previous doc-scan step, defaulting to the CUSTOM category

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.ekyc.core
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType
-import jo.AnalyticsCategory
+import analytics.AnalyticsCategory
 import jo.AnalyticsNoPayload
 
 /**

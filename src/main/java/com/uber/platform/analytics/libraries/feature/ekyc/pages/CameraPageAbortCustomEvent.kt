@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
-import analyticsapi.AnalyticsCategory
+import analytics.AnalyticsCategory
 
 /**
  * The payload has no default, so every abort event must be built with an EKYCPagesPayload.

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
-import analyticsapi.AnalyticsCategory
+import analytics.AnalyticsCategory
 
 /**
  * The payload is mandatory; a completion event cannot be built without an EKYCPagesPayload.

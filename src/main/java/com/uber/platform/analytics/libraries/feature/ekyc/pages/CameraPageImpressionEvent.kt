@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
-import analyticsapi.AnalyticsCategory
+import analytics.AnalyticsCategory
 
 /**
  * Unlike the overlay impression, this impression must carry an EKYCPagesPayload.

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import maputils.allMatch
-import monitoring.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import permissionevents.PermissionAnalyticsEvent
 import permissionmanager.PermissionManager2
 import permissionresults.PermissionResult
@@ -119,7 +120,7 @@ class GenericAppPermissionInteractor(
         // Reached only when the unwrapped result is null; non-null outcomes return true or false
         // from let and never log.
         IdvLogger.logDebug(
-          Logger2.monitoringKey(
+          AnalyticsEventLogger.forKey(
             PermissionAnalyticsEvent.GERNERIC_APP_PERMISSION_REQUEST_RETURNED_NULL
           ),
           "Permission request result is null"
@@ -158,7 +159,7 @@ class GenericAppPermissionInteractor(
         } == null
     ) {
       IdvLogger.logDebug(
-        Logger2.monitoringKey(
+        AnalyticsEventLogger.forKey(
           PermissionAnalyticsEvent.GERNERIC_APP_PERMISSION_REQUEST_RETURNED_NULL
         ),
         "Permission request APP Settings result is null"

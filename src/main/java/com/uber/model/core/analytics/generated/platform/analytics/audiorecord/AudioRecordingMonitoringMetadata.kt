@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class AudioRecordingMonitoringMetadata(
@@ -80,13 +81,13 @@ data class AudioRecordingMonitoringMetadata(
                 val exception = NullPointerException("featureName is null!")
                 // The exception is created before logging but thrown after, so the log entry is
                 // written even though the caller gets the exception.
-                AnalyticsEventLogger.event("analytics_event_creation_failed").message("featureName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("featureName is null!")
                 throw exception
             }
             val result = this.result
             if (result == null) {
                 val exception = NullPointerException("result is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").message("result is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("result is null!")
                 throw exception
             }
 

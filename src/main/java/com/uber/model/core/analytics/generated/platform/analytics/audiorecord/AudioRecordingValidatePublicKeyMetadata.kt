@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audiorecord
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -73,7 +74,7 @@ open class AudioRecordingValidatePublicKeyMetadata(
             // A missing reason logs an "analytics_event_creation_failed" event and then throws
             // NullPointerException, so a metadata object without a reason is never built.
             return AudioRecordingValidatePublicKeyMetadata(
-                    triggerReason = triggerReason ?: NullPointerException("triggerReason is null!").also { AnalyticsEventLogger.event("analytics_event_creation_failed").message("triggerReason is null!") }.let { throw it })
+                    triggerReason = triggerReason ?: NullPointerException("triggerReason is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("triggerReason is null!") }.let { throw it })
         }
     }
 }

@@ -7,6 +7,7 @@ import com.uber.model.core.internal.RandomUtil
 import keys.KeyPrefixer
 import model.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class AudioResourceMonitoringMetadata(
@@ -104,12 +105,12 @@ open class AudioResourceMonitoringMetadata(
                     // text.
                     val exception = NullPointerException("featureName is null!")
                     // Reports the failed event creation before throwing
-                    AnalyticsEventLogger.event("analytics_event_creation_failed").log("featureName is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("featureName is null!")
                     throw exception
                 },
                 result ?: run {
                     val exception = NullPointerException("result is null!")
-                    AnalyticsEventLogger.event("analytics_event_creation_failed").log("result is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("result is null!")
                     throw exception
                 },
                 message

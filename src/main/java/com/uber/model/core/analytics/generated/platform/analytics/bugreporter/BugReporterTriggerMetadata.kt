@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class BugReporterTriggerMetadata(
@@ -61,11 +62,11 @@ data class BugReporterTriggerMetadata(
             // first, so when both fields are missing only triggerName is reported before the
             // throw.
             val triggerName = this.triggerName ?: NullPointerException("triggerName is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("triggerName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("triggerName is null!")
                 throw this
             }
             val enable = this.enable ?: NullPointerException("enable is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("enable is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("enable is null!")
                 throw this
             }
             return BugReporterTriggerMetadata(triggerName,

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class AcceptNextOfferFailureMetadata(
@@ -98,11 +99,11 @@ data class AcceptNextOfferFailureMetadata(
             // offerUUID is checked before errorType, so when both are missing only offerUUID is
             // reported and thrown.
             val offerUUID = this.offerUUID ?: NullPointerException("offerUUID is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("offerUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("offerUUID is null!")
                 throw this
             }
             val errorType = this.errorType ?: NullPointerException("errorType is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("errorType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorType is null!")
                 throw this
             }
             // The optional fields pass through unchecked, and null stays null.

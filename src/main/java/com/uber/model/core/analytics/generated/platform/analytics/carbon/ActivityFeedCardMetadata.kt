@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with one required field; cardIndex stays null unless set, and addToMap then
@@ -63,7 +64,7 @@ open class ActivityFeedCardMetadata(
       if (itemEventType == null) {
         val exception = NullPointerException("itemEventType is null!")
         // Report the failed event creation before throwing
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("itemEventType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("itemEventType is null!")
         throw exception
       }
       return ActivityFeedCardMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Six string fields, only actionType required; every optional field defaults to null.
@@ -109,7 +110,7 @@ open class ActivityFeedRichCardMetadata(
       if (actionType == null) {
         val exception = NullPointerException("actionType is null!")
         // Report the failed event creation before throwing
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("actionType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("actionType is null!")
         throw exception
       }
       return ActivityFeedRichCardMetadata(

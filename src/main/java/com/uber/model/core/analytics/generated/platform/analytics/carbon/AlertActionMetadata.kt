@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -105,7 +106,7 @@ open class AlertActionMetadata(
             if (value == null) {
                 val exception = NullPointerException("value is null!")
                 // Report the failed event creation before throwing
-                AnalyticsEventLogger.create("analytics_event_creation_failed").error("value is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("value is null!")
                 throw exception
             }
             val alertId = this.alertId

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -87,7 +88,7 @@ open class AlertMetadata(
             if (id == null) {
                 val exception = NullPointerException("id is null!")
                 // Report the failed event creation before throwing
-                AnalyticsEventLogger.create("analytics_event_creation_failed").error("id is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("id is null!")
                 throw exception
             }
             return AlertMetadata(id)

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -53,7 +54,7 @@ open class CategoriesImpressionMetadata(
         val exception = NullPointerException("count is null!")
         // The failure is logged as an analytics event before the exception is thrown, so the
         // missing-field error is reported even if the caller catches it.
-        AnalyticsEventLogger.event("analytics_event_creation_failed").message("count is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("count is null!")
         throw exception
       },
     )

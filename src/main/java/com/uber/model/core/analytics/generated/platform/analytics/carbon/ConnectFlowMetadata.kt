@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * The single flow field is mandatory, so the map always gets a "flow" entry.
@@ -60,7 +61,7 @@ public open class ConnectFlowMetadata(
         fun build(): ConnectFlowMetadata {
             val flow = this.flow ?: run {
                 val exception = NullPointerException("flow is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("flow is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("flow is null!")
                 throw exception
             }
             return ConnectFlowMetadata(flow)

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Three required string fields are always written to the map; the three optional ones are written
@@ -149,17 +150,17 @@ public open class ContactsMetadata(
                 val exception = NullPointerException("appName is null!")
                 // The monitor event is logged once per failed build before the exception leaves,
                 // letting failures be tracked even when callers swallow them.
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("appName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("appName is null!")
                 throw exception
             }
             val featureName = this.featureName ?: run {
                 val exception = NullPointerException("featureName is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("featureName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureName is null!")
                 throw exception
             }
             val eventName = this.eventName ?: run {
                 val exception = NullPointerException("eventName is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("eventName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventName is null!")
                 throw exception
             }
             return ContactsMetadata(appName, featureName, eventName, contactsOnDevice, validContactsOnDevice, message)

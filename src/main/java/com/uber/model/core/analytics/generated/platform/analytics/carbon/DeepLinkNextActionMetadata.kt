@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with two required strings; build() refuses to produce an instance unless both
@@ -78,12 +79,12 @@ open class DeepLinkNextActionMetadata(
             // A missing required field is reported before the exception is thrown.
             val featureTypeNonNull = featureType ?: run {
                 val exception = NullPointerException("featureType is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("featureType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureType is null!")
                 throw exception
             }
             val deepLinkURLNonNull = deepLinkURL ?: run {
                 val exception = NullPointerException("deepLinkURL is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("deepLinkURL is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("deepLinkURL is null!")
                 throw exception
             }
             return DeepLinkNextActionMetadata(

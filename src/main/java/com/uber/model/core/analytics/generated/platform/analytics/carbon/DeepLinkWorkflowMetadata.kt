@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * url and entryPoint are required; the other three fields are optional and only reach the map when
@@ -118,12 +119,12 @@ open class DeepLinkWorkflowMetadata(
             // A missing required field is reported before the exception is thrown.
             val urlNonNull = url ?: run {
                 val exception = NullPointerException("url is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("url is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("url is null!")
                 throw exception
             }
             val entryPointNonNull = entryPoint ?: run {
                 val exception = NullPointerException("entryPoint is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("entryPoint is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("entryPoint is null!")
                 throw exception
             }
             return DeepLinkWorkflowMetadata(

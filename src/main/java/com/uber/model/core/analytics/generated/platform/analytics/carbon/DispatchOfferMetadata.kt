@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -103,7 +104,7 @@ data class DispatchOfferMetadata(
                 val cause = NullPointerException(message)
                 // Report the failed event creation before throwing
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .report(message)
+                        .error(message)
                 throw cause
             }
             return DispatchOfferMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class DriverFeedCardImpressionMetadata(
@@ -114,7 +115,7 @@ data class DriverFeedCardImpressionMetadata(
                 // The failure is logged under the monitoring key before the exception propagates,
                 // so a bad event is recorded even if the caller swallows the throw.
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.monitoringKey("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("$missingProperty is null!")
                 }
             }

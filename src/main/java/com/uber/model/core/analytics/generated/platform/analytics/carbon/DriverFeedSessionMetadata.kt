@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -98,21 +99,21 @@ data class DriverFeedSessionMetadata(
         fun build(): DriverFeedSessionMetadata {
             // Each missing required value is reported before the exception is thrown
             val feedSessionUuid = this.feedSessionUuid ?: throw NullPointerException("feedSessionUuid is null!").also {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("feedSessionUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("feedSessionUuid is null!")
             }
             // Checks run in declaration order and stop at the first null, so only the first
             // missing required value is logged and thrown.
             val visibleCardCount = this.visibleCardCount ?: throw NullPointerException("visibleCardCount is null!").also {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("visibleCardCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("visibleCardCount is null!")
             }
             val cardCount = this.cardCount ?: throw NullPointerException("cardCount is null!").also {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("cardCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardCount is null!")
             }
             val integrationCardCount = this.integrationCardCount ?: throw NullPointerException("integrationCardCount is null!").also {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("integrationCardCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("integrationCardCount is null!")
             }
             val feedContentCardCount = this.feedContentCardCount ?: throw NullPointerException("feedContentCardCount is null!").also {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("feedContentCardCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("feedContentCardCount is null!")
             }
             return DriverFeedSessionMetadata(
                 feedSessionUuid = feedSessionUuid,

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class DriverFeedTapMetadata(
@@ -135,22 +136,22 @@ data class DriverFeedTapMetadata(
                 // The apply block runs while the exception is being created, so the failure event
                 // is logged before the throw. The first missing field in declaration order stops
                 // the build, so only that one is logged.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("feedSessionUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("feedSessionUuid is null!")
             },
             percentShown = percentShown ?: throw NullPointerException("percentShown is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("percentShown is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("percentShown is null!")
             },
             analyticId = analyticId ?: throw NullPointerException("analyticId is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("analyticId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("analyticId is null!")
             },
             cardUuid = cardUuid ?: throw NullPointerException("cardUuid is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardUuid is null!")
             },
             cardUrl = cardUrl ?: throw NullPointerException("cardUrl is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardUrl is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardUrl is null!")
             },
             timeVisibleMs = timeVisibleMs ?: throw NullPointerException("timeVisibleMs is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("timeVisibleMs is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("timeVisibleMs is null!")
             },
             batchUuid = batchUuid,
             cardIndex = cardIndex,

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -51,7 +52,7 @@ data class DriverOffersJobBoardMetadata(
                 DriverOffersJobBoardMetadata(
                         // A missing required field is reported before the exception is thrown.
                         offers = offers?.let { x_2.p(it) } ?: throw NullPointerException("offers is null!").apply {
-                            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("offers is null!")
+                            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("offers is null!")
                         },
                         selectedOffer = selectedOffer
                 )

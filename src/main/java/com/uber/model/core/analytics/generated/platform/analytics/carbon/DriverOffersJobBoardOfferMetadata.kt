@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -85,7 +86,7 @@ data class DriverOffersJobBoardOfferMetadata(
                 DriverOffersJobBoardOfferMetadata(
                         // A missing required field is reported before the exception is thrown.
                         offerUuid = offerUuid ?: throw NullPointerException("offerUuid is null!").apply {
-                            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("offerUuid is null!")
+                            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("offerUuid is null!")
                         },
                         jobUuid = jobUuid,
                         visibilityPercentage = visibilityPercentage,

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class DriverPlatformMonitoringMetadata(
@@ -100,13 +101,13 @@ open class DriverPlatformMonitoringMetadata(
             // creation-failed event before the exception leaves build().
             if (featureName == null) {
                 val e = NullPointerException("featureName is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("featureName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("featureName is null!")
                 throw e
             }
             val result = this.result
             if (result == null) {
                 val e = NullPointerException("result is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("result is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("result is null!")
                 throw e
             }
             return DriverPlatformMonitoringMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class DriverPlatformTripScoreMetadata(
@@ -185,55 +186,55 @@ open class DriverPlatformTripScoreMetadata(
             val score = this.score
             if (score == null) {
                 val e = NullPointerException("score is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("score is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("score is null!")
                 throw e
             }
             val unexpectedTermination = this.unexpectedTermination
             if (unexpectedTermination == null) {
                 val e = NullPointerException("unexpectedTermination is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("unexpectedTermination is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("unexpectedTermination is null!")
                 throw e
             }
             val tripOperationError = this.tripOperationError
             if (tripOperationError == null) {
                 val e = NullPointerException("tripOperationError is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("tripOperationError is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tripOperationError is null!")
                 throw e
             }
             val locationUploadError = this.locationUploadError
             if (locationUploadError == null) {
                 val e = NullPointerException("locationUploadError is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("locationUploadError is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("locationUploadError is null!")
                 throw e
             }
             val networkOperationError = this.networkOperationError
             if (networkOperationError == null) {
                 val e = NullPointerException("networkOperationError is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("networkOperationError is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("networkOperationError is null!")
                 throw e
             }
             val taskRollback = this.taskRollback
             if (taskRollback == null) {
                 val e = NullPointerException("taskRollback is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("taskRollback is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("taskRollback is null!")
                 throw e
             }
             val logout = this.logout
             if (logout == null) {
                 val e = NullPointerException("logout is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("logout is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("logout is null!")
                 throw e
             }
             val version = this.version
             if (version == null) {
                 val e = NullPointerException("version is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("version is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("version is null!")
                 throw e
             }
             val tripUuid = this.tripUuid
             if (tripUuid == null) {
                 val e = NullPointerException("tripUuid is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("tripUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tripUuid is null!")
                 throw e
             }
             return DriverPlatformTripScoreMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * interaction is non-null here, so addToMap always writes exactly one key.
@@ -52,7 +53,7 @@ open class DriverUGCMenuDismissMetadata(
             // exception.
             val interaction = this.interaction ?: run {
                 val exception = NullPointerException("interaction is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("interaction is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("interaction is null!")
                 throw exception
             }
             return DriverUGCMenuDismissMetadata(interaction)

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * count is required and primitive, so zero and negative values pass through unchanged and are
@@ -49,7 +50,7 @@ open class DriverUGCMenuMetadata(
             // Fails only when count was never set; 0 is accepted.
             val count = this.count ?: run {
                 val exception = NullPointerException("count is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("count is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("count is null!")
                 throw exception
             }
             return DriverUGCMenuMetadata(count)

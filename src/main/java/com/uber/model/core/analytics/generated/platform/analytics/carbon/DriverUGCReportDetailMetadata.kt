@@ -8,6 +8,7 @@ import immutable.ImmutableList
 import maps.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class DriverUGCReportDetailMetadata(@Property @get:JvmName("entryPoint") val entryPoint: DriverUGCReportTrackerEntryPoint, @Property @get:JvmName("reportStatus") val reportStatus: DriverUGCAnalyticsReportStatus, @Property @get:JvmName("reportType") val reportType: DriverUGCAnalyticsReportType, @Property @get:JvmName("detailList") val detailList: ImmutableList<String>? = null, @Property @get:JvmName("selectedDetail") val selectedDetail: String? = null, @Property @get:JvmName("subdetailList") val subdetailList: ImmutableList<String>? = null, @Property @get:JvmName("selectedSubdetail") val selectedSubdetail: String? = null, @Property @get:JvmName("comment") val comment: String? = null, @Property @get:JvmName("other") val other: String? = null, @Property @get:JvmName("mapTicketId") val mapTicketId: String? = null,) : AnalyticsMetadata() {
@@ -143,7 +144,7 @@ data class DriverUGCReportDetailMetadata(@Property @get:JvmName("entryPoint") va
                 // throws; the event is logged first so a missing field is recorded before the
                 // throw ends the build.
                 val exception = NullPointerException("entryPoint is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("entryPoint is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("entryPoint is null!")
                 throw exception
             }
             // The checks run in declaration order, so when several required fields are unset only
@@ -151,12 +152,12 @@ data class DriverUGCReportDetailMetadata(@Property @get:JvmName("entryPoint") va
             // thrown.
             val reportStatus = this.reportStatus ?: run {
                 val exception = NullPointerException("reportStatus is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("reportStatus is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("reportStatus is null!")
                 throw exception
             }
             val reportType = this.reportType ?: run {
                 val exception = NullPointerException("reportType is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("reportType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("reportType is null!")
                 throw exception
             }
             // The builder holds plain Lists, so each list is wrapped with ImmutableList.copyOf

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Holds one required report status; the builder refuses to build without it.
@@ -49,8 +50,8 @@ data class DriverUGCSeeAllReportsTapMetadata(
                 // The failure is logged through the analytics logger before the exception is
                 // thrown, so a missing field leaves a record even if the caller catches the
                 // exception.
-                AnalyticsEventLogger.create("analytics_event_creation_failed")
-                    .logError(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error(message)
                 throw exception
             }
             return DriverUGCSeeAllReportsTapMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Holds one required type string, written to the map exactly as given, with no conversion.
@@ -46,8 +47,8 @@ data class DriverUGCSelectTypeMetadata(
                 // the exception text.
                 val message = "${missing} is null!"
                 val exception = NullPointerException(message)
-                AnalyticsEventLogger.create("analytics_event_creation_failed")
-                    .logError(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error(message)
                 throw exception
             }
             return DriverUGCSelectTypeMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class EarningsCachingMetadata(
@@ -38,7 +39,7 @@ data class EarningsCachingMetadata(
             val exception = NullPointerException("key is null!")
             // Logs the failure before throwing, so the missing key is reported even if a caller
             // catches the exception.
-            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("key is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("key is null!")
             throw exception
         })
     }

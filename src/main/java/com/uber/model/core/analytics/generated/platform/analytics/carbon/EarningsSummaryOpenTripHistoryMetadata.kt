@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload whose single field is required, unlike the optional fields of the sibling
@@ -39,7 +40,7 @@ data class EarningsSummaryOpenTripHistoryMetadata (
             return EarningsSummaryOpenTripHistoryMetadata(providerName ?: run {
                 val message = "providerName is null!"
                 val exception = NullPointerException(message)
-                val event = AnalyticsEventLogger.forEvent(
+                val event = AnalyticsEventLogger.forKey(
                     "analytics_event_creation_failed"
                 )
 

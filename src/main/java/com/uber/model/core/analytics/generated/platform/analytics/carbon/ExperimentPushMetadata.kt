@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload in which eventType is the only required field. All other fields may be null.
@@ -194,7 +195,7 @@ open class ExperimentPushMetadata(
             // A missing required field is reported before the exception is thrown.
             val eventType = this.eventType ?: run {
                 val exception = NullPointerException("eventType is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("eventType is null!")
                 throw exception
             }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import util.KeyPrefixer
 
 @ThriftElement
@@ -122,7 +123,7 @@ data class ExperimentTrackingMissMetadata(
                 val message = "experimentName is null!"
                 // The failure is logged under its own tag before the throw, so a missing name
                 // shows up in logs even if the caller swallows the exception.
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").error(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(message)
                 throw NullPointerException(message)
             }
             return ExperimentTrackingMissMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Immutable analytics payload holding one required gesture name; equality, hashing and map output
@@ -88,7 +89,7 @@ class Builder(
         val gestureName = this.gestureName
         if (gestureName == null) {
             val exception = NullPointerException("gestureName is null!")
-            AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("gestureName is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("gestureName is null!")
             throw exception
         }
         return FacialGestureRecognitionMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class FeatureMetadata(
@@ -112,7 +113,7 @@ class Builder(
         val featureType = this.featureType
         if (featureType == null) {
             val exception = NullPointerException("featureType is null!")
-            AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("featureType is null!")
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("featureType is null!")
             throw exception
         }
         return FeatureMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 // Accessors keep the plain property names for Java callers, also where the class is made open.
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -55,7 +56,7 @@ data class FlagTrackingMetadata(
                 val error = NullPointerException("experimentName is null!")
                 // The log happens before the throw, so it is recorded even if a caller catches the
                 // exception.
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("experimentName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("experimentName is null!")
                 throw error
             }
             return FlagTrackingMetadata(experimentName = experimentName)

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 // Accessors keep the plain property names for Java callers, also where the class is made open.
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -54,7 +55,7 @@ data class GenericDoubleMetadata(
             val number = this.number
             if (number == null) {
                 val error = NullPointerException("number is null!")
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("number is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("number is null!")
                 throw error
             }
             return GenericDoubleMetadata(number = number)

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -57,7 +58,7 @@ data class GenericIntMetadata(
                     // The `also` block runs before the throw, so a missing value is logged under
                     // analytics_event_creation_failed and then the NullPointerException
                     // propagates.
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("value is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("value is null!")
                 }
             )
         }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -103,19 +104,19 @@ data class GoogleNavigationBillingTransactionMetadata(
             // logged. Later missing fields are never reported in that call.
             return GoogleNavigationBillingTransactionMetadata(
                 jobUuid = jobUuid ?: throw NullPointerException("jobUuid is null!").also {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("jobUuid is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("jobUuid is null!")
                 },
                 googleTransactionId = googleTransactionId ?: throw NullPointerException("googleTransactionId is null!").also {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("googleTransactionId is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("googleTransactionId is null!")
                 },
                 latitude = latitude ?: throw NullPointerException("latitude is null!").also {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("latitude is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("latitude is null!")
                 },
                 longitude = longitude ?: throw NullPointerException("longitude is null!").also {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("longitude is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("longitude is null!")
                 },
                 addressTitle = addressTitle ?: throw NullPointerException("addressTitle is null!").also {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("addressTitle is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("addressTitle is null!")
                 }
             )
         }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload whose three fields are all required; the builder refuses to build while any of
@@ -101,19 +102,19 @@ data class HelpFormCommunicationMediumMetadata(
                 val exception = NullPointerException("mediumType is null!")
                 // The failure is logged to the analytics_event_creation_failed event before the
                 // throw, so it is recorded even if the caller catches the exception.
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("mediumType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("mediumType is null!")
                 throw exception
             }
             val nodeUuid = this.nodeUuid
             if (nodeUuid == null) {
                 val exception = NullPointerException("nodeUuid is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("nodeUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("nodeUuid is null!")
                 throw exception
             }
             val mediumIndex = this.mediumIndex
             if (mediumIndex == null) {
                 val exception = NullPointerException("mediumIndex is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("mediumIndex is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("mediumIndex is null!")
                 throw exception
             }
             // The local copies are smart-cast to non-null by the checks above, which lets them

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload holding a single required appointmentUuid.
@@ -81,7 +82,7 @@ data class HelpInPersonAppointmentDetailsMetadata(
             val appointmentUuid = this.appointmentUuid
             if (appointmentUuid == null) {
                 val exception = NullPointerException("appointmentUuid is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("appointmentUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("appointmentUuid is null!")
                 throw exception
             }
             return HelpInPersonAppointmentDetailsMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for creating an appointment: the find-appointment metadata it came from, plus
@@ -119,9 +120,9 @@ open class HelpInPersonCreateAppointmentMetadata(
             // Fields are checked in declaration order. Only the first missing one is reported and
             // thrown, so one failure is logged per call.
             return HelpInPersonCreateAppointmentMetadata(
-                findAppointmentMetadata = findAppointmentMetadata ?: throw NullPointerException("findAppointmentMetadata is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("findAppointmentMetadata is null!") },
-                siteUuid = siteUuid ?: throw NullPointerException("siteUuid is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("siteUuid is null!") },
-                dateTime = dateTime ?: throw NullPointerException("dateTime is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("dateTime is null!") }
+                findAppointmentMetadata = findAppointmentMetadata ?: throw NullPointerException("findAppointmentMetadata is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("findAppointmentMetadata is null!") },
+                siteUuid = siteUuid ?: throw NullPointerException("siteUuid is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("siteUuid is null!") },
+                dateTime = dateTime ?: throw NullPointerException("dateTime is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("dateTime is null!") }
             )
         }
     }

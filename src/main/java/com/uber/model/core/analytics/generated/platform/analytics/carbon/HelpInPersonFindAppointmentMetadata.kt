@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for looking up an appointment. nodeUuid is required and tripUuid may be
@@ -105,7 +106,7 @@ open class HelpInPersonFindAppointmentMetadata(
         fun build(): HelpInPersonFindAppointmentMetadata {
             // Only nodeUuid is checked. A null tripUuid is passed through as is.
             return HelpInPersonFindAppointmentMetadata(
-                nodeUuid = nodeUuid ?: throw NullPointerException("nodeUuid is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("nodeUuid is null!") },
+                nodeUuid = nodeUuid ?: throw NullPointerException("nodeUuid is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("nodeUuid is null!") },
                 tripUuid = tripUuid
             )
         }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for picking a day in the available-appointments view. It wraps the site
@@ -107,8 +108,8 @@ open class HelpInPersonSiteAvailableAppointmentsDayPickerMetadata(
             // siteAvailableAppointmentsMetadata is checked before date. If both are missing, only
             // the first is reported and thrown.
             return HelpInPersonSiteAvailableAppointmentsDayPickerMetadata(
-                siteAvailableAppointmentsMetadata = siteAvailableAppointmentsMetadata ?: throw NullPointerException("siteAvailableAppointmentsMetadata is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("siteAvailableAppointmentsMetadata is null!") },
-                date = date ?: throw NullPointerException("date is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("date is null!") }
+                siteAvailableAppointmentsMetadata = siteAvailableAppointmentsMetadata ?: throw NullPointerException("siteAvailableAppointmentsMetadata is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("siteAvailableAppointmentsMetadata is null!") },
+                date = date ?: throw NullPointerException("date is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("date is null!") }
             )
         }
     }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class HelpInPersonSiteAvailableAppointmentsMetadata(
@@ -61,7 +62,7 @@ data class HelpInPersonSiteAvailableAppointmentsMetadata(
                 // exception is thrown, so a missing field is both recorded and fatal to the
                 // caller.
                 NullPointerException("$missingProperty is null!").let {
-                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("$missingProperty is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
                     throw it
                 }
             }

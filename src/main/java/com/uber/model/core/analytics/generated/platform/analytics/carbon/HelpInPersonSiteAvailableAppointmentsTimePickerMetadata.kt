@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class HelpInPersonSiteAvailableAppointmentsTimePickerMetadata(
@@ -72,7 +73,7 @@ data class HelpInPersonSiteAvailableAppointmentsTimePickerMetadata(
                 // The error is logged before the throw, so every failed build leaves a record even
                 // when the caller catches the exception.
                 NullPointerException("$missingProperty is null!").let {
-                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("$missingProperty is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
                     throw it
                 }
             }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class HelpInPersonSiteDetailsMetadata(
@@ -48,7 +49,7 @@ data class HelpInPersonSiteDetailsMetadata(
                 // Logging under "analytics_event_creation_failed" happens before the throw, so the
                 // failure is recorded even if the exception is caught.
                 NullPointerException("$missingProperty is null!").let {
-                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("$missingProperty is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
                     throw it
                 }
             }

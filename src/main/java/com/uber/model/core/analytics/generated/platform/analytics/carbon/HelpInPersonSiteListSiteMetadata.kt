@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata for one site in the in-person help site list; all three properties are
@@ -88,21 +89,21 @@ data class HelpInPersonSiteListSiteMetadata(
       val findAppointmentMetadata = this.findAppointmentMetadata
       if (findAppointmentMetadata == null) {
         val throwable = NullPointerException("findAppointmentMetadata is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
           .log("findAppointmentMetadata is null!")
         throw throwable
       }
       val siteUuid = this.siteUuid
       if (siteUuid == null) {
         val throwable = NullPointerException("siteUuid is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
           .log("siteUuid is null!")
         throw throwable
       }
       val appointmentsAllowed = this.appointmentsAllowed
       if (appointmentsAllowed == null) {
         val throwable = NullPointerException("appointmentsAllowed is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
           .log("appointmentsAllowed is null!")
         throw throwable
       }

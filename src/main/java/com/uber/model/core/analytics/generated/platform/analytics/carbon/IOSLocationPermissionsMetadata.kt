@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Permission state is required in current; previous is optional and may be absent when there is no
@@ -76,7 +77,7 @@ map[prefix + "previous"] = it.toString()
       // Only current is enforced here; previous may stay null and still build.
       if (current == null) {
         val throwable = NullPointerException("current is null!")
-         AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+         AnalyticsEventLogger.forKey("analytics_event_creation_failed")
           .log("current is null!") 
          throw throwable
       }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class InspectionCloseTapMetadata(
@@ -38,7 +39,7 @@ data class InspectionCloseTapMetadata(
       val destinationType = this.destinationType ?: run {
         val exception = NullPointerException("destinationType is null!")
         // Report the failed event creation before throwing
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("destinationType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("destinationType is null!")
         throw exception
       }
       return InspectionCloseTapMetadata(destinationType)

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class InspectionNavigateTapMetadata(
@@ -45,14 +46,14 @@ data class InspectionNavigateTapMetadata(
       val destinationType = this.destinationType ?: run {
         val exception = NullPointerException("destinationType is null!")
         // Report the failed event creation before throwing
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("destinationType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("destinationType is null!")
         throw exception
       }
       // A null check suffices because Int has no unset sentinel; index 0 is a valid value and
       // passes.
       val index = this.index ?: run {
         val exception = NullPointerException("index is null!")
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("index is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("index is null!")
         throw exception
       }
       return InspectionNavigateTapMetadata(destinationType, index)

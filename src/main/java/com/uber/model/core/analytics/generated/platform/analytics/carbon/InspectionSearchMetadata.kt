@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class InspectionSearchMetadata(
@@ -39,7 +40,7 @@ data class InspectionSearchMetadata(
       val categoryType = this.categoryType ?: run {
         val exception = NullPointerException("categoryType is null!")
         // Report the failed event creation before throwing
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("categoryType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("categoryType is null!")
         throw exception
       }
       return InspectionSearchMetadata(categoryType)

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class InspectionSecondaryActionMetadata(
@@ -46,13 +47,13 @@ data class InspectionSecondaryActionMetadata(
       val destinationType = this.destinationType ?: run {
         val exception = NullPointerException("destinationType is null!")
         // Report the failed event creation before throwing
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("destinationType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("destinationType is null!")
         throw exception
       }
       // An empty string passes this check; only null counts as missing.
       val actionDescription = this.actionDescription ?: run {
         val exception = NullPointerException("actionDescription is null!")
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("actionDescription is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("actionDescription is null!")
         throw exception
       }
       return InspectionSecondaryActionMetadata(destinationType, actionDescription)

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Fare payload where formattedFare and fareValue are required and the remaining four fields are
@@ -130,12 +131,12 @@ open class ManualFareEntryMetadata(
         fun build(): ManualFareEntryMetadata {
             // Missing required values are reported before the exception is thrown
             val formattedFare = this.formattedFare ?: throw NullPointerException("formattedFare is null!").apply {
-                AnalyticsEventLogger.named("analytics_event_creation_failed").error("formattedFare is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("formattedFare is null!")
             }
             // Checked after formattedFare, so when both are missing only the formattedFare failure
             // is logged before the throw.
             val fareValue = this.fareValue ?: throw NullPointerException("fareValue is null!").apply {
-                AnalyticsEventLogger.named("analytics_event_creation_failed").error("fareValue is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("fareValue is null!")
             }
             return ManualFareEntryMetadata(
                     formattedFare = formattedFare,

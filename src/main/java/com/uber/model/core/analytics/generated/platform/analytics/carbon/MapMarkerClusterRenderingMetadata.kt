@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Rendering timing payload; all three values are required and always written, so the map always
@@ -88,15 +89,15 @@ open class MapMarkerClusterRenderingMetadata(
             // Missing required values are reported before the exception is thrown
             val renderingTimeInMS = this.renderingTimeInMS
                     ?: throw NullPointerException("renderingTimeInMS is null!").apply {
-                        AnalyticsEventLogger.named("analytics_event_creation_failed").error("renderingTimeInMS is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("renderingTimeInMS is null!")
                     }
             val numOfClusters = this.numOfClusters
                     ?: throw NullPointerException("numOfClusters is null!").apply {
-                        AnalyticsEventLogger.named("analytics_event_creation_failed").error("numOfClusters is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("numOfClusters is null!")
                     }
             val numOfMarkers = this.numOfMarkers
                     ?: throw NullPointerException("numOfMarkers is null!").apply {
-                        AnalyticsEventLogger.named("analytics_event_creation_failed").error("numOfMarkers is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("numOfMarkers is null!")
                     }
             return MapMarkerClusterRenderingMetadata(
                     renderingTimeInMS = renderingTimeInMS,

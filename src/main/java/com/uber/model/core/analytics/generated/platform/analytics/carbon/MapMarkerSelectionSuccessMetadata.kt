@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with one required field; every instance holds a non-null selectorType, since
@@ -32,7 +33,7 @@ data class MapMarkerSelectionSuccessMetadata(
                 @RequiredMethods("selectorType")
                 fun build() = MapMarkerSelectionSuccessMetadata(this.selectorType ?: run {
                         val e = NullPointerException("selectorType is null!")
-                        AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                                 .error("selectorType is null!")
                         throw e
                 })

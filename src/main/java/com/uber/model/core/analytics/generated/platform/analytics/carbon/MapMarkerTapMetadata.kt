@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class MapMarkerTapMetadata(
@@ -45,17 +46,17 @@ data class MapMarkerTapMetadata(
                 @RequiredMethods("type", "clustered", "favorite")
                 fun build() = MapMarkerTapMetadata(this.type ?: run {
                         val e = NullPointerException("type is null!")
-                        AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                                 .error("type is null!")
                         throw e
                 }, this.clustered ?: run {
                 val e = NullPointerException("clustered is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .error("clustered is null!")
                 throw e
         }, this.favorite ?: run {
                 val e = NullPointerException("favorite is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .error("favorite is null!")
                 throw e
         })

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Carries three zoom levels as plain Ints; nothing here checks that minZoomLevel <= lastZoomLevel
@@ -47,17 +48,17 @@ data class MapPinchZoomChangesMetadata(
                 @RequiredMethods("maxZoomLevel", "minZoomLevel", "lastZoomLevel")
                 fun build() = MapPinchZoomChangesMetadata(this.maxZoomLevel ?: run {
                         val e = NullPointerException("maxZoomLevel is null!")
-                        AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                                 .error("maxZoomLevel is null!")
                         throw e
                 }, this.minZoomLevel ?: run {
                 val e = NullPointerException("minZoomLevel is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .error("minZoomLevel is null!")
                 throw e
         }, this.lastZoomLevel ?: run {
                 val e = NullPointerException("lastZoomLevel is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .error("lastZoomLevel is null!")
                 throw e
         })

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Payload holding one MarketplaceType value, never null once built.
@@ -31,7 +32,7 @@ data class MarketplaceMetadata(
                 @RequiredMethods("marketplaceType")
                 fun build() = MarketplaceMetadata(this.marketplaceType ?: run {
                         val e = NullPointerException("marketplaceType is null!")
-                        AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                                 .error("marketplaceType is null!")
                         throw e
                 })

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /**
@@ -70,8 +71,8 @@ data class MenuMetadata(
      */
     @RequiredMethods("primaryItems", "secondaryItems")
     fun build(): MenuMetadata = MenuMetadata(
-        primaryItems = primaryItems?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("primaryItems is null!").apply { AnalyticsEventLogger.event("analytics_event_creation_failed").log("primaryItems is null!") },
-        secondaryItems = secondaryItems?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("secondaryItems is null!").apply { AnalyticsEventLogger.event("analytics_event_creation_failed").log("secondaryItems is null!") }
+        primaryItems = primaryItems?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("primaryItems is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("primaryItems is null!") },
+        secondaryItems = secondaryItems?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("secondaryItems is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("secondaryItems is null!") }
         )
 
     /**

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -37,7 +38,7 @@ data class NavigationAutoNavigationCanceledMetadata(
         @RequiredMethods("provider")
         fun build(): NavigationAutoNavigationCanceledMetadata = NavigationAutoNavigationCanceledMetadata(
                 provider = provider ?: throw NullPointerException("provider is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("provider is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("provider is null!")
                 }
         )
     }

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import keys.KeyPrefixer
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Records why the directions list closed; the reason is an enum, so only its declared constants

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import keys.KeyPrefixer
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Single string state; note that it shares its field name and shape with the compass metadata but

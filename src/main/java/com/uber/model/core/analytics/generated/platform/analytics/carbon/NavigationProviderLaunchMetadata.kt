@@ -9,6 +9,7 @@ import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import ni.x_2
 
 @ThriftElement
@@ -222,7 +223,7 @@ data class NavigationProviderLaunchMetadata(
         fun build(): NavigationProviderLaunchMetadata = NavigationProviderLaunchMetadata(
             providerName = providerName ?: run {
                 val exception = NullPointerException("providerName is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("providerName is null!")
                 throw exception
             },

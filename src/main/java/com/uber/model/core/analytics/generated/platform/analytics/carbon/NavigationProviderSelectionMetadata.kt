@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class NavigationProviderSelectionMetadata(
@@ -79,7 +80,7 @@ data class NavigationProviderSelectionMetadata(
         fun build(): NavigationProviderSelectionMetadata = NavigationProviderSelectionMetadata(
             providerName = providerName ?: run {
                 val exception = NullPointerException("providerName is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("providerName is null!")
                 throw exception
             }

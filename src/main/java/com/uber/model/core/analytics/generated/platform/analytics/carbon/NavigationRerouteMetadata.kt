@@ -9,6 +9,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a reroute; appState is the only field the builder requires, the other two
@@ -120,7 +121,7 @@ open class NavigationRerouteMetadata(
             val appState = this.appState ?: run {
                 val exception = NullPointerException("appState is null!")
 
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("appState is null!")
                 throw exception
             }

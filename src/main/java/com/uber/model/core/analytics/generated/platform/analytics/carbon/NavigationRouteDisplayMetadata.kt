@@ -9,6 +9,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload holding a single required leg type.
@@ -75,7 +76,7 @@ open class NavigationRouteDisplayMetadata(
             val legType = this.legType ?: run {
                 val exception = NullPointerException("legType is null!")
 
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("legType is null!")
                 throw exception
             }

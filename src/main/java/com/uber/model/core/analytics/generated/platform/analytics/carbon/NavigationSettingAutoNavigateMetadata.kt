@@ -9,6 +9,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with two required fields; the builder rejects either one left unset.
@@ -99,14 +100,14 @@ open class NavigationSettingAutoNavigateMetadata(
             val value = this.value ?: run {
                 val exception = NullPointerException("value is null!")
 
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("value is null!")
                 throw exception
             }
             val implementationVersion = this.implementationVersion ?: run {
                 val exception = NullPointerException("implementationVersion is null!")
 
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("implementationVersion is null!")
                 throw exception
             }

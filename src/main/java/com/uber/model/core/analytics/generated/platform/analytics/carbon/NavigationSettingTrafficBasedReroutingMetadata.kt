@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a single required flag; its getter keeps Kotlin's default isEnabled name.
@@ -71,7 +72,7 @@ open class NavigationSettingTrafficBasedReroutingMetadata(
             val isEnabled = this.isEnabled ?: run {
                 val exception = NullPointerException("isEnabled is null!")
 
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("isEnabled is null!")
                 throw exception
             }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -53,7 +54,7 @@ data class NavigationSettingValueMetadata(
             if (value == null) {
                 val runtimeException = NullPointerException("value is null!")
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .report("value is null!")
+                    .error("value is null!")
                 throw runtimeException
             }
             return NavigationSettingValueMetadata(value!!)

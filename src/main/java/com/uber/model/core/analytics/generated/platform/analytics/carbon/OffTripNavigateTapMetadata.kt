@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -53,7 +54,7 @@ data class OffTripNavigateTapMetadata(
             // Reports the missing required property before failing.
             val missingProperty = fun(property: String): Nothing {
                 val message = property + " is null!"
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw NullPointerException(message)
             }
 

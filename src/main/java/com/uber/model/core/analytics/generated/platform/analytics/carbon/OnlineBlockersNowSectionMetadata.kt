@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with a single required field, so the value always appears in the logged map.
@@ -84,7 +85,7 @@ open class OnlineBlockersNowSectionMetadata
                     if (issueType == null) {
                         val exception = NullPointerException("issueType is null!")
                         // Report the failed event creation before throwing.
-                        AnalyticsEventLogger.event("analytics_event_creation_failed").log("issueType is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("issueType is null!")
                         throw exception
                     }
                     return OnlineBlockersNowSectionMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with three required fields. Every field is always written by addToMap, so a
@@ -102,15 +103,15 @@ open class PerfHubRenderingMetadata(
       // throw, so the log entry always precedes the exception.
       return PerfHubRenderingMetadata(
         cardType ?: throw NullPointerException("cardType is null!").also {
-           AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+           AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                .log("cardType is null!")
         },
         surfaceName ?: throw NullPointerException("surfaceName is null!").also {
-           AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+           AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                .log("surfaceName is null!")
         },
         numOfComponent ?: throw NullPointerException("numOfComponent is null!").also {
-           AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+           AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                .log("numOfComponent is null!")
         }
       )

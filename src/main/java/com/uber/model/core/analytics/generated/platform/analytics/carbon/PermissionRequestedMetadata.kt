@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload with a required permission name and an optional tag.
@@ -81,7 +82,7 @@ open class PermissionRequestedMetadata(
     fun build():PermissionRequestedMetadata {
       return PermissionRequestedMetadata(
         permissionName ?: throw NullPointerException("permissionName is null!").also {
-           AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+           AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                .log("permissionName is null!")
         },
         tag

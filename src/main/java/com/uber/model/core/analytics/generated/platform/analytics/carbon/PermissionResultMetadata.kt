@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a permission outcome. Name and grant are required; the three flags and the
@@ -153,11 +154,11 @@ open class PermissionResultMetadata(
     fun build():PermissionResultMetadata {
       return PermissionResultMetadata(
         permissionName ?: throw NullPointerException("permissionName is null!").also {
-           AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+           AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                .log("permissionName is null!")
         },
         permissionGranted ?: throw NullPointerException("permissionGranted is null!").also {
-           AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+           AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                .log("permissionGranted is null!")
         },
         neverShowAgainSelected,

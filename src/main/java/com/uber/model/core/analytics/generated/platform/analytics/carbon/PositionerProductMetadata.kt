@@ -5,6 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -60,8 +61,8 @@ open class PositionerProductMetadata(
             // The failure is reported before the exception is thrown, because apply runs on the
             // exception object first; a missing name never yields an instance.
             val name = this.name ?: throw NullPointerException("name is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .report("name is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("name is null!")
             }
             val uuid = this.uuid
             return PositionerProductMetadata(

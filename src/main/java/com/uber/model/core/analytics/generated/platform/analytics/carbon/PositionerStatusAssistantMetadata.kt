@@ -5,6 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -47,8 +48,8 @@ open class PositionerStatusAssistantMetadata(
             // Reports the creation failure before throwing; build() never returns an instance
             // without analyticsValue.
             val analyticsValue = this.analyticsValue ?: throw NullPointerException("analyticsValue is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .report("analyticsValue is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("analyticsValue is null!")
             }
             return PositionerStatusAssistantMetadata(
                 analyticsValue

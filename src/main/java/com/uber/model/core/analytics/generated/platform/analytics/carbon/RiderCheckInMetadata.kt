@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Both fields are required, so addToMap always writes exactly two keys.
@@ -55,7 +56,7 @@ data class RiderCheckInMetadata(
             // caller that catches the exception still leaves a record.
             if (missingProperty != null) {
                 val error = NullPointerException("$missingProperty is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .error(error.message ?: "")
                 throw error
             }

@@ -7,6 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /**
@@ -57,10 +58,10 @@ data class RiderCountSurveyMetadata(
                     // The failure event is logged while the exception is being built, before it is
                     // thrown, so a missing field is recorded even if the caller catches the
                     // exception.
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("tripUuids is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tripUuids is null!")
                 },
                 count = count ?: throw NullPointerException("count is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("count is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("count is null!")
                 }
             )
         }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata for live location analytics
@@ -82,13 +83,13 @@ data class RiderLiveLocationAnalyticsMetadata(
         fun build(): RiderLiveLocationAnalyticsMetadata {
             return RiderLiveLocationAnalyticsMetadata(
                 locationTripUuid = locationTripUuid ?: throw NullPointerException("locationTripUuid is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("locationTripUuid is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("locationTripUuid is null!")
                 },
                 driverDeviceTimestampMs = driverDeviceTimestampMs ?: throw NullPointerException("driverDeviceTimestampMs is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("driverDeviceTimestampMs is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("driverDeviceTimestampMs is null!")
                 },
                 locationEpochMs = locationEpochMs ?: throw NullPointerException("locationEpochMs is null!").apply {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("locationEpochMs is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("locationEpochMs is null!")
                 },
                 serverEntryEpochMs = serverEntryEpochMs,
                 previousLocationReceivedTimestampMs = previousLocationReceivedTimestampMs,

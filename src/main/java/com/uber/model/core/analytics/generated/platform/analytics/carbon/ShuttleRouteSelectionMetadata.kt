@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 // Accessors keep the plain Thrift names (shuttleRouteUuid()) on the JVM while staying overridable.
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -89,7 +90,7 @@ open class ShuttleRouteSelectionMetadata(@Property @get:JvmName("shuttleRouteUui
                 val exception = NullPointerException("shuttleRouteUuid is null!")
                 // Logs the failure under "analytics_event_creation_failed" before throwing, so a
                 // missing UUID is still recorded even if the exception is caught.
-                AnalyticsEventLogger.named("analytics_event_creation_failed").error("shuttleRouteUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("shuttleRouteUuid is null!")
                 throw exception
             }
             return ShuttleRouteSelectionMetadata(shuttleRouteUuid = shuttleRouteUuid)

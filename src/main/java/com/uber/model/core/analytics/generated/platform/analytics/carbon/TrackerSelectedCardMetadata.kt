@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -73,7 +74,7 @@ open class TrackerSelectedCardMetadata(
         fun build(): TrackerSelectedCardMetadata {
             // A missing required field is reported before the exception is thrown.
             val cardIdentity = this.cardIdentity ?: NullPointerException("cardIdentity is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardIdentity is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardIdentity is null!")
                 throw this
             }
             return TrackerSelectedCardMetadata(

@@ -2,7 +2,8 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -73,7 +74,7 @@ open class TransactionDetailsMetadata(
         fun build(): TransactionDetailsMetadata {
             // A missing required field is reported before the exception is thrown.
             val itemType = this.itemType ?: NullPointerException("itemType is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("itemType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("itemType is null!")
                 throw this
             }
             return TransactionDetailsMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata for a trip event, with uuid and type required and the other three fields
@@ -130,7 +131,7 @@ open class TripEventMetadata(
                 val message: String = "$missingProperty is null!"
                 // The failure is logged to analytics before the throw, since the throw ends the
                 // call.
-                AnalyticsEventLogger.create("analytics_event_creation_failed").message(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw NullPointerException(message)
             } ?: TripEventMetadata(
                     uuid!!,

@@ -7,6 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /**
@@ -207,7 +208,7 @@ open class TripIssuesMetadata(
                 val message: String = "$missingProperty is null!"
                 // The failure is logged to analytics before the NullPointerException is thrown,
                 // since the throw ends the call.
-                AnalyticsEventLogger.create("analytics_event_creation_failed").message(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(message)
                 throw NullPointerException(message)
             } ?: TripIssuesMetadata(
                     entryPoint!!,

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 open class UnifiedOfferMetadata(
@@ -206,10 +207,10 @@ open class UnifiedOfferMetadata(
             offerUUID = offerUUID ?: throw NullPointerException("offerUUID is null!").apply {
                 // The apply block runs when the exception is constructed, so the failure is logged
                 // before the throw leaves build().
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("offerUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("offerUUID is null!")
             },
             offerType = offerType ?: throw NullPointerException("offerType is null!").apply {
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("offerType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("offerType is null!")
             },
             timeDifference = timeDifference,
             lifecycleEvent = lifecycleEvent,

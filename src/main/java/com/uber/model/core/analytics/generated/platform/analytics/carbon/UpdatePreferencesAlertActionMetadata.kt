@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -46,7 +47,7 @@ data class UpdatePreferencesAlertActionMetadata(
                 // The failure is logged as an analytics event before the exception is thrown, so a
                 // missing source is reported even if the caller catches it.
                 val nPE = NullPointerException("source is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("source is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("source is null!")
                 throw nPE
             }
         }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -110,7 +111,7 @@ data class UptimeIntervalMetadata(
                 // Each missing field logs an "analytics_event_creation_failed" event carrying the
                 // field name before the exception is thrown.
                 val nPE = NullPointerException("intervalName is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("intervalName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("intervalName is null!")
                 throw nPE
             } else {
                 // Each builder field is read into a local val so the null check smart-casts it;
@@ -118,13 +119,13 @@ data class UptimeIntervalMetadata(
                 val localVariableUnknownStartTime = unknownStartTime
                 if (localVariableUnknownStartTime == null) {
                     val nPE = NullPointerException("unknownStartTime is null!")
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("unknownStartTime is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("unknownStartTime is null!")
                     throw nPE
                 } else {
                     val localVariableEndedInDowntime = endedInDowntime
                     if (localVariableEndedInDowntime == null) {
                         val nPE = NullPointerException("endedInDowntime is null!")
-                        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("endedInDowntime is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("endedInDowntime is null!")
                         throw nPE
                     } else {
                         val localVariablePercentUptime = percentUptime
@@ -132,7 +133,7 @@ data class UptimeIntervalMetadata(
                         // is enforced, so NaN or a negative value passes.
                         if (localVariablePercentUptime == null) {
                             val nPE = NullPointerException("percentUptime is null!")
-                            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("percentUptime is null!")
+                            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("percentUptime is null!")
                             throw nPE
                         } else {
                             val localVariableTotalUptimeMs = totalUptimeMs
@@ -140,19 +141,19 @@ data class UptimeIntervalMetadata(
                             // against percentUptime; a negative value is accepted.
                             if (localVariableTotalUptimeMs == null) {
                                 val nPE = NullPointerException("totalUptimeMs is null!")
-                                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("totalUptimeMs is null!")
+                                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("totalUptimeMs is null!")
                                 throw nPE
                             } else {
                                 val localVariableTotalDowntimeMs = totalDowntimeMs
                                 if (localVariableTotalDowntimeMs == null) {
                                     val nPE = NullPointerException("totalDowntimeMs is null!")
-                                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("totalDowntimeMs is null!")
+                                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("totalDowntimeMs is null!")
                                     throw nPE
                                 } else {
                                     val localVariableNumDowntime = numDowntime
                                     if (localVariableNumDowntime == null) {
                                         val nPE = NullPointerException("numDowntime is null!")
-                                        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("numDowntime is null!")
+                                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("numDowntime is null!")
                                         throw nPE
                                     } else {
                                         val localVariableNumSevereDowntime = numSevereDowntime
@@ -160,7 +161,7 @@ data class UptimeIntervalMetadata(
                                         // numDowntime.
                                         if (localVariableNumSevereDowntime == null) {
                                             val nPE = NullPointerException("numSevereDowntime is null!")
-                                            AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("numSevereDowntime is null!")
+                                            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("numSevereDowntime is null!")
                                             throw nPE
                                         } else {
                                             // This point is reached only when all eight fields are

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class UptimeMetadata(
@@ -105,42 +106,42 @@ data class UptimeMetadata(
                 val exception = NullPointerException("type is null!")
                 // The failure is logged before the throw so a missing field is still recorded even
                 // if the caller swallows the exception.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("type is null!")
                 throw exception
             }
             val startedInDowntime = this.startedInDowntime ?: run {
                 val exception = NullPointerException("startedInDowntime is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("startedInDowntime is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("startedInDowntime is null!")
                 throw exception
             }
             val endedInDowntime = this.endedInDowntime ?: run {
                 val exception = NullPointerException("endedInDowntime is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("endedInDowntime is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("endedInDowntime is null!")
                 throw exception
             }
             val percentUptime = this.percentUptime ?: run {
                 val exception = NullPointerException("percentUptime is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("percentUptime is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("percentUptime is null!")
                 throw exception
             }
             val totalUptimeMs = this.totalUptimeMs ?: run {
                 val exception = NullPointerException("totalUptimeMs is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("totalUptimeMs is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("totalUptimeMs is null!")
                 throw exception
             }
             val totalDowntimeMs = this.totalDowntimeMs ?: run {
                 val exception = NullPointerException("totalDowntimeMs is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("totalDowntimeMs is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("totalDowntimeMs is null!")
                 throw exception
             }
             val numDowntime = this.numDowntime ?: run {
                 val exception = NullPointerException("numDowntime is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("numDowntime is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("numDowntime is null!")
                 throw exception
             }
             val numSevereDowntime = this.numSevereDowntime ?: run {
                 val exception = NullPointerException("numSevereDowntime is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("numSevereDowntime is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("numSevereDowntime is null!")
                 throw exception
             }
             // Reached only once all eight fields are non-null; no consistency between uptime,

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -103,7 +104,7 @@ open class WebViewMetadata(
                 // same message is then thrown to the caller.
                 val exception = NullPointerException("host is null!")
                 // Report the failed event creation before failing.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("host is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("host is null!")
                 throw exception
             }
             return WebViewMetadata(

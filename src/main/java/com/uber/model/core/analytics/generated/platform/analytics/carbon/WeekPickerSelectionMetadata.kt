@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Carries a single required weekOffset, written to the map as its decimal text, e.g. -1 becomes
@@ -62,7 +63,7 @@ open class WeekPickerSelectionMetadata(
                 // even if the caller catches the exception.
                 val exception = NullPointerException("weekOffset is null!")
                 // Report the failed event creation before failing.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("weekOffset is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("weekOffset is null!")
                 throw exception
             }
             return WeekPickerSelectionMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Same shape as WeekPickerSelectionMetadata, but equals only matches this class, so the two are
@@ -61,7 +62,7 @@ open class WeeklySummaryNavigatorTapMetadata(
                 // and only then is it thrown.
                 val exception = NullPointerException("weekOffset is null!")
                 // Report the failed event creation before failing.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("weekOffset is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("weekOffset is null!")
                 throw exception
             }
             return WeeklySummaryNavigatorTapMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Single required weekOffset field; addToMap always writes it, so the key is present in every
@@ -62,7 +63,7 @@ open class WeeklySummaryTripHistoryTapMetadata(
                 // metadata builders report through the same stream.
                 val exception = NullPointerException("weekOffset is null!")
                 // Report the failed event creation before failing.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("weekOffset is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("weekOffset is null!")
                 throw exception
             }
             return WeeklySummaryTripHistoryTapMetadata(

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.dorrino
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -277,7 +278,7 @@ open class ExperimentPushMetadata(
             // the exception. The builder holds eventType as nullable so that a builder can exist
             // before the field is set, which is why the check has to happen here.
             val eventType = this.eventType ?: NullPointerException("eventType is null!").let {
-                AnalyticsEventLogger.create("analytics_event_creation_failed").message("eventType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!")
                 throw it
             }
 

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata for an experiment tracking miss; experimentName is the only required field,
@@ -97,7 +98,7 @@ data class ExperimentTrackingMissMetadata(
       val experimentName = this.experimentName
       if (experimentName == null) {
         val exception = NullPointerException("experimentName is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("experimentName is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("experimentName is null!")
         throw exception
       }
       val buildUUID = this.buildUUID

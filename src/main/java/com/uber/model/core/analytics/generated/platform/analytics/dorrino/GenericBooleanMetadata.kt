@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Wraps one required Boolean. Non-null in the class but nullable in the Builder, so build() can
@@ -44,7 +45,7 @@ data class GenericBooleanMetadata(
       val value = this.value
       if (value == null) {
         val exception = NullPointerException("value is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("value is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("value is null!")
         throw exception
       }
       return GenericBooleanMetadata(

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Wraps one required Int. Any Int, including zero and negatives, is valid.
@@ -43,7 +44,7 @@ data class GenericIntegerMetadata(
       val value = this.value
       if (value == null) {
         val exception = NullPointerException("value is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("value is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("value is null!")
         throw exception
       }
       return GenericIntegerMetadata(

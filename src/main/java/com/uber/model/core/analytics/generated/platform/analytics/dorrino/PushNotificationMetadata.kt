@@ -7,6 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import maputil.CollectionMapWriter
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import ni.x_2
 
 /**

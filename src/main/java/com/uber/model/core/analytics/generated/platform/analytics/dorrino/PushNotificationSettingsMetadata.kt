@@ -4,6 +4,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.dorrino
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -46,7 +47,7 @@ open class PushNotificationSettingsMetadata(
                 // The failure is logged under a fixed key before throwing, so a missing required
                 // field shows up in monitoring even when the caller catches the exception.
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("name is null!")
+                        .error("name is null!")
                 throw exception
             }
             // Checked only after name, so when both are missing only the name failure is logged
@@ -55,7 +56,7 @@ open class PushNotificationSettingsMetadata(
             if (enabledNonNull == null) {
                 val exception = NullPointerException("enabled is null!")
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("enabled is null!")
+                        .error("enabled is null!")
                 throw exception
             }
             return PushNotificationSettingsMetadata(name = nameNonNull, enabled = enabledNonNull, description = description)

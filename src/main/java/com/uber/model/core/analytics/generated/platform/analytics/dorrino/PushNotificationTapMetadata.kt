@@ -4,6 +4,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.dorrino
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -61,28 +62,28 @@ open class PushNotificationTapMetadata(
                 // Logged before throwing so the failure is visible even if the
                 // NullPointerException is swallowed upstream.
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("pushId is null!")
+                        .error("pushId is null!")
                 throw exception
             }
             val buttonNonNull = button
             if (buttonNonNull == null) {
                 val exception = NullPointerException("button is null!")
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("button is null!")
+                        .error("button is null!")
                 throw exception
             }
             val deviceTokenNonNull = deviceToken
             if (deviceTokenNonNull == null) {
                 val exception = NullPointerException("deviceToken is null!")
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("deviceToken is null!")
+                        .error("deviceToken is null!")
                 throw exception
             }
             val pushTypeNonNull = pushType
             if (pushTypeNonNull == null) {
                 val exception = NullPointerException("pushType is null!")
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("pushType is null!")
+                        .error("pushType is null!")
                 throw exception
             }
             // Optional fields pass through as is; null stays null.

@@ -15,6 +15,7 @@ import ni.x_2
 import maputil.CollectionMapWriter
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Top-level push settings payload; settingsMetadata holds per-setting entries as an x_2 and may be
@@ -45,7 +46,7 @@ open class PushSettingsMetadata(
             if (pushEnabledNonNull == null) {
                 val exception = NullPointerException("pushEnabled is null!")
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("pushEnabled is null!")
+                        .error("pushEnabled is null!")
                 throw exception
             }
             // A null list stays null and is not turned into an empty x_2, so "absent" and "empty"

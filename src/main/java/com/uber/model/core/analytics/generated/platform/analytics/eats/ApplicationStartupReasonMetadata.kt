@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class ApplicationStartupReasonMetadata(
@@ -147,7 +148,7 @@ data class ApplicationStartupReasonMetadata(
 				// so a caller that catches the exception still leaves a record.
 				val exception = NullPointerException("startupReason is null!")
 				// Report the failed event creation before throwing
-				AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("startupReason is null!")
+				AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("startupReason is null!")
 				throw exception
 			}
 			return ApplicationStartupReasonMetadata(

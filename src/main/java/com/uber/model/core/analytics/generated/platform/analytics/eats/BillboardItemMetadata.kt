@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import collections.ImmutableList
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /**
@@ -63,16 +64,14 @@ data class BillboardItemMetadata(
         fun build(): BillboardItemMetadata {
             // A missing required field is reported before the exception is thrown.
             val billboardUuid = billboardUuid ?: throw NullPointerException("billboardUuid is null!").apply {
-                AnalyticsEventLogger
-                    .tag("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("billboardUuid is null!")
             }
             // The list is copied into an ImmutableList, so later changes to the list passed to the
             // builder do not reach the built object.
             val billboardItems = billboardItems?.let { ImmutableList.copyOf(it) }
                 ?: throw NullPointerException("billboardItems is null!").apply {
-                    AnalyticsEventLogger
-                        .tag("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("billboardItems is null!")
                 }
 

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import collections.ImmutableList
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /**
@@ -62,16 +63,14 @@ data class BillboardViewMetadata(
             // A missing required field is reported before the exception is thrown.
             val billboardUuids = billboardUuids?.let { ImmutableList.copyOf(it) }
                 ?: throw NullPointerException("billboardUuids is null!").apply {
-                    AnalyticsEventLogger
-                        .tag("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("billboardUuids is null!")
                 }
 
             // Same rule as the uuids: null fails, empty passes, and the list is copied.
             val billboardItems = billboardItems?.let { ImmutableList.copyOf(it) }
                 ?: throw NullPointerException("billboardItems is null!").apply {
-                    AnalyticsEventLogger
-                        .tag("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("billboardItems is null!")
                 }
 

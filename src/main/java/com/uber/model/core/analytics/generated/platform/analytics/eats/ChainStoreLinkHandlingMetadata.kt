@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * The chain name and success flag are required and always written; the error code is optional.
@@ -66,11 +67,11 @@ data class ChainStoreLinkHandlingMetadata(
       val chainName = this.chainName ?: NullPointerException("chainName is null!").run {
         // The failure event is sent before the throw, so an unset field is still reported if the
         // caller catches the exception.
-        AnalyticsEventLogger.event("analytics_event_creation_failed").report("chainName is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("chainName is null!")
         throw this
       }
       val isSuccess = this.isSuccess ?: NullPointerException("isSuccess is null!").run {
-        AnalyticsEventLogger.event("analytics_event_creation_failed").report("isSuccess is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("isSuccess is null!")
         throw this
       }
       return ChainStoreLinkHandlingMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata holding only the order UUID; the property is non-null, so every instance
@@ -53,7 +54,7 @@ data class EaterRatingsInputLaunchMetadata(
             // missing order UUID is reported even if the caller swallows the exception.
             val missingProperty = "orderUuid"
             if (orderUuid == null) {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").message("$missingProperty is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$missingProperty is null!")
                 throw NullPointerException("$missingProperty is null!")
             }
 

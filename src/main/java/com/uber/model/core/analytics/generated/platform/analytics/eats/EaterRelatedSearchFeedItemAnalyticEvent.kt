@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Eats related search feed item analytic event model
@@ -144,13 +145,13 @@ data class EaterRelatedSearchFeedItemAnalyticEvent(
             if (feedItemUuid == null) {
                 // Logged under "analytics_event_creation_failed" before throwing, so the failure
                 // is recorded even if the caller catches the exception.
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").message("$missingProperty is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$missingProperty is null!")
                 throw NullPointerException("$missingProperty is null!")
             }
 
             val missingProperty2 = "feedItemType"
             if (feedItemType == null) {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").message("$missingProperty2 is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$missingProperty2 is null!")
                 throw NullPointerException("$missingProperty2 is null!")
             }
 
@@ -158,7 +159,7 @@ data class EaterRelatedSearchFeedItemAnalyticEvent(
             // Checked against null rather than a value, so a position of zero or a negative number
             // passes.
             if (feedItemPosition == null) {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").message("$missingProperty3 is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("$missingProperty3 is null!")
                 throw NullPointerException("$missingProperty3 is null!")
             }
 

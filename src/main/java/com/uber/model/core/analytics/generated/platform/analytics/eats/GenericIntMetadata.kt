@@ -5,6 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import analytics.AnalyticsMetadata
 
 @ThriftElement
@@ -43,7 +44,7 @@ data class GenericIntMetadata(
                 // logger before the throw so the failure is recorded even if the caller catches
                 // it.
                 val exception = NullPointerException("${missingProperties.joinToString()} is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").report(exception.message);
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(exception.message);
                 throw exception
             }
 

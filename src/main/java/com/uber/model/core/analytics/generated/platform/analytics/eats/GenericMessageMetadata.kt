@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Home feed view payload whose three fields are all non-null, so addToMap always writes all three
@@ -103,19 +104,19 @@ open class HomeFeedViewMetadata(
                 // analytics and still stops construction. Checks run in field order, so only the
                 // first missing field is reported.
                 val exception = NullPointerException("feedType is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("feedType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("feedType is null!")
                 throw exception
             }
             val totalFeedItemsCount = this.totalFeedItemsCount
             if (totalFeedItemsCount == null) {
                 val exception = NullPointerException("totalFeedItemsCount is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("totalFeedItemsCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("totalFeedItemsCount is null!")
                 throw exception
             }
             val visibleFeedItemsCount = this.visibleFeedItemsCount
             if (visibleFeedItemsCount == null) {
                 val exception = NullPointerException("visibleFeedItemsCount is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("visibleFeedItemsCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("visibleFeedItemsCount is null!")
                 throw exception
             }
 

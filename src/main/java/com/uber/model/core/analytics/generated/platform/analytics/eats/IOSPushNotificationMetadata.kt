@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class IOSPushNotificationMetadata(
@@ -40,7 +41,7 @@ data class IOSPushNotificationMetadata(
             val applicationState = this.applicationState
                 ?: throw NullPointerException("applicationState is null!").apply {
                     // Report the missing required field before failing.
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("applicationState is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("applicationState is null!")
                 }
             return IOSPushNotificationMetadata(
                 pushId = pushId,

@@ -7,6 +7,7 @@ import com.uber.model.core.internal.RandomUtil
 import helpers.KeyPrefixer
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * placeUUID is required and always written; label is optional.

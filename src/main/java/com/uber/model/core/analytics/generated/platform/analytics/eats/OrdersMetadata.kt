@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import collections.ImmutableMap
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import mapping.ParserFactoryF
 import metadata.AnalyticsMetadata
 import metadata.MapValueWriter
@@ -78,7 +79,7 @@ public open class OrdersMetadata(
         
             // Logs the failure before throwing, so missing ids show up in analytics even if the
             // exception is caught.
-            AnalyticsEventLogger.log("analytics_event_creation_failed").error(message)
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(message)
         
         throw NullPointerException(message)
       }

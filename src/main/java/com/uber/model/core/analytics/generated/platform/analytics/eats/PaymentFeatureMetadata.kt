@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class PaymentFeatureMetadata(@get:JvmName("type")
@@ -78,11 +79,11 @@ data class PaymentFeatureMetadata(@get:JvmName("type")
             // The elvis checks run left to right. If both type and tokenType are missing, only
             // "type is null!" is logged and thrown, and tokenType is never checked.
             return PaymentFeatureMetadata(type ?: throw NullPointerException("type is null!").also {
-                                              AnalyticsEventLogger.withKey("analytics_event_creation_failed")
-                                                      .logError("type is null!")
+                                              AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                                                      .error("type is null!")
                                           }, tokenType ?: throw NullPointerException("tokenType is null!").also {
-                                              AnalyticsEventLogger.withKey("analytics_event_creation_failed")
-                                                      .logError("tokenType is null!")
+                                              AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                                                      .error("tokenType is null!")
                                           }, secondaryTokenType)
         }
     }

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 @ThriftElement
@@ -69,7 +70,7 @@ open class PaymentOrderResponseMetadata(
             // exception leaves build, so the failure is recorded even if the caller catches it.
             val tokenType = this.tokenType ?: throw NullPointerException("tokenType is null!").also {
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("tokenType is null!")
+                    .error("tokenType is null!")
             }
 
             return PaymentOrderResponseMetadata(tokenType = tokenType,

@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -85,12 +86,12 @@ open class PaymentProviderMetadata(
             // logged and thrown.
             val type = this.type ?: throw NullPointerException("type is null!").also {
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("type is null!")
+                    .error("type is null!")
             }
             val tokenType = this.tokenType ?: throw NullPointerException("tokenType is null!")
                 .also {
                     AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("tokenType is null!")
+                        .error("tokenType is null!")
                 }
 
             return PaymentProviderMetadata(type = type,

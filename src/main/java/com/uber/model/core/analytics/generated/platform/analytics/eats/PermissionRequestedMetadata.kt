@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 @ThriftElement
@@ -65,7 +66,7 @@ open class PermissionRequestedMetadata(
             val permissionName = this.permissionName
                 ?: throw NullPointerException("permissionName is null!").also {
                     AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                        .logError("permissionName is null!")
+                        .error("permissionName is null!")
                 }
 
             return PermissionRequestedMetadata(permissionName = permissionName, tag = tag)

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -121,7 +122,7 @@ data class PermissionResultMetadata(
         val exception = NullPointerException("$missingProperty is null!")
         // The failure is reported before it is thrown, so a caller that catches the exception
         // still leaves a record of it.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report(exception.message ?: "")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(exception.message ?: "")
         throw exception
       }
       // The non-null assertions cannot fail here, because the check above has already thrown if

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -81,7 +82,7 @@ data class PinRefinementMetadata(
         val exception = NullPointerException("$missingProperty is null!")
         // The failure is logged before it is thrown, so it is recorded even when the caller
         // handles the exception.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report(exception.message ?: "")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(exception.message ?: "")
         throw exception
       }
       return PinRefinementMetadata(

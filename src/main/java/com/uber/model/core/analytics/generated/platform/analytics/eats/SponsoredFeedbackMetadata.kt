@@ -8,6 +8,7 @@ import com.uber.model.core.internal.RandomUtil
 import mapwriter.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -45,7 +46,7 @@ data class SponsoredFeedbackMetadata(
                 storeUuid = storeUuid
                     ?: throw NullPointerException("storeUuid is null!").apply {
                         // Report the failed creation before throwing
-                        AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("storeUuid is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("storeUuid is null!")
                     },
                 reasons = reasons?.let { ImmutableList.copyOf(it) }
             )

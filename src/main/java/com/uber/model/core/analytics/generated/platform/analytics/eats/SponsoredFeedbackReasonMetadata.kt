@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 // Accessors keep the plain property names on the JVM while staying overridable.
 @ThriftElement
@@ -64,10 +65,10 @@ open class SponsoredFeedbackReasonMetadata(
       // A missing required field is reported to the monitor before the exception is thrown, so
       // failed event creation is counted even if the caller swallows the exception.
       val reasonText = this.reasonText ?: throw NullPointerException("reasonText is null!").apply {
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").report("reasonText is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("reasonText is null!")
       }
       val selected = this.selected ?: throw NullPointerException("selected is null!").apply {
-        AnalyticsEventLogger.monitor("analytics_event_creation_failed").report("selected is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("selected is null!")
       }
       return SponsoredFeedbackReasonMetadata(reasonId = reasonId,
                               reasonText = reasonText,

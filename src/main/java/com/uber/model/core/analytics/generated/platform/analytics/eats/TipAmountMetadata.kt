@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class TipAmountMetadata(
@@ -83,7 +84,7 @@ data class TipAmountMetadata(
                     // and then thrown as a NullPointerException, so the failure is recorded even
                     // when the caller catches the exception.
                     val e = NullPointerException("amount is null!")
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("amount is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("amount is null!")
                     throw e
                 },
                 currencyCode = this.currencyCode,

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 /**
@@ -103,7 +104,7 @@ data class UserExperienceCompleteMetadata @JvmOverloads constructor(
         // Report the missing required property before failing
         val errorMessage = "$missingProperty is null!"
         val exception = NullPointerException(errorMessage)
-        AnalyticsEventLogger.tag("analytics_event_creation_failed").error(errorMessage)
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(errorMessage)
         throw exception
       }
       // The lists are copied into ImmutableList, so changing the list passed to the builder

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import maps.MapEntries
 import metadata.AnalyticsMetadata
 import metadata.MapValueAdapter
@@ -138,16 +139,16 @@ open class UserExperienceErrorMetadata(
             val flowName = this.flowName ?: throw NullPointerException("flowName is null!").apply {
                 // The logger call runs inside apply on the new exception, so the failure is logged
                 // before the throw leaves build.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("flowName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("flowName is null!")
             }
             val entryPoint = this.entryPoint ?: throw NullPointerException("entryPoint is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("entryPoint is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("entryPoint is null!")
             }
             val errorUUID = this.errorUUID ?: throw NullPointerException("errorUUID is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("errorUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorUUID is null!")
             }
             val errorDescription = this.errorDescription ?: throw NullPointerException("errorDescription is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("errorDescription is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorDescription is null!")
             }
             val errorData = this.errorData
             // errorData is copied into an ImmutableMap here, so later changes to the map passed to

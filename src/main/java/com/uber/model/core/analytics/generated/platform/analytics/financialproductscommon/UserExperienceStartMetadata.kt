@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 @ThriftElement
@@ -82,10 +83,10 @@ open class UserExperienceStartMetadata(
             val flowName = this.flowName ?: throw NullPointerException("flowName is null!").apply {
                 // apply runs the logger on the exception before the throw, so every missing field
                 // is logged first.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("flowName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("flowName is null!")
             }
             val entryPoint = this.entryPoint ?: throw NullPointerException("entryPoint is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("entryPoint is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("entryPoint is null!")
             }
             // Reached only when both fields are set, since each missing one throws above.
             return UserExperienceStartMetadata(flowName = flowName, entryPoint = entryPoint)

@@ -7,6 +7,7 @@ import com.uber.model.core.internal.RandomUtil
 import keys.KeyPrefixer
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * contextId is required; the other four fields are optional and absent from the map when null.

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a help conversation satisfaction survey; contactId is required and always
@@ -51,7 +52,7 @@ data class HelpConversationCsatMetadata(
     fun build(): HelpConversationCsatMetadata {
       return HelpConversationCsatMetadata(
     contactId = contactId ?: throw NullPointerException("contactId is null!").apply {
-      AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("contactId is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contactId is null!")
     },
         )
     }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Help conversation details payload; both contextId and contactId are required and always emitted.
@@ -64,10 +65,10 @@ data class HelpConversationDetailsMetadata(
     fun build(): HelpConversationDetailsMetadata {
       return HelpConversationDetailsMetadata(
     contextId = contextId ?: throw NullPointerException("contextId is null!").apply {
-      AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("contextId is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contextId is null!")
     },
     contactId = contactId ?: throw NullPointerException("contactId is null!").apply {
-      AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("contactId is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contactId is null!")
     },
         )
     }

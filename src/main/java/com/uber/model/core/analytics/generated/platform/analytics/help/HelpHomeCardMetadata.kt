@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Help home card payload; only contextId is required, the other four fields may be null.
@@ -92,7 +93,7 @@ data class HelpHomeCardMetadata(
     fun build(): HelpHomeCardMetadata {
       return HelpHomeCardMetadata(
     contextId = contextId ?: throw NullPointerException("contextId is null!").apply {
-      AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("contextId is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contextId is null!")
     },
         jobId = jobId,
         cardId = cardId,

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.collectionToMap
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Help home page payload; cardOrderIds keeps the order in which cards were shown.
@@ -80,7 +81,7 @@ data class HelpHomeMetadata(
     fun build(): HelpHomeMetadata {
       return HelpHomeMetadata(
     contextId = contextId ?: throw NullPointerException("contextId is null!").apply {
-      AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("contextId is null!")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contextId is null!")
     },
         jobId = jobId,
         cardOrderIds = cardOrderIds?.let { ImmutableList.copyOf(it) },

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata for the phone locale picker: contextId is required and clientName is
@@ -75,7 +76,7 @@ data class HelpPhoneLocalePickerMetadata constructor(@get:JvmName("contextId") @
             if (contextId == null) {
                 val exception = NullPointerException("contextId is null!")
                 // Report the failed event creation before throwing
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("contextId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contextId is null!")
                 // The exception is still thrown after logging, so callers see the same failure as
                 // a plain null check.
                 throw exception

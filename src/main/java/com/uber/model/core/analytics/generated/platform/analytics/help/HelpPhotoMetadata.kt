@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class HelpPhotoMetadata(
@@ -99,10 +100,10 @@ data class HelpPhotoMetadata(
             // The failure is logged to the monitor inside also, before the exception is thrown, so
             // every build without a token is recorded and still fails.
             val token = token ?: throw NullPointerException("token is null!").also {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").log("token is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("token is null!")
             }
             val contextId = contextId ?: throw NullPointerException("contextId is null!").also {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").log("contextId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("contextId is null!")
             }
             val attachmentMetadata = attachmentMetadata
             return HelpPhotoMetadata(jobId, workflowId, token, contextId, attachmentMetadata)

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class HelpPredictionMetadata(
@@ -101,7 +102,7 @@ data class HelpPredictionMetadata(
             // Missing contextId is logged to the monitor before the exception is thrown. Callers
             // see a NullPointerException, not a partly built object.
             val contextId = contextId ?: throw NullPointerException("contextId is null!").also {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").log("contextId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("contextId is null!")
             }
             val nodeId = nodeId
             val predictionId = predictionId

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a help triage step; only contextId is required, the other ids are sent
@@ -85,7 +86,7 @@ data class HelpTriageMetadata (
         fun build(): HelpTriageMetadata {
             // A missing required property is reported before the exception is thrown
             val contextId = this.contextId ?: throw NullPointerException("contextId is null!").apply {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").error("contextId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contextId is null!")
             }
             return HelpTriageMetadata(
                     contextId,

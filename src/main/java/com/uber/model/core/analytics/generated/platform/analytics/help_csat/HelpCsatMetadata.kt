@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a CSAT survey; contextId, subjectId and subjectType are required, the rest
@@ -80,13 +81,13 @@ data class HelpCsatMetadata (
         fun build(): HelpCsatMetadata {
             // Each missing required property is reported before the exception is thrown
             val contextId = this.contextId ?: throw NullPointerException("contextId is null!").apply {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").error("contextId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contextId is null!")
             }
             val subjectId = this.subjectId ?: throw NullPointerException("subjectId is null!").apply {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").error("subjectId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("subjectId is null!")
             }
             val subjectType = this.subjectType ?: throw NullPointerException("subjectType is null!").apply {
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").error("subjectType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("subjectType is null!")
             }
             return HelpCsatMetadata(
                     contextId,

@@ -7,6 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a media-source choice. availableSources is required and held as an
@@ -95,7 +96,7 @@ open class HelpMediaPickerSourceMetadata(
             val selectedSource = selectedSource
             val availableSources = availableSources?.let { ImmutableSet.copyOf(it) }
                 ?: throw NullPointerException("availableSources is null!")
-                    .also { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("availableSources is null!") }
+                    .also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("availableSources is null!") }
             return HelpMediaPickerSourceMetadata(selectedSource, availableSources)
         }
     }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a finished upload. It nests the required task metadata; signedURL is
@@ -92,7 +93,7 @@ open class HelpMediaUploadCompleteMetadata(
         fun build(): HelpMediaUploadCompleteMetadata {
             val uploadTaskMetadata = uploadTaskMetadata
                 ?: throw NullPointerException("uploadTaskMetadata is null!")
-                    .also { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("uploadTaskMetadata is null!") }
+                    .also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("uploadTaskMetadata is null!") }
             val signedURL = signedURL
             return HelpMediaUploadCompleteMetadata(uploadTaskMetadata, signedURL)
         }

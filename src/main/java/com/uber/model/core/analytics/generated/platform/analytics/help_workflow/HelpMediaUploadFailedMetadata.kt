@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a failed upload. It nests the required task metadata with an optional
@@ -90,7 +91,7 @@ open class HelpMediaUploadFailedMetadata(
         fun build(): HelpMediaUploadFailedMetadata {
             val uploadTaskMetadata = uploadTaskMetadata
                 ?: throw NullPointerException("uploadTaskMetadata is null!")
-                    .also { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("uploadTaskMetadata is null!") }
+                    .also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("uploadTaskMetadata is null!") }
             val reason = reason
             return HelpMediaUploadFailedMetadata(uploadTaskMetadata, reason)
         }

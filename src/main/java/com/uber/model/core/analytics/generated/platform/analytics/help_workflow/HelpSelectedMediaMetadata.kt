@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class HelpSelectedMediaMetadata(
@@ -99,7 +100,7 @@ data class HelpSelectedMediaMetadata(
             // so each missing required field is reported before build throws; the lambda only
             // creates the exception, and the caller throws it.
             val nullMissingProperty = { property: String ->
-                AnalyticsEventLogger.event("analytics_event_creation_failed").error("$property is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$property is null!")
                 NullPointerException("$property is null!")
             }
 

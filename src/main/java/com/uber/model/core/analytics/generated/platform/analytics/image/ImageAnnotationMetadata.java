@@ -6,7 +6,8 @@ import java.util.Map;
 
 import analytics.AnalyticsMetadataModel;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import strings.ToStringSupport;
 
@@ -39,7 +40,7 @@ public class ImageAnnotationMetadata extends AnalyticsMetadataModel implements M
             // The failure is logged under the event-creation tag before it is thrown, so a missing
             // name shows up in logs even if the caller swallows the exception.
             NullPointerException nullPointerException = new NullPointerException("consumerName is null!");
-            Logger2.tag("analytics_event_creation_failed").error("consumerName is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("consumerName is null!");
             throw nullPointerException;
         }
 

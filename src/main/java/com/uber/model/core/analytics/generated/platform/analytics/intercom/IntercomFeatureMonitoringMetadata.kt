@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.intercom
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -30,7 +31,7 @@ data class IntercomFeatureMonitoringMetadata(
         @RequiredMethods("featureName")
         fun build() = IntercomFeatureMonitoringMetadata(
             featureName = featureName ?: throw NullPointerException("featureName is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("featureName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureName is null!")
             },
 
         )

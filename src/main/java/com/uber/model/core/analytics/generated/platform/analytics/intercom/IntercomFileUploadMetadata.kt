@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.intercom
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -38,10 +39,10 @@ data class IntercomFileUploadMetadata(
         @RequiredMethods("threadId", "urlPath")
         fun build() = IntercomFileUploadMetadata(
             threadId = threadId ?: throw NullPointerException("threadId is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("threadId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("threadId is null!")
             },
             urlPath = urlPath ?: throw NullPointerException("urlPath is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("urlPath is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("urlPath is null!")
             },
 
         )

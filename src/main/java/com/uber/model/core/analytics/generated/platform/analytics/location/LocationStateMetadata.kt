@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -41,11 +42,11 @@ data class LocationStateMetadata(@Property
         fun build(): LocationStateMetadata {
             // A missing required field is reported before the exception is thrown
             val providerState = this.providerState ?: NullPointerException("providerState is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").report("providerState is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("providerState is null!")
                 throw this
             }
             val permissionState = this.permissionState ?: NullPointerException("permissionState is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").report("permissionState is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("permissionState is null!")
                 throw this
             }
             return LocationStateMetadata(providerState = providerState,

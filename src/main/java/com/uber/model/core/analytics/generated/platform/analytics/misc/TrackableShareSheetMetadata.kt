@@ -4,7 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadata
 
 /**
@@ -65,7 +66,7 @@ data class TrackableShareSheetMetadata(
             if (packageName == null) {
                 val exception = NullPointerException("packageName is null!")
                 // Report the failed event creation before throwing.
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("packageName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("packageName is null!")
                 // Thrown only after the failure is logged; build() never returns with a missing
                 // package name.
                 throw exception

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * modelName is non-null, so addToMap always writes exactly one key.
@@ -59,7 +60,7 @@ open class DataUploaderMetadata(
                 // Report the missing required field before failing
                 val exception = NullPointerException("modelName is null!")
                 // Logging happens before the throw; if it ran after, the throw would skip it.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("modelName is null!")
                 throw exception
             }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import analytics.AnalyticsMetadata
 
@@ -42,7 +43,7 @@ open data class EditProfileImpressionMetadata(
             return EditProfileImpressionMetadata(
                     // A missing required field is reported before the exception is thrown
                     profileType = profileType ?: throw NullPointerException("profileType is null!").apply {
-                        AnalyticsEventLogger.createEvent("analytics_event_creation_failed").withMessage("profileType is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("profileType is null!")
                     }
             )
         }

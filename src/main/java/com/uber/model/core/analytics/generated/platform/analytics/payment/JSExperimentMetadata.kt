@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata of a JS experiment.
@@ -49,10 +50,10 @@ data class JSExperimentMetadata(
         fun build(): JSExperimentMetadata {
             return JSExperimentMetadata(
                 type = type ?: throw NullPointerException("type is null!").apply {
-                    AnalyticsEventLogger.create("analytics_event_creation_failed").log("type is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("type is null!")
                 },
                 timeInMilliseconds = timeInMilliseconds ?: throw NullPointerException("timeInMilliseconds is null!").apply {
-                    AnalyticsEventLogger.create("analytics_event_creation_failed").log("timeInMilliseconds is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("timeInMilliseconds is null!")
                 }
             )
         }

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata of the add list view.
@@ -43,7 +44,7 @@ data class PaymentAddListMetadata(
         fun build(): PaymentAddListMetadata {
             return PaymentAddListMetadata(
                 availableItems = availableItems ?: throw NullPointerException("availableItems is null!").apply {
-                    AnalyticsEventLogger.create("analytics_event_creation_failed").log("availableItems is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("availableItems is null!")
                 },
                 useCaseKey = useCaseKey
             )

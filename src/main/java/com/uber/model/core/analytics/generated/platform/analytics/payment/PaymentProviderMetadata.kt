@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a payment provider; type and tokenType are required, the other three
@@ -91,14 +92,14 @@ data class PaymentProviderMetadata(
         fun build(): PaymentProviderMetadata {
             val type = type ?: run {
                 val exception = NullPointerException("type is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").error("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("type is null!")
                 throw exception
             }
             // Checked after type, so when both are unset only the type failure is logged and
             // thrown.
             val tokenType = tokenType ?: run {
                 val exception = NullPointerException("tokenType is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").error("tokenType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tokenType is null!")
                 throw exception
             }
             val secondaryTokenType = secondaryTokenType

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics payload for a payment selection; origin is required, the rest are optional.
@@ -84,7 +85,7 @@ data class PaymentSelectionMetadata(
         fun build(): PaymentSelectionMetadata {
             val origin = origin ?: run {
                 val exception = NullPointerException("origin is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").error("origin is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("origin is null!")
                 throw exception
             }
             val paymentProfileUuid = paymentProfileUuid

@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata where tokenType is required and the other three fields are optional.
@@ -95,7 +96,7 @@ open class PaymentsMoneyNetworkMetadata(
     fun build(): PaymentsMoneyNetworkMetadata {
       // Reports the missing required field before failing.
       val tokenType = this.tokenType ?: throw NullPointerException("tokenType is null!").apply {
-        AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("tokenType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tokenType is null!")
       }
       return PaymentsMoneyNetworkMetadata(
               tokenType = tokenType,

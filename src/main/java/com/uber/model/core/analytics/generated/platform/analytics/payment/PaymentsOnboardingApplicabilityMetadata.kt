@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata where isApplicable and source are required and notApplicableReason is optional.
@@ -77,10 +78,10 @@ open class PaymentsOnboardingApplicabilityMetadata(
     fun build(): PaymentsOnboardingApplicabilityMetadata {
       // Each missing required field is reported before failing.
       val isApplicable = this.isApplicable ?: throw NullPointerException("isApplicable is null!").apply {
-        AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("isApplicable is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("isApplicable is null!")
       }
       val source = this.source ?: throw NullPointerException("source is null!").apply {
-        AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("source is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("source is null!")
       }
       return PaymentsOnboardingApplicabilityMetadata(
               isApplicable = isApplicable,

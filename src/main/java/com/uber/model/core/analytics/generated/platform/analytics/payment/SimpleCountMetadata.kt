@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Metadata carrying a single required integer count.
@@ -49,7 +50,7 @@ open class SimpleCountMetadata(
     fun build(): SimpleCountMetadata {
       // Reports the missing required field before failing.
       val count = this.count ?: throw NullPointerException("count is null!").apply {
-        AnalyticsEventLogger.withKey("analytics_event_creation_failed").report("count is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("count is null!")
       }
       return SimpleCountMetadata(
               count = count)

@@ -10,7 +10,8 @@ import formatting.MessageFormatter;
 
 import hashing.HashCodes;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import text.StringBuilderFactory;
 
@@ -38,13 +39,13 @@ public class TokenizerExceptionMetadata extends AnalyticsMetadataModel implement
             String action = this.action;
             if (action == null) {
                 NullPointerException nullPointerException = new NullPointerException("action is null!");
-                Logger2.tag("analytics_event_creation_failed").error("action is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("action is null!");
                 throw nullPointerException;
             } else if (this.exceptionInfo != null) {
                 return new TokenizerExceptionMetadata(action, this.exceptionInfo, this.useCaseKey);
             } else {
                 NullPointerException exceptionInfoMissing = new NullPointerException("exceptionInfo is null!");
-                Logger2.tag("analytics_event_creation_failed").error("exceptionInfo is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("exceptionInfo is null!");
                 throw exceptionInfoMissing;
             }
         }

@@ -8,6 +8,7 @@ import lists.ReadOnlyList
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class VaultFormValidationErrorMetadata(
@@ -57,7 +58,7 @@ data class VaultFormValidationErrorMetadata(
                     // The creation failure is logged under "analytics_event_creation_failed"
                     // before the NullPointerException is thrown, so a build() without formType
                     // leaves a record even if the exception is caught.
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("formType is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("formType is null!")
                     throw this
                 },
                 errorMessage = errorMessage,

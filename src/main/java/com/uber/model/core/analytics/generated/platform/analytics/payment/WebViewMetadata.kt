@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Only host is required; identifier, error and latency default to null and may be left unset.
@@ -63,7 +64,7 @@ data class WebViewMetadata(
         fun build(): WebViewMetadata = WebViewMetadata(
                 // The missing field is reported before the exception is thrown.
                 host = host ?: NullPointerException("host is null!").run {
-                    AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("host is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("host is null!")
                     throw this
                 },
                 identifier = identifier,

@@ -9,7 +9,8 @@ import metadata.AnalyticsMetadataModel;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Analytics payload for a permission request; both permissionName and tag are required, so
@@ -40,13 +41,13 @@ public class GenericAppSettingsPermissionRequestedMetadata extends AnalyticsMeta
                 NullPointerException exception = new NullPointerException("permissionName is null!");
                 // The failure is logged under "analytics_event_creation_failed" before the
                 // exception is thrown, so the log survives even if a caller swallows it.
-                Logger2.forKey("analytics_event_creation_failed").log("permissionName is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("permissionName is null!");
                 throw exception;
             } else if (this.tag != null) {
                 return new GenericAppSettingsPermissionRequestedMetadata(permissionName, this.tag);
             } else {
                 NullPointerException exception = new NullPointerException("tag is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("tag is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tag is null!");
                 throw exception;
             }
         }

@@ -11,7 +11,8 @@ import equality.ObjectEquality;
 
 import usl.welcome.UslFunctionAdapter;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Result payload for a permission asked from the app's settings; timesPermissionAsked is the only
@@ -47,15 +48,15 @@ public class GenericAppSettingsPermissionResultMetadata extends AnalyticsMetadat
             String permissionName = this.permissionName;
             if (permissionName == null) {
                 NullPointerException exception = new NullPointerException("permissionName is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("permissionName is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("permissionName is null!");
                 throw exception;
             } else if (this.permissionGranted == null) {
                 NullPointerException exception = new NullPointerException("permissionGranted is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("permissionGranted is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("permissionGranted is null!");
                 throw exception;
             } else if (this.permissionGrantedBefore == null) {
                 NullPointerException exception = new NullPointerException("permissionGrantedBefore is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("permissionGrantedBefore is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("permissionGrantedBefore is null!");
                 throw exception;
             } else if (this.tag != null) {
                 // Unboxing is done only after the null checks above, so booleanValue() cannot
@@ -63,7 +64,7 @@ public class GenericAppSettingsPermissionResultMetadata extends AnalyticsMetadat
                 return new GenericAppSettingsPermissionResultMetadata(permissionName, this.permissionGranted.booleanValue(), this.permissionGrantedBefore.booleanValue(), this.timesPermissionAsked, this.tag);
             } else {
                 NullPointerException exception = new NullPointerException("tag is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("tag is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tag is null!");
                 throw exception;
             }
         }

@@ -9,7 +9,8 @@ import metadata.AnalyticsMetadataModel;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Request payload where only permissionName is required; tag may be null and is then left out of
@@ -36,7 +37,7 @@ public class GenericPermissionRequestedMetadata extends AnalyticsMetadataModel i
                 return new GenericPermissionRequestedMetadata(permissionName, this.tag);
             }
             NullPointerException exception = new NullPointerException("permissionName is null!");
-            Logger2.forKey("analytics_event_creation_failed").log("permissionName is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("permissionName is null!");
             throw exception;
         }
 

@@ -11,7 +11,8 @@ import equality.ObjectEquality;
 
 import usl.welcome.UslFunctionAdapter;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Result payload where permissionName and permissionGranted are required and every other field is
@@ -50,7 +51,7 @@ public class GenericPermissionResultMetadata extends AnalyticsMetadataModel impl
             String permissionName = this.permissionName;
             if (permissionName == null) {
                 NullPointerException exception = new NullPointerException("permissionName is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("permissionName is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("permissionName is null!");
                 throw exception;
             } else if (this.permissionGranted != null) {
                 // The nullable flags are passed through as Boolean so an unset flag stays distinct
@@ -58,7 +59,7 @@ public class GenericPermissionResultMetadata extends AnalyticsMetadataModel impl
                 return new GenericPermissionResultMetadata(permissionName, this.permissionGranted.booleanValue(), this.neverShowAgainSelected, this.didRequest, this.didShowPermissionDialog, this.timesPermissionAsked, this.tag);
             } else {
                 NullPointerException exception = new NullPointerException("permissionGranted is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("permissionGranted is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("permissionGranted is null!");
                 throw exception;
             }
         }

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -89,7 +90,7 @@ data class DelegateProfileMetadata(
         fun build(): DelegateProfileMetadata {
             // A missing required field is reported before the exception is thrown.
             val profileUuid = this.profileUuid ?: throw NullPointerException("profileUuid is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").error("profileUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("profileUuid is null!")
             }
             // Only reached once profileUuid is non-null; profileType passes through as is,
             // including null.

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -72,7 +73,7 @@ data class ExpenseCodeSelectorMetadata(@Property
         fun build(): ExpenseCodeSelectorMetadata {
             // A missing required field is reported before the exception is thrown.
             val selectedExpenseCode = this.selectedExpenseCode ?: throw NullPointerException("selectedExpenseCode is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").error("selectedExpenseCode is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("selectedExpenseCode is null!")
             }
             // Reached only after the null check, so the constructor never sees a missing code.
             return ExpenseCodeSelectorMetadata(

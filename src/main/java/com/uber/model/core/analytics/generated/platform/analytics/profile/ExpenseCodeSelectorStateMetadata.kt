@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -71,7 +72,7 @@ data class ExpenseCodeSelectorStateMetadata(@Property
         fun build(): ExpenseCodeSelectorStateMetadata {
             // A missing required field is reported before the exception is thrown.
             val state = this.state ?: throw NullPointerException("state is null!").apply {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").error("state is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("state is null!")
             }
             // The local non-null state from the check above is used, not the nullable field.
             return ExpenseCodeSelectorStateMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class ProfileExpenseProviderMetadata(@Property @get:JvmName("type") val type: ExpenseProviderType) :
@@ -40,7 +41,7 @@ data class ProfileExpenseProviderMetadata(@Property @get:JvmName("type") val typ
                         // The failure is logged as an analytics event before the exception is
                         // thrown, so a missing type is both reported and fatal to the caller.
                         val e = NullPointerException("type is null!")
-                        AnalyticsEventLogger.event("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("type is null!")
                         throw e
                     }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class ProfileExpenseProviderV2Metadata(@Property @get:JvmName("expenseProvider") val expenseProvider: String) :
@@ -42,7 +43,7 @@ data class ProfileExpenseProviderV2Metadata(@Property @get:JvmName("expenseProvi
                         // holding null; the logger call runs first so the failure is still
                         // recorded.
                         val e = NullPointerException("expenseProvider is null!")
-                        AnalyticsEventLogger.event("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("expenseProvider is null!")
                         throw e
                     }

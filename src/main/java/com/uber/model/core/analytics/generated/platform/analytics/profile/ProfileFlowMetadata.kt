@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class ProfileFlowMetadata(@Property @get:JvmName("configuration") val configuration: String) : AnalyticsMetadata() {
@@ -42,7 +43,7 @@ data class ProfileFlowMetadata(@Property @get:JvmName("configuration") val confi
                         // "analytics_event_creation_failed" and then throws, so callers must set
                         // it first.
                         val e = NullPointerException("configuration is null!")
-                        AnalyticsEventLogger.event("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("configuration is null!")
                         throw e
                     }

@@ -6,7 +6,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import serialization.ValueSerializer
 
 @ThriftElement
@@ -47,7 +48,7 @@ data class ProfileRamenPushMetadata(
                     ?.let { ImmutableList.copyOf(it) }
                     ?: run {
                         val e = NullPointerException("profiles is null!")
-                        AnalyticsEventLogger.event("analytics_event_creation_failed")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                             .log("profiles is null!")
                         throw e
                     }

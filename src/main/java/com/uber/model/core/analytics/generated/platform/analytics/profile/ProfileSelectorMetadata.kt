@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata for a profile selection; both fields are required and are always written when
@@ -54,11 +55,11 @@ open data class ProfileSelectorMetadata @JvmOverloads constructor(
             // A missing field is reported under "analytics_event_creation_failed" before the
             // exception is thrown, so the failure is logged even if the caller catches it.
             val profileUuid = this.profileUuid ?: NullPointerException("profileUuid is null!").run {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("profileUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("profileUuid is null!")
                 throw this
             }
             val success = this.success ?: NullPointerException("success is null!").run {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("success is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("success is null!")
                 throw this
             }
             return ProfileSelectorMetadata(

@@ -8,6 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Wraps one required free-form string, written under the key prefix + "data".
@@ -45,7 +46,7 @@ open data class ProfileStringMetadata @JvmOverloads constructor(
             // A null value is logged as "analytics_event_creation_failed" and then thrown as
             // NullPointerException.
             val data = this.data ?: NullPointerException("data is null!").run {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("data is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("data is null!")
                 throw this
             }
             return ProfileStringMetadata(

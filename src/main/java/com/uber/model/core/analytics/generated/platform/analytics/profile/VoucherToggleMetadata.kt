@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class VoucherToggleMetadata(
@@ -39,11 +40,11 @@ data class VoucherToggleMetadata(
             // A missing value is reported under the "analytics_event_creation_failed" key before
             // the exception is thrown, so the failure is recorded even if the caller catches it.
             val voucherUuid = this.voucherUuid ?: NullPointerException("voucherUuid is null!").run {
-                AnalyticsEventLogger.monitoringKey("analytics_event_creation_failed").error("voucherUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("voucherUuid is null!")
                 throw this
             }
             val toggleOn = this.toggleOn ?: NullPointerException("toggleOn is null!").run {
-                AnalyticsEventLogger.monitoringKey("analytics_event_creation_failed").error("toggleOn is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("toggleOn is null!")
                 throw this
             }
             return VoucherToggleMetadata(voucherUuid, toggleOn)

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import collection.ImmutableList
 import mapping.CollectionMapWriter
 
@@ -94,7 +95,7 @@ open data class RiskFeatureMetadata(
             // the exception.
             val type = this.type ?: run {
                 val exception = NullPointerException("type is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("type is null!")
                 throw exception
             }
             return RiskFeatureMetadata(

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class SafetyToolkitImpressionMetadata(
@@ -47,13 +48,13 @@ data class SafetyToolkitImpressionMetadata(
                 // The exception is created before the failure event is logged and thrown after, so
                 // the log entry precedes the throw.
                 val e = NullPointerException("source is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("source is null!")
                 throw e
             },
             mode = mode ?: let {
                 val e = NullPointerException("mode is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("mode is null!")
                 throw e
             }

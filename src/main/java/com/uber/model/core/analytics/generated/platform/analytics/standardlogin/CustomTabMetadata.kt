@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.standardlogin
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -57,7 +58,7 @@ data class CustomTabMetadata(
             // NullPointerException propagates, so a missing url is recorded even if the caller
             // catches it.
             val url = url ?: throw NullPointerException("url is null!").apply {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("url is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("url is null!")
             }
 
             return CustomTabMetadata(

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.standardlogin
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -47,7 +48,7 @@ data class CustomTabNavigationEventsMetadata(
             // Reached only when navigationEvent() was never called, because the setter takes a
             // non-null String; the logger call runs before the throw.
             val navigationEvent = navigationEvent ?: throw NullPointerException("navigationEvent is null!").apply {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("navigationEvent is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("navigationEvent is null!")
             }
 
             return CustomTabNavigationEventsMetadata(

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.standardlogin
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -86,16 +87,16 @@ data class StandardLoginSupportMetadata(
             // apply runs on the new exception before the throw, so the failure is logged once with
             // the same message the exception carries.
             val customTabsSupported = customTabsSupported ?: throw NullPointerException("customTabsSupported is null!").apply {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("customTabsSupported is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("customTabsSupported is null!")
             }
             val chromeSupported = chromeSupported ?: throw NullPointerException("chromeSupported is null!").apply {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("chromeSupported is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("chromeSupported is null!")
             }
             val appLinksSupported = appLinksSupported ?: throw NullPointerException("appLinksSupported is null!").apply {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("appLinksSupported is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("appLinksSupported is null!")
             }
             val sha256Supported = sha256Supported ?: throw NullPointerException("sha256Supported is null!").apply {
-                AnalyticsEventLogger.tag("analytics_event_creation_failed").log("sha256Supported is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("sha256Supported is null!")
             }
 
             // chromeVersion passes through unchecked; null is allowed and just drops its key from

@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.standardlogin
 
-import logging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -141,7 +142,7 @@ data class UrlMetadata constructor (
         url = url ?: throw NullPointerException("url is null!").apply {
     // The failure is logged while the exception is built, before it is thrown, so the event is
     // recorded even if a caller catches it.
-    AnalyticsEventLogger.tag("analytics_event_creation_failed").error("url is null!")
+    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("url is null!")
 }
             )
         }

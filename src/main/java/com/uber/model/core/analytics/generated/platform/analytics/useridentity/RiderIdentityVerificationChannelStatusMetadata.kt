@@ -6,6 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 @ThriftElement
 data class RiderIdentityVerificationChannelStatusMetadata(
@@ -59,14 +60,14 @@ data class RiderIdentityVerificationChannelStatusMetadata(
             // the exception is thrown, so the failure is visible even if the caller swallows it.
             val channelNonNull = channel ?: run {
                 val e = NullPointerException("channel is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").error("channel is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("channel is null!")
                 throw e
             }
             // Channel is checked before status, so when both are missing only the channel failure
             // is logged and thrown.
             val statusNonNull = status ?: run {
                 val e = NullPointerException("status is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").error("status is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("status is null!")
                 throw e
             }
             return RiderIdentityVerificationChannelStatusMetadata(channelNonNull, statusNonNull, source)

@@ -7,6 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.uber.platform.analytics.libraries.feature.fraud_click.common.accessibility.EnabledAccessibilityServiceMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import serialization.ValueSerializer
 
@@ -73,7 +74,7 @@ data class AccessibilityFraudTapPayload(
         val missingPropertyMessage = "${missingProperty.first()} is null!"
         // The failure is logged as an analytics error before throwing, so a missing field is
         // recorded even if the caller catches the exception.
-        AnalyticsEventLogger.named("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
           .error(missingPropertyMessage)
         throw NullPointerException(missingPropertyMessage)
       }

@@ -7,6 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.uber.platform.analytics.libraries.feature.fraud_click.common.accessibility.EnabledAccessibilityServiceMetadata
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import serialization.ValueSerializer
 
@@ -69,7 +70,7 @@ data class BlockedAccessibilityFraudTapPayload(
         val missingPropertyMessage = "${missingProperty.first()} is null!"
         // The missing field is logged under "analytics_event_creation_failed" before the
         // NullPointerException, so it is recorded even if the caller catches it.
-        AnalyticsEventLogger.named("analytics_event_creation_failed")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
           .error(missingPropertyMessage)
         throw NullPointerException(missingPropertyMessage)
       }

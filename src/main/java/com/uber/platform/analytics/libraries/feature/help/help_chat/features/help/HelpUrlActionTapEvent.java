@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_chat.common.analy
 
 import java.util.Objects;
 
-import analyticsmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import equality.ObjectEquality;
 

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import jo.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import pf1.Logger;
 

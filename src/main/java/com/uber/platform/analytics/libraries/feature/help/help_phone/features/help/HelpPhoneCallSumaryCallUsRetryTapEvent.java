@@ -9,7 +9,8 @@ import core.Unit;
 
 import equality.ObjectEquality;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Analytics event for a tap, built through Builder so that eventUUID, eventType and payload are
@@ -132,13 +133,13 @@ public class HelpPhoneCallSumaryCallUsRetryTapEvent implements AnalyticsEventV2 
             HelpPhoneCallSumaryCallUsRetryTapEnum eventUUID = this.eventUUID;
             if (eventUUID == null) {
                 NullPointerException e = new NullPointerException("eventUUID is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw e;
             }
             AnalyticsEventType eventType = this.eventType;
             if (eventType == null) {
                 NullPointerException e2 = new NullPointerException("eventType is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw e2;
             }
             HelpPhoneCallSummaryPayload payload = this.payload;
@@ -146,7 +147,7 @@ public class HelpPhoneCallSumaryCallUsRetryTapEvent implements AnalyticsEventV2 
                 return new HelpPhoneCallSumaryCallUsRetryTapEvent(eventUUID, eventType, payload);
             }
             NullPointerException e$iv = new NullPointerException("payload is null!");
-            Logger2.tag("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw e$iv;
         }

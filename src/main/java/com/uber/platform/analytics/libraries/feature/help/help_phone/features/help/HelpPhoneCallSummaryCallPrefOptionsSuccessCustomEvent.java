@@ -5,7 +5,8 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import unit.Unit;
 
@@ -130,13 +131,13 @@ public class HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent implements An
             HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum helpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum = this.eventUUID;
             if (helpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.forKey("analytics_event_creation_failed").report("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.forKey("analytics_event_creation_failed").report("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload = this.payload;
@@ -144,7 +145,7 @@ public class HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent implements An
                 return new HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent(helpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum, analyticsEventType, helpPhoneCallSummaryPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.forKey("analytics_event_creation_failed").report("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }

@@ -5,7 +5,8 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import unit.Unit;
 
@@ -131,13 +132,13 @@ public class HelpPhoneCallSummaryCallUsButtonTapEvent implements AnalyticsEventV
             HelpPhoneCallSummaryCallUsButtonTapEnum helpPhoneCallSummaryCallUsButtonTapEnum = this.eventUUID;
             if (helpPhoneCallSummaryCallUsButtonTapEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.forKey("analytics_event_creation_failed").report("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.forKey("analytics_event_creation_failed").report("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload = this.payload;
@@ -145,7 +146,7 @@ public class HelpPhoneCallSummaryCallUsButtonTapEvent implements AnalyticsEventV
                 return new HelpPhoneCallSummaryCallUsButtonTapEvent(helpPhoneCallSummaryCallUsButtonTapEnum, analyticsEventType, helpPhoneCallSummaryPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.forKey("analytics_event_creation_failed").report("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }

@@ -5,9 +5,10 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import equality.ObjectEquality;
 
-import eventmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import support.UnitValue;
 
@@ -136,13 +137,13 @@ public class HelpPhoneCallSummaryChangeTripTapEvent implements AnalyticsEventV2 
             // before throwing, so failures are visible even if the exception is caught.
             if (helpPhoneCallSummaryChangeTripTapEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tagged("analytics_event_creation_failed").report("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.tagged("analytics_event_creation_failed").report("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload = this.payload;
@@ -150,7 +151,7 @@ public class HelpPhoneCallSummaryChangeTripTapEvent implements AnalyticsEventV2 
                 return new HelpPhoneCallSummaryChangeTripTapEvent(helpPhoneCallSummaryChangeTripTapEnum, analyticsEventType, helpPhoneCallSummaryPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.tagged("analytics_event_creation_failed").report("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             // This value is unused. The throw on the next line always follows.
             UnitValue unit = UnitValue.INSTANCE;
             throw nullPointerException3;

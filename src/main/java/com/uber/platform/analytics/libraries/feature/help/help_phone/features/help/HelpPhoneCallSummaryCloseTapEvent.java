@@ -5,9 +5,10 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import equality.ObjectEquality;
 
-import eventmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import support.UnitValue;
 
@@ -135,13 +136,13 @@ public class HelpPhoneCallSummaryCloseTapEvent implements AnalyticsEventV2 {
             // reported and thrown.
             if (helpPhoneCallSummaryCloseTapEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tagged("analytics_event_creation_failed").report("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.tagged("analytics_event_creation_failed").report("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload = this.payload;
@@ -149,7 +150,7 @@ public class HelpPhoneCallSummaryCloseTapEvent implements AnalyticsEventV2 {
                 return new HelpPhoneCallSummaryCloseTapEvent(helpPhoneCallSummaryCloseTapEnum, analyticsEventType, helpPhoneCallSummaryPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.tagged("analytics_event_creation_failed").report("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             UnitValue unit = UnitValue.INSTANCE;
             throw nullPointerException3;
         }

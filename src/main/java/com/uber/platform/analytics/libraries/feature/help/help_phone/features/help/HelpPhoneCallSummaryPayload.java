@@ -10,7 +10,8 @@ import eventmodel.AnalyticsMetadataModel;
 
 import java.util.Map;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import mapkeys.MapKeys;
 
@@ -157,7 +158,7 @@ public class HelpPhoneCallSummaryPayload extends AnalyticsMetadataModel implemen
             // failure is reported.
             if (str == null) {
                 NullPointerException nullPointerException = new NullPointerException("contextId is null!");
-                Logger2.tagged("analytics_event_creation_failed").report("contextId is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("contextId is null!");
                 throw nullPointerException;
             }
             // These four fields are optional and are passed through as they are, null included.
@@ -172,7 +173,7 @@ public class HelpPhoneCallSummaryPayload extends AnalyticsMetadataModel implemen
                 return new HelpPhoneCallSummaryPayload(str, str2, str3, str4, str5, str6);
             }
             NullPointerException nullPointerException2 = new NullPointerException("clientName is null!");
-            Logger2.tagged("analytics_event_creation_failed").report("clientName is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("clientName is null!");
             UnitValue unit = UnitValue.INSTANCE;
             throw nullPointerException2;
         }

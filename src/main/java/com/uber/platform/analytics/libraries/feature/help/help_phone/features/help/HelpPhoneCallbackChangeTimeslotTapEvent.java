@@ -3,11 +3,12 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import analyticscore.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import ky1.n_2;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Immutable tap event holding an event UUID enum, an event type and a time-slot selection payload.
@@ -57,19 +58,19 @@ public class HelpPhoneCallbackChangeTimeslotTapEvent implements AnalyticsEventV2
             HelpPhoneCallbackChangeTimeslotTapEnum helpPhoneCallbackChangeTimeslotTapEnum = this.eventUUID;
             if (helpPhoneCallbackChangeTimeslotTapEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             } else if (this.payload != null) {
                 return new HelpPhoneCallbackChangeTimeslotTapEvent(helpPhoneCallbackChangeTimeslotTapEnum, analyticsEventType, this.payload);
             } else {
                 NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-                Logger2.tag("analytics_event_creation_failed").error("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
                 throw nullPointerException3;
             }
         }

@@ -2,9 +2,10 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
-import eventtypes.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 import checks.Strings;
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import lang.Unit;
 
 /**
@@ -122,13 +123,13 @@ public class HelpPhoneCancelScheduledCallbackReasonFetchDismissTapEvent implemen
                 NullPointerException exc = new NullPointerException("eventUUID is null!");
                 // The failure is logged before the throw so it is still recorded if a caller
                 // catches the exception.
-                Logger2.named("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw exc;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException exc2 = new NullPointerException("eventType is null!");
-                Logger2.named("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw exc2;
             }
             HelpPhoneCancelCallBackPayload helpPhoneCancelCallBackPayload = this.payload;
@@ -137,7 +138,7 @@ public class HelpPhoneCancelScheduledCallbackReasonFetchDismissTapEvent implemen
                 return new HelpPhoneCancelScheduledCallbackReasonFetchDismissTapEvent(eventUUID2, analyticsEventType, helpPhoneCancelCallBackPayload);
             }
             NullPointerException exc3 = new NullPointerException("payload is null!");
-            Logger2.named("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw exc3;
         }

@@ -5,7 +5,8 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import equality.ObjectEquality;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import core.Unit;
 
@@ -46,17 +47,17 @@ public class HelpPhoneCancelScheduledCallbackRetryTapEvent implements AnalyticsE
             // swallows the exception.
             if (helpPhoneCancelScheduledCallbackRetryTapEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tag(str).error("eventUUID is null!");
+                AnalyticsEventLogger.forKey(str).error("eventUUID is null!");
                 throw nullPointerException;
             } else if (this.eventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.tag(str).error("eventType is null!");
+                AnalyticsEventLogger.forKey(str).error("eventType is null!");
                 throw nullPointerException2;
             } else if (this.payload != null) {
                 return new HelpPhoneCancelScheduledCallbackRetryTapEvent(helpPhoneCancelScheduledCallbackRetryTapEnum, this.eventType, this.payload);
             } else {
                 NullPointerException nullPointerException5 = new NullPointerException("payload is null!");
-                Logger2.tag(str).error("payload is null!");
+                AnalyticsEventLogger.forKey(str).error("payload is null!");
                 Unit unit = Unit.INSTANCE;
                 throw nullPointerException5;
             }

@@ -5,7 +5,8 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import equality.ObjectEquality;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import core.Unit;
 
@@ -43,17 +44,17 @@ public class HelpPhoneCreateCallbackErrorCustomEvent implements AnalyticsEventV2
             String str = "analytics_event_creation_failed";
             if (helpPhoneCreateCallbackErrorCustomEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tag(str).error("eventUUID is null!");
+                AnalyticsEventLogger.forKey(str).error("eventUUID is null!");
                 throw nullPointerException;
             } else if (this.eventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.tag(str).error("eventType is null!");
+                AnalyticsEventLogger.forKey(str).error("eventType is null!");
                 throw nullPointerException2;
             } else if (this.payload != null) {
                 return new HelpPhoneCreateCallbackErrorCustomEvent(helpPhoneCreateCallbackErrorCustomEnum, this.eventType, this.payload);
             } else {
                 NullPointerException nullPointerException5 = new NullPointerException("payload is null!");
-                Logger2.tag(str).error("payload is null!");
+                AnalyticsEventLogger.forKey(str).error("payload is null!");
                 Unit unit = Unit.INSTANCE;
                 throw nullPointerException5;
             }

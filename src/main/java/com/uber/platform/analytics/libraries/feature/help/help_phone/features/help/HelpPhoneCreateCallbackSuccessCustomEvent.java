@@ -7,7 +7,8 @@ import analytics.AnalyticsCategory;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 // Payload: com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneCallBackSummaryPayload
 public class HelpPhoneCreateCallbackSuccessCustomEvent implements AnalyticsEventV2 {
@@ -135,12 +136,12 @@ public class HelpPhoneCreateCallbackSuccessCustomEvent implements AnalyticsEvent
         public final HelpPhoneCreateCallbackSuccessCustomEvent build() {
             if (this.eventUUID == null) {
                 var exception = new NullPointerException("eventUUID is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw exception;
             }
             if (this.eventType == null) {
                 var exception = new NullPointerException("eventType is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
                 throw exception;
             }
             // The payload is read once into a local so the same value that is checked is the one
@@ -148,7 +149,7 @@ public class HelpPhoneCreateCallbackSuccessCustomEvent implements AnalyticsEvent
             HelpPhoneCallBackSummaryPayload payload = this.payload;
             if (payload == null) {
                 var exception = new NullPointerException("payload is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("payload is null!");
                 throw exception;
             } else {
                 var eventUUID = this.eventUUID;

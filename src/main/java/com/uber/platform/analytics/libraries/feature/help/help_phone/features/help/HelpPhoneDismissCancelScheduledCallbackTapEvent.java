@@ -7,7 +7,8 @@ import analytics.AnalyticsCategory;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 // Payload: com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneSelectCancelCallBackReasonPayload
 public class HelpPhoneDismissCancelScheduledCallbackTapEvent implements AnalyticsEventV2 {
@@ -132,19 +133,19 @@ public class HelpPhoneDismissCancelScheduledCallbackTapEvent implements Analytic
         public final HelpPhoneDismissCancelScheduledCallbackTapEvent build() {
             if (this.eventUUID == null) {
                 var exception = new NullPointerException("eventUUID is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw exception;
             }
             if (this.eventType == null) {
                 var exception = new NullPointerException("eventType is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
                 throw exception;
             }
             // Read once so the checked value and the one passed on are the same.
             HelpPhoneSelectCancelCallBackReasonPayload payload = this.payload;
             if (payload == null) {
                 var exception = new NullPointerException("payload is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("payload is null!");
                 throw exception;
             } else {
                 var eventUUID = this.eventUUID;

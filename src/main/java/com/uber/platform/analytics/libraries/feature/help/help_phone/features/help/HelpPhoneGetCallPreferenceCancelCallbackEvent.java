@@ -7,7 +7,8 @@ import analytics.AnalyticsCategory;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 // Payload: com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneCallBackSummaryPayload
 public class HelpPhoneGetCallPreferenceCancelCallbackEvent implements AnalyticsEventV2 {
@@ -130,19 +131,19 @@ public class HelpPhoneGetCallPreferenceCancelCallbackEvent implements AnalyticsE
         public final HelpPhoneGetCallPreferenceCancelCallbackEvent build() {
             if (this.eventUUID == null) {
                 var exception = new NullPointerException("eventUUID is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw exception;
             }
             if (this.eventType == null) {
                 var exception = new NullPointerException("eventType is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
                 throw exception;
             }
             // A local copy ensures the checked payload is the one used.
             HelpPhoneCallBackSummaryPayload payload = this.payload;
             if (payload == null) {
                 var exception = new NullPointerException("payload is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("payload is null!");
                 throw exception;
             } else {
                 var eventUUID = this.eventUUID;

@@ -7,7 +7,8 @@ import analytics.AnalyticsCategory;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 // Payload: com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneLocalePickerPayload
 public class HelpPhoneLocalePickerCloseTapEvent implements AnalyticsEventV2 {
@@ -129,18 +130,18 @@ public class HelpPhoneLocalePickerCloseTapEvent implements AnalyticsEventV2 {
         public final HelpPhoneLocalePickerCloseTapEvent build() {
             if (this.eventUUID == null) {
                 var exception = new NullPointerException("eventUUID is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw exception;
             }
             if (this.eventType == null) {
                 var exception = new NullPointerException("eventType is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
                 throw exception;
             }
             HelpPhoneLocalePickerPayload payload = this.payload;
             if (payload == null) {
                 var exception = new NullPointerException("payload is null!");
-                Logger2.forKey("analytics_event_creation_failed").log("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("payload is null!");
                 throw exception;
             } else {
                 var eventUUID = this.eventUUID;

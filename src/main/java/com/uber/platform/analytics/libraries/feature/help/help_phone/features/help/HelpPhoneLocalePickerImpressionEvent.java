@@ -3,11 +3,12 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import analyticsmodel.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import objectutils.ObjectEquality;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import coretypes.Unit;
 
@@ -107,16 +108,16 @@ public class HelpPhoneLocalePickerImpressionEvent implements AnalyticsEventV2 {
             return new HelpPhoneLocalePickerImpressionEvent(helpPhoneLocalePickerImpressionEnum, analyticsEventType, helpPhoneLocalePickerPayload);
           }
           NullPointerException payloadMissing = new NullPointerException("payload is null!");
-          Logger2.forEvent("analytics_event_creation_failed").error("payload is null!");
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
           Unit unit = Unit.INSTANCE;
           throw payloadMissing;
         }
         NullPointerException eventTypeMissing = new NullPointerException("eventType is null!");
-        Logger2.forEvent("analytics_event_creation_failed").error("eventType is null!");
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
         throw eventTypeMissing;
       }
       NullPointerException eventUUIDMissing = new NullPointerException("eventUUID is null!");
-      Logger2.forEvent("analytics_event_creation_failed").error("eventUUID is null!");
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
       throw eventUUIDMissing;
     }
   }

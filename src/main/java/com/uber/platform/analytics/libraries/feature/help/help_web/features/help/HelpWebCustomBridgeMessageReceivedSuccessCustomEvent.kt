@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_web.features.hel
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.help.help_web.common.analytics.AnalyticsEventType
-import jo.AnalyticsCategory
+import analytics.AnalyticsCategory
 
 /**
  * Analytics event whose category defaults to CUSTOM, carrying a bridge payload; the UUID comes

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_web.features.hel
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.help.help_web.common.analytics.AnalyticsEventType
-import jo.AnalyticsCategory
+import analytics.AnalyticsCategory
 
 /**
  * Impression event for loading a URL with location, reporting through HelpWebPayload.

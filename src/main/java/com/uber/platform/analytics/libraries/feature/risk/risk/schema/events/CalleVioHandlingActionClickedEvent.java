@@ -6,7 +6,8 @@ import com.uber.platform.analytics.libraries.feature.risk.common.analytics.Analy
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
 import equality.ObjectEquality;
 import errors.StateErrors;
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Immutable tap event holding an event id, an AnalyticsEventType and a payload. Instances come
@@ -109,14 +110,14 @@ public class CalleVioHandlingActionClickedEvent implements AnalyticsEventV2 {
             if (this.eventUUID == null) {
                 String str = "eventUUID is null!";
                 NullPointerException exception = new NullPointerException(str);
-                Logger2.create("analytics_event_creation_failed").error(str);
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(str);
                 throw exception;
             }
             // Same log-then-throw handling for a null eventType.
             if (this.eventType == null) {
                 String str2 = "eventType is null!";
                 NullPointerException exception2 = new NullPointerException(str2);
-                Logger2.create("analytics_event_creation_failed").error(str2);
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(str2);
                 throw exception2;
             }
             return new CalleVioHandlingActionClickedEvent(this.eventUUID, this.eventType, payload);

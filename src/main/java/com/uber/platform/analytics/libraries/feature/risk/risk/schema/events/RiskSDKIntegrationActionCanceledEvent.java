@@ -4,11 +4,12 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.RiskSDKIntegrationPayload;
 
-import categories.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import objects.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import units.Unit;
 
@@ -140,13 +141,13 @@ public class RiskSDKIntegrationActionCanceledEvent implements AnalyticsEventV2 {
             RiskSDKIntegrationActionCanceledEnum riskSDKIntegrationActionCanceledEnum = this.eventUUID;
             if (riskSDKIntegrationActionCanceledEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             RiskSDKIntegrationPayload riskSDKIntegrationPayload = this.payload;
@@ -154,7 +155,7 @@ public class RiskSDKIntegrationActionCanceledEvent implements AnalyticsEventV2 {
                 return new RiskSDKIntegrationActionCanceledEvent(riskSDKIntegrationActionCanceledEnum, analyticsEventType, riskSDKIntegrationPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.tag("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }

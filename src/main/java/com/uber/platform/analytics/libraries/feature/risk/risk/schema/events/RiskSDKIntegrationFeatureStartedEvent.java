@@ -6,7 +6,7 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import java.util.Objects;
 
-import jo.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import ky1.ObjectEquality;
 

@@ -8,7 +8,8 @@ import analytics.AnalyticsCategory;
 
 import equality.ObjectEquality;
 
-import monitoring.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import common.Unit;
 
@@ -92,7 +93,7 @@ public class RiskSDKIntegrationMigrationActionFailedEvent implements AnalyticsEv
             RiskSDKIntegrationMigrationActionFailedEnum riskSDKIntegrationMigrationActionFailedEnum = this.eventUUID;
             if (riskSDKIntegrationMigrationActionFailedEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.withKey("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
@@ -100,7 +101,7 @@ public class RiskSDKIntegrationMigrationActionFailedEvent implements AnalyticsEv
             // be reached through the builder alone.
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.withKey("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             RiskSDKIntegrationPayload riskSDKIntegrationPayload = this.payload;
@@ -108,7 +109,7 @@ public class RiskSDKIntegrationMigrationActionFailedEvent implements AnalyticsEv
                 return new RiskSDKIntegrationMigrationActionFailedEvent(riskSDKIntegrationMigrationActionFailedEnum, analyticsEventType, riskSDKIntegrationPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.withKey("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }

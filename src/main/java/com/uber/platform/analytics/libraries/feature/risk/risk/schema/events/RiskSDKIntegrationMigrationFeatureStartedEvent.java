@@ -4,7 +4,7 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.RiskSDKIntegrationPayload;
 
-import jo.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import ky1.ObjectEquality;
 

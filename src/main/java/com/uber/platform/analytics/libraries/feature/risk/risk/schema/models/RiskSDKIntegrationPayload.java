@@ -12,7 +12,8 @@ import analytics.monitoring.SwitchFunction;
 
 import equality.ObjectEquality;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import analyticsmodels.AnalyticsMetadataModel;
 
@@ -59,7 +60,7 @@ public class RiskSDKIntegrationPayload extends AnalyticsMetadataModel implements
             String riskIntegration = this.riskIntegration;
             if (riskIntegration == null) {
                 NullPointerException exception = new NullPointerException("riskIntegration is null!");
-                Logger2.named("analytics_event_creation_failed").report("riskIntegration is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("riskIntegration is null!");
                 throw exception;
             }
             String type = this.type;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.events
 
-import analyticscore.AnalyticsCategory
+import analytics.AnalyticsCategory
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.common.analytics.AnalyticsEventType
 import com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.models.RiskTapToVerifyPayload

@@ -1,6 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.dorrino.common.shared_models.applifecycle_shared_models
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -74,14 +75,14 @@ open class AppSurfaceLifecyclePayload(
             // exception.
             val type = this.type ?: run {
                 val exception = NullPointerException("type is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("type is null!")
                 throw exception
             }
             // State is checked only after type, so when both are missing just the type error is
             // logged and thrown.
             val state = this.state ?: run {
                 val exception = NullPointerException("state is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("state is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("state is null!")
                 throw exception
             }
             return AppSurfaceLifecyclePayload(type, state)

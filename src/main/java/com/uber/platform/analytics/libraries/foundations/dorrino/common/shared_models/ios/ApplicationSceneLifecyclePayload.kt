@@ -1,6 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.dorrino.common.shared_models.ios
 
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -103,14 +104,14 @@ open class ApplicationSceneLifecyclePayload(
             // thrown, so a failed build is recorded even if the caller catches it.
             if (type == null) {
                 val exception = NullPointerException("type is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .error("type is null!")
                 throw exception
             }
             val state = this.state
             if (state == null) {
                 val exception = NullPointerException("state is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .error("state is null!")
                 throw exception
             }

@@ -17,7 +17,8 @@ import analytics.client.AnalyticsEventPublisher;
 import countrypicker.CountryIndex;
 import app.countrypicker2.CountryNames;
 
-import logging.Logger2;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.MonitoringKey;
 
@@ -75,7 +76,7 @@ public final class PhoneNumberEditTextAutofillView extends ClearableEditText {
                 }
             } catch (PhoneParseException e) {
                 // A parse failure is logged and the original value is still filled in below.
-                Logger2.forKey(MonitoringKey.ONBOARDING_PARSE_PHONE_NUMBER_ERROR)
+                AnalyticsEventLogger.forKey(MonitoringKey.ONBOARDING_PARSE_PHONE_NUMBER_ERROR)
                         .error(e, "Phone Number is " + value);
             }
         } else {

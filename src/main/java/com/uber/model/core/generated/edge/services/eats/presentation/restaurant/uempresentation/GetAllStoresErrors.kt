@@ -4,7 +4,8 @@ import errors.ErrorAdapter
 import errors.ErrorResponse
 import errors.ServiceError
 import java.io.IOException
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Failure for the get-all-stores call. The constructor is private, so the factories below are the
@@ -109,7 +110,7 @@ private constructor(
           }
         }
       } catch (ex: Exception) {
-        Logger.error(ex, "GetAllStoresErrors " + "parse json error data exception.")
+        AnalyticsEventLogger.error(ex, "GetAllStoresErrors " + "parse json error data exception.")
         unknown()
       }
     }

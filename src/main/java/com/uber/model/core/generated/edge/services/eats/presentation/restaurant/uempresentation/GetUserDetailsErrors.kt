@@ -4,7 +4,8 @@ import errors.ErrorAdapter
 import errors.ErrorResponse
 import errors.ServiceError
 import java.io.IOException
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Failure for the get-user-details call. The constructor is private, so callers must use the
@@ -109,7 +110,7 @@ private constructor(
           }
         }
       } catch (ex: Exception) {
-        Logger.error(ex, "GetUserDetailsErrors " + "parse json error data exception.")
+        AnalyticsEventLogger.error(ex, "GetUserDetailsErrors " + "parse json error data exception.")
         unknown()
       }
     }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import pr.y_2;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each constant to its serialized name and back, built once from the enum constants.

@@ -1,0 +1,53 @@
+package reporter.core;
+
+/**
+ * Categories of the reporter's development log. ReporterLogger prints the lowercased name in the
+ * tag of each line, as in "[info_ur_dev_grpc]".
+ */
+public enum LogLevel {
+  APP_MSG_SAMPLE_RATE,
+  APP_STATE,
+  AUDIT,
+  CAPACITY_HIT,
+  COUNTER,
+  DEBUG,
+  DEV,
+  DEVICE,
+  DISK,
+  DISK_RESULT,
+  DISK_SIGNAL,
+  EMBARK,
+  FILTERING,
+  FIRST_LOG,
+  GRPC,
+  HEARTBEAT,
+  INITIAL,
+  INVALID_STATE,
+  LOCATION_DATA,
+  MESSAGE,
+  META_CARRIER,
+  META_CITY,
+  META_LOCATION,
+  META_NETWORK,
+  META_REGION,
+  META_SESSION,
+  MSG_ERROR,
+  MSG_GROUP,
+  MSG_GROUP_SIGNAL,
+  MSG_TAGGING,
+  NETWORK,
+  NTP,
+  OTEL_GRPC,
+  OTEL_INIT,
+  OTEL_JAEGER,
+  OTEL_RAMEN_SAMPLING,
+  OTEL_SPAN,
+  POLLING,
+  PRIMARY_QUEUE,
+  REVIVING,
+  SCHEDULER,
+  SIGNAL_PRIMARY,
+  SUBSCRIBED,
+  TIER_ZERO,
+  XP_LOG
+}
