@@ -195,7 +195,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         // An empty uuid drops the event in every case. The error is logged only when both the gate
         // and dev logging allow it.
         if (analyticsEvent.getUuid().length() == 0) {
-            if (this.emptyUuidLogGate.isEnabled() && this.xpHelper.isDevAnalyticsLoggingEnabled()) {
+            if (this.emptyUuidLogGate.tryAcquire() && this.xpHelper.isDevAnalyticsLoggingEnabled()) {
                 AnalyticsEventLogger.forKey("ur_dev_analytics").error("%s must have a non-empty analytics uuid.", analyticsEvent);
                 return;
             }
@@ -322,7 +322,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
      * pipelines.
      */
     public final void bind() {
-        if (this.bindGate.isEnabled()) {
+        if (this.bindGate.tryAcquire()) {
             ScopeProvider f0 = this.schedulers.analyticsScope();
             if (this.xpHelper.isTracingEnabled()) {
                 Tracer.start();

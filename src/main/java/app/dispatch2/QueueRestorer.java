@@ -43,7 +43,7 @@ public final class QueueRestorer {
         try {
             restoreQueues(queueParam);
         } catch (Exception e) {
-            if (this.stopwatch.shouldReport()) {
+            if (this.stopwatch.tryAcquire()) {
                 AnalyticsEventLogger.forKey(MetaDataMessage.UR_RESTORE_QUEUE_ERROR).error(e, queueParam.getQueueTypes().toString());
             }
         }

@@ -51,7 +51,7 @@ public final class UndergroundTagger {
     Intrinsics.checkNotNullParameter(recordedContext, "ctx");
     // The tag must be exactly "foreground", and the gate's tryPass must also allow it, before any
     // batch status update is sent.
-    if (ObjectEquality.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryPass()) {
+    if (ObjectEquality.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryAcquire()) {
       MessagePersistenceModelTracking messagePersistenceModelTracking = this.persistenceTracking;
       String uuid = this.uuidProvider.getUuid();
       // The time stored is the context timestamp minus the experiment's offset, e.g. 10_000 ms

@@ -1,11 +1,11 @@
 package com.uber.reporter.model;
 
-import com.ryanharter.auto.value.gson.a_2;
+import com.ryanharter.auto.value.gson.GenerateTypeAdapter;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import jsonannotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class AbstractEvent {
     public static final String TAG_DEFERRED = "deferred";
@@ -23,9 +23,9 @@ public abstract class AbstractEvent {
      */
     private final Set<String> mTags = new HashSet();
 
-    @a_2
+    @GenerateTypeAdapter
     public static abstract class DataIdentifier {
-        @JsonName(value = "name", alternate = {"monitoring_key", "experiment_key", "key", "url"})
+        @SerializedName(value = "name", alternate = {"monitoring_key", "experiment_key", "key", "url"})
         public abstract String name();
     }
 

@@ -1,11 +1,11 @@
 package com.uber.reporter.model.internal;
 
-import com.ryanharter.auto.value.gson.a_2;
+import com.ryanharter.auto.value.gson.GenerateTypeAdapter;
 
 /**
  * Serialization goes through the generated ExecutionConfig_GsonTypeAdapter.
  */
-@a_2
+@GenerateTypeAdapter
 public abstract class ExecutionConfig {
 
   public static Builder builder() {

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import com.ryanharter.auto.value.gson.a_2;
+import com.ryanharter.auto.value.gson.GenerateTypeAdapter;
 import com.uber.reporter.model.meta.App;
 import com.uber.reporter.model.meta.Carrier;
 import com.uber.reporter.model.meta.Network;
@@ -14,7 +14,7 @@ import gsonannotations.SerializedName;
  * Value type for message timestamps, with an annotation-driven Gson adapter. Every time is a boxed
  * Long, so any of them may be null.
  */
-@a_2
+@GenerateTypeAdapter
 public abstract class MetaTime {
 
     public abstract Long timeMs();
@@ -48,7 +48,7 @@ public abstract class MetaTime {
      * The serialized metadata block attached to a message. The SerializedName values fix the JSON
      * keys, so renaming a method does not change the wire format, but changing an annotation does.
      */
-    @a_2
+    @GenerateTypeAdapter
     public abstract static class MetaPojo {
         @SerializedName(value = "app")
         public abstract App app();

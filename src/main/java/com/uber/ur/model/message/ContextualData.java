@@ -1,6 +1,6 @@
 package com.uber.ur.model.message;
 
-import com.ryanharter.auto.value.gson.a_2;
+import com.ryanharter.auto.value.gson.GenerateTypeAdapter;
 import com.uber.reporter.model.meta.App;
 import com.uber.reporter.model.meta.Carrier;
 import com.uber.reporter.model.meta.Network;
@@ -13,7 +13,7 @@ import serialization.SerializedName;
 /**
  * contextual data of a message
  */
-@a_2
+@GenerateTypeAdapter
 public abstract class ContextualData {
     /**
      * Returns a fresh builder on every call, with all fields initially null.
