@@ -108,6 +108,11 @@ public final class Monitor {
     record(Level.ERROR, message, throwable, null, args);
   }
 
+  /** A cause with values and no message; the values are joined into the message. */
+  public void error(Throwable throwable, Object... args) {
+    record(Level.ERROR, java.util.Arrays.toString(args), throwable, null, null);
+  }
+
   /** Form with a cause and values, where mask bit 2 leaves the cause out and 4 the values. */
   public static void log(Monitor monitor, String message, Throwable throwable, Map<String, ?> values,
       Object[] args, int mask) {

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import json.InvalidJsonException;
 
-import logging.ErrorLogger;
+import monitoring.AnalyticsEventLogger;
 
 import app.camera.CallableTask;
 
@@ -33,10 +33,10 @@ public final class ComponentGardeVelRepository {
             return ComponentGardeVelLoader.loadFilterModel(loader);
         }
         catch (IOException e) {
-            ErrorLogger.logError("Analytics Filtering: unable to open JSON file.", e);
+            AnalyticsEventLogger.error(e, "Analytics Filtering: unable to open JSON file.");
         }
         catch (InvalidJsonException e) {
-            ErrorLogger.logError("Analytics Filtering: invalid JSON format.", e);
+            AnalyticsEventLogger.error(e, "Analytics Filtering: invalid JSON format.");
         }
         return null;
     }

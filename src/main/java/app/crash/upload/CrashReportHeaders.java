@@ -48,7 +48,7 @@ public final class CrashReportHeaders {
                 builder.addHeader(entry.getKey(), entry.getValue());
             }
         } catch (Throwable th) {
-            this.logger.logError("Unable to add debug information to crash report request.", th);
+            this.logger.error("Unable to add debug information to crash report request.", th);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.uber.model.core.analytics.generated.platform.analytics.misc.AnalyticsNativeMetadata;
 import com.zalrilix.analytics.core.DorrinoAnalytics;
 
-import analytics.EventType;
+import analytics.AnalyticsCategory;
 import reactmodule.NativeModuleName;
 
 /**
@@ -49,18 +49,18 @@ public class AnalyticsNativeModule extends ReactContextBaseJavaModule {
   }
 
   /**
-   * Maps a type name to EventType by exact, case-sensitive enum constant name.
+   * Maps a type name to AnalyticsCategory by exact, case-sensitive enum constant name.
    */
-  private EventType getType(String type) {
-    EventType eventType;
+  private AnalyticsCategory getType(String type) {
+    AnalyticsCategory eventType;
 
     // Unrecognised type names fall back to CUSTOM.
     try {
       // A null type makes valueOf throw NullPointerException, which the catch below does not
       // handle.
-      eventType = EventType.valueOf(type);
+      eventType = AnalyticsCategory.valueOf(type);
     } catch (IllegalArgumentException e) {
-      eventType = EventType.CUSTOM;
+      eventType = AnalyticsCategory.CUSTOM;
     }
 
     return eventType;

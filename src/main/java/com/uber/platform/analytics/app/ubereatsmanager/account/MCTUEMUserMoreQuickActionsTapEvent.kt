@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType
 import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.account.MCTUEMUserMoreQuickActionsTapEventPayload
-import im.AnalyticsEvent
-import im.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 
 @ThriftElement
 class MCTUEMUserMoreQuickActionsTapEvent(
@@ -17,12 +17,12 @@ class MCTUEMUserMoreQuickActionsTapEvent(
     val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
     @Property
     override val payload: MCTUEMUserMoreQuickActionsTapEventPayload
-): AnalyticsEvent {
-    override val type: AnalyticsEventKind
+): AnalyticsEventV2 {
+    override val type: AnalyticsCategory
         get() = try {
-          AnalyticsEventKind.valueOf(this.eventType.toString())
+          AnalyticsCategory.valueOf(this.eventType.toString())
         } catch (exception: Exception) {
-          AnalyticsEventKind.CUSTOM
+          AnalyticsCategory.CUSTOM
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class MCTUEMStoresAllBottomNavTapEvent(
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
 
     @Property override val payload: MCTUEMStoresAllBottomNavTapPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     /**
      * The uuid comes from the enum's getString(), so every instance of this class shares one uuid
      * unless a different enum constant is passed.
@@ -24,14 +24,14 @@ open class MCTUEMStoresAllBottomNavTapEvent(
         get() = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsEventKind
+    override val type: AnalyticsCategory
         get() = try {
             // The mapping goes by name. It works only while the AnalyticsEventType constant's
-            // toString matches an AnalyticsEventKind constant's name, and renaming either side
+            // toString matches an AnalyticsCategory constant's name, and renaming either side
             // silently yields CUSTOM.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e : Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class MCTUEMStoresAllStoreSelectorTapEvent(
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
 
     @Property override val payload: MCTUEMStoresAllStoreSelectorTapPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     /**
      * The uuid is taken from the enum's getString(), so all events built with the same constant
      * report the same uuid.
@@ -24,13 +24,13 @@ open class MCTUEMStoresAllStoreSelectorTapEvent(
         get() = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsEventKind
+    override val type: AnalyticsCategory
         get() = try {
-            // The lookup is by constant name via toString. A name with no AnalyticsEventKind
+            // The lookup is by constant name via toString. A name with no AnalyticsCategory
             // counterpart throws, and the catch below reports it as CUSTOM.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

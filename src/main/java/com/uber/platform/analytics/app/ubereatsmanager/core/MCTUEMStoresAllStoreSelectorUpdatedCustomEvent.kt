@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class MCTUEMStoresAllStoreSelectorUpdatedCustomEvent(
     @Property private val eventType: AnalyticsEventType  = AnalyticsEventType.CUSTOM,
 
     @Property override val payload: MCTUEMStoresAllStoreSelectorUpdatedCustomPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     /**
      * The uuid is the enum constant's getString() value and is shared by every instance created
      * with that constant.
@@ -24,14 +24,14 @@ open class MCTUEMStoresAllStoreSelectorUpdatedCustomEvent(
         get() = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsEventKind
+    override val type: AnalyticsCategory
         get() = try {
             // The default eventType is CUSTOM, so this normally resolves to CUSTOM through either
-            // path. A TAP or IMPRESSION argument maps by name when AnalyticsEventKind has a
+            // path. A TAP or IMPRESSION argument maps by name when AnalyticsCategory has a
             // matching constant.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class MCTUEMStoresGrowPageViewedImpressionEvent(
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
     @Property override val payload: MCTUEMStoresPageViewedImpressionEventPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     /**
      * The uuid comes from the enum's getString(), so it identifies the event kind, not the single
      * occurrence.
@@ -24,13 +24,13 @@ open class MCTUEMStoresGrowPageViewedImpressionEvent(
         get() = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsEventKind
+    override val type: AnalyticsCategory
         get() = try {
-            // The IMPRESSION default maps by name. If AnalyticsEventKind has no constant of the
+            // The IMPRESSION default maps by name. If AnalyticsCategory has no constant of the
             // same name, valueOf throws and the result is CUSTOM.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class MCTUEMStoresHomePageViewedImpressionEvent(
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
     @Property override val payload: MCTUEMStoresPageViewedImpressionEventPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     /**
      * The uuid is derived from the enum constant, so two home page views with the same constant
      * report the same uuid.
@@ -24,13 +24,13 @@ open class MCTUEMStoresHomePageViewedImpressionEvent(
         get() = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsEventKind
+    override val type: AnalyticsCategory
         get() = try {
             // The mapping depends on matching constant names between the two enums. Any exception,
             // including a missing name, falls back to CUSTOM.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

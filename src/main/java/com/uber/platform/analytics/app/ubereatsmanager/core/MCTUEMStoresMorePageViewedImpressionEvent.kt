@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class MCTUEMStoresMorePageViewedImpressionEvent(
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
     @Property override val payload: MCTUEMStoresMorePageViewedPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     /**
      * The uuid is the enum's getString() result, fixed per constant rather than per event
      * instance.
@@ -24,13 +24,13 @@ open class MCTUEMStoresMorePageViewedImpressionEvent(
         get() = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsEventKind
+    override val type: AnalyticsCategory
         get() = try {
-            // The IMPRESSION default is matched by name against AnalyticsEventKind. A mismatch
+            // The IMPRESSION default is matched by name against AnalyticsCategory. A mismatch
             // throws inside valueOf and yields CUSTOM.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

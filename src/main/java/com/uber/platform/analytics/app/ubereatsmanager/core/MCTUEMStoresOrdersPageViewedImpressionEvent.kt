@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -21,7 +21,7 @@ public open class MCTUEMStoresOrdersPageViewedImpressionEvent(
 
   @Property
   override val payload: MCTUEMStoresPageViewedImpressionEventPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   public open fun eventUUID(): MCTUEMStoresOrdersPageViewedImpressionEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -36,14 +36,14 @@ public open class MCTUEMStoresOrdersPageViewedImpressionEvent(
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsEventKind
+  override val type: AnalyticsCategory
     get() {
       return try {
-        // valueOf matches on the exact constant name, so it only succeeds while AnalyticsEventKind
+        // valueOf matches on the exact constant name, so it only succeeds while AnalyticsCategory
         // declares a constant spelled like the toString of eventType.
-        AnalyticsEventKind.valueOf(eventType().toString())
+        AnalyticsCategory.valueOf(eventType().toString())
       } catch (e: Exception) {
-        AnalyticsEventKind.CUSTOM
+        AnalyticsCategory.CUSTOM
       }
     }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -21,7 +21,7 @@ public open class MCTUEMStoresPageViewedImpressionEvent(
 
   @Property
   override val payload: MCTUEMStoresPageViewedImpressionEventPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   public open fun eventUUID(): MCTUEMStoresPageViewedImpressionEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -36,14 +36,14 @@ public open class MCTUEMStoresPageViewedImpressionEvent(
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsEventKind
+  override val type: AnalyticsCategory
     get() {
       return try {
         // Any exception from the lookup, not only a missing name, falls through to the CUSTOM
         // kind.
-        AnalyticsEventKind.valueOf(eventType().toString())
+        AnalyticsCategory.valueOf(eventType().toString())
       } catch (e: Exception) {
-        AnalyticsEventKind.CUSTOM
+        AnalyticsCategory.CUSTOM
       }
     }
 

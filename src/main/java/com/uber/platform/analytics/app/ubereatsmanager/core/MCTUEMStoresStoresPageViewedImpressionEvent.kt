@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -21,7 +21,7 @@ public open class MCTUEMStoresStoresPageViewedImpressionEvent(
 
   @Property
   override val payload: MCTUEMStoresPageViewedImpressionEventPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   public open fun eventUUID(): MCTUEMStoresStoresPageViewedImpressionEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -36,13 +36,13 @@ public open class MCTUEMStoresStoresPageViewedImpressionEvent(
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsEventKind
+  override val type: AnalyticsCategory
     get() {
       return try {
         // The name lookup is redone on every read of type; nothing is cached.
-        AnalyticsEventKind.valueOf(eventType().toString())
+        AnalyticsCategory.valueOf(eventType().toString())
       } catch (e: Exception) {
-        AnalyticsEventKind.CUSTOM
+        AnalyticsCategory.CUSTOM
       }
     }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -20,7 +20,7 @@ public open class MCTUEMUsersAllBottomNavTapEvent(
 
   @Property
   override val payload: MCTUEMUsersAllBottomNavTapPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   public open fun eventUUID(): MCTUEMUsersAllBottomNavTapEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -34,14 +34,14 @@ public open class MCTUEMUsersAllBottomNavTapEvent(
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsEventKind
+  override val type: AnalyticsCategory
     get() {
       return try {
-        // For the default TAP this gives the matching kind only if AnalyticsEventKind declares
+        // For the default TAP this gives the matching kind only if AnalyticsCategory declares
         // TAP; otherwise CUSTOM.
-        AnalyticsEventKind.valueOf(eventType().toString())
+        AnalyticsCategory.valueOf(eventType().toString())
       } catch (e: Exception) {
-        AnalyticsEventKind.CUSTOM
+        AnalyticsCategory.CUSTOM
       }
     }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -21,7 +21,7 @@ public open class MCTUEMUsersAllStoreSelectorTapEvent(
 
   @Property
   override val payload: MCTUEMUsersAllStoreSelectorTapPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   public open fun eventUUID(): MCTUEMUsersAllStoreSelectorTapEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -35,14 +35,14 @@ public open class MCTUEMUsersAllStoreSelectorTapEvent(
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsEventKind
+  override val type: AnalyticsCategory
     get() {
       return try {
         // The conversion goes through toString, so an override of toString in the type would
         // change the lookup.
-        AnalyticsEventKind.valueOf(eventType().toString())
+        AnalyticsCategory.valueOf(eventType().toString())
       } catch (e: Exception) {
-        AnalyticsEventKind.CUSTOM
+        AnalyticsCategory.CUSTOM
       }
     }
 

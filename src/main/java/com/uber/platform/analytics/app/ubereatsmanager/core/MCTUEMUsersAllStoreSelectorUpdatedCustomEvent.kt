@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -16,7 +16,7 @@ open class MCTUEMUsersAllStoreSelectorUpdatedCustomEvent(
      @Property private val eventUUID: MCTUEMUsersAllStoreSelectorUpdatedCustomEventEnum,
      @Property private val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
      @Property private val payload: MCTUEMUsersAllStoreSelectorUpdatedCustomPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
     companion object
 
@@ -51,14 +51,14 @@ open class MCTUEMUsersAllStoreSelectorUpdatedCustomEvent(
 
     open fun eventUUID(): MCTUEMUsersAllStoreSelectorUpdatedCustomEventEnum = eventUUID
 
-    override fun getType(): AnalyticsEventKind {
+    override fun getType(): AnalyticsCategory {
         return try {
             // Maps by enum name, so the kind matches only if both enums spell the constant the
             // same way.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
             // Event types without a matching kind are reported as custom.
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
     }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -16,7 +16,7 @@ open class MCTUEMUsersGrowPageViewedImpressionEvent(
      @Property private val eventUUID: MCTUEMUsersGrowPageViewedImpressionEventEnum,
      @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
      @Property private val payload: MCTUEMUsersPageViewedImpressionEventPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
     companion object
 
@@ -51,14 +51,14 @@ open class MCTUEMUsersGrowPageViewedImpressionEvent(
 
     open fun eventUUID(): MCTUEMUsersGrowPageViewedImpressionEventEnum = eventUUID
 
-    override fun getType(): AnalyticsEventKind {
+    override fun getType(): AnalyticsCategory {
         return try {
             // valueOf needs an exact name match between the two enums; any mismatch falls back to
             // CUSTOM below.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
             // Event types without a matching kind are reported as custom.
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
     }
 

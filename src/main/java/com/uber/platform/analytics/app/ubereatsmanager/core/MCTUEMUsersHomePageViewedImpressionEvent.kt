@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -16,7 +16,7 @@ open class MCTUEMUsersHomePageViewedImpressionEvent(
      @Property private val eventUUID: MCTUEMUsersHomePageViewedImpressionEventEnum,
      @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
      @Property private val payload: MCTUEMUsersPageViewedImpressionEventPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
     companion object
 
@@ -50,14 +50,14 @@ open class MCTUEMUsersHomePageViewedImpressionEvent(
 
     open fun eventUUID(): MCTUEMUsersHomePageViewedImpressionEventEnum = eventUUID
 
-    override fun getType(): AnalyticsEventKind {
+    override fun getType(): AnalyticsCategory {
         return try {
             // Name-based lookup; a type with no same-named kind is reported as CUSTOM rather than
             // failing.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
             // Event types without a matching kind are reported as custom.
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
     }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class MCTUEMUsersMorePageViewedImpressionEvent(
      @Property private val eventUUID: MCTUEMUsersMorePageViewedImpressionEventEnum,
      @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
      @Property private val payload: MCTUEMUsersMorePageViewedPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
     companion object
 
@@ -49,14 +49,14 @@ open class MCTUEMUsersMorePageViewedImpressionEvent(
 
     open fun eventUUID(): MCTUEMUsersMorePageViewedImpressionEventEnum = eventUUID
 
-    override fun getType(): AnalyticsEventKind {
+    override fun getType(): AnalyticsCategory {
         return try {
             // Conversion relies on identical constant names in both enums; otherwise CUSTOM is
             // returned.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
             // Event types without a matching kind are reported as custom.
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
     }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
@@ -16,7 +16,7 @@ open class MCTUEMUsersPageViewedImpressionEvent(
      @Property private val eventUUID: MCTUEMUsersPageViewedImpressionEventEnum,
      @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
      @Property private val payload: MCTUEMUsersPageViewedImpressionEventPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
     companion object
 
@@ -49,13 +49,13 @@ open class MCTUEMUsersPageViewedImpressionEvent(
 
     open fun eventUUID(): MCTUEMUsersPageViewedImpressionEventEnum = eventUUID
 
-    override fun getType(): AnalyticsEventKind {
+    override fun getType(): AnalyticsCategory {
         return try {
             // Exact name match is required between the enums; anything else becomes CUSTOM.
-            AnalyticsEventKind.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
             // Event types without a matching kind are reported as custom.
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
     }
 

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
 import com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core.MCTUEMUsersPageViewedImpressionEventPayload
-import im.AnalyticsEvent
-import im.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 
 /**
  * Impression event for the users stores page; it shares its payload type with the reviews page
@@ -22,7 +22,7 @@ open class MCTUEMUsersStoresPageViewedImpressionEvent(
 
 	@Property
 	private val payload: MCTUEMUsersPageViewedImpressionEventPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 	
 	companion object
 	
@@ -35,12 +35,12 @@ open class MCTUEMUsersStoresPageViewedImpressionEvent(
 	override fun getPayload(): MCTUEMUsersPageViewedImpressionEventPayload = payload()
 	
 	// Falls back to CUSTOM when the event type has no matching kind.
-	override fun getType(): AnalyticsEventKind = try {
+	override fun getType(): AnalyticsCategory = try {
 		// valueOf matches by exact constant name, so an AnalyticsEventType whose name has no twin
-		// in AnalyticsEventKind throws and lands in the catch below.
-		AnalyticsEventKind.valueOf(eventType().toString())
+		// in AnalyticsCategory throws and lands in the catch below.
+		AnalyticsCategory.valueOf(eventType().toString())
 	} catch (e: Exception) {
-		AnalyticsEventKind.CUSTOM
+		AnalyticsCategory.CUSTOM
 	}
 	
 	/**

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.app.ubereatsmanager.core.common.analytics.AnalyticsEventType
 import com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core.MainPageLoadFailurePayload
-import im.AnalyticsEvent
-import im.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 
 /**
  * Custom event for a main page load failure; eventType defaults to CUSTOM, which getType maps
@@ -22,7 +22,7 @@ open class MainPageLoadFailureCustomEvent(
 
 	@Property
 	private val payload: MainPageLoadFailurePayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 	
 	companion object
 	
@@ -35,12 +35,12 @@ open class MainPageLoadFailureCustomEvent(
 	override fun getPayload(): MainPageLoadFailurePayload = payload()
 	
 	// Falls back to CUSTOM when the event type has no matching kind.
-	override fun getType(): AnalyticsEventKind = try {
+	override fun getType(): AnalyticsCategory = try {
 		// A failed name lookup and a real CUSTOM type both end as CUSTOM, so getType alone cannot
 		// tell them apart.
-		AnalyticsEventKind.valueOf(eventType().toString())
+		AnalyticsCategory.valueOf(eventType().toString())
 	} catch (e: Exception) {
-		AnalyticsEventKind.CUSTOM
+		AnalyticsCategory.CUSTOM
 	}
 	
 	/**

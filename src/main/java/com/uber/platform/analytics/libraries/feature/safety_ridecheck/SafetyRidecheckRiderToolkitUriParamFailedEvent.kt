@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.safety_ridecheck
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.libraries.feature.safety_ridecheck.common.analytics.AnalyticsEventType
@@ -11,18 +11,18 @@ class SafetyRidecheckRiderToolkitUriParamFailedEvent(
     @Property @get:JvmName("eventUUID") val eventUUID: SafetyRidecheckRiderToolkitUriParamFailedEnum,
     @Property @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
     @Property @get:JvmName("payload") val payload: RideCheckPushPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     override fun getPayload(): RideCheckPushPayload = payload
 
     /**
-     * Maps eventType to the kind with the same name; any name AnalyticsEventKind lacks falls back
+     * Maps eventType to the kind with the same name; any name AnalyticsCategory lacks falls back
      * to CUSTOM instead of throwing.
      */
-    override fun getType(): AnalyticsEventKind =
+    override fun getType(): AnalyticsCategory =
         try {
-            AnalyticsEventKind.valueOf(eventType.toString())
+            AnalyticsCategory.valueOf(eventType.toString())
         } catch (e: Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.safety_ridecheck
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventKind
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.libraries.feature.safety_ridecheck.common.analytics.AnalyticsEventType
@@ -11,18 +11,18 @@ class SafetyRidecheckRiderToolkitUriParamSuccessEvent(
     @Property @get:JvmName("eventUUID") val eventUUID: SafetyRidecheckRiderToolkitUriParamSuccessEnum,
     @Property @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
     @Property @get:JvmName("payload") val payload: RideCheckPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
     override fun getPayload(): RideCheckPayload = payload
 
     /**
-     * Maps eventType by name onto AnalyticsEventKind; unknown names fall back to CUSTOM rather
+     * Maps eventType by name onto AnalyticsCategory; unknown names fall back to CUSTOM rather
      * than throwing.
      */
-    override fun getType(): AnalyticsEventKind =
+    override fun getType(): AnalyticsCategory =
         try {
-            AnalyticsEventKind.valueOf(eventType.toString())
+            AnalyticsCategory.valueOf(eventType.toString())
         } catch (e: Exception) {
-            AnalyticsEventKind.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import and.Logger
 import com.uber.platform.analytics.libraries.foundations.network.common.analytics.AnalyticsEventType
 
@@ -12,18 +12,18 @@ data class MigrationTreatedCallCompleteEvent(
   val eventType: AnalyticsEventType,
   @get:JvmName("payload")
   val payload: MigrationTreatedCallCompletePayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
   override fun getUuid(): String {
     return eventUUID.string
   }
 
-  override fun getType(): EventType {
-    // The name is looked up in EventType; when it has no match, CUSTOM is used instead.
+  override fun getType(): AnalyticsCategory {
+    // The name is looked up in AnalyticsCategory; when it has no match, CUSTOM is used instead.
     return try {
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (e: java.lang.Exception) {
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
   }
 

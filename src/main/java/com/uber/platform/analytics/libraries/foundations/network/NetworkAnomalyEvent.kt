@@ -1,14 +1,14 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.platform.analytics.libraries.foundations.network.common.analytics.AnalyticsEventType
 
 open class NetworkAnomalyEvent(
   @get:JvmName("eventUUID") val eventUUID: AnomalyReportEnum,
   @get:JvmName("eventType") val eventType: AnalyticsEventType,
   @get:JvmName("payload") val payload: AnomalyReportedSuccessPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   /**
    * The UUID is the enum's string value, not a generated identifier, so every event built from the
    * same constant shares it.
@@ -16,14 +16,14 @@ open class NetworkAnomalyEvent(
   override fun getUuid(): String = eventUUID.string
 
   // Falls back to CUSTOM when the event type has no matching constant.
-  override fun getType(): EventType =
+  override fun getType(): AnalyticsCategory =
     try {
       // Matches by constant name, so the two enums must keep identical spellings for a type to map
       // through.
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (e: Exception) {
       // Any exception, not only an unknown name, ends in CUSTOM, so getType never throws.
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
 
   override fun getPayload(): AnomalyReportedSuccessPayload = payload

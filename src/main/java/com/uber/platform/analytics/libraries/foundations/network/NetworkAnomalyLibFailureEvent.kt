@@ -1,14 +1,14 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.platform.analytics.libraries.foundations.network.common.analytics.AnalyticsEventType
 
 open class NetworkAnomalyLibFailureEvent(
   @get:JvmName("eventUUID") val eventUUID: AnomalyLibFailureEnum,
   @get:JvmName("eventType") val eventType: AnalyticsEventType,
   @get:JvmName("payload") val payload: AnomalyReportLibFailurePayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   /**
    * The UUID comes from the enum's string value, so every failure event built from the same
    * constant reports the same identifier.
@@ -16,15 +16,15 @@ open class NetworkAnomalyLibFailureEvent(
   override fun getUuid(): String = eventUUID.string
 
   // Falls back to CUSTOM when the event type has no matching constant.
-  override fun getType(): EventType =
+  override fun getType(): AnalyticsCategory =
     try {
-      // Relies on AnalyticsEventType constants sharing names with EventType; renaming one side
+      // Relies on AnalyticsEventType constants sharing names with AnalyticsCategory; renaming one side
       // silently turns the result into CUSTOM.
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (e: Exception) {
       // Catches every exception, so an unmatched type is reported as CUSTOM instead of failing the
       // event.
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
 
   override fun getPayload(): AnomalyReportLibFailurePayload = payload

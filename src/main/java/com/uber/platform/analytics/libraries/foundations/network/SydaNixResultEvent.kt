@@ -1,24 +1,24 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.platform.analytics.libraries.foundations.network.common.analytics.AnalyticsEventType
 
 open class SydaNixResultEvent(
   @get:JvmName("eventUUID") val eventUUID: SydaNixResultEnum,
   @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
   @get:JvmName("payload") val payload: SydaNixPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
   override fun getUuid(): String = eventUUID.string
 
   // Falls back to CUSTOM when the event type has no matching constant.
-  override fun getType(): EventType =
+  override fun getType(): AnalyticsCategory =
     try {
       // Depends on identical constant names in both enums; an unmatched name falls back below.
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (e: Exception) {
       // Any exception yields CUSTOM, so getType never propagates a failure.
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
 
   override fun getPayload(): SydaNixPayload = payload

@@ -7,15 +7,15 @@ import com.uber.model.core.annotation.RequiredMethods;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.platform.analytics.libraries.foundations.parameters.common.analytics.AnalyticsEventType;
 
-import im.AnalyticsEvent;
-import im.AnalyticsEventKind;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import ll1.Intrinsics;
 
 import xk1.CreateResponseAlias;
 
 @ThriftElement
-public class ParameterDiskCacheEmptyEvent implements AnalyticsEvent {
+public class ParameterDiskCacheEmptyEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);
     private final ParameterDiskCacheEmptyEnum eventUUID;
     private final AnalyticsEventType eventType;
@@ -124,14 +124,14 @@ public class ParameterDiskCacheEmptyEvent implements AnalyticsEvent {
     }
 
     @Override
-    public AnalyticsEventKind getType() {
+    public AnalyticsCategory getType() {
         try {
             // The kind is looked up by the type's name, so CUSTOM maps to
-            // AnalyticsEventKind.CUSTOM; an unmatched name also falls back to CUSTOM and does not
+            // AnalyticsCategory.CUSTOM; an unmatched name also falls back to CUSTOM and does not
             // throw.
-            return AnalyticsEventKind.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return AnalyticsEventKind.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

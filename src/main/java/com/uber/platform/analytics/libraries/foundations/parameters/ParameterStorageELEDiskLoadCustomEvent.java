@@ -7,15 +7,15 @@ import com.uber.model.core.annotation.RequiredMethods;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.platform.analytics.libraries.foundations.parameters.common.analytics.AnalyticsEventType;
 
-import im.AnalyticsEvent;
-import im.AnalyticsEventKind;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import ll1.Intrinsics;
 
 import xk1.CreateResponseAlias;
 
 @ThriftElement
-public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEvent {
+public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);
     private final ParameterStorageELEDiskLoadCustomEnum eventUUID;
     private final AnalyticsEventType eventType;
@@ -125,13 +125,13 @@ public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEvent {
     }
 
     @Override
-    public AnalyticsEventKind getType() {
+    public AnalyticsCategory getType() {
         try {
-            // Maps the type by name onto AnalyticsEventKind; any failure of valueOf yields CUSTOM
+            // Maps the type by name onto AnalyticsCategory; any failure of valueOf yields CUSTOM
             // instead of propagating an exception.
-            return AnalyticsEventKind.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return AnalyticsEventKind.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

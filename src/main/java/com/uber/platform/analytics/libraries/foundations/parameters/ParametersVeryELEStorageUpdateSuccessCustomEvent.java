@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.parameters;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventKind;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import com.uber.model.core.annotation.Property;
 import com.uber.model.core.annotation.RequiredMethods;
@@ -19,7 +19,7 @@ import monitoring.Monitor;
  * them, so every instance has all three set.
  */
 @ThriftElement
-public class ParametersVeryELEStorageUpdateSuccessCustomEvent implements AnalyticsEvent {
+public class ParametersVeryELEStorageUpdateSuccessCustomEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);
     private final ParametersVeryELEStorageUpdateSuccessCustomEnum eventUUID;
     private final AnalyticsEventType eventType;
@@ -145,11 +145,11 @@ public class ParametersVeryELEStorageUpdateSuccessCustomEvent implements Analyti
      * or a failed lookup, falls back to CUSTOM.
      */
     @Override
-    public AnalyticsEventKind getType() {
+    public AnalyticsCategory getType() {
         try {
-            return AnalyticsEventKind.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return AnalyticsEventKind.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.app_splits.dorrino_integration
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.libraries.common.app_splits.dorrino_integration.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ open class FeatureImpressionEvent(
     @Property private val eventUUID: FeatureImpressionEnum,
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
     @Property private val payload: FeatureImpressionPayload
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
     open fun eventUUID(): FeatureImpressionEnum = eventUUID
 
@@ -30,14 +30,14 @@ open class FeatureImpressionEvent(
         return eventUUID().string
     }
 
-    override fun getType(): EventType {
+    override fun getType(): AnalyticsCategory {
         // Unknown event types are reported as CUSTOM
         return try {
-            // The enum name must match an EventType constant exactly, since valueOf is case
+            // The enum name must match an AnalyticsCategory constant exactly, since valueOf is case
             // sensitive.
-            EventType.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
-            EventType.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
     }
 

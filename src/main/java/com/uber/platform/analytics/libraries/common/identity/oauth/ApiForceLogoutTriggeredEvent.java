@@ -7,8 +7,8 @@ import com.uber.model.core.annotation.RequiredMethods;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventKind;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import intrinsics.Intrinsics;
 
@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
  * all three, and equality and hashing cover all three fields.
  */
 @ThriftElement
-public class ApiForceLogoutTriggeredEvent implements AnalyticsEvent {
+public class ApiForceLogoutTriggeredEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);
     private final ApiForceLogoutTriggeredEnum eventUUID;
     private final AnalyticsEventType eventType;
@@ -131,13 +131,13 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEvent {
     }
 
     @Override
-    public AnalyticsEventKind getType() {
+    public AnalyticsCategory getType() {
         try {
-            // This maps the type by constant name. Any name that AnalyticsEventKind does not
+            // This maps the type by constant name. Any name that AnalyticsCategory does not
             // declare falls back to CUSTOM instead of throwing.
-            return AnalyticsEventKind.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return AnalyticsEventKind.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.Property;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventKind;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
  * is checked for null there.
  */
 @ThriftElement
-public class OAuthLegacyApiTokenReceivedEvent implements AnalyticsEvent {
+public class OAuthLegacyApiTokenReceivedEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);
     private final OAuthLegacyApiTokenReceivedEnum eventUUID;
     private final AnalyticsEventType eventType;
@@ -64,13 +64,13 @@ public class OAuthLegacyApiTokenReceivedEvent implements AnalyticsEvent {
     }
 
     @Override
-    public AnalyticsEventKind getType() {
+    public AnalyticsCategory getType() {
         try {
-            // This maps the type by constant name. Any name that AnalyticsEventKind lacks yields
+            // This maps the type by constant name. Any name that AnalyticsCategory lacks yields
             // CUSTOM instead of an exception.
-            return AnalyticsEventKind.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return AnalyticsEventKind.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

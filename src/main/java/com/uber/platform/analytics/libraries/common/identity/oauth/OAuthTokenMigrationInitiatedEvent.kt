@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.identity.oauth
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import analytics.NoPayload
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
 
@@ -14,19 +14,19 @@ data class OAuthTokenMigrationInitiatedEvent(
   val eventUUID: OAuthTokenMigrationInitiatedEnum,
   @get:JvmName("eventType")
   val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
   override fun getUuid(): String {
     return eventUUID.string
   }
 
-  override fun getType(): EventType {
+  override fun getType(): AnalyticsCategory {
     return try {
-      // The analytics enum is mapped to the platform EventType by name; a name with no match there
+      // The analytics enum is mapped to the platform AnalyticsCategory by name; a name with no match there
       // makes valueOf throw, and the event is reported as CUSTOM.
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (e: java.lang.Exception) {
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
   }
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.identity.uauth
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import analytics.NoPayload
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType
 
@@ -13,18 +13,18 @@ data class LoginSuccessAckEvent(
   val eventUUID: LoginSuccessAckEnum,
   @get:JvmName("eventType")
   val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
   override fun getUuid(): String {
     return eventUUID.string
   }
 
-  override fun getType(): EventType {
+  override fun getType(): AnalyticsCategory {
     return try {
-      // Lookup is by enum name, so a constant missing from EventType falls back to CUSTOM.
-      EventType.valueOf(eventType.toString())
+      // Lookup is by enum name, so a constant missing from AnalyticsCategory falls back to CUSTOM.
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (e: java.lang.Exception) {
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
   }
 

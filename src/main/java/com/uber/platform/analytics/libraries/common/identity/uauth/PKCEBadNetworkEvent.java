@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
-import analytics.EventType;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event pairing an event id enum with a login response payload.
  */
-public class PKCEBadNetworkEvent implements AnalyticsEvent {
+public class PKCEBadNetworkEvent implements AnalyticsEventV2 {
     private final PKCEBadNetworkEnum eventUUID;
     private final LoginResponsePayload payload;
     private final AnalyticsEventType eventType;
@@ -49,13 +49,13 @@ public class PKCEBadNetworkEvent implements AnalyticsEvent {
     }
 
     @Override
-    public EventType getType() {
-        // The type name must match an EventType constant exactly; any mismatch, or a null
+    public AnalyticsCategory getType() {
+        // The type name must match an AnalyticsCategory constant exactly; any mismatch, or a null
         // eventType, yields CUSTOM.
         try {
-            return EventType.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception e) {
-            return EventType.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

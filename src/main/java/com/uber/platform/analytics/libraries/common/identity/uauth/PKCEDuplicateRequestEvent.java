@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
-import analytics.EventType;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event pairing an event id enum with a login request payload.
  */
-public class PKCEDuplicateRequestEvent implements AnalyticsEvent {
+public class PKCEDuplicateRequestEvent implements AnalyticsEventV2 {
     private final PKCEDuplicateRequestEnum eventUUID;
     private final LoginRequestPayload payload;
     private final AnalyticsEventType eventType;
@@ -49,12 +49,12 @@ public class PKCEDuplicateRequestEvent implements AnalyticsEvent {
     }
 
     @Override
-    public EventType getType() {
-        // Falls back to CUSTOM when the name has no EventType match or eventType is null.
+    public AnalyticsCategory getType() {
+        // Falls back to CUSTOM when the name has no AnalyticsCategory match or eventType is null.
         try {
-            return EventType.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception e) {
-            return EventType.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
-import analytics.EventType;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import vg.g_2;
 import vg.n_2;
@@ -11,7 +11,7 @@ import vg.n_2;
 /**
  * Immutable event pairing an event id, a login request payload and an event type.
  */
-public class PKCEInvalidSessionIdEvent implements AnalyticsEvent {
+public class PKCEInvalidSessionIdEvent implements AnalyticsEventV2 {
 
     public static final Companion Companion = new Companion(null);
 
@@ -59,15 +59,15 @@ public class PKCEInvalidSessionIdEvent implements AnalyticsEvent {
     }
 
     @Override
-    public EventType getType() {
-        EventType type;
+    public AnalyticsCategory getType() {
+        AnalyticsCategory type;
         try {
-            // Maps by enum constant name; any AnalyticsEventType name with no matching EventType
+            // Maps by enum constant name; any AnalyticsEventType name with no matching AnalyticsCategory
             // constant throws IllegalArgumentException, which falls back to CUSTOM rather than
             // failing the send.
-            type = EventType.valueOf(eventType().toString());
+            type = AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception e) {
-            type = EventType.CUSTOM;
+            type = AnalyticsCategory.CUSTOM;
         }
         return type;
     }

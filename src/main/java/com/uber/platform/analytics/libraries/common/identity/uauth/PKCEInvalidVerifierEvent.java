@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
-import analytics.EventType;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import vg.g_2;
 import vg.n_2;
@@ -11,7 +11,7 @@ import vg.n_2;
 /**
  * Immutable event pairing an event id, a login request payload and an event type.
  */
-public class PKCEInvalidVerifierEvent implements AnalyticsEvent {
+public class PKCEInvalidVerifierEvent implements AnalyticsEventV2 {
 
     public static final Companion Companion = new Companion(null);
 
@@ -56,14 +56,14 @@ public class PKCEInvalidVerifierEvent implements AnalyticsEvent {
     }
 
     @Override
-    public EventType getType() {
-        EventType type;
+    public AnalyticsCategory getType() {
+        AnalyticsCategory type;
         try {
-            // A name with no matching EventType constant throws, and the event is then reported as
+            // A name with no matching AnalyticsCategory constant throws, and the event is then reported as
             // CUSTOM.
-            type = EventType.valueOf(eventType().toString());
+            type = AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception e) {
-            type = EventType.CUSTOM;
+            type = AnalyticsCategory.CUSTOM;
         }
         return type;
     }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
-import analytics.EventType;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import vg.g_2;
 import vg.n_2;
@@ -11,7 +11,7 @@ import vg.n_2;
 /**
  * Immutable event pairing an event id, a login response payload and an event type.
  */
-public class PKCESubmitFormErrorEvent implements AnalyticsEvent {
+public class PKCESubmitFormErrorEvent implements AnalyticsEventV2 {
 
     public static final Companion Companion = new Companion(null);
 
@@ -56,13 +56,13 @@ public class PKCESubmitFormErrorEvent implements AnalyticsEvent {
     }
 
     @Override
-    public EventType getType() {
-        EventType type;
+    public AnalyticsCategory getType() {
+        AnalyticsCategory type;
         try {
-            // A type name with no EventType counterpart throws; the catch reports it as CUSTOM.
-            type = EventType.valueOf(eventType().toString());
+            // A type name with no AnalyticsCategory counterpart throws; the catch reports it as CUSTOM.
+            type = AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception e) {
-            type = EventType.CUSTOM;
+            type = AnalyticsCategory.CUSTOM;
         }
         return type;
     }

@@ -1,8 +1,8 @@
 package com.uber.platform.analytics.libraries.common.identity.uauth
 
-import analytics.AnalyticsEvent
+import com.uber.analytics.extension.AnalyticsEventV2
 import analytics.EmptyPayload
-import analytics.EventType
+import analytics.AnalyticsCategory
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType
@@ -15,7 +15,7 @@ import com.uber.platform.analytics.libraries.common.identity.uauth.common.analyt
 open class PhoneNumberWorkerRetrevialAttemptedEvent(
     @Property private val eventUUID: PhoneNumberWorkerRetrevialAttemptedEnum,
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
     open fun eventUUID(): PhoneNumberWorkerRetrevialAttemptedEnum = eventUUID
 
@@ -25,14 +25,14 @@ open class PhoneNumberWorkerRetrevialAttemptedEvent(
         return eventUUID().string
     }
 
-    override fun getType(): EventType {
+    override fun getType(): AnalyticsCategory {
         // Unknown event types are reported as CUSTOM
         return try {
-            // The valueOf lookup throws on a name with no matching EventType constant, which the
+            // The valueOf lookup throws on a name with no matching AnalyticsCategory constant, which the
             // catch turns into CUSTOM.
-            EventType.valueOf(eventType().toString())
+            AnalyticsCategory.valueOf(eventType().toString())
         } catch (e: Exception) {
-            EventType.CUSTOM
+            AnalyticsCategory.CUSTOM
         }
     }
 

@@ -2,9 +2,9 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
+import com.uber.analytics.extension.AnalyticsEventV2;
 import analytics.EmptyPayload;
-import analytics.EventType;
+import analytics.AnalyticsCategory;
 
 import vg.g_2;
 import vg.n_2;
@@ -12,7 +12,7 @@ import vg.n_2;
 /**
  * Event with an id and type only; it carries no payload data.
  */
-public class USLBackPressedCustomTabEvent implements AnalyticsEvent {
+public class USLBackPressedCustomTabEvent implements AnalyticsEventV2 {
 
     public static final Companion Companion = new Companion(null);
 
@@ -48,14 +48,14 @@ public class USLBackPressedCustomTabEvent implements AnalyticsEvent {
     }
 
     @Override
-    public EventType getType() {
-        EventType type;
+    public AnalyticsCategory getType() {
+        AnalyticsCategory type;
         try {
             // Unmatched type names throw and are reported as CUSTOM, even though the constructor
             // default is TAP.
-            type = EventType.valueOf(eventType().toString());
+            type = AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception e) {
-            type = EventType.CUSTOM;
+            type = AnalyticsCategory.CUSTOM;
         }
         return type;
     }

@@ -2,9 +2,9 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType;
 
-import analytics.AnalyticsEvent;
+import com.uber.analytics.extension.AnalyticsEventV2;
 import analytics.EmptyPayload;
-import analytics.EventType;
+import analytics.AnalyticsCategory;
 
 import vg.g_2;
 import vg.n_2;
@@ -12,7 +12,7 @@ import vg.n_2;
 /**
  * Event with an id and type only; it carries no payload data.
  */
-public class USLBackPressedWebViewEvent implements AnalyticsEvent {
+public class USLBackPressedWebViewEvent implements AnalyticsEventV2 {
 
     public static final Companion Companion = new Companion(null);
 
@@ -48,13 +48,13 @@ public class USLBackPressedWebViewEvent implements AnalyticsEvent {
     }
 
     @Override
-    public EventType getType() {
-        EventType type;
+    public AnalyticsCategory getType() {
+        AnalyticsCategory type;
         try {
-            // Names missing from EventType throw and fall back to CUSTOM, not to the TAP default.
-            type = EventType.valueOf(eventType().toString());
+            // Names missing from AnalyticsCategory throw and fall back to CUSTOM, not to the TAP default.
+            type = AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception e) {
-            type = EventType.CUSTOM;
+            type = AnalyticsCategory.CUSTOM;
         }
         return type;
     }

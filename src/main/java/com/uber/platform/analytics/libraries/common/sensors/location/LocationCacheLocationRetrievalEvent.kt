@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.sensors.location
 
-import analytics.AnalyticsEvent
-import analytics.EventType
+import com.uber.analytics.extension.AnalyticsEventV2
+import analytics.AnalyticsCategory
 import com.uber.platform.analytics.libraries.common.sensors.location.common.analytics.AnalyticsEventType
 
 /**
@@ -14,18 +14,18 @@ data class LocationCacheLocationRetrievalEvent(
   val eventType: AnalyticsEventType,
   @get:JvmName("payload")
   val payload: LocationCacheLocationRetrievalPayload,
-) : AnalyticsEvent {
+) : AnalyticsEventV2 {
 
   override fun getUuid(): String {
     return eventUUID.string
   }
 
-  override fun getType(): EventType {
-    // Matching is by name; any type EventType doesn't define is sent as CUSTOM.
+  override fun getType(): AnalyticsCategory {
+    // Matching is by name; any type AnalyticsCategory doesn't define is sent as CUSTOM.
     return try {
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (e: java.lang.Exception) {
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
   }
 

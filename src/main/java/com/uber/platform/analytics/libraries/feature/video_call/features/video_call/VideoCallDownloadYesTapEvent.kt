@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.video_call.features.video_call
 
 import analytics.Event
-import analytics.EventType
+import analytics.AnalyticsCategory
 import art.Logger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -23,13 +23,13 @@ open class VideoCallDownloadYesTapEvent(
 
     /**
      * The mapping goes by name, so an AnalyticsEventType constant must share its name with an
-     * EventType constant to keep its own type.
+     * AnalyticsCategory constant to keep its own type.
      */
     override fun getType() = try {
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (exception: Exception) {
       // Event types the analytics library does not know are reported as CUSTOM.
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
 
     override fun getPayload(): VideoCallPayload = payload

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.video_call.features.video_call
 
 import analytics.Event
-import analytics.EventType
+import analytics.AnalyticsCategory
 import art.Logger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -22,14 +22,14 @@ open class VideoCallScreenShareErrorImpressionEvent(
     override fun getUuid() = eventUUID.string
 
     /**
-     * EventType.valueOf matches by name and throws on a miss, so only names shared by both enums
-     * survive; IMPRESSION keeps its type only if EventType has it.
+     * AnalyticsCategory.valueOf matches by name and throws on a miss, so only names shared by both enums
+     * survive; IMPRESSION keeps its type only if AnalyticsCategory has it.
      */
     override fun getType() = try {
-      EventType.valueOf(eventType.toString())
+      AnalyticsCategory.valueOf(eventType.toString())
     } catch (exception: Exception) {
       // Event types the analytics library does not know are reported as CUSTOM.
-      EventType.CUSTOM
+      AnalyticsCategory.CUSTOM
     }
 
     override fun getPayload(): VideoCallPayload = payload

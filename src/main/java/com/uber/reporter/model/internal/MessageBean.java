@@ -1,0 +1,37 @@
+package com.uber.reporter.model.internal;
+
+import java.util.Set;
+import pr.k_2;
+
+/** A message as it is persisted. */
+public abstract class MessageBean {
+  public abstract String uuid();
+  public abstract k_2 sealedData();
+  public abstract boolean highPriority();
+  public abstract MessageTime messageTime();
+  public abstract ContextualMetaData contextualMetaData();
+  public abstract Set<String> tags();
+
+  public abstract Builder toBuilder();
+
+  public static Builder builder() {
+    return new AutoValue_MessageBean.Builder();
+  }
+
+  public abstract static class Builder {
+    public abstract Builder uuid(String uuid);
+
+    public abstract Builder sealedData(k_2 sealedData);
+
+    public abstract Builder highPriority(boolean highPriority);
+
+    public abstract Builder messageTime(MessageTime messageTime);
+
+    public abstract Builder contextualMetaData(ContextualMetaData contextualMetaData);
+
+    public abstract Builder tags(Set<String> tags);
+
+    public abstract MessageBean build();
+
+  }
+}
