@@ -42,10 +42,10 @@ internal class PublishNetworkClient(
             ByteArrayOutputStream().also { baos ->
                 GZIPOutputStream(baos).use { it.write(originalBytes) }
             }.toByteArray().also {
-                logger.b(UberReporterLogTag.NETWORK) { "Gzip compressed size= ${it.size} original size= ${originalBytes.size}" }
+                logger.log(UberReporterLogTag.NETWORK) { "Gzip compressed size= ${it.size} original size= ${originalBytes.size}" }
             }
         }
-        logger.b(UberReporterLogTag.NETWORK) { "Uploading data :$body" }
+        logger.log(UberReporterLogTag.NETWORK) { "Uploading data :$body" }
         val contentLength = bytes.size
         val publishUrl = url
         val connection = (URL(publishUrl).openConnection() as HttpURLConnection).apply {
@@ -66,7 +66,7 @@ internal class PublishNetworkClient(
             deviceId?.let { setRequestProperty(HEADER_DEVICE_ID, it) }
             if (gzipEnabled) {
                 setRequestProperty(HEADER_CONTENT_ENCODING, ENCODING_GZIP)
-                logger.b(UberReporterLogTag.NETWORK) { "Requesting UberReporter server to decompress..." }
+                logger.log(UberReporterLogTag.NETWORK) { "Requesting UberReporter server to decompress..." }
             }
         }
 
@@ -102,9 +102,9 @@ internal class PublishNetworkClient(
             if (statusCode < HTTP_ERROR_THRESHOLD) connection.inputStream
             else connection.errorStream
             )?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
-        logger.b(UberReporterLogTag.NETWORK) { "Uploading response code=$statusCode; response=$responseBody" }
+        logger.log(UberReporterLogTag.NETWORK) { "Uploading response code=$statusCode; response=$responseBody" }
         if (gzipEnabled) {
-            logger.b(UberReporterLogTag.NETWORK) { "UberReporter server response code=$statusCode" }
+            logger.log(UberReporterLogTag.NETWORK) { "UberReporter server response code=$statusCode" }
         }
         return HttpResponse(statusCode, responseBody)
     }

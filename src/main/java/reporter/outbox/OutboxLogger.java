@@ -19,27 +19,27 @@ public final class OutboxLogger {
 
     public final void logDeferredFull(ReportRepository repository) {
         // Passes a supplier, so the text is only built if the logger actually asks for it.
-        this.logger.debug(UberReporterLogTag.DISPATCH, new DeviceDataTrigger(repository));
+        this.logger.log(UberReporterLogTag.DISPATCH, new DeviceDataTrigger(repository));
     }
 
     public final void logError(ReportRepository repository, Throwable error) {
-        this.logger.error(UberReporterLogTag.DISPATCH, error, new DispatchErrorMessage(repository, 2));
+        this.logger.logError(UberReporterLogTag.DISPATCH, error, new DispatchErrorMessage(repository, 2));
     }
 
     public final void logEntryAt(ReportRepository repository, int counter) {
-        this.logger.debug(UberReporterLogTag.DISPATCH, new DispatchCountMessage(repository, this, counter));
+        this.logger.log(UberReporterLogTag.DISPATCH, new DispatchCountMessage(repository, this, counter));
     }
 
     public final void logErasedNoValid(ReportRepository repository) {
         // The two-argument trigger selects the erased-no-valid-messages text.
-        this.logger.debug(UberReporterLogTag.DISPATCH, new DeviceDataTrigger(repository, this));
+        this.logger.log(UberReporterLogTag.DISPATCH, new DeviceDataTrigger(repository, this));
     }
 
     public final void logEntryDetails(ReportRepository repository) {
-        this.logger.debug(UberReporterLogTag.DISPATCH, new DispatchDetailsMessage(repository, 23));
+        this.logger.log(UberReporterLogTag.DISPATCH, new DispatchDetailsMessage(repository, 23));
     }
 
     public final void logPurgedCorrupt(int count) {
-        this.logger.debug(UberReporterLogTag.DISPATCH, new CorruptCountSupplier(count));
+        this.logger.log(UberReporterLogTag.DISPATCH, new CorruptCountSupplier(count));
     }
 }
