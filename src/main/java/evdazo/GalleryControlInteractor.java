@@ -17,7 +17,8 @@ import app.worker.flow.InteractorPresenter;
 import analytics.client.AnalyticsEventPublisher;
 import driver.experiments.DriverSuccessExperiments;
 import exif.ExifData;
-import logging.AppLog;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import parameters.ConditionMapper;
 import photoconfig.CameraPanelConfig;
 import rxutil.RxSingleUtil;
@@ -155,7 +156,7 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
                         fileDescriptor.close();
                         return new Optional2<>(new PhotoResult(source, bitmap, PhotoResult.DocumentType.PDF, null, pickedImageUri.get()));
                     }
-                    AppLog.log("Cannot process pdf file.");
+                    AnalyticsEventLogger.log("Cannot process pdf file.");
                     return null;
                 }
             }

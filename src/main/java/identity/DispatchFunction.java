@@ -42,8 +42,8 @@ import app.request.error.ApiError;
 
 import app.lifecycle3.AppForegroundState;
 
-import logging.AppLogger;
-import logging.LogTags;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import di.UnknownErrorException;
 
@@ -256,7 +256,7 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
             default:
                 {
                     Throwable e = (Throwable) o;
-                    AppLogger.error(LogTags.of(MarketingErrorCode.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
+                    AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MarketingErrorCode.MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR),
                             "Error during fetching last_app_open_timestamp_ms", e, null, new Object[0], 4);
                     return 0L;
                 }

@@ -3,7 +3,7 @@ package injection;
 import dagger.internal.Factory;
 
 import logging.DefaultLogger;
-import logging.ReporterLogger;
+import reporter.core.ReporterLogger;
 
 /**
  * Provides a reporter logger wrapping a default logger, new on each call.

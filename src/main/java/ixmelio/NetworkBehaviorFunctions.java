@@ -33,7 +33,8 @@ import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 import details.DetailsExtension;
 import app.functional.Optional2;
 import app.location2.LocationProviderState;
-import logging.AppLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.MonitoringTags;
 import mappers.SourceMapper;
 import monitoring.LocationMonitoringKey;
@@ -223,7 +224,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
   @Override
   public void onFailure(final Exception ex) {
     // Only logged; the failure does not reach the caller.
-    AppLogger.error(MonitoringTags.of(LocationMonitoringKey.GOOGLE_LOCATION_GET_CURRENT_LOCATION_FAILURE),
+    AnalyticsEventLogger.error(MonitoringTags.of(LocationMonitoringKey.GOOGLE_LOCATION_GET_CURRENT_LOCATION_FAILURE),
             "Failed to get current location before updates", ex, null, new Object[0], 4);
   }
 

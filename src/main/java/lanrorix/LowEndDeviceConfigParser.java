@@ -11,7 +11,8 @@ import collectionutils.EmptyItems;
 import soltadex.DeviceTags;
 
 import logging.ErrorLogger;
-import logging.MonitoringKeys;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import textutils.StringExtensions;
 import textutils.StringSplitter;
@@ -39,7 +40,7 @@ public final class LowEndDeviceConfigParser {
             }
             return models;
         } catch (Exception exception) {
-            ErrorLogger.logError(MonitoringKeys.create("ur_dev_low_device_config"), "Failed in sanitized the citrus config", exception, null, new Object[0], 4);
+            ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_dev_low_device_config"), "Failed in sanitized the citrus config", exception, null, new Object[0], 4);
             return EmptyItems.INSTANCE;
         }
     }

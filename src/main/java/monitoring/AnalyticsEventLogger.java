@@ -94,6 +94,11 @@ public final class AnalyticsEventLogger {
     monitor.warn(message, args);
   }
 
+  public static void warn(Monitor monitor, String message, Throwable throwable, Map<String, ?> values,
+      Object[] args, int mask) {
+    Monitor.warn(monitor, message, throwable, values, args, mask);
+  }
+
   public static void error(String message, Object... args) {
     forKey(DEFAULT_KEY).error(message, args);
   }

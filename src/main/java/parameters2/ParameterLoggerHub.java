@@ -13,7 +13,6 @@ import logtags.LogTags;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringKeys;
 
 import app.parameter.access.ParameterAccessMetadata;
 
@@ -72,7 +71,7 @@ public final class ParameterLoggerHub implements ConfigLogger {
     @Override
     public final void logParameter(Parameter parameter) {
         if (parameter == null) {
-            AnalyticsEventLogger.error(MonitoringKeys.keyFor(ErrorCode.PARAMETERS_SDK_CONFIG), "logParameter called with null parameter", null, null, new Object[0], 6);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK_CONFIG), "logParameter called with null parameter", null, null, new Object[0], 6);
             return;
         }
         // Queue, then check the flag again: without the second check, a parameter added just as
@@ -118,6 +117,6 @@ public final class ParameterLoggerHub implements ConfigLogger {
      * The parameter must be non-null, because its key is read for the log tag.
      */
     public static void reportNullParameter(Parameter parameter, String loggerName) {
-        AnalyticsEventLogger.error(MonitoringKeys.keyFor(ErrorCode.PARAMETERS_SDK_CONFIG), loggerName + " is null", null, LogTags.of("parameter_key", parameter.getKey()), new Object[0], 2);
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK_CONFIG), loggerName + " is null", null, LogTags.of("parameter_key", parameter.getKey()), new Object[0], 2);
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringKeys;
 
 import riskmonitoring.RiskMonitoringKey;
 
@@ -39,7 +38,7 @@ public final class PrineVelVerifyFunction implements Function1 {
                 // reported under the timer-error key, then the interactor is told, and Unit is
                 // returned.
                 Throwable th = (Throwable) obj;
-                Monitor.error(MonitoringKeys.of(RiskMonitoringKey.PENNY_AUTH_VERIFY_TIMER_ERROR), "Error in penny auth verify timer", null, null, new Object[0], 6);
+                Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.PENNY_AUTH_VERIFY_TIMER_ERROR), "Error in penny auth verify timer", null, null, new Object[0], 6);
                 ((PrineVelVerifyInteractor) field).onTimerError();
                 return a0_2.a;
         }

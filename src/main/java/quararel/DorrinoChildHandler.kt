@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import monitoring.MonitoringLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import monitoring.logError
 import rx.bridge.toFlow
 import serialization.JsonSerializerProvider
@@ -53,7 +54,7 @@ class DorrinoChildHandler(
         val jsonString = value.payload
         // A blank or missing payload is reported, yet still handed to the deserializer.
         if (jsonString.isNullOrBlank()) {
-          MonitoringLogger.forKey(ComposeHelper.PWV_WEB_DESERIALIZATION_FAILURE).logError(
+          AnalyticsEventLogger.forKey(ComposeHelper.PWV_WEB_DESERIALIZATION_FAILURE).error(
             ERROR_EVENT_NAME,
             IllegalArgumentException("blankOrNullJsonString"),
           )
@@ -70,7 +71,7 @@ class DorrinoChildHandler(
               jsonString,
             )
         }.exceptionOrNull()?.let { throwable ->
-          MonitoringLogger.forKey(ComposeHelper.PWV_WEB_DESERIALIZATION_FAILURE).logError(
+          AnalyticsEventLogger.forKey(ComposeHelper.PWV_WEB_DESERIALIZATION_FAILURE).error(
             ERROR_EVENT_NAME,
             throwable,
           )

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.LoggerFactory;
 
 import overrides.OverrideSource;
 import overrides.ParameterOverride;
@@ -26,7 +25,7 @@ import text.StringConcat;
  * Mapper from Thrift parameter models into Dorrino [ParameterOverride] and [ExperimentEvaluation].
  */
 public final class WisdomOverrideModelMapper {
-    private final Monitor logger = LoggerFactory.getLogger("WisdomOverrideModelMapper");
+    private final Monitor logger = AnalyticsEventLogger.forKey("WisdomOverrideModelMapper");
 
     /**
      * Map a [ParameterItem] into a [ParameterOverride] from the Dorrino model library.

@@ -59,7 +59,6 @@ import functions.CapturingFunction1;
 import app.help.web.HelpWebInteractor;
 import idtoken.IdTokenRequest;
 import location.LocationUpdater;
-import logging.LogKey;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import app.map.bridge.CameraEventHandler;
@@ -202,7 +201,7 @@ public final class SwitchCallbackFunction implements Function1 {
                     // stream is returned, so one bad entry does not end the outer stream.
                     result = Observable.just(processor.process(entry));
                 } catch (Exception e) {
-                    AnalyticsEventLogger.error(LogKey.of(NetworkLogConfig.monitoringKey()),
+                    AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(NetworkLogConfig.monitoringKey()),
                             "error when map data to type: " + processor.getType().name(), e, null, new Object[0], 4);
                     result = Observable.empty();
                 }

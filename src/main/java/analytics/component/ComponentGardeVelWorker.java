@@ -49,7 +49,6 @@ import ime.SubscriptionHelper;
 import json.JsonSyntaxException;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringKeys;
 import observers.ObserverAdapter2;
 import reporter.sampling.SamplingModelMapper;
 import foundations.worker.AppWorkerName;
@@ -187,7 +186,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
         if (e instanceof SQLiteException) {
             ComponentAnalyticsErrors.INSTANCE.getClass();
             AnalyticsEventLogger.error(
-                    MonitoringKeys.keyFor(ComponentAnalyticsErrors.ErrorKind.COMPONENT_ANALYTICS_SQL_EXCEPTION),
+                    AnalyticsEventLogger.forKey(ComponentAnalyticsErrors.ErrorKind.COMPONENT_ANALYTICS_SQL_EXCEPTION),
                     "Caught a SQL exception", e, null, new Object[0], 4);
             return;
         }

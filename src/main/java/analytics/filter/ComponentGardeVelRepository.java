@@ -16,6 +16,7 @@ import javax.inject.Inject;
 import json.InvalidJsonException;
 
 import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.camera.CallableTask;
 

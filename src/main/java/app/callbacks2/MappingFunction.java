@@ -46,7 +46,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogCategory;
-import logging.LogReporter;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import units.IntSizeValue;
 import units.PointValue;
@@ -157,7 +158,7 @@ public final class MappingFunction implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 // Reports the refresh-stream error and returns normally, so the caller's stream is
                 // not ended by this handler.
-                LogReporter.reportError(LogCategory.get("OAuthInterceptor"), "An unexpected error occurred in the refresh stream", th3, null, new Object[0], 4);
+                AnalyticsEventLogger.error(LogCategory.get("OAuthInterceptor"), "An unexpected error occurred in the refresh stream", th3, null, new Object[0], 4);
                 return a0_2.a;
             case 13:
                 RevokeAuthSessionErrors revokeAuthSessionErrors = (RevokeAuthSessionErrors) obj;

@@ -46,7 +46,8 @@ import kotlin.jvm.functions.Function1;
 import ky1.Reflection;
 
 import logging.ErrorLogger;
-import logging.LogKey;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import text.StringConcat;
 
@@ -125,7 +126,7 @@ public final int caseId;
             }
             case 2: {
                 Throwable th = (Throwable)param;
-                ErrorLogger.logError(LogKey.named("ur_app_core_status"), "Failed to keep app core status snapshot warm", th, null,
+                ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_app_core_status"), "Failed to keep app core status snapshot warm", th, null,
                         new Object[0], 4);
                 return Unit.INSTANCE;
             }
@@ -136,7 +137,7 @@ public final int caseId;
             }
             case 4: {
                 Throwable th = (Throwable)param;
-                ErrorLogger.logError(LogKey.named("ur_app_exit"), "Failed dual tracking application exit info", th, null,
+                ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_app_exit"), "Failed dual tracking application exit info", th, null,
                         new Object[0], 4);
                 return Unit.INSTANCE;
             }
@@ -232,7 +233,7 @@ public final int caseId;
                 Throwable th = (Throwable)param;
                             // Only the message is logged, and the throwable itself is passed as
                             // null, so no stack trace is recorded.
-                            ErrorLogger.logError(LogKey.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
+                            ErrorLogger.logError(AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
                                     Helpers.concat("Error storing values in store: ", th.getMessage()), null, null, new Object[0], 6);
                             return Unit.INSTANCE;
             }

@@ -9,7 +9,8 @@ import app.device2.AuthSource;
 import interactorbase.BaseInteractor;
 import app.worker.flow.InteractorPresenter;
 import logging.LogReporting;
-import logging.Loggers;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.PaymentMonitoringKey;
 import monitoring.RiskMonitoringKey;
 import network.NetworkError;
@@ -171,12 +172,12 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 // A null or unparseable expiration ends the attempt with only a log entry. The
                 // loading state is never set, and the listener is not told.
                 if (expiration == null) {
-                    LogReporting.report(Loggers.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration null.", null, null, new Object[0], 6);
+                    LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration null.", null, null, new Object[0], 6);
                     return;
                 }
                 com.google.common.base.Optional<CardExpiration> paymentProfileExpirationOptional = ExpirationParser.parse(expiration);
                 if (!paymentProfileExpirationOptional.isPresent()) {
-                    LogReporting.report(Loggers.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration absent.", null, null, new Object[0], 6);
+                    LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration absent.", null, null, new Object[0], 6);
                     return;
                 }
                 int year = paymentProfileExpirationOptional.get().getYear();
@@ -231,7 +232,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 return;
             } catch (BraintreeEncryptionException e) {
                 cvvPresenter.update(ConfirmCvvLoadingStream.LoadingState.NOT_LOADING);
-                Loggers.forKey(PaymentMonitoringKey.HELIX_PAYMENT_BRAINTREE_ENCRYPTION_ERROR).error(e, "Braintree encryption error");
+                AnalyticsEventLogger.forKey(PaymentMonitoringKey.HELIX_PAYMENT_BRAINTREE_ENCRYPTION_ERROR).error(e, "Braintree encryption error");
                 return;
             }
         }
@@ -246,7 +247,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
         e.printStackTrace(new PrintWriter(writer));
         analytics.trackCustomEventWithPayload(EVENT_TOKENIZER_FAILED,
                 new TokenizerExceptionMetadata("WelveDexSelectedInteractor", writer.toString(), null));
-        LogReporting.report(Loggers.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "Tokenizer failed at WelveDexSelectedInteractor", e, null,
+        LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "Tokenizer failed at WelveDexSelectedInteractor", e, null,
                 new Object[0], 4);
     }
 
@@ -344,7 +345,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
             // Only the loading state and a log entry change. The listener is neither aborted nor
             // given a result, so the screen stays open.
             cvvPresenter.update(ConfirmCvvLoadingStream.LoadingState.NOT_LOADING);
-            Loggers.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE).error(th, "Error verifying CVV.");
+            AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE).error(th, "Error verifying CVV.");
         }
     }
 }

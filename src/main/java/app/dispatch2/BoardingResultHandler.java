@@ -24,7 +24,6 @@ import app.restore.RestoreStates;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitorLogs;
-import monitoring.Monitors;
 import reporter.boarding.BoardingInput;
 import reporter.boarding.BoardingOutcome;
 import reporter.core.BatchStore;
@@ -140,7 +139,7 @@ public final class BoardingResultHandler {
                     Object[] args = new Object[2];
                     args[0] = event.event().queueEvent().rawEvent().queueType().getMessageId();
                     int occupiedSize = event.queueState().occupiedSize();
-                    Monitor monitor = Monitors.forKey(MetaDataMessage.UR_RESTORED_MESSAGE_DECLINED);
+                    Monitor monitor = AnalyticsEventLogger.forKey(MetaDataMessage.UR_RESTORED_MESSAGE_DECLINED);
                     args[1] = occupiedSize;
                     // The args order must match the format string: queue id first, occupied size
                     // second.

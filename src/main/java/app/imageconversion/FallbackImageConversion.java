@@ -15,7 +15,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import logging.ErrorKeys;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.ErrorLogger;
 
 import results.EmptyResult;
@@ -115,7 +116,7 @@ public final class FallbackImageConversion implements ImageConversion {
 				// Disabled before logging so concurrent callers switch to Java as soon as
 				// possible.
 				this.nativeEnabled.set(false);
-				ErrorLogger.logError(ErrorKeys.of(NATIVE_FAILED_TAG),
+				ErrorLogger.logError(AnalyticsEventLogger.forKey(NATIVE_FAILED_TAG),
 					"Failed to create native image conversion implementation", e, null, new Object[0], 4);
 			}
 		}

@@ -11,7 +11,6 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
-import logging.LogTag;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -75,9 +74,9 @@ public final class PreParameterFlagStore {
                 }
             }
         } catch (SecurityException e) {
-            AnalyticsEventLogger.error(LogTag.create(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e, null, new Object[0], 4);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e, null, new Object[0], 4);
         } catch (IOException e2) {
-            AnalyticsEventLogger.error(LogTag.create(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e2, null, new Object[0], 4);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(logTag), "Unable to refresh pre-parameter flag file:" + flagFile.getName(), e2, null, new Object[0], 4);
         }
     }
 

@@ -18,7 +18,6 @@ import com.zalrilix.uview.core.injection.UViewInjection;
 
 import colors.ColorUtils;
 
-import logging.LogTag;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -86,12 +85,12 @@ public final class StatusBarUtils {
         // With edge to edge enabled, the color is never applied; only an error-level log is
         // written.
         if (edgeToEdgeEnabled.booleanValue()) {
-            AnalyticsEventLogger.log(LogTag.of("StatusBarUtils"), "Attempting to set status bar color with edge to edge enabled", null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey("StatusBarUtils"), "Attempting to set status bar color with edge to edge enabled", null, null, new Object[0], 6);
             return;
         }
         // On an SDK 35 target, only a log is written and the color is left untouched.
         if (isSdk35Target(view.getContext())) {
-            AnalyticsEventLogger.log(LogTag.of("StatusBarUtils"), "Attempting to set status bar color on API 35+", null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey("StatusBarUtils"), "Attempting to set status bar color on API 35+", null, null, new Object[0], 6);
         } else if (statusBarColor == Integer.MIN_VALUE || statusBarSuppressed || view.getContext() == null) {
         } else {
             Activity window2 = findActivity(view.getContext());
@@ -168,9 +167,9 @@ public final class StatusBarUtils {
             edgeToEdgeEnabled = Boolean.valueOf(UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().getBoolean("platform_ui_mobile", "enable_edge_to_edge"));
         }
         if (edgeToEdgeEnabled.booleanValue()) {
-            AnalyticsEventLogger.log(LogTag.of("StatusBarUtils"), "Attempting to set status bar icon color with edge to edge enabled", null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey("StatusBarUtils"), "Attempting to set status bar icon color with edge to edge enabled", null, null, new Object[0], 6);
         } else if (isSdk35Target(view.getContext())) {
-            AnalyticsEventLogger.log(LogTag.of("StatusBarUtils"), "Attempting to set status bar icon color on API 35+", null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey("StatusBarUtils"), "Attempting to set status bar icon color on API 35+", null, null, new Object[0], 6);
         } else if (theme != ComposeHelper.UNCHANGED) {
             if (view.getContext() != null) {
                 Activity findActivity = findActivity(view.getContext());

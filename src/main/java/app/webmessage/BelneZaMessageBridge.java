@@ -43,8 +43,6 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import logging.LogTag;
-import logging.LogTags;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -168,7 +166,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
     @Override
     public final void acceptRequest(WebMessage webMessage) {
         // Logs the id and type of every incoming request before relaying it.
-        LogTag tag = LogTags.create("DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG");
+        Monitor tag = AnalyticsEventLogger.forKey("DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG");
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("messageId", webMessage.getMessageId());
         pairs[1] = new Pair<>("type", webMessage.getType());

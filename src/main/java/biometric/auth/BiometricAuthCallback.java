@@ -4,7 +4,7 @@ import androidx.biometric.BiometricPrompt;
 
 import monitoring.MonitoringKey;
 import monitoring.AnalyticsEventLogger;
-import monitoring.MonitoringLog;
+import monitoring.Monitor;
 
 /**
  * Turns prompt callbacks into events on the shared relay, so subscribers see errors, failed
@@ -24,7 +24,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     public final void onAuthenticationError(int errorCode, CharSequence charSequence) {
         // Logs the error code with the system message before emitting, so the log holds the text
         // that the event drops.
-        MonitoringLog.error(AnalyticsEventLogger.forKey(nativebiometrics.NativeBiometricsMonitoringKey.NATIVE_BIOMETRICS_REQUEST_VERIFICATION),
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(nativebiometrics.NativeBiometricsMonitoringKey.NATIVE_BIOMETRICS_REQUEST_VERIFICATION),
                 "Authentication Error: \"" + errorCode + ": " + ((Object) charSequence) + "\"", null, null, new Object[0], 6);
         // Only the numeric code travels in the event; the message text is not kept.
         this.emitter.accept(

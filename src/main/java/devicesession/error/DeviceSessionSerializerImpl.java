@@ -15,7 +15,6 @@ import kotlin.LazyKt;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.Loggers;
 import monitoring.MonitoringKey;
 import result.Result;
 
@@ -75,7 +74,7 @@ public final class DeviceSessionSerializerImpl implements DeviceSessionSerialize
     }
 
     public DeviceSessionSerializerImpl(Provider provider) {
-        this.logger = Loggers.forKey(LOG_KEY);
+        this.logger = AnalyticsEventLogger.forKey(LOG_KEY);
         // Moshi is resolved from the provider only on the first use, not at construction.
         this.moshiLazy = LazyKt.lazy(new ProviderSupplier(provider, 3));
     }

@@ -2,8 +2,8 @@ package dragon.crawl;
 
 import app.lordenix.LordeNixReporter;
 import app.dispatch.ReferenceInvoker;
-import logging.MonitoringKeys;
-import logging.MonitoringLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import parameters3.MultiTypeCallbackAdapter;
 
 import com.uber.autodispose.AutoDispose;
@@ -46,7 +46,7 @@ public final class LordeNixStartHandler implements OtelGrpcRequestStartHook {
     
     // Reports the failed disk load and falls back to empty request data.
     public static final void onDiskDataLoadError(final LordeNixStartHandler handler, final Throwable error) {
-        MonitoringLogger.logError(MonitoringKeys.create(CrawlTraceKey.DRAGON_CRAWL_DATA_CACHE_LOAD_FAILURE), "dragon_crawl_cache_load_failed", error, null, new Object[0], 4);
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_CACHE_LOAD_FAILURE), "dragon_crawl_cache_load_failed", error, null, new Object[0], 4);
         handler.gate.tryInitFromCache(new LordeNixRequestData(null, null));
     }
     

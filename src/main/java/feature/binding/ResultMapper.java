@@ -67,7 +67,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import device.model.AppSetInfoFetcher;
 
 import monitoring.MonitorLogging;
-import monitoring.Monitors;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import runtime.Unit;
 
@@ -131,7 +132,7 @@ public final class ResultMapper
             {
                 // Only load errors are logged, and every other tracking source is ignored, with
                 // Unit returned either way.
-                MonitorLogging.log(Monitors.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((TrackingSource.LoadError)trackingSource)
+                MonitorLogging.log(AnalyticsEventLogger.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((TrackingSource.LoadError)trackingSource)
                     .getError(), null, null, new Object[0], 6);
             }
             return Unit.INSTANCE;
@@ -257,7 +258,7 @@ public final class ResultMapper
 
         case 15:
             // String.valueOf turns a null message into the text "null" instead of failing.
-            Monitors.forKey(AppSetInfoFetcher.MonitoringKey.FETCH_APP_SET_INFO_UNKNOWN_ERROR).report(String.valueOf(((Throwable)outerObj).getMessage()));
+            AnalyticsEventLogger.forKey(AppSetInfoFetcher.MonitoringKey.FETCH_APP_SET_INFO_UNKNOWN_ERROR).error(String.valueOf(((Throwable)outerObj).getMessage()));
             return Unit.INSTANCE;
 
         case 16:

@@ -9,7 +9,6 @@ import grpccore.MethodType;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.Loggers;
 
 /**
  * Fallback factory that only logs; every call it creates is the shared NoOpGrpcCall, which closes
@@ -21,7 +20,7 @@ public final class NoOpGrpcCallFactory implements GrpcCallFactory {
     @Override
     public final UberClientCall<?, ?> createCall(MethodDescriptor<?, ?> methodDescriptor, CallOptions options) {
         // The logger is looked up on each call and one line is written per created call.
-        Monitor logger = Loggers.forTag("NoOpGrpcCallFactory");
+        Monitor logger = AnalyticsEventLogger.forKey("NoOpGrpcCallFactory");
         String url = methodDescriptor.getUrl();
         MethodType methodType = methodDescriptor.getMethodType();
         logger.log("No Instance of gRPCFit is sent to RealTimeClient. Follow the instructions in https://docs.example/android-grpc-integration to set up gRPCFit. URL: " + url + ", Method: " + methodType);

@@ -14,7 +14,6 @@ import com.zalrilix.lumber.core.key.LumberMonitoringKey
 import com.zalrilix.dorrino.core.UUIDStringGenerator
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import logging.LoggerFactory
 import monitoring.NamedMonitoringKey
 import sessionevents.TransactionData
 import app.lifecycle3.AppForegroundState
@@ -37,7 +36,7 @@ public class SyncDeviceSessionsWorker(
    * request id.
    */
   private val requestId: String by lazy { userUuidGenerator.generate() }
-  public var logger: Monitor = LoggerFactory.create(lumberKey)
+  public var logger: Monitor = AnalyticsEventLogger.forKey(lumberKey)
     private set
 
   override fun trackEvent(event: AnalyticsEventV2) {

@@ -59,7 +59,6 @@ import lang.Unit;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringKeys;
 
 import text.StringsKt;
 
@@ -472,7 +471,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
         // content is ever set.
         if (initialState == null) {
             Monitor.error(
-                    MonitoringKeys.create(KycIntroErrorCode.KYC_INTRO_SCREEN_STATE_INITIALIZATION_FAILED),
+                    AnalyticsEventLogger.forKey(KycIntroErrorCode.KYC_INTRO_SCREEN_STATE_INITIALIZATION_FAILED),
                     "KYCIntroScreenInteractor Failed to map hydration response - returning null state",
                     null,
                     null,

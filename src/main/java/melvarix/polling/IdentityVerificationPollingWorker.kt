@@ -26,7 +26,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import identity.verification.logging.IdvLogger
-import monitoring.MonitoringKeys
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import networkresult.Result
 import app.coroutines.continuations.RequestContextFactory
 import resultsource.CarMarkerModel
@@ -125,7 +126,7 @@ internal class IdentityVerificationPollingWorker(
       !replacedAdditionalFeatures.isEmpty()
     ) {
       IdvLogger.logInfo(
-        MonitoringKeys.of(
+        AnalyticsEventLogger.forKey(
           IdvMonitoringKey.idv_foundation_needv_polling_unexpected_additional_feature,
         ),
         mapOf(
@@ -159,7 +160,7 @@ internal class IdentityVerificationPollingWorker(
     // The request is still sent without a flow option ID; this only records that it is missing.
     if (context.flowOption?.id() == null) {
       IdvLogger.logInfo(
-        MonitoringKeys.of(IdvMonitoringKey.idv_foundation_needv_polling_without_flow_option_id),
+        AnalyticsEventLogger.forKey(IdvMonitoringKey.idv_foundation_needv_polling_without_flow_option_id),
         mapOf(
           "flowOption" to context.flowOption.toString(),
           "checkpoint" to context.launchContext.checkpoint.toString(),

@@ -18,7 +18,8 @@ import camera.PreviewConfig;
 import featureflags.FeatureFlags;
 import app.ui.listitem2.ListItemDensityProvider;
 import logging.LogSupport;
-import logging.Loggers;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import support.CoreLogger;
 import support.ReporterProvider;
 
@@ -150,7 +151,7 @@ public final class DependencyProvider implements Function0 {
             // Any index not listed logs a missing-materials message and falls back to the default
             // materials.
             default:
-                LogSupport.log(Loggers.named("basetheme"), "No Base 2 Materials provided", null, null, new Object[0], 6);
+                LogSupport.log(AnalyticsEventLogger.forKey("basetheme"), "No Base 2 Materials provided", null, null, new Object[0], 6);
                 return Materials.defaults();
         }
     }

@@ -2,7 +2,8 @@ package parameters.trace;
 
 import android.os.SystemClock;
 
-import logging.Loggers;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import parameterslogging.ErrorCode;
 
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class ParametersTraceRegistry {
         try {
             appTraceTimes.put(ConditionEvent.APP_DID_LAUNCH, Long.valueOf(SystemClock.elapsedRealtime()));
         } catch (Exception e) {
-            Loggers.forKey(ErrorCode.PARAMETERS_TRACE_ERROR).error(e, "Error while adding app launch trace");
+            AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_TRACE_ERROR).error(e, "Error while adding app launch trace");
         }
     }
 
@@ -32,7 +33,7 @@ public final class ParametersTraceRegistry {
         try {
             appTraceTimes.put(ConditionEvent.SDK_INIT_START, Long.valueOf(SystemClock.elapsedRealtime()));
         } catch (Exception e) {
-            Loggers.forKey(ErrorCode.PARAMETERS_TRACE_ERROR).error(e, "Error while adding parameter-sdk init trace");
+            AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_TRACE_ERROR).error(e, "Error while adding parameter-sdk init trace");
         }
     }
 

@@ -48,7 +48,6 @@ import attachment.TapToVerifyAttachment;
 
 import internals.ObjectEquality;
 
-import logging.LogTarget;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -262,7 +261,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
 
     public static void logError(String message) {
         // Logs at level 6 with no throwable and no format arguments.
-        AnalyticsEventLogger.log(LogTarget.create(logger), message, null, null, new Object[0], 6);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(logger), message, null, null, new Object[0], 6);
     }
 
     public static final class Companion {}

@@ -18,7 +18,8 @@ import iconset.UberOneIconSet;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.MonitoringKeys;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.resources.DrawableIds;
 
@@ -3602,7 +3603,7 @@ public final class PlatformIconResolver {
             default:
                 composer.p(-92131865);
                 composer.consume(CompositionClients.getLoggerClient())
-                        .logError(MonitoringKeys.IconResolverKey.toString(), "Icon is UNKNOWN, please provide a valid Icon");
+                        .logError(AnalyticsEventLogger.IconResolverKey.toString(), "Icon is UNKNOWN, please provide a valid Icon");
                 int ub_ic_missing_glyph = DrawableIds.ub_ic_missing_glyph;
                 composer.m();
                 return ub_ic_missing_glyph;

@@ -39,7 +39,6 @@ import javax.inject.Inject;
 import collections.EmptyMaps;
 import evdazo.CompositeAdapter;
 import lang.Pair2;
-import logging.LogTags;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import runtime.ObjectEquality;
@@ -223,7 +222,7 @@ public final class AppCoreStatusReporter {
                     " bytes exceeds " + MAX_SUMMARY_BYTES + " byte cap"
             );
 
-            Monitor.log(LogTags.named(LOG_TAG), message, null, null, new Object[0], 6);
+            Monitor.log(AnalyticsEventLogger.forKey(LOG_TAG), message, null, null, new Object[0], 6);
         }
     }
 
@@ -258,7 +257,7 @@ public final class AppCoreStatusReporter {
                 return encoded;
             } catch (Throwable e) {
                 Monitor.log(
-                        LogTags.named(LOG_TAG),
+                        AnalyticsEventLogger.forKey(LOG_TAG),
                         "Failed to encode app core status snapshot",
                         e,
                         null,

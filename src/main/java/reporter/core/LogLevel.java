@@ -16,6 +16,7 @@ public enum LogLevel {
   DISK,
   DISK_RESULT,
   DISK_SIGNAL,
+  ELE_ANALYTICS,
   EMBARK,
   FILTERING,
   FIRST_LOG,

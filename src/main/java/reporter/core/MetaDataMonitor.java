@@ -15,7 +15,8 @@ import app.priratro.misc.DispatchFunction;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableConverter;
 import io.reactivex.internal.functions.ObjectHelper;
-import monitoring.MonitoringEvents;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import runtime.Unit;
 
 public final class MetaDataMonitor {
@@ -78,13 +79,13 @@ public final class MetaDataMonitor {
             // A null installation id is reported under its own key, throttled by its own gate.
             if (deviceMeta.installationId == null && monitor.installationIdGate.shouldReport()) {
                 MetaField gvField = new MetaField("installation_id");
-                MonitoringEvents.of(MetaDataMessage.UR_METADATA_MISSING).report(gvField.key());
+                AnalyticsEventLogger.forKey(MetaDataMessage.UR_METADATA_MISSING).error(gvField.key());
             }
             // Same rule for the app device uuid, with a separate gate, so both fields can be
             // reported from one payload.
             if (deviceMeta.appDeviceUuid == null && monitor.appDeviceUuidGate.shouldReport()) {
                 MetaField gvField = new MetaField("app_device_uuid");
-                MonitoringEvents.of(MetaDataMessage.UR_METADATA_MISSING).report(gvField.key());
+                AnalyticsEventLogger.forKey(MetaDataMessage.UR_METADATA_MISSING).error(gvField.key());
             }
         }
 

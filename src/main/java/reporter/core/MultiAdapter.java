@@ -51,7 +51,8 @@ import java.util.List;
 import jvmsupport.ObjectEquality;
 
 import logging.EventLogger;
-import logging.LogKey;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.oauth.keycleanup.CodedException;
 
@@ -309,7 +310,7 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
                 return;
             case 5:
                 Throwable th = (Throwable) obj;
-                EventLogger.report(LogKey.forErrorCode(ErrorCode.PARAMETERS_SDK), "Failed to load ParametersCache from disk.", th, null, new Object[0], 4);
+                EventLogger.report(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK), "Failed to load ParametersCache from disk.", th, null, new Object[0], 4);
                 return;
             default:
                 // The throwable is not logged; only the fixed messages are.

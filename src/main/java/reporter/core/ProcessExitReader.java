@@ -14,7 +14,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import logging.EventLogger;
-import logging.LogKey;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 public final class ProcessExitReader {
     private static final ExitReaderLock LOCK = new ExitReaderLock();
@@ -58,7 +59,7 @@ public final class ProcessExitReader {
             }
             return exitInfos;
         } catch (Throwable th) {
-            EventLogger.record(LogKey.forTag(EXIT_TAG), "Failed to read historical process exit reasons", th, null, new Object[0], 4);
+            EventLogger.record(AnalyticsEventLogger.forKey(EXIT_TAG), "Failed to read historical process exit reasons", th, null, new Object[0], 4);
             return EmptyList.INSTANCE;
         }
     }

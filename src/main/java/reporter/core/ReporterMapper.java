@@ -6,7 +6,8 @@ import android.content.res.Resources;
 import app.accountsettings.GenericFunctionAdapter;
 import app.crashreport.CrashPayloadMapper;
 import device.model.ActionDispatcher;
-import logging.MonitoringLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import zaltador.MapEntryFlattener;
 import player.PlaybackState;
 import reports.ReportRepository;
@@ -87,7 +88,7 @@ public final class ReporterMapper implements Function1 {
                     return optionalOfNullable;
                 } catch (Exception e) {
                     Map mapSingletonMap = ActionDispatcher.singletonMap("disk_data", json);
-                    MonitoringLogger.forTag("ur_app_crash").error("Failed in deserializing persisted json", e, mapSingletonMap, Arrays.copyOf(new Object[0], 0));
+                    AnalyticsEventLogger.forKey("ur_app_crash").error("Failed in deserializing persisted json", e, mapSingletonMap, Arrays.copyOf(new Object[0], 0));
                     Optional optionalEmpty = Optional.empty();
                     optionalEmpty.getClass();
                     return optionalEmpty;

@@ -68,8 +68,8 @@ import app.lifecycle.AppRegisterPoint;
 
 import modal.CancelCallbackDataStream;
 
-import monitoring.MonitoringKeys;
-import monitoring.MonitoringLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import places.Place;
 import places.PlaceDetails;
@@ -174,7 +174,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 // Only IOException is logged; every other throwable is dropped here and this
                 // branch still returns Unit.
                 if (error instanceof IOException) {
-                    MonitoringLogger.logError(MonitoringKeys.of(UrMonitoringKey.UR_POLLING_COUNTER_IO_ERROR),
+                    AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(UrMonitoringKey.UR_POLLING_COUNTER_IO_ERROR),
                             "Could not write polling iteration to disk", (IOException) error, null, new Object[0], 4);
                 }
                 return Unit.INSTANCE;

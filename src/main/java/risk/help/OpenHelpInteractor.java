@@ -20,7 +20,6 @@ import help.plugin.HelpIssueRibPluginPoint;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringKeys;
 
 import text.StringChecks;
 
@@ -55,7 +54,7 @@ public final class OpenHelpInteractor
     // A missing plugin is reported and the risk action aborted, so the listener always hears back
     // when no help view opens.
     if (helpIssuePlugin == null) {
-      Monitor.error(MonitoringKeys.of(HelpMonitoringKey.OPEN_HELP_ISSUE_RIB_PLUGIN), "Not expecting null helpIssuePlugin. The help entry point should have been disabled", null, null, new Object[0], 6);
+      Monitor.error(AnalyticsEventLogger.forKey(HelpMonitoringKey.OPEN_HELP_ISSUE_RIB_PLUGIN), "Not expecting null helpIssuePlugin. The help entry point should have been disabled", null, null, new Object[0], 6);
       riskActionListener.abort(riskActionData);
       return;
     }
@@ -66,7 +65,7 @@ public final class OpenHelpInteractor
         .orElse(null);
     // Blank ids are rejected like null ones, reported and aborted before any view is attached.
     if (nodeId == null || StringChecks.isBlank(nodeId)) {
-      Monitor.error(MonitoringKeys.of(HelpMonitoringKey.OPEN_HELP_ISSUE_RIB_PLUGIN), "Empty node id for help page", null, null, new Object[0], 6);
+      Monitor.error(AnalyticsEventLogger.forKey(HelpMonitoringKey.OPEN_HELP_ISSUE_RIB_PLUGIN), "Empty node id for help page", null, null, new Object[0], 6);
       riskActionListener.abort(riskActionData);
       return;
     }

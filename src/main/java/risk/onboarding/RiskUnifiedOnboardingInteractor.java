@@ -26,7 +26,6 @@ import java.util.List;
 
 import ky1.n_2;
 
-import logging.LogTags;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -86,7 +85,7 @@ public final class RiskUnifiedOnboardingInteractor extends Interactor<Interactor
     }
 
     public static void logError(String str) {
-        AnalyticsEventLogger.error(LogTags.from(FLOW_TAG), str, null, null, new Object[0], 6);
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(FLOW_TAG), str, null, null, new Object[0], 6);
     }
 
     /**

@@ -29,9 +29,8 @@ import flowutil.CoroutineErrorHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.LogKeys
-import logging.Logs
-import monitoring.LogTag
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import risk.web2.GalviViaActionMapper
 import java.util.Optional
 
@@ -247,6 +246,6 @@ class GalviViaInteractor(
     )
 
     fun logError(message: String, throwable: Throwable? = null) =
-      Logs.reportError(LogKeys.forTag(LogTag.RISK_WEB), message, throwable)
+      AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(AnalyticsEventLogger.RISK_WEB), message, throwable)
   }
 }

@@ -21,8 +21,8 @@ import kotlin.LazyKt;
 
 import kotlinx.collections.immutable.PersistentSet;
 
-import logging.MonitoringKeys;
-import logging.MonitoringLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.RiskMonitoringKey;
 
@@ -111,7 +111,7 @@ public final class ValueAction {
                     }
                     Throwable error = wx1.j_2.a(onLeftToRight);
                     if (error != null) {
-                        MonitoringLogger.error(MonitoringKeys.from(RiskMonitoringKey.RISK_WEB), "Error while parsing url for sanitization: ".concat(str), error, null, new Object[0], 4);
+                        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_WEB), "Error while parsing url for sanitization: ".concat(str), error, null, new Object[0], 4);
                         onLeftToRight = null;
                     }
                     parse = (Uri) onLeftToRight;

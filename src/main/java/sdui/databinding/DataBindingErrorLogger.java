@@ -8,8 +8,8 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import monitoring.LogKeys;
-import monitoring.LogReporter;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Error handler for a binding stream. It logs the failure with the binding identifier and
@@ -31,7 +31,7 @@ public final class DataBindingErrorLogger implements Function1 {
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 BaseDataBinding baseDataBinding = this.binding;
-                LogReporter.logError(LogKeys.forComponent(ComponentType.SDUI_DRIVEN_VIEW), Helpers.concatStrings("Data binding error for ", baseDataBinding.identifier()), th, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(ComponentType.SDUI_DRIVEN_VIEW), Helpers.concatStrings("Data binding error for ", baseDataBinding.identifier()), th, null, new Object[0], 4);
                 // Replacing the error with an empty stream ends the subscription quietly. After
                 // that the binding gets no further values.
                 return Observable.empty();
@@ -40,7 +40,7 @@ public final class DataBindingErrorLogger implements Function1 {
                 th2.getClass();
                 BaseDataBinding baseDataBinding2 = this.binding;
                 // Variant 1 differs only in the log text, which marks a Compose binding.
-                LogReporter.logError(LogKeys.forComponent(ComponentType.SDUI_DRIVEN_VIEW), Helpers.concatStrings("Compose data binding error for ", baseDataBinding2.identifier()), th2, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(ComponentType.SDUI_DRIVEN_VIEW), Helpers.concatStrings("Compose data binding error for ", baseDataBinding2.identifier()), th2, null, new Object[0], 4);
                 return Observable.empty();
         }
     }

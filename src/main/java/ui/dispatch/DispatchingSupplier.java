@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import logging.LogKeys;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -107,7 +106,7 @@ public final class DispatchingSupplier implements Function0 {
                 PlatformIcon icon = (PlatformIcon) this.receiver;
                 int i3 = BaseAvatarView.DEFAULT_STYLE;
                 // Reports an unmapped icon by its enum name and returns unit. Nothing is thrown.
-                AnalyticsEventLogger.error(LogKeys.fromKey(BaseAvatarView.LumberKeys.AvatarLumberKey), Helpers.concatStrings("Icon enum value is not mapped on the client ", icon.name()), null, null, new Object[0], 6);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(BaseAvatarView.LumberKeys.AvatarLumberKey), Helpers.concatStrings("Icon enum value is not mapped on the client ", icon.name()), null, null, new Object[0], 6);
                 return UnitValue.INSTANCE;
             case 11:
                 ((ProducerScope) this.receiver).f(UnitValue.INSTANCE);

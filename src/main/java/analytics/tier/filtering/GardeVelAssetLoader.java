@@ -8,7 +8,8 @@ import reporter.core.ReporterFeatureGates;
 
 import app.analytics2.AnalyticsGson;
 import json.JsonSyntaxException;
-import logging.AnalyticsLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import app.analytics.AnalyticsSendListChecker;
 import streams.ComposeErrors;
 import text.Charsets;
@@ -80,12 +81,12 @@ public final class GardeVelAssetLoader {
         try {
             return readAsset(this, "analytics_filter_prod_all_apps.json");
         } catch (IOException e) {
-            AnalyticsLogger.INSTANCE.getClass();
-            AnalyticsLogger.log("Analytics Filtering: unable to open JSON file.", e);
+            AnalyticsEventLogger.INSTANCE.getClass();
+            AnalyticsEventLogger.log("Analytics Filtering: unable to open JSON file.", e);
             return null;
         } catch (JsonSyntaxException e2) {
-            AnalyticsLogger.INSTANCE.getClass();
-            AnalyticsLogger.log("Analytics Filtering: invalid JSON format.", e2);
+            AnalyticsEventLogger.INSTANCE.getClass();
+            AnalyticsEventLogger.log("Analytics Filtering: invalid JSON format.", e2);
             return null;
         }
     }

@@ -10,8 +10,8 @@ import com.uber.analytics.filtering.model.TierListSnapshot;
 import com.uber.analytics.filtering.model.TierStatus;
 import com.uber.reporter.UnifiedReporterXpHelper;
 
-import logging.LogLevel;
-import logging.ReporterLogger;
+import reporter.core.LogLevel;
+import reporter.core.ReporterLogger;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -9,8 +9,8 @@ import com.uber.analytics.filtering.model.TierListSnapshot;
 import com.uber.analytics.filtering.model.TierStatus;
 import com.uber.reporter.model.data.RawAnalyticsTierMapper;
 
-import logging.LogLevel;
-import logging.ReporterLogger;
+import reporter.core.LogLevel;
+import reporter.core.ReporterLogger;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;

@@ -13,7 +13,6 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
-import logging.LogTag
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import okio.ByteString.Companion.encodeUtf8
@@ -46,7 +45,7 @@ class BackupFileVerifierImpl(
 
             reportMismatch(tokens, backupInfo)
         } catch (e: SecurityException) {
-            AnalyticsEventLogger.error(LogTag.of(LOG_TAG), "Failed to verify backup file state: ${e.message}", e)
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LOG_TAG), "Failed to verify backup file state: ${e.message}", e)
         }
     }
 
@@ -115,9 +114,9 @@ class BackupFileVerifierImpl(
             }
 
         } catch (e: XmlPullParserException) {
-            AnalyticsEventLogger.error(LogTag.of(LOG_TAG), "Failed to parse backup file", e)
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LOG_TAG), "Failed to parse backup file", e)
         } catch (e: IOException) {
-            AnalyticsEventLogger.error(LogTag.of(LOG_TAG), "Failed to read backup file", e)
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LOG_TAG), "Failed to read backup file", e)
         }
 
         // lastModified() returns 0 if the file has disappeared since the existence check.

@@ -3,7 +3,8 @@ package app.compose.text;
 import fallback.FallbackValues;
 import kotlin.jvm.functions.Function0;
 import logging.LogCategories;
-import logging.LogReporter;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import safety.ridecheck.SafetyRidecheckParameters;
 
 // Supplies a default value; the index selects which one.
@@ -21,7 +22,7 @@ public final class DefaultValueSupplier implements Function0 {
                 // Reaching this case means a composition read the shapes local without providing a
                 // value. The message is logged and the default shapes are returned instead of
                 // failing.
-                LogReporter.report(LogCategories.named("basetheme"), "No Shapes provided", null, null, new Object[0], 6);
+                AnalyticsEventLogger.error(LogCategories.named("basetheme"), "No Shapes provided", null, null, new Object[0], 6);
                 return Shapes.getDefaultShapes();
             }
             case 1: {

@@ -3,8 +3,8 @@ package app.featureflag.disk;
 import android.content.Context;
 import android.os.StrictMode;
 
-import logging.LogTags;
-import logging.Logs;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import strings.StringConcat;
 import duration.TimedValue;
 
@@ -46,7 +46,7 @@ public final class DiskFeatureFlagFiles {
             return exists;
         } catch (Exception e) {
             String message = StringConcat.concat("Unable to check file ", file.getPath());
-            Logs.error(LogTags.of("ur_dev_disk"), message, e, null, new Object[0], 4);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_dev_disk"), message, e, null, new Object[0], 4);
             return false;
         }
     }
@@ -109,7 +109,7 @@ public final class DiskFeatureFlagFiles {
             logCurrentThread();
         } catch (Exception e) {
             String message = StringConcat.concat("Unable to refresh file ", flag.getPath());
-            Logs.error(LogTags.of("ur_dev_disk"), message, e, null, new Object[0], 4);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_dev_disk"), message, e, null, new Object[0], 4);
         }
     }
 

@@ -16,7 +16,6 @@ import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerRouter;
 import help.plugin.HelpCreateChatPluginPoint;
 import help.plugin.HelpPluginRequest;
 
-import logging.LogKey;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -67,7 +66,7 @@ public final class HelpChatInteractor extends BaseInteractor<ComposeRootPresente
         // No plugin means no chat can be built: the failure is logged and the interactor stays
         // active with nothing attached.
         if (helpCreateChatRibPlugin == null) {
-            AnalyticsEventLogger.log(LogKey.of(AttributionRepository.HELP_CREATE_CHAT_PLUGIN_NULL), "Help create chat plugin is null, unable to build chat interface", null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(AttributionRepository.HELP_CREATE_CHAT_PLUGIN_NULL), "Help create chat plugin is null, unable to build chat interface", null, null, new Object[0], 6);
             return;
         }
         HelpWebWithActionHandlerRouter chatRouter = helpCreateChatRibPlugin.createRouter(chatContainer, chatEntryPoint, this);

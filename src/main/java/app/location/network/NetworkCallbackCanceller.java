@@ -6,8 +6,8 @@ import com.uber.core.data.stream.location.NetworkReachabilityMonitor;
 
 import io.reactivex.functions.Cancellable;
 
-import logging.ErrorReports;
-import logging.LogTargets;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Unregisters a network callback when the Rx emitter is cancelled.
@@ -33,7 +33,7 @@ public final class NetworkCallbackCanceller implements Cancellable {
         try {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         } catch (IllegalArgumentException e) {
-            ErrorReports.report(LogTargets.forCategory(LoggerCategory.NETWORK_REACHABILITY_MONITOR), "Failed to unregister default network callback", e, null, new Object[0], 4);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LoggerCategory.NETWORK_REACHABILITY_MONITOR), "Failed to unregister default network callback", e, null, new Object[0], 4);
         }
     }
 }

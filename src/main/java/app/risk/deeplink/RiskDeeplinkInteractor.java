@@ -22,8 +22,8 @@ import app.deeplink2.DeepLinkSchemes;
 
 import collections.CollectionUtils;
 
-import logging.MonitoringKeys;
-import logging.MonitoringLog;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import monitoring.RiskDeeplinkMonitoringKey;
 
@@ -85,8 +85,8 @@ public final class RiskDeeplinkInteractor extends Interactor<InteractorPresenter
      * null on the invalid path.
      */
     public final void logDeeplinkError(RiskDeeplinkMonitoringKey category, String message, String deeplink) {
-        MonitoringLog.log(
-                MonitoringKeys.of(category),
+        AnalyticsEventLogger.log(
+                AnalyticsEventLogger.forKey(category),
                 message + ": deeplink=" + deeplink + ", riskIntegration=" + integration.name(),
                 null,
                 null,

@@ -49,7 +49,8 @@ import org.threeten.bp.format.b_2;
 import parameters.dynamic.CameraLatLngEvent;
 
 import logging.ErrorLogger;
-import logging.Monitors;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import core.Unit;
 
@@ -143,15 +144,15 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
                 return;
             case 13:
                 Throwable checkerError = (Throwable) obj;
-                ErrorLogger.logError(Monitors.forCategory(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_MAIN_THREAD_INTERACTIVE_CHECKER", checkerError, null, new Object[0], 4);
+                ErrorLogger.logError(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_MAIN_THREAD_INTERACTIVE_CHECKER", checkerError, null, new Object[0], 4);
                 return;
             case 14:
                 Throwable listenerError = (Throwable) obj;
-                ErrorLogger.logError(Monitors.forCategory(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_PERMISSIONS_LISTENER", listenerError, null, new Object[0], 4);
+                ErrorLogger.logError(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_PERMISSIONS_LISTENER", listenerError, null, new Object[0], 4);
                 return;
             case 17:
                 Throwable signingError = (Throwable) obj;
-                ErrorLogger.logError(Monitors.forCategory(SigningCategory.RESTAURANT_MANAGER_SIGNING_RECOVERY_ERROR), "Failed to clear invalid signing credential", signingError, null, new Object[0], 4);
+                ErrorLogger.logError(AnalyticsEventLogger.forKey(SigningCategory.RESTAURANT_MANAGER_SIGNING_RECOVERY_ERROR), "Failed to clear invalid signing credential", signingError, null, new Object[0], 4);
                 return;
             default:
                 Throwable otherError = (Throwable) obj;

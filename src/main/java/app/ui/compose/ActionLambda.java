@@ -66,8 +66,8 @@ import mlbatch.BatchProcessingCoroutine;
 import mlbatch.DataPointBatch;
 import app.worker.flow.ScopeProviderWrapper;
 import mlmanager.ScopeProviderWrappers;
-import monitoring.MonitoringLog;
-import monitoring.Monitors;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import navigation.RouterLambda;
 import persistence.Stores;
 import runtime.UnitValue;
@@ -167,7 +167,7 @@ public final class ActionLambda implements Function0 {
                 IconMapping.Icon icon = (IconMapping.Icon) this.arg2;
                 // The icon's enum name is appended to the fixed message. For an icon named FOO the
                 // logged text ends with "client FOO".
-                MonitoringLog.error(Monitors.forKey(key), Strings.concat("Icon enum value is not mapped on the client ", icon.name()),
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(key), Strings.concat("Icon enum value is not mapped on the client ", icon.name()),
                         null, null, new Object[0], 6);
                 return UnitValue.INSTANCE;
             }

@@ -56,6 +56,7 @@ import com.uber.platform.analytics.libraries.common.presidio.presidio_web.common
 import com.uber.dorrino_webview.core.api.BelneZaEvent
 import monitoring.MonitoringKey
 import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import monitoring.reportError
 import java.util.Objects
 
@@ -113,7 +114,7 @@ class BelneZaAnalyticsLogger(
             }
             queryResult.exceptionOrNull()?.let { error ->
                 AnalyticsEventLogger.forKey("BelneZaAnalyticsLogger")
-                    .reportError("Failed to parse query params: $url", error)
+                    .error("Failed to parse query params: $url", error)
             }
             val queryParams = queryResult.getOrNull()
             basePayload.copy(

@@ -34,7 +34,6 @@ import lists.ListUtils;
 import logging.LogCalls;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.SourceLogger;
 
 import device.model.ActionDispatcher;
 
@@ -117,7 +116,7 @@ public final class WebMessageListenerRegistry {
         List list = (List) pair2.getFirst();
         List<Origin> remainingOrigins = (List) pair2.getSecond();
         if (!((Collection) list).isEmpty()) {
-            SourceLogger logger = AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER);
+            Monitor logger = AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER);
             Pair2[] pairs = new Pair2[2];
             pairs[0] = new Pair2(BRIDGE_NAME_KEY, bridgeName);
             String origins = ListUtils2.joinToString((Iterable) list, null, null, null, null, 63);

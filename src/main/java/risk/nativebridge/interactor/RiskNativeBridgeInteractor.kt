@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Loggers
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import logging.Logging
 import app.realtime.client.LogTag
 import app.worker.flow.Interactor
@@ -39,7 +40,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
         private val logger = LogTag("RISK_NATIVE_BRIDGE_INTERACTOR")
 
         private fun logError(message: String, throwable: Throwable?) {
-            Logging.error(Loggers.forTag(logger), message, throwable)
+            Logging.error(AnalyticsEventLogger.forKey(logger), message, throwable)
         }
     }
     override fun subscribeToEvents() {

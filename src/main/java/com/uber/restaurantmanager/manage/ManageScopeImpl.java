@@ -49,7 +49,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleProvider;
 
-import logging.AppLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import managecore.CachedManageParameters;
 import managecore.InitialPageState;
@@ -518,7 +519,7 @@ public class ManageScopeImpl implements ManageScope {
     return (ViewEventHandler) this.viewEventHandler;
   }
 
-  public final AppLogger getAppLogger() {
+  public final Monitor getAppLogger() {
     return ((ManageParentScope) dependencies).getAppLogger();
   }
 

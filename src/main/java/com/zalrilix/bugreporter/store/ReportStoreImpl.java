@@ -28,7 +28,6 @@ import java.util.Map;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.Monitors;
 
 import parameters.AppSettings;
 
@@ -251,7 +250,7 @@ public final class ReportStoreImpl implements Store {
                 // A missing ReportInfo is logged and skipped rather than failing the whole load,
                 // and the stale id stays in the collection.
                 AnalyticsEventLogger.log(
-                        Monitors.of(MonitoringKeys.BUGREPORTER_STORE_READ_MONITORING_KEY),
+                        AnalyticsEventLogger.forKey(MonitoringKeys.BUGREPORTER_STORE_READ_MONITORING_KEY),
                         "Failed to load report file %s from disk",
                         null,
                         null,

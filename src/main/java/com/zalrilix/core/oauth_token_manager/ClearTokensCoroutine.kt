@@ -2,7 +2,6 @@ package com.zalrilix.core.oauth_token_manager
 
 import android.os.SystemClock
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenStorageOperation
-import logging.LogTag
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import oauth.CleanupEntry
@@ -81,7 +80,7 @@ internal suspend fun OAuthTokenManagerImpl.clearTokens(): Boolean {
     null,
   )
   AnalyticsEventLogger.log(
-    LogTag.create("OAuthTokenClear"),
+    AnalyticsEventLogger.forKey("OAuthTokenClear"),
     "OAuth tokens cleared.",
   )
   // The result reports whether the token clear fully succeeded; failures are also sent to the

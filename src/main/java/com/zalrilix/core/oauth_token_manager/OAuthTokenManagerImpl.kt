@@ -37,7 +37,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import logging.Logs
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import logging.log
 import logging.logError
 import app.oauth.keycleanup.CleanupResult
@@ -204,7 +205,7 @@ internal class OAuthTokenManagerImpl(
       }
     } while (attempts < configuration.maxPersistAttempts())
 
-    // Logs retries, not attempts. For example, success on the third commit logs 2.
+    // Monitor retries, not attempts. For example, success on the third commit logs 2.
     logStoreMetric("store_commit", start, attempts - 1, committed, entryCount)
     if (!committed) {
       reportPersistenceError(EXHAUSTED_RETRIES_REASON, operation)
@@ -328,7 +329,7 @@ internal class OAuthTokenManagerImpl(
           CleanupReport(listOf(KeyCleanupStep("primary_dek_record", CleanupResult.FAILED, error)))
         }
       if (!report.succeeded) {
-        val logger = Logs.tag(ENCRYPTION_LOG_TAG)
+        val logger = AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG)
         val firstFailure: Throwable? = report.steps.firstNotNullOfOrNull { it.error }
         logger.log("Failed to delete encryption keys during token clear", firstFailure)
       }
@@ -406,7 +407,7 @@ internal class OAuthTokenManagerImpl(
         if (!encryption.recoverable || operation != PersistOperation.CREATE) {
           return null
         }
-        Logs.tag(ENCRYPTION_LOG_TAG).log(
+        AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).log(
           "Encryption keys failed; deleting them and retrying the token encryption",
           encryption.error,
         )
@@ -430,7 +431,7 @@ internal class OAuthTokenManagerImpl(
     val initError = encryptorResult.exceptionOrNull()
     if (initError != null) {
       span?.failed(encryptorInitialized.get(), 0, "encryptor_init_failed", null, initError)
-      Logs.tag(ENCRYPTION_LOG_TAG).log("Encryptor initialization failed, cannot encrypt tokens", initError)
+      AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).log("Encryptor initialization failed, cannot encrypt tokens", initError)
       // An initialization failure is always marked recoverable, so a CREATE write resets the keys
       // and tries again.
       return TokenEncryption.Failure(initError, true)
@@ -446,7 +447,7 @@ internal class OAuthTokenManagerImpl(
       }
       is CryptoResult.Failure -> {
         span?.failed(encryptorInitialized.get(), result.attempts, result.reason, keyOrigin, result.error)
-        Logs.tag(ENCRYPTION_LOG_TAG).log(
+        AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).log(
           "Failed to encrypt OAuth tokens after ${result.attempts} retries",
           result.error,
         )
@@ -507,7 +508,7 @@ internal class OAuthTokenManagerImpl(
       }
       is CryptoResult.Failure -> {
         decryptSpan?.failed(encryptorInitialized.get(), result.attempts, result.reason, keyOrigin, result.error)
-        Logs.tag(ENCRYPTION_LOG_TAG).log("Failed to decrypt OAuth tokens", result.error)
+        AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).log("Failed to decrypt OAuth tokens", result.error)
       }
     }
     return when (result) {
@@ -591,7 +592,7 @@ internal class OAuthTokenManagerImpl(
         val exception = error as? Exception
         if (exception != null) {
           initSpan?.failed(exception, this::androidKeystoreSecurityLevel)
-          Logs.tag(ENCRYPTION_LOG_TAG).logError("Failed to initialize OAuth token encryptor", exception)
+          AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).error("Failed to initialize OAuth token encryptor", exception)
         }
       }
       return result.getOrThrow()
@@ -775,7 +776,7 @@ internal class OAuthTokenManagerImpl(
         wipe = clearAllStorage()
       }
       logStoreMetric("store_clear", clearStart, null, null, null)
-      Logs.tag(CLEAR_LOG_TAG).log("OAuth tokens cleared.")
+      AnalyticsEventLogger.forKey(CLEAR_LOG_TAG).log("OAuth tokens cleared.")
       if (!isSerialPersistenceEnabled) {
         accessToken = null
         accessTokenExpireTimeMs = -1L
@@ -795,7 +796,7 @@ internal class OAuthTokenManagerImpl(
     }
     if (isInvalidTokenSet(tokens)) {
       // Invalid tokens are ignored and the existing stored tokens are kept.
-      Logs.tag(INVALID_TOKENS_LOG_TAG).write("Invalid OAuth tokens. Writing ignored")
+      AnalyticsEventLogger.forKey(INVALID_TOKENS_LOG_TAG).log("Invalid OAuth tokens. Writing ignored")
       return
     }
     val span: StorageSpan? =

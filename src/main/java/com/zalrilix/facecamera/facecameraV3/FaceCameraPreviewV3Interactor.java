@@ -56,7 +56,7 @@ import java.util.function.Function;
 
 import monitoring.MonitoringKey;
 import monitoring.AnalyticsEventLogger;
-import monitoring.MonitoringLogger;
+import monitoring.Monitor;
 
 import permissions.PermissionManager;
 
@@ -460,7 +460,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         this.presenter.hidePreview();
         getRouter().getView().post(() -> reportCameraError(this));
         analytics.trackCustom("9f6475df-c4b5", buildMetadata());
-        MonitoringLogger.log(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_START_STOP_ERROR), "CameraX error", exception, null, new Object[0], 4);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_START_STOP_ERROR), "CameraX error", exception, null, new Object[0], 4);
     }
 
     /**
@@ -565,7 +565,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         try {
             if (bitmap == null) {
                 analytics.trackCustom("bec0bb87-3204", buildMetadata());
-                MonitoringLogger.log(
+                AnalyticsEventLogger.log(
                     AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_NULL_BITMAP),
                     "Null bitmap",
                     null,
@@ -598,7 +598,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             }
         } catch (Exception ex) {
             analytics.trackTap("4b8486db-5b5f", buildMetadata());
-            MonitoringLogger.log(
+            AnalyticsEventLogger.log(
                 AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_DECODE_ERROR),
                 "can not decode the bitmap data",
                 ex,
@@ -607,7 +607,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 4);
         } catch (OutOfMemoryError outOfMemoryError) {
             analytics.trackImpression("1f704c52-95e4", buildMetadata());
-            MonitoringLogger.log(
+            AnalyticsEventLogger.log(
                 AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_OOM_ERROR),
                 "OOM",
                 null,
@@ -706,7 +706,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 return new ValueOrError<>(null, FaceCropper.FailureReason.CROPPING);
             }
         } catch (Exception ex) {
-            MonitoringLogger.log(
+            AnalyticsEventLogger.log(
                 AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_IMAGE_DECODE_ERROR),
                 "can not decode the bitmap data",
                 ex,

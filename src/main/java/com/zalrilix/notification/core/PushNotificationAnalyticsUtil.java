@@ -21,7 +21,8 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.List;
 
-import monitoring.MonitoringLog;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -80,7 +81,7 @@ public final class PushNotificationAnalyticsUtil {
         settingsMetadata = getNotificationSettingsMetadata(notification);
       }
     } catch (Exception e) {
-      MonitoringLog.forKey(PushMonitoringKey.PUSH_ANALYTICS_EXCEPTION_KEY)
+      AnalyticsEventLogger.forKey(PushMonitoringKey.PUSH_ANALYTICS_EXCEPTION_KEY)
           .error(e, "Could not read notification settings");
     }
 

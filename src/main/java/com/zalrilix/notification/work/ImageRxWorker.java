@@ -21,7 +21,6 @@ import java.io.IOException;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.ErrorLog;
 import strings.StringChecks;
 
 /**
@@ -73,7 +72,7 @@ public final class ImageRxWorker extends RxWorker {
 
             bitmap = picassoRequest.f();
         } catch (IOException ex) {
-            ErrorLog.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
                     "Unable to download image for Rich Push", ex,
                     null, new Object[0], 4);
         }
@@ -97,7 +96,7 @@ public final class ImageRxWorker extends RxWorker {
                 fileOutputStream.close();
                 filePath = file.getAbsolutePath();
             } catch (IOException ex) {
-                ErrorLog.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
+                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
                         "Unable to save temp file for Rich Push", ex,
                         null, new Object[0], 4);
             }

@@ -45,7 +45,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
-import logging.AppLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import models.EventMetadataModel
 import app.identity.dialog.SeldeTix
@@ -128,7 +129,7 @@ open class UCardView @JvmOverloads constructor(
                     ViewImpressions.trackVisibility(this@UCardView, visible)
                 }
             }
-            .catch { error -> AppLogger.e(error, "Error tracking view visibility for analytics") }
+            .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -315,7 +316,7 @@ open class UCardView @JvmOverloads constructor(
 
     @Deprecated("Usually returns true because of the internal clicks implementation.")
     final override fun hasOnClickListeners(): Boolean {
-        AppLogger.w(
+        AnalyticsEventLogger.warn(
             "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore."
         )
         return super.hasOnClickListeners()

@@ -33,7 +33,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import relay.EventRelay
 import relay.StateRelay
@@ -185,7 +186,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 }
             }
             .catch { throwable ->
-                AppLogger.error(throwable, "Error tracking view visibility for analytics")
+                AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")
             }
             .map { it.second }
     }
@@ -286,7 +287,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.",
     )
     final override fun hasOnClickListeners(): Boolean {
-        AppLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

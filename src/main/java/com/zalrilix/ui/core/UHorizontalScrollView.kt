@@ -35,7 +35,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
-import logging.AppLog
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import rxutil.completeOn
 import rxutil.completeOnAfterSkip
 import rxutil.toFlow
@@ -206,7 +207,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
   final override fun hasOnClickListeners(): Boolean {
     // The internal click relay installs a real listener, so once clicks() has been called this
     // returns true even when no caller listener is set.
-    AppLog.notice("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
 
@@ -602,7 +603,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             }
           }
           .catch { error ->
-            AppLog.error(error, "Error tracking view visibility for analytics")
+            AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics")
           }
           .map { it.second }
     }

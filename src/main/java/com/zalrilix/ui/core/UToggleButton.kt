@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import longclicks.LongClicks
 import rxutils.RxUtils
 import rxutils.ScopeUtils
@@ -155,7 +156,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         }
             .distinctUntilChangedBy { it.second }
             .onEach { (visible, _, _) -> visible }
-            .catch { AppLog.error(it, "Error tracking view visibility for analytics") }
+            .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             .map { it.second }
     }
 
@@ -629,7 +630,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
     @Deprecated("Usually returns true because of the internal clicks implementation.")
     override fun hasOnClickListeners(): Boolean {
-        AppLog.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 

@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
 import relay.EventRelay
 import relay.StateRelay
@@ -132,7 +133,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 }
             }
             .catch { throwable ->
-                AppLogger.logger.error(throwable, "Error tracking view visibility for analytics")
+                AnalyticsEventLogger.logger.error(throwable, "Error tracking view visibility for analytics")
             }
             .map { it.second }
     }
@@ -283,7 +284,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
      * is set.
      */
     final override fun hasOnClickListeners(): Boolean {
-        AppLogger.logger.warn("Note: This will usually return true due to the internal RxView clicks " +
+        AnalyticsEventLogger.logger.warn("Note: This will usually return true due to the internal RxView clicks " +
                 "implementation. It probably doesn't behave the way you think it does " +
                 "anymore.")
 

@@ -21,7 +21,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import logging.LoggerFactory
 import monitoring.MonitoringKey
 
 /**
@@ -65,7 +64,7 @@ class DeviceSessionsContentProvider : ContentProvider(), CoroutineScope {
     fun validateAppForIPCUseCase(): ValidateAppForIPCUseCase
   }
 
-  private val logger: Monitor = LoggerFactory.create(LOG_KEY)
+  private val logger: Monitor = AnalyticsEventLogger.forKey(LOG_KEY)
 
   /**
    * Handlers and the validator are resolved lazily on first query, after onCreate has assigned

@@ -23,7 +23,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import launching.ContextSwitcher;
 
-import monitoring.MonitoringLog;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import monitoring.MonitoringTag;
 
 import push.registration.PushArrivedHandler;
@@ -113,7 +114,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
             return;
         }
         // Reached only when the validator returned false.
-        MonitoringLog.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message is not allowed to show.", null, null, new Object[0], 6);
+        AnalyticsEventLogger.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message is not allowed to show.", null, null, new Object[0], 6);
     }
 
     @Override
@@ -121,6 +122,6 @@ public final class PushValidationObserver extends SingleObserverAdapter {
         if (this.parameters.isTraceEnabled()) {
             SpanTracker.Companion.getInstance().getSpan("push_trace_receiver_onreceive_validation").start();
         }
-        MonitoringLog.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message validation error.", error, null, new Object[0], 4);
+        AnalyticsEventLogger.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message validation error.", error, null, new Object[0], 4);
     }
 }

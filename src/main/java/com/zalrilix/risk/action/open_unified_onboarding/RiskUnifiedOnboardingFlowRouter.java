@@ -14,8 +14,8 @@ import com.zalrilix.risk.error_handler.OpenRiskActionFlowView;
 
 import moneysdk.MoneySdkArgs;
 
-import logging.LogReporter;
-import logging.Loggers;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import risk.onboarding.RiskUnifiedOnboardingInteractor;
 
@@ -53,7 +53,7 @@ public class RiskUnifiedOnboardingFlowRouter extends ViewRouter<OpenRiskActionFl
      */
     public final boolean attachVerifyFlow(PaymentProfile paymentProfile, MoneySdkArgs moneySdkArgs) {
         if (this.attachedRouter != null) {
-            LogReporter.report(Loggers.forTag(LOGGER), "Verify payment flow may not have been detached", null, null, new Object[0], 6);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LOGGER), "Verify payment flow may not have been detached", null, null, new Object[0], 6);
             return false;
         }
         PaymentFeatureProvider paymentFeatureProvider = this.paymentProvider;

@@ -33,7 +33,6 @@ import io.reactivex.Observable;
 
 import app.kyc.EkycErrorCode;
 
-import logging.LogKey;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -248,7 +247,7 @@ class EKYCView extends UFrameLayout {
         // This check runs after the fields are reassigned, so on a failed layout they stay null
         // and the click accessors return empty streams. The toolbar is not checked.
         if (this.primaryButton == null || this.secondaryButton == null || this.tertiaryButton == null) {
-            AnalyticsEventLogger.error(LogKey.of(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
                       "General view initialization error",
                       null,
                       null,

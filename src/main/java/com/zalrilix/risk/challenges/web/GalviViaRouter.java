@@ -8,7 +8,6 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Named;
 
-import logging.LogKey;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -42,7 +41,7 @@ public final class GalviViaRouter extends ViewRouter<GalviViaParentView, GalviVi
         boolean z;
         if (this.webViewRouter != null) {
             // The trailing 6 is the default-arguments mask of the logging call.
-            AnalyticsEventLogger.warn(LogKey.create(LogCategory.RISK_WEB), "WebView may not have been detached", null, null, new Object[0], 6);
+            AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(LogCategory.RISK_WEB), "WebView may not have been detached", null, null, new Object[0], 6);
             return false;
         }
         EmbeddedWebViewRouter createRouter = this.webView.createRouter();

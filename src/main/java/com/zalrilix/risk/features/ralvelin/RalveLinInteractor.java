@@ -72,7 +72,6 @@ import java.util.List;
 
 import lang.ObjectEquality;
 
-import logging.LogMonitors;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -567,7 +566,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
     }
 
     public static void logError(String message, Throwable thr) {
-        AnalyticsEventLogger.error(LogMonitors.forKey(LOG_TAG), message, thr, null, new Object[0], 4);
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LOG_TAG), message, thr, null, new Object[0], 4);
     }
 
     /**

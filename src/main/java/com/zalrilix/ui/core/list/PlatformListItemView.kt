@@ -70,7 +70,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import logging.LoggerFactory
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import monitoring.ErrorKey
 import monitoringkeys.PlatformMonitoring
 import richtext.ComposeOptionsViewModel
@@ -422,7 +423,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 if (imageDrawable != null) {
                     imageView.applyScaledDrawable(imageDrawable, imageSize, image.scaleType)
                 } else {
-                    LoggerFactory.error("PlatformListItemImage null Drawable from Res: %s", image.drawableRes)
+                    AnalyticsEventLogger.error("PlatformListItemImage null Drawable from Res: %s", image.drawableRes)
                 }
             }
             is ImageContent.Url -> {
@@ -442,7 +443,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                     )
                     imageLoader.enqueue(request.b())
                 } else {
-                    LoggerFactory.error("PlatformListItemView Url Image Load, URL is empty or blank")
+                    AnalyticsEventLogger.error("PlatformListItemView Url Image Load, URL is empty or blank")
                 }
             }
             is ImageContent.Icon -> {
@@ -516,7 +517,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                                 imageLoader.enqueue(request.b())
                             }
                         } else {
-                            LoggerFactory.forKey(PlatformMonitoring.Key.PLATFORM_LIST_URL_EMPTY).error("Url image is null")
+                            AnalyticsEventLogger.forKey(PlatformMonitoring.Key.PLATFORM_LIST_URL_EMPTY).error("Url image is null")
                         }
                     }
                     illustration.isVectorDrawable() -> {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class EventTest {
   @Test
-  public void builtEventKeepsNameMetricsAndDimensionsThroughItsJson() {
+  public void builtEventKeepsNameMetricsAndDimensionsThroughItsJson() throws Exception {
     Event event = new Event.Builder()
         .name("inconsistent_device_perf_level_served")
         .addDimension("first_consumer", "camera")

@@ -15,7 +15,8 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import monitoring.MonitoringLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.rating.analytics.AppRatingAnalytics;
 import ratinganalytics.ComposeHelper;
@@ -69,7 +70,7 @@ public final class AppRatingWorkerPluginFactory implements PluginFactory {
         try {
             activityStarter.startActivity(intent);
         } catch (ActivityNotFoundException | NullPointerException e) {
-            MonitoringLogger.forKey(ComposeHelper.PLAY_STORE_UTIL_START_ACTIVITY_FAILED).error(e, "failed to open play-store");
+            AnalyticsEventLogger.forKey(ComposeHelper.PLAY_STORE_UTIL_START_ACTIVITY_FAILED).error(e, "failed to open play-store");
         }
     }
 

@@ -13,8 +13,8 @@ import app.collect.ComposableLambda;
 
 import lang.Unit;
 
-import logging.LogReporter;
-import logging.Loggers;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import restart.RestartGroupLambda;
 
@@ -82,7 +82,7 @@ public final class ProductThemeRegistry {
             if (resolved == null) {
                 // No resolver registered for this theme: log it and render the content unthemed.
                 restartComposer.p(584515716);
-                LogReporter.report(Loggers.named(tag), "productTheme registry could not resolve " + productTheme, null, null, new Object[0], 6);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(tag), "productTheme registry could not resolve " + productTheme, null, null, new Object[0], 6);
                 // Shifts content's bits into the lowest position expected by the lambda's own
                 // changed parameter.
                 content.invoke(restartComposer, $dirty >> 3 & 14);

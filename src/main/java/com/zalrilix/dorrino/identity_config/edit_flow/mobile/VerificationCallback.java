@@ -16,8 +16,8 @@ import com.zalrilix.dorrino.countrypicker.core.model.Country;
 
 import app.identityinfo.IdentityErrorCode;
 
-import monitoring.LoggerFactory;
-import monitoring.MonitoringLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import app.request.error.ApiError;
 
@@ -88,7 +88,7 @@ public final class VerificationCallback extends NetworkResponseObserver {
             } else {
                 // A missing support client is only logged. The user still sees the message shown
                 // above.
-                MonitoringLogger.logError(LoggerFactory.create(IdentityErrorCode.IDENTITY_INFO_INVALID_SUPPORT_CONFIG),
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_SUPPORT_CONFIG),
                         "Unable to show action sheet,rdsSupport client not configured", null, null, new Object[0], 6);
             }
         }

@@ -42,7 +42,6 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.MonitoringKeys;
 
 import monitoring.RiskErrorHandlerDialogLog;
 
@@ -141,7 +140,7 @@ public final class DialogViewModelMapper {
         // default title string.
         if (title == null || StringChecks.isBlank(title)) {
             String titleLog = Helpers.concat("Found empty title for ", errorId);
-            AnalyticsEventLogger.log(MonitoringKeys.of(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), titleLog, null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), titleLog, null, null, new Object[0], 6);
             title = context.getString(StringResources.risk_error_modal_default_title);
         }
         String message = errorDialogModel.getMessage();
@@ -152,7 +151,7 @@ public final class DialogViewModelMapper {
             fromHtml = HtmlUtils.fromHtml(message);
         } else {
             String messageLog = Helpers.concat("Found empty message for ", errorId);
-            AnalyticsEventLogger.log(MonitoringKeys.of(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), messageLog, null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), messageLog, null, null, new Object[0], 6);
             fromHtml = context.getString(StringResources.risk_error_modal_default_message);
         }
         List<RiskActionData> actionData = errorDialogModel.getActionData();

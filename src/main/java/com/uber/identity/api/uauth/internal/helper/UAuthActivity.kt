@@ -22,7 +22,8 @@ import impl.UAuthSessionManagerImpl
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import keyboard.KeyboardHandler
-import logging.AnalyticsLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import phone.PhoneCountryUtil
 import resources.R
 import results.PhoneCountryListener
@@ -47,7 +48,7 @@ class UAuthActivity : Activity(), AuthWorker.Listener, PhoneNumberWorker.Listene
     // Without a client nothing can run, so the activity logs the failure and closes before any
     // lateinit field is set.
     if (uAuthAPIClient == null) {
-      AnalyticsLogger.create("analytics_event_creation_failed")
+      AnalyticsEventLogger.forKey("analytics_event_creation_failed")
           .error("uAuthAPIClient was null")
       finish()
       return

@@ -17,7 +17,8 @@ import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
 import identity.verification.logging.IdvLogger;
 import identity.verification.logging.LogCategory;
-import monitoring.MonitoringKeys;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import paymentconfig.PaymentStepConfig;
 import payment.parameters.PaymentFeatureParameters;
 import app.identity.payment.AddPaymentStepListener;
@@ -145,7 +146,7 @@ public final class DigitalPaymentStepPluginFactory implements PluginFactory {
                     mappedEnum = IdentityVerificationEntryPoint.valueOf(p_2.B0(str).toString());
                 }
             } catch (IllegalArgumentException th2) {
-                IdvLogger.logExceptionWithCategory(MonitoringKeys.fromCategory(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", th2, "Error mapping enum");
+                IdvLogger.logExceptionWithCategory(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", th2, "Error mapping enum");
             }
             if (mappedEnum != null) {
                 result.add(mappedEnum);

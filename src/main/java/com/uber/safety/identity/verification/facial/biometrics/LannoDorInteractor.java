@@ -37,7 +37,6 @@ import java.util.Arrays;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import logging.LogEvent;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -129,7 +128,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
             ContextSwitcher.launch(CoroutineScopes.coroutineScope(this), null, null, new BackPressJob(this, null), 3);
             return true;
         } catch (LifecycleEndedException e) {
-            LogEvent event = AnalyticsEventLogger.forKey(FacialBiometricsMonitoringKey.facial_biometrics_back_press_after_lifecycle_ended);
+            Monitor event = AnalyticsEventLogger.forKey(FacialBiometricsMonitoringKey.facial_biometrics_back_press_after_lifecycle_ended);
             event.log("Back press handled after LannoDor RIB lifecycle ended", e, LogHelper.metadata(null),
                     Arrays.copyOf(new Object[0], 0));
             return true;

@@ -16,7 +16,6 @@ import gpsutil.AuxData;
 import gpsutil.GPSSampleHelper;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.LoggerFactory;
 import numeric.ValueChecks;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ class BasicGPSErrorModel implements GPSErrorModel {
     public BasicGPSErrorModel(final GPSErrorModelConfig config, final GPSModelParameters params) {
         super();
 
-        logger = LoggerFactory.getLogger(getClass());
+        logger = AnalyticsEventLogger.forKey(getClass());
 
         this.config = config;
         this.params = params;

@@ -8,7 +8,6 @@ import com.uber.sensors.fusion.core.kf.update.info.UpdateInfo;
 import com.uber.sensors.fusion.core.model.StateSpace;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.LoggerFactory;
 import gpsutil.GPSSampleHelper;
 import factory.MissingElementSupplier;
 import outlier.OutlierDetectionResult;
@@ -24,7 +23,7 @@ import javax.annotation.Nullable;
  * Updates the per-stream GPS model state after each Kalman filter update attempt.
  */
 public class GPSModelParametersUpdater {
-    private final Monitor logger = LoggerFactory.getLogger(this.getClass());
+    private final Monitor logger = AnalyticsEventLogger.forKey(this.getClass());
 
     private final GPSErrorModelConfig config;
 

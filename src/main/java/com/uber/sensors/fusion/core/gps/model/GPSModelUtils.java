@@ -11,7 +11,6 @@ import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.LoggerFactory;
 
 import numeric.AngleUtils;
 import numeric.DoubleUtils;
@@ -38,7 +37,7 @@ public final class GPSModelUtils {
 
     static final double VERT_POS_STD_BOOST = Math.sqrt(2.0);
 
-    private static final Monitor LOGGER = LoggerFactory.getLogger(GPSModelUtils.class);
+    private static final Monitor LOGGER = AnalyticsEventLogger.forKey(GPSModelUtils.class);
 
     /**
      * hasDiverged checks if gps sample diverges from the current estimate.

@@ -8,7 +8,6 @@ import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 import headings.Headings;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.LoggerFactory;
 import samples.GPSSampleHelper;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ class ShadowMapsGPSErrorModel implements GPSErrorModel {
     /**
      * Not read by any of the methods in this class.
      */
-    private final Monitor logger = LoggerFactory.getLogger(getClass());
+    private final Monitor logger = AnalyticsEventLogger.forKey(getClass());
 
     private final ShadowMapsGPSErrorModelConfig config;
 

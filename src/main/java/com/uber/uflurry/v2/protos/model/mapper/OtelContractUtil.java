@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogTag;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -26,7 +25,7 @@ public final class OtelContractUtil {
     private OtelContractUtil() {}
 
     private void logEncodedTrace(String encodedTrace, TraceState traceState) {
-        LogTag logTag = LogTag.OTEL_TRACE;
+        Monitor logTag = AnalyticsEventLogger.OTEL_TRACE;
         // Assumes the TraceStateImpl implementation. Any other TraceState makes this cast throw.
         List entries = ((TraceStateImpl) traceState).getEntries();
         int traceStateLimit = TraceStateMap.TRACE_STATE_LIMIT;

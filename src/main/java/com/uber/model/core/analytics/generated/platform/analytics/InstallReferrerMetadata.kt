@@ -2,7 +2,8 @@ package com.uber.model.core.analytics.generated.platform.analytics
 
 import analytics.AnalyticsMetadata
 import com.uber.model.core.internal.RandomUtil
-import logging.AnalyticsLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * A event to record the standard information for a received Install Referrer
@@ -55,13 +56,13 @@ data class InstallReferrerMetadata(
         fun build(): InstallReferrerMetadata {
             val appName = appName ?: run {
                 val requiredFieldNullException = NullPointerException("appName is null!")
-                AnalyticsLogger.create("analytics_event_creation_failed").error("appName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("appName is null!")
                 throw requiredFieldNullException
             }
 
             val eventName = eventName ?: run {
                 val requiredFieldNullException = NullPointerException("eventName is null!")
-                AnalyticsLogger.create("analytics_event_creation_failed").error("eventName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventName is null!")
                 throw requiredFieldNullException
             }
 

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
-import monitoring.MonitoringLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /** Scroll View Impression metadata */
 @ThriftElement
@@ -86,13 +87,13 @@ open class ScrollViewImpressionMetadata(
             // The exception is logged under the shared failure key before it is thrown, so a
             // missing field shows up in monitoring even if a caller catches it.
             val row = this.row ?: throw NullPointerException("row is null!").apply {
-                MonitoringLogger.withKey("analytics_event_creation_failed").error("row is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("row is null!")
             }
             val cardHeight = this.cardHeight ?: throw NullPointerException("cardHeight is null!").apply {
-                MonitoringLogger.withKey("analytics_event_creation_failed").error("cardHeight is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("cardHeight is null!")
             }
             val timeOnScreen = this.timeOnScreen ?: throw NullPointerException("timeOnScreen is null!").apply {
-                MonitoringLogger.withKey("analytics_event_creation_failed").error("timeOnScreen is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("timeOnScreen is null!")
             }
             return ScrollViewImpressionMetadata(row, cardHeight, timeOnScreen)
         }

@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
-import monitoring.MonitoringLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /** Shortcuts backfill load metadata */
 @ThriftElement
@@ -55,7 +56,7 @@ open class ShortcutsBackfillLoadMetadata(@Property private val numberOfBackfills
         @RequiredMethods("numberOfBackfills")
         fun build(): ShortcutsBackfillLoadMetadata {
             val numberOfBackfills = this.numberOfBackfills ?: throw NullPointerException("numberOfBackfills is null!").apply {
-                MonitoringLogger.withKey("analytics_event_creation_failed").error("numberOfBackfills is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("numberOfBackfills is null!")
             }
             return ShortcutsBackfillLoadMetadata(numberOfBackfills)
         }

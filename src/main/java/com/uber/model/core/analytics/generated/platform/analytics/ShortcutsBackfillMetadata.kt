@@ -5,7 +5,8 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
-import monitoring.MonitoringLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /** Shortcuts backfill metadata */
 @ThriftElement
@@ -57,7 +58,7 @@ open class ShortcutsBackfillMetadata(@Property private val backfillName: String)
         @RequiredMethods("backfillName")
         fun build(): ShortcutsBackfillMetadata {
             val backfillName = this.backfillName ?: throw NullPointerException("backfillName is null!").apply {
-                MonitoringLogger.withKey("analytics_event_creation_failed").error("backfillName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("backfillName is null!")
             }
             return ShortcutsBackfillMetadata(backfillName)
         }

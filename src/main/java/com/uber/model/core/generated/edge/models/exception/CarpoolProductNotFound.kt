@@ -3,7 +3,8 @@ package com.uber.model.core.generated.edge.models.exception
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
 
-import logging.AnalyticsLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Serialized through the named Gson type adapter; both fields are required and non-null.
@@ -30,12 +31,12 @@ data class CarpoolProductNotFound(
         fun build(): CarpoolProductNotFound {
             val code = this.code ?: let {
                 val exception = NullPointerException("code is null!")
-                AnalyticsLogger.analytics("analytics_event_creation_failed").point("code is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("code is null!")
                 throw exception
             }
             val message = this.message ?: let {
                 val exception = NullPointerException("message is null!")
-                AnalyticsLogger.analytics("analytics_event_creation_failed").point("message is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("message is null!")
                 throw exception
             }
             return CarpoolProductNotFound(code, message)

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import identity.verification.logging.IdvLogger
-import monitoring.MonitoringKeys
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import scopes.coroutineScope
 import verification.VerificationMonitoringKey
 
@@ -37,7 +38,7 @@ class VerificationWebViewChromeClient(
     val newRequest = fileChooserParams?.createIntent()
     if (newRequest == null) {
         IdvLogger.logWarning(
-            MonitoringKeys.of(VerificationMonitoringKey.WEB_BASED_VERIFICATION_FILE_CHOOSER_INTENT_CREATION_ERROR),
+            AnalyticsEventLogger.forKey(VerificationMonitoringKey.WEB_BASED_VERIFICATION_FILE_CHOOSER_INTENT_CREATION_ERROR),
             "Error creating the intent from WebView request to open the file chooser"
         )
         return false

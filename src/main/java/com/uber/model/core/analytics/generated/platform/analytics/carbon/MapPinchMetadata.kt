@@ -4,7 +4,8 @@ import com.uber.model.core.internal.RandomUtil
 
 import analytics.AnalyticsMetadata
 
-import logging.AnalyticsLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata with one required field; schemaName and addToMap expose it to the logging
@@ -25,7 +26,7 @@ data class MapPinchMetadata(
             // caller.
             val direction = this.direction ?: let {
                 val exception = NullPointerException("direction is null!")
-                AnalyticsLogger.analytics("analytics_event_creation_failed").point("direction is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("direction is null!")
                 throw exception
             }
             return MapPinchMetadata(direction)

@@ -4,7 +4,8 @@ import com.uber.model.core.internal.RandomUtil
 
 import analytics.AnalyticsMetadata
 
-import logging.AnalyticsLogger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 
 /**
  * Analytics metadata carrying one required Int, written to the map as its decimal string.
@@ -23,7 +24,7 @@ data class MapReliabilityNumberMetadata(
             // NullPointerException; zero is a valid value and passes.
             val number = this.number ?: let {
                 val exception = NullPointerException("number is null!")
-                AnalyticsLogger.analytics("analytics_event_creation_failed").point("number is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("number is null!")
                 throw exception
             }
             return MapReliabilityNumberMetadata(number)
