@@ -67,7 +67,7 @@ public final class GardeVelProvider {
     public static TierStatus resolveTierStatus(GardeVelProvider gardeVelProvider, AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
         // Creates the tier repo on first use, through the Dagger lazy.
-        return gardeVelProvider.repoLazy.get().getTierStatus(analyticsEvent.getMessage().getEventName());
+        return gardeVelProvider.repoLazy.get().queryTierStatus(analyticsEvent.getMessage().getEventName());
     }
 
     public final GardeVel createFilter() {

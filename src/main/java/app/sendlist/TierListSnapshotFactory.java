@@ -105,7 +105,7 @@ public final class TierListSnapshotFactory {
             Object next = itemIterator.next();
             // The set holds names already seen, so the first occurrence is kept and later ones
             // from lower tiers are skipped.
-            if (hashSet.add(((TierItem) next).name())) {
+            if (hashSet.add(((TierItem) next).getUuid())) {
                 arrayList4.add(next);
             }
         }

@@ -45,8 +45,8 @@ public final class TierDataUpdater {
             this.configSource.onSnapshot(mergedUpdateData.getSnapshot());
         } else if (analyticsTierData instanceof TierDeltaUpdateData) {
             TierDeltaUpdateData tierDeltaUpdateData = (TierDeltaUpdateData) analyticsTierData;
-            this.repo.applyDelta(tierDeltaUpdateData);
-            this.configSource.onDeltaUpdate(tierDeltaUpdateData.getChanges());
+            this.repo.applyDeltaUpdate(tierDeltaUpdateData);
+            this.configSource.onDeltaUpdate(tierDeltaUpdateData.getUpdate());
         } else if (analyticsTierData instanceof NoOpAnalyticsTierData) {
             if (this.xpHelper.shouldLogNoOpTierData()) {
                 this.logger.logEvent("5901b228-0103");

@@ -91,7 +91,7 @@ public final class CachingTierRepo implements AnalyticsTierRepo {
         long cost = timed.getRawDuration();
         Duration total =
             (Duration) ((AtomicReference) totalCost.getValue()).accumulateAndGet(new Duration(cost), new ReduceOperator( 1));
-        ReporterLogger.debug(LogLevel.DISK, "%s:uuid:%s,tier:%s,cost:%s,total:%s", "[AnalyticsTierRepo]:stats_on_querying_analytics_tier_disk_status", uuid, ((TierStatus) timed.getTypedValue()).getTier(), new Duration(cost), total);
+        ReporterLogger.debug(LogLevel.DISK, "%s:uuid:%s,tier:%s,cost:%s,total:%s", "[AnalyticsTierRepo]:stats_on_querying_analytics_tier_disk_status", uuid, ((TierStatus) timed.getTypedValue()).getTierItem(), new Duration(cost), total);
       }
       status = (TierStatus) timed.getTypedValue();
       memory.cacheStatus(uuid, status);

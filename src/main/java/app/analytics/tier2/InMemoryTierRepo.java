@@ -110,7 +110,7 @@ public final class InMemoryTierRepo implements AnalyticsTierRepo {
     }
     if (item != null) {
       ReporterLogger.debug(LogLevel.ELE_ANALYTICS, "inbounding_analytics:%s,tier:%s", uuid, RawAnalyticsTierMapper.mapTier(
-          item.getTierInfo().getRawTier()));
+          item.getTierConfig().getTier()));
       status = new TierStatus(item);
     } else {
       status = new TierStatus(null);
@@ -128,7 +128,7 @@ public final class InMemoryTierRepo implements AnalyticsTierRepo {
     // With no prior snapshot the delta's upserts become the whole list, and its deletes are
     // ignored.
     if (existing != null) {
-      newSnapshot = CarMarkerModel.applyDelta(delta, existing, TierDataSource.DELTA_V2);
+      newSnapshot = TierSnapshotMerger.merge(delta, existing, TierDataSource.DELTA_V2);
     } else {
       newSnapshot = new TierListSnapshot(delta.getUpserts(), "DELTA", delta.getVersion());
       ReporterLogger.info(LogLevel.ELE_ANALYTICS, "missing existing sending_list snapshot");
