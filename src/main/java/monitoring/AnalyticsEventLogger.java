@@ -8,42 +8,30 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Entry to monitoring: a Monitor for a key, and lines under the default key. Every line goes to
- * the registered sinks; the first sink writes it to the Android log, tagged with its key.
+ * the planted trees that take its priority; the first tree writes it to the Android log, tagged
+ * with its key.
  */
 public final class AnalyticsEventLogger {
+  public static final AnalyticsEventLogger INSTANCE = new AnalyticsEventLogger();
   public static final String DEFAULT_KEY = "default";
 
-  /** Receives every recorded line. */
-  public interface Sink {
-    void onEntry(Monitor.Entry entry);
+  /** Receives the lines it takes, with their priority (as android.util.Log gives it) and key. */
+  public abstract static class Tree {
+    public boolean isLoggable(int priority) {
+      return true;
+    }
+
+    public abstract void log(int priority, String tag, String message);
   }
 
-  private static final Sink ANDROID_LOG = new Sink() {
+  private static final Tree ANDROID_LOG = new Tree() {
     @Override
-    public void onEntry(Monitor.Entry entry) {
-      int priority;
-      switch (entry.getLevel()) {
-        case DEBUG:
-          priority = Log.DEBUG;
-          break;
-        case WARN:
-          priority = Log.WARN;
-          break;
-        case ERROR:
-          priority = Log.ERROR;
-          break;
-        default:
-          priority = Log.INFO;
-      }
-      String text = entry.getMessage();
-      if (entry.getThrowable() != null) {
-        text = text + '\n' + Log.getStackTraceString(entry.getThrowable());
-      }
-      Log.println(priority, entry.getKey(), text == null ? "null" : text);
+    public void log(int priority, String tag, String message) {
+      Log.println(priority, tag, message == null ? "null" : message);
     }
   };
 
-  private static final List<Sink> SINKS = new CopyOnWriteArrayList<>(new Sink[] {ANDROID_LOG});
+  private static final List<Tree> TREES = new CopyOnWriteArrayList<>(new Tree[] {ANDROID_LOG});
 
   private AnalyticsEventLogger() {}
 
@@ -51,22 +39,28 @@ public final class AnalyticsEventLogger {
     return Monitor.forKey(key);
   }
 
-  public static void addSink(Sink sink) {
-    SINKS.add(sink);
+  public static void plant(Tree tree) {
+    TREES.add(tree);
   }
 
-  public static void removeSink(Sink sink) {
-    SINKS.remove(sink);
+  public static void uproot(Tree tree) {
+    TREES.remove(tree);
   }
 
-  static void dispatch(Monitor.Entry entry) {
-    for (Sink sink : SINKS) {
-      sink.onEntry(entry);
+  static void dispatch(int priority, String key, String message) {
+    for (Tree tree : TREES) {
+      if (tree.isLoggable(priority)) {
+        tree.log(priority, key, message);
+      }
     }
   }
 
   public static void log(String message, Object... args) {
     forKey(DEFAULT_KEY).log(message, args);
+  }
+
+  public static void log(String message, Throwable throwable) {
+    forKey(DEFAULT_KEY).log(throwable, message);
   }
 
   public static void log(Throwable throwable, String message, Object... args) {
@@ -109,6 +103,10 @@ public final class AnalyticsEventLogger {
 
   public static void error(Monitor monitor, String message, Object... args) {
     monitor.error(message, args);
+  }
+
+  public static void error(Monitor monitor, String message, Throwable throwable) {
+    monitor.error(throwable, message);
   }
 
   public static void error(Monitor monitor, String message, Throwable throwable, Map<String, ?> values,

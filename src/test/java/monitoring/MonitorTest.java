@@ -1,8 +1,7 @@
 package monitoring;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
@@ -24,42 +23,55 @@ public class MonitorTest {
     UR_RESTORE_QUEUE_ERROR
   }
 
-  private final List<Monitor.Entry> entries = new ArrayList<>();
-  private final AnalyticsEventLogger.Sink sink = entries::add;
+  /** Takes WARN and up, as the crash log tree does. */
+  private static final class WarnTree extends AnalyticsEventLogger.Tree {
+    final List<String> lines = new ArrayList<>();
+
+    @Override
+    public boolean isLoggable(int priority) {
+      return priority >= Log.WARN;
+    }
+
+    @Override
+    public void log(int priority, String tag, String message) {
+      lines.add(priority + "/" + tag + ": " + message);
+    }
+  }
+
+  private final WarnTree tree = new WarnTree();
 
   @Before
   public void setUp() {
-    AnalyticsEventLogger.addSink(sink);
+    AnalyticsEventLogger.plant(tree);
   }
 
   @After
   public void tearDown() {
-    AnalyticsEventLogger.removeSink(sink);
+    AnalyticsEventLogger.uproot(tree);
   }
 
   @Test
-  public void errorReachesSinksWithLevelKeyAndMessage() {
-    IllegalStateException cause = new IllegalStateException("disk");
-    AnalyticsEventLogger.forKey(Key.UR_RESTORE_QUEUE_ERROR).error(cause, "queues %s", "[analytics]");
+  public void errorReachesPlantedTreesWithPriorityKeyAndCause() {
+    AnalyticsEventLogger.forKey(Key.UR_RESTORE_QUEUE_ERROR)
+        .error(new IllegalStateException("disk full"), "queues %s", "[analytics]");
 
-    assertEquals(1, entries.size());
-    Monitor.Entry entry = entries.get(0);
-    assertEquals(Monitor.Level.ERROR, entry.getLevel());
-    assertEquals("UR_RESTORE_QUEUE_ERROR", entry.getKey());
-    assertEquals("queues [analytics]", entry.getMessage());
-    assertSame(cause, entry.getThrowable());
+    assertEquals(1, tree.lines.size());
+    String line = tree.lines.get(0);
+    assertTrue(line, line.startsWith(Log.ERROR + "/UR_RESTORE_QUEUE_ERROR: queues [analytics]\n"));
+    assertTrue(line, line.contains("disk full"));
     List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("UR_RESTORE_QUEUE_ERROR");
     assertEquals(1, logs.size());
     assertEquals(Log.ERROR, logs.get(0).type);
   }
 
   @Test
-  public void defaultArgumentFormDropsTheMaskedCause() {
+  public void treeGetsOnlyThePrioritiesItTakes() {
     Monitor monitor = AnalyticsEventLogger.forKey("ur_parse_error");
-    Monitor.log(monitor, "read", new RuntimeException(), null, new Object[0], 6);
+    Monitor.log(monitor, "read", null, null, new Object[0], 6);
+    Monitor.warn(monitor, "retry", null, null, new Object[0], 6);
 
-    assertEquals(Monitor.Level.INFO, entries.get(0).getLevel());
-    assertEquals("ur_parse_error", entries.get(0).getKey());
-    assertNull(entries.get(0).getThrowable());
+    assertEquals(1, tree.lines.size());
+    assertEquals(Log.WARN + "/ur_parse_error: retry", tree.lines.get(0));
+    assertEquals(2, ShadowLog.getLogsForTag("ur_parse_error").size());
   }
 }

@@ -52,7 +52,7 @@ public final class MessageCounterLogger {
       Object[] args = new Object[3];
       // The per-message count is taken before the total, so the line logged as "[total:N][id:M]"
       // shows the running total first and that message's own count second.
-      int messageCount = incrementCounter(messageIdentifier.getMessageKey().getMessageId(), (ConcurrentHashMap) cappedCounters$delegate.getValue()).incrementAndGet();
+      int messageCount = incrementCounter(messageIdentifier.getDataType().getMessageId(), (ConcurrentHashMap) cappedCounters$delegate.getValue()).incrementAndGet();
       int totalCount = ((AtomicInteger) totalCappedCount$delegate.getValue()).incrementAndGet();
       LogLevel logCategory = LogLevel.EMBARK;
       args[0] = totalCount;
@@ -68,7 +68,7 @@ public final class MessageCounterLogger {
       Object[] args = new Object[3];
       // Counting happens only inside the debug check, so the counts cover just the calls made
       // while debug logging was on, not every embarking message.
-      int messageCount = incrementCounter(messageIdentifier.getMessageKey().getMessageId(), (ConcurrentHashMap) embarkingCounters$delegate.getValue()).incrementAndGet();
+      int messageCount = incrementCounter(messageIdentifier.getDataType().getMessageId(), (ConcurrentHashMap) embarkingCounters$delegate.getValue()).incrementAndGet();
       int totalCount = ((AtomicInteger) totalEmbarkingCount$delegate.getValue()).incrementAndGet();
       LogLevel logCategory = LogLevel.EMBARK;
       args[0] = totalCount;
@@ -82,7 +82,7 @@ public final class MessageCounterLogger {
     Intrinsics.checkNotNullParameter(messageIdentifier, "messageIdentifier");
     if (ReporterLogger.isDebugEnabled()) {
       Object[] args = new Object[3];
-      int messageCount = incrementCounter(messageIdentifier.getMessageKey().getMessageId(), (ConcurrentHashMap) sampledCounters$delegate.getValue()).incrementAndGet();
+      int messageCount = incrementCounter(messageIdentifier.getDataType().getMessageId(), (ConcurrentHashMap) sampledCounters$delegate.getValue()).incrementAndGet();
       int totalCount = ((AtomicInteger) totalSampledCount$delegate.getValue()).incrementAndGet();
       LogLevel logCategory = LogLevel.APP_MSG_SAMPLE_RATE;
       args[0] = totalCount;

@@ -34,7 +34,7 @@ public final class MessageFilter {
         // Analytics messages are also checked against the blocked names; a message with no name is
         // always allowed.
         if (messageIdentifier.getDataType() == MessageDataType.ANALYTICS) {
-            String messageName = messageIdentifier.getMessageName();
+            String messageName = messageIdentifier.getName();
             if (messageName == null) {
                 return true;
             }

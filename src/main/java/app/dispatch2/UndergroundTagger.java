@@ -72,7 +72,7 @@ public final class UndergroundTagger {
     }
     if (Intrinsics.areEqual(tag, "underground")) {
       MessageIdentifier messageIdentifier = freshRawEvent.getMessageIdentifier();
-      if (this.xpHelper.getUndergroundExcludedMessageIds().contains(messageIdentifier.getMessageKey().getMessageId())) {
+      if (this.xpHelper.getUndergroundExcludedMessageIds().contains(messageIdentifier.getDataType().getMessageId())) {
         return null;
       }
       String name = messageIdentifier.getName();

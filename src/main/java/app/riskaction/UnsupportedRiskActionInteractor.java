@@ -29,7 +29,7 @@ public final class UnsupportedRiskActionInteractor extends Interactor<Interactor
 
     @Override // app.worker.flow.Interactor
     public final void onActivated() {
-        AnalyticsEventLogger.INSTANCE.log("Risk action %s is not supported in restaurant-manager", this.riskActionData.getRiskAction());
+        AnalyticsEventLogger.log("Risk action %s is not supported in restaurant-manager", this.riskActionData.getRiskAction());
         // Aborting hands control back to the risk flow, so the user is not left on a dead screen.
         this.listener.abort(this.riskActionData);
     }

@@ -15,7 +15,7 @@ public final class CvvInputObserver extends ObserverAdapter {
 
     @Override
     public final void onError(Throwable th) {
-        AnalyticsEventLogger.INSTANCE.error(th, "error on getCvv entry.", new Object[0]);
+        AnalyticsEventLogger.error(th, "error on getCvv entry.", new Object[0]);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MessageIdentifierTracker {
 
     public final void track(MessageIdentifier messageIdentifier) {
         messageIdentifier.getClass();
-        String id = messageIdentifier.getId();
+        String id = messageIdentifier.getName();
         // A copy is queued even when id is null, so the overall counts include identifiers without
         // an id while the per-type queues do not.
         this.identifierQueue.add(new MessageIdentifier(messageIdentifier.getDataType(), id));

@@ -17,6 +17,7 @@ import lang.Unit;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
+import monitoring.LogEvent;
 
 import monitoring.StreamErrors;
 
@@ -68,7 +69,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // Removing a key that was never registered is logged and reported as InvalidFeature.
             // Nothing is removed and the relay is not notified.
             if (!this.streams.containsKey(feature.getFeatureKey())) {
-                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(Monitor.SDF_INVALID_FEATURE_REGISTRATION),
+                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
                         "Invalid unregistration. Feature wasn't registered.", null, null, new Object[0], 6);
                 Result.ResultFactory factory = Result.factory;
                 StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
@@ -115,7 +116,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // Registering the same key twice is logged and fails, and the stream that already
             // exists is kept.
             if (this.streams.containsKey(feature.getFeatureKey())) {
-                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(Monitor.SDF_INVALID_FEATURE_REGISTRATION),
+                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
                         MessageFormatter.format("Invalid registration. Feature ", feature.getFeatureKey(), " was already registered."), null, null,
                         new Object[0], 6);
                 factory = Result.factory;

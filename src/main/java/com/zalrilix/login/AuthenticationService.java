@@ -108,7 +108,7 @@ public class AuthenticationService extends CoreService {
                     default:
                         // Unknown codes are logged and get no reply at all.
                         Object[] args = new Object[0];
-                        AnalyticsEventLogger.INSTANCE.log("Unsupported message type.", args);
+                        AnalyticsEventLogger.log("Unsupported message type.", args);
                         return;
                 }
                 int what = message.what;

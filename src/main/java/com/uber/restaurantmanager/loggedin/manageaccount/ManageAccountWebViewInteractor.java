@@ -30,7 +30,7 @@ public final class ManageAccountWebViewInteractor extends Interactor<ManageAccou
   public final void refreshUserDetails() {
     // tryEmit fails without suspending when the event buffer is full.
     if (!this.eventStream.tryEmit(LoggedInManagerEvent.RefreshUserDetails.INSTANCE)) {
-      AnalyticsEventLogger.INSTANCE.log("RefreshUserDetails event dropped \u2014 event stream buffer full");
+      AnalyticsEventLogger.log("RefreshUserDetails event dropped \u2014 event stream buffer full");
     }
   }
 

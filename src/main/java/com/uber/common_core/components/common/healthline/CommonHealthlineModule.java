@@ -89,7 +89,7 @@ public interface CommonHealthlineModule {
             tree.enable();
             // Planting adds the tree to the global logger; calling this again plants a second
             // tree.
-            AnalyticsEventLogger.INSTANCE.plant(tree);
+            AnalyticsEventLogger.plant(tree);
             return tree;
          }
       }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import logging.LogTag;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -25,7 +26,7 @@ public final class OtelContractUtil {
     private OtelContractUtil() {}
 
     private void logEncodedTrace(String encodedTrace, TraceState traceState) {
-        Monitor logTag = AnalyticsEventLogger.OTEL_TRACE;
+        LogTag logTag = LogTag.OTEL_TRACE;
         // Assumes the TraceStateImpl implementation. Any other TraceState makes this cast throw.
         List entries = ((TraceStateImpl) traceState).getEntries();
         int traceStateLimit = TraceStateMap.TRACE_STATE_LIMIT;
@@ -33,7 +34,7 @@ public final class OtelContractUtil {
                 encodedTrace,
                 entries.isEmpty() ? Collections.emptyMap() : new TraceStateMap<>(entries)
         };
-        AnalyticsEventLogger.log(logTag, "encoded_trace_state:%s,input:%s", args);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(logTag), "encoded_trace_state:%s,input:%s", args);
     }
 
     /**
