@@ -105,7 +105,7 @@ public final class GroupBuilder {
     if (result.isEmpty()) return null;
 
     GroupUuid completedGroupUuid = dto.getGroup().getGroupUuid();
-    long finalizedNow = clock.now();
+    long finalizedNow = clock.currentTimeMs();
 
     List<MessageBean> polledRows = dto.getPolledRows();
     ArrayList messageIds = new ArrayList(xx1.p_2.u(polledRows, 10));

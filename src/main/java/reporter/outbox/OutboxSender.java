@@ -112,7 +112,7 @@ public final class OutboxSender {
             this.metrics.logErasedNoValid(report);
             return;
         }
-        OutboxBatch batch = new OutboxBatch(items, report.getGroup(), this.clock.now(), this.sdkName);
+        OutboxBatch batch = new OutboxBatch(items, report.getGroup(), this.clock.currentTimeMs(), this.sdkName);
         int size = items.size();
         GroupUuid groupUuid = batch.getGroup().getGroupUuid();
         List<MessageItem> batchItems = batch.getItems();
