@@ -41,6 +41,19 @@ public final class Monitor {
     record(Log.INFO, message, null, null, args);
   }
 
+  /** Message then cause, as some callers give them. */
+  public void log(String message, Throwable throwable) {
+    record(Log.INFO, message, throwable, null, null);
+  }
+
+  public void warn(String message, Throwable throwable) {
+    record(Log.WARN, message, throwable, null, null);
+  }
+
+  public void error(String message, Throwable throwable) {
+    record(Log.ERROR, message, throwable, null, null);
+  }
+
   public void log(Throwable throwable, String message, Object... args) {
     record(Log.INFO, message, throwable, null, args);
   }
