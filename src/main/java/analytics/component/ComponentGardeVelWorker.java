@@ -47,8 +47,8 @@ import errors.ComponentAnalyticsErrors;
 import analytics.filter.ComponentGardeVelRepository;
 import ime.SubscriptionHelper;
 import json.JsonSyntaxException;
-import monitoring.Monitoring;
-import monitoring.MonitoringKeys;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import observers.ObserverAdapter2;
 import reporter.sampling.SamplingModelMapper;
 import foundations.worker.AppWorkerName;
@@ -185,8 +185,8 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
     public static void logError(Throwable e) {
         if (e instanceof SQLiteException) {
             ComponentAnalyticsErrors.INSTANCE.getClass();
-            Monitoring.report(
-                    MonitoringKeys.keyFor(ComponentAnalyticsErrors.ErrorKind.COMPONENT_ANALYTICS_SQL_EXCEPTION),
+            AnalyticsEventLogger.error(
+                    AnalyticsEventLogger.forKey(ComponentAnalyticsErrors.ErrorKind.COMPONENT_ANALYTICS_SQL_EXCEPTION),
                     "Caught a SQL exception", e, null, new Object[0], 4);
             return;
         }

@@ -11,9 +11,9 @@ import com.uber.reporter.model.internal.RecordedContext;
 
 import app.lifecycle.LifecycleState;
 import jvmsupport.ObjectEquality;
-import reporter.core.DebugLog;
+import reporter.core.ReporterLogger;
 import reporter.core.ErrorGate;
-import reporter.core.LogCategory;
+import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
 
 import java.util.Locale;
@@ -51,7 +51,7 @@ public final class UndergroundTagger {
     Intrinsics.checkNotNullParameter(recordedContext, "ctx");
     // The tag must be exactly "foreground", and the gate's tryPass must also allow it, before any
     // batch status update is sent.
-    if (ObjectEquality.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryPass()) {
+    if (ObjectEquality.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryAcquire()) {
       MessagePersistenceModelTracking messagePersistenceModelTracking = this.persistenceTracking;
       String uuid = this.uuidProvider.getUuid();
       // The time stored is the context timestamp minus the experiment's offset, e.g. 10_000 ms
@@ -72,7 +72,7 @@ public final class UndergroundTagger {
     }
     if (Intrinsics.areEqual(tag, "underground")) {
       MessageIdentifier messageIdentifier = freshRawEvent.getMessageIdentifier();
-      if (this.xpHelper.getUndergroundExcludedMessageIds().contains(messageIdentifier.getMessageKey().getMessageId())) {
+      if (this.xpHelper.getUndergroundExcludedMessageIds().contains(messageIdentifier.getDataType().getMessageId())) {
         return null;
       }
       String name = messageIdentifier.getName();
@@ -103,10 +103,10 @@ public final class UndergroundTagger {
     // The candidate counter goes up on every call without a state, even when tagging is disabled
     // and null is returned.
     int candidateCount = this.undergroundCandidateCount.incrementAndGet();
-    LogCategory logCategory = LogCategory.MSG_TAGGING;
+    LogLevel logCategory = LogLevel.MSG_TAGGING;
     args[0] = candidateCount;
     args[1] = name;
-    DebugLog.d(logCategory, "counted_underground_msg_candidate:%s:%s", args);
+    ReporterLogger.debug(logCategory, "counted_underground_msg_candidate:%s:%s", args);
     return name;
   }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.parameters;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventKind;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import analytics.AnalyticsCategory;
 
 import com.uber.model.core.annotation.Property;
 import com.uber.model.core.annotation.RequiredMethods;
@@ -12,13 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 /**
  * Immutable analytics event with three required fields; the constructor rejects null for any of
  * them, so every instance has all three set.
  */
 @ThriftElement
-public class ParametersVeryELEStorageUpdateFailureCustomEvent implements AnalyticsEvent {
+public class ParametersVeryELEStorageUpdateFailureCustomEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);
     private final ParametersVeryELEStorageUpdateFailureCustomEnum eventUUID;
     private final AnalyticsEventType eventType;
@@ -71,13 +72,13 @@ public class ParametersVeryELEStorageUpdateFailureCustomEvent implements Analyti
                 // The failure is logged under analytics_event_creation_failed before the exception
                 // is thrown, so it is recorded even if a caller catches it.
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                AnalyticsEventLogger.named("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                AnalyticsEventLogger.named("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             ParametersStoragePayload parametersStoragePayload = this.payload;
@@ -85,7 +86,7 @@ public class ParametersVeryELEStorageUpdateFailureCustomEvent implements Analyti
                 return new ParametersVeryELEStorageUpdateFailureCustomEvent(parametersVeryELEStorageUpdateFailureCustomEnum, analyticsEventType, parametersStoragePayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            AnalyticsEventLogger.named("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }
@@ -147,11 +148,11 @@ public class ParametersVeryELEStorageUpdateFailureCustomEvent implements Analyti
      * or a failed lookup, falls back to CUSTOM.
      */
     @Override
-    public AnalyticsEventKind getType() {
+    public AnalyticsCategory getType() {
         try {
-            return AnalyticsEventKind.valueOf(eventType().toString());
+            return AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return AnalyticsEventKind.CUSTOM;
+            return AnalyticsCategory.CUSTOM;
         }
     }
 

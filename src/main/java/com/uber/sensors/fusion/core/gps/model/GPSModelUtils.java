@@ -9,8 +9,8 @@ import com.uber.sensors.fusion.core.model.StateSpace;
 import com.uber.sensors.fusion.core.prob.Gaussian;
 import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import numeric.AngleUtils;
 import numeric.DoubleUtils;
@@ -37,7 +37,7 @@ public final class GPSModelUtils {
 
     static final double VERT_POS_STD_BOOST = Math.sqrt(2.0);
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(GPSModelUtils.class);
+    private static final Monitor LOGGER = AnalyticsEventLogger.forKey(GPSModelUtils.class);
 
     /**
      * hasDiverged checks if gps sample diverges from the current estimate.

@@ -6,8 +6,8 @@ import com.uber.sensors.fusion.core.gps.meta.PositionAlgorithmMetaData;
 import com.uber.sensors.fusion.core.gps.model.config.ShadowMapsGPSErrorModelConfig;
 import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 import headings.Headings;
-import logging.Logger;
-import logging.LoggerFactory;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import samples.GPSSampleHelper;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ class ShadowMapsGPSErrorModel implements GPSErrorModel {
     /**
      * Not read by any of the methods in this class.
      */
-    private final Logger logger = LoggerFactory.getLogger(getClass());
+    private final Monitor logger = AnalyticsEventLogger.forKey(getClass());
 
     private final ShadowMapsGPSErrorModelConfig config;
 
