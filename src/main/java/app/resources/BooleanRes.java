@@ -1,0 +1,8 @@
+package app.resources;
+
+// Boolean resource ids.
+public final class BooleanRes {
+    public static final int isDeviceTablet = R.bool.isDeviceTablet;
+
+    private BooleanRes() {}
+}
