@@ -1,20 +1,23 @@
 package com.uber.sdui.uiv2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import runtime.FunctionReference;
-
-import values.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound callback for TITLE: it passes the raw value on, and applyTitle checks its type.
+ * Bound callback for TITLE: it passes the raw value on, and applyTitle (BadgeView) or the static
+ * bindTextData (SlidingButtonViewV2) checks its type.
  */
-public final class BindTitleFunction extends FunctionReference implements Function1 {
+public final class BindTitleFunction extends FunctionReferenceImpl implements Function1<Object, Unit> {
 
     @Override
-    public final Object invoke(Object p1) {
-        // A null value throws here, before applyTitle runs.
+    public final Unit invoke(Object p1) {
+        // A null value throws here, before applyTitle or bindTextData runs.
         p1.getClass();
+        if (receiver instanceof SlidingButtonViewV2) {
+            SlidingButtonViewV2.bindTextData((SlidingButtonViewV2) this.receiver, p1);
+            return Unit.INSTANCE;
+        }
         BadgeView.applyTitle((BadgeView) receiver, p1);
         return Unit.INSTANCE;
     }

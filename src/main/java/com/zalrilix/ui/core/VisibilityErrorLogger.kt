@@ -16,4 +16,14 @@ class VisibilityErrorLogger :
     ) {
         Logger2.logError(throwable, "Error tracking view visibility for analytics")
     }
+
+    companion object {
+        /**
+         * Logs and completes; the failed flow is not restarted.
+         */
+        suspend fun log(collector: FlowCollector<*>, throwable: Throwable) {
+            val message = "Error tracking view visibility for analytics"
+            Logger2.logError(throwable, message)
+        }
+    }
 }
