@@ -1,0 +1,20 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import io.reactivex.Observable
+
+/** The ui core RelativeLayout: clicks come as a stream. */
+open class URelativeLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : RelativeLayout(context, attrs, defStyleAttr) {
+
+    private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
+
+    open fun clicks(): Observable<Unit> = clickEvents
+
+    fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+}

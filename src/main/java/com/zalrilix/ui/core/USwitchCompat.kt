@@ -1,0 +1,21 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.Switch
+import io.reactivex.Observable
+
+/** The ui core switch: its checked state and clicks come as streams. */
+open class USwitchCompat @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : Switch(context, attrs, defStyleAttr) {
+
+    private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
+
+    open fun clicks(): Observable<Unit> = clickEvents
+
+    /** The current state first, then each change. */
+    fun checkedChanges(): Observable<Boolean> = checkedStream()
+}

@@ -1,0 +1,58 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.MenuItem
+import android.widget.Toolbar
+import io.reactivex.Observable
+
+/** The ui core toolbar: navigation taps and menu item clicks come as streams. */
+open class UToolbar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : Toolbar(context, attrs, defStyleAttr) {
+
+    private val navigationEvents: Observable<Unit> by lazy { navigationClickStream().share() }
+    private val menuEvents: Observable<MenuItem> by lazy { menuItemClickStream().share() }
+
+    /** One Unit per tap on the navigation icon. */
+    val tapEvents: Observable<Unit>
+        get() = navigationEvents
+
+    fun tapEvents(): Observable<Unit> = navigationEvents
+
+    fun navigationClicks(): Observable<Unit> = navigationEvents
+
+    fun itemClicks(): Observable<MenuItem> = menuEvents
+
+    fun getMenuItemClicks(): Observable<MenuItem> = menuEvents
+
+    /** Clicks on the given menu item only. */
+    fun getMenuItemClicks(item: MenuItem): Observable<MenuItem> = menuEvents.filter { it.itemId == item.itemId }
+
+    fun setNavigationIconResource(resId: Int) = setNavigationIcon(resId)
+
+    fun setNavigationIconRes(resId: Int) = setNavigationIcon(resId)
+
+    fun setNavigationIconDrawable(icon: Drawable?) = setNavigationIcon(icon)
+
+    fun setNavigationDrawable(icon: Drawable?) = setNavigationIcon(icon)
+
+    /** Sets the navigation icon and returns this toolbar. */
+    fun applyNavigationIcon(resId: Int): UToolbar {
+        setNavigationIcon(resId)
+        return this
+    }
+
+    fun setNavigationContentDescriptionText(description: CharSequence?) = setNavigationContentDescription(description)
+
+    fun setTitleResource(resId: Int) = setTitle(resId)
+
+    fun setTitleRes(resId: Int) = setTitle(resId)
+
+    fun setTitleText(title: CharSequence?) = setTitle(title)
+
+    fun inflateMenuResource(resId: Int) = inflateMenu(resId)
+}

@@ -1,0 +1,131 @@
+package com.zalrilix.ui.core.button
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
+import io.reactivex.Observable
+
+/**
+ * The design system's button. Its style picks the fill and text colours, its shape the corners and
+ * its size the height; while loading it is disabled and shows its loading text.
+ */
+open class BaseMaterialButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : Button(context, attrs, defStyleAttr) {
+
+    enum class Style(val fill: Int, val content: Int) {
+        Primary(0xFF000000.toInt(), Color.WHITE),
+        Secondary(0xFFE8E8E8.toInt(), Color.BLACK),
+        Tertiary(Color.WHITE, Color.BLACK),
+        Destructive(0xFFFDE0DF.toInt(), 0xFFB00020.toInt()),
+        DestructivePrimary(0xFFC62828.toInt(), Color.WHITE),
+        BackgroundProtection(0xCCFFFFFF.toInt(), Color.BLACK),
+        AlwaysLight(Color.WHITE, Color.BLACK),
+    }
+
+    enum class Size(val heightDp: Int) { Small(36), Medium(48), Large(56) }
+
+    enum class Shape { Rect, Pill, Circle, Square }
+
+    private var buttonStyle = Style.Primary
+    private var buttonShape = Shape.Rect
+    private var loading = false
+    private var idleText: CharSequence? = null
+    private val clickEvents: Observable<Unit> by lazy {
+        Observable.create<Unit> { emitter ->
+            setOnClickListener { if (!emitter.isDisposed) emitter.onNext(Unit) }
+            emitter.setCancellable { setOnClickListener(null) }
+        }.share()
+    }
+
+    init {
+        isAllCaps = false
+        applyLook()
+    }
+
+    fun clicks(): Observable<Unit> = clickEvents
+
+    fun longClicks(): Observable<Unit> = Observable.create { emitter ->
+        setOnLongClickListener {
+            if (!emitter.isDisposed) emitter.onNext(Unit)
+            true
+        }
+        emitter.setCancellable { setOnLongClickListener(null) }
+    }
+
+    fun setButtonStyle(style: Style) {
+        buttonStyle = style
+        applyLook()
+    }
+
+    fun setStyle(style: Style) = setButtonStyle(style)
+
+    fun setButtonShape(shape: Shape) {
+        buttonShape = shape
+        applyLook()
+    }
+
+    fun setShape(shape: Shape) = setButtonShape(shape)
+
+    fun setButtonSize(size: Size) {
+        minHeight = (size.heightDp * resources.displayMetrics.density).toInt()
+        minimumHeight = minHeight
+    }
+
+    /** Shows the icon before the text; null removes it. */
+    fun setIconDrawable(icon: Drawable?) = setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
+
+    fun setButtonVisible(visible: Boolean) {
+        visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** While loading the button takes no clicks and reads "Loading…". */
+    fun setLoading(isLoading: Boolean) {
+        if (isLoading == loading) return
+        loading = isLoading
+        if (isLoading) {
+            idleText = text
+            text = "Loading…"
+        } else {
+            text = idleText
+        }
+        isEnabled = !isLoading
+        applyLook()
+    }
+
+    fun isLoading(): Boolean = loading
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        applyLook()
+    }
+
+    private fun applyLook() {
+        val density = resources.displayMetrics.density
+        val fill = if (isEnabled) buttonStyle.fill else 0xFFD6D6D6.toInt()
+        val content = if (isEnabled) buttonStyle.content else 0xFF6B6B6B.toInt()
+        background = GradientDrawable().apply {
+            shape = if (buttonShape == Shape.Circle) GradientDrawable.OVAL else GradientDrawable.RECTANGLE
+            cornerRadius = when (buttonShape) {
+                Shape.Pill -> 999f * density
+                Shape.Rect -> 8f * density
+                else -> 0f
+            }
+            setColor(fill)
+            if (buttonStyle == Style.Tertiary || buttonStyle == Style.AlwaysLight) setStroke((1 * density).toInt(), 0xFF000000.toInt())
+        }
+        setTextColor(ColorStateList.valueOf(content))
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(context: Context): BaseMaterialButton = BaseMaterialButton(context)
+    }
+}
