@@ -9,12 +9,12 @@ import io.reactivex.Observable
 // Click, long-click, check and menu streams of the ui core views, fed by the views' own
 // listeners. Each stream installs its listener on subscribe and removes it on dispose.
 
-internal fun View.clickStream(): Observable<Unit> = Observable.create { emitter ->
+fun View.clickStream(): Observable<Unit> = Observable.create { emitter ->
     setOnClickListener { if (!emitter.isDisposed) emitter.onNext(Unit) }
     emitter.setCancellable { setOnClickListener(null) }
 }
 
-internal fun View.longClickStream(): Observable<Unit> = Observable.create { emitter ->
+fun View.longClickStream(): Observable<Unit> = Observable.create { emitter ->
     setOnLongClickListener {
         if (!emitter.isDisposed) emitter.onNext(Unit)
         true
@@ -22,18 +22,18 @@ internal fun View.longClickStream(): Observable<Unit> = Observable.create { emit
     emitter.setCancellable { setOnLongClickListener(null) }
 }
 
-internal fun CompoundButton.checkedStream(): Observable<Boolean> = Observable.create { emitter ->
+fun CompoundButton.checkedStream(): Observable<Boolean> = Observable.create { emitter ->
     emitter.onNext(isChecked)
     setOnCheckedChangeListener { _, checked -> if (!emitter.isDisposed) emitter.onNext(checked) }
     emitter.setCancellable { setOnCheckedChangeListener(null) }
 }
 
-internal fun Toolbar.navigationClickStream(): Observable<Unit> = Observable.create { emitter ->
+fun Toolbar.navigationClickStream(): Observable<Unit> = Observable.create { emitter ->
     setNavigationOnClickListener { if (!emitter.isDisposed) emitter.onNext(Unit) }
     emitter.setCancellable { setNavigationOnClickListener(null) }
 }
 
-internal fun Toolbar.menuItemClickStream(): Observable<MenuItem> = Observable.create { emitter ->
+fun Toolbar.menuItemClickStream(): Observable<MenuItem> = Observable.create { emitter ->
     setOnMenuItemClickListener { item ->
         if (!emitter.isDisposed) emitter.onNext(item)
         true
@@ -41,6 +41,6 @@ internal fun Toolbar.menuItemClickStream(): Observable<MenuItem> = Observable.cr
     emitter.setCancellable { setOnMenuItemClickListener(null) }
 }
 
-internal fun View.applyVisibleOrGone(visible: Boolean) {
+fun View.applyVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }

@@ -1,0 +1,31 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
+import io.reactivex.Observable
+
+/** The ui core material button: clicks come as a stream, the icon sits before the text. */
+open class UButtonMdc @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : Button(context, attrs, defStyleAttr), BaseButtonMigration {
+
+    private var analyticsId: String? = null
+    private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
+
+    override fun clicks(): Observable<Unit> = clickEvents
+
+    override fun asView(): View = this
+
+    override fun setAnalyticsId(analyticsId: String?) {
+        this.analyticsId = analyticsId
+    }
+
+    fun getAnalyticsId(): String? = analyticsId
+
+    fun setIconDrawable(icon: Drawable?) = setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
+}
