@@ -1,0 +1,18 @@
+package com.uber.ui.compose.core.ambient
+
+import com.uber.standard_analytics.models.ImpressionContext
+import com.uber.standard_analytics.models.SurfaceType
+import com.uber.standard_analytics.models.TapContext
+
+/** Sends the design system's taps, impressions and events to analytics. */
+interface AnalyticsClient {
+    fun trackTap(analyticsWorkflowCacheKey: SurfaceType, analyticsEventId: String, context: TapContext)
+
+    fun trackImpression(context: ImpressionContext, analyticsWorkflowCacheKey: SurfaceType, id: String)
+
+    fun logSimpleEvent(eventName: String)
+
+    fun logErrorEvent(errorEventName: String)
+
+    fun track(eventName: String) = logSimpleEvent(eventName)
+}

@@ -1,0 +1,12 @@
+package com.uber.ui.compose.core.ambient
+
+/** Answers whether an experiment's parameter is on, for the design system's composables. */
+interface ExperimentClient {
+    fun getFlag(experimentName: String, paramName: String): Boolean
+
+    fun isEnabled(experimentName: String, paramName: String): Boolean = getFlag(experimentName, paramName)
+
+    fun isTreated(experimentName: String, paramName: String): Boolean = getFlag(experimentName, paramName)
+
+    fun isFeatureEnabled(experimentName: String, paramName: String): Boolean = getFlag(experimentName, paramName)
+}

@@ -1,0 +1,12 @@
+package com.uber.ui.compose.core.ambient
+
+/** Logs the design system's messages and errors under a monitoring tag. */
+interface LoggerClient {
+    fun logException(tag: String, exception: Throwable, message: String, vararg args: Any?)
+
+    fun logMessage(tag: String, message: String, vararg args: Any?)
+
+    fun logError(tag: String, message: String) = logMessage(tag, message)
+
+    fun report(tag: String, message: String) = logMessage(tag, message)
+}
