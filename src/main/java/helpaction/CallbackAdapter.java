@@ -17,7 +17,7 @@ import app.reporter.capped.ReporterLambda;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.model.core.generated.bugreporting.BugReportingClient;
-import com.uber.dorrino.realtime.core.Transaction;
+import com.uber.presidio.realtime.core.Transaction;
 import com.uber.reporter.model.internal.UrGrpcResponseModel;
 import com.uber.reporter.model.internal.UrResponse;
 import com.uber.selfie_verification.core.worker.VelocityGatingRouterFactory;

@@ -45,7 +45,7 @@ import app.lifecycle3.AppForegroundState;
 import logging.AppLogger;
 import logging.LogTags;
 
-import di.UnknownErrorException;
+import app.core.UnknownErrorException;
 
 /**
  * Shared functional adapter whose behaviour is selected by {@code kind}, plus string-building and throw helpers.

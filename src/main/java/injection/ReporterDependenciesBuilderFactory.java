@@ -3,7 +3,7 @@ package injection;
 import android.app.Application;
 
 import com.uber.keyvaluestore.core.KeyValueStore;
-import com.uber.dorrino.realtime.core.error.ErrorReader;
+import com.uber.presidio.realtime.core.error.ErrorReader;
 import com.uber.reporter.MetaProvider;
 import com.zalrilix.bugreporter.reporting.model.ReporterDependencies;
 import com.zalrilix.network.fileUploader.FileUploader;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import retrofit2.Retrofit;
 
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import builder.BugReporterBuilder;
 

@@ -23,8 +23,8 @@ import com.uber.model.core.generated.rtapi.services.support.SupportClient
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.parameters.json_models.ParameterInCode
 import com.uber.dorrino.core.parameters.ValueType
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl
-import com.uber.dorrino.realtime.core.error.ErrorFactory
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl
+import com.uber.presidio.realtime.core.error.ErrorFactory
 import com.zalrilix.fab_trigger.FABBugReporterTriggerAskPermissionView
 import com.zalrilix.network.fileUploader.model.FileUploadResponse
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView

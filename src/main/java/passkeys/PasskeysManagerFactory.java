@@ -10,7 +10,7 @@ import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLogger;
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLoggerImpl;
 import com.uber.identity.passkeys.experiment.PasskeyFeatureProvider;
 import com.uber.model.core.generated.edge.services.webauthn.WebAuthnAPIClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import experiments.PasskeyFeatureProviderImpl;
 

@@ -8,7 +8,7 @@ import com.uber.mapssdk.places.place_service.PlaceSearchProvider;
 import com.uber.mapssdk.places.place_service.PlaceService;
 import com.uber.mapssdk.places.place_service.accesspoints.AccessPointProvider;
 import com.uber.mapssdk.places.place_service.poi.POIProvider;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import colors.ColorUtils;
 

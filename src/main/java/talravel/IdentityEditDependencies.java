@@ -13,7 +13,7 @@ import app.screenstack.ScreenStack;
 
 import com.google.common.base.Optional;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.RxActivityEvents;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.uber.identity.api.bridge.BridgeEventPublisher;
 import com.uber.identity.api.bridge.BridgeEventStream;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.common.base.Optional;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.safety.identity.verification.flow.valvono.IdentityVerificationFlowValvoNoScopeImpl;
 import com.uber.dalmenia_uploader.DocumentUploader;
 import com.uber.dalmenia_uploader.DalmeNiaUploaderInteractor;

@@ -14,8 +14,8 @@ import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.uber.bankcard.ui.country.CountryButtonDeprecated;
 import com.uber.model.core.generated.edge.services.phone_support.PhoneSupportClient;
 import com.uber.model.core.generated.types.common.ui.SemanticColor;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 
 import attestation.AttestationManager;

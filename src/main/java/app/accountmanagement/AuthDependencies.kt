@@ -30,7 +30,7 @@ import com.uber.model.core.generated.rtapi.services.users_identity.UpdateUserIde
 import com.uber.model.core.generated.rtapi.services.users_identity.UsersClient
 import com.uber.model.core.generated.rtapi.services.users_identity.VerifyPasswordErrors
 import com.uber.model.core.generated.rtapi.services.users_identity.VerifyPasswordRequest
-import com.uber.dorrino.realtime.core.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import com.zalrilix.core.auth_session_management.AuthSessionManager
 import com.zalrilix.core.auth_session_management.UpdateAuthSessionResult
 import com.zalrilix.core.auth_session_management.model.AuthUpdateGrant

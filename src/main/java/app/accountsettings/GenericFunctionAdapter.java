@@ -12,8 +12,8 @@ import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
 import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
 import com.uber.model.core.generated.rtapi.services.onboarding.DocumentUploadErrors;
 import com.uber.model.core.generated.rtapi.services.onboarding.PostDocumentUpload;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.rib.core.ViewRouter;
 import com.uber.dalmenia_uploader.model.DocUploaderResult;
 import com.zalrilix.help.util.HelpSimpleRibBuilder;
@@ -25,7 +25,7 @@ import app.compose.node.ComposeNodeHelper;
 
 import app.countbar.AvailableCountBarEvent;
 
-import app.diagnostics.UnknownErrorException;
+import app.core.UnknownErrorException;
 
 import app.exceptions.EatsException;
 import app.exceptions.WrappedException;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.compose.state.ContentState;
 
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.proximityverification.ManagedStoreProvider;
 import com.uber.proximityverification.ProximityVerificationListener;
 import com.uber.proximityverification.ProximityVerificationScopeImpl;

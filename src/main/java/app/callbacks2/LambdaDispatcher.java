@@ -34,7 +34,7 @@ import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnCloseButto
 
 import common.Unit;
 
-import errors.UnknownErrorException;
+import app.core.UnknownErrorException;
 
 import graphics.TransferFunction;
 

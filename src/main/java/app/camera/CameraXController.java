@@ -52,7 +52,7 @@ import com.uber.dalmenia.camera.DalmeNiaCameraInteractor;
 
 import common.Unit;
 
-import errors.UnknownErrorException;
+import app.core.UnknownErrorException;
 
 import futurechain.ChainedFuture;
 

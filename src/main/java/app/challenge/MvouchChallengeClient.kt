@@ -5,7 +5,7 @@ import com.uber.delivery.mvouch.IssueChallengeRequest
 import com.uber.delivery.mvouch.IssueChallengeResponse
 import com.uber.delivery.mvouch.VerifyChallengeRequest
 import com.uber.delivery.mvouch.VerifyChallengeResponse
-import com.uber.dorrino.realtime.core.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import com.uber.restaurants.proximityauth.MvouchClient
 import com.uber.restaurants.proximityauth.MvouchGrpcApi
 import kn.l

@@ -8,7 +8,7 @@ import app.device3.Bridge;
 
 import com.uber.core.device.data.provider.DeviceDataProvider;
 import com.uber.model.core.generated.rtapi.services.silkscreen.SilkScreenClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 

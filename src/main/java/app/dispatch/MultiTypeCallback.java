@@ -41,7 +41,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformDimension;
 import com.uber.model.core.generated.types.common.ui.PlatformRoundedCorners;
 import com.uber.model.core.generated.types.common.ui.PlatformSpacingUnit;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.SubmitReportRequest;
-import com.uber.dorrino.realtime.core.Transaction;
+import com.uber.presidio.realtime.core.Transaction;
 import com.uber.restaurantmanager.root.RootUpdateDialogPresenter;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;

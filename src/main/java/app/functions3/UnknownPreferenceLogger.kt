@@ -21,8 +21,8 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationClient
 import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec
 import com.uber.model.core.generated.types.common.ui_component.RichText
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import com.uber.dorrino.realtime.core.error.ErrorFactory
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorFactory
 import com.zalrilix.jdk8.java.util.function.Function
 import com.zalrilix.jdk8.java.util.function.NonNullFunction
 import com.zalrilix.video_call.base.call_actions.ZensaTroPlugin

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.uber.ekyc.pages.EKCYPagesOrchestratorScopeImpl;
 import com.uber.ekyc.pages.EKYCOrchestratorListener;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.risk.challenges.ekyc.EKYCScopeImpl;

@@ -19,8 +19,8 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClien
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.ue.types.common.UUID;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.reporter.model.data.Event;
 import com.zalrilix.core.oauth_token_manager.model.RefreshResult;
 import com.zalrilix.jdk8.java.util.function.NonNullFunction;

@@ -8,7 +8,7 @@ import com.uber.identity.api.uauth.UAuthSessionManager;
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLoggerImpl;
 import com.uber.model.core.generated.edge.services.silkscreen.SilkScreenClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import analytics.client.AnalyticsEventPublisher;
 

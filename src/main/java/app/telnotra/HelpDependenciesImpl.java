@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.restaurantmanager.telnotra.TelnoTraScopeImpl;
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.wisdom.thrift.techissuetracker.BugReport;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.Category;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetCategoriesResponse;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetReportsByUserResponse;
-import com.uber.dorrino.realtime.core.Data;
+import com.uber.presidio.realtime.core.Data;
 import com.zalrilix.bugreporter.model.BugReporterError;
 import com.zalrilix.bugreporter.model.CategoryInfo;
 import com.zalrilix.bugreporter.model.Id;

@@ -21,8 +21,8 @@ import com.uber.ixmelio.presenter.drawer.IxmeLioDrawerLayout;
 import com.uber.model.core.generated.edge.services.blackswanMitigator.BlackswanMitigatorClient;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.ComplianceMobileOrchestratorClient;
 import com.uber.model.core.generated.rtapi.services.support.SupportClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.zalrilix.fab_trigger.overlay.util.GestureFrameLayout;
 
 import io.reactivex.functions.BiFunction;

@@ -8,7 +8,7 @@ import com.uber.ekyc.pages.camera.overlay.CameraOverlayPageListener;
 import com.uber.ekyc.pages.camera.overlay.CameraOverlayPageScopeImpl;
 import com.uber.ekyc.pages.viewmodel.CameraPageViewModel;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.dalmenia.camera.CameraOverlayPlugin;
 import com.zalrilix.ui.core.UFrameLayout;
 

@@ -9,7 +9,7 @@ import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBa
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackCancellationRequest;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackCancellationResponse;
 import com.uber.model.core.generated.edge.services.phone_support.PhoneSupportClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import io.reactivex.Single;
 

@@ -11,7 +11,7 @@ import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideListener;
 import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideScopeImpl;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.override.ParametersOverride;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 /**
  * Forwards the shared services from the bug reproduce scope and adds the view parent and listener

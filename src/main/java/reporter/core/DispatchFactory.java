@@ -11,8 +11,8 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
 import com.uber.parameters.json_models.ParameterInCode;
 import com.uber.parameters.models.utils.ParameterIdentifier;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.dorrino.threading.core.UberExecutors;
 import com.uber.restaurantmanager.root.PermissionMonitoring;
 import com.zalrilix.dorrino.identity_config.edit_flow.common.IdentityEditFieldView;

@@ -21,8 +21,8 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationClient;
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
 import com.uber.model.core.generated.types.common.ui_component.StyledText;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.dorrino.threading.core.UberExecutors;
 import com.zalrilix.core.oauth_token_manager.model.RefreshResult;
 import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;

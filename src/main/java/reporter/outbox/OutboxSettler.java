@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.imageconversion.SwitchSupplier;
 import card.selection.ui.CardSelectionFunctions;
-import di.UnknownErrorException;
+import app.core.UnknownErrorException;
 import kotlin.NoWhenBranchMatchedException;
 import messages.CommandLogMessage;
 

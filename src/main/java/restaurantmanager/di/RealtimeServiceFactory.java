@@ -1,6 +1,6 @@
 package restaurantmanager.di;
 
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,7 +1,7 @@
 package security.di;
 
 import com.uber.model.core.generated.rtapi.services.devices.DevicesClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.dorrino.security.SecurityModule;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package security.di;
 
 import com.uber.core.device.data.provider.DeviceDataProvider;
 import com.uber.model.core.generated.rtapi.services.devices.DevicesClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
 import com.zalrilix.dorrino.security.SecurityComponent;
 import com.zalrilix.dorrino.security.SecurityModule;

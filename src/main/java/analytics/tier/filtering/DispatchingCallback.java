@@ -17,8 +17,8 @@ import com.uber.model.core.generated.edge.services.identityVerification.Identity
 import com.uber.model.core.generated.edge.services.mobileorchestrator.SourceOfFunds;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UseOfFunds;
 import com.uber.model.core.generated.edge.services.webauthn.WebAuthnAPIClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
 import com.zalrilix.android.location.UberLocation;
 import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataModel;

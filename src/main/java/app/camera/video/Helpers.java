@@ -9,8 +9,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.firebase.components.ComponentFactory;
 import com.uber.model.core.generated.go.vouchers.MobileVoucherData;
 import com.uber.model.core.generated.rtapi.services.devices.DevicesClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.zalrilix.jdk8.java.util.function.Predicate;
 import com.zalrilix.risk.challenges.bav.BillingAddressVerificationView;
 

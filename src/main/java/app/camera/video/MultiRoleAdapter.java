@@ -34,7 +34,7 @@ import com.uber.model.core.generated.rtapi.services.devices.DevicesClient;
 import com.uber.parameters.models.utils.ParameterIdentifier;
 import com.uber.platform.analytics.libraries.feature.video_call.features.video_call.VideoCallPayload;
 import com.uber.dorrino.core.parameters.OverriddenParameter;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.dorrino.threading.core.UberExecutors;
 import com.uber.reporter.model.data.Event;
 import com.uber.reporter.model.internal.AppCrashLoopSample;

@@ -11,8 +11,8 @@ import com.uber.model.core.generated.edge.services.communications.pushnotificati
 import com.uber.model.core.generated.go.vouchers.Voucher;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebEventMetadataPayload;
 import com.uber.platform.analytics.libraries.feature.selfie_verification_sdk.SelfieVerificationCommonPayload;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.reporter.model.internal.AppCrashLoopSample;
 import com.uber.sdui.base.ComponentDrivenView;
 import com.uber.sdui.model.ViewModel;

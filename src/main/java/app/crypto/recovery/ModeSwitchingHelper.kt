@@ -19,10 +19,10 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.WisdomAutocaptureClient
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient
 import com.uber.model.core.generated.types.common.ui.SemanticColor
-import com.uber.dorrino.realtime.core.error.ErrorFactory
+import com.uber.presidio.realtime.core.error.ErrorFactory
 import com.uber.dorrino.realtime.core.error.a_2
 import conversion.LongConverters
-import di.UnknownErrorException
+import app.core.UnknownErrorException
 import errors.WrappedException
 import interaction.InteractionSourceImpl
 import io.reactivex.functions.BiFunction

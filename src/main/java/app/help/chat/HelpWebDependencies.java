@@ -9,7 +9,7 @@ import app.help.web.HelpWebBridge;
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.restaurantmanager.help.HelpChatScopeImpl;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;

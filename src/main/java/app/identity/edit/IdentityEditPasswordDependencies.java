@@ -11,7 +11,7 @@ import app.identity3.ContextHolder;
 
 import com.google.common.base.Optional;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.core.auth_session_management.AuthSessionManager;
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;

@@ -1,7 +1,7 @@
 package app.network.inject;
 
 import com.uber.model.core.generated.rtapi.services.upload.FileUploadClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package app.realtime.client;
 
 import app.camera.video.LegacyReflectiveInvoker;
 
-import com.uber.dorrino.realtime.core.DataStore;
+import com.uber.presidio.realtime.core.DataStore;
 
 public final class EmptyDataStore implements DataStore<Object> {
    /**

@@ -58,7 +58,7 @@ import com.uber.model.core.generated.rtapi.services.identity.TokenInternalReques
 import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClient;
 import com.uber.network.request_priority.api.PriorityQueueEnqueue;
 import com.uber.platform.analytics.libraries.common.identity.webauth.WebAuthPayload;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.dorrino.threading.core.ThreadingMonitor;
 import com.uber.restaurantmanager.RootActivity;
 import com.uber.rib.core.RibRouter;

@@ -1,8 +1,8 @@
 package app.realtime.client;
 
-import com.uber.dorrino.realtime.core.DataStore;
-import com.uber.dorrino.realtime.core.RealtimeClientFactory;
-import com.uber.dorrino.realtime.core.error.ErrorReader;
+import com.uber.presidio.realtime.core.DataStore;
+import com.uber.presidio.realtime.core.RealtimeClientFactory;
+import com.uber.presidio.realtime.core.error.ErrorReader;
 
 import grpc.wrapper.GrpcMethodInvoker;
 

@@ -6,10 +6,10 @@ import app.camera.video.ReportingHelpers;
 import app.request.error.ApiError;
 
 import com.google.common.base.Supplier;
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.Transaction;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.Transaction;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;

@@ -13,15 +13,15 @@ import grpc.wrapper.GrpcMethodInvoker;
 import grpc.wrapper.NoOpGrpcCallFactory;
 import grpc.wrapper.ProxyHandler;
 
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.DataStore;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.Transaction;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorCause;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
-import com.uber.dorrino.realtime.core.error.ErrorReader;
-import com.uber.dorrino.realtime.core.error.ProtoErrorReader;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.DataStore;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.Transaction;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorCause;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorReader;
+import com.uber.presidio.realtime.core.error.ProtoErrorReader;
 import com.uber.rpc.Status;
 
 import io.reactivex.Single;

@@ -17,7 +17,7 @@ import android.view.Window;
 import attestation.AttestationManager;
 import attestation.AttestationParams;
 
-import com.uber.dorrino.realtime.core.Transaction;
+import com.uber.presidio.realtime.core.Transaction;
 
 import io.reactivex.Single;
 

@@ -11,7 +11,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.restaurantmanager.help.HelpChatScopeImpl;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;

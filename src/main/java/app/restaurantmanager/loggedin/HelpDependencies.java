@@ -13,7 +13,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 import com.uber.restaurantmanager.help.HelpScopeImpl;

@@ -3,7 +3,7 @@ package app.risk.dependencies;
 import android.content.Context;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.risksdk.integration.RiskSDKIntegrationImplScopeImpl;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_cpf_verification.OpenCPFVerificationScopeImpl;

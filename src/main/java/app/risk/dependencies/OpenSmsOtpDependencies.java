@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.risksdk.integration.RiskSDKIntegrationImplScopeImpl;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.risk.RiskActionListener;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.uber.keyvaluestore.core.KeyValueStore;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.risksdk.integration.RiskSDKIntegrationImplScopeImpl;
 import com.zalrilix.fraud.DeviceDataStream;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.risk.action.open_sms_otp.OpenSmsOtpScopeImpl;
 import com.zalrilix.risk.challenges.sms_otp.SmsOtpListener;

@@ -10,7 +10,7 @@ import app.screenstack.ScreenStack;
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.risk.action.open_recovery_hub.OpenCyveLioScopeImpl;

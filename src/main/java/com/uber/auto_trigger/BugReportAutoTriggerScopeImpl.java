@@ -1,7 +1,7 @@
 package com.uber.auto_trigger;
 
 import com.uber.auto_trigger_elements.BugReportAutoTriggerStream;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.reporter.MetaProvider;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 

@@ -2,7 +2,7 @@ package com.uber.proximityverification;
 
 import android.app.Application;
 
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.proximityauth.ble.BleProximityAuthClient;
 import com.uber.proximityauth.ble.ProximityAuthGattClient;
 import com.uber.restaurants.proximityauth.MvouchClient;

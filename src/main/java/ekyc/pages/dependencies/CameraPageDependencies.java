@@ -11,7 +11,7 @@ import com.uber.ekyc.pages.camera.CameraPageScopeImpl;
 import com.uber.ekyc.pages.viewmodel.CameraPageViewModel;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import ekyc.pages.LaunchTag;

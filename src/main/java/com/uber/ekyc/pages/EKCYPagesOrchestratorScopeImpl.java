@@ -25,7 +25,7 @@ import com.uber.ekyc.pages.viewmodel.UKAddressFormPageViewModel;
 import com.uber.ekyc.pages.viewmodel.UKTermsPageViewModel;
 import com.uber.ekyc.pages.viewmodel.UserFormPageViewModel;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.rib.core.ViewRouter;

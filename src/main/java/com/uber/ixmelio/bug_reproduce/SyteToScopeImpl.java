@@ -10,7 +10,7 @@ import ixmelio.syteto.ReproduceState;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.override.ParametersOverride;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 import com.uber.rib.core.compose.root.ComposeRootView;

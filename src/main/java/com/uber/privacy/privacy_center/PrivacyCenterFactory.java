@@ -6,7 +6,7 @@ import com.google.common.collect.j_2;
 import com.uber.model.core.generated.edge.services.authService.AuthServiceClient;
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
 

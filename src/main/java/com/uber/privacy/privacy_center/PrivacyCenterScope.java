@@ -46,7 +46,7 @@ import privacyweb.PrivacyWebDeeplinkHandler;
 import privacyweb.PrivacyWebPageIdentifier;
 import privacyweb.PrivacyWebProvider;
 
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import webauthconfig.WebAuthConfig;
 

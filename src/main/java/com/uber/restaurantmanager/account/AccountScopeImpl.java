@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.privacy.privacy_center.PrivacyCenterInteractor;
 import com.uber.proximityverification.ManagedStoreProvider;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionActionable;

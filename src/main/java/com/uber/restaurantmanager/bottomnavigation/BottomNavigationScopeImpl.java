@@ -71,7 +71,7 @@ import coredeps.CoreDeps;
 import coredeps.ProfileDeps;
 import coredeps.WebViewDeps;
 import bridgedeps.BridgeDeps;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import composedeps.ComposeDeps;
 import presenter.ComposePresenter;
 import bridge.BridgeWorker;

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.rtapi.services.support.SupportClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.restaurantmanager.help.plugins.HelpChatContextProvider;
 import com.uber.restaurantmanager.help.plugins.HelpPluginDependencies;
 import com.uber.restaurantmanager.navigation.manage.ManageNavigator;

@@ -41,7 +41,7 @@ import parameters.CachedParameters
 import parentscope.MainScopeParentDependencies
 import permissions.Permissions
 import profile.UserProfileStream
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import resources.R
 import routing.ActivityNavigator
 import routing.Repository

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.uber.consentsnotice.source.stream.MutableConsentsNoticeStreaming;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.privacy.privacy_center.PrivacyCenterInteractor;
 import com.uber.privacy.privacy_center.navigation.PrivacyWebNavigationEventStream;
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;

@@ -9,7 +9,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTo
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallEvent
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallPayload
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallType
-import com.uber.dorrino.realtime.core.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
 import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
 import dispatchers.AppDispatchers

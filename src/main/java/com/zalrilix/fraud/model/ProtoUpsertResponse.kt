@@ -2,10 +2,10 @@ package com.zalrilix.fraud.model
 
 import com.uber.identity.uberdevices.UpsertUserDeviceResponse
 import realtime.RealtimeResult
-import realtimeerrors.ServiceError
+import app.request.error.ApiError
 
 /**
  * Wraps the realtime result of the user-device upsert, success or service error.
  */
-data class ProtoUpsertResponse(val response: RealtimeResult<UpsertUserDeviceResponse, ServiceError>) :
+data class ProtoUpsertResponse(val response: RealtimeResult<UpsertUserDeviceResponse, ApiError>) :
   UpsertResponse()

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.feature.registry.base.FeatureProviderRegistry;
 import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLoggerMetadata;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.ViewRouter;
 import com.uber.splits.dynamic.ModuleInstaller;

@@ -14,7 +14,7 @@ import com.uber.model.core.generated.bugreporting.BugReportingClient;
 import com.uber.model.core.generated.bugreporting.BugReportingDataTransactions;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.override.ParametersOverride;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ViewRouter;
 
 import ixmelio.syteto.WisdomOverrideDependenciesImpl;

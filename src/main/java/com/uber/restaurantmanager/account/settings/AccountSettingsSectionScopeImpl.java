@@ -17,7 +17,7 @@ import androidx.compose.runtime.e_2;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.proximityverification.ManagedStoreProvider;
 import com.uber.restaurantmanager.account.ManageAccountWebViewListener;
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;

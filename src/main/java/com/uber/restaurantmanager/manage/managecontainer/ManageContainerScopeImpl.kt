@@ -20,7 +20,7 @@ import fz0.FileStore
 import gm.R
 import gm1.ValueRelay
 import gm1.ValueStream
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import im0.FeatureFlags
 import im0.ImageLoader
 import jc1.Connectivity

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.uber.model.core.generated.rtapi.services.support.SupportClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.IntentCreator;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 import com.uber.model.core.generated.edge.services.authService.AuthServiceClient;
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.presidio_webview.messaging.compatibility.CompatibilityCustomBridge;

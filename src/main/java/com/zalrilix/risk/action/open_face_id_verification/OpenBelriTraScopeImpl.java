@@ -27,7 +27,7 @@ import com.uber.face_id_verification_ui.verification_error.BelriTraErrorScopeImp
 import com.uber.face_id_verification_ui.verification_error.model.FaceIdErrorConfig;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3ScopeImpl;
 import com.zalrilix.facecamera.model.FaceCameraConfig;

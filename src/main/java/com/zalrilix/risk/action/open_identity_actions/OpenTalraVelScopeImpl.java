@@ -14,7 +14,7 @@ import analytics.client.AnalyticsEventPublisher;
 import com.google.common.base.Optional;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.RxActivityEvents;

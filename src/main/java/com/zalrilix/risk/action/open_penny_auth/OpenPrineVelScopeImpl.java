@@ -14,7 +14,7 @@ import com.uber.model.core.generated.edge.services.payment_challenges.PennydropT
 import com.uber.model.core.generated.edge.services.risk_challenges.RiskChallengesClient;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.uber.keyvaluestore.core.KeyValueStore;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.risk.RiskActionListener;

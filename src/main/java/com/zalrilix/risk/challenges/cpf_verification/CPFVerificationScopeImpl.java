@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.auth.token.ModeCallable;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.risk.challenges.cpf_verification.cpf_verification_error.CPFVerificationErrorInteractor;
 import com.zalrilix.risk.challenges.cpf_verification.cpf_verification_error.CPFVerificationErrorScopeImpl;
 import equality.ObjectEquality;

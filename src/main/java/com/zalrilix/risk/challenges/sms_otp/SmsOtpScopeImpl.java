@@ -11,7 +11,7 @@ import checks.ObjectEquality;
 
 import com.google.gson.Gson;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;

@@ -3,7 +3,7 @@ package com.uber.common_core.components.common.networking;
 import realtime.RealtimeClientDelegate;
 import app.realtime.client.RealtimeClientFactoryImpl;
 
-import com.uber.dorrino.realtime.core.error.ErrorReader;
+import com.uber.presidio.realtime.core.error.ErrorReader;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

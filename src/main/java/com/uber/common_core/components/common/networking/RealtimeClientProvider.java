@@ -1,7 +1,7 @@
 package com.uber.common_core.components.common.networking;
 
-import com.uber.dorrino.realtime.core.DataStore;
-import com.uber.dorrino.realtime.core.RealtimeClientFactory;
+import com.uber.presidio.realtime.core.DataStore;
+import com.uber.presidio.realtime.core.RealtimeClientFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

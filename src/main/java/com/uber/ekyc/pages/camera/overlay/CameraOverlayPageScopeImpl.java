@@ -22,7 +22,7 @@ import ekyc.pages.dependencies.EkycFeatureParameters;
 import com.uber.ekyc.pages.camera.overlay.analytics.CameraOverlayPageAnalytics;
 import com.uber.ekyc.pages.viewmodel.CameraPageViewModel;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ViewRouter;
 import com.uber.dalmenia.camera.CameraOverlayPlugin;
 import com.uber.dalmenia.overlays.misc.ImageProxyBitmapConverter;

@@ -14,7 +14,7 @@ import com.uber.ekyc.pages.document.uploader.analytics.DocumentUploaderAnalytics
 import com.uber.ekyc.pages.loading.LoadingPageInteractor;
 import com.uber.ekyc.pages.loading.LoadingPageView;
 import com.uber.model.core.generated.rtapi.services.onboarding.OnboardingClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.RibCoroutineWorker;
 import com.uber.rib.core.ViewRouter;
 

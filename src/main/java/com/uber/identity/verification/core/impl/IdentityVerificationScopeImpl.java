@@ -67,7 +67,7 @@ import com.uber.model.core.generated.edge.services.identityVerification.Identity
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.integration.IdentityVerificationDeeplinkDataStreaming;

@@ -9,10 +9,10 @@ import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetParameter
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetParametersByJiraIdResponse;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetReportsByUserRequest;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.SubmitReportRequest;
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapter;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
 import io.reactivex.Single;
 

@@ -6,7 +6,7 @@ import realtime.Result;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetCategoriesResponse;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetReportsByUserResponse;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.SubmitReportResponse;
-import com.uber.dorrino.realtime.core.Data;
+import com.uber.presidio.realtime.core.Data;
 
 import logging.Logger2;
 

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.bugreporting
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ReportException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -13,7 +13,7 @@ class ConfirmAttachmentsErrors
 /**
  * Only one cause is set per instance; code() reports which error it is.
  */
-private constructor(private val code: String, @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null, @get:JvmName("reportException") val reportException: ReportException? = null) : ServiceError() {
+private constructor(private val code: String, @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null, @get:JvmName("reportException") val reportException: ReportException? = null) : ApiError() {
     internal val _toString: String by lazy {
         var fieldName: String
         var fieldValue: String
@@ -55,20 +55,20 @@ private constructor(private val code: String, @get:JvmName("unauthenticated") va
             // The catch below turns every failure into unknown(), including the IOException for a
             // non-401 status and any read error, so create never actually throws.
             return try {
-                val errorResponse = errorAdapter.response()
-                when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
-                        when (errorResponse.code()) {
-                            "reportException" -> ofReportException(errorAdapter.read(ReportException::class.java))
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
+                        when (errorResponse.getCode()) {
+                            "reportException" -> ofReportException(errorAdapter.readErrorAs(ReportException::class.java))
                             else -> unknown()
                         }
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         // Only HTTP 401 is mapped, to Unauthenticated. Any other status (e.g. 500)
                         // throws, and the catch turns it into unknown.
                         if (statusCode == 401) {
-                            ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                            ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                         } else {
                             throw IOException("Only 401 status codes are supported!")
                         }

@@ -4,17 +4,17 @@ import com.mirror.MirrorRequest;
 import com.mirror.MirrorResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
-import errors.ServiceError;
+import app.request.error.ApiError;
 
 @ThriftElement
-public interface MirrorServiceGrpcClient<D extends ClientBase> {
+public interface MirrorServiceGrpcClient<D extends Data> {
     /**
-     * Sends one request and emits a single result holding either the response or a ServiceError.
+     * Sends one request and emits a single result holding either the response or a ApiError.
      */
-    Single<RealtimeResult<MirrorResponse, ServiceError>> Mirror(MirrorRequest request);
+    Single<RealtimeResult<MirrorResponse, ApiError>> Mirror(MirrorRequest request);
 }

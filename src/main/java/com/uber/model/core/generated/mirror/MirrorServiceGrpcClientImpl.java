@@ -4,20 +4,20 @@ import com.mirror.MirrorRequest;
 import com.mirror.MirrorResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import errors.ServiceError;
+import app.request.error.ApiError;
 
 import ll1.k_2;
 
 @ThriftElement
-public final class MirrorServiceGrpcClientImpl<D extends ClientBase> implements MirrorServiceGrpcClient<D> {
+public final class MirrorServiceGrpcClientImpl<D extends Data> implements MirrorServiceGrpcClient<D> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject
@@ -28,7 +28,7 @@ public final class MirrorServiceGrpcClientImpl<D extends ClientBase> implements 
     }
 
     @Override
-    public Single<RealtimeResult<MirrorResponse, ServiceError>> Mirror(MirrorRequest request) {
+    public Single<RealtimeResult<MirrorResponse, ApiError>> Mirror(MirrorRequest request) {
         k_2.g(request, "request");
         // The call is deferred: the builder runs callMirror with the API instance it resolves, so
         // no request is sent until the Single is subscribed.

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.mirror
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import pj1.c_2
 import javax.inject.Provider
 
@@ -9,19 +9,19 @@ import javax.inject.Provider
  * Builds a new MirrorServiceGrpcClientImpl on every get() call, drawing the client from the
  * provider each time; any sharing depends on what the provider returns.
  */
-class MirrorServiceGrpcClient_Factory<D : ClientBase>(
+class MirrorServiceGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : c_2<MirrorServiceGrpcClient<D>> {
   override fun `get`(): MirrorServiceGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): MirrorServiceGrpcClient_Factory<D> = MirrorServiceGrpcClient_Factory(clientProvider)
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): MirrorServiceGrpcClient_Factory<D> = MirrorServiceGrpcClient_Factory(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): MirrorServiceGrpcClient<D> = MirrorServiceGrpcClientImpl(client)
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): MirrorServiceGrpcClient<D> = MirrorServiceGrpcClientImpl(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MirrorServiceGrpcClient<D> = newInstance(clientProvider.get())
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MirrorServiceGrpcClient<D> = newInstance(clientProvider.get())
   }
 }

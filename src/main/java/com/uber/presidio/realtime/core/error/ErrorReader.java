@@ -31,6 +31,16 @@ public interface ErrorReader {
     /**
      * Must be closed after use, like other Closeable types.
      */
-    interface CodeReader extends Closeable {};
+    interface CodeReader extends Closeable {
+        /**
+         * The code that the error body names, or null when it names none.
+         */
+        String readCode() throws IOException;
+
+        /**
+         * Read the same error body into the given target.
+         */
+        <T> T readError(ErrorReaderTarget<T> errorReaderTarget) throws IOException;
+    };
 
 }

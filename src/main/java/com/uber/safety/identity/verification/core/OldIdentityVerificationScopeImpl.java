@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationRequest;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.rib.core.ViewRouter;

@@ -10,7 +10,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.rtapi.services.users.UsersClient;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.core.auth_session_management.AuthSessionManager;
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresenta
 import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 import com.uber.rib.core.compose.root.ComposeRootView;

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rt.colosseum;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import io.reactivex.Single;
 
@@ -12,12 +12,12 @@ import javax.inject.Inject;
 
 import nullcheck.NullChecks;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 @ThriftElement
-public class ColosseumClient<D extends ClientBase> {
+public class ColosseumClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

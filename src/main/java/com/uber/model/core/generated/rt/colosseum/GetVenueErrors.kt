@@ -2,10 +2,10 @@ package com.uber.model.core.generated.rt.colosseum
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCode.Type.RPC_CODE
-import errors.ErrorCode.Type.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ class GetVenueErrors private constructor(
   private val code: String?,
   private val internalError: RtInternalError? = null,
   private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
 
   internal val _toString: String by lazy {
     // Exactly one case is named: a non-null code wins, so internalError and unauthenticated show
@@ -50,18 +50,18 @@ class GetVenueErrors private constructor(
       // Any exception while reading or mapping the error, including the unsupported-status
       // IOException, yields unknown() instead of propagating.
       return try {
-        val errorResponse = errorAdapter.error()
-        when (errorResponse.type()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           RPC_CODE -> {
-            when (errorResponse.rpcCode()) {
-              "internalError" -> ofInternalError(errorAdapter.read(RtInternalError::class.java))
+            when (errorResponse.getCode()) {
+              "internalError" -> ofInternalError(errorAdapter.readErrorAs(RtInternalError::class.java))
               else -> unknown()
             }
           }
           STATUS_CODE -> {
             // Only 401 maps to a typed error; any other status throws and so becomes unknown().
-            when (errorResponse.statusCode()) {
-              401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+            when (errorResponse.getStatusCode()) {
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
               else -> throw IOException("Only 401 status codes are supported!")
             }
           }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import realtimeerror.ErrorAdapter
-import realtimeerror.ErrorCodes
-import realtimeerror.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Typed error for AckV2. Each factory sets the code and at most one payload field, so one instance
@@ -21,7 +21,7 @@ public open class AckV2Errors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val permissionDenied: PermissionDenied? = null,
     private val rateLimited: RateLimited? = null,
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first set field, falling back to rateLimited
     internal open val _toString: String by lazy {
@@ -75,18 +75,18 @@ public open class AckV2Errors private constructor(
                         when (it.codeType()) {
                             // Throws IllegalStateException, which the catch below turns into
                             // unknown(), so RPC errors never reach the caller as exceptions.
-                            ErrorCodes.ErrorCodeType.RPC_CODE -> error("AckV2Errors is unable to handle RPC exceptions")
-                            ErrorCodes.ErrorCodeType.STATUS_CODE -> it.statusCode()
+                            ErrorCategory.ErrorCode.RPC_CODE -> error("AckV2Errors is unable to handle RPC exceptions")
+                            ErrorCategory.ErrorCode.STATUS_CODE -> it.statusCode()
                         }
                     }
                     .let {
                         when (it) {
                             // Each known status reads its own payload type, for example 429 reads
                             // RateLimited and gives code "rtapi.too_many_requests".
-                            400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            403 -> ofPermissionDenied(errorAdapter.read(PermissionDenied::class.java))
-                            429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            403 -> ofPermissionDenied(errorAdapter.readErrorAs(PermissionDenied::class.java))
+                            429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             else -> unknown()
                         }
                     }

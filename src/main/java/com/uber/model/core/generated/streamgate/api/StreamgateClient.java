@@ -13,8 +13,8 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -24,7 +24,7 @@ import response.ApiResponse;
  * Client for the Streamgate API that routes calls through the realtime client.
  */
 @ThriftElement
-public class StreamgateClient<D extends ClientBase> {
+public class StreamgateClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -2,14 +2,14 @@ package com.uber.model.core.generated.streamgate.api
 
 import di.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Builds a StreamgateClient from an injected RealtimeClient provider; it keeps no instance between
  * calls.
  */
-public class StreamgateClient_Factory<D : ClientBase>(
+public class StreamgateClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<StreamgateClient<D>> {
   /**
@@ -19,16 +19,16 @@ public class StreamgateClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(
+    public fun <D : Data> create(
         clientProvider: Provider<RealtimeClient<D>>,
     ): StreamgateClient_Factory<D> = StreamgateClient_Factory(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): StreamgateClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): StreamgateClient<D> =
         StreamgateClient<D>(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(
+    public fun <D : Data> provideInstance(
         clientProvider: Provider<RealtimeClient<D>>,
     ): StreamgateClient<D> = StreamgateClient<D>(clientProvider.get())
   }

@@ -13,8 +13,8 @@ import searchadapters.SearchErrorAdapter;
 
 import validateadapters.ValidateErrorAdapter;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -38,7 +38,7 @@ import ll1.k_2;
  * RealtimeClient, so no request is sent until the Single is subscribed.
  */
 @ThriftElement
-public class ExpenseCodesClient<D extends ClientBase> {
+public class ExpenseCodesClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,16 +1,16 @@
 package com.uber.model.core.generated.u4b.enigma
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
 open class GetExpenseCodesMetadataForUserErrors private constructor(
   private val code: String?,
   private val notAuthorized: NotAuthorizedException? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   companion object {
@@ -19,16 +19,16 @@ open class GetExpenseCodesMetadataForUserErrors private constructor(
     fun create(errorAdapter: ErrorAdapter): GetExpenseCodesMetadataForUserErrors = try {
       // Reading the error body can fail; the catch maps that failure to unknown() instead of
       // propagating it.
-      val response = errorAdapter.i0()
-      when(response.a()) {
-        ErrorCodeType.RPC_CODE -> when(response.b()) {
-          "notAuthorized" -> GetExpenseCodesMetadataForUserErrors.ofNotAuthorized(errorAdapter.q1(NotAuthorizedException::class.java))
+      val response = errorAdapter.getError()
+      when(response.getKind()) {
+        ErrorCode.RPC_CODE -> when(response.getCode()) {
+          "notAuthorized" -> GetExpenseCodesMetadataForUserErrors.ofNotAuthorized(errorAdapter.readErrorAs(NotAuthorizedException::class.java))
         else -> GetExpenseCodesMetadataForUserErrors.unknown()
         }
 
         // Thrown inside the try, so the catch below turns it into unknown() rather than letting it
         // reach the caller.
-        ErrorCodeType.STATUS_CODE -> throw IllegalStateException("GetExpenseCodesMetadataForUserErrors is unable to handle HTTP exceptions")
+        ErrorCode.STATUS_CODE -> throw IllegalStateException("GetExpenseCodesMetadataForUserErrors is unable to handle HTTP exceptions")
       }
     } catch (ex: Exception) {
       GetExpenseCodesMetadataForUserErrors.unknown()

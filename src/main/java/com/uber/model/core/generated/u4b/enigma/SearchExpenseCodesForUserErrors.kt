@@ -3,9 +3,9 @@ package com.uber.model.core.generated.u4b.enigma
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -15,29 +15,29 @@ open class SearchExpenseCodesForUserErrors private constructor(
   private val pageOutOfBounds: PageOutOfBoundsException? = null,
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   companion object {
     // Any failure while reading the error, and any unrecognized code, yields unknown()
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): SearchExpenseCodesForUserErrors = try {
-      val response = errorAdapter.i0()
-      when(response.a()) {
+      val response = errorAdapter.getError()
+      when(response.getKind()) {
         // RPC errors are matched by name; an unlisted name becomes unknown() with no payload.
-        ErrorCodeType.RPC_CODE -> when(response.b()) {
-          "notAuthorized" -> SearchExpenseCodesForUserErrors.ofNotAuthorized(errorAdapter.q1(NotAuthorizedException::class.java))
-          "pageOutOfBounds" -> SearchExpenseCodesForUserErrors.ofPageOutOfBounds(errorAdapter.q1(PageOutOfBoundsException::class.java))
+        ErrorCode.RPC_CODE -> when(response.getCode()) {
+          "notAuthorized" -> SearchExpenseCodesForUserErrors.ofNotAuthorized(errorAdapter.readErrorAs(NotAuthorizedException::class.java))
+          "pageOutOfBounds" -> SearchExpenseCodesForUserErrors.ofPageOutOfBounds(errorAdapter.readErrorAs(PageOutOfBoundsException::class.java))
         else -> SearchExpenseCodesForUserErrors.unknown()
         }
 
         // HTTP status errors map 400 and 401 to typed payloads; any other status, such as 500,
         // becomes unknown().
-        ErrorCodeType.STATUS_CODE -> {
-          val statusCode = response.c()
+        ErrorCode.STATUS_CODE -> {
+          val statusCode = response.getStatusCode()
           when(statusCode) {
-            400 -> SearchExpenseCodesForUserErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-            401 -> SearchExpenseCodesForUserErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+            400 -> SearchExpenseCodesForUserErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> SearchExpenseCodesForUserErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
           else -> SearchExpenseCodesForUserErrors.unknown()
           }
         }

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.go.enigmav2.NotAuthorizedException
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -17,30 +17,30 @@ open class ValidateExpenseCodesErrors private constructor(
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null,
   private val internalException: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   companion object {
     // Any failure while reading the error, and any unrecognized code, yields unknown()
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): ValidateExpenseCodesErrors = try {
-      val response = errorAdapter.i0()
-      when(response.a()) {
+      val response = errorAdapter.getError()
+      when(response.getKind()) {
         // Only "notAuthorized" is recognized; any other RPC name yields unknown() with every
         // payload null.
-        ErrorCodeType.RPC_CODE -> when(response.b()) {
-          "notAuthorized" -> ValidateExpenseCodesErrors.ofNotAuthorized(errorAdapter.q1(NotAuthorizedException::class.java))
+        ErrorCode.RPC_CODE -> when(response.getCode()) {
+          "notAuthorized" -> ValidateExpenseCodesErrors.ofNotAuthorized(errorAdapter.readErrorAs(NotAuthorizedException::class.java))
         else -> ValidateExpenseCodesErrors.unknown()
         }
 
-        ErrorCodeType.STATUS_CODE -> {
-          val statusCode = response.c()
+        ErrorCode.STATUS_CODE -> {
+          val statusCode = response.getStatusCode()
           when(statusCode) {
             // Only 400, 401 and 500 get typed payloads; any other HTTP status falls through to
             // unknown().
-            400 -> ValidateExpenseCodesErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-            401 -> ValidateExpenseCodesErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-            500 -> ValidateExpenseCodesErrors.ofInternalException(errorAdapter.q1(ServerError::class.java))
+            400 -> ValidateExpenseCodesErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> ValidateExpenseCodesErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            500 -> ValidateExpenseCodesErrors.ofInternalException(errorAdapter.readErrorAs(ServerError::class.java))
           else -> ValidateExpenseCodesErrors.unknown()
           }
         }

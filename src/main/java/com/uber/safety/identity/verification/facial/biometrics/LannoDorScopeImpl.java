@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.facial.biometrics.model.FacialBiometricsAction;

@@ -8,7 +8,7 @@ import com.google.common.base.Optional;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.safety.identity.verification.valvono.ValvoNoListener;

@@ -2,13 +2,13 @@ package com.uber.model.core.generated.apphealth.thrift.wisdomautocapture
 
 import injection.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Hands out WisdomAutocaptureClient instances from an injected RealtimeClient provider.
  */
-class WisdomAutocaptureClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<WisdomAutocaptureClient<D>> {
+class WisdomAutocaptureClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<WisdomAutocaptureClient<D>> {
     override fun get(): WisdomAutocaptureClient<D> {
         // Builds a fresh client on every call; nothing is cached here.
         return provideInstance(clientProvider)
@@ -16,18 +16,18 @@ class WisdomAutocaptureClient_Factory<D : ClientBase>(private val clientProvider
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): WisdomAutocaptureClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): WisdomAutocaptureClient_Factory<D> {
             return WisdomAutocaptureClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): WisdomAutocaptureClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): WisdomAutocaptureClient<D> {
             return WisdomAutocaptureClient(client)
         }
 
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): WisdomAutocaptureClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): WisdomAutocaptureClient<D> {
             return WisdomAutocaptureClient(clientProvider.get())
         }
     }

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.adsgateway;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -27,7 +27,7 @@ import yk1.h0_2;
  * shared realtime client.
  */
 @ThriftElement
-public class AdsGatewayProxyClient<D extends ClientBase> {
+public class AdsGatewayProxyClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

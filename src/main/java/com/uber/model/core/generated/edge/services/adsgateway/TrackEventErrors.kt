@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.InternalServerError
 import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ValidationError
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class TrackEventErrors private constructor(
     private val unauthorizedError: Unauthorized? = null,
     private val invalidOrMissingArgumentsError: ValidationError? = null,
     private val rateLimited: RateLimited? = null,
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String = code
 
@@ -80,23 +80,23 @@ open class TrackEventErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): TrackEventErrors {
             return try {
-                val response = errorAdapter.response()
-                when (response.codeType()) {
-                    ErrorCodeType.RPC_CODE ->
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("TrackEventErrors is unable to handle RPC exceptions")
                     // Reading the status or parsing the body may throw. The catch below handles
                     // that, so a 400 with an unreadable body yields unknown() and not a partial
                     // error.
-                    ErrorCodeType.STATUS_CODE -> {
-                        val status = response.statusCode()
+                    ErrorCode.STATUS_CODE -> {
+                        val status = response.getStatusCode()
                         when (status) {
                             400 -> ofInvalidOrMissingArgumentsError(
-                                errorAdapter.parseError(ValidationError::class.java)
+                                errorAdapter.readErrorAs(ValidationError::class.java)
                             )
-                            401 -> ofUnauthorizedError(errorAdapter.parseError(Unauthorized::class.java))
-                            404 -> ofEntityNotFoundError(errorAdapter.parseError(EntityNotFound::class.java))
-                            429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
-                            500 -> ofInternalException(errorAdapter.parseError(InternalServerError::class.java))
+                            401 -> ofUnauthorizedError(errorAdapter.readErrorAs(Unauthorized::class.java))
+                            404 -> ofEntityNotFoundError(errorAdapter.readErrorAs(EntityNotFound::class.java))
+                            429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                            500 -> ofInternalException(errorAdapter.readErrorAs(InternalServerError::class.java))
                             else -> unknown()
                         }
                     }

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.bliss_chat;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -25,7 +25,7 @@ import yk1.h0_2;
  * flag.
  */
 @ThriftElement
-public class BlissChatClient<D extends ClientBase> {
+public class BlissChatClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -2,29 +2,29 @@ package com.uber.model.core.generated.edge.services.bliss_chat
 
 import di.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * No caching: every get() returns a new BlissChatClient built from the provider's current
  * RealtimeClient.
  */
-class BlissChatClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<BlissChatClient<D>> {
+class BlissChatClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<BlissChatClient<D>> {
     override fun get(): BlissChatClient<D> {
         return provideInstance(clientProvider)
     }
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): BlissChatClient<D> = BlissChatClient<D>(client)
+        fun <D : Data> newInstance(client: RealtimeClient<D>): BlissChatClient<D> = BlissChatClient<D>(client)
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): BlissChatClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): BlissChatClient<D> {
             // The provider is called once per created client.
             return newInstance(clientProvider.get())
         }
 
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): BlissChatClient_Factory<D> = BlissChatClient_Factory<D>(clientProvider)
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): BlissChatClient_Factory<D> = BlissChatClient_Factory<D>(clientProvider)
     }
 }

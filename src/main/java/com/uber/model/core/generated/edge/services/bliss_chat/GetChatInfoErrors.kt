@@ -9,9 +9,9 @@ import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import exceptions.IllegalBranchException
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement()
 open class GetChatInfoErrors private constructor(private val code: String?,
@@ -20,7 +20,7 @@ open class GetChatInfoErrors private constructor(private val code: String?,
     private val notFound: NotFound? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
-    private val unauthorized: Unauthorized? = null) : ServiceError() {
+    private val unauthorized: Unauthorized? = null) : ApiError() {
     /**
      * Computed once on first toString() and then reused.
      */
@@ -48,39 +48,39 @@ open class GetChatInfoErrors private constructor(private val code: String?,
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetChatInfoErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // Only HTTP status codes are mapped; the status checks below run only for this
                     // branch.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // no-op
                     }
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetChatInfoErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetChatInfoErrors is unable to handle RPC exceptions")
                     else -> throw IllegalBranchException(0)
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // Each mapped status reads its body as the matching type, e.g. 400 gives
                 // ofBadRequest with code "RTAPI_BAD_REQUEST"; a status such as 502 matches none
                 // and yields unknown().
                 if (statusCode == 400) {
-                    return ofBadRequest(errorAdapter.readErrorBody(BadRequest::class.java))
+                    return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                 }
                 if (statusCode == 401) {
-                    return ofUnauthenticated(errorAdapter.readErrorBody(Unauthenticated::class.java))
+                    return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                 }
                 // 403 maps to the unauthorized field with code "RTAPI_FORBIDDEN", while 401 maps
                 // to unauthenticated with "RTAPI_UNAUTHORIZED".
                 if (statusCode == 403) {
-                    return ofUnauthorized(errorAdapter.readErrorBody(Unauthorized::class.java))
+                    return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                 }
                 if (statusCode == 404) {
-                    return ofNotFound(errorAdapter.readErrorBody(NotFound::class.java))
+                    return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
                 if (statusCode == 429) {
-                    return ofRateLimited(errorAdapter.readErrorBody(RateLimited::class.java))
+                    return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                 }
                 if (statusCode == 500) {
-                    return ofServerError(errorAdapter.readErrorBody(ServerError::class.java))
+                    return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (e: Exception) {
                 // ignored

@@ -6,8 +6,8 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import xk1.i_2;
@@ -15,7 +15,7 @@ import xk1.i_2;
 import yk1.h0_2;
 
 @ThriftElement
-public class BlissPolicyEngineClient<D extends ClientBase> {
+public class BlissPolicyEngineClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.bliss_policy_engine
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
@@ -11,7 +11,7 @@ import di.Factory
  * Builds BlissPolicyEngineClient instances on demand, pulling a RealtimeClient from the provider
  * on every get().
  */
-public class BlissPolicyEngineClient_Factory<D : ClientBase>(
+public class BlissPolicyEngineClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<BlissPolicyEngineClient<D>> {
 
@@ -21,7 +21,7 @@ public class BlissPolicyEngineClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(
+    fun <D : Data> create(
         clientProvider: Provider<RealtimeClient<D>>): BlissPolicyEngineClient_Factory<D> {
       return BlissPolicyEngineClient_Factory<D>(clientProvider)
     }
@@ -30,7 +30,7 @@ public class BlissPolicyEngineClient_Factory<D : ClientBase>(
      * Skips the provider and wraps the client it is given.
      */
     @JvmStatic
-    fun <D : ClientBase> newInstance(
+    fun <D : Data> newInstance(
         client: RealtimeClient<D>): BlissPolicyEngineClient<D> {
       return BlissPolicyEngineClient<D>(client)
     }
@@ -40,7 +40,7 @@ public class BlissPolicyEngineClient_Factory<D : ClientBase>(
      * hands out then.
      */
     @JvmStatic
-    fun <D : ClientBase> provideInstance(
+    fun <D : Data> provideInstance(
         clientProvider: Provider<RealtimeClient<D>>): BlissPolicyEngineClient<D> {
       return BlissPolicyEngineClient<D>(clientProvider.get())
     }

@@ -9,9 +9,9 @@ import com.uber.model.core.generated.edge.models.exception.Unauthorized
 
 import java.io.IOException
 
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds one service error: code is always set, and at most one typed payload is set, matching the
@@ -25,7 +25,7 @@ open class GetSessionInteractionsForPlaybackErrors private constructor(
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
     private val unauthorized: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code() = code
   open fun badRequest(): BadRequest? = badRequest
   open fun notFound(): NotFound? = notFound
@@ -77,14 +77,14 @@ open class GetSessionInteractionsForPlaybackErrors private constructor(
   fun create(errorAdapter: ErrorAdapter): GetSessionInteractionsForPlaybackErrors {
       // The inner return exits create directly; the try only supplies a value on the catch path.
       return try {
-          val response = errorAdapter.readErrorResponse()
-          return when (response.errorCodeType()) {
+          val response = errorAdapter.getError()
+          return when (response.getKind()) {
               // This throw is caught below, so an RPC-style code also ends in unknown().
-              ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSessionInteractionsForPlaybackErrors is unable to handle RPC exceptions")
+              ErrorCode.RPC_CODE -> throw IllegalStateException("GetSessionInteractionsForPlaybackErrors is unable to handle RPC exceptions")
               // Each status maps to one payload type, e.g. 429 reads a RateLimited body and gives
               // code "RTAPI_TOO_MANY_REQUESTS"; any status not listed gives unknown() without
               // reading the body.
-              ErrorCodeType.STATUS_CODE -> when (response.statusCode()) {
+              ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
                   400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 
                   429 -> ofRateLimited(errorAdapter.readError(RateLimited::class.java))

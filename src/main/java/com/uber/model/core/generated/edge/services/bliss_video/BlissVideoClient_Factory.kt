@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.bliss_video
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
@@ -11,7 +11,7 @@ import di.Factory
  * Builds BlissVideoClient instances on demand, pulling a RealtimeClient from the provider on every
  * get().
  */
-public class BlissVideoClient_Factory<D : ClientBase>(
+public class BlissVideoClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<BlissVideoClient<D>> {
 
@@ -21,13 +21,13 @@ public class BlissVideoClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(
+    fun <D : Data> create(
         clientProvider: Provider<RealtimeClient<D>>): BlissVideoClient_Factory<D> {
       return BlissVideoClient_Factory<D>(clientProvider)
     }
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): BlissVideoClient<D> {
+    fun <D : Data> newInstance(client: RealtimeClient<D>): BlissVideoClient<D> {
       return BlissVideoClient<D>(client)
     }
 
@@ -36,7 +36,7 @@ public class BlissVideoClient_Factory<D : ClientBase>(
      * hands out then.
      */
     @JvmStatic
-    fun <D : ClientBase> provideInstance(
+    fun <D : Data> provideInstance(
         clientProvider: Provider<RealtimeClient<D>>): BlissVideoClient<D> {
       return BlissVideoClient<D>(clientProvider.get())
     }

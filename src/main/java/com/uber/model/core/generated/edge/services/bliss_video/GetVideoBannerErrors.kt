@@ -11,11 +11,11 @@ import com.uber.model.core.generated.edge.models.exception.Unauthorized
 
 import java.io.IOException
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds one service error: code is always set, and at most one typed payload is set. Both
@@ -31,7 +31,7 @@ open class GetVideoBannerErrors private constructor(
     private val serverError: ServerError? = null,
     private val unauthorized: Unauthorized? = null,
     private val displayableError: DisplayableError? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code() = code
   open fun badRequest(): BadRequest? = badRequest
   open fun unauthenticated(): Unauthenticated? = unauthenticated
@@ -86,11 +86,11 @@ open class GetVideoBannerErrors private constructor(
   @Throws(IOException::class)
   fun create(errorAdapter: ErrorAdapter): GetVideoBannerErrors {
       return try {
-          val response = errorAdapter.readErrorResponse()
-          return when (response.errorCodeType()) {
+          val response = errorAdapter.getError()
+          return when (response.getKind()) {
               // This throw is caught below, so an RPC-style code also ends in unknown().
-              ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetVideoBannerErrors is unable to handle RPC exceptions")
-              ErrorCodeType.STATUS_CODE -> when (response.statusCode()) {
+              ErrorCode.RPC_CODE -> throw IllegalStateException("GetVideoBannerErrors is unable to handle RPC exceptions")
+              ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
                   // Statuses with a single payload type are read straight off the adapter; 400 is
                   // left out here so it reaches the body check.
                   401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
@@ -105,19 +105,19 @@ open class GetVideoBannerErrors private constructor(
 
                   // 400 responses are told apart by the error code in the body
                   else -> {
-                      // The cast throws if the body is not an ErrorBody, and that also ends in
+                      // The cast throws if the body is not an ErrorReader.CodeReader, and that also ends in
                       // unknown().
-                      val errorBody = errorAdapter.readErrorBody() as ErrorBody
+                      val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                       // Needs both the body code and status 400: for example status 400 with
                       // "DISPLAYABLE_ERROR" gives ofDisplayableError, but the same code under
                       // status 502 gives unknown().
-                      when (errorBody.errorCode()) {
-                          "RTAPI_BAD_REQUEST" -> when (response.statusCode()) {
-                              400 -> ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                      when (errorBody.readCode()) {
+                          "RTAPI_BAD_REQUEST" -> when (response.getStatusCode()) {
+                              400 -> ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                               else -> unknown()
                           }
-                          "DISPLAYABLE_ERROR" -> when (response.statusCode()) {
-                              400 -> ofDisplayableError(errorBody.read(ClassTypeToken(DisplayableError::class.java)))
+                          "DISPLAYABLE_ERROR" -> when (response.getStatusCode()) {
+                              400 -> ofDisplayableError(errorBody.readError(ErrorReaderTarget(DisplayableError::class.java)))
                               else -> unknown()
                           }
                           else -> unknown()

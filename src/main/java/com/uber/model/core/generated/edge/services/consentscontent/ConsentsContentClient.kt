@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.consentscontent
 
 import com.uber.model.core.annotation.ThriftElement
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 
 import io.reactivex.Single
@@ -11,7 +11,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 @ThriftElement
-open class ConsentsContentClient<D : ClientBase?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class ConsentsContentClient<D : Data?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     /**
      * Both arguments default to null, and JvmOverloads gives Java callers the shorter overloads.
      */

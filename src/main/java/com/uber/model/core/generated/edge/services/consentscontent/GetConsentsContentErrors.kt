@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.ServerError
 
 import java.io.IOException
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error type for the consents content call. It carries a code and at most one typed payload, and
@@ -21,7 +21,7 @@ open class GetConsentsContentErrors private constructor(
     private val serverError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val internalServerError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code() = this.code
 
@@ -56,20 +56,20 @@ open class GetConsentsContentErrors private constructor(
             // Never lets an exception escape. RPC codes, parse failures and unlisted statuses all
             // yield unknown().
             return try {
-                val error = errorAdapter.errorCode()
+                val error = errorAdapter.getError()
                 // Only HTTP status codes are mapped; RPC codes are rejected and end up as unknown.
-                when (error.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                when (error.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "GetConsentsContentErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
+                    ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                 }
                 // The mapping covers only 400, 403 and 500. Status 403 is parsed as
                 // InternalServerError, and any other status becomes unknown().
-                when (error.statusCode()) {
-                    400 -> ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    403 -> ofInternalServerError(errorAdapter.parse(InternalServerError::class.java))
-                    500 -> ofServerError(errorAdapter.parse(ServerError::class.java))
+                when (error.getStatusCode()) {
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    403 -> ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             } catch (ignored: Exception) {

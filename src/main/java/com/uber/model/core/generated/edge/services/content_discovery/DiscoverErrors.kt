@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ open class DiscoverErrors private constructor(
     private val rateLimited: com.uber.model.core.generated.edge.models.exception.RateLimited? = null,
     private val serverError: com.uber.model.core.generated.edge.models.exception.ServerError? = null,
     private val unauthorized: com.uber.model.core.generated.edge.models.exception.Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
 
     internal open val _toString: kotlin.String by lazy {
         when {
@@ -66,25 +66,25 @@ open class DiscoverErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): DiscoverErrors {
             return try {
-                val errorResponse = errorAdapter.response()
+                val errorResponse = errorAdapter.getError()
 
                 // Checking the code type makes the when exhaustive, and an RPC code throws so it
                 // ends up as unknown() through the catch below.
-                val codeTypeCheck = when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("DiscoverErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> { /* Allowed */ }
+                val codeTypeCheck = when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("DiscoverErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> { /* Allowed */ }
                 } // Required in order to protect against null errorCode from backend
                 // Only these six status codes map to typed errors; any other code falls through to
                 // null and becomes unknown().
-                when (errorResponse.code()) {
+                when (errorResponse.getCode()) {
                     // Each branch returns straight out of create, so the null below is reached
                     // only when no status matched.
-                    400 -> return ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                    403 -> return ofUnauthorized(errorAdapter.parse(Unauthorized::class.java))
-                    404 -> return ofNotFound(errorAdapter.parse(NotFound::class.java))
-                    429 -> return ofRateLimited(errorAdapter.parse(RateLimited::class.java))
-                    500 -> return ofServerError(errorAdapter.parse(ServerError::class.java))
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                    429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 null
             } catch (e: Exception) {

@@ -3,12 +3,12 @@ package com.uber.model.core.generated.edge.services.content_discovery
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 @ThriftElement
-open class HelpNodesClient<D : ClientBase> @Inject constructor(
+open class HelpNodesClient<D : Data> @Inject constructor(
   private val realtimeClient: RealtimeClient<D>
 ) {
   /**

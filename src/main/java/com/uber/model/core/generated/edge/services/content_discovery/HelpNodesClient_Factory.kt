@@ -2,13 +2,13 @@ package com.uber.model.core.generated.edge.services.content_discovery
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Factory that builds a HelpNodesClient from a RealtimeClient provider and implements c_2.
  */
-class HelpNodesClient_Factory<D : ClientBase>(
+class HelpNodesClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<HelpNodesClient<D>> {
   /**
@@ -18,16 +18,16 @@ class HelpNodesClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         HelpNodesClient_Factory<D> = HelpNodesClient_Factory<D>(clientProvider)
 
     // Builds the client directly from a RealtimeClient, with no provider lookup.
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): HelpNodesClient<D> =
+    fun <D : Data> newInstance(client: RealtimeClient<D>): HelpNodesClient<D> =
         HelpNodesClient<D>(client)
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         HelpNodesClient<D> = HelpNodesClient_Factory.newInstance(clientProvider.get())
   }
 }

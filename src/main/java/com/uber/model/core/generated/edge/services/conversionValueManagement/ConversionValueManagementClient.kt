@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.conversionValueManagement
 
 import com.uber.model.core.annotation.ThriftElement
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 import io.reactivex.Single
@@ -11,7 +11,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 @ThriftElement
-public open class ConversionValueManagementClient<D : ClientBase> @Inject constructor(
+public open class ConversionValueManagementClient<D : Data> @Inject constructor(
   private val realtimeClient: RealtimeClient<D>
 ) {
 

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 
 import java.io.IOException
 
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error. Every factory passes a non-null code, so "code" is always the
@@ -34,7 +34,7 @@ public open class IsDataSharingAllowedErrors private constructor(
    * Indicates that the server encountered an error while processing the request.
    */
   private val internalServerException: InternalServerErr? = null
-) : ServiceError() {
+) : ApiError() {
 
   public override fun code(): String? = code
 
@@ -76,22 +76,22 @@ public open class IsDataSharingAllowedErrors private constructor(
     public fun create(errorAdapter: ErrorAdapter): IsDataSharingAllowedErrors {
       @Suppress("TooGenericExceptionCaught")
       try {
-        val response = errorAdapter.response()
-        when (response.codeType()) {
-          ErrorCodeType.RPC_CODE -> {
+        val response = errorAdapter.getError()
+        when (response.getKind()) {
+          ErrorCode.RPC_CODE -> {
             // This throw is swallowed by the catch below, so RPC-coded responses end up as
             // unknown().
             throw IllegalStateException("IsDataSharingAllowedErrors is unable to " +
                 "handle RPC exceptions")
           }
-          ErrorCodeType.STATUS_CODE -> {
+          ErrorCode.STATUS_CODE -> {
             // Only 400, 403, 405 and 500 map to typed errors. Any other status, such as 404, falls
             // through to unknown().
-            val exception = when (response.statusCode()) {
-              400 -> ofBadRequestException(errorAdapter.parseError(BadRequestErr::class.java))
-              403 -> ofForbiddenException(errorAdapter.parseError(Forbidden::class.java))
-              405 -> ofMethodNotAllowedException(errorAdapter.parseError(MethodNotAllowedErr::class.java))
-              500 -> ofInternalServerException(errorAdapter.parseError(InternalServerErr::class.java))
+            val exception = when (response.getStatusCode()) {
+              400 -> ofBadRequestException(errorAdapter.readErrorAs(BadRequestErr::class.java))
+              403 -> ofForbiddenException(errorAdapter.readErrorAs(Forbidden::class.java))
+              405 -> ofMethodNotAllowedException(errorAdapter.readErrorAs(MethodNotAllowedErr::class.java))
+              500 -> ofInternalServerException(errorAdapter.readErrorAs(InternalServerErr::class.java))
               else -> null
             }
             if (exception != null) {

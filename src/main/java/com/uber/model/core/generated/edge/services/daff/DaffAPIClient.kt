@@ -1,19 +1,19 @@
 package com.uber.model.core.generated.edge.services.daff
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import jh0.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 
 /**
  * Thrift-generated client for the Daff API, built over one injected realtime client and generic in
  * its client type D.
  */
 @ThriftElement
-open class DaffAPIClient<D : ClientBase> @Inject constructor(
+open class DaffAPIClient<D : Data> @Inject constructor(
   private val realtimeClient: RealtimeClient<D>,
 ) {
   @JvmOverloads

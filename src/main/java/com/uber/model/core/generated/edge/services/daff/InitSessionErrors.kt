@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.daff
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds exactly one error outcome: a typed payload with an empty code, or only a synthetic code.
@@ -16,7 +16,7 @@ open class InitSessionErrors private constructor(
   private val unauthorized: Unauthorized? = null,
   private val forbidden: Forbidden? = null,
   private val internalError: InternalServerError? = null,
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -62,18 +62,18 @@ open class InitSessionErrors private constructor(
       // Any failure while reading or decoding the error, including the RPC-code rejection, is
       // caught and yields unknown().
       try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("InitSessionErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            val statusCode = errorResponse.c()
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("InitSessionErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val statusCode = errorResponse.getStatusCode()
             // Only 400, 401, 403 and 500 map to a typed error; any other status, such as 404,
             // falls through to unknown().
             when (statusCode) {
-              400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-              401 -> return ofUnauthorized(errorAdapter.q1(Unauthorized::class.java))
-              403 -> return ofForbidden(errorAdapter.q1(Forbidden::class.java))
-              500 -> return ofInternalError(errorAdapter.q1(InternalServerError::class.java))
+              400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+              401 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+              403 -> return ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
+              500 -> return ofInternalError(errorAdapter.readErrorAs(InternalServerError::class.java))
             }
           }
         }

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -22,7 +22,7 @@ import base.NamedParam;
 import collections.MapUtils;
 
 @ThriftElement
-public class EarnerTripWebMessageBridgeClient<D extends ClientBase> {
+public class EarnerTripWebMessageBridgeClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.earner_trip_flow
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -14,7 +14,7 @@ import pj1.Factory
  * Builds an EarnerTripWebMessageBridgeClient from a RealtimeClient provider; every get call asks
  * the provider again, so instances are shared only if the provider returns the same client.
  */
-public class EarnerTripWebMessageBridgeClient_Factory<D : ClientBase>(
+public class EarnerTripWebMessageBridgeClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<EarnerTripWebMessageBridgeClient<D>> {
     public override fun `get`(): EarnerTripWebMessageBridgeClient<D> =
@@ -22,17 +22,17 @@ public class EarnerTripWebMessageBridgeClient_Factory<D : ClientBase>(
 
     public companion object {
         @JvmStatic
-        public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
                 EarnerTripWebMessageBridgeClient_Factory<D> =
                 EarnerTripWebMessageBridgeClient_Factory(clientProvider)
 
         @JvmStatic
-        public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+        public fun <D : Data> newInstance(client: RealtimeClient<D>):
                 EarnerTripWebMessageBridgeClient<D> = EarnerTripWebMessageBridgeClient(client)
 
         // Used by get; takes one client from the provider per call.
         @JvmStatic
-        public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
                 EarnerTripWebMessageBridgeClient<D> {
             val client = clientProvider.get()
             return EarnerTripWebMessageBridgeClient(client)

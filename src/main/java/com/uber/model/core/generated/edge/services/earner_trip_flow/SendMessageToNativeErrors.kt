@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.earner_trip_flow
 
 import com.uber.model.core.annotation.ThriftElement
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 public open class SendMessageToNativeErrors private constructor(
     private val code: String,
-) : ServiceError() {
+) : ApiError() {
     internal val _toString: String by lazy { "SendMessageToNativeErrors(code=${code.toString()})" }
 
     override fun code(): String = code
@@ -21,10 +21,10 @@ public open class SendMessageToNativeErrors private constructor(
          * synthetic unknown error whatever the adapter holds.
          */
         public fun create(errorAdapter: ErrorAdapter): SendMessageToNativeErrors = try {
-            when (errorAdapter.errorResponse().errorCodeType()) {
-                ErrorCodes.ErrorCodeType.STATUS_CODE ->
+            when (errorAdapter.getError().getKind()) {
+                ErrorCategory.ErrorCode.STATUS_CODE ->
                         throw IllegalStateException("SendMessageToNativeErrors is unable to handle HTTP exceptions")
-                ErrorCodes.ErrorCodeType.RPC_CODE ->
+                ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("SendMessageToNativeErrors is unable to handle RPC exceptions")
             }
         } catch (e : Exception) {

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.employeelinking;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -25,7 +25,7 @@ import maps.MapUtils;
  * typed errors type.
  */
 @ThriftElement
-public class EmployeeLinkingClient<D extends ClientBase> {
+public class EmployeeLinkingClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

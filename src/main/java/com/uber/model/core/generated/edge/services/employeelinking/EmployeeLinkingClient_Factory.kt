@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.employeelinking
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,23 +9,23 @@ import pj1.Factory
  * Factory that builds a new client per get call from the injected provider; nothing is cached
  * between calls.
  */
-class EmployeeLinkingClient_Factory<D : ClientBase>(
+class EmployeeLinkingClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<EmployeeLinkingClient<D>> {
   override fun `get`(): EmployeeLinkingClient<D> = provideInstance(clientProvider)
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         EmployeeLinkingClient_Factory<D> = EmployeeLinkingClient_Factory(clientProvider)
 
     // Bypasses the provider for callers that already hold a RealtimeClient.
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): EmployeeLinkingClient<D> =
+    fun <D : Data> newInstance(client: RealtimeClient<D>): EmployeeLinkingClient<D> =
         EmployeeLinkingClient(client)
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         EmployeeLinkingClient<D> = EmployeeLinkingClient(clientProvider.`get`())
   }
 }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error wrapper holding one typed payload chosen by HTTP status, plus a code string naming that
@@ -21,7 +21,7 @@ open class GetJoinAccountSduiContentErrors private constructor(
   private val unauthorized: Unauthorized? = null,
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Only the first non-null field is shown; code is set by every factory method, so in practice
    * the string always shows the code.
@@ -76,21 +76,21 @@ open class GetJoinAccountSduiContentErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetJoinAccountSduiContentErrors {
       return try {
-        val errorCode = errorAdapter.errorCode()
-        when (errorCode.type()) {
+        val errorCode = errorAdapter.getError()
+        when (errorCode.getKind()) {
           // Only 400, 401, 404 and 500 map to typed errors; any other status, such as 403, yields
           // unknown().
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
-            400 -> errorAdapter.read(BadRequest::class.java)?.let(::ofBadRequest)
+          ErrorCategory.ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
+            400 -> errorAdapter.readErrorAs(BadRequest::class.java)?.let(::ofBadRequest)
             // A 401 is tagged RTAPI_FORBIDDEN, not an unauthorized code.
-            401 -> errorAdapter.read(Unauthorized::class.java)?.let(::ofUnauthorized)
-            404 -> errorAdapter.read(NotFound::class.java)?.let(::ofNotFound)
-            500 -> errorAdapter.read(ServerError::class.java)?.let(::ofServerError)
+            401 -> errorAdapter.readErrorAs(Unauthorized::class.java)?.let(::ofUnauthorized)
+            404 -> errorAdapter.readErrorAs(NotFound::class.java)?.let(::ofNotFound)
+            500 -> errorAdapter.readErrorAs(ServerError::class.java)?.let(::ofServerError)
             else -> null
           }
 
           // This throws, but the catch below turns it into unknown() too.
-          ErrorCodes.ErrorCodeType.RPC_CODE -> error("GetJoinAccountSduiContentErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> error("GetJoinAccountSduiContentErrors is unable to handle RPC exceptions")
         }
       } catch (e: Exception) {
         null

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 open class GetLanveNiaSduiContentErrors private constructor(
@@ -17,7 +17,7 @@ open class GetLanveNiaSduiContentErrors private constructor(
   private val unauthorized: Unauthorized? = null,
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * The when stops at the first non-null field; because every factory sets code, the code branch
    * always wins and payloads are not printed.
@@ -72,20 +72,20 @@ open class GetLanveNiaSduiContentErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetLanveNiaSduiContentErrors {
       return try {
-        val errorCode = errorAdapter.errorCode()
-        when (errorCode.type()) {
+        val errorCode = errorAdapter.getError()
+        when (errorCode.getKind()) {
           // Only these four statuses map to a typed case; for example 403 or 502 become unknown().
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
-            400 -> errorAdapter.read(BadRequest::class.java)?.let(::ofBadRequest)
+          ErrorCategory.ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
+            400 -> errorAdapter.readErrorAs(BadRequest::class.java)?.let(::ofBadRequest)
             // Note the 401 case carries the code RTAPI_FORBIDDEN.
-            401 -> errorAdapter.read(Unauthorized::class.java)?.let(::ofUnauthorized)
-            404 -> errorAdapter.read(NotFound::class.java)?.let(::ofNotFound)
-            500 -> errorAdapter.read(ServerError::class.java)?.let(::ofServerError)
+            401 -> errorAdapter.readErrorAs(Unauthorized::class.java)?.let(::ofUnauthorized)
+            404 -> errorAdapter.readErrorAs(NotFound::class.java)?.let(::ofNotFound)
+            500 -> errorAdapter.readErrorAs(ServerError::class.java)?.let(::ofServerError)
             else -> null
           }
 
           // The thrown error is caught below and reported as unknown(), not propagated.
-          ErrorCodes.ErrorCodeType.RPC_CODE -> error("GetLanveNiaSduiContentErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> error("GetLanveNiaSduiContentErrors is unable to handle RPC exceptions")
         }
       } catch (e: Exception) {
         null

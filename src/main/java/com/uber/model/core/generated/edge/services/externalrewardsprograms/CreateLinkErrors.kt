@@ -2,19 +2,19 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import networkerrors.ClassTypeToken
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * One error type per failure of the create-link call; code() carries the wire exception type and
  * at most one payload is set.
  */
 @ThriftElement
-class CreateLinkErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val validationError: ValidationError? = null) : ServiceError() {
+class CreateLinkErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val validationError: ValidationError? = null) : ApiError() {
     override fun code(): String? = code
 
     fun badRequest(): BadRequest? = badRequest
@@ -64,24 +64,24 @@ class CreateLinkErrors private constructor(private val code: String, private val
             // Any failure while reading the error falls back to unknown().
             try {
                 // RPC-coded responses are rejected, so only HTTP status responses are mapped.
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.codeType()
+                val errorResponse = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 when (errorCodeType) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("CreateLinkErrors is unable to handle RPC exceptions")
 
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        // The cast throws if the body is not an ErrorBody, and the catch then
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        // The cast throws if the body is not an ErrorReader.CodeReader, and the catch then
                         // turns that into unknown().
-                        val errorBody = errorAdapter.body() as ErrorBody
-                        val exceptionType = errorBody.exceptionType()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val exceptionType = errorBody.readCode()
                         // Only a 400 response is mapped, and it is chosen by its exceptionType;
                         // any other status or type reaches unknown().
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
                                 when (exceptionType) {
-                                    "RTAPI_BAD_REQUEST" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)) as BadRequest)
-                                    "VALIDATION_ERROR" -> return ofValidationError(errorBody.read(ClassTypeToken(ValidationError::class.java)) as ValidationError)
+                                    "RTAPI_BAD_REQUEST" -> return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)) as BadRequest)
+                                    "VALIDATION_ERROR" -> return ofValidationError(errorBody.readError(ErrorReaderTarget(ValidationError::class.java)) as ValidationError)
                                 }
                             }
                         }

@@ -3,19 +3,19 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.FailedPreConditionError
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import networkerrors.ClassTypeToken
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * One error type per failure of the delete-link call; code() carries the exception type and at
  * most one payload is set.
  */
 @ThriftElement
-class DeleteLinkErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val preconditionFailed: FailedPreConditionError? = null) : ServiceError() {
+class DeleteLinkErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val preconditionFailed: FailedPreConditionError? = null) : ApiError() {
     override fun code(): String? = code
 
     fun badRequest(): BadRequest? = badRequest
@@ -63,23 +63,23 @@ class DeleteLinkErrors private constructor(private val code: String, private val
             // Any failure while reading the error falls back to unknown().
             try {
                 // Only STATUS_CODE responses are mapped; RPC_CODE throws and ends in unknown().
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.codeType()
+                val errorResponse = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 when (errorCodeType) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("DeleteLinkErrors is unable to handle RPC exceptions")
 
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        // A body that is not an ErrorBody makes the cast throw, which leads to
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        // A body that is not an ErrorReader.CodeReader makes the cast throw, which leads to
                         // unknown().
-                        val errorBody = errorAdapter.body() as ErrorBody
-                        val exceptionType = errorBody.exceptionType()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val exceptionType = errorBody.readCode()
                         // Only a 400 with exceptionType RTAPI_BAD_REQUEST is mapped; every other
                         // combination falls through to unknown().
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
                                 when (exceptionType) {
-                                    "RTAPI_BAD_REQUEST" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)) as BadRequest)
+                                    "RTAPI_BAD_REQUEST" -> return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)) as BadRequest)
                                 }
                             }
                         }

@@ -20,8 +20,8 @@ import i30.UpdateEarningProgramPreferenceErrorHandler;
 
 import i61.GetProgramDetailsScreensErrorHandler;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import j30.ListUtils;
 
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import jh0.ApiResponse;
 
 import k0.UnreadVisiblePredicate;
@@ -48,7 +48,7 @@ import yk1.h0_2;
  * from an error mapper and a call object.
  */
 @ThriftElement
-public class ExternalRewardsProgramsClient<D extends ClientBase> {
+public class ExternalRewardsProgramsClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     /**

@@ -3,16 +3,16 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import java.io.IOException
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * One error type per failure of the linking-screens call; at most one payload is set beside the
  * code.
  */
 @ThriftElement
-class GetAccountLinkingScreensErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val accountLinkingPreconditionError: AccountLinkingPreconditionError? = null) : ServiceError() {
+class GetAccountLinkingScreensErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val accountLinkingPreconditionError: AccountLinkingPreconditionError? = null) : ApiError() {
     override fun code(): String? = code
 
     fun badRequest(): BadRequest? = badRequest
@@ -59,15 +59,15 @@ class GetAccountLinkingScreensErrors private constructor(private val code: Strin
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetAccountLinkingScreensErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.codeType()
+                val errorResponse = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 // Only STATUS_CODE responses are mapped; RPC_CODE throws and ends in unknown().
                 when (errorCodeType) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("GetAccountLinkingScreensErrors is unable to handle RPC exceptions")
 
-                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
-                        return when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
+                        return when (errorResponse.getStatusCode()) {
                             400 ->
                                 ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 

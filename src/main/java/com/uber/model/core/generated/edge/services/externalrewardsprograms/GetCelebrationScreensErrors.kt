@@ -3,15 +3,15 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import java.io.IOException
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * One error type per failure of the celebration-screens call; the only payload is BadRequest.
  */
 @ThriftElement
-class GetCelebrationScreensErrors private constructor(private val code: String, private val badRequest: BadRequest? = null) : ServiceError() {
+class GetCelebrationScreensErrors private constructor(private val code: String, private val badRequest: BadRequest? = null) : ApiError() {
     override fun code(): String? = code
 
     fun badRequest(): BadRequest? = badRequest
@@ -46,15 +46,15 @@ class GetCelebrationScreensErrors private constructor(private val code: String, 
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetCelebrationScreensErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.codeType()
+                val errorResponse = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 // RPC_CODE throws here and is caught below, so it also yields unknown().
                 when (errorCodeType) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("GetCelebrationScreensErrors is unable to handle RPC exceptions")
 
-                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
-                        return when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
+                        return when (errorResponse.getStatusCode()) {
                             400 ->
                                 ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 

@@ -4,12 +4,12 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import java.io.IOException
 import java.net.HttpURLConnection
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 @ThriftElement
-open class GetProgramDetailsScreensErrors private constructor(code: String?, badRequest: BadRequest? = null) : ServiceError() {
+open class GetProgramDetailsScreensErrors private constructor(code: String?, badRequest: BadRequest? = null) : ApiError() {
     private val codeValue: String? = code
     private val badRequest: BadRequest? = badRequest
 
@@ -47,16 +47,16 @@ open class GetProgramDetailsScreensErrors private constructor(code: String?, bad
             // IllegalStateException for RPC codes, is caught below, so callers get unknown()
             // instead of a throw.
             try {
-                val errorCode = errorAdapter.errorCode()
-                return when (errorCode.codeType()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetProgramDetailsScreensErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        if (errorCode.statusCode() != HttpURLConnection.HTTP_BAD_REQUEST) {
+                val errorCode = errorAdapter.getError()
+                return when (errorCode.getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetProgramDetailsScreensErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
+                        if (errorCode.getStatusCode() != HttpURLConnection.HTTP_BAD_REQUEST) {
                             throw IOException("Only 400 status codes are supported!")
                         }
                         // The body is read as BadRequest only after the status is confirmed as
                         // 400; a failed read also ends in unknown().
-                        ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                        ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     }
                 }
             } catch (e: Exception) {

@@ -2,12 +2,12 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 @ThriftElement
-open class GetProgramsErrors private constructor(code: String) : ServiceError() {
+open class GetProgramsErrors private constructor(code: String) : ApiError() {
     private val codeValue: String = code
 
     /**
@@ -26,9 +26,9 @@ open class GetProgramsErrors private constructor(code: String) : ServiceError() 
             try {
                 // Both branches throw, so the try never completes normally and every path returns
                 // unknown() from the catch.
-                when (errorAdapter.errorCode().codeType()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetProgramsErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> throw IllegalStateException("GetProgramsErrors is unable to handle HTTP exceptions")
+                when (errorAdapter.getError().getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetProgramsErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> throw IllegalStateException("GetProgramsErrors is unable to handle HTTP exceptions")
                 }
             } catch (e: Exception) {
                 return unknown()

@@ -5,12 +5,12 @@ import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.ServerError as RtapiServerError
 import java.io.IOException
 import java.net.HttpURLConnection
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 @ThriftElement
-open class UpdateEarningProgramPreferenceErrors private constructor(code: String?, serverError: ServerError? = null, updateError: RtapiServerError? = null) : ServiceError() {
+open class UpdateEarningProgramPreferenceErrors private constructor(code: String?, serverError: ServerError? = null, updateError: RtapiServerError? = null) : ApiError() {
     private val codeValue: String? = code
     private val serverError: ServerError? = serverError
     private val updateError: RtapiServerError? = updateError
@@ -50,16 +50,16 @@ open class UpdateEarningProgramPreferenceErrors private constructor(code: String
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): UpdateEarningProgramPreferenceErrors {
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.codeType()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateEarningProgramPreferenceErrors is unable to handle RPC exceptions")
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateEarningProgramPreferenceErrors is unable to handle RPC exceptions")
                     // Only 400 and 422 return from here. Any other status leaves this when without
                     // a result and falls through to unknown() below.
-                    ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         // Status 400 is read as the edge ServerError, while 422 uses the rtapi
                         // ServerError; these are separate classes that share a name.
-                        HttpURLConnection.HTTP_BAD_REQUEST -> return ofServerError(errorAdapter.read(ServerError::class.java))
-                        422 -> return ofUpdateError(errorAdapter.read(RtapiServerError::class.java))
+                        HttpURLConnection.HTTP_BAD_REQUEST -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+                        422 -> return ofUpdateError(errorAdapter.readErrorAs(RtapiServerError::class.java))
                     }
                 }
             } catch (e: Exception) {

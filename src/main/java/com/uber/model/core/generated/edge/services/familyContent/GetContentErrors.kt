@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.travel.BadRequest
 import com.uber.model.core.generated.edge.services.travel.InternalServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -19,7 +19,7 @@ open class GetContentErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val serverError: InternalServerError? = null,
     private val validationError: ValidationError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first use. The code branch wins whenever code is non-null, and every factory
      * passes a non-null code, so the output always reads "code=..." and never the payload.
@@ -78,16 +78,16 @@ open class GetContentErrors private constructor(
             // Any exception, including the RPC and unmatched-type throws below, is caught and
             // turned into unknown(). So no exception actually leaves this method despite @Throws.
             return try {
-                val errorCode = errorAdapter.i0()
-                when (errorCode.a()) {
-                    ErrorCodeType.STATUS_CODE -> when (errorCode.c()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         // Each status maps to one payload class. A status not listed falls out of
                         // the inner when and reaches unknown() below.
-                        400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-                        500 -> return ofServerError(errorAdapter.q1(InternalServerError::class.java))
-                        406 -> return ofValidationError(errorAdapter.q1(ValidationError::class.java))
+                        400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        500 -> return ofServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
+                        406 -> return ofValidationError(errorAdapter.readErrorAs(ValidationError::class.java))
                     }
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetContentErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetContentErrors is unable to handle RPC exceptions")
                     else -> throw IllegalBranchException(0)
                 }
                 // Reached for status codes other than 400, 500 and 406.

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.familyContent
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import xk1.NamedParam
 import yk1.MapUtils
 
 @ThriftElement
-open class GloriaClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class GloriaClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     @JvmOverloads
     open fun getContent(request: GetContentRequest? = null): Single<RealtimeResult<GetContentResponse, GetContentErrors>> {

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.familyContent
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Injection factory. Each get() builds a new GloriaClient from the provider's current
  * RealtimeClient.
  */
-class GloriaClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) :
+class GloriaClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) :
     Factory<GloriaClient<D>> {
     override fun get(): GloriaClient<D> {
         return provideInstance(clientProvider)
@@ -17,19 +17,19 @@ class GloriaClient_Factory<D : ClientBase>(private val clientProvider: Provider<
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): GloriaClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): GloriaClient<D> {
             return GloriaClient(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>
         ): GloriaClient_Factory<D> {
             return GloriaClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): GloriaClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): GloriaClient<D> {
             // The provider is queried on every call, so nothing is cached here.
             return GloriaClient<D>(clientProvider.get())
         }

@@ -6,8 +6,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import parsing.ResponseParser;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -29,7 +29,7 @@ import collections.MapUtils;
  * or errors.
  */
 @ThriftElement
-public class ClientRewardsClient<D extends ClientBase> {
+public class ClientRewardsClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.finprodrewardseligibility
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Injection factory. Every get() creates a fresh ClientRewardsClient, with no instance shared
  * between calls.
  */
-class ClientRewardsClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) :
+class ClientRewardsClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) :
     Factory<ClientRewardsClient<D>> {
     override fun get(): ClientRewardsClient<D> {
         return provideInstance(clientProvider)
@@ -17,19 +17,19 @@ class ClientRewardsClient_Factory<D : ClientBase>(private val clientProvider: Pr
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): ClientRewardsClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): ClientRewardsClient<D> {
             return ClientRewardsClient(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>
         ): ClientRewardsClient_Factory<D> {
             return ClientRewardsClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): ClientRewardsClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): ClientRewardsClient<D> {
             // Calls the provider each time, so the client follows whatever RealtimeClient it
             // supplies then.
             return ClientRewardsClient<D>(clientProvider.get())

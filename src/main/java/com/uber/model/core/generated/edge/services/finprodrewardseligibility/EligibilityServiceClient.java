@@ -6,8 +6,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import adapters.ResponseParser;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -29,7 +29,7 @@ import collections.MapUtils;
  * errors.
  */
 @ThriftElement
-public class EligibilityServiceClient<D extends ClientBase> {
+public class EligibilityServiceClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.finprodrewardseligibility
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Injection factory for EligibilityServiceClient. get() and provideInstance give a new instance
  * per call.
  */
-class EligibilityServiceClient_Factory<D : ClientBase>(
+class EligibilityServiceClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<EligibilityServiceClient<D>> {
     override fun get(): EligibilityServiceClient<D> {
@@ -18,19 +18,19 @@ class EligibilityServiceClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): EligibilityServiceClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): EligibilityServiceClient<D> {
             return EligibilityServiceClient(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>
         ): EligibilityServiceClient_Factory<D> {
             return EligibilityServiceClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): EligibilityServiceClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): EligibilityServiceClient<D> {
             // Asks the provider anew on every call, so the wrapped RealtimeClient is whatever it
             // supplies now.
             return EligibilityServiceClient<D>(clientProvider.get())

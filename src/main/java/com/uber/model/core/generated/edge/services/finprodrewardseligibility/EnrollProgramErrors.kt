@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.finprod.rewardseligibility.thrift.ClientError
 import com.uber.model.core.generated.finprod.rewardseligibility.thrift.ServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -17,7 +17,7 @@ open class EnrollProgramErrors private constructor(
     private val code: String?,
     private val clientError: ClientError? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Every factory sets a non-null code, so this always prints the code branch, e.g.
      * "EnrollProgramErrors(code=CLIENT_ERROR)".
@@ -66,15 +66,15 @@ open class EnrollProgramErrors private constructor(
             // Every failure path, including the RPC throw and the fallback branch, is caught below
             // and becomes unknown().
             return try {
-                val errorCode = errorAdapter.i0()
-                when (errorCode.a()) {
-                    ErrorCodeType.STATUS_CODE -> when (errorCode.c()) {
-                        400 -> return ofClientError(errorAdapter.q1(ClientError::class.java))
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
+                        400 -> return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
                         // Only 400 and 500 are typed. Other statuses leave the inner when and
                         // return unknown().
-                        500 -> return ofServerError(errorAdapter.q1(ServerError::class.java))
+                        500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     }
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("EnrollProgramErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("EnrollProgramErrors is unable to handle RPC exceptions")
                     else -> throw IllegalBranchException(0)
                 }
                 unknown()

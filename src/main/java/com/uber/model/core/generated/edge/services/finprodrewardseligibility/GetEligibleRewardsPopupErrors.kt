@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.finprodrewardseligibility
 import com.uber.model.core.annotation.ThriftElement
 import exceptions.IllegalBranchException
 import java.io.IOException
-import serviceerrors.ErrorAdapter
-import serviceerrors.ErrorCodes
-import serviceerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Exactly one of clientErrorValue or serverErrorValue is set by the factories, and codeValue is
@@ -16,7 +16,7 @@ class GetEligibleRewardsPopupErrors private constructor(
     private val codeValue: String? = null,
     private val clientErrorValue: ClientError? = null,
     private val serverErrorValue: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first use. Since every factory sets codeValue, the code branch is the one
@@ -59,18 +59,18 @@ class GetEligibleRewardsPopupErrors private constructor(
             try {
                 // Status code 400 maps to ClientError and 500 maps to ServerError. Any other
                 // status falls through the inner when and reaches unknown().
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // This throw and the IllegalBranchException are both caught below, so callers
                     // never see them and receive unknown() instead.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetEligibleRewardsPopupErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorCode.code()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetEligibleRewardsPopupErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorCode.getCode()) {
                             400 -> {
-                                return ofClientError(errorAdapter.read(ClientError::class.java))
+                                return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
                             }
                             500 -> {
-                                return ofServerError(errorAdapter.read(ServerError::class.java))
+                                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                         }
                     }

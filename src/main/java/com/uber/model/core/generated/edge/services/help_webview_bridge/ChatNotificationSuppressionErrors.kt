@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.help_webview_bridge
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 import text.Joiner
 
 @ThriftElement
-open class ChatNotificationSuppressionErrors private constructor(code: String) : ServiceError() {
+open class ChatNotificationSuppressionErrors private constructor(code: String) : ApiError() {
 
     /**
      * This is built once, on the first toString(). Joiner adds the closing ')', giving
@@ -36,10 +36,10 @@ open class ChatNotificationSuppressionErrors private constructor(code: String) :
             // exception, including one from errorInfo(), into the unknown error. So no IOException
             // escapes despite @Throws.
             return try {
-                val databaseCode = errorAdapter.errorInfo()
-                when (databaseCode.type()) {
-                    ErrorCodeType.RPC_CODE -> { throw IllegalStateException("ChatNotificationSuppressionErrors is unable to handle RPC exceptions") }
-                    ErrorCodeType.STATUS_CODE -> { throw IllegalStateException("ChatNotificationSuppressionErrors is unable to handle HTTP exceptions") }
+                val databaseCode = errorAdapter.getError()
+                when (databaseCode.getKind()) {
+                    ErrorCode.RPC_CODE -> { throw IllegalStateException("ChatNotificationSuppressionErrors is unable to handle RPC exceptions") }
+                    ErrorCode.STATUS_CODE -> { throw IllegalStateException("ChatNotificationSuppressionErrors is unable to handle HTTP exceptions") }
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {

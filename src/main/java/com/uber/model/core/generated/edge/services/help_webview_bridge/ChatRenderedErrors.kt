@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.help_webview_bridge
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 import text.Joiner
 
 @ThriftElement
-open class ChatRenderedErrors private constructor(code: String) : ServiceError() {
+open class ChatRenderedErrors private constructor(code: String) : ApiError() {
 
     /**
      * This is computed lazily once. Joiner appends ')', so the result reads
@@ -35,10 +35,10 @@ open class ChatRenderedErrors private constructor(code: String) : ServiceError()
             // Both known code types throw on purpose. The catch maps those, an unmatched type and
             // any errorInfo() failure to unknown().
             return try {
-                val databaseCode = errorAdapter.errorInfo()
-                when (databaseCode.type()) {
-                    ErrorCodeType.RPC_CODE -> { throw IllegalStateException("ChatRenderedErrors is unable to handle RPC exceptions") }
-                    ErrorCodeType.STATUS_CODE -> { throw IllegalStateException("ChatRenderedErrors is unable to handle HTTP exceptions") }
+                val databaseCode = errorAdapter.getError()
+                when (databaseCode.getKind()) {
+                    ErrorCode.RPC_CODE -> { throw IllegalStateException("ChatRenderedErrors is unable to handle RPC exceptions") }
+                    ErrorCode.STATUS_CODE -> { throw IllegalStateException("ChatRenderedErrors is unable to handle HTTP exceptions") }
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {

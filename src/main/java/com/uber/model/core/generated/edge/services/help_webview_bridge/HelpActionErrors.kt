@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.help_webview_bridge
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 import text.Joiner
 
 @ThriftElement
-open class HelpActionErrors private constructor(code: String) : ServiceError() {
+open class HelpActionErrors private constructor(code: String) : ApiError() {
 
     /**
      * This is cached after the first toString(). Joiner supplies the trailing ')' after the code.
@@ -34,10 +34,10 @@ open class HelpActionErrors private constructor(code: String) : ServiceError() {
             // No error type is decoded. Each branch throws, and the catch converts every
             // exception, including ones from errorInfo(), to unknown().
             return try {
-                val databaseCode = errorAdapter.errorInfo()
-                when (databaseCode.type()) {
-                    ErrorCodeType.RPC_CODE -> { throw IllegalStateException("HelpActionErrors is unable to handle RPC exceptions") }
-                    ErrorCodeType.STATUS_CODE -> { throw IllegalStateException("HelpActionErrors is unable to handle HTTP exceptions") }
+                val databaseCode = errorAdapter.getError()
+                when (databaseCode.getKind()) {
+                    ErrorCode.RPC_CODE -> { throw IllegalStateException("HelpActionErrors is unable to handle RPC exceptions") }
+                    ErrorCode.STATUS_CODE -> { throw IllegalStateException("HelpActionErrors is unable to handle HTTP exceptions") }
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.help_webview_bridge;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import core.CreateResponseAlias;
 import core.NamedParam;
@@ -26,7 +26,7 @@ import collections.MapUtils;
  * as a Single.
  */
 @ThriftElement
-public class HelpWebviewBridgePayloadServiceClient<D extends ClientBase> {
+public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

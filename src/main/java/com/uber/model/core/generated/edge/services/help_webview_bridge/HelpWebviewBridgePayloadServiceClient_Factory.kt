@@ -1,15 +1,15 @@
 package com.uber.model.core.generated.edge.services.help_webview_bridge
 
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 
 /**
  * get() builds a new client on every call and reads the provider each time. No instance is kept
  * between calls.
  */
-class HelpWebviewBridgePayloadServiceClient_Factory<D : ClientBase>(
+class HelpWebviewBridgePayloadServiceClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<HelpWebviewBridgePayloadServiceClient<D>> {
 
@@ -19,7 +19,7 @@ class HelpWebviewBridgePayloadServiceClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): HelpWebviewBridgePayloadServiceClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): HelpWebviewBridgePayloadServiceClient_Factory<D> {
             return HelpWebviewBridgePayloadServiceClient_Factory(clientProvider)
         }
 
@@ -27,11 +27,11 @@ class HelpWebviewBridgePayloadServiceClient_Factory<D : ClientBase>(
          * This takes a ready client and bypasses the provider entirely, unlike provideInstance.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>) =
+        fun <D : Data> newInstance(client: RealtimeClient<D>) =
             HelpWebviewBridgePayloadServiceClient(client)
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
             HelpWebviewBridgePayloadServiceClient(clientProvider.get())
     }
 }

@@ -5,12 +5,12 @@ import com.uber.model.core.generated.growth.rankingengine.HubItemInteraction
 import io.reactivex.Single
 import javax.inject.Inject
 import ni.x_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 @ThriftElement
-open class HubUserInteractionClient<D : ClientBase> @Inject constructor (private val realtimeClient: RealtimeClient<D>) {
+open class HubUserInteractionClient<D : Data> @Inject constructor (private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun logUserHubItemInteraction(
             interactions: x_2<HubItemInteraction>? = null

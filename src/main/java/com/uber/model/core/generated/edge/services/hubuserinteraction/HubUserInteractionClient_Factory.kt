@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.hubuserinteraction
 
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 
 /**
  * Each get() reads the provider and constructs a fresh client. Nothing is cached.
  */
-class HubUserInteractionClient_Factory<D : ClientBase>(
+class HubUserInteractionClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<HubUserInteractionClient<D>> {
 
@@ -18,7 +18,7 @@ class HubUserInteractionClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): HubUserInteractionClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): HubUserInteractionClient_Factory<D> {
             return HubUserInteractionClient_Factory(clientProvider)
         }
 
@@ -26,11 +26,11 @@ class HubUserInteractionClient_Factory<D : ClientBase>(
          * This uses an already built client, skipping the provider.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>) =
+        fun <D : Data> newInstance(client: RealtimeClient<D>) =
             HubUserInteractionClient(client)
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
             HubUserInteractionClient(clientProvider.get())
     }
 }

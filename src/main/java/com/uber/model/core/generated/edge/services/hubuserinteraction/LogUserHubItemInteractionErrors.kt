@@ -2,14 +2,14 @@ package com.uber.model.core.generated.edge.services.hubuserinteraction
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 import strings.Strings
 
 @ThriftElement
-open class LogUserHubItemInteractionErrors private constructor(code: String?, badRequest: BadRequest? = null) : ServiceError() {
+open class LogUserHubItemInteractionErrors private constructor(code: String?, badRequest: BadRequest? = null) : ApiError() {
 
     /**
      * Every shown builder sets code, so the badRequest branch is not reached from them. A typical
@@ -53,14 +53,14 @@ open class LogUserHubItemInteractionErrors private constructor(code: String?, ba
             // RPC codes, unmatched types and failures reading the body all fall through the catch
             // to unknown().
             return try {
-                val databaseCode = errorAdapter.errorInfo()
-                when (databaseCode.type()) {
-                    ErrorCodeType.RPC_CODE -> { throw IllegalStateException("LogUserHubItemInteractionErrors is unable to handle RPC exceptions") }
-                    ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = databaseCode.statusCode()
+                val databaseCode = errorAdapter.getError()
+                when (databaseCode.getKind()) {
+                    ErrorCode.RPC_CODE -> { throw IllegalStateException("LogUserHubItemInteractionErrors is unable to handle RPC exceptions") }
+                    ErrorCode.STATUS_CODE -> {
+                        val statusCode = databaseCode.getStatusCode()
                         if (statusCode == 400) {
                             ofBadRequest(
-                                    errorAdapter.read(BadRequest::class.java)
+                                    errorAdapter.readErrorAs(BadRequest::class.java)
                             )
 
                         } else {

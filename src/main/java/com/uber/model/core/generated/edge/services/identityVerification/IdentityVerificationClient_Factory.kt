@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.identityVerification
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import inject.Factory
 import javax.inject.Provider
 
@@ -9,7 +9,7 @@ import javax.inject.Provider
  * Builds an IdentityVerificationClient from a provider; the client is only requested when get() is
  * called, not when the factory is built.
  */
-public class IdentityVerificationClient_Factory<D : ClientBase>(
+public class IdentityVerificationClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<IdentityVerificationClient<D>> {
   /**
@@ -19,16 +19,16 @@ public class IdentityVerificationClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         IdentityVerificationClient_Factory<D> = IdentityVerificationClient_Factory(clientProvider)
 
     // Wraps an already obtained client directly, with no provider involved.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): IdentityVerificationClient<D>
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): IdentityVerificationClient<D>
         = IdentityVerificationClient(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         IdentityVerificationClient<D> = IdentityVerificationClient(clientProvider.get())
   }
 }

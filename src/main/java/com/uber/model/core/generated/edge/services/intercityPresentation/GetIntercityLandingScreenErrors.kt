@@ -6,10 +6,10 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NoContent
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.Type.RPC_CODE
-import errors.ErrorCodes.Type.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ import java.io.IOException
  * payload, and unknown() sets none.
  */
 @ThriftElement
-open class GetIntercityLandingScreenErrors : ServiceError {
+open class GetIntercityLandingScreenErrors : ApiError {
   /**
    * Code is non-null, so the first branch always matches and the payload branches are never
    * reached.
@@ -87,21 +87,21 @@ open class GetIntercityLandingScreenErrors : ServiceError {
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetIntercityLandingScreenErrors {
       try {
-          val errorCode = errorAdapter.i0()
-          when (errorCode.a()) {
+          val errorCode = errorAdapter.getError()
+          when (errorCode.getKind()) {
               // This throw is caught by the surrounding catch, so callers get unknown() instead of
               // the exception.
               RPC_CODE -> throw IllegalStateException("GetIntercityLandingScreenErrors is unable to handle RPC exceptions")
               // Only 204, 400, 401, 403 and 500 map to a typed payload; for example a 404 status
               // yields unknown().
-              STATUS_CODE -> when (errorCode.c()) {
-                  204 -> return ofNoContent(errorAdapter.q1(NoContent::class.java))
+              STATUS_CODE -> when (errorCode.getStatusCode()) {
+                  204 -> return ofNoContent(errorAdapter.readErrorAs(NoContent::class.java))
                   // A 403 status is read as ClientGenericException, not as an auth error; 401 goes
                   // to Unauthenticated.
-                  403 -> return ofClientGenericException(errorAdapter.q1(ClientGenericException::class.java))
-                  500 -> return ofServerError(errorAdapter.q1(ServerError::class.java))
-                  400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-                  401 -> return ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+                  403 -> return ofClientGenericException(errorAdapter.readErrorAs(ClientGenericException::class.java))
+                  500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+                  400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                  401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
               }
           }
       } catch (e: java.lang.Exception) {

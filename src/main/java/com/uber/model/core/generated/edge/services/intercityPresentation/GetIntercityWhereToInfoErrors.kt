@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NoContent
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one error part, chosen by the factory that built it; the private constructor means
@@ -23,7 +23,7 @@ open class GetIntercityWhereToInfoErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val noContent: NoContent? = null,
     private val clientGenericException: ClientGenericException? = null,
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first error part that is set
     internal open val _toString: String by lazy {
@@ -60,22 +60,22 @@ open class GetIntercityWhereToInfoErrors private constructor(
             // caught and turned into unknown, so create never throws for these cases despite the
             // Throws annotation.
             try {
-                val ec = errorAdapter.errorCode()
-                when (ec.type()) {
-                    ErrorCodes.Type.RPC_CODE -> {
+                val ec = errorAdapter.getError()
+                when (ec.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This throw lands in the catch below and yields unknown rather than
                         // escaping.
                         throw IllegalStateException("GetIntercityWhereToInfoErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.Type.STATUS_CODE -> {
-                        val statusCode = ec.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = ec.getStatusCode()
                         when {
                             // A 204 is still routed here as an error, carrying a NoContent body.
-                            statusCode == 204 -> return ofNoContent(errorAdapter.read(NoContent::class.java))
-                            statusCode == 403 -> return ofClientGenericException(errorAdapter.read(ClientGenericException::class.java))
-                            statusCode == 500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
-                            statusCode == 400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            statusCode == 401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                            statusCode == 204 -> return ofNoContent(errorAdapter.readErrorAs(NoContent::class.java))
+                            statusCode == 403 -> return ofClientGenericException(errorAdapter.readErrorAs(ClientGenericException::class.java))
+                            statusCode == 500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+                            statusCode == 400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            statusCode == 401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                         }
                     }
                 }

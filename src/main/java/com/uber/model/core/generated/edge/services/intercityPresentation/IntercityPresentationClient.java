@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import response.ApiResponse;
-import response.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import errorhandling.ErrorHandler;
 
@@ -39,7 +39,7 @@ import apicalls.ApiCall;
  * error parsing without an instance.
  */
 @ThriftElement
-public class IntercityPresentationClient<D extends ClientBase> {
+public class IntercityPresentationClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one error part; instances come only from the companion functions.
@@ -22,7 +22,7 @@ open class EvaluateAssessmentErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first error part that is set
     internal open val _toString: String by lazy {
@@ -58,22 +58,22 @@ open class EvaluateAssessmentErrors private constructor(
             // Exceptions from reading the code or body, and the RPC throw below, all become
             // unknown.
             try {
-                val ec = errorAdapter.errorCode()
-                when (ec.type()) {
-                    ErrorCodes.Type.RPC_CODE -> {
+                val ec = errorAdapter.getError()
+                when (ec.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Caught by the surrounding catch, so callers see unknown instead.
                         throw IllegalStateException("EvaluateAssessmentErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.Type.STATUS_CODE -> {
-                        val statusCode = ec.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = ec.getStatusCode()
                         // Only 400, 401, 404, 429 and 500 map to a part; e.g. 403 falls through to
                         // unknown.
                         when {
-                            statusCode == 400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            statusCode == 401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            statusCode == 404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
-                            statusCode == 429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                            statusCode == 500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                            statusCode == 400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            statusCode == 401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            statusCode == 404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            statusCode == 429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                            statusCode == 500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
                 }

@@ -7,16 +7,16 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import realtime.ErrorAdapter
-import realtime.ErrorCodes
-import realtime.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Each instance carries a code string and at most one typed payload, set only through the
  * companion factories because the constructor is private.
  */
 @ThriftElement
-open class FetchContentSubmissionErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val unauthenticated: Unauthenticated? = null, private val rateLimited: RateLimited? = null, private val serverError: ServerError? = null) : ServiceError() {
+open class FetchContentSubmissionErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val unauthenticated: Unauthenticated? = null, private val rateLimited: RateLimited? = null, private val serverError: ServerError? = null) : ApiError() {
 	// Built once on first use and returned by toString()
 	internal open val _toString: String by lazy { describe(this) }
 	override fun code(): String = code
@@ -43,23 +43,23 @@ open class FetchContentSubmissionErrors private constructor(private val code: St
 		// Maps the HTTP status code to a typed error; any failure yields unknown()
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter) = try {
-			val r = errorAdapter.i0()
-			when (r.a()) {
+			val r = errorAdapter.getError()
+			when (r.getKind()) {
 				// Only 400, 401, 404, 429 and 500 get a typed payload. Any other status, such as
 				// 403 or 503, becomes unknown().
-				ErrorCodes.ErrorCodeType.STATUS_CODE -> when (r.c()) {
+				ErrorCategory.ErrorCode.STATUS_CODE -> when (r.getStatusCode()) {
 					// The body is decoded into the class matching the status. If decoding throws,
 					// the catch below returns unknown() instead.
-					400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-					401 -> ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
-					429 -> ofRateLimited(errorAdapter.q1(RateLimited::class.java))
-					500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+					400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+					401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+					404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+					429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+					500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 					else -> unknown()
 				}
 				// error() throws IllegalStateException, which the catch turns into unknown(), so
 				// RPC-coded errors never reach the caller as an exception.
-				ErrorCodes.ErrorCodeType.RPC_CODE -> error("FetchContentSubmissionErrors is unable to handle RPC exceptions")
+				ErrorCategory.ErrorCode.RPC_CODE -> error("FetchContentSubmissionErrors is unable to handle RPC exceptions")
 			}
 		} catch (e: Exception) { unknown() }
 

@@ -7,15 +7,15 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import realtime.ErrorAdapter
-import realtime.ErrorCodes
-import realtime.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one code string plus at most one payload; construction goes only through the factories.
  */
 @ThriftElement
-open class FetchMobileAlertsErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val unauthenticated: Unauthenticated? = null, private val rateLimited: RateLimited? = null, private val serverError: ServerError? = null) : ServiceError() {
+open class FetchMobileAlertsErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val unauthenticated: Unauthenticated? = null, private val rateLimited: RateLimited? = null, private val serverError: ServerError? = null) : ApiError() {
 	// Built once on first use and returned by toString()
 	internal open val _toString: String by lazy { describe(this) }
 	override fun code(): String = code
@@ -42,20 +42,20 @@ open class FetchMobileAlertsErrors private constructor(private val code: String,
 		// Maps the HTTP status code to a typed error; any failure yields unknown()
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter) = try {
-			val r = errorAdapter.i0()
-			when (r.a()) {
+			val r = errorAdapter.getError()
+			when (r.getKind()) {
 				// Only five statuses map to typed errors. Every other status, or a decoding
 				// exception, results in unknown().
-				ErrorCodes.ErrorCodeType.STATUS_CODE -> when (r.c()) {
-					400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-					401 -> ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
-					429 -> ofRateLimited(errorAdapter.q1(RateLimited::class.java))
-					500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+				ErrorCategory.ErrorCode.STATUS_CODE -> when (r.getStatusCode()) {
+					400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+					401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+					404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+					429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+					500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 					else -> unknown()
 				}
 				// This throw is swallowed by the catch below and becomes unknown().
-				ErrorCodes.ErrorCodeType.RPC_CODE -> error("FetchMobileAlertsErrors is unable to handle RPC exceptions")
+				ErrorCategory.ErrorCode.RPC_CODE -> error("FetchMobileAlertsErrors is unable to handle RPC exceptions")
 			}
 		} catch (e: Exception) { unknown() }
 

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one error case; each factory sets the matching code and exactly one payload, and
@@ -56,7 +56,7 @@ class FetchQuizErrors private constructor(
      */
     @get:JvmName("serverError")
     val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code() = this.code
     /* Cached toString value */
@@ -90,32 +90,32 @@ class FetchQuizErrors private constructor(
             // Any exception from reading or parsing the response, including the RPC error() below,
             // is turned into unknown(), so this never throws for a bad body.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // RPC-coded responses are not supported; error() throws IllegalStateException,
                     // which the catch below converts to unknown().
-                    ErrorCodeType.RPC_CODE -> error("FetchQuizErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.RPC_CODE -> error("FetchQuizErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 404, 429 and 500 map to a typed case; any other status,
                         // such as 403 or 503, gives unknown().
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
                                 // The body is parsed only after the status is matched, so a body
                                 // that does not fit BadRequest ends in unknown() rather than a
                                 // wrong case.
-                                ofBadRequest(errorAdapter.parseAs(BadRequest::class.java))
+                                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
                             401 -> {
-                                ofUnauthenticated(errorAdapter.parseAs(Unauthenticated::class.java))
+                                ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             }
                             404 -> {
-                                ofNotFound(errorAdapter.parseAs(NotFound::class.java))
+                                ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                             }
                             429 -> {
-                                ofRateLimited(errorAdapter.parseAs(RateLimited::class.java))
+                                ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             }
                             500 -> {
-                                ofServerError(errorAdapter.parseAs(ServerError::class.java))
+                                ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                             else -> {
                                 unknown()

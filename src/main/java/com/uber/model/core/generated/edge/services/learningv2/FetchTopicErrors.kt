@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one of three error cases; each factory sets the matching code and exactly one
@@ -39,7 +39,7 @@ class FetchTopicErrors private constructor(
      */
     @get:JvmName("serverError")
     val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code() = this.code
     /* Cached toString value */
@@ -70,21 +70,21 @@ class FetchTopicErrors private constructor(
         ): FetchTopicErrors {
             // Parse failures and the RPC error() below both land in the catch and yield unknown().
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> error("FetchTopicErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> error("FetchTopicErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
                         // Only 400, 404 and 500 are typed here; 401 and 429 fall to unknown(),
                         // unlike FetchQuizErrors.
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
-                                ofBadRequest(errorAdapter.parseAs(BadRequest::class.java))
+                                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
                             404 -> {
-                                ofNotFound(errorAdapter.parseAs(NotFound::class.java))
+                                ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                             }
                             500 -> {
-                                ofServerError(errorAdapter.parseAs(ServerError::class.java))
+                                ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                             else -> {
                                 unknown()

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one error case; each factory sets the matching code and exactly one payload, and
@@ -56,7 +56,7 @@ class GetFeaturePresentationErrors private constructor(
      */
     @get:JvmName("serverError")
     val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code() = this.code
     /* Cached toString value */
@@ -90,31 +90,31 @@ class GetFeaturePresentationErrors private constructor(
             // Any exception thrown while reading the response or parsing a payload, including the
             // RPC error() below, becomes unknown().
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // RPC-coded responses make error() throw IllegalStateException, which the
                     // catch turns into unknown().
-                    ErrorCodeType.RPC_CODE -> error("GetFeaturePresentationErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.RPC_CODE -> error("GetFeaturePresentationErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 404, 429 and 500 map to typed cases; every other status
                         // becomes unknown().
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
                                 // The status chooses the payload type; a body that fails to parse
                                 // as that type ends in unknown().
-                                ofBadRequest(errorAdapter.parseAs(BadRequest::class.java))
+                                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
                             401 -> {
-                                ofUnauthenticated(errorAdapter.parseAs(Unauthenticated::class.java))
+                                ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             }
                             404 -> {
-                                ofNotFound(errorAdapter.parseAs(NotFound::class.java))
+                                ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                             }
                             429 -> {
-                                ofRateLimited(errorAdapter.parseAs(RateLimited::class.java))
+                                ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             }
                             500 -> {
-                                ofServerError(errorAdapter.parseAs(ServerError::class.java))
+                                ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                             else -> {
                                 unknown()

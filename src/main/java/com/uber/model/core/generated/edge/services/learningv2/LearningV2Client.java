@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.learningv2;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import requestargs.RequestArgsB;
 
@@ -46,7 +46,7 @@ import builders.RequestArgsC;
  * client and returns a cold Single, so nothing is sent until the Single is subscribed.
  */
 @ThriftElement
-public class LearningV2Client<D extends ClientBase> {
+public class LearningV2Client<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error per instance: the code plus at most one payload, chosen by the factory that
@@ -21,7 +21,7 @@ open class SubmitContentErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Every factory below sets a non-null code, so instances built through them always print as
      * "SubmitContentErrors(code=...)". The payload branches only matter if code is null. Computed
@@ -56,27 +56,27 @@ open class SubmitContentErrors private constructor(
             // Any exception thrown in this block is swallowed and ends in unknown(). That includes
             // a failed read of the error body and the RPC case below, so callers never see it.
             try {
-                val errorCodes = errorAdapter.errorCode()
-                when (errorCodes.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
+                val errorCodes = errorAdapter.getError()
+                when (errorCodes.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 429 and 500 map to a typed error. Any other status, such
                         // as 404 or 503, falls out of this when and ends in unknown().
-                        when (errorCodes.statusCode()) {
+                        when (errorCodes.getStatusCode()) {
                             400 -> return ofBadRequest(
-                                errorAdapter.read(BadRequest::class.java)
+                                errorAdapter.readErrorAs(BadRequest::class.java)
                             )
                             401 -> return ofUnauthenticated(
-                                errorAdapter.read(Unauthenticated::class.java)
+                                errorAdapter.readErrorAs(Unauthenticated::class.java)
                             )
                             429 -> return ofRateLimited(
-                                errorAdapter.read(RateLimited::class.java)
+                                errorAdapter.readErrorAs(RateLimited::class.java)
                             )
                             500 -> return ofServerError(
-                                errorAdapter.read(ServerError::class.java)
+                                errorAdapter.readErrorAs(ServerError::class.java)
                             )
                         }
                     }
-                    ErrorCodes.Type.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This is caught by the surrounding catch, so an RPC-coded error also
                         // becomes unknown() rather than reaching the caller.
                         throw IllegalStateException("SubmitContentErrors is unable to handle RPC exceptions")

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error per instance: the code plus at most one payload, selected by the factory used.
@@ -23,7 +23,7 @@ open class SubmitSurveyErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Every factory sets a non-null code, so the code branch is the one printed for instances
      * built through them, for example "SubmitSurveyErrors(code=RTAPI_NOT_FOUND)". The result is
@@ -62,31 +62,31 @@ open class SubmitSurveyErrors private constructor(
             // unreadable error bodies and the RPC branch, so the declared IOException does not
             // reach callers from here.
             try {
-                val errorCodes = errorAdapter.errorCode()
-                when (errorCodes.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
+                val errorCodes = errorAdapter.getError()
+                when (errorCodes.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 404, 429 and 500 map to a typed error. Any other status
                         // falls through to unknown(); 404 is handled here, unlike
                         // SubmitContentErrors.
-                        when (errorCodes.statusCode()) {
+                        when (errorCodes.getStatusCode()) {
                             400 -> return ofBadRequest(
-                                errorAdapter.read(BadRequest::class.java)
+                                errorAdapter.readErrorAs(BadRequest::class.java)
                             )
                             401 -> return ofUnauthenticated(
-                                errorAdapter.read(Unauthenticated::class.java)
+                                errorAdapter.readErrorAs(Unauthenticated::class.java)
                             )
                             404 -> return ofNotFound(
-                                errorAdapter.read(NotFound::class.java)
+                                errorAdapter.readErrorAs(NotFound::class.java)
                             )
                             429 -> return ofRateLimited(
-                                errorAdapter.read(RateLimited::class.java)
+                                errorAdapter.readErrorAs(RateLimited::class.java)
                             )
                             500 -> return ofServerError(
-                                errorAdapter.read(ServerError::class.java)
+                                errorAdapter.readErrorAs(ServerError::class.java)
                             )
                         }
                     }
-                    ErrorCodes.Type.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // The surrounding catch turns this into unknown(), so an RPC-coded error
                         // is never rethrown.
                         throw IllegalStateException("SubmitSurveyErrors is unable to handle RPC exceptions")

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.listonboardingflows;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import requestargs.ParserFactoryF;
 
@@ -30,7 +30,7 @@ import ll1.k_2;
  * generated clients.
  */
 @ThriftElement
-public class ListOnboardingFlowsClient<D extends ClientBase> {
+public class ListOnboardingFlowsClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

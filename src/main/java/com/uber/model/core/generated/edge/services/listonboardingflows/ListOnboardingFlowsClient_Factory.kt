@@ -1,19 +1,19 @@
 package com.uber.model.core.generated.edge.services.listonboardingflows
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
 import pj1.Factory
 
 /** Factory class for [ListOnboardingFlowsClient]. */
-public class ListOnboardingFlowsClient_Factory<D : ClientBase> public constructor(
+public class ListOnboardingFlowsClient_Factory<D : Data> public constructor(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<ListOnboardingFlowsClient<D>> {
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         ListOnboardingFlowsClient_Factory<D> = ListOnboardingFlowsClient_Factory(
       clientProvider)
 
@@ -21,11 +21,11 @@ public class ListOnboardingFlowsClient_Factory<D : ClientBase> public constructo
      * Wraps an already resolved client directly, without going through a provider.
      */
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+    public fun <D : Data> newInstance(client: RealtimeClient<D>):
         ListOnboardingFlowsClient<D> = ListOnboardingFlowsClient(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         ListOnboardingFlowsClient<D> = ListOnboardingFlowsClient(clientProvider.get())
   }
 

@@ -8,9 +8,9 @@ import com.uber.model.core.generated.edge.models.exception.Unauthorized
 
 import java.io.IOException
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 import mi.IllegalBranchException
 
@@ -21,7 +21,7 @@ public open class ListOnboardingFlowsForCollectionErrors private constructor(
   private val unauthorized: Unauthorized? = null,
   private val internalServerError: ServerError? = null,
   private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Computed once on first toString() and cached; the fields are immutable, so the cached text
    * never goes stale.
@@ -82,23 +82,23 @@ public open class ListOnboardingFlowsForCollectionErrors private constructor(
         try {
       // Any exception from here on, including the RPC_CODE and unexpected-type throws below, is
       // caught and turned into unknown(), so callers never see them.
-      val details = errorAdapter.i0()
-      val exceptionType = details.a()
+      val details = errorAdapter.getError()
+      val exceptionType = details.getKind()
       when (exceptionType) {
         // Only HTTP status codes are mapped here; RPC codes have no mapping and are rejected.
-        ErrorCodeType.RPC_CODE -> throw IllegalStateException("ListOnboardingFlowsForCollectionErrors is unable to handle RPC exceptions")
-        ErrorCodeType.STATUS_CODE -> {
+        ErrorCode.RPC_CODE -> throw IllegalStateException("ListOnboardingFlowsForCollectionErrors is unable to handle RPC exceptions")
+        ErrorCode.STATUS_CODE -> {
         }
         else -> throw IllegalBranchException(0)
       }
       // Status codes map to typed errors: 400 bad request, 401 unauthorized, 429 rate limited, 500
       // server error; any other status, such as 404, becomes unknown().
-      when (details.c()) {
-        400 -> ofBadRequest(value=errorAdapter.q1(BadRequest::class.java))
+      when (details.getStatusCode()) {
+        400 -> ofBadRequest(value=errorAdapter.readErrorAs(BadRequest::class.java))
         // A 401 status is reported with the code RTAPI_FORBIDDEN, not an unauthorized code string.
-        401 -> ofUnauthorized(value=errorAdapter.q1(Unauthorized::class.java))
-        429 -> ofRateLimited(value=errorAdapter.q1(RateLimited::class.java))
-        500 -> ofInternalServerError(value=errorAdapter.q1(ServerError::class.java))
+        401 -> ofUnauthorized(value=errorAdapter.readErrorAs(Unauthorized::class.java))
+        429 -> ofRateLimited(value=errorAdapter.readErrorAs(RateLimited::class.java))
+        500 -> ofInternalServerError(value=errorAdapter.readErrorAs(ServerError::class.java))
         else -> unknown()
       }
     } catch (ignored: Exception) {

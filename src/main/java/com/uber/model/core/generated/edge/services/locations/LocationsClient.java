@@ -4,8 +4,8 @@ import a10.GetCategoriesFn;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -15,12 +15,12 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import jh0.ApiResponse;
-import jh0.ErrorResponse;
+import app.request.error.ErrorCategory;
 
 import ll1.Intrinsics;
 
 @ThriftElement
-public class LocationsClient<D extends ClientBase> {
+public class LocationsClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject
@@ -37,7 +37,7 @@ public class LocationsClient<D extends ClientBase> {
     /**
      * Static hook that turns an error response into this call's typed errors.
      */
-    public static UploadDriverDeviceLocationsV1Errors createUploadDriverDeviceLocationsV1Errors(ErrorResponse errorResponse) throws IOException {
+    public static UploadDriverDeviceLocationsV1Errors createUploadDriverDeviceLocationsV1Errors(ErrorCategory errorResponse) throws IOException {
         return parseUploadDriverDeviceLocationsErrors(errorResponse);
     }
 

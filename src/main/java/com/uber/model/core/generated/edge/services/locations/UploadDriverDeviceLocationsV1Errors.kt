@@ -3,7 +3,7 @@
 
 package com.uber.model.core.generated.edge.services.locations
 
-import body.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.InvalidDeviceError
@@ -12,10 +12,10 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -74,7 +74,7 @@ open class UploadDriverDeviceLocationsV1Errors private constructor(
   @get:JvmName("invalidDeviceError")
   open val invalidDeviceError: InvalidDeviceError? = null,
 
-) : ServiceError() {
+) : ApiError() {
   /**
    * These codes are the strings set by the of* factories, or "synthetic.unknown". They are not the
    * raw HTTP status.
@@ -85,37 +85,37 @@ open class UploadDriverDeviceLocationsV1Errors private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): UploadDriverDeviceLocationsV1Errors {
       try {
-        val errorResponse = errorAdapter.errorResponse()
+        val errorResponse = errorAdapter.getError()
         // Only status codes can be mapped here. The RPC branch throws, but the catch below turns
         // that into unknown().
-        val errorCode = when (errorResponse.codeType()) {
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.code()
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+        val errorCode = when (errorResponse.getKind()) {
+          ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getCode()
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
               "UploadDriverDeviceLocationsV1Errors is unable to handle RPC exceptions")
         }
 
         // Statuses with a fixed body type are mapped directly. 403 is absent because its meaning
         // depends on the body's code string. Any other status also lands in the else branch.
         return when (errorCode) {
-          400 -> ofBadRequestError(errorAdapter.readBody(BadRequest::class.java))
-          401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-          404 -> ofNotFound(errorAdapter.readBody(NotFound::class.java))
-          429 -> ofRateLimitedError(errorAdapter.readBody(RateLimited::class.java))
-          500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+          400 -> ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
+          401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+          404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+          429 -> ofRateLimitedError(errorAdapter.readErrorAs(RateLimited::class.java))
+          500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           else -> {
-            // If the body is not an ErrorBody, the cast throws and the catch yields unknown().
-            val errorBody = errorAdapter.errorBody() as ErrorBody
+            // If the body is not an ErrorReader.CodeReader, the cast throws and the catch yields unknown().
+            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
             // The body's code string picks the case, but it is only accepted with a 403 status.
             // For example, "RTAPI_FORBIDDEN" with a 400 would never get here, and any other status
             // with that code gives unknown().
-            when (errorBody.code()) {
-              "RTAPI_INVALID_DEVICE" -> when (errorResponse.code()) {
-                  403 -> ofInvalidDeviceError(errorBody.read(ClassTypeToken(
+            when (errorBody.readCode()) {
+              "RTAPI_INVALID_DEVICE" -> when (errorResponse.getCode()) {
+                  403 -> ofInvalidDeviceError(errorBody.read(ErrorReaderTarget(
                       InvalidDeviceError::class.java)))
                   else -> unknown()
                 }
-              "RTAPI_FORBIDDEN" -> when (errorResponse.code()) {
-                  403 -> ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
+              "RTAPI_FORBIDDEN" -> when (errorResponse.getCode()) {
+                  403 -> ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                   else -> unknown()
                 }
               else -> unknown()

@@ -1,12 +1,12 @@
 package com.uber.model.core.generated.edge.services.mapsusagereporting
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import jh0.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import xk1.CreateResponseAlias
 import xk1.NamedParam
 import yk1.MapUtils
@@ -16,7 +16,7 @@ import yk1.MapUtils
  * client.
  */
 @ThriftElement
-open class MapsUsageReportingClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class MapsUsageReportingClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     @JvmOverloads
     open fun reportProvenance(request: ReportProvenanceRequest? = null): Single<RealtimeResult<CreateResponseAlias, ReportProvenanceErrors>> {

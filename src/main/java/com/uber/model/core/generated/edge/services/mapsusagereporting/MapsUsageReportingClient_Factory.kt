@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.mapsusagereporting
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Factory that builds a new client on each get(), reading the realtime client from the provider at
  * that moment.
  */
-class MapsUsageReportingClient_Factory<D : ClientBase> : Factory<MapsUsageReportingClient<D>> {
+class MapsUsageReportingClient_Factory<D : Data> : Factory<MapsUsageReportingClient<D>> {
     private val clientProvider: Provider<RealtimeClient<D>>
 
     constructor(clientProvider: Provider<RealtimeClient<D>>) {
@@ -25,7 +25,7 @@ class MapsUsageReportingClient_Factory<D : ClientBase> : Factory<MapsUsageReport
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): MapsUsageReportingClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): MapsUsageReportingClient_Factory<D> {
             return MapsUsageReportingClient_Factory(clientProvider)
         }
 
@@ -34,12 +34,12 @@ class MapsUsageReportingClient_Factory<D : ClientBase> : Factory<MapsUsageReport
          * provider.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): MapsUsageReportingClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): MapsUsageReportingClient<D> {
             return MapsUsageReportingClient(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MapsUsageReportingClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MapsUsageReportingClient<D> {
             return MapsUsageReportingClient(clientProvider.get())
         }
     }

@@ -2,15 +2,15 @@ package com.uber.model.core.generated.edge.services.mapsusagereporting
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error type for reportProvenance; it has no typed payload, only a code string.
  */
 @ThriftElement
-open class ReportProvenanceErrors private constructor(private val code: String) : ServiceError() {
+open class ReportProvenanceErrors private constructor(private val code: String) : ApiError() {
     /**
      * Built on first toString() and then reused, since the code never changes after construction.
      */
@@ -40,15 +40,15 @@ open class ReportProvenanceErrors private constructor(private val code: String) 
             // Any failure while reading the error, including the two exceptions thrown below, ends
             // as unknown(), so callers never see an exception from here.
             return try {
-                val errorCode = errorAdapter.i0()
-                when (errorCode.a()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // Both RPC and HTTP error codes are rejected, so every path through create
                     // yields "synthetic.unknown".
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("ReportProvenanceErrors is unable to handle RPC exceptions")
                     }
 
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         throw IllegalStateException("ReportProvenanceErrors is unable to handle HTTP exceptions")
                     }
                 }

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardS
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error type for acceptIncentive; at most one payload field is set, and it matches the code
@@ -21,7 +21,7 @@ open class AcceptIncentiveErrors private constructor(
     private val internalError: ServerError? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
     private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
     internal open val _toString: String by lazy { buildToString(this) }
 
     override fun code(): String {
@@ -116,37 +116,37 @@ open class AcceptIncentiveErrors private constructor(
             // Any exception while parsing, such as a failed read or cast, falls through to
             // unknown() below.
             try {
-                val errorResponse = errorAdapter.i0()
-                when (errorResponse.a()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // RPC-style errors are not supported; throwing here ends in unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("AcceptIncentiveErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                     }
                 }
                 // A status of 500 is checked first and read directly as a ServerError, without
                 // reading an error body.
-                val statusCode = errorResponse.c()
+                val statusCode = errorResponse.getStatusCode()
                 if (statusCode == 500) {
-                    val internalError = errorAdapter.q1(ServerError::class.java)
+                    val internalError = errorAdapter.readErrorAs(ServerError::class.java)
                     return ofInternalError(internalError)
                 }
-                // For every other status the body is read as an ErrorBody, and its code picks the
+                // For every other status the body is read as an ErrorReader.CodeReader, and its code picks the
                 // payload type.
-                val errorBody = errorAdapter.u1() as ErrorBody
-                val code = errorBody.a()
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val code = errorBody.readCode()
                 // Only 400 responses with one of the two known codes give a typed error; any other
                 // status or code ends in unknown().
                 if (statusCode == 400) {
                     if (code == "rtapi.bad_request") {
                         // The payload is read from the same error body, with a type token for the
                         // expected class.
-                        val badRequest = errorBody.n1(ClassTypeToken<BadRequest>(BadRequest::class.java)) as BadRequest
+                        val badRequest = errorBody.n1(ErrorReaderTarget<BadRequest>(BadRequest::class.java)) as BadRequest
                         return ofBadRequest(badRequest)
                     }
                     if (code == "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST") {
-                        val membershipCardScreenPresentationError = errorBody.n1(ClassTypeToken<MembershipCardScreenPresentationError>(MembershipCardScreenPresentationError::class.java)) as MembershipCardScreenPresentationError
+                        val membershipCardScreenPresentationError = errorBody.n1(ErrorReaderTarget<MembershipCardScreenPresentationError>(MembershipCardScreenPresentationError::class.java)) as MembershipCardScreenPresentationError
                         return ofMembershipCardScreenPresentationError(membershipCardScreenPresentationError)
                     }
                 }

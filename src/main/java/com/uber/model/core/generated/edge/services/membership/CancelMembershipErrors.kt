@@ -4,12 +4,12 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
-open class CancelMembershipErrors private constructor(private val code: String, private val internalError: ServerError? = null, private val badRequest: BadRequest? = null) : ServiceError() {
+open class CancelMembershipErrors private constructor(private val code: String, private val internalError: ServerError? = null, private val badRequest: BadRequest? = null) : ApiError() {
     internal open val _toString: String by lazy { buildToString(this) }
 
     override fun code(): String {
@@ -66,24 +66,24 @@ open class CancelMembershipErrors private constructor(private val code: String, 
             // Every failure, including a rejected RPC error or a payload that cannot be read, is
             // turned into unknown() and never thrown.
             return try {
-                val errorCode = errorAdapter.i0()
-                when (errorCode.a()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("CancelMembershipErrors is unable to handle RPC exceptions")
                     }
 
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                 }
                 // Unlike AcceptIncentiveErrors, the body code is not checked here: any 400 is read
                 // as BadRequest and any 500 as ServerError, and other statuses give unknown().
-                when (errorCode.c()) {
+                when (errorCode.getStatusCode()) {
                     400 -> {
-                        val badRequest = errorAdapter.q1(BadRequest::class.java)
+                        val badRequest = errorAdapter.readErrorAs(BadRequest::class.java)
                         ofBadRequest(badRequest)
                     }
 
                     500 -> {
-                        val internalError = errorAdapter.q1(ServerError::class.java)
+                        val internalError = errorAdapter.readErrorAs(ServerError::class.java)
                         ofInternalError(internalError)
                     }
 

@@ -5,10 +5,10 @@ import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardS
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one payload; each factory sets the code plus the one matching field, and unknown()
@@ -24,7 +24,7 @@ open class EvaluateOfferEligibilityErrors private constructor(
   open val badRequest: BadRequest? = null,
   @get:JvmName("membershipCardScreenPresentationError")
   open val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Every factory sets code, so the first branch always wins and the string shows only the code,
    * never the payload.
@@ -86,27 +86,27 @@ open class EvaluateOfferEligibilityErrors private constructor(
       return try {
         // Reading the response can throw; the catch below turns that into unknown() rather than an
         // exception for the caller.
-        val errorResponse = errorAdapter.i0()
+        val errorResponse = errorAdapter.getError()
 
-        when (errorResponse.a()) {
+        when (errorResponse.getKind()) {
           // This throw is caught below, so RPC-style errors also end up as unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("EvaluateOfferEligibilityErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            val status = errorResponse.c()
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("EvaluateOfferEligibilityErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val status = errorResponse.getStatusCode()
             // A 500 is read as ServerError without looking at the body's code, so any 500 maps to
             // internalError.
             if (status == 500) {
-              ofInternalError(errorAdapter.q1(ServerError::class.java))
+              ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
             } else {
-              val errorBody = errorAdapter.u1()
-              val errorCode = errorBody.a()
+              val errorBody = errorAdapter.openCodeReader()
+              val errorCode = errorBody.readCode()
 
               when {
                 // Both the status and the body's code must match; for example a 400 with
                 // "rtapi.bad_request" gives badRequest, while a 400 with another code or a 404
                 // gives unknown().
-                status == 400 && errorCode == "rtapi.bad_request" -> ofBadRequest(errorBody.n1(ClassTypeToken(BadRequest::class.java)))
-                status == 400 && errorCode == "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> ofMembershipCardScreenPresentationError(errorBody.n1(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
+                status == 400 && errorCode == "rtapi.bad_request" -> ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
+                status == 400 && errorCode == "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> ofMembershipCardScreenPresentationError(errorBody.readError(ErrorReaderTarget(MembershipCardScreenPresentationError::class.java)))
                 else -> unknown()
               }
             }

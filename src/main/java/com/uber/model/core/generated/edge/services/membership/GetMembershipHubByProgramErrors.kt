@@ -5,11 +5,11 @@ import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardS
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result for the GetMembershipHubByProgram call. Each instance carries a code string and at
@@ -21,7 +21,7 @@ open class GetMembershipHubByProgramErrors private constructor(
     private val internalError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * The description is built once, on the first toString call, and then cached.
@@ -78,28 +78,28 @@ open class GetMembershipHubByProgramErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetMembershipHubByProgramErrors {
             try {
-                val metadata = errorAdapter.i0()
-                return when (metadata.a()) {
+                val metadata = errorAdapter.getError()
+                return when (metadata.getKind()) {
                     // Only status-code errors are mapped. RPC-coded errors throw here, and the
                     // catch below turns that into unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException(
                             "GetMembershipHubByProgramErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // A 500 status is read as a ServerError payload straight from the adapter,
                         // before the body's code is checked.
-                        if (metadata.c() == 500) {
-                            return ofInternalError(errorAdapter.q1(ServerError::class.java))
+                        if (metadata.getStatusCode() == 500) {
+                            return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                         // The body's own code string picks the variant. If the cast fails, the
                         // catch below returns unknown().
-                        val errorBody = errorAdapter.u1() as ErrorBody
-                        when (errorBody.a()) {
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        when (errorBody.readCode()) {
                             "rtapi.bad_request" -> {
                                 // A matching code counts only with a 400 status. For example,
                                 // "rtapi.bad_request" sent with 409 gives unknown().
-                                if (metadata.c() == 400) {
-                                    ofBadRequest(errorBody.n1(ClassTypeToken(BadRequest::class.java)))
+                                if (metadata.getStatusCode() == 400) {
+                                    ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                                 } else {
                                     unknown()
                                 }
@@ -107,8 +107,8 @@ open class GetMembershipHubByProgramErrors private constructor(
                             "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> {
                                 // The typed presentation error is used only when this code comes
                                 // with a 400 status.
-                                if (metadata.c() == 400) {
-                                    ofMembershipCardScreenPresentationError(errorBody.n1(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
+                                if (metadata.getStatusCode() == 400) {
+                                    ofMembershipCardScreenPresentationError(errorBody.readError(ErrorReaderTarget(MembershipCardScreenPresentationError::class.java)))
                                 } else {
                                     unknown()
                                 }

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.services.multipass.GetSubsManageViewException
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result for the GetMembershipHub call. Each instance carries a code string and at most one
@@ -21,7 +21,7 @@ open class GetMembershipHubErrors private constructor(
     private val internalError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val getSubsManageViewException: GetSubsManageViewException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * The description is built once, on the first toString call, and then cached.
@@ -75,27 +75,27 @@ open class GetMembershipHubErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetMembershipHubErrors {
             try {
-                val metadata = errorAdapter.i0()
-                return when (metadata.a()) {
+                val metadata = errorAdapter.getError()
+                return when (metadata.getKind()) {
                     // RPC-coded errors are not supported. The throw ends up as unknown() through
                     // the catch below.
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException(
                             "GetMembershipHubErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // A 500 status is read as a ServerError without checking the body's code
                         // string.
-                        if (metadata.c() == 500) {
-                            return ofInternalError(errorAdapter.q1(ServerError::class.java))
+                        if (metadata.getStatusCode() == 500) {
+                            return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                         // Any other status is routed by the code string in the error body.
-                        val errorBody = errorAdapter.u1() as ErrorBody
-                        when (errorBody.a()) {
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        when (errorBody.readCode()) {
                             "rtapi.bad_request" -> {
                                 // "rtapi.bad_request" counts only with a 400 status. Any other
                                 // status gives unknown().
-                                if (metadata.c() == 400) {
-                                    ofBadRequest(errorBody.n1(ClassTypeToken(BadRequest::class.java)))
+                                if (metadata.getStatusCode() == 400) {
+                                    ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                                 } else {
                                     unknown()
                                 }
@@ -103,8 +103,8 @@ open class GetMembershipHubErrors private constructor(
                             "GET_SUBS_MANAGE_VIEW_ERROR_CODE" -> {
                                 // GET_SUBS_MANAGE_VIEW_ERROR_CODE is decoded as
                                 // GetSubsManageViewException only with a 400 status.
-                                if (metadata.c() == 400) {
-                                    ofGetSubsManageViewException(errorBody.n1(ClassTypeToken(GetSubsManageViewException::class.java)))
+                                if (metadata.getStatusCode() == 400) {
+                                    ofGetSubsManageViewException(errorBody.readError(ErrorReaderTarget(GetSubsManageViewException::class.java)))
                                 } else {
                                     unknown()
                                 }

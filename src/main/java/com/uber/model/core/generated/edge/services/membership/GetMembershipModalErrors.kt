@@ -6,11 +6,11 @@ import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardS
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result for the GetMembershipModal call. There are four typed variants plus unknown, each
@@ -23,7 +23,7 @@ open class GetMembershipModalErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
     private val failedPreConditionError: FailedPreConditionError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * The description is built once, on the first toString call, and then cached.
@@ -89,28 +89,28 @@ open class GetMembershipModalErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetMembershipModalErrors {
             try {
-                val metadata = errorAdapter.i0()
-                return when (metadata.a()) {
+                val metadata = errorAdapter.getError()
+                return when (metadata.getKind()) {
                     // RPC-coded errors are not supported. The catch below turns this throw into
                     // unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException(
                             "GetMembershipModalErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // A 500 status always maps to internalError, whatever code the body
                         // carries.
-                        if (metadata.c() == 500) {
-                            return ofInternalError(errorAdapter.q1(ServerError::class.java))
+                        if (metadata.getStatusCode() == 500) {
+                            return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                         // Other statuses are routed by the body's code string. If the cast fails,
                         // the catch below returns unknown().
-                        val errorBody = errorAdapter.u1() as ErrorBody
-                        when (errorBody.a()) {
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        when (errorBody.readCode()) {
                             "rtapi.bad_request" -> {
                                 // "rtapi.bad_request" counts only with a 400 status. For example,
                                 // with 422 it gives unknown().
-                                if (metadata.c() == 400) {
-                                    ofBadRequest(errorBody.n1(ClassTypeToken(BadRequest::class.java)))
+                                if (metadata.getStatusCode() == 400) {
+                                    ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                                 } else {
                                     unknown()
                                 }
@@ -118,8 +118,8 @@ open class GetMembershipModalErrors private constructor(
                             "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> {
                                 // The presentation error is decoded only when this code comes with
                                 // a 400 status.
-                                if (metadata.c() == 400) {
-                                    ofMembershipCardScreenPresentationError(errorBody.n1(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
+                                if (metadata.getStatusCode() == 400) {
+                                    ofMembershipCardScreenPresentationError(errorBody.readError(ErrorReaderTarget(MembershipCardScreenPresentationError::class.java)))
                                 } else {
                                     unknown()
                                 }

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.membership
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ open class GetSurveyErrors private constructor(
     private val code: String?,
     private val internalError: ServerError? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? = code
 
@@ -40,19 +40,19 @@ open class GetSurveyErrors private constructor(
             // Any failure while reading the response or body, including the RPC rejection below,
             // is swallowed so the caller always gets an instance, falling back to unknown().
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCode = when (errorResponse.type()) {
-                        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                val errorResponse = errorAdapter.getError()
+                val errorCode = when (errorResponse.getKind()) {
+                        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                         // Only HTTP status codes map to variants here, and this throw is caught
                         // below, so RPC errors end up as unknown().
-                        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSurveyErrors is unable to handle RPC exceptions")
+                        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSurveyErrors is unable to handle RPC exceptions")
                     }
                 // The variant is chosen by status alone, with no look at the body's error code:
                 // 400 is always read as a card-presentation error and 500 as a server error; other
                 // statuses fall through to unknown().
                 when (errorCode) {
-                    400 -> return ofMembershipCardScreenPresentationError(errorAdapter.readBody(MembershipCardScreenPresentationError::class.java))
-                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                    400 -> return ofMembershipCardScreenPresentationError(errorAdapter.readErrorAs(MembershipCardScreenPresentationError::class.java))
+                    500 -> return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (exception: Exception) {
                 // Ignore

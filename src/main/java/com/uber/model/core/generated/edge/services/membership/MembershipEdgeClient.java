@@ -31,8 +31,8 @@ import com.uber.model.core.generated.rtapi.services.multipass.SubmitMembershipSu
 import categories.GetCategoriesFn;
 import categories.PauseRequestFn;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -43,7 +43,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
  * errors.
  */
 @ThriftElement
-public class MembershipEdgeClient<D extends ClientBase> {
+public class MembershipEdgeClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -2,14 +2,14 @@ package com.uber.model.core.generated.edge.services.membership
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Injection factory that builds a new MembershipEdgeClient around the client taken from the
  * provider.
  */
-class MembershipEdgeClient_Factory<D : ClientBase>(
+class MembershipEdgeClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<MembershipEdgeClient<D>> {
   /**
@@ -23,17 +23,17 @@ class MembershipEdgeClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): MembershipEdgeClient_Factory<D> {
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): MembershipEdgeClient_Factory<D> {
       return MembershipEdgeClient_Factory(clientProvider)
     }
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): MembershipEdgeClient<D> {
+    fun <D : Data> newInstance(client: RealtimeClient<D>): MembershipEdgeClient<D> {
       return MembershipEdgeClient<D>(client)
     }
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         MembershipEdgeClient<D> {
       val client = clientProvider.get()
       val client_ = MembershipEdgeClient<D>(client)

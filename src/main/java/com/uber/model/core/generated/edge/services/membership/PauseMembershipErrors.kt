@@ -4,12 +4,12 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
-import parsing.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error union for pause: one code string plus at most one typed payload, set by the factory that
@@ -21,7 +21,7 @@ open class PauseMembershipErrors private constructor(
     private val internalError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     open fun badRequest(): BadRequest? = badRequest
 
@@ -43,27 +43,27 @@ open class PauseMembershipErrors private constructor(
             // Any exception, including a failed cast, a failed read or the RPC rejection, is
             // swallowed and yields unknown().
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCode = when (errorResponse.type()) {
-                        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
-                        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PauseMembershipErrors is unable to handle RPC exceptions")
+                val errorResponse = errorAdapter.getError()
+                val errorCode = when (errorResponse.getKind()) {
+                        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
+                        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PauseMembershipErrors is unable to handle RPC exceptions")
                     }
                 // 500 is decided by status alone and must come before the body is cast, so a
                 // server error never depends on the body having an error code.
                 when (errorCode) {
-                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                    500 -> return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 // From here only 400 can produce a typed variant; other statuses, or a 400 with an
                 // unlisted code, still read the body and then fall to unknown().
-                val errorBody = errorAdapter.errorBody() as ErrorBody
-                val errorName = errorBody.code()
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorName = errorBody.readCode()
                 // Within 400, the body's code picks the payload type, e.g. "rtapi.bad_request"
                 // leads to ofBadRequest.
                 when (errorCode) {
                     400 ->
                         when (errorName) {
-                            "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(errorBody.read(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
-                            "rtapi.bad_request" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                            "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(errorBody.readError(ErrorReaderTarget(MembershipCardScreenPresentationError::class.java)))
+                            "rtapi.bad_request" -> return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                         }
                 }
             } catch (exception: Exception) {

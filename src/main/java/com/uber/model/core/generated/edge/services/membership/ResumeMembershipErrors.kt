@@ -6,12 +6,12 @@ import com.uber.model.core.generated.edge.services.subscriptions.MembershipActio
 import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
-import parsing.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error union for resume: a code string plus at most one of five payloads, set by whichever
@@ -25,7 +25,7 @@ open class ResumeMembershipErrors private constructor(
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
     private val checkoutActionsRequired: CheckoutActionsRequired? = null,
     private val membershipActionError: MembershipActionError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     open fun badRequest(): BadRequest? = badRequest
 
@@ -51,29 +51,29 @@ open class ResumeMembershipErrors private constructor(
             // Exceptions from the RPC rejection, the body cast or deserialization are all
             // swallowed; the result then is unknown().
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCode = when (errorResponse.type()) {
-                        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
-                        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("ResumeMembershipErrors is unable to handle RPC exceptions")
+                val errorResponse = errorAdapter.getError()
+                val errorCode = when (errorResponse.getKind()) {
+                        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
+                        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("ResumeMembershipErrors is unable to handle RPC exceptions")
                     }
                 // 402 and 500 map to a single type each, so they are chosen by status before the
                 // body's error code is read.
                 when (errorCode) {
-                    402 -> return ofCheckoutActionsRequired(errorAdapter.readBody(CheckoutActionsRequired::class.java))
-                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                    402 -> return ofCheckoutActionsRequired(errorAdapter.readErrorAs(CheckoutActionsRequired::class.java))
+                    500 -> return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 // Only 400 is split further by the body's code, so that lookup happens after the
                 // status-only cases have returned.
-                val errorBody = errorAdapter.errorBody() as ErrorBody
-                val errorName = errorBody.code()
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorName = errorBody.readCode()
                 // Three distinct 400 variants share the status; an unrecognized code under 400, or
                 // any other status, returns unknown().
                 when (errorCode) {
                     400 ->
                         when (errorName) {
-                            "MEMBERSHIP_ACTION_BAD_REQUEST" -> return ofMembershipActionError(errorBody.read(ClassTypeToken(MembershipActionError::class.java)))
-                            "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(errorBody.read(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
-                            "rtapi.bad_request" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                            "MEMBERSHIP_ACTION_BAD_REQUEST" -> return ofMembershipActionError(errorBody.readError(ErrorReaderTarget(MembershipActionError::class.java)))
+                            "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(errorBody.readError(ErrorReaderTarget(MembershipCardScreenPresentationError::class.java)))
+                            "rtapi.bad_request" -> return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                         }
                 }
             } catch (exception: Exception) {

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.membership
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ open class SubmitSurveyErrors private constructor(
     private val code: String,
     private val internalError: ServerError? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
-) : ServiceError() {
+) : ApiError() {
     // Shows the first field that is set.
     internal open val _toString: String by lazy {
         var name = "code"
@@ -55,11 +55,11 @@ open class SubmitSurveyErrors private constructor(
             // Any exception thrown in this block ends in unknown(), including the RPC-code
             // IllegalStateException and payload read failures.
             try {
-                val errorResponse = errorAdapter.response()
-                val statusCode = when (errorResponse.type()) {
-                    ErrorCodes.Type.RPC_CODE ->
+                val errorResponse = errorAdapter.getError()
+                val statusCode = when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("SubmitSurveyErrors is unable to handle RPC exceptions")
-                    ErrorCodes.Type.STATUS_CODE -> errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                 }
                 // A 400 body is read only as MembershipCardScreenPresentationError; no other 400
                 // shape is tried.

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.membership
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ open class UpdateMembershipMetadataErrors private constructor(
     private val code: String,
     private val internalError: ServerError? = null,
     private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
     // Shows the first field that is set.
     internal open val _toString: String by lazy {
         var name = "code"
@@ -53,11 +53,11 @@ open class UpdateMembershipMetadataErrors private constructor(
             // Every exception here, including the IllegalStateException thrown for RPC-code
             // responses, is swallowed and falls through to unknown().
             try {
-                val errorResponse = errorAdapter.response()
-                val statusCode = when (errorResponse.type()) {
-                    ErrorCodes.Type.RPC_CODE ->
+                val errorResponse = errorAdapter.getError()
+                val statusCode = when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("UpdateMembershipMetadataErrors is unable to handle RPC exceptions")
-                    ErrorCodes.Type.STATUS_CODE -> errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                 }
                 // Here a 400 always means BadRequest, unlike UpdateSharedMembershipErrors, where
                 // two 400 shapes are told apart.

@@ -4,11 +4,11 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.subscriptions.MembershipCardScreenPresentationError
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class UpdateSharedMembershipErrors private constructor(
     private val internalError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
-) : ServiceError() {
+) : ApiError() {
     // Shows the first field that is set.
     internal open val _toString: String by lazy {
         var name = "code"
@@ -61,16 +61,16 @@ open class UpdateSharedMembershipErrors private constructor(
     companion object {
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): UpdateSharedMembershipErrors {
-            // Failures here, including the RPC IllegalStateException, a failed ErrorBody cast or a
+            // Failures here, including the RPC IllegalStateException, a failed ErrorReader.CodeReader cast or a
             // failed payload read, all end in unknown().
             try {
-                val errorResponse = errorAdapter.response()
-                val statusCode = when (errorResponse.type()) {
-                    ErrorCodes.Type.RPC_CODE ->
+                val errorResponse = errorAdapter.getError()
+                val statusCode = when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("UpdateSharedMembershipErrors is unable to handle RPC exceptions")
-                    ErrorCodes.Type.STATUS_CODE -> errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                 }
-                // 500 is handled before the body is inspected, so a 500 never needs an ErrorBody
+                // 500 is handled before the body is inspected, so a 500 never needs an ErrorReader.CodeReader
                 // or its code.
                 if (statusCode == 500) {
                     return UpdateSharedMembershipErrors.ofInternalError(
@@ -78,19 +78,19 @@ open class UpdateSharedMembershipErrors private constructor(
                     )
                 }
                 // Both 400 errors share the status code, so the body's error code tells them apart.
-                val errorBody = errorAdapter.body() as ErrorBody<*>
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader<*>
                 // Compared exactly with the strings below; any other code on a 400, including
                 // null, matches neither branch and yields unknown().
-                val errorCode = errorBody.code()
+                val errorCode = errorBody.readCode()
                 // Re-reads statusCode() from the response rather than using the local variable;
                 // for STATUS_CODE responses the two hold the same value.
-                if (errorResponse.statusCode() == 400) {
+                if (errorResponse.getStatusCode() == 400) {
                     // Must match the code ofBadRequest assigns, so a parsed error keeps the code
                     // the server sent.
                     if (errorCode == "rtapi.bad_request") {
                         return UpdateSharedMembershipErrors.ofBadRequest(
                             errorBody.read(
-                                ClassTypeToken(BadRequest::class.java)
+                                ErrorReaderTarget(BadRequest::class.java)
                             ) as BadRequest
                         )
                     }
@@ -99,7 +99,7 @@ open class UpdateSharedMembershipErrors private constructor(
                     if (errorCode == "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST") {
                         return UpdateSharedMembershipErrors.ofMembershipCardScreenPresentationError(
                             errorBody.read(
-                                ClassTypeToken(
+                                ErrorReaderTarget(
                                     MembershipCardScreenPresentationError::class.java
                                 )
                             ) as MembershipCardScreenPresentationError

@@ -4,16 +4,16 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.communications.messagetrafficcontrol.ClientError
 import com.uber.model.core.generated.edge.models.exception.RateLimited
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds exactly one error case, built only through the companion factories; the private
  * constructor keeps callers from mixing fields.
  */
 @ThriftElement
-open class GetUnsubscriptionsErrors private constructor(private val code: String, private val clientError: ClientError? = null, private val rateLimited: RateLimited? = null) : ServiceError() {
+open class GetUnsubscriptionsErrors private constructor(private val code: String, private val clientError: ClientError? = null, private val rateLimited: RateLimited? = null) : ApiError() {
     /**
      * Built once on first toString call, since the fields never change after construction.
      */
@@ -33,18 +33,18 @@ open class GetUnsubscriptionsErrors private constructor(private val code: String
             // Any exception while reading, including the RPC one thrown below, is swallowed and
             // turned into unknown(), so callers always get an instance.
             return try {
-                val response = errorAdapter.i0()
-                when (response.a()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (response.c()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (response.getStatusCode()) {
                             // Only 400 and 429 carry a typed body; every other status code maps to
                             // unknown().
-                            400 -> ofClientError(errorAdapter.q1(ClientError::class.java))
-                            429 -> ofRateLimited(errorAdapter.q1(RateLimited::class.java))
+                            400 -> ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
+                            429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             else -> GetUnsubscriptionsErrors.unknown()
                         }
                     }
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetUnsubscriptionsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetUnsubscriptionsErrors is unable to handle RPC exceptions")
                     else -> GetUnsubscriptionsErrors.unknown()
                 }
             } catch (e: Exception) {

@@ -8,8 +8,8 @@ import locationsearch.GetAllLabeledLocationsFn;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import xk1.a0_2;
 import xk1.i_2;
@@ -32,7 +32,7 @@ import yk1.h0_2;
  * RealtimeClient.
  */
 @ThriftElement
-public class MessageTrafficControlClient<D extends ClientBase> {
+public class MessageTrafficControlClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

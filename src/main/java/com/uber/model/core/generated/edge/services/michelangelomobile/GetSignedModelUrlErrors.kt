@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import com.uber.model.core.generated.edge.services.michelangelomobileexception.DeviceIntegrityFailure
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ open class GetSignedModelUrlErrors private constructor(
         private val internalError: InternalServerError? = null,
         private val rateLimited: RateLimited? = null,
         private val deviceIntegrityFailure: DeviceIntegrityFailure? = null
-): ServiceError() {
+): ApiError() {
 
     override fun code(): kotlin.String? {
            return code
@@ -69,26 +69,26 @@ open class GetSignedModelUrlErrors private constructor(
             // Any exception thrown in here is swallowed, including the RPC_CODE
             // IllegalStateException, so callers always get unknown() rather than a throw.
             try {
-                val wrapperErrorResponse = errorAdapter.errorResponse()
-                val errorCode = wrapperErrorResponse.errorCodeType()
+                val wrapperErrorResponse = errorAdapter.getError()
+                val errorCode = wrapperErrorResponse.getKind()
                 
                 // Only HTTP status codes are mapped. An RPC-coded error is rejected and, through
                 // the catch below, ends as unknown().
                 when(errorCode){
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSignedModelUrlErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSignedModelUrlErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                 }
                 // Each status maps to exactly one body type. If the body can't be read as that
                 // type, the exception falls through to unknown().
-                when(wrapperErrorResponse.statusCode()) {
-                    400 -> return ofInvalidArgumentError(errorAdapter.readBody(BadRequest::class.java))
-                    401 -> return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
+                when(wrapperErrorResponse.getStatusCode()) {
+                    400 -> return ofInvalidArgumentError(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                     // 403 means a device integrity failure here, not an authorization error.
                     // Authorization errors come only from 401.
-                    403 -> return ofDeviceIntegrityFailure(errorAdapter.readBody(DeviceIntegrityFailure::class.java))
-                    404 -> return ofNotFoundError(errorAdapter.readBody(NotFound::class.java))
-                    429 -> return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
-                    500 -> return ofInternalError(errorAdapter.readBody(InternalServerError::class.java))
+                    403 -> return ofDeviceIntegrityFailure(errorAdapter.readErrorAs(DeviceIntegrityFailure::class.java))
+                    404 -> return ofNotFoundError(errorAdapter.readErrorAs(NotFound::class.java))
+                    429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> return ofInternalError(errorAdapter.readErrorAs(InternalServerError::class.java))
                 }
             }catch (ignore: Exception) {}
             

@@ -2,12 +2,12 @@ package com.uber.model.core.generated.edge.services.mobileorchestrator
 
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import com.uber.dorrino.realtime.core.error.ErrorReader
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorReader
 import errorreader.DefaultErrorReader
 import app.request.error.ApiError
 import app.request.error.ErrorReaderTarget
-import errors.ErrorResponse
+import app.request.error.ErrorCategory
 import errors.ErrorSource
 import exceptions.UnknownErrorException
 import java.net.HttpURLConnection
@@ -51,8 +51,8 @@ class FetchKycVerificationStatusV2Errors private constructor(
     companion object {
         fun create(adapter: ErrorAdapter): FetchKycVerificationStatusV2Errors {
             try {
-                val error = adapter.error()
-                when (error.type()) {
+                val error = adapter.getError()
+                when (error.getKind()) {
                     // This exception is caught by the block below, so RPC-sourced errors also end
                     // up as unknown().
                     ErrorSource.ErrorCode.RPC_CODE ->
@@ -118,7 +118,7 @@ class FetchKycVerificationStatusV2Errors private constructor(
          * @param adapterError The error already read from the adapter.
          * @return [FetchKycVerificationStatusV2Errors] types
          */
-        private fun createFromAdapter(adapter: ErrorAdapter, adapterError: ErrorResponse): FetchKycVerificationStatusV2Errors {
+        private fun createFromAdapter(adapter: ErrorAdapter, adapterError: ErrorCategory): FetchKycVerificationStatusV2Errors {
             // 460 and 500 are decoded from the status code alone, before any code reader is
             // opened.
             when (adapterError.statusCode()) {
@@ -132,7 +132,7 @@ class FetchKycVerificationStatusV2Errors private constructor(
             // If the adapter returns a reader of another type, the cast throws ClassCastException,
             // which create turns into unknown().
             val codeReader: ErrorReader.CodeReader = adapter.openCodeReader() as DefaultErrorReader.CodeReader
-            val code = codeReader.code()
+            val code = codeReader.readCode()
             // Both the status and the code must match. A 400 carrying any other code falls through
             // to the throw below.
             if (adapterError.statusCode() == HttpURLConnection.HTTP_BAD_REQUEST && code == "RTAPI_BAD_REQUEST") {

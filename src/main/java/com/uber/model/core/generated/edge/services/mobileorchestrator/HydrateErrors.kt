@@ -4,7 +4,7 @@ package com.uber.model.core.generated.edge.services.mobileorchestrator
 
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
 import app.request.error.ErrorCategory
 import app.request.error.ErrorReaderTarget

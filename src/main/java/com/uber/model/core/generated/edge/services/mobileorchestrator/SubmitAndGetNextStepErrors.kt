@@ -11,8 +11,8 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.RiskException
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import com.uber.dorrino.realtime.core.error.ErrorReader
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 import exceptions.UnknownErrorException
 

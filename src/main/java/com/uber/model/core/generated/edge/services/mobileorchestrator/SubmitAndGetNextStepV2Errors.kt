@@ -5,7 +5,7 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.RiskException
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
 import errors.ErrorInfo.ErrorCode
 import app.request.error.ErrorReaderTarget
@@ -136,7 +136,7 @@ open class SubmitAndGetNextStepV2Errors private constructor(
                         // RTAPI_BAD_REQUEST becomes badRequest, and everything else drops to
                         // unknown.
                         val reader = error.openCodeReader()
-                        val code = reader.code()
+                        val code = reader.readCode()
                         if (base.statusCode == 400 && code == "RTAPI_BAD_REQUEST") {
                             return ofBadRequest(reader.readError(ErrorReaderTarget<BadRequest>(BadRequest::class.java)))
                         }

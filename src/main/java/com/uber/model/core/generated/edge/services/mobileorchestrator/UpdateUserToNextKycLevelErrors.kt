@@ -5,11 +5,11 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.LocationError
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.risk_error.risk.RiskException
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ open class UpdateUserToNextKycLevelErrors private constructor(
         private val serverError: ServerError? = null,
         private val riskException: RiskException? = null,
         private val locationError: LocationError? = null
-): ServiceError() {
+): ApiError() {
 
     override fun code(): kotlin.String? {
            return code
@@ -69,36 +69,36 @@ open class UpdateUserToNextKycLevelErrors private constructor(
             // The catch below absorbs every failure, including the RPC_CODE rejection and a body
             // that fails to parse or cast, and turns it into unknown().
             try {
-                val wrapperErrorResponse = errorAdapter.errorResponse()
-                val errorCode = wrapperErrorResponse.errorCodeType()
+                val wrapperErrorResponse = errorAdapter.getError()
+                val errorCode = wrapperErrorResponse.getKind()
                 
                 when(errorCode){
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateUserToNextKycLevelErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateUserToNextKycLevelErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                 }
                 // These statuses identify their error type by status alone, so they return before
                 // the body's error code is read.
-                when(wrapperErrorResponse.statusCode()) {
-                    403 -> return ofRiskException(errorAdapter.readBody(RiskException::class.java))
-                    460 -> return ofSessionNotFound(errorAdapter.readBody(SessionNotFound::class.java))
-                    500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                when(wrapperErrorResponse.getStatusCode()) {
+                    403 -> return ofRiskException(errorAdapter.readErrorAs(RiskException::class.java))
+                    460 -> return ofSessionNotFound(errorAdapter.readErrorAs(SessionNotFound::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 // A 400 is told apart by the error code string in the body
-                val body = errorAdapter.errorBody() as ErrorBody
-                val errorType = body.errorCode()
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorType = body.readCode()
                 // Only 400 is split by error code. Any other status, or a 400 with an unlisted
                 // code, falls through to unknown().
-                when(wrapperErrorResponse.statusCode()) {
+                when(wrapperErrorResponse.getStatusCode()) {
                     400 -> {
                         when(errorType) {
                             "RTAPI_BAD_REQUEST" -> {
                                 // The cast throws if read returns another type, and that is caught
                                 // as unknown() too.
-                                val errorModel = body.read(ClassTypeToken(BadRequest::class.java)) as BadRequest
+                                val errorModel = body.readError(ErrorReaderTarget(BadRequest::class.java)) as BadRequest
                                 return ofBadRequest(errorModel)
                             }
                             "LOCATION_ERROR" -> {
-                                val errorModel = body.read(ClassTypeToken(LocationError::class.java)) as LocationError
+                                val errorModel = body.readError(ErrorReaderTarget(LocationError::class.java)) as LocationError
                                 return ofLocationError(errorModel)
                             }
                         }

@@ -5,10 +5,10 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.rider.riderexceptions.InvalidArgument
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error wrapper for BatchGetNearbyVehicles: holds a code and at most one typed payload, and
@@ -20,7 +20,7 @@ open class BatchGetNearbyVehiclesResponseErrors private constructor(
   private val invalidArgument: InvalidArgument? = null,
   private val rateLimited: RateLimited? = null,
   private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
 
   /**
    * Built once, on the first toString call, then reused.
@@ -80,28 +80,28 @@ open class BatchGetNearbyVehiclesResponseErrors private constructor(
       // Any failure while reading the error, including the RPC throw below, is caught and turned
       // into unknown(). Callers never get an exception from here.
       return try {
-        val metadata: ErrorResponse = errorAdapter.errorResponse()
-        when (metadata.errorCodeType()) {
-          ErrorCodeType.STATUS_CODE -> {
+        val metadata: ErrorCategory = errorAdapter.getError()
+        when (metadata.getKind()) {
+          ErrorCode.STATUS_CODE -> {
 
             // Maps HTTP status to a payload: 400 gives invalidArgument, 401 gives unauthenticated,
             // 429 gives rateLimited. Any other status, e.g. 503, gives unknown().
-            val statusCode = metadata.statusCode()
+            val statusCode = metadata.getStatusCode()
             when (statusCode) {
               400 -> {
-                ofInvalidArgument(errorAdapter.read(InvalidArgument::class.java))
+                ofInvalidArgument(errorAdapter.readErrorAs(InvalidArgument::class.java))
               }
               401 -> {
-                ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
               }
               429 -> {
-                ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
               }
               else -> unknown()
             }
           }
           // This throw is caught just below, so an RPC-style error also ends up as unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+          ErrorCode.RPC_CODE -> throw IllegalStateException(
             "BatchGetNearbyVehiclesResponseErrors is unable to handle RPC exceptions")
         }
       } catch (e: Exception) {

@@ -7,8 +7,8 @@ import com.uber.model.core.generated.go.rider.presentation.mop.nearbyvehicles.Ba
 
 import errorfns.ErrorParseFn;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -18,7 +18,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -31,7 +31,7 @@ import maps.MapUtils;
  * client, which runs the request and parses errors.
  */
 @ThriftElement
-public class NearbyVehiclesClient<D extends ClientBase> {
+public class NearbyVehiclesClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.nearbyvehicles
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -10,7 +10,7 @@ import pj1.Factory
  */
 class NearbyVehiclesClient_Factory<D>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : Factory<NearbyVehiclesClient<D>> where D : ClientBase {
+) : Factory<NearbyVehiclesClient<D>> where D : Data {
 
     override fun get(): NearbyVehiclesClient<D> {
         // Reads the provider each time, so a new client is built per call.
@@ -22,14 +22,14 @@ class NearbyVehiclesClient_Factory<D>(
         @JvmStatic
         fun <D> create(
             clientProvider: Provider<RealtimeClient<D>>
-        ): NearbyVehiclesClient_Factory<D> where D : ClientBase {
+        ): NearbyVehiclesClient_Factory<D> where D : Data {
             return NearbyVehiclesClient_Factory(clientProvider)
         }
 
         @JvmStatic
         fun <D> newInstance(
             client: RealtimeClient<D>
-        ): NearbyVehiclesClient<D> where D : ClientBase {
+        ): NearbyVehiclesClient<D> where D : Data {
             // Takes an already-built client and skips the provider.
             return NearbyVehiclesClient(client)
         }
@@ -37,7 +37,7 @@ class NearbyVehiclesClient_Factory<D>(
         @JvmStatic
         fun <D> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>
-        ): NearbyVehiclesClient<D> where D : ClientBase {
+        ): NearbyVehiclesClient<D> where D : Data {
             // Gets one RealtimeClient from the provider for each client it builds.
             return NearbyVehiclesClient(clientProvider.get())
         }

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.parameterserving
 
 import inject.PluginScope
 import javax.inject.Provider
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.WorkerScope
 
 class ParameterServingClient_Factory<D : WorkerScope>(

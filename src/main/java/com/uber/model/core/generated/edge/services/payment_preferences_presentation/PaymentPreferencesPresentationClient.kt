@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.payment_preferences_presentation
 
 import io.reactivex.Single
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.ServiceResult
 import realtime.WorkerScope
 

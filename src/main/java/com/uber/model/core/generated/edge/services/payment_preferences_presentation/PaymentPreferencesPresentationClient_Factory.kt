@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.payment_preferences_presenta
 
 import inject.PluginScope
 import javax.inject.Provider
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.WorkerScope
 
 class PaymentPreferencesPresentationClient_Factory<D : WorkerScope>(

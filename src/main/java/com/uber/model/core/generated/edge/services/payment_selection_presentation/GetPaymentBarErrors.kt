@@ -7,16 +7,16 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import realtime.ErrorAdapter
-import realtime.ErrorCodes
-import realtime.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for the payment bar call. Each instance carries a code string and at most one typed
  * payload, and only the factories below can build one.
  */
 @ThriftElement
-open class GetPaymentBarErrors private constructor(private val code: kotlin.String?, private val badRequest: BadRequest? = null, private val unauthorized: Unauthorized? = null, private val notFound: NotFound? = null, private val rateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ServiceError() {
+open class GetPaymentBarErrors private constructor(private val code: kotlin.String?, private val badRequest: BadRequest? = null, private val unauthorized: Unauthorized? = null, private val notFound: NotFound? = null, private val rateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ApiError() {
 
     /**
      * Every factory sets a non-null code, so this text is always "GetPaymentBarErrors(code=...)",
@@ -36,13 +36,13 @@ open class GetPaymentBarErrors private constructor(private val code: kotlin.Stri
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetPaymentBarErrors {
             try {
-                val code = errorAdapter.errorCode()
-                val statusCode = when (code.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val code = errorAdapter.getError()
+                val statusCode = when (code.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This exception is caught below, so an RPC code also ends as unknown().
                         throw IllegalStateException("GetPaymentBarErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> code.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> code.getStatusCode()
                 }
                 // Only these five statuses have typed payloads. Any other status, for example 401
                 // or 503, leaves this block and returns unknown().

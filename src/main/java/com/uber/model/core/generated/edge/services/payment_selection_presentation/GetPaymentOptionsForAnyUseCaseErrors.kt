@@ -7,16 +7,16 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import realtime.ErrorAdapter
-import realtime.ErrorCodes
-import realtime.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for the payment options call. It holds one code string and no more than one typed
  * payload, and it can only be created through the companion factories.
  */
 @ThriftElement
-open class GetPaymentOptionsForAnyUseCaseErrors private constructor(private val code: kotlin.String?, private val badRequest: BadRequest? = null, private val unauthorized: Unauthorized? = null, private val notFound: NotFound? = null, private val rateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ServiceError() {
+open class GetPaymentOptionsForAnyUseCaseErrors private constructor(private val code: kotlin.String?, private val badRequest: BadRequest? = null, private val unauthorized: Unauthorized? = null, private val notFound: NotFound? = null, private val rateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ApiError() {
 
     /**
      * The code is checked first and is never null here, so the output looks like
@@ -37,14 +37,14 @@ open class GetPaymentOptionsForAnyUseCaseErrors private constructor(private val 
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetPaymentOptionsForAnyUseCaseErrors {
             try {
-                val code = errorAdapter.errorCode()
-                val statusCode = when (code.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val code = errorAdapter.getError()
+                val statusCode = when (code.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This throw is swallowed by the catch below, so RPC codes map to
                         // unknown().
                         throw IllegalStateException("GetPaymentOptionsForAnyUseCaseErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> code.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> code.getStatusCode()
                 }
                 // Each status reads its own payload class. The order of the branches does not
                 // matter because the values are distinct.

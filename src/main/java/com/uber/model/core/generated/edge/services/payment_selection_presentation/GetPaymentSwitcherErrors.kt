@@ -7,16 +7,16 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import realtime.ErrorAdapter
-import realtime.ErrorCodes
-import realtime.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for the payment switcher call. It has a code and at most one payload, and it is
  * built only by the factories.
  */
 @ThriftElement
-open class GetPaymentSwitcherErrors private constructor(private val code: kotlin.String?, private val badRequest: BadRequest? = null, private val unauthorized: Unauthorized? = null, private val notFound: NotFound? = null, private val rateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ServiceError() {
+open class GetPaymentSwitcherErrors private constructor(private val code: kotlin.String?, private val badRequest: BadRequest? = null, private val unauthorized: Unauthorized? = null, private val notFound: NotFound? = null, private val rateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ApiError() {
 
     /**
      * Because no factory leaves the code null, this always renders as
@@ -36,13 +36,13 @@ open class GetPaymentSwitcherErrors private constructor(private val code: kotlin
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetPaymentSwitcherErrors {
             try {
-                val code = errorAdapter.errorCode()
-                val statusCode = when (code.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val code = errorAdapter.getError()
+                val statusCode = when (code.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Caught by the surrounding try, so the caller gets unknown().
                         throw IllegalStateException("GetPaymentSwitcherErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> code.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> code.getStatusCode()
                 }
                 // For example, a 429 reads a RateLimited payload and returns a result whose code
                 // is RTAPI_TOO_MANY_REQUESTS. A status such as 502 returns unknown().

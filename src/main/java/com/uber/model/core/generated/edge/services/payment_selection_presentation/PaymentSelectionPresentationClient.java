@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.payment_selection_presentati
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeRequest;
 import ih0.RealtimeResult;
 
@@ -21,7 +21,7 @@ import yk1.MapUtils;
  * object under the parameter name "request".
  */
 @ThriftElement
-public class PaymentSelectionPresentationClient<D extends ClientBase> {
+public class PaymentSelectionPresentationClient<D extends Data> {
   private final PaymentSelectionPresentationDataTransactions<D> dataTransactions;
     private final RealtimeClient<D> realtimeClient;
 

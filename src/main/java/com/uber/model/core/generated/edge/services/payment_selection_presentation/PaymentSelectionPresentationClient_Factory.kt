@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.payment_selection_presentation
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Builds clients from two providers. Both are read on each get(), so every call yields a fresh
  * client.
  */
-class PaymentSelectionPresentationClient_Factory<D : ClientBase>(
+class PaymentSelectionPresentationClient_Factory<D : Data>(
     clientProvider: Provider<RealtimeClient<D>>,
     transactionsProvider: Provider<PaymentSelectionPresentationDataTransactions<D>>) : Factory<PaymentSelectionPresentationClient<D>> {
   private val clientProvider: Provider<RealtimeClient<D>>
@@ -29,20 +29,20 @@ class PaymentSelectionPresentationClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>,
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<PaymentSelectionPresentationDataTransactions<D>>):
         PaymentSelectionPresentationClient_Factory<D> =
         PaymentSelectionPresentationClient_Factory<D>(clientProvider, transactionsProvider)
 
     // Takes ready values instead of providers, for callers that already hold the dependencies.
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>,
+    fun <D : Data> newInstance(client: RealtimeClient<D>,
         transactions: PaymentSelectionPresentationDataTransactions<D>): PaymentSelectionPresentationClient<D> =
         PaymentSelectionPresentationClient<D>(client, transactions)
 
     // The client is resolved before the transactions, in constructor argument order.
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<PaymentSelectionPresentationDataTransactions<D>>):
         PaymentSelectionPresentationClient<D> = PaymentSelectionPresentationClient<D>(clientProvider.`get`(),
         transactionsProvider.`get`())

@@ -2,14 +2,14 @@ package com.uber.model.core.generated.edge.services.payment_selection_presentati
 
 import a10.GetCategoriesFn;
 
-import ih0.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import ih0.RealtimeResult;
 
 /**
  * Each default method only reports through GetCategoriesFn with the api name; none touch the data
  * or the result.
  */
-public abstract class PaymentSelectionPresentationDataTransactions<D extends ClientBase> {
+public abstract class PaymentSelectionPresentationDataTransactions<D extends Data> {
   // Subclasses override the transactions they handle; the defaults only report the missing override.
   public void getPaymentBarTransaction(D data, RealtimeResult<GetPaymentBarResponse, GetPaymentBarErrors> response) {
     GetCategoriesFn.reporterFor(data, "data", response, "response",

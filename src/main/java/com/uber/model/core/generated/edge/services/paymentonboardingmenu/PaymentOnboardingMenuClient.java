@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.paymentonboardingmenu;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RealtimeClient.
  */
 @ThriftElement
-public class PaymentOnboardingMenuClient<D extends ClientBase> {
+public class PaymentOnboardingMenuClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

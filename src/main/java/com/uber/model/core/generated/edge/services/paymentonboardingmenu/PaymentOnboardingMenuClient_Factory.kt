@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.paymentonboardingmenu
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * One-dependency factory. Each get() resolves the provider again and builds a new client.
  */
-class PaymentOnboardingMenuClient_Factory<D : ClientBase>(clientProvider: Provider<RealtimeClient<D>>) :
+class PaymentOnboardingMenuClient_Factory<D : Data>(clientProvider: Provider<RealtimeClient<D>>) :
     Factory<PaymentOnboardingMenuClient<D>> {
   private val clientProvider: Provider<RealtimeClient<D>>
 
@@ -23,18 +23,18 @@ class PaymentOnboardingMenuClient_Factory<D : ClientBase>(clientProvider: Provid
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): PaymentOnboardingMenuClient_Factory<D> =
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): PaymentOnboardingMenuClient_Factory<D> =
         PaymentOnboardingMenuClient_Factory<D>(clientProvider)
 
     // For callers that hold a client already, with no provider lookup.
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PaymentOnboardingMenuClient<D> =
+    fun <D : Data> newInstance(client: RealtimeClient<D>): PaymentOnboardingMenuClient<D> =
         PaymentOnboardingMenuClient<D>(client)
 
     // Reads the provider at call time, so the provider decides whether the client instance is
     // shared.
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         PaymentOnboardingMenuClient<D> = PaymentOnboardingMenuClient<D>(clientProvider.`get`())
   }
 }

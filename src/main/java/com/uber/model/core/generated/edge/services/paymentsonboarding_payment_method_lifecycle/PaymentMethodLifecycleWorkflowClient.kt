@@ -2,15 +2,15 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.uber.model.core.annotation.ThriftElement
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 
 import io.reactivex.Single
 
 import javax.inject.Inject
 
-import jh0.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 
 import xk1.NamedParam
 
@@ -21,7 +21,7 @@ import yk1.MapUtils
  * transactions, so callers only see a Single of the result.
  */
 @ThriftElement
-open class PaymentMethodLifecycleWorkflowClient<D : ClientBase> 
+open class PaymentMethodLifecycleWorkflowClient<D : Data> 
 @Inject constructor(
     private val realtimeClient: RealtimeClient<D>,
     private val dataTransactions: PaymentMethodLifecycleWorkflowDataTransactions<D>,

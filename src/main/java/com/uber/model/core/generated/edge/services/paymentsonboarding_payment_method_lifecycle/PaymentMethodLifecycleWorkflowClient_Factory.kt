@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_method_lifecycle
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
@@ -10,7 +10,7 @@ import pj1.Factory
 /**
  * Each get() builds a new client from fresh provider values, so no instance is cached here.
  */
-class PaymentMethodLifecycleWorkflowClient_Factory<D : ClientBase> (
+class PaymentMethodLifecycleWorkflowClient_Factory<D : Data> (
     private val clientProvider: Provider<RealtimeClient<D>>,
     private val transactionsProvider: Provider<PaymentMethodLifecycleWorkflowDataTransactions<D>>,
 ) : Factory<PaymentMethodLifecycleWorkflowClient<D>> {
@@ -19,7 +19,7 @@ class PaymentMethodLifecycleWorkflowClient_Factory<D : ClientBase> (
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<PaymentMethodLifecycleWorkflowDataTransactions<D>>,
         ): PaymentMethodLifecycleWorkflowClient_Factory<D> = PaymentMethodLifecycleWorkflowClient_Factory(clientProvider,
@@ -27,13 +27,13 @@ class PaymentMethodLifecycleWorkflowClient_Factory<D : ClientBase> (
 
         // Builds the client directly from ready instances, skipping the providers.
         @JvmStatic
-        fun <D : ClientBase> newInstance(client:  RealtimeClient<D>,
+        fun <D : Data> newInstance(client:  RealtimeClient<D>,
                                          transactions: PaymentMethodLifecycleWorkflowDataTransactions<D>): PaymentMethodLifecycleWorkflowClient<D> = PaymentMethodLifecycleWorkflowClient<D>(client,
                 transactions)
 
         // Calls get() on both providers in argument order, client first, then transactions.
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<PaymentMethodLifecycleWorkflowDataTransactions<D>>,
         ): PaymentMethodLifecycleWorkflowClient<D> = PaymentMethodLifecycleWorkflowClient<D>(

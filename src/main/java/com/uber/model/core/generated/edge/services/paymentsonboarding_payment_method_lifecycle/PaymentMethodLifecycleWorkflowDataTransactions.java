@@ -2,14 +2,14 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import support.GetCategoriesFn;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 /**
  * Callback hooks for PaymentMethodLifecycleWorkflowApi results; subclasses override the steps they
  * handle.
  */
-public abstract class PaymentMethodLifecycleWorkflowDataTransactions<D extends ClientBase> {
+public abstract class PaymentMethodLifecycleWorkflowDataTransactions<D extends Data> {
     public void performStepTransaction(D data, RealtimeResult<PerformStepResponse, PerformStepErrors> response) {
         // The default only reports an error, so a step that is not overridden is flagged when it
         // is called.

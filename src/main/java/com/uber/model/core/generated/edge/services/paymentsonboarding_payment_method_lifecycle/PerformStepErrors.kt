@@ -8,9 +8,9 @@ import com.uber.model.core.generated.edge.models.exception.Unauthorized
 
 import java.io.IOException
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 import mi.IllegalBranchException
 
@@ -25,7 +25,7 @@ open class PerformStepErrors private constructor(
     private val internalServerError: ServerError? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val unauthorized: Unauthorized? = null,
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Cached on first use; code is checked first, so every factory-built instance prints its code,
@@ -81,20 +81,20 @@ open class PerformStepErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): PerformStepErrors {
             // The try and the trailing elvis together mean create never returns null.
             return (try {
-                val response = errorAdapter.errorCode()
-                when (response.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Thrown exceptions are caught below, so an RPC code ends as unknown()
                         // rather than escaping.
                         throw IllegalStateException("PerformStepErrors is unable to handle RPC exceptions")
                     }
                     // Only status codes fall through to the mapping below.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                     else -> throw IllegalBranchException(0)
                 }
                 // Each branch reads the body as the type tied to that status; for example 404
                 // gives null and so unknown().
-                when (response.statusCode()) {
+                when (response.getStatusCode()) {
                     400 -> PerformStepErrors.ofBadRequest(
                         errorAdapter.readError(BadRequest::class.java)
                     )

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings
 
 import errors.BaseErrors
-import errors.ErrorAdapter
-import errors.ErrorInfo
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
 
 import logging.Logger
 
@@ -77,32 +77,32 @@ open class GetPaymentSettingsErrors private constructor(code: String?, private v
             // Every failure inside, including the RPC_CODE throw and a payload that cannot be
             // read, is logged and turned into unknown() rather than passed on.
             try {
-                val errorData = errorAdapter.errorInfo()
-                when (errorData.kind()) {
-                    ErrorInfo.Kind.RPC_CODE -> {
+                val errorData = errorAdapter.getError()
+                when (errorData.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Only HTTP status codes are mapped here; this throw is caught below and
                         // yields unknown().
                         throw IllegalStateException("GetPaymentSettingsErrors is unable to handle RPC exceptions")
                     }
 
-                    ErrorInfo.Kind.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400, 401 and 500 carry a typed body; any other status, such as 403
                         // or 503, becomes unknown() without reading the body.
-                        return when (errorData.statusCode()) {
+                        return when (errorData.getStatusCode()) {
                             400 -> {
-                                val deserialized: BadRequest = errorAdapter.read(BadRequest::class.java)
+                                val deserialized: BadRequest = errorAdapter.readErrorAs(BadRequest::class.java)
                                 ofBadRequestError(deserialized)
                             }
 
                             // 401 maps to the unauthenticated payload but its code is
                             // RTAPI_UNAUTHORIZED.
                             401 -> {
-                                val deserialized: Unauthenticated = errorAdapter.read(Unauthenticated::class.java)
+                                val deserialized: Unauthenticated = errorAdapter.readErrorAs(Unauthenticated::class.java)
                                 ofUnauthenticated(deserialized)
                             }
 
                             500 -> {
-                                val deserialized: ServerError = errorAdapter.read(ServerError::class.java)
+                                val deserialized: ServerError = errorAdapter.readErrorAs(ServerError::class.java)
                                 ofInternalServerError(deserialized)
                             }
 

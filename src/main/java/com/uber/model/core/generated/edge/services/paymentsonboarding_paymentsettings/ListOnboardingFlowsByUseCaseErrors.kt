@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error case: a code plus at most one typed payload, all set by the factories below. The
@@ -23,7 +23,7 @@ open class ListOnboardingFlowsByUseCaseErrors private constructor(
     private val serverError: ServerError? = null,
     private val rtapiRateLimited: RateLimited? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Built once on first toString() call. The first non-null field wins, with code checked first,
@@ -92,31 +92,31 @@ open class ListOnboardingFlowsByUseCaseErrors private constructor(
             // swallowed and becomes unknown(). Callers therefore always get an instance from this
             // method.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.type()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // This endpoint only understands HTTP status errors. An RPC-coded response
                     // throws here, and the catch turns that into unknown().
-                    ErrorCodes.Kind.RPC_CODE -> throw IllegalStateException("ListOnboardingFlowsByUseCaseErrors is unable to handle RPC exceptions")
-                    ErrorCodes.Kind.STATUS_CODE -> {
-                        val statusCode: Int = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("ListOnboardingFlowsByUseCaseErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode: Int = errorResponse.getStatusCode()
                         // Only the statuses 400, 401, 404, 429 and 500 map to typed cases. For
                         // example, a 503 falls through to unknown() with no payload.
                         if (statusCode == 400) {
                             // The body is parsed as the type matching the status. If parsing
                             // throws, the result is unknown() rather than a partial case.
-                            return ofBadRequestError(errorAdapter.read(BadRequest::class.java))
+                            return ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
                         }
                         if (statusCode == 401) {
-                            return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                            return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                         }
                         if (statusCode == 404) {
-                            return ofNotFound(errorAdapter.read(NotFound::class.java))
+                            return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                         }
                         if (statusCode == 429) {
-                            return ofRtapiRateLimited(errorAdapter.read(RateLimited::class.java))
+                            return ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                         }
                         if (statusCode == 500) {
-                            return ofServerError(errorAdapter.read(ServerError::class.java))
+                            return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                         // This is the value of the STATUS_CODE branch when no status matched.
                         unknown()

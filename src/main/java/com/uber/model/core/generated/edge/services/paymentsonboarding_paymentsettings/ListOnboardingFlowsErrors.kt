@@ -3,16 +3,16 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentse
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error cases for listOnboardingFlows: either a bad-request payload with its code, or unknown().
  */
 @ThriftElement
 open class ListOnboardingFlowsErrors private constructor(private val code: String?,
-private val badRequestError: BadRequest? = null) : ServiceError() {
+private val badRequestError: BadRequest? = null) : ApiError() {
     /**
      * Code is checked first, and both factories set it, so the printed form is always the code,
      * for example "ListOnboardingFlowsErrors(code=RTAPI_BAD_REQUEST)".
@@ -47,22 +47,22 @@ private val badRequestError: BadRequest? = null) : ServiceError() {
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ListOnboardingFlowsErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // This endpoint is the mirror image of the use-case variant: it accepts RPC codes
                 // and rejects HTTP statuses.
-                return when (errorResponse.type()) {
-                    ErrorCodes.Kind.RPC_CODE -> {
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Only the exact RPC code "badRequestError" maps to a typed case. Any
                         // other code yields unknown().
-                        if (errorResponse.code() == "badRequestError") {
-                            return ofBadRequestError(errorAdapter.read(BadRequest::class.java))
+                        if (errorResponse.getCode() == "badRequestError") {
+                            return ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
                         }
                         unknown()
                     }
 
                     // This throw is caught below, so an HTTP status response also ends as
                     // unknown().
-                    ErrorCodes.Kind.STATUS_CODE -> throw IllegalStateException("ListOnboardingFlowsErrors is unable to handle HTTP exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> throw IllegalStateException("ListOnboardingFlowsErrors is unable to handle HTTP exceptions")
                 }
             } catch (exception: Exception) {
                 return unknown()

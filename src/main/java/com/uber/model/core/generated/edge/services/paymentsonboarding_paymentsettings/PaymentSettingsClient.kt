@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentse
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.presentation.shared.paymentsonboarding.ListOnboardingFlowsRequest
 import com.uber.model.core.generated.presentation.shared.paymentsonboarding.OnboardingUseCase
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * error factory with a data transaction hook.
  */
 @ThriftElement
-open class PaymentSettingsClient<D : ClientBase> @Inject constructor(
+open class PaymentSettingsClient<D : Data> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>,
     private val dataTransactions: PaymentSettingsDataTransactions<D>
 )  {

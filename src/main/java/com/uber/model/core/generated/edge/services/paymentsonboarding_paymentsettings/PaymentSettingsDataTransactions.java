@@ -4,14 +4,14 @@ import transactions.GetCategoriesFn;
 
 import com.uber.model.core.generated.presentation.shared.paymentsonboarding.ListOnboardingFlowsResponse;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 /**
  * Base for transaction hooks on data of type D. Every method here only reports that it was called
  * without being overridden, so a subclass must override each transaction it expects to receive.
  */
-public abstract class PaymentSettingsDataTransactions<D extends ClientBase> {
+public abstract class PaymentSettingsDataTransactions<D extends Data> {
    /**
     * Default body does not touch data and only reports the missing override.
     */

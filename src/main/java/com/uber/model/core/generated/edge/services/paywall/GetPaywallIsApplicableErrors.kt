@@ -8,10 +8,9 @@ import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Identifies a checked service exception.
@@ -27,7 +26,7 @@ public open class GetPaywallIsApplicableErrors private constructor(
     private val notFound: NotFound? = null,
     private val rateLimited: RateLimited? = null,
     private val internalServerError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Detailed description of the error, for debugging purposes
      */
@@ -79,17 +78,17 @@ public open class GetPaywallIsApplicableErrors private constructor(
             // unknown(). That includes the IllegalStateException for RPC codes and failures inside
             // readError. So in practice callers get a value rather than a thrown IOException.
             val errors: GetPaywallIsApplicableErrors = try {
-                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
+                val errorResponse: ErrorCategory = errorAdapter.getError()
                 // Only status-code errors are mapped. An RPC-coded response throws here and is
                 // then caught below, which also yields unknown().
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw
                             IllegalStateException("GetPaywallIsApplicableErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Each recognised HTTP status reads a body of its own type. For example,
                         // 429 decodes RateLimited and gets the code "RTAPI_TOO_MANY_REQUESTS". Any
                         // other status, such as 502, gets unknown() without reading a body.
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
                                 val value = errorAdapter.readError(BadRequest::class.java)
                                 ofBadRequest(value)

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.paywall;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import requests.RequestArgsK;
 
@@ -29,7 +29,7 @@ import intrinsics.Intrinsics;
  * Client for the paywall service, issuing each request through the injected realtime client.
  */
 @ThriftElement
-public class PaywallClient<D extends ClientBase> {
+public class PaywallClient<D extends Data> {
    private final RealtimeClient<D> realtimeClient;
 
    @Inject

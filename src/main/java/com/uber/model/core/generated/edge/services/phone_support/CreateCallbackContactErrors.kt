@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import java.io.IOException
 import java.net.HttpURLConnection
 

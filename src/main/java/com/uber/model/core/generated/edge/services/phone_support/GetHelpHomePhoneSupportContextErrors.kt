@@ -9,9 +9,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCode
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -31,7 +31,7 @@ open class GetHelpHomePhoneSupportContextErrors private constructor(
     open val rateLimited: RateLimited? = null,
     @get:JvmName("serverError")
     open val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first use. code is a non-null String, so the first branch always wins and the
      * text is always "GetHelpHomePhoneSupportContextErrors(code=...)".
@@ -59,24 +59,24 @@ open class GetHelpHomePhoneSupportContextErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetHelpHomePhoneSupportContextErrors {
     return try {
-        val errorCodes = errorAdapter.errorCodes()
+        val errorCodes = errorAdapter.getError()
         // Only status-code errors can be mapped; anything else falls back to unknown().
-        when(errorCodes.type()) {
+        when(errorCodes.getKind()) {
             // This exception is caught below, so RPC codes also yield unknown().
-            ErrorCode.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetHelpHomePhoneSupportContextErrors is unable to handle RPC exceptions")
-            ErrorCode.ErrorCodeType.STATUS_CODE -> {}
+            ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetHelpHomePhoneSupportContextErrors is unable to handle RPC exceptions")
+            ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
             else -> throw IllegalBranchException(0)
         }
 
         // Each status reads its own body type: 400 gives badRequest, 401 unauthenticated, 404
         // notFound, 429 rateLimited and 500 serverError. Any other status, such as 403, gives
         // unknown().
-        when (errorCodes.statusCode()) {
-            400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-            404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
-            429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
-            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+        when (errorCodes.getStatusCode()) {
+            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+            429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
             else -> unknown()
         }
     } catch (e: Exception) {

@@ -6,10 +6,10 @@ import app.support2.SupportDispatcher;
 
 import analytics.monitoring.SwitchFunction;
 
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapter;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
 import io.reactivex.Single;
 

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -11,7 +11,7 @@ import pj1.Factory
 class PhoneSupportClient_Factory<D> constructor(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<PhoneSupportClient<D>>
-where  D : ClientBase {
+where  D : Data {
     /**
      * Each call asks the provider again, so whether clients are shared depends on the provider's
      * scope.
@@ -20,12 +20,12 @@ where  D : ClientBase {
 
     companion object {
         @JvmStatic
-        fun <D> create(clientProvider: Provider<RealtimeClient<D>>): PhoneSupportClient_Factory<D> where  D : ClientBase = PhoneSupportClient_Factory(clientProvider)
+        fun <D> create(clientProvider: Provider<RealtimeClient<D>>): PhoneSupportClient_Factory<D> where  D : Data = PhoneSupportClient_Factory(clientProvider)
 
         @JvmStatic
-        fun <D> newInstance(client: RealtimeClient<D>): PhoneSupportClient<D> where  D : ClientBase = PhoneSupportClient(client)
+        fun <D> newInstance(client: RealtimeClient<D>): PhoneSupportClient<D> where  D : Data = PhoneSupportClient(client)
 
         @JvmStatic
-        fun <D> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PhoneSupportClient<D> where  D : ClientBase = PhoneSupportClient(clientProvider.get())
+        fun <D> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PhoneSupportClient<D> where  D : Data = PhoneSupportClient(clientProvider.get())
     }
 }

@@ -4,9 +4,9 @@ package com.uber.model.core.generated.edge.services.preferredcurrency
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCode
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -19,7 +19,7 @@ open class GetPaySelTileErrors private constructor(
     open val clientError: ClientError? = null,
     @get:JvmName("serverError")
     open val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed once. The non-null code makes the first branch always match, giving
      * "GetPaySelTileErrors(code=...)".
@@ -42,19 +42,19 @@ open class GetPaySelTileErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): GetPaySelTileErrors {
     // Any exception while reading codes or bodies is turned into unknown().
     return try {
-        val errorCodes = errorAdapter.errorCodes()
+        val errorCodes = errorAdapter.getError()
         // Only status-code errors can be mapped; anything else falls back to unknown().
-        when(errorCodes.type()) {
+        when(errorCodes.getKind()) {
             // Thrown only to be caught below, so an RPC code yields unknown().
-            ErrorCode.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetPaySelTileErrors is unable to handle RPC exceptions")
-            ErrorCode.ErrorCodeType.STATUS_CODE -> {}
+            ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPaySelTileErrors is unable to handle RPC exceptions")
+            ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
             else -> throw IllegalBranchException(0)
         }
 
         // Only 400 and 500 carry typed bodies; a 404 or 429 becomes unknown().
-        when (errorCodes.statusCode()) {
-            400 -> ofClientError(errorAdapter.read(ClientError::class.java))
-            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+        when (errorCodes.getStatusCode()) {
+            400 -> ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
+            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
             else -> unknown()
         }
     } catch (e: Exception) {

@@ -4,9 +4,9 @@ package com.uber.model.core.generated.edge.services.preferredcurrency
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCode
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -19,7 +19,7 @@ open class GetPcpProfileSelectionPageErrors private constructor(
     open val clientError: ClientError? = null,
     @get:JvmName("serverError")
     open val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built lazily once. The code is never null, so the text always reads
      * "GetPcpProfileSelectionPageErrors(code=...)".
@@ -42,23 +42,23 @@ open class GetPcpProfileSelectionPageErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): GetPcpProfileSelectionPageErrors {
     // Every branch returns from inside the try, so a failed body read still reaches the catch.
     try {
-        val errorCodes = errorAdapter.errorCodes()
+        val errorCodes = errorAdapter.getError()
         // Only status-code errors can be mapped; anything else falls back to unknown().
-        when(errorCodes.type()) {
+        when(errorCodes.getKind()) {
             // Caught below, so RPC-typed codes also map to unknown().
-            ErrorCode.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetPcpProfileSelectionPageErrors is unable to handle RPC exceptions")
-            ErrorCode.ErrorCodeType.STATUS_CODE -> {}
+            ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPcpProfileSelectionPageErrors is unable to handle RPC exceptions")
+            ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
             else -> throw IllegalBranchException(0)
         }
 
         // A 400 reads ClientError and a 500 reads ServerError. Any other status, such as 401,
         // falls to unknown() without reading a body.
-        when (errorCodes.statusCode()) {
+        when (errorCodes.getStatusCode()) {
             400 -> {
-                return ofClientError(errorAdapter.read(ClientError::class.java))
+                return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
             }
             500 -> {
-                return ofServerError(errorAdapter.read(ServerError::class.java))
+                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
             }
             else -> {
                 return unknown()

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.preferredcurrency
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.CodeType.RPC_CODE
-import errors.ErrorCodes.CodeType.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ open class GetPreferredCurrencyDialogViewErrors private constructor(
     private val code: String,
     private val clientError: ClientError? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Built once on first toString call and reused, since every field is immutable.
@@ -80,15 +80,15 @@ open class GetPreferredCurrencyDialogViewErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): GetPreferredCurrencyDialogViewErrors {
 
             return try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.codeType()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     RPC_CODE -> {
                         // Thrown only to be caught below, so an RPC-coded error also ends as
                         // unknown.
                         throw IllegalStateException("GetPreferredCurrencyDialogViewErrors is unable to handle RPC exceptions")
                     }
                     STATUS_CODE -> {
-                        when (errorCode.statusCode()) {
+                        when (errorCode.getStatusCode()) {
                             // Payload parsing can throw; the catch turns a bad 400 or 500 body
                             // into unknown instead of a partial error.
                             400 -> ofClientError(

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.preferredcurrency;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import errors.ApiResponse;
 
 import errorfactories.ErrorFactory;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * carries either the response or that endpoint's typed errors.
  */
 @ThriftElement
-public class PreferredCurrencyClient<D extends ClientBase> {
+public class PreferredCurrencyClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     /**

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.privacypresentation
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Errors Union
@@ -16,7 +16,7 @@ open class GetConsentsToDisplayV3Errors private constructor(
         private val notAuthorized: NotAuthorized? = null,
         private val notFound: NotFound? = null,
         private val internalServerError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     // Names the first set field; "code" is set by every factory, so it usually wins.
     internal open val _toString: String by lazy {
@@ -53,20 +53,20 @@ open class GetConsentsToDisplayV3Errors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter) : GetConsentsToDisplayV3Errors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val statusCode = when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                val statusCode = when (errorResponse.getKind()) {
                     // Thrown only to fall into the catch below, so an RPC-coded response ends up
                     // as unknown() rather than escaping.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetConsentsToDisplayV3Errors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetConsentsToDisplayV3Errors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                 }
                 // Any status other than 400, 403, 404 or 500 falls through to unknown(), as does a
                 // failure inside decode.
                 when (statusCode) {
-                    400, -> return GetConsentsToDisplayV3Errors.ofBadRequest(errorAdapter.decode(BadRequest::class.java))
-                    500 -> return GetConsentsToDisplayV3Errors.ofInternalServerError(errorAdapter.decode(InternalServerError::class.java))
-                    403 -> return GetConsentsToDisplayV3Errors.ofNotAuthorized(errorAdapter.decode(NotAuthorized::class.java))
-                    404 -> return GetConsentsToDisplayV3Errors.ofNotFound(errorAdapter.decode(NotFound::class.java))
+                    400, -> return GetConsentsToDisplayV3Errors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    500 -> return GetConsentsToDisplayV3Errors.ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
+                    403 -> return GetConsentsToDisplayV3Errors.ofNotAuthorized(errorAdapter.readErrorAs(NotAuthorized::class.java))
+                    404 -> return GetConsentsToDisplayV3Errors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
             } catch(ignored: Exception) { }
             return GetConsentsToDisplayV3Errors.unknown()

@@ -9,8 +9,8 @@ import calls.KeyedCall;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -32,7 +32,7 @@ import runtime.Intrinsics;
  * Client for making requests to PrivacyPresentation edge endpoints.
  */
 @ThriftElement
-public class PrivacyPresentationClient<D extends ClientBase> {
+public class PrivacyPresentationClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

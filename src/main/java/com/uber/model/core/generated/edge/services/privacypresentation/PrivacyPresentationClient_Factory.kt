@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.services.privacypresentation
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
-class PrivacyPresentationClient_Factory<D : ClientBase>(
+class PrivacyPresentationClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<PrivacyPresentationClient<D>> {
 
@@ -17,18 +17,18 @@ class PrivacyPresentationClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): PrivacyPresentationClient_Factory<D> {
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): PrivacyPresentationClient_Factory<D> {
       return PrivacyPresentationClient_Factory(clientProvider)
     }
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PrivacyPresentationClient<D> {
+    fun <D : Data> newInstance(client: RealtimeClient<D>): PrivacyPresentationClient<D> {
       // Takes an already-resolved client, for callers that bypass the provider.
       return PrivacyPresentationClient(client)
     }
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PrivacyPresentationClient<D> {
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PrivacyPresentationClient<D> {
       return PrivacyPresentationClient(clientProvider.get())
     }
   }

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.privacypresentation
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Errors Union
@@ -16,7 +16,7 @@ open class UpdateConsentV2Errors private constructor(
         private val notAuthorized: NotAuthorized? = null,
         private val notFound: NotFound? = null,
         private val internalServerError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     // Names the first set field; "code" is set by every factory, so it usually wins.
     internal open val _toString: String by lazy {
@@ -53,20 +53,20 @@ open class UpdateConsentV2Errors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter) : UpdateConsentV2Errors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val statusCode = when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                val statusCode = when (errorResponse.getKind()) {
                     // Thrown only to reach the catch below, so RPC-coded responses become
                     // unknown() instead of propagating.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateConsentV2Errors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateConsentV2Errors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                 }
                 // Statuses other than 400, 403, 404 and 500 drop out of this when and end at
                 // unknown().
                 when (statusCode) {
-                    400, -> return UpdateConsentV2Errors.ofBadRequest(errorAdapter.decode(BadRequest::class.java))
-                    500 -> return UpdateConsentV2Errors.ofInternalServerError(errorAdapter.decode(InternalServerError::class.java))
-                    403 -> return UpdateConsentV2Errors.ofNotAuthorized(errorAdapter.decode(NotAuthorized::class.java))
-                    404 -> return UpdateConsentV2Errors.ofNotFound(errorAdapter.decode(NotFound::class.java))
+                    400, -> return UpdateConsentV2Errors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    500 -> return UpdateConsentV2Errors.ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
+                    403 -> return UpdateConsentV2Errors.ofNotAuthorized(errorAdapter.readErrorAs(NotAuthorized::class.java))
+                    404 -> return UpdateConsentV2Errors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
             } catch(ignored: Exception) { }
             return UpdateConsentV2Errors.unknown()

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rider.models.BadRequest
 import com.uber.model.core.generated.rider.models.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import java.io.IOException
-import realtimeerrors.ErrorAdapter
-import realtimeerrors.ErrorCodes.ErrorCodeType
-import realtimeerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 @ThriftElement
 open class BlockerCallbackErrors private constructor(
@@ -15,7 +15,7 @@ open class BlockerCallbackErrors private constructor(
         private val serverError: ServerError? = null,
         private val rateLimited: RateLimited? = null,
         private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
     override fun toString(): String = _toString
     internal open val _toString by lazy { describeErrors(this) }
     /**
@@ -40,18 +40,18 @@ open class BlockerCallbackErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): BlockerCallbackErrors =
         try {
-            val errorDetails = errorAdapter.errorDetails()
+            val errorDetails = errorAdapter.getError()
             // RPC codes are rejected by throwing; the catch turns that into unknown().
-            when (errorDetails.codeType()) {
-            ErrorCodeType.RPC_CODE ->
+            when (errorDetails.getKind()) {
+            ErrorCode.RPC_CODE ->
             error("BlockerCallbackErrors is unable to handle RPC exceptions")
-            ErrorCodeType.STATUS_CODE ->
-            when (errorDetails.statusCode()) {
+            ErrorCode.STATUS_CODE ->
+            when (errorDetails.getStatusCode()) {
                 // parseError may throw on a malformed body; the catch then returns unknown()
                 // instead of a partial BadRequest.
-                400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-                429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
-                500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+                400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 else -> unknown()
             }
         }

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.request_blockers;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.ucomponent.model.UComponentResponse;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeRequest;
 import ih0.RealtimeResult;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import xk1.CreateResponseAlias;
 import xk1.NamedParam;
@@ -25,7 +25,7 @@ import yk1.MapUtils;
  * Client for the request blocker endpoints; each call wraps a single named "request" parameter.
  */
 @ThriftElement
-public class GetRequestBlockersClient<D extends ClientBase> {
+public class GetRequestBlockersClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

@@ -2,31 +2,31 @@ package com.uber.model.core.generated.edge.services.request_blockers
 
 import injection.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Resolves the client from the provider on every get(), so each call builds a new
  * GetRequestBlockersClient.
  */
-public class GetRequestBlockersClient_Factory<D : ClientBase>(
+public class GetRequestBlockersClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<GetRequestBlockersClient<D>> {
     public override fun `get`(): GetRequestBlockersClient<D> = provideInstance(clientProvider)
 
     public companion object {
         @JvmStatic
-        public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
                 GetRequestBlockersClient_Factory<D> = GetRequestBlockersClient_Factory(clientProvider)
 
         // Takes an already-built client and skips the provider, for callers that hold the
         // RealtimeClient directly.
         @JvmStatic
-        public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): GetRequestBlockersClient<D> =
+        public fun <D : Data> newInstance(client: RealtimeClient<D>): GetRequestBlockersClient<D> =
                 GetRequestBlockersClient(client)
 
         @JvmStatic
-        public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
                 GetRequestBlockersClient<D> {
             // The provider is asked at call time, not at factory construction, so its binding can
             // be created lazily.

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.restaurant_rn_codepush
 
 import errors.BaseErrors
-import errors.ErrorAdapter
-import errors.ErrorInfo
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
 
 import logging.Logger
 
@@ -65,24 +65,24 @@ open class GetBundleInformationErrors private constructor(code: String?, private
             // Any exception here, including the RPC_CODE throw and a failed body read, is logged
             // and becomes unknown().
             try {
-                val errorData = errorAdapter.errorInfo()
-                when (errorData.kind()) {
-                    ErrorInfo.Kind.RPC_CODE -> {
+                val errorData = errorAdapter.getError()
+                when (errorData.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Only HTTP status codes are handled; this throw is caught below.
                         throw IllegalStateException("GetBundleInformationErrors is unable to handle RPC exceptions")
                     }
 
-                    ErrorInfo.Kind.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400 and 500 have typed bodies; every other status, 401 included,
                         // becomes unknown() with the body left unread.
-                        return when (errorData.statusCode()) {
+                        return when (errorData.getStatusCode()) {
                             400 -> {
-                                val deserialized: BadRequest = errorAdapter.read(BadRequest::class.java)
+                                val deserialized: BadRequest = errorAdapter.readErrorAs(BadRequest::class.java)
                                 ofBadRequest(deserialized)
                             }
 
                             500 -> {
-                                val deserialized: ServerError = errorAdapter.read(ServerError::class.java)
+                                val deserialized: ServerError = errorAdapter.readErrorAs(ServerError::class.java)
                                 ofServerError(deserialized)
                             }
 

@@ -4,8 +4,8 @@ import app.request.error.ApiError
 import app.request.error.ErrorCategory
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.services.challenge_exceptions.ChallengeInitiationError
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import errors.UnknownErrorException
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.core.UnknownErrorException
 import java.io.IOException
 
 /**

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.risk_challenges;
 
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapter;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import io.reactivex.Single;
 

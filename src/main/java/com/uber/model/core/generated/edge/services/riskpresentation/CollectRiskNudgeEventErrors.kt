@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.riskpresentation
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import errors.ErrorCode
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -12,7 +12,7 @@ public open class CollectRiskNudgeEventErrors private constructor(
   private val code: String?,
   private val riskPresentationServerError: RiskPresentationServerError? = null,
   private val riskPresentationClientError: RiskPresentationClientError? = null,
-) : ServiceError() {
+) : ApiError() {
   internal open val _toString: String by lazy {
     val valueString: String
     val valueName: String
@@ -44,10 +44,10 @@ public open class CollectRiskNudgeEventErrors private constructor(
   public companion object {
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): CollectRiskNudgeEventErrors? = try {
-      val code: ErrorCode = errorAdapter.errorCode()
-      when (code.type()) {
-        ErrorCodes.CodeType.RPC_CODE -> throw IllegalStateException("CollectRiskNudgeEventErrors is unable to handle RPC exceptions")
-        ErrorCodes.CodeType.STATUS_CODE -> when (code.statusCode()) {
+      val code: ErrorCode = errorAdapter.getError()
+      when (code.getKind()) {
+        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("CollectRiskNudgeEventErrors is unable to handle RPC exceptions")
+        ErrorCategory.ErrorCode.STATUS_CODE -> when (code.getStatusCode()) {
           // Status 500 maps to the server error body and 400 to the client error body; any other
           // status, such as 404, becomes unknown().
           500 -> ofRiskPresentationServerError(errorAdapter.read<RiskPresentationServerError>(RiskPresentationServerError::class.java))

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.riskpresentation
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import errors.ErrorCode
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -12,7 +12,7 @@ public open class GetRiskNudgeViewErrors private constructor(
   private val code: String?,
   private val riskPresentationServerError: RiskPresentationServerError? = null,
   private val riskPresentationClientError: RiskPresentationClientError? = null,
-) : ServiceError() {
+) : ApiError() {
   /**
    * Computed once on first toString() and cached. Because code is non-null for every instance the
    * factories build, the output reads "GetRiskNudgeViewErrors(code=...)".
@@ -46,10 +46,10 @@ public open class GetRiskNudgeViewErrors private constructor(
   public companion object {
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetRiskNudgeViewErrors? = try {
-      val code: ErrorCode = errorAdapter.errorCode()
-      when (code.type()) {
-        ErrorCodes.CodeType.RPC_CODE -> throw IllegalStateException("GetRiskNudgeViewErrors is unable to handle RPC exceptions")
-        ErrorCodes.CodeType.STATUS_CODE -> when (code.statusCode()) {
+      val code: ErrorCode = errorAdapter.getError()
+      when (code.getKind()) {
+        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetRiskNudgeViewErrors is unable to handle RPC exceptions")
+        ErrorCategory.ErrorCode.STATUS_CODE -> when (code.getStatusCode()) {
           // 500 decodes a server error and 400 a client error; every other status or code type
           // yields unknown().
           500 -> ofRiskPresentationServerError(errorAdapter.read<RiskPresentationServerError>(RiskPresentationServerError::class.java))

@@ -5,10 +5,10 @@ import app.dispatch.MultiTypeCallback;
 import app.realtime.client.Result2;
 import app.realtime.client.ViewRequestCallback;
 
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapter;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
 import reporter.core.MultiAdapter;
 

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.rosetta2;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -23,7 +23,7 @@ import yk1.h0_2;
  * typing stay in one place.
  */
 @ThriftElement
-public class Rosetta2Client<D extends ClientBase> {
+public class Rosetta2Client<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.rosetta2
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import injection.Factory
 import javax.inject.Provider
 
@@ -9,7 +9,7 @@ import javax.inject.Provider
  * Adapts a provider of the realtime client into a factory; each get() builds a new Rosetta2Client
  * around whatever client the provider returns at that moment.
  */
-class Rosetta2Client_Factory<D : ClientBase?>(private val clientProvider: Provider<RealtimeClient<D>>) :
+class Rosetta2Client_Factory<D : Data?>(private val clientProvider: Provider<RealtimeClient<D>>) :
     Factory<Rosetta2Client<D>?> {
     override fun get(): Rosetta2Client<D> {
         return provideInstance(clientProvider)
@@ -17,12 +17,12 @@ class Rosetta2Client_Factory<D : ClientBase?>(private val clientProvider: Provid
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): Rosetta2Client_Factory<D> {
+        fun <D : Data?> create(clientProvider: Provider<RealtimeClient<D>>): Rosetta2Client_Factory<D> {
             return Rosetta2Client_Factory<D>(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): Rosetta2Client<D> {
+        fun <D : Data?> newInstance(client: RealtimeClient<D>): Rosetta2Client<D> {
             return Rosetta2Client<D>(client)
         }
 
@@ -30,7 +30,7 @@ class Rosetta2Client_Factory<D : ClientBase?>(private val clientProvider: Provid
          * Resolves the provider on every call, so the client instance is never cached here.
          */
         @JvmStatic
-        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): Rosetta2Client<D> {
+        fun <D : Data?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): Rosetta2Client<D> {
             return Rosetta2Client<D>(clientProvider.get())
         }
     }

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class TranslateErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val unauthorized: Unauthorized? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed once on first toString() and reused, since the instance never changes after
      * construction.
@@ -87,12 +87,12 @@ open class TranslateErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): TranslateErrors {
             try {
-                val errorResponse = errorAdapter.readResponse()
+                val errorResponse = errorAdapter.getError()
                 // Only status-code responses are mapped; 400, 401, 403 and 500 each read the body
                 // as their matching exception type.
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             400 -> return ofBadRequest(
                                 errorAdapter.readError(
                                     BadRequest::class.java
@@ -117,7 +117,7 @@ open class TranslateErrors private constructor(
                     }
                     // Thrown only to reach the catch below, so RPC responses also come out as
                     // unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "TranslateErrors is unable to handle RPC exceptions"
                     )
                 }

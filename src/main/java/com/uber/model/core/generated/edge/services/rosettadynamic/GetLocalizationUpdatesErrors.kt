@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.rosettadynamic
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException
 @ThriftElement
 open class GetLocalizationUpdatesErrors private constructor(
     private val code: String
-) : ServiceError() {
+) : ApiError() {
     internal val _toString: String by lazy { buildToString(this) }
 
     override fun code(): String {
@@ -37,11 +37,11 @@ open class GetLocalizationUpdatesErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetLocalizationUpdatesErrors {
             try {
-                when (errorAdapter.readResponse().errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                when (errorAdapter.getError().getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "GetLocalizationUpdatesErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.STATUS_CODE -> throw IllegalStateException(
                         "GetLocalizationUpdatesErrors is unable to handle HTTP exceptions"
                     )
                 }

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.rosettadynamic
 
 import com.uber.model.core.annotation.ThriftElement
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import maps.MapUtils
 
 /** Generated class for MobileDeviceClient. */
 @ThriftElement
-open class MobileDeviceClient<D : ClientBase?> @Inject constructor(
+open class MobileDeviceClient<D : Data?> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.rosettadynamic
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import injection.Factory
 import javax.inject.Provider
 
@@ -9,7 +9,7 @@ import javax.inject.Provider
  * Adapts a provider of the realtime client into a factory; each get() builds a new
  * MobileDeviceClient around whatever client the provider returns at that moment.
  */
-class MobileDeviceClient_Factory<D : ClientBase?>(private val clientProvider: Provider<RealtimeClient<D>>) :
+class MobileDeviceClient_Factory<D : Data?>(private val clientProvider: Provider<RealtimeClient<D>>) :
     Factory<MobileDeviceClient<D>?> {
     override fun get(): MobileDeviceClient<D> {
         return provideInstance(clientProvider)
@@ -17,12 +17,12 @@ class MobileDeviceClient_Factory<D : ClientBase?>(private val clientProvider: Pr
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): MobileDeviceClient_Factory<D> {
+        fun <D : Data?> create(clientProvider: Provider<RealtimeClient<D>>): MobileDeviceClient_Factory<D> {
             return MobileDeviceClient_Factory<D>(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): MobileDeviceClient<D> {
+        fun <D : Data?> newInstance(client: RealtimeClient<D>): MobileDeviceClient<D> {
             return MobileDeviceClient<D>(client)
         }
 
@@ -31,7 +31,7 @@ class MobileDeviceClient_Factory<D : ClientBase?>(private val clientProvider: Pr
          * client instances.
          */
         @JvmStatic
-        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MobileDeviceClient<D> {
+        fun <D : Data?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): MobileDeviceClient<D> {
             return MobileDeviceClient<D>(clientProvider.get())
         }
     }

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.safetyridecheck;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import io.reactivex.Single;
 
@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 import ll1.k_2;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -23,7 +23,7 @@ import xk1.i_2;
 import yk1.h0_2;
 
 @ThriftElement
-public class SafetyRideCheckClient<D extends ClientBase> {
+public class SafetyRideCheckClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

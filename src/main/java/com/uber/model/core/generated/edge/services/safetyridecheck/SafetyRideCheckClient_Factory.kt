@@ -2,13 +2,13 @@ package com.uber.model.core.generated.edge.services.safetyridecheck
 
 import inject.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Builds SafetyRideCheckClient from an injected provider of the realtime client.
  */
-class SafetyRideCheckClient_Factory<D : ClientBase>(
+class SafetyRideCheckClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<SafetyRideCheckClient<D>> {
   override fun get(): SafetyRideCheckClient<D> {
@@ -19,12 +19,12 @@ class SafetyRideCheckClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): SafetyRideCheckClient_Factory<D> = SafetyRideCheckClient_Factory(clientProvider)
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): SafetyRideCheckClient_Factory<D> = SafetyRideCheckClient_Factory(clientProvider)
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): SafetyRideCheckClient<D> = SafetyRideCheckClient(client)
+    fun <D : Data> newInstance(client: RealtimeClient<D>): SafetyRideCheckClient<D> = SafetyRideCheckClient(client)
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): SafetyRideCheckClient<D> = SafetyRideCheckClient(clientProvider.get())
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): SafetyRideCheckClient<D> = SafetyRideCheckClient(clientProvider.get())
   }
 }

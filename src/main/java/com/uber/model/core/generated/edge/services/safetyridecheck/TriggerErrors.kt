@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.safetyridecheck
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -11,7 +11,7 @@ open class TriggerErrors private constructor(
   private val code: String?,
   private val internalServerError: InternalServerError? = null,
   private val invalidException: InvalidRequestException? = null,
-) : ServiceError() {
+) : ApiError() {
   internal open val _toString: String by lazy {
     buildString {
       append("TriggerErrors(")
@@ -54,14 +54,14 @@ open class TriggerErrors private constructor(
       // Any exception from reading the code or the body becomes unknown(), so a bad 400 or 500
       // body never reaches the caller.
       return try {
-        val errorCodes = errorAdapter.errorCode()
-        when (errorCodes.type()) {
+        val errorCodes = errorAdapter.getError()
+        when (errorCodes.getKind()) {
           // The catch below swallows this throw, so RPC-style codes also become unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("TriggerErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCodes.statusCode()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("TriggerErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> when (errorCodes.getStatusCode()) {
             // Only 400 and 500 carry typed payloads; any other status yields unknown().
-            400 -> ofInvalidException(errorAdapter.read(InvalidRequestException::class.java))
-            500 -> ofInternalServerError(errorAdapter.read(InternalServerError::class.java))
+            400 -> ofInvalidException(errorAdapter.readErrorAs(InvalidRequestException::class.java))
+            500 -> ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
             else -> unknown()
           }
         }

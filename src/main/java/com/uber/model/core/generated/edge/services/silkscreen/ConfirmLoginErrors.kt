@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 import java.io.IOException
 
@@ -15,7 +15,7 @@ import java.io.IOException
  * at most one member accessor returns non-null. unknown() sets none.
  */
 @ThriftElement
-class ConfirmLoginErrors private constructor(private val code: String, private val rateLimited: RateLimited? = null, private val unauthenticated: Unauthenticated? = null, private val serverError: OnboardingServerError? = null, private val badRequestError: OnboardingBadRequestError? = null, private val formError: OnboardingFormError? = null) : ServiceError() {
+class ConfirmLoginErrors private constructor(private val code: String, private val rateLimited: RateLimited? = null, private val unauthenticated: Unauthenticated? = null, private val serverError: OnboardingServerError? = null, private val badRequestError: OnboardingBadRequestError? = null, private val formError: OnboardingFormError? = null) : ApiError() {
     override fun code(): String {
         return this.code
     }
@@ -97,21 +97,21 @@ class ConfirmLoginErrors private constructor(private val code: String, private v
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ConfirmLoginErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // RPC-coded responses are matched by RPC code name. Status-coded responses are
                 // matched only for 401 and 429. Anything else falls through to unknown().
-                when (errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
-                        when (errorResponse.rpcCode()) {
-                            "serverError" -> return ofServerError(errorAdapter.read(OnboardingServerError::class.java))
-                            "badRequestError" -> return ofBadRequestError(errorAdapter.read(OnboardingBadRequestError::class.java))
-                            "formError" -> return ofFormError(errorAdapter.read(OnboardingFormError::class.java))
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
+                        when (errorResponse.getCode()) {
+                            "serverError" -> return ofServerError(errorAdapter.readErrorAs(OnboardingServerError::class.java))
+                            "badRequestError" -> return ofBadRequestError(errorAdapter.readErrorAs(OnboardingBadRequestError::class.java))
+                            "formError" -> return ofFormError(errorAdapter.readErrorAs(OnboardingFormError::class.java))
                         }
                     }
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
-                            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
+                            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                         }
                     }
                 }

@@ -8,12 +8,12 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.services.multipass.PurchaseFailureException
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
-import body.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 import java.io.IOException
 
@@ -22,7 +22,7 @@ import java.io.IOException
  * member, so at most one member accessor returns non-null. unknown() sets none.
  */
 @ThriftElement
-class ActivateFundedOfferErrors private constructor(private val code: String, private val activateFundedOfferError: ActivateFundedOfferError? = null, private val checkoutActionsRequired: CheckoutActionsRequired? = null, private val serverErr: ServerError? = null, private val purchaseFailure: PurchaseFailureException? = null, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val duplicateRequest: DuplicateRequest? = null) : ServiceError() {
+class ActivateFundedOfferErrors private constructor(private val code: String, private val activateFundedOfferError: ActivateFundedOfferError? = null, private val checkoutActionsRequired: CheckoutActionsRequired? = null, private val serverErr: ServerError? = null, private val purchaseFailure: PurchaseFailureException? = null, private val badRequest: BadRequest? = null, private val notFound: NotFound? = null, private val duplicateRequest: DuplicateRequest? = null) : ApiError() {
     override fun code(): String {
         return this.code
     }
@@ -123,21 +123,21 @@ class ActivateFundedOfferErrors private constructor(private val code: String, pr
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ActivateFundedOfferErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorBody: ErrorBody
-                when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                val errorBody: ErrorReader.CodeReader
+                when (errorResponse.getKind()) {
                     // Only status-coded responses are supported. This throw is caught below, so an
                     // RPC-coded response yields unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("ActivateFundedOfferErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("ActivateFundedOfferErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
                         // 404, 409 and 500 are decided by status alone. The whole payload is read
                         // as the matching type, and the error body code is not consulted.
-                        if (errorResponse.statusCode() == 404) {
-                            return ofNotFound(errorAdapter.read(NotFound::class.java))
-                        } else if (errorResponse.statusCode() == 409) {
-                            return ofDuplicateRequest(errorAdapter.read(DuplicateRequest::class.java))
-                        } else if (errorResponse.statusCode() == 500) {
-                            return ofServerErr(errorAdapter.read(ServerError::class.java))
+                        if (errorResponse.getStatusCode() == 404) {
+                            return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                        } else if (errorResponse.getStatusCode() == 409) {
+                            return ofDuplicateRequest(errorAdapter.readErrorAs(DuplicateRequest::class.java))
+                        } else if (errorResponse.getStatusCode() == 500) {
+                            return ofServerErr(errorAdapter.readErrorAs(ServerError::class.java))
                         } else {
                             // For every other status, the body's code is needed to choose between
                             // two payload types sharing a status. So the error body is read only
@@ -146,20 +146,20 @@ class ActivateFundedOfferErrors private constructor(private val code: String, pr
                             val errorCode = errorBody.code()
                             // 400 accepts only the bad-request and purchase-failure codes. Any
                             // other code under 400 falls through to unknown().
-                            if (errorResponse.statusCode() == 400) {
+                            if (errorResponse.getStatusCode() == 400) {
                                 if ("rtapi.bad_request" == errorCode) {
-                                    return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                                    return ofBadRequest(errorBody.read(ErrorReaderTarget(BadRequest::class.java)))
                                 } else if ("RTAPI_PLUS_PURCHASE_FAILURE" == errorCode) {
-                                    return ofPurchaseFailure(errorBody.read(ClassTypeToken(PurchaseFailureException::class.java)))
+                                    return ofPurchaseFailure(errorBody.read(ErrorReaderTarget(PurchaseFailureException::class.java)))
                                 }
-                            } else if (errorResponse.statusCode() == 402) {
+                            } else if (errorResponse.getStatusCode() == 402) {
                                 // 402 accepts only the funded-offer and checkout-actions codes. A
                                 // code valid for 400, such as rtapi.bad_request, is not matched
                                 // here and yields unknown().
                                 if ("ACTIVATE_FUNDED_OFFER_BAD_REQUEST" == errorCode) {
-                                    return ofActivateFundedOfferError(errorBody.read(ClassTypeToken(ActivateFundedOfferError::class.java)))
+                                    return ofActivateFundedOfferError(errorBody.read(ErrorReaderTarget(ActivateFundedOfferError::class.java)))
                                 } else if ("order_checkout.checkout_actions_required" == errorCode) {
-                                    return ofCheckoutActionsRequired(errorBody.read(ClassTypeToken(CheckoutActionsRequired::class.java)))
+                                    return ofCheckoutActionsRequired(errorBody.read(ErrorReaderTarget(CheckoutActionsRequired::class.java)))
                                 }
                             }
                         }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 
 import java.io.IOException
 
-import errorhandling.ErrorAdapter
-import errorhandling.ErrorCodes
-import errorhandling.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Custom error types for GetEndMembershipScreen.
@@ -18,7 +18,7 @@ open class GetEndMembershipScreenErrors private constructor(
     private val errorCode: String,
     private val internalError: ServerError? = null,
     private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Always one of the three codes set by the factories below, never null.
      */
@@ -63,10 +63,10 @@ open class GetEndMembershipScreenErrors private constructor(
             // Every exception thrown inside, including the RPC one below and any body-parsing
             // failure, is caught and turned into unknown().
             try {
-                val errorInfo = errorAdapter.errorInfo()
-                when (errorInfo.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {}
-                    ErrorCodes.Type.RPC_CODE -> {
+                val errorInfo = errorAdapter.getError()
+                when (errorInfo.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Only HTTP status errors are mapped, so RPC-style errors end up as
                         // unknown().
                         throw IllegalStateException("GetEndMembershipScreenErrors is unable to handle RPC exceptions")
@@ -74,9 +74,9 @@ open class GetEndMembershipScreenErrors private constructor(
                 }
                 // Only 400 and 500 map to typed errors. Any other status falls through to
                 // unknown().
-                when (errorInfo.statusCode()) {
-                    400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                when (errorInfo.getStatusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    500 -> return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (_: Exception) {}
             return unknown()

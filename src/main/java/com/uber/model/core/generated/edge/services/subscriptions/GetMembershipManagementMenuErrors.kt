@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 
 import java.io.IOException
 
-import errorhandling.ErrorAdapter
-import errorhandling.ErrorCodes
-import errorhandling.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Custom error types for GetMembershipManagementMenu.
@@ -18,7 +18,7 @@ open class GetMembershipManagementMenuErrors private constructor(
     private val errorCode: String,
     private val internalError: ServerError? = null,
     private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Always one of the three codes set by the factories below, never null.
      */
@@ -62,20 +62,20 @@ open class GetMembershipManagementMenuErrors private constructor(
             // Any exception in this block, whether from errorInfo, readBody or the RPC rejection,
             // is swallowed and the result becomes unknown().
             try {
-                val errorInfo = errorAdapter.errorInfo()
-                when (errorInfo.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {}
+                val errorInfo = errorAdapter.getError()
+                when (errorInfo.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                     // RPC-coded errors are not mapped here. The exception thrown is caught below,
                     // so the caller gets unknown().
-                    ErrorCodes.Type.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("GetMembershipManagementMenuErrors is unable to handle RPC exceptions")
                     }
                 }
                 // Status 400 reads a BadRequest body and 500 reads a ServerError body. Every other
                 // status yields unknown().
-                when (errorInfo.statusCode()) {
-                    400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                    500 -> return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                when (errorInfo.getStatusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    500 -> return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (_: Exception) {}
             return unknown()

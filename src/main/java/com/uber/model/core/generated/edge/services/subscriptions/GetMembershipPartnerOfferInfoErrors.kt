@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 
 import java.io.IOException
 
-import errorhandling.ErrorAdapter
-import errorhandling.ErrorCodes
-import errorhandling.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Custom error types for GetMembershipPartnerOfferInfo.
@@ -16,7 +16,7 @@ import errorhandling.ServiceError
 open class GetMembershipPartnerOfferInfoErrors private constructor(
     private val errorCode: String,
     private val serverErr: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Always rtapi.internal_server_error or synthetic.unknown, never null.
      */
@@ -54,16 +54,16 @@ open class GetMembershipPartnerOfferInfoErrors private constructor(
             // Every exception thrown here, including the IOException for non-500 statuses and the
             // RPC rejection, is caught, and the result becomes unknown().
             try {
-                val errorInfo = errorAdapter.errorInfo()
-                when (errorInfo.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {}
-                    ErrorCodes.Type.RPC_CODE -> {
+                val errorInfo = errorAdapter.getError()
+                when (errorInfo.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("GetMembershipPartnerOfferInfoErrors is unable to handle RPC exceptions")
                     }
                 }
                 // 500 is the only status with a typed payload for this call.
-                if (errorInfo.statusCode() == 500) {
-                    return ofServerErr(errorAdapter.readBody(ServerError::class.java))
+                if (errorInfo.getStatusCode() == 500) {
+                    return ofServerErr(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 throw IOException("Only 500 status codes are supported!")
             } catch (_: Exception) {}

@@ -6,12 +6,12 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 
 import java.io.IOException
 
-import errorhandling.ClassTypeToken
-import errorhandling.ErrorAdapter
-import errorhandling.ErrorCodes
-import errorhandling.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Custom error types for GetOfferSelectionScreen.
@@ -22,7 +22,7 @@ open class GetOfferSelectionScreenErrors private constructor(
     private val internalError: ServerError? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null,
     private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * One of rtapi.bad_request, rtapi.internal_server_error,
      * MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST or synthetic.unknown.
@@ -72,31 +72,31 @@ open class GetOfferSelectionScreenErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetOfferSelectionScreenErrors {
             // Every failure here lands in the empty catch and yields unknown(). This covers RPC
-            // errors, a raw body that is not an ErrorBody (ClassCastException) and payload parse
+            // errors, a raw body that is not an ErrorReader.CodeReader (ClassCastException) and payload parse
             // errors.
             try {
-                val errorInfo = errorAdapter.errorInfo()
-                when (errorInfo.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {}
-                    ErrorCodes.Type.RPC_CODE -> {
+                val errorInfo = errorAdapter.getError()
+                when (errorInfo.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("GetOfferSelectionScreenErrors is unable to handle RPC exceptions")
                     }
                 }
                 // A 500 response is read as a typed ServerError without inspecting the body code.
-                if (errorInfo.statusCode() == 500) {
-                    return ofInternalError(errorAdapter.readBody(ServerError::class.java))
+                if (errorInfo.getStatusCode() == 500) {
+                    return ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 // The body is read for every non-500 status before the 400 check
-                val body = errorAdapter.rawBody() as ErrorBody
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 // For 400 responses, the body's own code decides which payload type is read,
                 // because two different error types share this status.
-                val bodyCode = body.code()
+                val bodyCode = body.readCode()
                 // A non-400, non-500 status, or a 400 whose body code matches neither case, falls
                 // through to unknown().
-                if (errorInfo.statusCode() == 400) {
+                if (errorInfo.getStatusCode() == 400) {
                     when (bodyCode) {
-                        "rtapi.bad_request" -> return ofBadRequest(body.read(ClassTypeToken(BadRequest::class.java)))
-                        "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(body.read(ClassTypeToken(MembershipCardScreenPresentationError::class.java)))
+                        "rtapi.bad_request" -> return ofBadRequest(body.readError(ErrorReaderTarget(BadRequest::class.java)))
+                        "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST" -> return ofMembershipCardScreenPresentationError(body.readError(ErrorReaderTarget(MembershipCardScreenPresentationError::class.java)))
                     }
                 }
             } catch (_: Exception) {}

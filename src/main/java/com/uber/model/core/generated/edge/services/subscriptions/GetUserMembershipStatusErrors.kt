@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.subscriptions
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException
  * at most one payload field is set alongside it.
  */
 @ThriftElement
-class GetUserMembershipStatusErrors private constructor(private val code: String?, @get:JvmName(name = "internalError") val internalError: ServerError? = null) : ServiceError() {
+class GetUserMembershipStatusErrors private constructor(private val code: String?, @get:JvmName(name = "internalError") val internalError: ServerError? = null) : ApiError() {
 
     override fun code(): String? {
         return code
@@ -54,20 +54,20 @@ class GetUserMembershipStatusErrors private constructor(private val code: String
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetUserMembershipStatusErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
-                        val code = errorResponse.statusCode()
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val code = errorResponse.getStatusCode()
                         when (code) {
                             // Only status 500 is mapped; e.g. a 404 throws here and is caught
                             // below, yielding code "synthetic.unknown".
-                            500 -> ofInternalError(errorAdapter.read(ServerError::class.java))
+                            500 -> ofInternalError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> throw IOException("Only 500 status codes are supported!")
                         }
                     }
                     // RPC-coded errors are not mapped; the throw is caught below and becomes
                     // unknown().
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetUserMembershipStatusErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetUserMembershipStatusErrors is unable to handle RPC exceptions")
                 }
             } catch (ex: Exception) {
                 return unknown()

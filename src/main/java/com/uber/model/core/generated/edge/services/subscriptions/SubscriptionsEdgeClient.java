@@ -11,19 +11,19 @@ import javax.inject.Inject;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import response.ApiResponse;
-import response.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 /**
  * Each public call pairs a request builder with an error parser and hands both to the realtime
  * client, which performs the call and wraps the result as success or typed errors.
  */
 @ThriftElement
-public class SubscriptionsEdgeClient<D extends ClientBase> {
+public class SubscriptionsEdgeClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ import java.io.IOException
  * is set by the factories; the others stay null.
  */
 @ThriftElement
-class GetIncidentReportsErrors private constructor(private val code: String?, @get:JvmName(name = "badRequest") val badRequest: BadRequest? = null, @get:JvmName(name = "serverError") val serverError: ServerError? = null, @get:JvmName(name = "unauthenticated") val unauthenticated: Unauthenticated? = null, @get:JvmName(name = "rateLimited") val rateLimited: RateLimited? = null, @get:JvmName(name = "notFound") val notFound: NotFound? = null) : ServiceError() {
+class GetIncidentReportsErrors private constructor(private val code: String?, @get:JvmName(name = "badRequest") val badRequest: BadRequest? = null, @get:JvmName(name = "serverError") val serverError: ServerError? = null, @get:JvmName(name = "unauthenticated") val unauthenticated: Unauthenticated? = null, @get:JvmName(name = "rateLimited") val rateLimited: RateLimited? = null, @get:JvmName(name = "notFound") val notFound: NotFound? = null) : ApiError() {
 
     override fun code(): String? {
         return code
@@ -75,32 +75,32 @@ class GetIncidentReportsErrors private constructor(private val code: String?, @g
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetIncidentReportsErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
-                        val code = errorResponse.statusCode()
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val code = errorResponse.getStatusCode()
                         // Status codes other than 400, 401, 404, 429 and 500 fall out of this when
                         // without returning and reach unknown() below.
                         when (code){
                             400 -> {
-                                return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                                return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
                             401 -> {
-                                return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                                return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             }
                             404 -> {
-                                return ofNotFound(errorAdapter.read(NotFound::class.java))
+                                return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                             }
                             429 -> {
-                                return ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                                return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             }
                             500 -> {
-                                return ofServerError(errorAdapter.read(ServerError::class.java))
+                                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                         }
                     }
                     // Thrown only to be caught below, so RPC errors also become unknown().
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetIncidentReportsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetIncidentReportsErrors is unable to handle RPC exceptions")
                 }
             } catch (ex: Exception) {
                 // Do Nothing

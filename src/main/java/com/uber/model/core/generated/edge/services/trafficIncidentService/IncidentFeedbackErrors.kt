@@ -6,10 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -34,7 +33,7 @@ class IncidentFeedbackErrors private constructor(
 
   @get:JvmName("notFound")
   val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
   // Describes the first populated value, checked in declaration order.
   internal val `_toString`: kotlin.String by lazy {
@@ -121,25 +120,25 @@ class IncidentFeedbackErrors private constructor(
     fun create(errorAdapter: ErrorAdapter): IncidentFeedbackErrors = try {
       // Any exception raised in this try block ends in unknown() through the catch below. That
       // covers a read failure, a payload parse failure and the RPC case.
-      val errorResponse: ErrorResponse = errorAdapter.i0()
-      val codeValue = errorResponse.a()
+      val errorResponse: ErrorCategory = errorAdapter.getError()
+      val codeValue = errorResponse.getKind()
       when(codeValue) {
         // Only HTTP status responses are mapped. An RPC code throws here, and the catch turns that
         // into unknown().
-        ErrorCodes.ErrorCodeType.RPC_CODE ->
+        ErrorCategory.ErrorCode.RPC_CODE ->
         throw IllegalStateException("IncidentFeedbackErrors is unable to handle RPC exceptions")
-        ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+        ErrorCategory.ErrorCode.STATUS_CODE -> {
         }
       }
-      val status: Int = errorResponse.c()
+      val status: Int = errorResponse.getStatusCode()
       // Maps the HTTP status to its payload type. Any status not listed, e.g. 403 or 503, yields
       // unknown() with no payload.
       when(status) {
-        400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-        401 -> ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-        404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
-        429 -> ofRateLimited(errorAdapter.q1(RateLimited::class.java))
-        500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
         else -> unknown()
       }
     } catch (ignored: Exception) {

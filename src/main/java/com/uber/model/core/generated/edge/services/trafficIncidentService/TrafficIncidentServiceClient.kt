@@ -1,15 +1,15 @@
 package com.uber.model.core.generated.edge.services.trafficIncidentService
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import ni.x_2
 import javax.inject.Inject
 
 @ThriftElement
-class TrafficIncidentServiceClient<D : ClientBase>
+class TrafficIncidentServiceClient<D : Data>
 /**
  * The client holds no state beyond the injected realtime client, so one instance can serve any
  * number of calls.

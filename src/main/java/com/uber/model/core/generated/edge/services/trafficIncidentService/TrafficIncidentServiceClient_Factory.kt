@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.services.trafficIncidentService
 
 import dagger.internal.Factory
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 
-class TrafficIncidentServiceClient_Factory<D : ClientBase>(
+class TrafficIncidentServiceClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient<D>> {
     /**
@@ -18,7 +18,7 @@ class TrafficIncidentServiceClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>
         ): TrafficIncidentServiceClient_Factory<D> {
             return TrafficIncidentServiceClient_Factory<D>(clientProvider)
@@ -26,7 +26,7 @@ class TrafficIncidentServiceClient_Factory<D : ClientBase>(
 
         // Builds directly from a given client, without a provider, for callers outside injection.
         @JvmStatic
-        fun <D : ClientBase> newInstance(
+        fun <D : Data> newInstance(
             client: RealtimeClient<D>
         ): com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient<D> {
             return com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient(
@@ -35,7 +35,7 @@ class TrafficIncidentServiceClient_Factory<D : ClientBase>(
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>
         ): com.uber.model.core.generated.edge.services.trafficIncidentService.TrafficIncidentServiceClient<D> {
             // The provider is read only at creation time; the client keeps the instance it got

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Errors for UgcIncidentReport edge service
@@ -23,7 +23,7 @@ open class UgcIncidentReportErrors private constructor(
 	private val unauthenticated: Unauthenticated? = null,
 	private val rateLimited: RateLimited? = null,
 	private val notFound: NotFound? = null,
-	) : ServiceError() {
+	) : ApiError() {
 	
 	/**
 	 * Computed once on first access and then cached. Every instance built by the factories has a
@@ -74,14 +74,14 @@ open class UgcIncidentReportErrors private constructor(
 			// Any exception from reading the response or parsing the body, including the RPC_CODE
 			// error below, is swallowed and turned into unknown(), so this never actually throws.
 			return try {
-				val response = errorAdapter.errorResponse()
-				when (response.codeType()) {
+				val response = errorAdapter.getError()
+				when (response.getKind()) {
 					// error() throws IllegalStateException, which the catch below turns into
 					// unknown().
-					ErrorCodes.CodeType.RPC_CODE -> error("UgcIncidentReportErrors is unable to handle RPC exceptions")
+					ErrorCategory.ErrorCode.RPC_CODE -> error("UgcIncidentReportErrors is unable to handle RPC exceptions")
 					// Only these five HTTP statuses map to typed errors; any other status, e.g.
 					// 403 or 503, becomes unknown().
-					ErrorCodes.CodeType.STATUS_CODE -> when (response.code()) {
+					ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getCode()) {
 						400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 						401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
 						404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error payload, chosen by HTTP status, plus a code string that names
@@ -19,7 +19,7 @@ open class GetRegionIdErrors private constructor(
 	private val badRequest: BadRequest? = null,
 	private val notFound: NotFound? = null,
 	private val serverError: ServerError? = null,
-	) : ServiceError() {
+	) : ApiError() {
 	
 	/**
 	 * Built lazily and cached, so later toString() calls reuse the first result.
@@ -62,12 +62,12 @@ open class GetRegionIdErrors private constructor(
 			// Failures while reading or decoding, and the RPC_CODE branch, all end in unknown()
 			// instead of propagating.
 			return try {
-				val response = errorAdapter.errorResponse()
-				when (response.codeType()) {
-					ErrorCodes.CodeType.RPC_CODE -> error("GetRegionIdErrors is unable to handle RPC exceptions")
+				val response = errorAdapter.getError()
+				when (response.getKind()) {
+					ErrorCategory.ErrorCode.RPC_CODE -> error("GetRegionIdErrors is unable to handle RPC exceptions")
 					// Only 400, 404 and 500 are recognized here; 401 and 429, for example, fall
 					// through to unknown().
-					ErrorCodes.CodeType.STATUS_CODE -> when (response.code()) {
+					ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getCode()) {
 						400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 						404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
 						500 -> ofServerError(errorAdapter.readError(ServerError::class.java))

@@ -6,8 +6,8 @@ import calls.RegionIdRequestFunction;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -17,7 +17,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import responses.ApiResponse;
-import responses.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -29,7 +29,7 @@ import maps.MapUtils;
  * Client for the region lookup; each call gets a fresh call UUID.
  */
 @ThriftElement
-public class TripContextRegionResolverClient<D extends ClientBase> {
+public class TripContextRegionResolverClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

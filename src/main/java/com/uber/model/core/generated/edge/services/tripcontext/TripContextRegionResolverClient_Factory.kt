@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.tripcontext
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * Builds a new client on every get(), taking the RealtimeClient from the provider at that moment.
  */
-class TripContextRegionResolverClient_Factory<D : ClientBase> (
+class TripContextRegionResolverClient_Factory<D : Data> (
 	private val clientProvider: Provider<RealtimeClient<D>>,
 	) : Factory<TripContextRegionResolverClient<D>> {
 	override fun get(): TripContextRegionResolverClient<D> {
@@ -19,14 +19,14 @@ class TripContextRegionResolverClient_Factory<D : ClientBase> (
 
 	companion object {
 		@JvmStatic
-		fun <D: ClientBase> newInstance(client: RealtimeClient<D>): TripContextRegionResolverClient<D> {
+		fun <D: Data> newInstance(client: RealtimeClient<D>): TripContextRegionResolverClient<D> {
 			return TripContextRegionResolverClient(
 				client
 			)
 		}
 		
 		@JvmStatic
-		fun <D : ClientBase> create(
+		fun <D : Data> create(
 			clientProvider: Provider<RealtimeClient<D>>,
 		): TripContextRegionResolverClient_Factory<D> {
 			return TripContextRegionResolverClient_Factory<D>(
@@ -35,7 +35,7 @@ class TripContextRegionResolverClient_Factory<D : ClientBase> (
 		}
 
 		@JvmStatic
-		fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): TripContextRegionResolverClient<D> {
+		fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): TripContextRegionResolverClient<D> {
 			return TripContextRegionResolverClient(
 				clientProvider.get()
 			)

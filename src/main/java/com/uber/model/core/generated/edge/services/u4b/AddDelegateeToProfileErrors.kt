@@ -4,10 +4,10 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ public open class AddDelegateeToProfileErrors private constructor(
   private val delegateeNotFound: DelegateeNotFound? = null,
   private val unsupportedPaymentProfile: UnSupportedPaymentProfile? = null,
   private val paymentProfileNotFound: PaymentProfileNotFound? = null
-) : ServiceError() {
+) : ApiError() {
   private val code: String? = _code
 
   // Shows the first member that is set, falling back to paymentProfileNotFound.
@@ -79,41 +79,41 @@ public open class AddDelegateeToProfileErrors private constructor(
       // Any exception, from reading a body or the RPC branch below, is swallowed here, and the
       // caller gets unknown() instead.
       try {
-        val exceptionError = errorAdapter.errorResponse()
-        when (exceptionError.codeType()) {
+        val exceptionError = errorAdapter.getError()
+        when (exceptionError.getKind()) {
           // These statuses are mapped by status alone. The whole response body is read as the
           // typed error, with no code check.
-          ErrorCodeType.STATUS_CODE -> {
-            val statusCode = exceptionError.statusCode()
+          ErrorCode.STATUS_CODE -> {
+            val statusCode = exceptionError.getStatusCode()
             when (statusCode) {
               403 ->
-                  return ofNotAuthorized(errorAdapter.readBody(Unauthorized::class.java))
+                  return ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
               405 ->
-                  return ofClientException(errorAdapter.readBody(ClientException::class.java))
+                  return ofClientException(errorAdapter.readErrorAs(ClientException::class.java))
               500 ->
-                  return ofServerException(errorAdapter.readBody(ServerException::class.java))
+                  return ofServerException(errorAdapter.readErrorAs(ServerException::class.java))
 
               else -> {}
             }
           }
           // This throw is caught below, so an RPC-coded error also ends as unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("AddDelegateeToProfileErrors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("AddDelegateeToProfileErrors is unable to handle RPC exceptions")
         }
         // Reached for status codes not matched above, for example 400 or 404. Here the body's code
         // string picks the type, so the same status can map to several errors.
         errorAdapter.errorBody().let { errorBody ->
           val code = errorBody.code()
-          when (exceptionError.statusCode()) {
+          when (exceptionError.getStatusCode()) {
             // A 400 or 404 whose code is not listed falls through to unknown().
             400 -> when (code) {
-              "RTAPI_BAD_REQUEST" -> return ofInvalidRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
-              "DELEGATEE_NOT_FOUND" -> return ofDelegateeNotFound(errorBody.read(ClassTypeToken(DelegateeNotFound::class.java)))
-              "UNSUPPORTED_PAYMENT_PROFILE" -> return ofUnsupportedPaymentProfile(errorBody.read(ClassTypeToken(UnSupportedPaymentProfile::class.java)))
+              "RTAPI_BAD_REQUEST" -> return ofInvalidRequest(errorBody.read(ErrorReaderTarget(BadRequest::class.java)))
+              "DELEGATEE_NOT_FOUND" -> return ofDelegateeNotFound(errorBody.read(ErrorReaderTarget(DelegateeNotFound::class.java)))
+              "UNSUPPORTED_PAYMENT_PROFILE" -> return ofUnsupportedPaymentProfile(errorBody.read(ErrorReaderTarget(UnSupportedPaymentProfile::class.java)))
               else -> {}
             }
             404 -> when (code) {
-              "RTAPI_NOT_FOUND" -> return ofNotFound(errorBody.read(ClassTypeToken(NotFound::class.java)))
-              "PAYMENT_PROFILE_NOT_FOUND" -> return ofPaymentProfileNotFound(errorBody.read(ClassTypeToken(PaymentProfileNotFound::class.java)))
+              "RTAPI_NOT_FOUND" -> return ofNotFound(errorBody.read(ErrorReaderTarget(NotFound::class.java)))
+              "PAYMENT_PROFILE_NOT_FOUND" -> return ofPaymentProfileNotFound(errorBody.read(ErrorReaderTarget(PaymentProfileNotFound::class.java)))
               else -> {}
             }
           }

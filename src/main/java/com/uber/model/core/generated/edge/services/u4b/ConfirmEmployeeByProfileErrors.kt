@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -28,7 +28,7 @@ open class ConfirmEmployeeByProfileErrors private constructor(
     private val employeeAlreadyConfirmed: EmployeeInviteEmployeeAlreadyConfirmed?  = null,
     private val userAlreadyHasEmployee: EmployeeInviteUserAlreadyHasEmployee?  = null,
     private val badRequest: BadRequest?  = null,
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String? = code
 
     open fun unauthorized(): Unauthorized? = unauthorized
@@ -54,12 +54,12 @@ open class ConfirmEmployeeByProfileErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ConfirmEmployeeByProfileErrors {
             return try {
-                val errorResponse = errorAdapter.response()
-                return when (errorResponse.type()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // Only HTTP status responses are understood; this throw never leaves create()
                     // because the catch below swallows it.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("ConfirmEmployeeByProfileErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("ConfirmEmployeeByProfileErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         // 401 maps to the Unauthenticated variant and 403 to Unauthorized,
                         // matching the status meaning rather than the code strings
                         // "rtapi.unauthorized" and "rtapi.forbidden" set by the factories.
@@ -67,21 +67,21 @@ open class ConfirmEmployeeByProfileErrors private constructor(
                         403 -> ofUnauthorized(errorAdapter.readError(Unauthorized::class.java))
                         500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
                         else -> {
-                            // The cast throws if body() is not an ErrorBody; the outer catch turns
+                            // The cast throws if body() is not an ErrorReader.CodeReader; the outer catch turns
                             // that into unknown().
-                            val errorBody = errorAdapter.body() as ErrorBody
-                            val errorCode = errorBody.code()
+                            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val errorCode = errorBody.readCode()
                             when {
                                 // Domain errors are told apart only by the body's code, and only
                                 // on a 400; any other status, or a 400 with no code, becomes
                                 // unknown().
-                                errorResponse.statusCode() == 400 && errorCode != null -> when (errorCode) {
-                                    "EMPLOYEE_DOES_NOT_EXIST" -> ofEmployeeDoesNotExist(errorBody.read(ClassTypeToken(EmployeeInviteEmployeeDoesNotExist::class.java)) as EmployeeInviteEmployeeDoesNotExist)
-                                    "USER_ALREADY_HAS_EMPLOYEE" -> ofUserAlreadyHasEmployee(errorBody.read(ClassTypeToken(EmployeeInviteUserAlreadyHasEmployee::class.java)) as EmployeeInviteUserAlreadyHasEmployee)
-                                    "UNKNOWN_EXCEPTION" -> ofUnknownException(errorBody.read(ClassTypeToken(EmployeeInviteUnknown::class.java)) as EmployeeInviteUnknown)
-                                    "INVALID_ORGANIZATION" -> ofInvalidOrganization(errorBody.read(ClassTypeToken(EmployeeInviteInvalidOrganization::class.java)) as EmployeeInviteInvalidOrganization)
-                                    "EMPLOYEE_ALREADY_CONFIRMED" -> ofEmployeeAlreadyConfirmed(errorBody.read(ClassTypeToken(EmployeeInviteEmployeeAlreadyConfirmed::class.java)) as EmployeeInviteEmployeeAlreadyConfirmed)
-                                    "rtapi.bad_request" -> ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)) as BadRequest)
+                                errorResponse.getStatusCode() == 400 && errorCode != null -> when (errorCode) {
+                                    "EMPLOYEE_DOES_NOT_EXIST" -> ofEmployeeDoesNotExist(errorBody.readError(ErrorReaderTarget(EmployeeInviteEmployeeDoesNotExist::class.java)) as EmployeeInviteEmployeeDoesNotExist)
+                                    "USER_ALREADY_HAS_EMPLOYEE" -> ofUserAlreadyHasEmployee(errorBody.readError(ErrorReaderTarget(EmployeeInviteUserAlreadyHasEmployee::class.java)) as EmployeeInviteUserAlreadyHasEmployee)
+                                    "UNKNOWN_EXCEPTION" -> ofUnknownException(errorBody.readError(ErrorReaderTarget(EmployeeInviteUnknown::class.java)) as EmployeeInviteUnknown)
+                                    "INVALID_ORGANIZATION" -> ofInvalidOrganization(errorBody.readError(ErrorReaderTarget(EmployeeInviteInvalidOrganization::class.java)) as EmployeeInviteInvalidOrganization)
+                                    "EMPLOYEE_ALREADY_CONFIRMED" -> ofEmployeeAlreadyConfirmed(errorBody.readError(ErrorReaderTarget(EmployeeInviteEmployeeAlreadyConfirmed::class.java)) as EmployeeInviteEmployeeAlreadyConfirmed)
+                                    "rtapi.bad_request" -> ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)) as BadRequest)
                                     else -> unknown()
                                 }
                                 else -> unknown()

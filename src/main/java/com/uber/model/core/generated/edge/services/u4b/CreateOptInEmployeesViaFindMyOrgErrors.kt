@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class CreateOptInEmployeesViaFindMyOrgErrors private constructor(
     private val serverError: ServerError?  = null,
     private val badRequest: BadRequest?  = null,
     private val rateLimited: RateLimited?  = null,
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String? = code
 
     open fun serverError(): ServerError? = serverError
@@ -35,10 +35,10 @@ open class CreateOptInEmployeesViaFindMyOrgErrors private constructor(
             // Unlike the by-profile variant, no error body is read here; the status alone picks
             // the variant.
             return try {
-                val errorResponse = errorAdapter.response()
-                return when (errorResponse.type()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateOptInEmployeesViaFindMyOrgErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("CreateOptInEmployeesViaFindMyOrgErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         // 400 is read as BadRequest without looking at a body code, so every 400
                         // becomes this variant.
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))

@@ -4,10 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /** Union type that wraps all error entities defined within this interface. */
@@ -18,13 +17,13 @@ open class CreateOrganizationErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val unauthorized: Unauthorized? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     companion object {
         /**
          * Creates a CreateOrganizationErrors object for the given error response and error adapter.
          *
-         * @param errorAdapter The [ErrorAdapter] used for retrieving the [ErrorResponse]
+         * @param errorAdapter The [ErrorAdapter] used for retrieving the [ErrorCategory]
          * and parsing errors, respectively.
          */
         @Throws(IOException::class)
@@ -33,9 +32,9 @@ open class CreateOrganizationErrors private constructor(
                 // Any exception thrown while reading or parsing the response, including the
                 // IllegalStateException below, is caught and turned into unknown(), so create()
                 // never surfaces a parse failure to the caller.
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // RPC-coded responses are rejected; only HTTP status codes map to a typed
                         // error here.
                         throw IllegalStateException(
@@ -44,16 +43,16 @@ open class CreateOrganizationErrors private constructor(
                     }
                     // Status codes other than 400, 401, 403 and 500 fall through to unknown(),
                     // with every payload field left null.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
-                        when (errorResponse.statusCode()) {
-                            400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
+                        when (errorResponse.getStatusCode()) {
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             // 401 maps to Unauthenticated under code "rtapi.unauthorized", while
                             // 403 maps to Unauthorized under "rtapi.forbidden"; the names are
                             // crossed, so keep the pairing when editing.
                             401 ->
-                                ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-                            403 -> ofUnauthorized(errorAdapter.parseError(Unauthorized::class.java))
-                            500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+                                ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                 }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Each instance carries one error payload with its code string. Only the private factories below
@@ -23,7 +23,7 @@ open class CreateProfileErrors private constructor(
     private val notFound: NotFound? = null,
     private val clientException: ClientException? = null,
     private val serverException: ServerException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once, on the first toString(), and cached for the life of this immutable instance.
@@ -78,29 +78,29 @@ open class CreateProfileErrors private constructor(
         @Throws(IOException::class)
         fun create(adapter: ErrorAdapter): CreateProfileErrors {
             try {
-                val responseAdapter = adapter.readResponse()
-                when (responseAdapter.codeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (responseAdapter.statusCode()) {
+                val responseAdapter = adapter.getError()
+                when (responseAdapter.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (responseAdapter.getStatusCode()) {
                             // readBody runs only after the status matches. A body that fails to
                             // parse throws into the catch below and yields unknown().
-                            401 -> return ofUnauthenticated(adapter.readBody(Unauthenticated::class.java))
+                            401 -> return ofUnauthenticated(adapter.readErrorAs(Unauthenticated::class.java))
 
-                            403 -> return ofNotAuthorized(adapter.readBody(Unauthorized::class.java))
+                            403 -> return ofNotAuthorized(adapter.readErrorAs(Unauthorized::class.java))
 
-                            400 -> return ofInvalidRequest(adapter.readBody(BadRequest::class.java))
+                            400 -> return ofInvalidRequest(adapter.readErrorAs(BadRequest::class.java))
 
-                            404 -> return ofNotFound(adapter.readBody(NotFound::class.java))
+                            404 -> return ofNotFound(adapter.readErrorAs(NotFound::class.java))
 
                             // A 405 status is read as a ClientException body.
-                            405 -> return ofClientException(adapter.readBody(ClientException::class.java))
+                            405 -> return ofClientException(adapter.readErrorAs(ClientException::class.java))
 
-                            500 -> return ofServerException(adapter.readBody(ServerException::class.java))
+                            500 -> return ofServerException(adapter.readErrorAs(ServerException::class.java))
                         }
                     }
                     // This throw is inside the try, so the catch below converts it into unknown().
                     // It never reaches the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateProfileErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("CreateProfileErrors is unable to handle RPC exceptions")
                     else -> return unknown()
                 }
             } catch (e: Exception) {

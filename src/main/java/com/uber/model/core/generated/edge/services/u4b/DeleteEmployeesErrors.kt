@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Unlike CreateProfileErrors, the exception types here come from the rtapi exception package,
@@ -20,7 +20,7 @@ open class DeleteEmployeesErrors private constructor(
         private val unauthenticated: Unauthenticated? = null,
         private val unauthorized: Unauthorized? = null,
         private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Evaluated lazily and cached, so describe() runs at most once per instance.
@@ -52,25 +52,25 @@ open class DeleteEmployeesErrors private constructor(
         @Throws(IOException::class)
         fun create(adapter: ErrorAdapter): DeleteEmployeesErrors =
                 try {
-                    val responseAdapter = adapter.readResponse()
-                    when (responseAdapter.codeType()) {
-                        ErrorCodeType.STATUS_CODE -> {
+                    val responseAdapter = adapter.getError()
+                    when (responseAdapter.getKind()) {
+                        ErrorCode.STATUS_CODE -> {
                             // Unlike CreateProfileErrors, this when has an else. Unlisted statuses
                             // return unknown() directly.
-                            when (responseAdapter.statusCode()) {
+                            when (responseAdapter.getStatusCode()) {
                                 // A body that fails to parse throws and is caught below, which
                                 // gives unknown().
-                                400 -> ofBadRequest(adapter.readBody(BadRequest::class.java))
-                                401 -> ofUnauthenticated(adapter.readBody(Unauthenticated::class.java))
-                                403 -> ofUnauthorized(adapter.readBody(Unauthorized::class.java))
+                                400 -> ofBadRequest(adapter.readErrorAs(BadRequest::class.java))
+                                401 -> ofUnauthenticated(adapter.readErrorAs(Unauthenticated::class.java))
+                                403 -> ofUnauthorized(adapter.readErrorAs(Unauthorized::class.java))
                                 500 ->
-                                        ofServerError(adapter.readBody(ServerError::class.java))
+                                        ofServerError(adapter.readErrorAs(ServerError::class.java))
                                 else -> unknown()
                             }
                         }
                         // This exception is raised inside the try, so the catch converts it to
                         // unknown() rather than propagating it.
-                        ErrorCodeType.RPC_CODE ->
+                        ErrorCode.RPC_CODE ->
                                 throw IllegalStateException(
                                         "DeleteEmployeesErrors is unable to handle RPC exceptions"
                                 )

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.u4b
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * This error type is dispatched by RPC error name rather than by HTTP status. Every variant except
@@ -19,7 +19,7 @@ open class DeleteProfileErrors private constructor(
         private val invalidRequest: InvalidRequestException? = null,
         private val clientException: ClientException? = null,
         private val serverException: ServerException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * The string is cached after the first toString(). This is safe to reuse because all fields
@@ -65,33 +65,33 @@ open class DeleteProfileErrors private constructor(
                 try {
                     // This is the only place readResponse is called. readBody is called afterwards
                     // only for a matched name.
-                    val ra = adapter.readResponse()
-                    when (ra.codeType()) {
-                        ErrorCodeType.RPC_CODE -> {
+                    val ra = adapter.getError()
+                    when (ra.getKind()) {
+                        ErrorCode.RPC_CODE -> {
                             // An unrecognised or empty error name falls to else and returns
                             // unknown() without reading the body.
                             when (ra.errorName()) {
                                 "notAuthorized" ->
                                         ofNotAuthorized(
-                                                adapter.readBody(NotAuthorizedException::class.java)
+                                                adapter.readErrorAs(NotAuthorizedException::class.java)
                                         )
                                 "cannotDelete" ->
                                         ofCannotDelete(
-                                                adapter.readBody(CannotDeleteException::class.java)
+                                                adapter.readErrorAs(CannotDeleteException::class.java)
                                         )
                                 "notFound" ->
-                                        ofNotFound(adapter.readBody(NotFoundException::class.java))
+                                        ofNotFound(adapter.readErrorAs(NotFoundException::class.java))
                                 "invalidRequest" ->
                                         ofInvalidRequest(
-                                                adapter.readBody(InvalidRequestException::class.java)
+                                                adapter.readErrorAs(InvalidRequestException::class.java)
                                         )
                                 "clientException" ->
                                         ofClientException(
-                                                adapter.readBody(ClientException::class.java)
+                                                adapter.readErrorAs(ClientException::class.java)
                                         )
                                 "serverException" ->
                                         ofServerException(
-                                                adapter.readBody(ServerException::class.java)
+                                                adapter.readErrorAs(ServerException::class.java)
                                         )
                                 else -> unknown()
                             }
@@ -99,7 +99,7 @@ open class DeleteProfileErrors private constructor(
                         // This is the reverse of the other two error types: HTTP status responses
                         // are rejected here. The throw is caught below, so the caller gets
                         // unknown().
-                        ErrorCodeType.STATUS_CODE ->
+                        ErrorCode.STATUS_CODE ->
                                 throw IllegalStateException(
                                         "DeleteProfileErrors is unable to handle HTTP exceptions"
                                 )

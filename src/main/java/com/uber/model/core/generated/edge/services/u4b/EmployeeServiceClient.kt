@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.u4b
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.u4b.u4bgateway.ResendInvitesRequest
 import com.uber.model.core.generated.u4b.u4bgateway.ResendInvitesResponse
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import xk1.NamedParam
 import yk1.MapUtils
 
 @ThriftElement
-public open class EmployeeServiceClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+public open class EmployeeServiceClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
   @JvmOverloads
   public open fun resendInvites(request: ResendInvitesRequest? = null): Single<RealtimeResult<ResendInvitesResponse, ResendInvitesErrors>> {
     // The key is read once per call, but the `!!` sits inside the lambda, so a null key throws

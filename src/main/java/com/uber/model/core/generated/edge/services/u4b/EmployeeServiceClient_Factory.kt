@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.u4b
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * Dagger-style factory. Each get() builds a new client from whatever the provider returns.
  */
-public class EmployeeServiceClient_Factory<D : ClientBase>(
+public class EmployeeServiceClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<EmployeeServiceClient<D>> {
   /**
@@ -18,16 +18,16 @@ public class EmployeeServiceClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         EmployeeServiceClient_Factory<D> = EmployeeServiceClient_Factory<D>(clientProvider)
 
     // Takes a ready client instead of a provider, for callers that already hold one.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+    public fun <D : Data> newInstance(client: RealtimeClient<D>):
         EmployeeServiceClient<D> = EmployeeServiceClient<D>(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         EmployeeServiceClient<D> = EmployeeServiceClient<D>(clientProvider.`get`())
   }
 }

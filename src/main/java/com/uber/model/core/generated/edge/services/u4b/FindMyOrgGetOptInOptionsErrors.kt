@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -19,7 +19,7 @@ public open class FindMyOrgGetOptInOptionsErrors private constructor(
   private val serverError: ServerError? = null,
   private val badRequest: BadRequest? = null,
   private val rateLimited: RateLimited? = null,
-) : ServiceError() {
+) : ApiError() {
   /**
    * Computed once on first use. Every factory passes a non-null code, so the output is always the
    * code branch, e.g. "FindMyOrgGetOptInOptionsErrors(code=rtapi.bad_request)".
@@ -51,20 +51,20 @@ public open class FindMyOrgGetOptInOptionsErrors private constructor(
      */
     public fun create(errorAdapter: ErrorAdapter): FindMyOrgGetOptInOptionsErrors {
       try {
-        val errorCode = errorAdapter.errorCode()
+        val errorCode = errorAdapter.getError()
         // Only HTTP status codes are mapped. An RPC code or any other type aborts into the catch
         // below.
-        when (errorCode.codeType()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+        when (errorCode.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException("FindMyOrgGetOptInOptionsErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> { }
+          ErrorCategory.ErrorCode.STATUS_CODE -> { }
           else -> throw IllegalBranchException(0)
         }
         // Statuses other than 400, 429 and 500 skip this block and fall through to unknown().
-        when (errorCode.statusCode()) {
-          400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-          429 -> return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
-          500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+        when (errorCode.getStatusCode()) {
+          400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+          429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+          500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
         }
       } catch (ignored: Exception) {
       }

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorTypes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * A tagged error: the factories set code and at most one payload field, and the private
@@ -20,7 +20,7 @@ open class GetProfilesErrors private constructor(
 	private val notFound: NotFound? = null,
 	private val invalidRequest: BadRequest? = null,
 	private val clientException: ClientException? = null,
-) : ServiceError() {
+) : ApiError() {
 	override fun code(): String? = code
 
 	open fun notAuthorized(): Unauthorized? = notAuthorized
@@ -57,16 +57,16 @@ open class GetProfilesErrors private constructor(
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetProfilesErrors = try {
 			// The status-code branch reads c() as the HTTP status.
-			val errorCodes = errorAdapter.i0()
-			when (errorCodes.a()) {
+			val errorCodes = errorAdapter.getError()
+			when (errorCodes.getKind()) {
 				// This throw is caught below, so an RPC-coded error also ends up as unknown()
 				// rather than reaching the caller.
-				ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetProfilesErrors is unable to handle RPC exceptions")
-				ErrorCodeType.STATUS_CODE -> when (errorCodes.c()) {
-					403 -> ofNotAuthorized(errorAdapter.q1(Unauthorized::class.java))
-					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
-					400 -> ofInvalidRequest(errorAdapter.q1(BadRequest::class.java))
-					405 -> ofClientException(errorAdapter.q1(ClientException::class.java))
+				ErrorCode.RPC_CODE -> throw IllegalStateException("GetProfilesErrors is unable to handle RPC exceptions")
+				ErrorCode.STATUS_CODE -> when (errorCodes.getStatusCode()) {
+					403 -> ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+					404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+					400 -> ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+					405 -> ofClientException(errorAdapter.readErrorAs(ClientException::class.java))
 					else -> unknown()
 				}
 			}

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorTypes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * A tagged error: the factories set code and at most one payload field, and the private
@@ -21,7 +21,7 @@ open class GetSelectedProfileErrors private constructor(
 	private val invalidRequest: BadRequest? = null,
 	private val clientException: ClientException? = null,
 	private val serverException: ServerException? = null,
-) : ServiceError() {
+) : ApiError() {
 	override fun code(): String? = code
 
 	open fun notAuthorized(): Unauthorized? = notAuthorized
@@ -61,19 +61,19 @@ open class GetSelectedProfileErrors private constructor(
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetSelectedProfileErrors = try {
 			// The status-code branch reads c() as the HTTP status.
-			val errorCodes = errorAdapter.i0()
-			when (errorCodes.a()) {
+			val errorCodes = errorAdapter.getError()
+			when (errorCodes.getKind()) {
 				// This throw is caught below, so an RPC-coded error also ends up as unknown()
 				// rather than reaching the caller.
-				ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSelectedProfileErrors is unable to handle RPC exceptions")
+				ErrorCode.RPC_CODE -> throw IllegalStateException("GetSelectedProfileErrors is unable to handle RPC exceptions")
 				// Statuses not listed here, such as 401 or 502, become unknown() and lose their
 				// body.
-				ErrorCodeType.STATUS_CODE -> when (errorCodes.c()) {
-					403 -> ofNotAuthorized(errorAdapter.q1(Unauthorized::class.java))
-					404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
-					400 -> ofInvalidRequest(errorAdapter.q1(BadRequest::class.java))
-					405 -> ofClientException(errorAdapter.q1(ClientException::class.java))
-					500 -> ofServerException(errorAdapter.q1(ServerException::class.java))
+				ErrorCode.STATUS_CODE -> when (errorCodes.getStatusCode()) {
+					403 -> ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+					404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+					400 -> ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+					405 -> ofClientException(errorAdapter.readErrorAs(ClientException::class.java))
+					500 -> ofServerException(errorAdapter.readErrorAs(ServerException::class.java))
 					else -> unknown()
 				}
 			}

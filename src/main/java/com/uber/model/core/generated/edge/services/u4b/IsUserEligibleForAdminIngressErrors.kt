@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorTypes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * A tagged error: the factories set code and at most one payload field. Its BadRequest type comes
@@ -17,7 +17,7 @@ open class IsUserEligibleForAdminIngressErrors private constructor(
 	private val code: String?,
 	private val serverError: ServerError? = null,
 	private val badRequest: BadRequest? = null,
-) : ServiceError() {
+) : ApiError() {
 	override fun code(): String? = code
 
 	open fun serverError(): ServerError? = serverError
@@ -47,14 +47,14 @@ open class IsUserEligibleForAdminIngressErrors private constructor(
 		// Maps the HTTP status code of a response to the matching error variant.
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): IsUserEligibleForAdminIngressErrors = try {
-			val errorCodes = errorAdapter.i0()
-			when (errorCodes.a()) {
+			val errorCodes = errorAdapter.getError()
+			when (errorCodes.getKind()) {
 				// This throw is caught below, so an RPC-coded error also ends up as unknown().
-				ErrorCodeType.RPC_CODE -> throw IllegalStateException("IsUserEligibleForAdminIngressErrors is unable to handle RPC exceptions")
+				ErrorCode.RPC_CODE -> throw IllegalStateException("IsUserEligibleForAdminIngressErrors is unable to handle RPC exceptions")
 				// Only 400 and 500 have variants. Any other status becomes unknown().
-				ErrorCodeType.STATUS_CODE -> when (errorCodes.c()) {
-					400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-					500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+				ErrorCode.STATUS_CODE -> when (errorCodes.getStatusCode()) {
+					400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+					500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 					else -> unknown()
 				}
 			}

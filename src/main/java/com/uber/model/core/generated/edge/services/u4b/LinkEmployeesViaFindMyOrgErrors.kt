@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Errors for linking employees via FindMyOrg.
@@ -17,7 +17,7 @@ class LinkEmployeesViaFindMyOrgErrors private constructor(
         private val code: String?,
         @get:JvmName("serverError") val serverError: ServerError? = null,
         @get:JvmName("badRequest") val badRequest: BadRequest? = null,
-        @get:JvmName("rateLimited") val rateLimited: RateLimited? = null) : ServiceError() {
+        @get:JvmName("rateLimited") val rateLimited: RateLimited? = null) : ApiError() {
 
     /**
      * Lazy, so the description is built on the first toString call and reused after that.
@@ -38,7 +38,7 @@ class LinkEmployeesViaFindMyOrgErrors private constructor(
     }
 
     /**
-     * Provides a human-readable representation of this [ServiceError].
+     * Provides a human-readable representation of this [ApiError].
      */
     override fun toString(): String {
         return _toString
@@ -51,17 +51,17 @@ class LinkEmployeesViaFindMyOrgErrors private constructor(
             // unknown(). That includes the RPC_CODE IllegalStateException, so callers get a value
             // instead of a throw.
             return try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "LinkEmployeesViaFindMyOrgErrors is unable to handle RPC exceptions"
                     )
                     // Only 400, 429 and 500 map to typed cases. Any other status, for example 404,
                     // yields unknown().
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
-                        400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                        429 -> ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
-                        500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
                         else -> unknown()
                     }

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Errors for linking a user to Concur.
@@ -21,7 +21,7 @@ class LinkUserToConcurErrors private constructor(
         @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null,
         @get:JvmName("invalidArgument") val invalidArgument: InvalidArgument? = null,
         @get:JvmName("notFoundError") val notFoundError: NotFound? = null,
-        @get:JvmName("serverError") val serverError: ServerError? = null) : ServiceError() {
+        @get:JvmName("serverError") val serverError: ServerError? = null) : ApiError() {
 
     /**
      * Lazy, so the description is built once on first use. The checks run in declaration order and
@@ -45,7 +45,7 @@ class LinkUserToConcurErrors private constructor(
     }
 
     /**
-     * Provides a human-readable representation of this [ServiceError].
+     * Provides a human-readable representation of this [ApiError].
      */
     override fun toString(): String {
         return _toString
@@ -55,31 +55,31 @@ class LinkUserToConcurErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): LinkUserToConcurErrors {
             // Any failure here, including the RPC_CODE IllegalStateException, a failed body read
-            // or a failed ErrorBody cast, ends in unknown() rather than propagating.
+            // or a failed ErrorReader.CodeReader cast, ends in unknown() rather than propagating.
             return try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "LinkUserToConcurErrors is unable to handle RPC exceptions"
                     )
                     // 401, 404 and 500 are decided by status alone. A 400 is not listed here, so
                     // it falls through to the body check below.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
-                        401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                        404 -> ofNotFoundError(errorAdapter.readBody(NotFound::class.java))
-                        500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        404 -> ofNotFoundError(errorAdapter.readErrorAs(NotFound::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
                         else -> {
                             // Bad requests are told apart by the code carried in the body
-                            val body = errorAdapter.body() as ErrorBody
+                            val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                             // A 400 becomes ofBadRequest only if the body code is exactly
                             // "rtapi.bad_request". A 400 with any other body code, or any other
                             // unlisted status, yields unknown().
-                            val statusCode = body.code()
-                            val status = errorCode.statusCode()
+                            val statusCode = body.readCode()
+                            val status = errorCode.getStatusCode()
                             when {
                                 status == 400 && statusCode == "rtapi.bad_request" -> ofBadRequest(
-                                    body.read(ClassTypeToken(BadRequest::class.java))
+                                    body.readError(ErrorReaderTarget(BadRequest::class.java))
                                 )
                                 else -> unknown()
                             }

@@ -4,11 +4,11 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ open class PatchProfileErrors private constructor(
   private val clientException: ClientException? = null,
   private val serverException: ServerException? = null,
   private val unsupportedPaymentProfile: UnSupportedPaymentProfile? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String? = this.code
 
@@ -107,37 +107,37 @@ open class PatchProfileErrors private constructor(
     // Maps a status-code error response to its error case; anything else becomes unknown().
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): PatchProfileErrors = try {
-      val response = errorAdapter.errorResponse()
-      when (response.codeType()) {
+      val response = errorAdapter.getError()
+      when (response.getKind()) {
         // This class only maps HTTP status codes; RPC-coded responses are rejected and then turned
         // into unknown() by the catch below.
-        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                 "PatchProfileErrors is unable to handle RPC exceptions")
         // For 403, 405, 404 and 500 the status alone picks the case and the body type; only 400
         // needs the body's own error code.
-        ErrorCodes.ErrorCodeType.STATUS_CODE -> when (response.code()) {
+        ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getCode()) {
               403 -> PatchProfileErrors.ofNotAuthorized(
-                  errorAdapter.readBody(Unauthorized::class.java))
+                  errorAdapter.readErrorAs(Unauthorized::class.java))
               405 -> PatchProfileErrors.ofClientException(
-                  errorAdapter.readBody(ClientException::class.java))
-              404 -> PatchProfileErrors.ofNotFound(errorAdapter.readBody(NotFound::class.java))
+                  errorAdapter.readErrorAs(ClientException::class.java))
+              404 -> PatchProfileErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
               500 -> PatchProfileErrors.ofServerException(
-                  errorAdapter.readBody(ServerException::class.java))
+                  errorAdapter.readErrorAs(ServerException::class.java))
               else -> {
-                // The cast assumes the adapter has already parsed a generic ErrorBody; any other
+                // The cast assumes the adapter has already parsed a generic ErrorReader.CodeReader; any other
                 // body type makes the cast throw, which ends in unknown().
-                val error = errorAdapter.body() as ErrorBody
-                val errorCode = error.code()
-                when (response.code()) {
+                val error = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorCode = error.readCode()
+                when (response.getCode()) {
                   // A 400 is split by body code: "RTAPI_BAD_REQUEST" gives invalidRequest,
                   // "UNSUPPORTED_PAYMENT_PROFILE" gives unsupportedPaymentProfile, and any other
                   // code gives unknown().
                   400 -> when (errorCode) {
                     RTAPI_BAD_REQUEST -> PatchProfileErrors.ofInvalidRequest(error.read(
-                            ClassTypeToken(BadRequest::class.java)) as BadRequest)
+                            ErrorReaderTarget(BadRequest::class.java)) as BadRequest)
                     UNSUPPORTED_PAYMENT_PROFILE -> PatchProfileErrors
                           .ofUnsupportedPaymentProfile(error.read(
-                                ClassTypeToken(UnSupportedPaymentProfile::class.java)) as UnSupportedPaymentProfile)
+                                ErrorReaderTarget(UnSupportedPaymentProfile::class.java)) as UnSupportedPaymentProfile)
                     else -> PatchProfileErrors.unknown()
                   }
                   else -> PatchProfileErrors.unknown()

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.u4b
 
 import com.uber.model.core.EmptyBody
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import yk1.MapUtils
  * id.
  */
 @ThriftElement
-open class PresentationClient<D : ClientBase> @Inject constructor(
+open class PresentationClient<D : Data> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>,
     private val dataTransactions: PresentationDataTransactions<D>
 ) {

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.u4b
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Builds PresentationClient from injected providers; each get() yields a new client, with no
  * caching.
  */
-class PresentationClient_Factory<D : ClientBase>
+class PresentationClient_Factory<D : Data>
 constructor(
     private val clientProvider: Provider<RealtimeClient<D>>,
     private val transactionsProvider: Provider<PresentationDataTransactions<D>>
@@ -20,7 +20,7 @@ constructor(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<PresentationDataTransactions<D>>
         ): PresentationClient_Factory<D> {
@@ -34,7 +34,7 @@ constructor(
          * Skips the providers and wraps already built dependencies directly.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(
+        fun <D : Data> newInstance(
             client: RealtimeClient<D>,
             transactions: PresentationDataTransactions<D>
         ): PresentationClient<D> {
@@ -44,7 +44,7 @@ constructor(
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<PresentationDataTransactions<D>>
         ): PresentationClient<D> {

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 import util.GetCategoriesFn;
@@ -8,7 +8,7 @@ import util.GetCategoriesFn;
 /**
  * Default handlers for PresentationApi results; each only logs unless a subclass overrides it.
  */
-public abstract class PresentationDataTransactions<D extends ClientBase> {
+public abstract class PresentationDataTransactions<D extends Data> {
     /**
      * Logs that this handler was reached without being overridden.
      */

@@ -6,8 +6,8 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import xk1.i_2;
@@ -18,7 +18,7 @@ import yk1.h0_2;
  * Client for ProfileProviderApi; sends each result to the injected data transactions.
  */
 @ThriftElement
-public class ProfileProviderClient<D extends ClientBase> {
+public class ProfileProviderClient<D extends Data> {
     private final ProfileProviderDataTransactions<D> dataTransactions;
     private final RealtimeClient<D> realtimeClient;
 

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.u4b
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import injection.Factory
 
@@ -9,7 +9,7 @@ import injection.Factory
  * Factory for ProfileProviderClient that holds providers, not instances, so each get() pulls a
  * fresh client and transactions pair at call time.
  */
-class ProfileProviderClient_Factory<D : ClientBase>(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfileProviderDataTransactions<D>>) : Factory<ProfileProviderClient<D>> {
+class ProfileProviderClient_Factory<D : Data>(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfileProviderDataTransactions<D>>) : Factory<ProfileProviderClient<D>> {
     
     private val clientProvider: Provider<RealtimeClient<D>> = clientProvider
     
@@ -23,18 +23,18 @@ class ProfileProviderClient_Factory<D : ClientBase>(clientProvider: Provider<Rea
     
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfileProviderDataTransactions<D>>): ProfileProviderClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfileProviderDataTransactions<D>>): ProfileProviderClient_Factory<D> {
             return ProfileProviderClient_Factory<D>(clientProvider, transactionsProvider)
         }
         
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>, transactions: ProfileProviderDataTransactions<D>): ProfileProviderClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>, transactions: ProfileProviderDataTransactions<D>): ProfileProviderClient<D> {
             // Builds directly from ready dependencies, bypassing the providers entirely.
             return ProfileProviderClient<D>(client, transactions)
         }
         
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfileProviderDataTransactions<D>>): ProfileProviderClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfileProviderDataTransactions<D>>): ProfileProviderClient<D> {
             // Each call invokes both providers once; whether instances are shared depends on their
             // scoping.
             return ProfileProviderClient<D>(clientProvider.get(), transactionsProvider.get())

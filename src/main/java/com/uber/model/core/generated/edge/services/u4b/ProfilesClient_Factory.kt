@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.u4b
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import injection.Factory
 
@@ -9,7 +9,7 @@ import injection.Factory
  * Factory for ProfilesClient; the providers are kept and resolved only when get() runs, not at
  * construction.
  */
-class ProfilesClient_Factory<D : ClientBase>(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>) : Factory<ProfilesClient<D>> {
+class ProfilesClient_Factory<D : Data>(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>) : Factory<ProfilesClient<D>> {
     
     private val clientProvider: Provider<RealtimeClient<D>> = clientProvider
     
@@ -23,18 +23,18 @@ class ProfilesClient_Factory<D : ClientBase>(clientProvider: Provider<RealtimeCl
     
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>): ProfilesClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>): ProfilesClient_Factory<D> {
             return ProfilesClient_Factory<D>(clientProvider, transactionsProvider)
         }
         
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>, transactions: ProfilesDataTransactions<D>): ProfilesClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>, transactions: ProfilesDataTransactions<D>): ProfilesClient<D> {
             // Uses already-resolved dependencies; no provider lookup happens here.
             return ProfilesClient<D>(client, transactions)
         }
         
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>): ProfilesClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<ProfilesDataTransactions<D>>): ProfilesClient<D> {
             // Both providers are called once per call, client first, then transactions.
             return ProfilesClient<D>(clientProvider.get(), transactionsProvider.get())
         }

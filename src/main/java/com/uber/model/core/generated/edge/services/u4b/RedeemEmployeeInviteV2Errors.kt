@@ -6,12 +6,12 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
-import parsing.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds one failure of the redeem call. Each factory fills exactly one typed member plus the code,
@@ -36,7 +36,7 @@ open class RedeemEmployeeInviteV2Errors private constructor(
   private val badRequest: BadRequest? = null,
   private val tokenExpiredFMOEmailNotSent: EmployeeInviteTokenExpiredFMOEmailNotSent? = null,
   private val tokenNotFound: EmployeeInviteTokenNotFound? = null
-) : ServiceError() {
+) : ApiError() {
   // Describes the first non-null member, checking the code first.
   internal val _toString: String by lazy {
     val valueString: String
@@ -138,50 +138,50 @@ open class RedeemEmployeeInviteV2Errors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): RedeemEmployeeInviteV2Errors {
       return try {
-        val response = errorAdapter.response()
+        val response = errorAdapter.getError()
 
-        when (response.type()) {
+        when (response.getKind()) {
           // This throw never reaches the caller: the catch below turns it into unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("RedeemEmployeeInviteV2Errors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RedeemEmployeeInviteV2Errors is unable to handle RPC exceptions")
           // Fixed status codes are checked before the body is parsed, so for 401, 429, 500, 403
           // and 404 the body's code string is never consulted.
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            val statusCode = response.statusCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val statusCode = response.getStatusCode()
             // 401 maps to the unauthenticated member, with code "rtapi.unauthorized".
             if (statusCode == 401)
-              return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+              return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
             if (statusCode == 429)
-              return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
+              return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
             if (statusCode == 500)
-              return ofServerError(errorAdapter.readBody(ServerError::class.java))
+              return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
             // 403 maps to the unauthorized member, with code "rtapi.forbidden". The names cross
             // over relative to the 401 branch, so keep the pairing when editing.
             if (statusCode == 403)
-              return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
+              return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
             // Any 404 is taken as a missing token, whatever the body says.
             if (statusCode == 404)
-              return ofTokenNotFound(errorAdapter.readBody(EmployeeInviteTokenNotFound::class.java))
-            // The cast throws if the adapter's body is not an ErrorBody; the catch then yields
+              return ofTokenNotFound(errorAdapter.readErrorAs(EmployeeInviteTokenNotFound::class.java))
+            // The cast throws if the adapter's body is not an ErrorReader.CodeReader; the catch then yields
             // unknown().
-            val errorBody = errorAdapter.errorBody() as ErrorBody
-            val code = errorBody.code()
+            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+            val code = errorBody.readCode()
 
             // Body codes are mapped only for status 400 with a non-null code. Any other status, a
             // null code, or a code absent from the list falls through to unknown().
-            if (response.statusCode() == 400 && code != null) {
+            if (response.getStatusCode() == 400 && code != null) {
               // The strings here must match the codes passed by the matching of* factories, so a
               // value rebuilt from its code() keeps its meaning.
               when (code) {
-                "TOKEN_EXPIRED" -> return ofTokenExpired(errorBody.read(ClassTypeToken(EmployeeInviteTokenExpired::class.java)))
-                "EMPLOYEE_DOES_NOT_EXIST" -> return ofEmployeeDoesNotExist(errorBody.read(ClassTypeToken(EmployeeInviteEmployeeDoesNotExist::class.java)))
-                "USER_ALREADY_HAS_EMPLOYEE" -> return ofUserAlreadyHasEmployee(errorBody.read(ClassTypeToken(EmployeeInviteUserAlreadyHasEmployee::class.java)))
-                "UNKNOWN_EXCEPTION" -> return ofUnknownException(errorBody.read(ClassTypeToken(EmployeeInviteUnknown::class.java)))
-                "USER_DOES_NOT_MATCH_ADMIN_USER_UUID" -> return ofUserDoesNotMatchAdminUserUuid(errorBody.read(ClassTypeToken(EmployeeInviteUserDoesNotMatchAdminUserUuid::class.java)))
-                "INVALID_ORGANIZATION" -> return ofInvalidOrganization(errorBody.read(ClassTypeToken(EmployeeInviteInvalidOrganization::class.java)))
-                "PAYMENT_ACCOUNT_INVALID" -> return ofInvalidPayment(errorBody.read(ClassTypeToken(EmployeeInviteInvalidPayment::class.java)))
-                "EMPLOYEE_ALREADY_CONFIRMED" -> return ofEmployeeAlreadyConfirmed(errorBody.read(ClassTypeToken(EmployeeInviteEmployeeAlreadyConfirmed::class.java)))
-                "TOKEN_EXPIRED_FMO_EMAIL_NOT_SENT" -> return ofTokenExpiredFMOEmailNotSent(errorBody.read(ClassTypeToken(EmployeeInviteTokenExpiredFMOEmailNotSent::class.java)))
-                "rtapi.bad_request" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                "TOKEN_EXPIRED" -> return ofTokenExpired(errorBody.readError(ErrorReaderTarget(EmployeeInviteTokenExpired::class.java)))
+                "EMPLOYEE_DOES_NOT_EXIST" -> return ofEmployeeDoesNotExist(errorBody.readError(ErrorReaderTarget(EmployeeInviteEmployeeDoesNotExist::class.java)))
+                "USER_ALREADY_HAS_EMPLOYEE" -> return ofUserAlreadyHasEmployee(errorBody.readError(ErrorReaderTarget(EmployeeInviteUserAlreadyHasEmployee::class.java)))
+                "UNKNOWN_EXCEPTION" -> return ofUnknownException(errorBody.readError(ErrorReaderTarget(EmployeeInviteUnknown::class.java)))
+                "USER_DOES_NOT_MATCH_ADMIN_USER_UUID" -> return ofUserDoesNotMatchAdminUserUuid(errorBody.readError(ErrorReaderTarget(EmployeeInviteUserDoesNotMatchAdminUserUuid::class.java)))
+                "INVALID_ORGANIZATION" -> return ofInvalidOrganization(errorBody.readError(ErrorReaderTarget(EmployeeInviteInvalidOrganization::class.java)))
+                "PAYMENT_ACCOUNT_INVALID" -> return ofInvalidPayment(errorBody.readError(ErrorReaderTarget(EmployeeInviteInvalidPayment::class.java)))
+                "EMPLOYEE_ALREADY_CONFIRMED" -> return ofEmployeeAlreadyConfirmed(errorBody.readError(ErrorReaderTarget(EmployeeInviteEmployeeAlreadyConfirmed::class.java)))
+                "TOKEN_EXPIRED_FMO_EMAIL_NOT_SENT" -> return ofTokenExpiredFMOEmailNotSent(errorBody.readError(ErrorReaderTarget(EmployeeInviteTokenExpiredFMOEmailNotSent::class.java)))
+                "rtapi.bad_request" -> return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
               }
             }
             // Fallback for a 400 whose code is unmatched and for every status not handled above.

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -23,7 +23,7 @@ open class RemoveDelegateeFromProfileErrors private constructor(
     private val invalidRequest: BadRequest? = null,
     private val clientException: ClientException? = null,
     private val serverException: ServerException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Built on the first toString() and cached. Every factory passes a non-null code, so the first
@@ -70,22 +70,22 @@ open class RemoveDelegateeFromProfileErrors private constructor(
             // Everything below runs inside the catch-all, so the exceptions thrown here never
             // reach the caller.
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 when (errorResponse.codeType) {
                     // Only HTTP status codes are mapped. Passing this check leads to the status
                     // switch below.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("RemoveDelegateeFromProfileErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> Unit
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RemoveDelegateeFromProfileErrors is unable to handle RPC exceptions")
                     else -> throw IllegalBranchException(0)
                 }
                 // Each status deserializes the body into its own payload type. The arm order does
                 // not matter because the values are distinct.
                 when (errorResponse.code) {
-                    400 -> return ofInvalidRequest(errorAdapter.deserializeTo(BadRequest::class.java))
-                    500 -> return ofServerException(errorAdapter.deserializeTo(ServerException::class.java))
-                    405 -> return ofClientException(errorAdapter.deserializeTo(ClientException::class.java))
-                    403 -> return ofNotAuthorized(errorAdapter.deserializeTo(Unauthorized::class.java))
-                    404 -> return ofNotFound(errorAdapter.deserializeTo(NotFound::class.java))
+                    400 -> return ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    500 -> return ofServerException(errorAdapter.readErrorAs(ServerException::class.java))
+                    405 -> return ofClientException(errorAdapter.readErrorAs(ClientException::class.java))
+                    403 -> return ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
             } catch (e: Exception) {
                 // fall-through

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -22,7 +22,7 @@ open class RemoveDelegateeFromProfileV2Errors private constructor(
     private val invalidRequest: BadRequest? = null,
     private val clientException: ClientException? = null,
     private val serverException: ServerException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on the first toString(). Because every factory supplies a non-null code, only
@@ -65,21 +65,21 @@ open class RemoveDelegateeFromProfileV2Errors private constructor(
             // The RPC and unexpected-type throws below are caught by the catch here and become
             // unknown().
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 when (errorResponse.codeType) {
                     // Passing this check leads to the status switch; any other type throws.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("RemoveDelegateeFromProfileV2Errors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> Unit
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RemoveDelegateeFromProfileV2Errors is unable to handle RPC exceptions")
                     else -> throw IllegalBranchException(0)
                 }
                 // The status picks the payload class used to deserialize the body. If it fails to
                 // parse, the result is unknown() rather than a partly built error.
                 when (errorResponse.code) {
-                    400 -> return ofInvalidRequest(errorAdapter.deserializeTo(BadRequest::class.java))
-                    500 -> return ofServerException(errorAdapter.deserializeTo(ServerException::class.java))
-                    405 -> return ofClientException(errorAdapter.deserializeTo(ClientException::class.java))
-                    403 -> return ofNotAuthorized(errorAdapter.deserializeTo(Unauthorized::class.java))
-                    404 -> return ofNotFound(errorAdapter.deserializeTo(NotFound::class.java))
+                    400 -> return ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    500 -> return ofServerException(errorAdapter.readErrorAs(ServerException::class.java))
+                    405 -> return ofClientException(errorAdapter.readErrorAs(ClientException::class.java))
+                    403 -> return ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
             } catch (e: Exception) {
                 // fall-through

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -22,7 +22,7 @@ open class RequestVerificationErrors private constructor(
     private val notAuthorized: Unauthorized? = null,
     private val invalidRequest: BadRequest? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Evaluated once and cached. code is non-null for every factory here, so output always takes
@@ -59,21 +59,21 @@ open class RequestVerificationErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): RequestVerificationErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Only HTTP status codes are handled. An RPC code throws and is caught below,
                 // which yields unknown().
                 when (errorResponse.codeType) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("RequestVerificationErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> Unit
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RequestVerificationErrors is unable to handle RPC exceptions")
                     else -> throw IllegalBranchException(0)
                 }
                 // Unlike the remove-delegatee errors, 401 maps here to Unauthenticated, and 405
                 // and 500 fall through to unknown().
                 when (errorResponse.code) {
-                    400 -> return ofInvalidRequest(errorAdapter.deserializeTo(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.deserializeTo(Unauthenticated::class.java))
-                    403 -> return ofNotAuthorized(errorAdapter.deserializeTo(Unauthorized::class.java))
-                    404 -> return ofNotFound(errorAdapter.deserializeTo(NotFound::class.java))
+                    400 -> return ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> return ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
             } catch (e: Exception) {
                 // fall-through

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.u4b
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
 import jh0.Errors
 
 /**
@@ -63,16 +63,16 @@ open class ResendInvitesErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): ResendInvitesErrors {
       return try {
-        val serviceErrorCode = errorAdapter.errorCode()
+        val serviceErrorCode = errorAdapter.getError()
 
-        when (serviceErrorCode.type()) {
-          ErrorCodes.ErrorCodeType.STATUS_CODE ->
-            when (serviceErrorCode.statusCode()) {
-              500 -> ofServiceError(errorAdapter.read(ServiceError::class.java))
-              400 -> ofClientError(errorAdapter.read(ClientError::class.java))
+        when (serviceErrorCode.getKind()) {
+          ErrorCategory.ErrorCode.STATUS_CODE ->
+            when (serviceErrorCode.getStatusCode()) {
+              500 -> ofServiceError(errorAdapter.readErrorAs(ServiceError::class.java))
+              400 -> ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
               else -> unknown()
             }
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.RPC_CODE ->
             throw IllegalStateException(
               "ResendInvitesErrors is unable to handle RPC exceptions",
             )

@@ -5,8 +5,8 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
 import jh0.Errors
 
 /**
@@ -91,21 +91,21 @@ open class SelectProfileErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): SelectProfileErrors {
       return try {
-        val serviceErrorCode = errorAdapter.errorCode()
+        val serviceErrorCode = errorAdapter.getError()
 
-        when (serviceErrorCode.type()) {
-          ErrorCodes.ErrorCodeType.STATUS_CODE ->
-            when (serviceErrorCode.statusCode()) {
-              404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
-              403 -> ofNotAuthorized(errorAdapter.read(Unauthorized::class.java))
-              500 -> ofServerException(errorAdapter.read(ServerException::class.java))
-              400 -> ofInvalidRequest(errorAdapter.read(BadRequest::class.java))
+        when (serviceErrorCode.getKind()) {
+          ErrorCategory.ErrorCode.STATUS_CODE ->
+            when (serviceErrorCode.getStatusCode()) {
+              404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+              403 -> ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+              500 -> ofServerException(errorAdapter.readErrorAs(ServerException::class.java))
+              400 -> ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               // A 405 reads a ClientException and gets an empty code, unlike the 400 BadRequest
               // case.
-              405 -> ofClientException(errorAdapter.read(ClientException::class.java))
+              405 -> ofClientException(errorAdapter.readErrorAs(ClientException::class.java))
               else -> unknown()
             }
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.RPC_CODE ->
             throw IllegalStateException(
               "SelectProfileErrors is unable to handle RPC exceptions",
             )

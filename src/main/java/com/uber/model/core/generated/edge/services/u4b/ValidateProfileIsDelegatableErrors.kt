@@ -4,11 +4,11 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import errorparsing.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -26,7 +26,7 @@ open class ValidateProfileIsDelegatableErrors private constructor(
     private val delegateeNotFound: DelegateeNotFound? = null,
     private val unsupportedPaymentProfile: UnSupportedPaymentProfile? = null,
     private val paymentProfileNotFound: PaymentProfileNotFound? = null
-) : ServiceError() {
+) : ApiError() {
     // Describes the first set member, checked in declaration order
     internal val _toString: String by lazy {
         // Every factory passes a non-null code, including "" for client and server exceptions, so
@@ -167,13 +167,13 @@ open class ValidateProfileIsDelegatableErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ValidateProfileIsDelegatableErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.type()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // The catch below also takes this IllegalStateException, so the caller gets
                     // unknown() for RPC-code responses rather than a throw.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("ValidateProfileIsDelegatableErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("ValidateProfileIsDelegatableErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             // Statuses 403, 405 and 500 map by status alone, before the body code
                             // is read. A 403 becomes notAuthorized whatever code its body carries.
                             403 -> return ofNotAuthorized(errorAdapter.readError(Unauthorized::class.java))
@@ -181,23 +181,23 @@ open class ValidateProfileIsDelegatableErrors private constructor(
                             500 -> return ofServerException(errorAdapter.readError(ServerException::class.java))
                         }
                         // Reached only for statuses other than 403, 405 and 500. The cast assumes
-                        // the adapter's body is an ErrorBody; if it is not, the exception lands in
+                        // the adapter's body is an ErrorReader.CodeReader; if it is not, the exception lands in
                         // the catch below and the result is unknown().
-                        val errorBody = errorAdapter.body() as ErrorBody
-                        val matchString = errorBody.code()
-                        val statusCode = errorResponse.statusCode()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val matchString = errorBody.readCode()
+                        val statusCode = errorResponse.getStatusCode()
                         // Body codes count only under their own status. "RTAPI_NOT_FOUND" sent
                         // with a 400 does not match here and falls through to unknown().
                         if (statusCode == 400) {
                             when (matchString) {
-                                "DELEGATEE_NOT_FOUND" -> return ofDelegateeNotFound(errorBody.read(ClassTypeToken(DelegateeNotFound::class.java)))
-                                "RTAPI_BAD_REQUEST" -> return ofInvalidRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
-                                "UNSUPPORTED_PAYMENT_PROFILE" -> return ofUnsupportedPaymentProfile(errorBody.read(ClassTypeToken(UnSupportedPaymentProfile::class.java)))
+                                "DELEGATEE_NOT_FOUND" -> return ofDelegateeNotFound(errorBody.readError(ErrorReaderTarget(DelegateeNotFound::class.java)))
+                                "RTAPI_BAD_REQUEST" -> return ofInvalidRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
+                                "UNSUPPORTED_PAYMENT_PROFILE" -> return ofUnsupportedPaymentProfile(errorBody.readError(ErrorReaderTarget(UnSupportedPaymentProfile::class.java)))
                             }
                         } else if (statusCode == 404) {
                             when (matchString) {
-                                "RTAPI_NOT_FOUND" -> return ofNotFound(errorBody.read(ClassTypeToken(NotFound::class.java)))
-                                "PAYMENT_PROFILE_NOT_FOUND" -> return ofPaymentProfileNotFound(errorBody.read(ClassTypeToken(PaymentProfileNotFound::class.java)))
+                                "RTAPI_NOT_FOUND" -> return ofNotFound(errorBody.readError(ErrorReaderTarget(NotFound::class.java)))
+                                "PAYMENT_PROFILE_NOT_FOUND" -> return ofPaymentProfileNotFound(errorBody.readError(ErrorReaderTarget(PaymentProfileNotFound::class.java)))
                             }
                         }
                         // Any other status, or a known status with an unlisted code, ends here.

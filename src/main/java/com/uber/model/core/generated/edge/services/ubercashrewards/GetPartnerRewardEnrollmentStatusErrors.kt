@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.ubercashrewards
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error case. code() is always set, and at most one of clientError and serverError is
@@ -16,7 +16,7 @@ open class GetPartnerRewardEnrollmentStatusErrors private constructor(
   private val code: String,
   private val clientError: ClientError? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
     // Maps HTTP 400/500 responses to typed errors; anything else becomes unknown().
@@ -25,18 +25,18 @@ open class GetPartnerRewardEnrollmentStatusErrors private constructor(
       // Any exception, including a failure reading the body, is caught below, so callers get
       // unknown() rather than an exception.
       try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.codeType()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // This throw is caught by the catch below, so an RPC-coded response also ends as
           // unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException("GetPartnerRewardEnrollmentStatusErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE ->
-              when (errorResponse.statusCode()) {
+          ErrorCategory.ErrorCode.STATUS_CODE ->
+              when (errorResponse.getStatusCode()) {
                 // The body is read only after the status matches, so the adapter parses it as the
                 // type tied to that status.
-                400 -> return ofClientError(errorAdapter.readErrorBody(ClientError::class.java))
-                500 -> return ofServerError(errorAdapter.readErrorBody(ServerError::class.java))
+                400 -> return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
+                500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
         }
       } catch (e: Exception) {

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.ubercashrewards
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error case. code() is always set, and at most one payload field is non-null, fixed by
@@ -16,7 +16,7 @@ open class GetPartnerRewardsDetailsPageErrors private constructor(
   private val code: String,
   private val clientError: ClientError? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
     // Maps HTTP 400/500 responses to typed errors; anything else becomes unknown().
@@ -25,17 +25,17 @@ open class GetPartnerRewardsDetailsPageErrors private constructor(
       // The catch below also covers body parsing, so a malformed 400 or 500 body yields unknown()
       // instead of propagating.
       try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.codeType()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // Thrown inside the try, so it is swallowed and the method returns unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException("GetPartnerRewardsDetailsPageErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE ->
-              when (errorResponse.statusCode()) {
+          ErrorCategory.ErrorCode.STATUS_CODE ->
+              when (errorResponse.getStatusCode()) {
                 // Only 400 and 500 map to typed errors. Any other status falls through to
                 // unknown().
-                400 -> return ofClientError(errorAdapter.readErrorBody(ClientError::class.java))
-                500 -> return ofServerError(errorAdapter.readErrorBody(ServerError::class.java))
+                400 -> return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
+                500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
         }
       } catch (e: Exception) {

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.ubercashrewards
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error case. code() is never null, and at most one of the payload fields is filled,
@@ -16,7 +16,7 @@ open class GetPartnerRewardsErrors private constructor(
   private val code: String,
   private val clientError: ClientError? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
     // Maps HTTP 400/500 responses to typed errors; anything else becomes unknown().
@@ -25,17 +25,17 @@ open class GetPartnerRewardsErrors private constructor(
       // Exceptions from reading the response or its body are all caught, and the result becomes
       // unknown().
       try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.codeType()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // Caught by the catch below, so RPC-coded errors surface as unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException("GetPartnerRewardsErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE ->
-              when (errorResponse.statusCode()) {
+          ErrorCategory.ErrorCode.STATUS_CODE ->
+              when (errorResponse.getStatusCode()) {
                 // The status selects the body type. 400 is parsed as ClientError and 500 as
                 // ServerError.
-                400 -> return ofClientError(errorAdapter.readErrorBody(ClientError::class.java))
-                500 -> return ofServerError(errorAdapter.readErrorBody(ServerError::class.java))
+                400 -> return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
+                500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
         }
       } catch (e: Exception) {

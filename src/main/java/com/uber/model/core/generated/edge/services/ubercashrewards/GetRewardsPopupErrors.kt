@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.ubercashrewards
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error case. code() is always present, and at most one payload is set, according to the
@@ -16,7 +16,7 @@ open class GetRewardsPopupErrors private constructor(
   private val code: String,
   private val clientError: ClientError? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
     // Maps HTTP 400/500 responses to typed errors; anything else becomes unknown().
@@ -24,17 +24,17 @@ open class GetRewardsPopupErrors private constructor(
     fun create(errorAdapter: ErrorAdapter): GetRewardsPopupErrors {
       // Errors anywhere in here, including body parsing, are swallowed and lead to unknown().
       try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.codeType()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // This exception is caught below, so an RPC code returns unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException("GetRewardsPopupErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE ->
-              when (errorResponse.statusCode()) {
+          ErrorCategory.ErrorCode.STATUS_CODE ->
+              when (errorResponse.getStatusCode()) {
                 // Any status other than 400 or 500 leaves the when without returning, so it falls
                 // to unknown().
-                400 -> return ofClientError(errorAdapter.readErrorBody(ClientError::class.java))
-                500 -> return ofServerError(errorAdapter.readErrorBody(ServerError::class.java))
+                400 -> return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
+                500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
         }
       } catch (e: Exception) {

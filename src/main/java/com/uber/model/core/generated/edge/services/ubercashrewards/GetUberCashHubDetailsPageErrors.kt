@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.ubercashrewards
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ open class GetUberCashHubDetailsPageErrors private constructor(
     private val code: String?,
     private val clientError: ClientError? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String? = code
 
     open fun clientError(): ClientError? = clientError
@@ -28,20 +28,20 @@ open class GetUberCashHubDetailsPageErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetUberCashHubDetailsPageErrors {
             return try {
-                val response = errorAdapter.errorInfo()
-                when (response.codeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (response.statusCode()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (response.getStatusCode()) {
                             // Only exactly 400 and 500 carry a payload. Other 4xx or 5xx codes,
                             // such as 404 or 503, fall to unknown().
-                            400 -> ofClientError(errorAdapter.read(ClientError::class.java))
-                            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                            400 -> ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                     }
                     // This throw is caught just below, so an RPC-coded error also comes out as
                     // unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetUberCashHubDetailsPageErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetUberCashHubDetailsPageErrors is unable to handle RPC exceptions")
                 }
             } catch (_: Exception) {
                 // A failing errorInfo() or read() also lands here, so create returns unknown()

@@ -5,9 +5,9 @@ import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
 import java.net.HttpURLConnection
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds exactly one error variant. The private constructor and the factories below always set
@@ -20,7 +20,7 @@ open class GetUberMoneyHubErrors private constructor(
   private val serverError: com.uber.model.core.generated.edge.services.ubercashrewards.ServerError? = null,
   private val calleVio: com.uber.model.core.generated.edge.services.ubercashrewards.CalleVio? = null,
   private val calleVioV2: com.uber.model.core.generated.edge.services.ubercashrewards.CalleVioV2? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first toString() and cached. Because every factory sets code, the first
@@ -112,16 +112,16 @@ open class GetUberMoneyHubErrors private constructor(
             // Every exception in this block ends in unknown(), including the deliberate RPC_CODE
             // throw and any parse failure. Callers therefore never see an exception from here.
             return try {
-                val baseError = errorAdapter.errorResponse()
-                when (baseError.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val baseError = errorAdapter.getError()
+                when (baseError.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // This throw is caught by the catch below, so RPC-coded errors become
                         // unknown().
                         throw IllegalStateException("GetUberMoneyHubErrors is unable to handle RPC exceptions")
                     }
                     // Each HTTP status selects the payload type to parse. 400 becomes ClientError,
                     // 401 CalleVio, 403 CalleVioV2, and 500 ServerError.
-                    ErrorCodeType.STATUS_CODE -> when(baseError.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when(baseError.getStatusCode()) {
                         HttpURLConnection.HTTP_BAD_REQUEST -> ofClientError(
                             errorAdapter.parse(
                                 com.uber.model.core.generated.edge.services.ubercashrewards.ClientError::class.java)

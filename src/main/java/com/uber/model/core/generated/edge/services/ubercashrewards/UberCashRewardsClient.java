@@ -24,8 +24,8 @@ import history.HistoryMethodRef;
 
 import transactiondetails.TransactionDetailsMethodRef;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -35,7 +35,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeresponse.ApiResponse;
-import realtimeresponse.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import runtime.Intrinsics;
 
@@ -48,7 +48,7 @@ import collections.MapUtils;
  * public request method, a private call and error parser, and public static entry points.
  */
 @ThriftElement
-public class UberCashRewardsClient<D extends ClientBase>  {
+public class UberCashRewardsClient<D extends Data>  {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.ubercashrewards
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
@@ -11,7 +11,7 @@ import pj1.Factory
  * Factory that builds a new UberCashRewardsClient on every get() call. Each call asks
  * clientProvider for a client.
  */
-class UberCashRewardsClient_Factory<D : ClientBase>(
+class UberCashRewardsClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<UberCashRewardsClient<D>> {
     override fun `get`(): UberCashRewardsClient<D> {
@@ -20,11 +20,11 @@ class UberCashRewardsClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
             UberCashRewardsClient_Factory<D> = UberCashRewardsClient_Factory(clientProvider)
 
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): UberCashRewardsClient<D> =
+        fun <D : Data> newInstance(client: RealtimeClient<D>): UberCashRewardsClient<D> =
             UberCashRewardsClient(client)
 
         /**
@@ -32,7 +32,7 @@ class UberCashRewardsClient_Factory<D : ClientBase>(
          * provider.
          */
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
             UberCashRewardsClient<D> = UberCashRewardsClient(clientProvider.`get`())
     }
 }

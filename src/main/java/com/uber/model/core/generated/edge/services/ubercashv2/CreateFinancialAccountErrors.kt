@@ -5,9 +5,9 @@ import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
 import java.net.HttpURLConnection
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds exactly one error variant. Every factory sets code, so code() names the kind of error and
@@ -19,7 +19,7 @@ open class CreateFinancialAccountErrors private constructor(
   private val clientError: com.uber.model.core.generated.edge.services.ubercashv2.ClientError? = null,
   private val serverError: com.uber.model.core.generated.edge.services.ubercashv2.ServerError? = null,
   private val riskException: com.uber.model.core.generated.risk_error.risk.RiskException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first use and cached. Since code is always set, the output is always the
@@ -97,16 +97,16 @@ open class CreateFinancialAccountErrors private constructor(
             // Any exception inside is turned into unknown(), including the RPC_CODE throw and
             // failed parses.
             return try {
-                val baseError = errorAdapter.errorResponse()
-                when (baseError.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val baseError = errorAdapter.getError()
+                when (baseError.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // Caught by the catch below, so this yields unknown() rather than reaching
                         // the caller.
                         throw IllegalStateException("CreateFinancialAccountErrors is unable to handle RPC exceptions")
                     }
                     // 400 becomes ClientError, 403 RiskException, and 500 ServerError. Any other
                     // status, including 401, becomes unknown().
-                    ErrorCodeType.STATUS_CODE -> when(baseError.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when(baseError.getStatusCode()) {
                         HttpURLConnection.HTTP_BAD_REQUEST -> ofClientError(
                             errorAdapter.parse(
                                 com.uber.model.core.generated.edge.services.ubercashv2.ClientError::class.java)

@@ -5,9 +5,9 @@ import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
 import java.net.HttpURLConnection
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds exactly one error variant. Every factory sets code, so code() is never null and at most
@@ -18,7 +18,7 @@ open class GetAccountLimitsPageErrors private constructor(
   private val code: kotlin.String?,
   private val clientError: com.uber.model.core.generated.edge.services.ubercashv2.ClientError? = null,
   private val serverError: com.uber.model.core.generated.edge.services.ubercashv2.ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first use. Because code is always set, the output is always
@@ -81,14 +81,14 @@ open class GetAccountLimitsPageErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): GetAccountLimitsPageErrors {
             // Every exception here, including the RPC_CODE throw, ends in unknown().
             return try {
-                val baseError = errorAdapter.errorResponse()
-                when (baseError.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val baseError = errorAdapter.getError()
+                when (baseError.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // Caught by the surrounding catch, so RPC-coded errors become unknown().
                         throw IllegalStateException("GetAccountLimitsPageErrors is unable to handle RPC exceptions")
                     }
                     // Only 400 and 500 carry a payload. Every other status becomes unknown().
-                    ErrorCodeType.STATUS_CODE -> when(baseError.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when(baseError.getStatusCode()) {
                         HttpURLConnection.HTTP_BAD_REQUEST -> ofClientError(
                             errorAdapter.parse(
                                 com.uber.model.core.generated.edge.services.ubercashv2.ClientError::class.java)

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.ubercashv2
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
-open class GetAwardCelebrationDetailsErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ServiceError() {
+open class GetAwardCelebrationDetailsErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ApiError() {
 
     /**
      * Computed on first toString() and then reused. The fields are vals, so the cached text stays
@@ -39,12 +39,12 @@ open class GetAwardCelebrationDetailsErrors private constructor(private val code
             // Any exception from reading the response or the body (including IOException) is
             // caught and turned into unknown(), so create returns a value rather than throwing.
             return try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // This exception is caught by the catch below, so an RPC-coded response also
                     // ends up as unknown() and never reaches the caller.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetAwardCelebrationDetailsErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetAwardCelebrationDetailsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         // Only a status of exactly 400 is read as ClientError. Other 4xx codes
                         // fall through to unknown().
                         400 ->

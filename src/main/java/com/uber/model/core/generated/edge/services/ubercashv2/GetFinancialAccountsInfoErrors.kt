@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.ubercashv2
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
-open class GetFinancialAccountsInfoErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ServiceError() {
+open class GetFinancialAccountsInfoErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ApiError() {
 
     /**
      * Built lazily once per instance. This is valid because code and both payloads are immutable.
@@ -38,12 +38,12 @@ open class GetFinancialAccountsInfoErrors private constructor(private val code: 
             // Failures while reading the response or decoding the body become unknown() instead of
             // propagating, despite the @Throws declaration.
             return try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // Thrown inside the try, so the catch below turns it into unknown() and it
                     // never escapes create.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetFinancialAccountsInfoErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetFinancialAccountsInfoErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         // Matches status 400 exactly. Any other client status goes to unknown().
                         400 ->
                             GetFinancialAccountsInfoErrors.ofClientError(

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.ubercashv2
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
-open class GetInformationPageErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ServiceError() {
+open class GetInformationPageErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ApiError() {
 
     /**
      * Evaluated once on first use and then cached. All inputs are immutable.
@@ -38,17 +38,17 @@ open class GetInformationPageErrors private constructor(private val code: String
             // Any exception here, including one from reading the body, yields unknown(), so
             // callers always get an instance.
             return try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // This exception is swallowed by the catch below and becomes unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetInformationPageErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetInformationPageErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         // Status 400 only. The body must decode as ClientError, or the catch
                         // yields unknown().
-                        400 -> GetInformationPageErrors.ofClientError(errorAdapter.read(ClientError::class.java))
+                        400 -> GetInformationPageErrors.ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
                         // Status 500 only. A body that fails to decode as ServerError also ends as
                         // unknown().
-                        500 -> GetInformationPageErrors.ofServerError(errorAdapter.read(ServerError::class.java))
+                        500 -> GetInformationPageErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                 }

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.ubercashv2
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
-open class GetNotificationSettingsPageErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ServiceError() {
+open class GetNotificationSettingsPageErrors private constructor(private val code: String?, private val clientError: ClientError? = null, private val serverError: ServerError? = null) : ApiError() {
 
     /**
      * Lazily computed once. This is safe to cache because the constructor values never change.
@@ -38,12 +38,12 @@ open class GetNotificationSettingsPageErrors private constructor(private val cod
             // Reading or decoding failures are converted to unknown(), so create does not
             // propagate exceptions to callers.
             return try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // Caught by the surrounding catch, so RPC-coded responses are returned as
                     // unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetNotificationSettingsPageErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetNotificationSettingsPageErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         // Exactly 400 maps to ClientError. Codes such as 401 or 404 fall to
                         // unknown().
                         400 ->

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.ubercashv2
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds exactly one outcome: the factories set code plus one payload, unknown() sets only code.
@@ -19,7 +19,7 @@ class GetStatementErrors private constructor(
   val serverError: ServerError? = null,
   @get:JvmName("calleVio")
   val calleVio: CalleVio? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Computed on first toString() and cached; safe because every field is immutable.
    */
@@ -50,12 +50,12 @@ class GetStatementErrors private constructor(
       // Any exception, including a failed readError or the RPC error() below, is swallowed and
       // turns into unknown().
       try {
-        val error = errorAdapter.errorCode()
-        val errorType = error.type()
+        val error = errorAdapter.getError()
+        val errorType = error.getKind()
 
         val errors = when (errorType) {
-          ErrorCodeType.STATUS_CODE -> {
-            when (error.statusCode()) {
+          ErrorCode.STATUS_CODE -> {
+            when (error.getStatusCode()) {
               
               // Each status code decides which payload type the error body is read as; a body that
               // does not fit is caught below.
@@ -77,7 +77,7 @@ class GetStatementErrors private constructor(
           }
           // error() throws IllegalStateException, which the catch turns into unknown() rather than
           // letting it reach the caller.
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
             error("GetStatementErrors is unable to handle RPC exceptions")
           }
           else -> {

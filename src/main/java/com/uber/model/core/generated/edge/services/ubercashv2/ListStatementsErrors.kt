@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.ubercashv2
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds exactly one outcome: the factories set code plus one payload, unknown() sets only code.
@@ -19,7 +19,7 @@ class ListStatementsErrors private constructor(
   val serverError: ServerError? = null,
   @get:JvmName("calleVio")
   val calleVio: CalleVio? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Computed on first toString() and cached; safe because every field is immutable.
    */
@@ -50,12 +50,12 @@ class ListStatementsErrors private constructor(
       // Any exception, including a failed readError or the RPC error() below, is swallowed and
       // turns into unknown().
       try {
-        val error = errorAdapter.errorCode()
-        val errorType = error.type()
+        val error = errorAdapter.getError()
+        val errorType = error.getKind()
 
         val errors = when (errorType) {
-          ErrorCodeType.STATUS_CODE -> {
-            when (error.statusCode()) {
+          ErrorCode.STATUS_CODE -> {
+            when (error.getStatusCode()) {
               
               CODE_CLIENT_ERROR -> {
                 ofClientError(errorAdapter.readError(ClientError::class.java))
@@ -74,7 +74,7 @@ class ListStatementsErrors private constructor(
             }
           }
           // error() throws IllegalStateException, which the catch turns into unknown().
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
             error("ListStatementsErrors is unable to handle RPC exceptions")
           }
           else -> {

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.ordercheckout.exceptions.CheckoutActionsRequired
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds exactly one of five outcomes, each with its own code string; unknown() carries only the
@@ -26,7 +26,7 @@ class PurchaseErrors private constructor(
   val rateLimited: RateLimited? = null,
   @get:JvmName("checkoutActionsRequired")
   val checkoutActionsRequired: CheckoutActionsRequired? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Computed on first toString() and cached; safe because every field is immutable.
    */
@@ -69,14 +69,14 @@ class PurchaseErrors private constructor(
       // Any exception, including a failed readError or the RPC error() below, is swallowed and
       // turns into unknown().
       try {
-        val error = errorAdapter.errorCode()
-        val errorType = error.type()
+        val error = errorAdapter.getError()
+        val errorType = error.getKind()
 
         val errors = when (errorType) {
-          ErrorCodeType.STATUS_CODE -> {
+          ErrorCode.STATUS_CODE -> {
             // Unlike the statement calls, Purchase also maps 429 to RateLimited and 402 to
             // CheckoutActionsRequired, so callers can prompt for extra checkout steps.
-            when (error.statusCode()) {
+            when (error.getStatusCode()) {
               
               CODE_CLIENT_ERROR -> {
                 ofClientError(errorAdapter.readError(ClientError::class.java))
@@ -103,7 +103,7 @@ class PurchaseErrors private constructor(
             }
           }
           // error() throws IllegalStateException, which the catch turns into unknown().
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
             error("PurchaseErrors is unable to handle RPC exceptions")
           }
           else -> {

@@ -10,8 +10,8 @@ import requestargs.RequestArgsJ;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -25,7 +25,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 
@@ -48,7 +48,7 @@ import internal.Intrinsics;
  * instance.
  */
 @ThriftElement
-public class UberCashV2Client<D extends ClientBase> {
+public class UberCashV2Client<D extends Data> {
     /**
      * The only state here. Every instance method sends through this client, and the static helpers
      * never use it.

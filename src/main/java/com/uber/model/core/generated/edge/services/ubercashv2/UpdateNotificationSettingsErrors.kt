@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.ubercashv2
 
 import com.uber.model.core.annotation.ThriftElement
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -15,7 +15,7 @@ open class UpdateNotificationSettingsErrors private constructor (
     private val code: String,
     private val clientError: ClientError?,
     private val serverError: ServerError?
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String = code
 
     open fun clientError(): ClientError? = clientError
@@ -58,16 +58,16 @@ open class UpdateNotificationSettingsErrors private constructor (
             // The error() call for RPC_CODE throws inside this try, so an RPC-coded response also
             // ends up as unknown().
             try {
-                val error: ErrorResponse = errorAdapter.errorResponse()
-                when (error.type()) {
-                    ErrorCodeType.STATUS_CODE -> {}
-                    ErrorCodeType.RPC_CODE -> error(
+                val error: ErrorCategory = errorAdapter.getError()
+                when (error.getKind()) {
+                    ErrorCode.STATUS_CODE -> {}
+                    ErrorCode.RPC_CODE -> error(
                         "UpdateNotificationSettingsErrors is unable to handle RPC exceptions"
                     )
                 }
                 // Only HTTP 400 and 500 have typed payloads; any other status, such as 404 or 503,
                 // maps to unknown() without reading a body.
-                when (error.statusCode()) {
+                when (error.getStatusCode()) {
                     // The body is read only after the status is known, so its type is chosen by
                     // status alone.
                     400 -> return ofClientError(errorAdapter.readError(ClientError::class.java))

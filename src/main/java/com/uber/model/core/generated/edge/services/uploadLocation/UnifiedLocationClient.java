@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import uploaderror.UploadErrorParser;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ import collections.MapUtils;
 import uploadrequest.UploadRequestFactory;
 
 @ThriftElement
-public class UnifiedLocationClient<D extends ClientBase> {
+public class UnifiedLocationClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.uploadLocation
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import pj1.Factory
 import javax.inject.Provider
 
 /**
  * Takes a provider rather than a client, so the RealtimeClient is resolved only when get() runs.
  */
-class UnifiedLocationClient_Factory<D : ClientBase>(
+class UnifiedLocationClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<UnifiedLocationClient<D>> {
 
@@ -23,7 +23,7 @@ class UnifiedLocationClient_Factory<D : ClientBase>(
     companion object {
 
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>
         ): UnifiedLocationClient_Factory<D> {
             return UnifiedLocationClient_Factory(clientProvider)
@@ -33,14 +33,14 @@ class UnifiedLocationClient_Factory<D : ClientBase>(
          * Skips the provider entirely, for callers that already hold a client.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(
+        fun <D : Data> newInstance(
             client: RealtimeClient<D>
         ): UnifiedLocationClient<D> {
             return UnifiedLocationClient(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>
         ): UnifiedLocationClient<D> {
             val client = clientProvider.get()

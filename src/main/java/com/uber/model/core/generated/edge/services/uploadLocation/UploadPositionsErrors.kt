@@ -3,10 +3,10 @@ package com.uber.model.core.generated.edge.services.uploadLocation
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ open class UploadPositionsErrors private constructor (
     private val code: String,
     private val badRequest: BadRequest?,
     private val serverError: ServerError?
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String = code
 
     open fun badRequest(): BadRequest? = badRequest
@@ -64,16 +64,16 @@ open class UploadPositionsErrors private constructor (
             // The error() call for RPC_CODE throws inside this try, so an RPC-coded response also
             // ends up as unknown().
             try {
-                val error: ErrorResponse = errorAdapter.errorResponse()
-                when (error.type()) {
-                    ErrorCodeType.STATUS_CODE -> {}
-                    ErrorCodeType.RPC_CODE -> error(
+                val error: ErrorCategory = errorAdapter.getError()
+                when (error.getKind()) {
+                    ErrorCode.STATUS_CODE -> {}
+                    ErrorCode.RPC_CODE -> error(
                         "UploadPositionsErrors is unable to handle RPC exceptions"
                     )
                 }
                 // Only HTTP 400 and 500 have typed payloads; any other status maps to unknown()
                 // without reading a body.
-                when (error.statusCode()) {
+                when (error.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                     500 -> return ofServerError(errorAdapter.readError(ServerError::class.java))
                 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.usercloudid
 
 import com.uber.model.core.annotation.ThriftElement
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ open class GenerateUserCloudIdErrors private constructor (
     private val code: String,
     private val badRequestError: BadRequestException?,
     private val internalError: InternalException?
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String = code
 
     open fun badRequestError(): BadRequestException? = badRequestError
@@ -59,16 +59,16 @@ open class GenerateUserCloudIdErrors private constructor (
             // Unlike the HTTP-based error types, this one accepts only RPC codes. A STATUS_CODE
             // response throws inside this try and becomes unknown().
             try {
-                val error: ErrorResponse = errorAdapter.errorResponse()
-                when (error.type()) {
-                    ErrorCodeType.RPC_CODE -> {}
-                    ErrorCodeType.STATUS_CODE -> error(
+                val error: ErrorCategory = errorAdapter.getError()
+                when (error.getKind()) {
+                    ErrorCode.RPC_CODE -> {}
+                    ErrorCode.STATUS_CODE -> error(
                         "GenerateUserCloudIdErrors is unable to handle HTTP exceptions"
                     )
                 }
                 // The match is on exact, case-sensitive rpc code strings; any other code,
                 // including a null one, falls through to unknown().
-                when (error.rpcCode()) {
+                when (error.getCode()) {
                     "badRequestError" -> return ofBadRequestError(errorAdapter.readError(BadRequestException::class.java))
                     "internalError" -> return ofInternalError(errorAdapter.readError(InternalException::class.java))
                 }

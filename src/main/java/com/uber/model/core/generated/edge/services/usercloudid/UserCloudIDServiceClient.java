@@ -4,8 +4,8 @@ import requestargs.RequestArgsJ;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -26,7 +26,7 @@ import lang.NamedParam;
 import collections.MapUtils;
 
 @ThriftElement
-public class UserCloudIDServiceClient<D extends ClientBase> {
+public class UserCloudIDServiceClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

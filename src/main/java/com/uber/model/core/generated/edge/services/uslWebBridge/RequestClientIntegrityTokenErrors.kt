@@ -2,16 +2,16 @@ package com.uber.model.core.generated.edge.services.uslWebBridge
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Service error for this endpoint with no defined cases; instances only ever hold the synthetic
  * unknown code.
  */
 @ThriftElement
-class RequestClientIntegrityTokenErrors private constructor(private val code: String) : ServiceError() {
+class RequestClientIntegrityTokenErrors private constructor(private val code: String) : ApiError() {
 
     override fun code(): String {
         return code
@@ -46,9 +46,9 @@ class RequestClientIntegrityTokenErrors private constructor(private val code: St
             // those and any failure reading the adapter.
             try {
                 // No error cases are defined, so every error code falls back to unknown().
-                return when (errorAdapter.errorCode().type()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> throw IllegalStateException("RequestClientIntegrityTokenErrors is unable to handle HTTP exceptions")
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("RequestClientIntegrityTokenErrors is unable to handle RPC exceptions")
+                return when (errorAdapter.getError().getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> throw IllegalStateException("RequestClientIntegrityTokenErrors is unable to handle HTTP exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RequestClientIntegrityTokenErrors is unable to handle RPC exceptions")
 
                 }
             } catch (e: Exception) {

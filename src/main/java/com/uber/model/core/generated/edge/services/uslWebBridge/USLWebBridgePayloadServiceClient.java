@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.uslWebBridge;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -40,7 +40,7 @@ import tokenrequest.TokenRequestFactory;
  * responses become the matching typed error class.
  */
 @ThriftElement
-public class USLWebBridgePayloadServiceClient<D extends ClientBase> {
+public class USLWebBridgePayloadServiceClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.uslWebBridge
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.c_2
 
@@ -9,7 +9,7 @@ import pj1.c_2
  * Injection factory for the payload service client; each get() builds a new client.
  */
 @SuppressWarnings("ALL")
-class USLWebBridgePayloadServiceClient_Factory<D : ClientBase>(
+class USLWebBridgePayloadServiceClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<USLWebBridgePayloadServiceClient<D>> {
   /**
@@ -19,16 +19,16 @@ class USLWebBridgePayloadServiceClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         USLWebBridgePayloadServiceClient_Factory<D> = USLWebBridgePayloadServiceClient_Factory(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+    public fun <D : Data> newInstance(client: RealtimeClient<D>):
         USLWebBridgePayloadServiceClient<D> = USLWebBridgePayloadServiceClient(client)
 
     // Reads the provider at call time, so the client used is whatever the provider returns now.
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         USLWebBridgePayloadServiceClient<D> {
       val instance = USLWebBridgePayloadServiceClient(clientProvider.get())
       return instance

@@ -1,15 +1,15 @@
 package com.uber.model.core.generated.edge.services.voucher
 
-import body.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.vouchers.CampaignInactiveException
 import com.uber.model.core.generated.edge.services.vouchers.InvalidRequestException
 import com.uber.model.core.generated.edge.services.vouchers.NotFoundException
 import com.uber.model.core.generated.edge.services.vouchers.UnauthorizedException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /** Errors returned by the cancel campaign call. */
@@ -20,7 +20,7 @@ open class CancelCampaignErrors private constructor(
   private val notFound : NotFoundException? = null,
   private val invalidRequest : InvalidRequestException? = null,
   private val campaignInactiveException : CampaignInactiveException? = null
-) : ServiceError() {
+) : ApiError() {
 
   /**
    * code is never null from the factories, so the string always shows the code branch, for example
@@ -61,37 +61,37 @@ open class CancelCampaignErrors private constructor(
       // Any failure while reading the error, including the thrown IllegalStateException for RPC
       // codes, falls through to unknown() rather than escaping.
       try {
-        val response = errorAdapter.errorCode()
-        val statusCode = when (response.type()) {
+        val response = errorAdapter.getError()
+        val statusCode = when (response.getKind()) {
           // Only HTTP status codes are mapped; an RPC code is treated as unreadable and ends as
           // unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("CancelCampaignErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> response.statusCode()
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("CancelCampaignErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> response.getStatusCode()
         }
         // 401 and 404 are chosen by status alone and read their payload from the adapter, before
         // the error body is inspected.
         if (statusCode == 401) {
-          return ofUnauthorized(errorAdapter.read(UnauthorizedException::class.java))
+          return ofUnauthorized(errorAdapter.readErrorAs(UnauthorizedException::class.java))
         }
         if (statusCode == 404) {
-          return ofNotFound(errorAdapter.read(NotFoundException::class.java))
+          return ofNotFound(errorAdapter.readErrorAs(NotFoundException::class.java))
         }
-        // The cast throws if the body is not an ErrorBody; the catch then yields unknown().
-        val errorBody = errorAdapter.errorBody() as ErrorBody
-        val exceptionType = errorBody.code()
+        // The cast throws if the body is not an ErrorReader.CodeReader; the catch then yields unknown().
+        val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
+        val exceptionType = errorBody.getCode()
         // A 400 is split by the body's code string; a 400 with any other code, and any unlisted
         // status, gives unknown().
-        if (response.statusCode() == 400) {
+        if (response.getStatusCode() == 400) {
           if (exceptionType == "CAMPAIGN_INACTIVE") {
             return ofCampaignInactiveException(
               errorBody
-                .read(ClassTypeToken(CampaignInactiveException::class.java))
+                .read(ErrorReaderTarget(CampaignInactiveException::class.java))
             )
           }
           if (exceptionType == "INVALID_REQUEST_EXCEPTION") {
             return ofInvalidRequest(
               errorBody
-                .read(ClassTypeToken(InvalidRequestException::class.java))
+                .read(ErrorReaderTarget(InvalidRequestException::class.java))
             )
           }
         }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.services.vouchers.InvalidRequestExcept
 import com.uber.model.core.generated.edge.services.vouchers.NotFoundException
 import com.uber.model.core.generated.edge.services.vouchers.UnauthorizedException
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error payload, set by the factory that built it. code is the matching
@@ -20,7 +20,7 @@ open class GetCampaignPreviewByCodeTextErrors private constructor(
     private val unauthorized: UnauthorizedException? = null,
     private val notFound: NotFoundException? = null,
     private val campaignInactiveException: CampaignInactiveException? = null
-) : ServiceError() {
+) : ApiError() {
     internal open val _toString: String by lazy {
         val (variantName, variantValue) = when {
             code != null -> "code" to code.toString()
@@ -105,23 +105,23 @@ open class GetCampaignPreviewByCodeTextErrors private constructor(
             // IllegalStateException thrown for RPC-type errors. Callers therefore always get an
             // instance back.
             try {
-                val responseError = errorAdapter.errorResponse()
+                val responseError = errorAdapter.getError()
                 // Used as an expression so that unmapped error types throw.
-                when (responseError.type()) {
-                    ErrorResponse.ErrorType.RPC_CODE -> throw IllegalStateException("GetCampaignPreviewByCodeTextErrors is unable to handle RPC exceptions")
-                    ErrorResponse.ErrorType.STATUS_CODE -> Unit
+                when (responseError.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetCampaignPreviewByCodeTextErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                 }.javaClass
                 // 401 and 404 are mapped by status alone, before the body code is read. They win
                 // whatever code the body carries.
-                when (responseError.statusCode()) {
-                    401 -> return ofUnauthorized(errorAdapter.read(UnauthorizedException::class.java))
-                    404 -> return ofNotFound(errorAdapter.read(NotFoundException::class.java))
+                when (responseError.getStatusCode()) {
+                    401 -> return ofUnauthorized(errorAdapter.readErrorAs(UnauthorizedException::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFoundException::class.java))
                 }
                 with(errorAdapter.body()) { 
                     val code: String? = code()
                     // A 400 is told apart only by its body code. Just these two codes map; any
                     // other 400 code, or any other status, falls through to unknown().
-                    if (responseError.statusCode() == 400) {
+                    if (responseError.getStatusCode() == 400) {
                         if (code == "CAMPAIGN_INACTIVE") {
                             return ofCampaignInactiveException(read(CampaignInactiveException::class.java))
                         }

@@ -8,11 +8,12 @@ import com.uber.model.core.generated.edge.services.vouchers.InvalidRequestExcept
 import com.uber.model.core.generated.edge.services.vouchers.NotFoundException
 import com.uber.model.core.generated.edge.services.vouchers.RedeemCountExceededException
 import com.uber.model.core.generated.edge.services.vouchers.UnauthorizedException
-import errors.ErrorAdapter
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 import monitoring.Logger
+import app.request.error.ErrorReaderTarget
 
 /**
  * Exactly one payload field is set per instance, matched by code; unknown() sets only the code and
@@ -36,7 +37,7 @@ class RedeemCodeErrors private constructor(
     val campaignInactiveException: CampaignInactiveException? = null,
     @get:JvmName("codeCanceled")
     val codeCanceled: CodeCanceledException? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         @JvmStatic
         fun unknown(): RedeemCodeErrors = RedeemCodeErrors(code = "synthetic.unknown")
@@ -81,55 +82,55 @@ class RedeemCodeErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): RedeemCodeErrors {
             try {
-                val data = errorAdapter.errorResponse()
-                when (data.errorType()) {
-                    ErrorResponse.ErrorType.RPC_CODE -> {
+                val data = errorAdapter.getError()
+                when (data.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // RPC-style errors are unsupported here; this throw is caught below and
                         // also ends as unknown().
                         throw IllegalStateException(
                             "RedeemCodeErrors is unable to handle RPC exceptions")
                     }
-                    ErrorResponse.ErrorType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // 401 status code -> UnauthorizedException
-                        if (data.statusCode() == 401) {
+                        if (data.getStatusCode() == 401) {
                             return RedeemCodeErrors.ofUnauthorized(
-                                errorAdapter.read(UnauthorizedException::class.java))
+                                errorAdapter.readErrorAs(UnauthorizedException::class.java))
                         }
 
                         // 404 status code -> NotFoundException
-                        if (data.statusCode() == 404) {
+                        if (data.getStatusCode() == 404) {
                             return  RedeemCodeErrors.ofNotFound(
-                                errorAdapter.read(NotFoundException::class.java))
+                                errorAdapter.readErrorAs(NotFoundException::class.java))
                         }
 
                         // 400 status code -> custom definition
-                        val reader = errorAdapter.reader()
+                        val reader = errorAdapter.openCodeReader()
                         // The reader is obtained once and reused for the key and the payload, so
                         // both come from the same body.
-                        val errorKey = reader.errorCode()
+                        val errorKey = reader.readCode()
                         // A 400 without an error code, or with a key not listed below, falls
                         // through to unknown(), as does any other status such as 500.
-                        if (data.statusCode() == 400 && errorKey != null) {
+                        if (data.getStatusCode() == 400 && errorKey != null) {
                             // Keys are matched exactly and case-sensitively against the same
                             // strings the of* factories store as code.
                             if ("CAMPAIGN_INACTIVE" == errorKey) {
                                 return  RedeemCodeErrors.ofCampaignInactiveException(
-                                    reader.read(CampaignInactiveException::class.java))
+                                    reader.readError(ErrorReaderTarget(CampaignInactiveException::class.java)))
                             } else if ("ALREADY_REDEEMED" == errorKey) {
                                 return  RedeemCodeErrors.ofAlreadyRedeemed(
-                                    reader.read(AlreadyRedeemedException::class.java))
+                                    reader.readError(ErrorReaderTarget(AlreadyRedeemedException::class.java)))
                             } else if ("CLIENT_EXCEPTION" == errorKey) {
                                 return  RedeemCodeErrors.ofClientException(
-                                    reader.read(ClientException::class.java))
+                                    reader.readError(ErrorReaderTarget(ClientException::class.java)))
                             } else if ("INVALID_REQUEST_EXCEPTION" == errorKey) {
                                 return  RedeemCodeErrors.ofInvalidRequest(
-                                    reader.read(InvalidRequestException::class.java))
+                                    reader.readError(ErrorReaderTarget(InvalidRequestException::class.java)))
                             } else if ("CODE_CANCELED" == errorKey) {
                                 return  RedeemCodeErrors.ofCodeCanceled(
-                                    reader.read(CodeCanceledException::class.java))
+                                    reader.readError(ErrorReaderTarget(CodeCanceledException::class.java)))
                             } else if ("REDEEM_COUNT_EXCEEDED" == errorKey) {
                                 return  RedeemCodeErrors.ofRedeemCountExceeded(
-                                    reader.read(RedeemCountExceededException::class.java))
+                                    reader.readError(ErrorReaderTarget(RedeemCountExceededException::class.java)))
                             }
                         }
                     }

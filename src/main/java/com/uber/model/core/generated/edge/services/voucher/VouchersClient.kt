@@ -3,12 +3,12 @@ package com.uber.model.core.generated.edge.services.voucher
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 @ThriftElement
-open class VouchersClient<D : ClientBase> @Inject internal constructor(private val realtimeClient: RealtimeClient<D>) {
+open class VouchersClient<D : Data> @Inject internal constructor(private val realtimeClient: RealtimeClient<D>) {
   @JvmOverloads
   open fun cancelCampaign(request: CancelCampaignRequest? = null): Single<RealtimeResult<Unit, CancelCampaignErrors>> {
     // The tag is asserted non-null inside the call lambda, so a missing tag fails when the request

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.NotFound
 import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.ServerError
 import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.Unauthenticated
 import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -19,7 +19,7 @@ open class GetVoucherSduiFeatureErrors private constructor(
   private val unauthorized : Unauthorized? = null,
   private val notFound : NotFound? = null,
   private val serverError : ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   /**
    * Every factory passes a non-null code, the empty string for mapped errors, so this always takes
@@ -62,28 +62,28 @@ open class GetVoucherSduiFeatureErrors private constructor(
       // Read or parse failures and the RPC-code exception are all swallowed, and the result is
       // unknown().
       try {
-        val response = errorAdapter.errorCode()
-        val statusCode = when (response.type()) {
+        val response = errorAdapter.getError()
+        val statusCode = when (response.getKind()) {
           // Only HTTP status codes are handled; an RPC code ends up as unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetVoucherSduiFeatureErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> response.statusCode()
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetVoucherSduiFeatureErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> response.getStatusCode()
         }
         // Each listed status picks its payload type by the status alone, without looking at the
         // body; any other status gives unknown().
         if (statusCode == 400) {
-          return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+          return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
         }
         if (statusCode == 401) {
-          return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+          return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
         }
         if (statusCode == 403) {
-          return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+          return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
         }
         if (statusCode == 404) {
-          return ofNotFound(errorAdapter.read(NotFound::class.java))
+          return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
         }
         if (statusCode == 500) {
-          return ofServerError(errorAdapter.read(ServerError::class.java))
+          return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
         }
         return GetVoucherSduiFeatureErrors.unknown()
       } catch (ignored: Exception) {

@@ -5,8 +5,8 @@ import aa0.VoucherRequestArgs;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.GetVoucherSDUIFeatureResponse;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -26,7 +26,7 @@ import xk1.NamedParam;
 import yk1.MapUtils;
 
 @ThriftElement
-public class VouchersClient<D extends ClientBase> {
+public class VouchersClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -2,28 +2,28 @@ package com.uber.model.core.generated.edge.services.vouchers
 
 import di.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * A new VouchersClient is built on every get(), reading the provider each time.
  */
-class VouchersClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<VouchersClient<D>> {
+class VouchersClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<VouchersClient<D>> {
   override fun `get`(): VouchersClient<D> = provideInstance(clientProvider)
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         VouchersClient_Factory<D> = VouchersClient_Factory<D>(clientProvider)
 
     // Builds a client directly from a given RealtimeClient, bypassing the Provider.
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): VouchersClient<D> =
+    fun <D : Data> newInstance(client: RealtimeClient<D>): VouchersClient<D> =
         VouchersClient<D>(client)
 
     // The provider is called once for each client produced.
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         VouchersClient<D> = VouchersClient<D>(clientProvider.`get`())
   }
 }

@@ -6,12 +6,12 @@ import com.uber.model.core.generated.money.walletgateway.thrift.InternalServerEr
 import com.uber.model.core.generated.money.walletgateway.thrift.NotFound
 import com.uber.model.core.generated.money.walletgateway.thrift.Unauthenticated
 import com.uber.model.core.generated.money.walletgateway.thrift.Unauthorized
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
-import payload.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Failed-call error holding at most one typed payload plus a code string. Only the companion
@@ -25,7 +25,7 @@ open class GetAccountDetailsErrors private constructor(
     private val unauthorized: Unauthorized? = null,
     private val notFound: NotFound? = null,
     private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first use. Every factory passes a non-null code, so the first branch always
      * wins. For example, ofBadRequest(x) prints "GetAccountDetailsErrors(code=)", not the payload.
@@ -86,32 +86,32 @@ open class GetAccountDetailsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetAccountDetailsErrors =
             try {
-                val errorType = errorAdapter.errorCode()
-                when (errorType.type()) {
+                val errorType = errorAdapter.getError()
+                when (errorType.getKind()) {
                     // The catch below turns this exception into unknown(), so callers never see
                     // it.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetAccountDetailsErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> when (errorType.statusCode()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetAccountDetailsErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> when (errorType.getStatusCode()) {
                         // Only 400, 404 and 500 read the body straight into a payload class. 401
                         // and any other status go to the else branch.
-                        400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                        404 -> ofNotFound(errorAdapter.readBody(NotFound::class.java))
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                         500 -> ofInternalServerError(
                             errorAdapter.readBody(
                                 InternalServerError::class.java
                             )
                         )
                         else -> {
-                            // If the body is not an ErrorBody, the ClassCastException is caught
+                            // If the body is not an ErrorReader.CodeReader, the ClassCastException is caught
                             // and the result is unknown().
-                            val errorBody = errorAdapter.body() as ErrorBody
-                            val code = errorBody.code()
+                            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val code = errorBody.readCode()
                             when {
                                 // Both the status and the body code must match. A 403 with any
                                 // other code ends as unknown(), and create never produces
                                 // ofUnauthorized.
-                                errorType.statusCode() == 403 && code == "UNAUTHENTICATED" -> {
-                                    ofUnauthenticated(errorBody.read(ClassTypeToken(Unauthenticated::class.java)))
+                                errorType.getStatusCode() == 403 && code == "UNAUTHENTICATED" -> {
+                                    ofUnauthenticated(errorBody.readError(ErrorReaderTarget(Unauthenticated::class.java)))
                                 }
                                 else -> unknown()
                             }

@@ -2,17 +2,17 @@
 
 package com.uber.model.core.generated.edge.services.walletgateway
 
-import body.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.money.walletgateway.thrift.BadRequest
 import com.uber.model.core.generated.money.walletgateway.thrift.InternalServerError
 import com.uber.model.core.generated.money.walletgateway.thrift.NotFound
 import com.uber.model.core.generated.money.walletgateway.thrift.Unauthenticated
 import com.uber.model.core.generated.money.walletgateway.thrift.Unauthorized
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -27,7 +27,7 @@ open class GetWalletHomeErrors private constructor(
     @get:JvmName("unauthorized") open val unauthorized: Unauthorized? = null,
     @get:JvmName("notFound") open val notFound: NotFound? = null,
     @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
 
     
     override fun toString(): String = _toString
@@ -102,40 +102,40 @@ open class GetWalletHomeErrors private constructor(
             return try {
                 // The status is read before the body, because which body class to parse depends on
                 // it.
-                val error = errorAdapter.i0()
+                val error = errorAdapter.getError()
 
-                when (error.a()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                when (error.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // error() throws IllegalStateException, which the catch below maps to
                         // unknown(). RPC-coded errors therefore never reach the caller as an
                         // exception.
                         error("GetWalletHomeErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (error.c()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (error.getStatusCode()) {
                             400 -> {
                                 // 400, 404 and 500 parse the whole body as the typed error. No
                                 // status here maps to ofUnauthorized.
-                                ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+                                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
                             404 -> {
-                                ofNotFound(errorAdapter.q1(NotFound::class.java))
+                                ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                             }
                             500 -> {
-                                ofInternalServerError(errorAdapter.q1(InternalServerError::class.java))
+                                ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
                             }
                             else -> {
-                                // Any other status is first read as a generic ErrorBody. If the
+                                // Any other status is first read as a generic ErrorReader.CodeReader. If the
                                 // cast or the parse fails, the catch returns unknown().
-                                val topLevelErrorBody = errorAdapter.u1() as ErrorBody
-                                 val code = topLevelErrorBody.a()
+                                val topLevelErrorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                 val code = topLevelErrorBody.readCode()
                                  // Both must hold: a 403 whose body code is "UNAUTHENTICATED". A
                                  // 403 with any other code, or "UNAUTHENTICATED" under 401, gives
                                  // unknown().
-                                 if (error.c() == 403 && code == "UNAUTHENTICATED") {
-                                     val typeToken = ClassTypeToken<Unauthenticated>(Unauthenticated::class.java)
+                                 if (error.getStatusCode() == 403 && code == "UNAUTHENTICATED") {
+                                     val typeToken = ErrorReaderTarget<Unauthenticated>(Unauthenticated::class.java)
                                      // The typed payload is read out of the already parsed
-                                     // ErrorBody through a type token rather than by parsing the
+                                     // ErrorReader.CodeReader through a type token rather than by parsing the
                                      // body again.
                                      ofUnauthenticated(topLevelErrorBody.n1(typeToken))
                                  } else {

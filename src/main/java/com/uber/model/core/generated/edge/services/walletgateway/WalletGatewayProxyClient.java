@@ -15,8 +15,8 @@ import e01.PayloadData;
 
 import i61.FeedFactory;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -48,7 +48,7 @@ import iw.HomeCallback;
  * "request" parameter and hands the result to the injected data transactions.
  */
 @ThriftElement
-public class WalletGatewayProxyClient<D extends ClientBase> {
+public class WalletGatewayProxyClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
     /**
      * Receives each response after the call; the base class only logs unless a subclass overrides

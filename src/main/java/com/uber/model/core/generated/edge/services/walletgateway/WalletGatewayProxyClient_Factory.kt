@@ -2,10 +2,10 @@ package com.uber.model.core.generated.edge.services.walletgateway
 
 import inject.ProviderFactory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
-class WalletGatewayProxyClient_Factory<D : ClientBase>(
+class WalletGatewayProxyClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>, private val transactionsProvider: Provider<WalletGatewayProxyDataTransactions<D>>
 ) : ProviderFactory<WalletGatewayProxyClient<D>> {
     /**
@@ -16,16 +16,16 @@ class WalletGatewayProxyClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<WalletGatewayProxyDataTransactions<D>>): WalletGatewayProxyClient_Factory<D> = WalletGatewayProxyClient_Factory(clientProvider, transactionsProvider)
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<WalletGatewayProxyDataTransactions<D>>): WalletGatewayProxyClient_Factory<D> = WalletGatewayProxyClient_Factory(clientProvider, transactionsProvider)
 
         // Provider.get() is called once per dependency, in argument order: the client first, then
         // the transactions.
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<WalletGatewayProxyDataTransactions<D>>): WalletGatewayProxyClient<D> = WalletGatewayProxyClient(clientProvider.get(), transactionsProvider.get())
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>, transactionsProvider: Provider<WalletGatewayProxyDataTransactions<D>>): WalletGatewayProxyClient<D> = WalletGatewayProxyClient(clientProvider.get(), transactionsProvider.get())
 
         // This takes already resolved dependencies and bypasses the providers, so scoping rules of
         // the providers do not apply.
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>, transactions: WalletGatewayProxyDataTransactions<D>): WalletGatewayProxyClient<D> = WalletGatewayProxyClient(client, transactions)
+        fun <D : Data> newInstance(client: RealtimeClient<D>, transactions: WalletGatewayProxyDataTransactions<D>): WalletGatewayProxyClient<D> = WalletGatewayProxyClient(client, transactions)
     }
 }

@@ -8,14 +8,14 @@ import com.uber.model.core.generated.money.walletgateway.thrift.GetTransactionDe
 import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletHomeResponse;
 import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletSDUIFeatureResponse;
 
-import ih0.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import ih0.RealtimeResult;
 
 /**
  * Post-response hooks for each wallet gateway endpoint. Defaults only log that they were not
  * overridden, so a subclass must override any endpoint whose response should update client data.
  */
-public abstract class WalletGatewayProxyDataTransactions<D extends ClientBase> {
+public abstract class WalletGatewayProxyDataTransactions<D extends Data> {
     public void getAccountDetailsTransaction(D data, RealtimeResult<GetAccountDetailsResponse, GetAccountDetailsErrors> response) {
         // Logging rather than throwing keeps the call's Single unaffected when no override exists.
         GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.webauthn
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class RegisterPublicKeyCredentialErrors private constructor(
     private val notFoundError: NotFoundException? = null,
     private val resourceExhaustedError: ResourceExhaustedException? = null,
     private val internalError: InternalException? = null,
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? = this.code
 
@@ -88,22 +88,22 @@ open class RegisterPublicKeyCredentialErrors private constructor(
             // Any exception from reading the code or parsing the body, including a malformed
             // payload, falls back to unknown().
             try {
-                val errorResponse = errorAdapter.errorCode()
-                return when (errorResponse.type()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // This is thrown inside the try block and caught below, so an RPC-typed error
                     // also ends up as unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("RegisterPublicKeyCredentialErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RegisterPublicKeyCredentialErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         // Statuses 400, 401, 403, 404, 429 and 500 each parse the body into their
                         // matching exception type. Every other status maps to unknown().
                         return when (statusCode) {
-                            400 -> ofBadRequestError(errorAdapter.parseError(BadRequestException::class.java))
-                            401 -> ofUnauthenticatedError(errorAdapter.parseError(UnauthenticatedException::class.java))
-                            403 -> ofPermissionDeniedError(errorAdapter.parseError(PermissionDeniedException::class.java))
-                            404 -> ofNotFoundError(errorAdapter.parseError(NotFoundException::class.java))
-                            429 -> ofResourceExhaustedError(errorAdapter.parseError(ResourceExhaustedException::class.java))
-                            500 -> ofInternalError(errorAdapter.parseError(InternalException::class.java))
+                            400 -> ofBadRequestError(errorAdapter.readErrorAs(BadRequestException::class.java))
+                            401 -> ofUnauthenticatedError(errorAdapter.readErrorAs(UnauthenticatedException::class.java))
+                            403 -> ofPermissionDeniedError(errorAdapter.readErrorAs(PermissionDeniedException::class.java))
+                            404 -> ofNotFoundError(errorAdapter.readErrorAs(NotFoundException::class.java))
+                            429 -> ofResourceExhaustedError(errorAdapter.readErrorAs(ResourceExhaustedException::class.java))
+                            500 -> ofInternalError(errorAdapter.readErrorAs(InternalException::class.java))
                             else -> unknown()
                         }
                     }

@@ -6,8 +6,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import mappers.ErrorMapper;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -17,12 +17,12 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import internal.Intrinsics;
 
 @ThriftElement
-public class AuthClient<D extends ClientBase> {
+public class AuthClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

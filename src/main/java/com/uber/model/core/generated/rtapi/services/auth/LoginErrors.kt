@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.ForceUpgrade
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds exactly one populated payload field next to its code string. The private constructor
@@ -47,7 +47,7 @@ class LoginErrors private constructor(
     val forceUpgrade: ForceUpgrade? = null,
     @get:JvmName("eatsForceUpgrade")
     val eatsForceUpgrade: EatsForceUpgrade? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Every factory passes a non-null code, so the chain stops at the first entry and the text is
      * always "LoginErrors(code=<code>)". The payload fields show only if code is null, and then
@@ -89,50 +89,50 @@ class LoginErrors private constructor(
 
         /**
          * Never lets a parsing failure escape. Any exception, including the IllegalStateException
-         * thrown for RPC codes and a failed ErrorBody cast, is caught, and the result falls back
+         * thrown for RPC codes and a failed ErrorReader.CodeReader cast, is caught, and the result falls back
          * to unknown().
          */
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): LoginErrors {
             try {
-                val exceptionResponse = errorAdapter.exceptionResponse()
-                val errorCodeType = exceptionResponse.errorCodeType()
+                val exceptionResponse = errorAdapter.getError()
+                val errorCodeType = exceptionResponse.getKind()
 
                 // Statuses not listed here, such as 403, fall through to the body-code matching
                 // below.
                 when (errorCodeType) {
-                     ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                     ErrorCategory.ErrorCode.RPC_CODE -> {
                          throw IllegalStateException("LoginErrors is unable to handle RPC exceptions")
                      }
-                     ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                         val statusCode = exceptionResponse.statusCode()
+                     ErrorCategory.ErrorCode.STATUS_CODE -> {
+                         val statusCode = exceptionResponse.getStatusCode()
                          when (statusCode) {
                              // Each of these statuses maps to exactly one error type, so the body
                              // is read straight as that type without checking its code.
-                             400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                             409 -> return ofDuplicateAccount(errorAdapter.read(DuplicateAccount::class.java))
-                             429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                             500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
-                             404 -> return ofLoginForbidden(errorAdapter.read(LoginForbidden::class.java))
-                             405 -> return ofDisallowMuber(errorAdapter.read(DisallowMuber::class.java))
+                             400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                             409 -> return ofDuplicateAccount(errorAdapter.readErrorAs(DuplicateAccount::class.java))
+                             429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                             500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+                             404 -> return ofLoginForbidden(errorAdapter.readErrorAs(LoginForbidden::class.java))
+                             405 -> return ofDisallowMuber(errorAdapter.readErrorAs(DisallowMuber::class.java))
                          }
                      }
                 }
 
                 // 403 responses name the specific error by the code in the body
-                val errorBody = errorAdapter.errorBody() as ErrorBody
-                val errorCode = errorBody.code()
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorCode = errorBody.readCode()
                 // A 403 whose body code is null or not in this list ends as unknown(). So does any
                 // other unmatched status.
-                if (exceptionResponse.statusCode() == 403 && errorCode != null) {
+                if (exceptionResponse.getStatusCode() == 403 && errorCode != null) {
                     when (errorCode) {
-                        "rtapi.users.login.driver.inactive" -> return ofInactiveDriver(errorBody.read(ClassTypeToken(InactiveDriver::class.java)))
-                        "rtapi.users.login.driver.riderPolymorphism" -> return ofRiderPolymorphism(errorBody.read(ClassTypeToken(RiderPolymorphism::class.java)))
-                        "rtapi.users.login.partner.disallowNonPartnerAsPartner" -> return ofDisallowNonPartnerAsPartner(errorBody.read(ClassTypeToken(DisallowNonPartnerAsPartner::class.java)))
-                        "eats.device.force_upgrade" -> return ofEatsForceUpgrade(errorBody.read(ClassTypeToken(EatsForceUpgrade::class.java)))
-                        "rtapi.users.login.driver.partnerInactive" -> return ofInactivePartner(errorBody.read(ClassTypeToken(InactivePartner::class.java)))
-                        "rtapi.device.force_upgrade" -> return ofForceUpgrade(errorBody.read(ClassTypeToken(ForceUpgrade::class.java)))
-                        "rtapi.users.login.invalid_username_or_password" -> return ofInvalidUsernameOrPassword(errorBody.read(ClassTypeToken(InvalidUsernameOrPassword::class.java)))
+                        "rtapi.users.login.driver.inactive" -> return ofInactiveDriver(errorBody.readError(ErrorReaderTarget(InactiveDriver::class.java)))
+                        "rtapi.users.login.driver.riderPolymorphism" -> return ofRiderPolymorphism(errorBody.readError(ErrorReaderTarget(RiderPolymorphism::class.java)))
+                        "rtapi.users.login.partner.disallowNonPartnerAsPartner" -> return ofDisallowNonPartnerAsPartner(errorBody.readError(ErrorReaderTarget(DisallowNonPartnerAsPartner::class.java)))
+                        "eats.device.force_upgrade" -> return ofEatsForceUpgrade(errorBody.readError(ErrorReaderTarget(EatsForceUpgrade::class.java)))
+                        "rtapi.users.login.driver.partnerInactive" -> return ofInactivePartner(errorBody.readError(ErrorReaderTarget(InactivePartner::class.java)))
+                        "rtapi.device.force_upgrade" -> return ofForceUpgrade(errorBody.readError(ErrorReaderTarget(ForceUpgrade::class.java)))
+                        "rtapi.users.login.invalid_username_or_password" -> return ofInvalidUsernameOrPassword(errorBody.readError(ErrorReaderTarget(InvalidUsernameOrPassword::class.java)))
                     }
                 }
             } catch (ex: Exception) {

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.rtapi.services.buffet
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import ni.Optional
  * BusinessApi method. Failures reach the caller through the Errors type paired with each method.
  */
 @ThriftElement
-open class BusinessClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: BusinessDataTransactions<D>) {
+open class BusinessClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: BusinessDataTransactions<D>) {
     /**
      * JvmOverloads gives Java callers overloads that omit trailing arguments, so both parameters
      * default to null there as well.

@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import rpcerrors.ClassTypeToken
-import rpcerrors.ErrorAdapter
-import rpcerrors.ErrorCodes
-import rpcerrors.ServiceError
-import errorparsing.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * One error result per failed call: code() always holds a string, and each factory sets at most
@@ -27,7 +27,7 @@ open class CreateOptInEmployeeErrors private constructor(
     private val optInDisabledForOrganization: CreateOptInEmployeeDisabledForOrganization? = null,
     private val domainNotAllowed: CreateOptInEmployeeDomainNotAllowed? = null,
     private val notFoundError: NotFound? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Factories set this to the wire code they match on, or to "synthetic.unknown" when nothing
      * matched.
@@ -115,61 +115,61 @@ open class CreateOptInEmployeeErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): CreateOptInEmployeeErrors {
             try {
-                val errorCodeResponse = errorAdapter.errorCode()
+                val errorCodeResponse = errorAdapter.getError()
 
-                when (errorCodeResponse.type()) {
+                when (errorCodeResponse.getKind()) {
                     // This throw is caught below, so an RPC-coded response also ends as unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("CreateOptInEmployeeErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // These statuses decide the variant from the status alone. If the body
                         // fails to read as that type, the exception is caught and unknown() is
                         // returned rather than a different variant.
-                        when (errorCodeResponse.statusCode()) {
-                            404 -> return ofNotFoundError(errorAdapter.readBody(NotFound::class.java))
+                        when (errorCodeResponse.getStatusCode()) {
+                            404 -> return ofNotFoundError(errorAdapter.readErrorAs(NotFound::class.java))
 
-                            429 -> return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
+                            429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
 
-                            500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                         // Other statuses are told apart by the error code in the body; only 400 is mapped.
-                        val errorBody = errorAdapter.errorBody() as ErrorBody
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                         // The cast and the body read run inside the try, so a body of another
                         // shape also falls through to unknown().
-                        val code = errorBody.code()
+                        val code = errorBody.readCode()
                         // A 400 with no code, or with a code not listed below, returns nothing
                         // here and ends at unknown(). Any other status, for example 403, goes the
                         // same way.
-                        if (errorCodeResponse.statusCode() == 400 && code != null) {
+                        if (errorCodeResponse.getStatusCode() == 400 && code != null) {
                             when (code) {
                                 "OPT_IN_DISABLED" ->
                                     return ofOptInDisabledForOrganization(
                                         errorBody.read(
-                                            ClassTypeToken(CreateOptInEmployeeDisabledForOrganization::class.java)
+                                            ErrorReaderTarget(CreateOptInEmployeeDisabledForOrganization::class.java)
                                         )
                                     )
                                 "DOMAIN_NOT_ALLOWED" ->
                                     return ofDomainNotAllowed(
                                         errorBody.read(
-                                            ClassTypeToken(CreateOptInEmployeeDomainNotAllowed::class.java)
+                                            ErrorReaderTarget(CreateOptInEmployeeDomainNotAllowed::class.java)
                                         )
                                     )
                                 "DOMAIN_RESTRICTIONS_MISSING" ->
                                     return ofDomainRestrictionsMissing(
                                         errorBody.read(
-                                            ClassTypeToken(CreateOptInEmployeeDomainRestrictionsMissing::class.java)
+                                            ErrorReaderTarget(CreateOptInEmployeeDomainRestrictionsMissing::class.java)
                                         )
                                     )
                                 "EMPLOYEE_ALREADY_CONFIRMED" ->
                                     return ofEmployeeAlreadyConfirmed(
                                         errorBody.read(
-                                            ClassTypeToken(EmployeeInviteEmployeeAlreadyConfirmed::class.java)
+                                            ErrorReaderTarget(EmployeeInviteEmployeeAlreadyConfirmed::class.java)
                                         )
                                     )
                                 "rtapi.bad_request" ->
                                     return ofBadRequest(
                                         errorBody.read(
-                                            ClassTypeToken(BadRequest::class.java)
+                                            ErrorReaderTarget(BadRequest::class.java)
                                         )
                                     )
                             }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import rpcerrors.ErrorAdapter
-import rpcerrors.ErrorCodes
-import rpcerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Errors for the employee list call. Every variant is chosen by HTTP status alone, and the body is
@@ -21,7 +21,7 @@ open class GetEmployeesErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val unauthorized: Unauthorized? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String {
         return code
     }
@@ -77,26 +77,26 @@ open class GetEmployeesErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetEmployeesErrors {
             try {
-                val errorCodeResponse = errorAdapter.errorCode()
-                when (errorCodeResponse.type()) {
+                val errorCodeResponse = errorAdapter.getError()
+                when (errorCodeResponse.getKind()) {
                     // Swallowed by the catch below, so an RPC-coded response yields unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("GetEmployeesErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
-                        when (errorCodeResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
+                        when (errorCodeResponse.getStatusCode()) {
                             400 ->
-                                return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+                                return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             // 401 becomes the Unauthenticated payload, whose code is
                             // "rtapi.unauthorized".
                             401 ->
-                                return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+                                return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             // 403 becomes the Unauthorized payload, whose code is
                             // "rtapi.forbidden". The names and codes are offset by one, so match
                             // on the code, not the name.
                             403 ->
-                                return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
+                                return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                             500 ->
-                                return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                 }
             } catch (e: java.lang.Exception) {

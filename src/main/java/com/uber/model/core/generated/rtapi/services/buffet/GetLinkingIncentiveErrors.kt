@@ -7,10 +7,10 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes.ErrorCodeType
-import networkerrors.ErrorResponse
-import networkerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error returned by the GetLinkingIncentive call. Each instance carries one code string and at
@@ -24,7 +24,7 @@ open class GetLinkingIncentiveErrors private constructor(
     private val unauthorized: Unauthorized? = null,
     private val serverError: ServerError? = null,
     private val notFoundError: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first use and reused by toString.
@@ -103,32 +103,32 @@ open class GetLinkingIncentiveErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetLinkingIncentiveErrors {
             try {
-                val errorResponse: ErrorResponse = errorAdapter.response()
-                when(errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                when(errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // Caught just below, so an RPC-coded response ends as unknown().
                         throw IllegalStateException("GetLinkingIncentiveErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
-                        when(errorResponse.statusCode()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when(errorResponse.getStatusCode()) {
                             400 -> {
-                                return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+                                return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
                             401 -> {
                                 // A 401 maps to the unauthenticated payload, with code
                                 // "rtapi.unauthorized".
-                                return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+                                return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             }
                             403 -> {
                                 // A 403 maps to the unauthorized payload, with code
                                 // "rtapi.forbidden".
-                                return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
+                                return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                             }
                             404 -> {
-                                return ofNotFoundError(errorAdapter.readBody(NotFound::class.java))
+                                return ofNotFoundError(errorAdapter.readErrorAs(NotFound::class.java))
                             }
                             500 -> {
-                                return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                         }
                     }

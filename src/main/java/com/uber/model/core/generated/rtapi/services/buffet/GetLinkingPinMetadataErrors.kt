@@ -4,13 +4,13 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import networkerrors.ClassTypeToken
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes.ErrorCodeType
-import networkerrors.ErrorResponse
-import networkerrors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error returned by the GetLinkingPinMetadata call. Beyond the shared rtapi errors, it carries two
@@ -24,7 +24,7 @@ open class GetLinkingPinMetadataErrors private constructor(
     private val rateLimited: RateLimited? = null,
     private val tokenExpired: EmployeeInviteTokenExpired? = null,
     private val tokenNotFound: EmployeeInviteTokenNotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first use. The code is non-null, so only the code is printed.
@@ -100,43 +100,43 @@ open class GetLinkingPinMetadataErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetLinkingPinMetadataErrors {
             try {
-                val errorResponse: ErrorResponse = errorAdapter.response()
-                when(errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                when(errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // Swallowed by the catch below, so the result is unknown().
                         throw IllegalStateException("GetLinkingPinMetadataErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
-                        when(errorResponse.statusCode()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when(errorResponse.getStatusCode()) {
                             404 -> {
                                 // A 404 here is always read as a token-not-found payload, not as a
                                 // generic not-found error.
-                                return ofTokenNotFound(errorAdapter.readBody(EmployeeInviteTokenNotFound::class.java))
+                                return ofTokenNotFound(errorAdapter.readErrorAs(EmployeeInviteTokenNotFound::class.java))
                             }
                             429 -> {
-                                return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
+                                return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             }
                             500 -> {
-                                return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                             else -> {
                                 // Other status codes are told apart by the error code in the body
-                                val errorBody: ErrorBody = errorAdapter.bodyReader()
+                                val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader()
                                 // The body code may be null; a null code matches no case and falls
                                 // through to unknown().
-                                val errorCode: String? = errorBody.code()
+                                val errorCode: String? = errorBody.readCode()
                                 // Only 400 is split by body code. Other statuses reaching this
                                 // point return unknown().
-                                when(errorResponse.statusCode()) {
+                                when(errorResponse.getStatusCode()) {
                                     400 -> {
                                         when(errorCode) {
                                             "rtapi.bad_request" -> {
-                                                // Reads from the same ErrorBody whose code was just
+                                                // Reads from the same ErrorReader.CodeReader whose code was just
                                                 // inspected, not through errorAdapter.readBody.
-                                                return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                                                return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                                             }
                                             "TOKEN_EXPIRED" -> {
-                                                return ofTokenExpired(errorBody.read(ClassTypeToken(EmployeeInviteTokenExpired::class.java)))
+                                                return ofTokenExpired(errorBody.readError(ErrorReaderTarget(EmployeeInviteTokenExpired::class.java)))
                                             }
                                         }
                                     }

@@ -5,10 +5,10 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes.ErrorCodeType
-import networkerrors.ErrorResponse
-import networkerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error returned by the ResolveFlaggedTrip call. Unlike the other error types, it accepts an
@@ -21,7 +21,7 @@ open class ResolveFlaggedTripErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val flaggedTripException: FlaggedTripException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first use. The code is non-null, so the first branch always wins.
@@ -88,29 +88,29 @@ open class ResolveFlaggedTripErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ResolveFlaggedTripErrors {
             try {
-                val errorResponse: ErrorResponse = errorAdapter.response()
-                when(errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                when(errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // Only the "flaggedTripException" RPC name is recognised. Other names fall
                         // through to unknown().
-                        when(errorResponse.rpcCode()) {
+                        when(errorResponse.getCode()) {
                             "flaggedTripException" -> {
-                                return ofFlaggedTripException(errorAdapter.readBody(FlaggedTripException::class.java))
+                                return ofFlaggedTripException(errorAdapter.readErrorAs(FlaggedTripException::class.java))
                             }
                         }
                     }
-                    ErrorCodeType.STATUS_CODE -> {
-                        when(errorResponse.statusCode()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when(errorResponse.getStatusCode()) {
                             400 -> {
-                                return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+                                return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
                             403 -> {
                                 // A 403 is read into the Unauthenticated payload, with code
                                 // "rtapi.unauthorized".
-                                return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+                                return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             }
                             500 -> {
-                                return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             }
                         }
                     }

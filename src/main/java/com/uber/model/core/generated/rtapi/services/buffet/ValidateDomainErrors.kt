@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
 import jh0.RealtimeErrors
-import jk0.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 @ThriftElement
 class ValidateDomainErrors private constructor(
@@ -60,30 +60,30 @@ class ValidateDomainErrors private constructor(
             try {
                 // Any exception from here on, including the RPC-code rejection and failed casts or
                 // parsing, is caught below and yields unknown().
-                val errorResponse = errorAdapter.i0()
-                val codeOrNull = when (errorResponse.a()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.c()
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                val errorResponse = errorAdapter.getError()
+                val codeOrNull = when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "ValidateDomainErrors is unable to handle RPC exceptions")
                 }
                 // 401 and 403 are decoded directly into their typed payloads; every other status
-                // is read as a generic ErrorBody keyed by its error code string.
+                // is read as a generic ErrorReader.CodeReader keyed by its error code string.
                 val errorBody = when (codeOrNull) {
-                    401 -> return ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-                    403 -> return ofUnauthorized(errorAdapter.q1(Unauthorized::class.java))
-                    else -> errorAdapter.u1() as ErrorBody
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    else -> errorAdapter.u1() as ErrorReader.CodeReader
                 }
                 val errorCode = errorBody.a()
                 // Both status and error code must match; for example status 400 with code
                 // "rtapi.internal_server_error" matches no branch and falls through to unknown().
                 if (codeOrNull == 400 && errorCode == "rtapi.bad_request") {
-                    return ofBadRequest(errorBody.n1(ClassTypeToken(BadRequest::class.java)))
+                    return ofBadRequest(errorBody.n1(ErrorReaderTarget(BadRequest::class.java)))
                 } else if (codeOrNull == 400 && errorCode == "CLIENT_SERVICE_ERROR") {
-                    return ofClientError(errorBody.n1(ClassTypeToken(ClientError::class.java)))
+                    return ofClientError(errorBody.n1(ErrorReaderTarget(ClientError::class.java)))
                 } else if (codeOrNull == 500 && errorCode == "rtapi.internal_server_error") {
-                    return ofServerError(errorBody.n1(ClassTypeToken(ServerError::class.java)))
+                    return ofServerError(errorBody.n1(ErrorReaderTarget(ServerError::class.java)))
                 } else if (codeOrNull == 500 && errorCode == "CLIENT_SERVICE_ERROR") {
-                    return ofServiceError(errorBody.n1(ClassTypeToken(ServiceError::class.java)))
+                    return ofServiceError(errorBody.n1(ErrorReaderTarget(ServiceError::class.java)))
                 }
             } catch (expected: Exception) {
                 // falls through to unknown error

@@ -4,15 +4,15 @@ import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
 import ni.x_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 /**
  * Generated, strongly-typed client for the CMP service.
  */
 @ThriftElement
-class CMPClient<D : ClientBase>
+class CMPClient<D : Data>
 @Inject
 constructor(private val realtimeClient: RealtimeClient<D>) {
 

@@ -2,10 +2,10 @@ package com.uber.model.core.generated.rtapi.services.cmp
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
-public class CMPClient_Factory<D : ClientBase>(
+public class CMPClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<CMPClient<D>> {
 
@@ -17,16 +17,16 @@ public class CMPClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         CMPClient_Factory<D> = CMPClient_Factory<D>(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         CMPClient<D> = CMPClient(clientProvider.get())
 
     // Bypasses the provider for callers that already hold a client.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): CMPClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): CMPClient<D> =
         CMPClient<D>(client)
   }
 }

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.rtapi.services.cmp
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ class GetUserEncodedStringsAndPreferencesErrors private constructor(
       null,
   private val internalServerError: InternalServerError? =
       null,
-) : ServiceError() {
+) : ApiError() {
   public override fun code(): String = code
 
   public fun badRequestError(): BadRequest? = badRequestError
@@ -43,22 +43,22 @@ class GetUserEncodedStringsAndPreferencesErrors private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetUserEncodedStringsAndPreferencesErrors {
       try {
-        val errorResponse = errorAdapter.errorResponse()
+        val errorResponse = errorAdapter.getError()
         // Only status-code errors are mapped; an RPC-code error throws here, and the catch below
         // turns that into unknown().
-        return when (errorResponse.kind()) {
-          ErrorCodes.Kind.RPC_CODE -> error("GetUserEncodedStringsAndPreferencesErrors is unable to handle RPC exceptions")
-          ErrorCodes.Kind.STATUS_CODE -> when (errorResponse.statusCode()) {
+        return when (errorResponse.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> error("GetUserEncodedStringsAndPreferencesErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
             // Each known status parses its own body type, so a body that fails to parse also ends
             // up as unknown() rather than propagating.
             400 -> 
-              ofBadRequestError(errorAdapter.parse(BadRequest::class.java))
+              ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
             401 -> 
-              ofValidationError(errorAdapter.parse(ValidationError::class.java))
+              ofValidationError(errorAdapter.readErrorAs(ValidationError::class.java))
             404 -> 
-              ofNotFoundError(errorAdapter.parse(NotFoundError::class.java))
+              ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
             500 -> 
-              ofInternalServerError(errorAdapter.parse(InternalServerError::class.java))
+              ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
             else -> unknown()
           }
         }

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.rtapi.services.cmp_preferences;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import jh0.ApiResponse;
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.Intrinsics;
 
@@ -22,7 +22,7 @@ import q20.RequestArgsK;
 import qa0.ParserFactoryD;
 
 @ThriftElement
-public class CMPPreferencesClient<D extends ClientBase> {
+public class CMPPreferencesClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -2,10 +2,10 @@ package com.uber.model.core.generated.rtapi.services.cmp_preferences
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
-public class CMPPreferencesClient_Factory<D : ClientBase>(
+public class CMPPreferencesClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<CMPPreferencesClient<D>> {
 
@@ -16,18 +16,18 @@ public class CMPPreferencesClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         CMPPreferencesClient_Factory<D> = CMPPreferencesClient_Factory<D>(clientProvider)
 
     // Calls get() on the provider once per instance, so a provider that hands out new clients
     // yields one client per CMPPreferencesClient.
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         CMPPreferencesClient<D> = CMPPreferencesClient(clientProvider.get())
 
     // Accepts a ready client directly, with no provider lookup.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+    public fun <D : Data> newInstance(client: RealtimeClient<D>):
         CMPPreferencesClient<D> = CMPPreferencesClient<D>(client)
   }
 }

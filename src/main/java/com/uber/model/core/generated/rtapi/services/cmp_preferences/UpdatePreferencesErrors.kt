@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.rtapi.services.cmp_preferences
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ class UpdatePreferencesErrors private constructor(
       null,
   private val internalServerError: InternalServerError? =
       null,
-) : ServiceError() {
+) : ApiError() {
   public override fun code(): String = code
 
   public fun badRequestError(): BadRequest? = badRequestError
@@ -39,22 +39,22 @@ class UpdatePreferencesErrors private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): UpdatePreferencesErrors {
       try {
-        val errorResponse = errorAdapter.errorResponse()
-        return when (errorResponse.kind()) {
+        val errorResponse = errorAdapter.getError()
+        return when (errorResponse.getKind()) {
           // RPC-code errors are not supported; this throw is caught below and reported as
           // unknown().
-          ErrorCodes.Kind.RPC_CODE -> error("UpdatePreferencesErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> error("UpdatePreferencesErrors is unable to handle RPC exceptions")
           // Statuses 400, 401, 404 and 500 each map to one typed error; 401 maps to the validation
           // error, not an auth type.
-          ErrorCodes.Kind.STATUS_CODE -> when (errorResponse.statusCode()) {
+          ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
             400 -> 
-              ofBadRequestError(errorAdapter.parse(BadRequest::class.java))
+              ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
             401 -> 
-              ofValidationError(errorAdapter.parse(ValidationError::class.java))
+              ofValidationError(errorAdapter.readErrorAs(ValidationError::class.java))
             404 -> 
-              ofNotFoundError(errorAdapter.parse(NotFoundError::class.java))
+              ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
             500 -> 
-              ofInternalServerError(errorAdapter.parse(InternalServerError::class.java))
+              ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
             else -> unknown()
           }
         }

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.rtapi.services.devices
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 import logging.Logger
 
@@ -18,7 +18,7 @@ class MobileSecurityEventErrors private constructor(
     @get:JvmName("badRequest") val badRequest: BadRequest? = null,
     @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null,
     @get:JvmName("rateLimited") val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? {
         return code
@@ -71,18 +71,18 @@ class MobileSecurityEventErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): MobileSecurityEventErrors {
             try { 
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.type()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // error() throws IllegalStateException, which the catch below turns into
                     // unknown() after logging.
-                    ErrorResponse.ErrorType.RPC_CODE -> error("MobileSecurityEventErrors is unable to handle RPC exceptions")
-                    ErrorResponse.ErrorType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> error("MobileSecurityEventErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                 }
 
-                return when (errorResponse.statusCode()) {
-                    400 -> MobileSecurityEventErrors.ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    401 -> MobileSecurityEventErrors.ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                    429 -> MobileSecurityEventErrors.ofRateLimited(errorAdapter.parse(RateLimited::class.java))
+                return when (errorResponse.getStatusCode()) {
+                    400 -> MobileSecurityEventErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> MobileSecurityEventErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    429 -> MobileSecurityEventErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                     else -> MobileSecurityEventErrors.unknown()
                 }
             } catch (e: Exception) {

@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.InvalidDeviceError
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 import mi.IllegalBranchException
 
 /**
@@ -23,7 +23,7 @@ open class UpsertDeviceDataErrors private constructor(
   private val rateLimited: RateLimited? = null,
   private val noFingerprints: InvalidDeviceError? = null,
   private val serviceError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String = this.code
 
   internal open val _toString: String by lazy {
@@ -81,26 +81,26 @@ open class UpsertDeviceDataErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): UpsertDeviceDataErrors {
       try {
-        val errorResponse = errorAdapter.readResponse()
-        when (errorResponse.type()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // Only HTTP status-code errors are handled here; an RPC-coded response throws and ends
           // up as unknown().
-          ErrorCodeType.RPC_CODE ->
+          ErrorCode.RPC_CODE ->
               throw IllegalStateException(
                   "UpsertDeviceDataErrors is unable to handle RPC exceptions"
               )
-          ErrorCodeType.STATUS_CODE -> Unit
+          ErrorCode.STATUS_CODE -> Unit
           else -> throw IllegalBranchException(0)
         }
         // 429 and 500 are decided by status alone, so the body is read as the typed payload
         // without checking its code.
         val serviceError: UpsertDeviceDataErrors? =
-            when (errorResponse.statusCode()) {
+            when (errorResponse.getStatusCode()) {
               429 -> {
-                ofRateLimited(errorAdapter.readAs(RateLimited::class.java))
+                ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
               }
               500 -> {
-                ofServiceError(errorAdapter.readAs(ServerError::class.java))
+                ofServiceError(errorAdapter.readErrorAs(ServerError::class.java))
               }
               else -> null
             }
@@ -109,19 +109,19 @@ open class UpsertDeviceDataErrors private constructor(
 
         // A 400 carries two possible errors, so the body's code string picks between BadRequest
         // and InvalidDeviceError.
-        val body: ErrorBody = errorAdapter.readBody()
-        val code: String? = body.code()
+        val body: ErrorReader.CodeReader = errorAdapter.openCodeReader()
+        val code: String? = body.readCode()
         val bodyError: UpsertDeviceDataErrors? =
             when {
               // A 400 whose body code matches neither value, or is null, yields no error here and
               // becomes unknown().
-              errorResponse.statusCode() == 400 &&
+              errorResponse.getStatusCode() == 400 &&
                   code == "rtapi.bad_request" -> {
-                ofInvalidParameters(body.read(ClassTypeToken(BadRequest::class.java)))
+                ofInvalidParameters(body.readError(ErrorReaderTarget(BadRequest::class.java)))
               }
-              errorResponse.statusCode() == 400 &&
+              errorResponse.getStatusCode() == 400 &&
                   code == "rtapi.invalid_device" -> {
-                ofNoFingerprints(body.read(ClassTypeToken(InvalidDeviceError::class.java)))
+                ofNoFingerprints(body.readError(ErrorReaderTarget(InvalidDeviceError::class.java)))
               }
               else -> null
             }

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.eatsexception.NotFoundError
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -24,7 +24,7 @@ open class AckOrderFulfillmentIssuesErrors private constructor(
   private val internalError: InternalServerError? = null,
   private val invalidRequestError: InvalidRequestError? = null,
   private val unauthorizedError: Unauthorized? = null,
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String = this.code
 
   internal open val _toString: String by lazy {
@@ -97,37 +97,37 @@ open class AckOrderFulfillmentIssuesErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): AckOrderFulfillmentIssuesErrors {
       try {
-        val errorResponse = errorAdapter.readResponse()
-        when (errorResponse.type()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // RPC-coded errors are unsupported; the throw is caught below, so the caller still
           // receives unknown().
-          ErrorCodeType.RPC_CODE ->
+          ErrorCode.RPC_CODE ->
               throw IllegalStateException(
                   "AckOrderFulfillmentIssuesErrors is unable to handle RPC exceptions"
               )
-          ErrorCodeType.STATUS_CODE -> Unit
+          ErrorCode.STATUS_CODE -> Unit
           else -> throw IllegalBranchException(0)
         }
         // Each listed status maps to exactly one payload type, so the body's code string is never
         // consulted.
         val serviceError: AckOrderFulfillmentIssuesErrors? =
-            when (errorResponse.statusCode()) {
+            when (errorResponse.getStatusCode()) {
               400 -> {
-                ofInvalidRequestError(errorAdapter.readAs(InvalidRequestError::class.java))
+                ofInvalidRequestError(errorAdapter.readErrorAs(InvalidRequestError::class.java))
               }
               // A 401 status is stored under the code "rtapi.forbidden", so the reported code does
               // not follow the status.
               401 -> {
-                ofUnauthorizedError(errorAdapter.readAs(Unauthorized::class.java))
+                ofUnauthorizedError(errorAdapter.readErrorAs(Unauthorized::class.java))
               }
               404 -> {
-                ofNotFoundError(errorAdapter.readAs(NotFoundError::class.java))
+                ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
               }
               429 -> {
-                ofRateLimited(errorAdapter.readAs(RateLimited::class.java))
+                ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
               }
               500 -> {
-                ofInternalError(errorAdapter.readAs(InternalServerError::class.java))
+                ofInternalError(errorAdapter.readErrorAs(InternalServerError::class.java))
               }
               else -> null
             }

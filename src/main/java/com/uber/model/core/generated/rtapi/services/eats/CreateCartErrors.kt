@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ open class CreateCartErrors private constructor(
     private val rateLimited: RateLimited? = null,
     private val internalServerError: ServerError? = null,
     private val eatsInternalServerError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first set value; the last case is used when nothing else is set.
     internal open val _toString: String by lazy {
@@ -69,26 +69,26 @@ open class CreateCartErrors private constructor(
             // Each getError or read call parses the payload; a parse failure lands in the catch
             // and returns unknown() instead of throwing.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.responseCode()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             400 -> CreateCartErrors.ofBadRequest(errorAdapter.getError(BadRequest::class.java))
                             401 -> CreateCartErrors.ofUnauthenticated(errorAdapter.getError(Unauthenticated::class.java))
                             429 -> CreateCartErrors.ofRateLimited(errorAdapter.getError(RateLimited::class.java))
                             else -> {
-                                val body = errorAdapter.getErrorBody() as ErrorBody
-                                val bodyErrorCode = body.errorCode()
+                                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                val bodyErrorCode = body.readCode()
                                 // Any status other than 400, 401 and 429 reaches here; only 500 is
                                 // matched on the body's error code, so for example a 503 response
                                 // yields unknown().
-                                if (errorResponse.responseCode() == 500) {
+                                if (errorResponse.getStatusCode() == 500) {
                                     // Two 500 payload types share one status, so the body's error
                                     // code picks the type to read; an unlisted code gives
                                     // unknown().
                                     return when (bodyErrorCode) {
-                                        "internal.server.error" -> CreateCartErrors.ofEatsInternalServerError(body.read(ClassTypeToken(InternalServerError::class.java)))
-                                        "rtapi.internal_server_error" -> CreateCartErrors.ofInternalServerError(body.read(ClassTypeToken(ServerError::class.java)))
+                                        "internal.server.error" -> CreateCartErrors.ofEatsInternalServerError(body.readError(ErrorReaderTarget(InternalServerError::class.java)))
+                                        "rtapi.internal_server_error" -> CreateCartErrors.ofInternalServerError(body.readError(ErrorReaderTarget(ServerError::class.java)))
                                         else -> unknown()
                                     }
                                 }
@@ -98,7 +98,7 @@ open class CreateCartErrors private constructor(
                     }
                     // This throw is caught below, so an RPC-coded response also ends as unknown()
                     // rather than escaping.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateCartErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("CreateCartErrors is unable to handle RPC exceptions")
                 }
             } catch (exception: Exception) {
                 // Any failure while reading the error maps to unknown().

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class EaterAppLaunchErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first set value; the last case is used when nothing else is set.
     internal open val _toString: String by lazy {
@@ -61,10 +61,10 @@ open class EaterAppLaunchErrors private constructor(
             // A failure in errorResponse() or getError() is caught and mapped to unknown(), so
             // callers never see the exception despite @Throws.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.responseCode()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             400 -> EaterAppLaunchErrors.ofBadRequest(errorAdapter.getError(BadRequest::class.java))
                             401 -> EaterAppLaunchErrors.ofUnauthenticated(errorAdapter.getError(Unauthenticated::class.java))
                             429 -> EaterAppLaunchErrors.ofRateLimited(errorAdapter.getError(RateLimited::class.java))
@@ -75,7 +75,7 @@ open class EaterAppLaunchErrors private constructor(
                         }
                     }
                     // Caught by the handler below, so RPC-coded responses also become unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("EaterAppLaunchErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("EaterAppLaunchErrors is unable to handle RPC exceptions")
                 }
             } catch (exception: Exception) {
                 // Any failure while reading the error maps to unknown().

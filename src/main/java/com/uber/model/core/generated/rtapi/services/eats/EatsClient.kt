@@ -8,8 +8,8 @@ import com.uber.model.core.generated.edge.services.eats.presentation.eater.model
 import com.uber.model.core.generated.rtapi.models.location.Location
 import com.uber.model.core.generated.ue.types.common.DeliveryType
 import com.uber.model.core.generated.ue.types.common.UUID
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import ni.x_2
  * types share a shape.
  */
 @ThriftElement
-open class EatsClient<D : ClientBase> @Inject constructor(
+open class EatsClient<D : Data> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>,
     private val dataTransactions: EatsDataTransactions<D>
 ) {

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error payload, chosen by the factory that built it. The private
@@ -21,7 +21,7 @@ open class GetAddressEntryFormErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first toString() call; safe to cache because every field is an immutable
@@ -50,11 +50,11 @@ open class GetAddressEntryFormErrors private constructor(
             // caught below, so callers always get an instance and never see an exception from
             // here.
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // Status codes other than 400, 401, 429 and 500 match no branch and end in
                     // unknown().
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         400 -> return ofBadRequest(
                             errorAdapter.readError(BadRequest::class.java)
                         )
@@ -68,7 +68,7 @@ open class GetAddressEntryFormErrors private constructor(
                             errorAdapter.readError(ServerError::class.java)
                         )
                     }
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetAddressEntryFormErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetAddressEntryFormErrors is unable to handle RPC exceptions")
                 }
             } catch (rethrown: Exception) {
                 // Any failure while reading the error falls through to unknown()

@@ -12,11 +12,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds at most one typed error payload. The HTTP status alone cannot select the payload here, so
@@ -35,7 +35,7 @@ open class GetChainStoreErrors private constructor(
     private val serverError: ServerError? = null,
     private val invalidStoreAccountError: InvalidStoreAccountError? = null,
     private val chainStoreNotFoundError: ChainStoreNotFoundError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Cached on first use; every field is immutable, so the string cannot go stale.
@@ -76,66 +76,66 @@ open class GetChainStoreErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetChainStoreErrors {
             // All exceptions thrown inside this block, including the RPC_CODE
-            // IllegalStateException, a failed ErrorBody cast and a failed body read, are
+            // IllegalStateException, a failed ErrorReader.CodeReader cast and a failed body read, are
             // swallowed, and the result becomes unknown().
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // 429 is checked before the body is cast and read, so a rate-limited
                         // response still maps to RateLimited even if its body is not a JSON
-                        // ErrorBody.
-                        if (errorCode.statusCode() == 429) {
+                        // ErrorReader.CodeReader.
+                        if (errorCode.getStatusCode() == 429) {
                             return ofRateLimited(
                                 errorAdapter.readError(RateLimited::class.java)
                             )
                         }
-                        // The cast throws if the adapter's body is not an ErrorBody; that
+                        // The cast throws if the adapter's body is not an ErrorReader.CodeReader; that
                         // exception is caught below and the result becomes unknown().
-                        val jsonErrorBody = errorAdapter.errorBody() as ErrorBody
-                        val bodyCode = jsonErrorBody.code()
+                        val jsonErrorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val bodyCode = jsonErrorBody.readCode()
                         // A status and body code pair must both match. For example, 404 with
                         // "rtapi.bad_request" matches no branch and falls through to unknown().
                         // Statuses other than 400, 404 and 500 also end there.
-                        when (errorCode.statusCode()) {
+                        when (errorCode.getStatusCode()) {
                             400 -> when (bodyCode) {
                                 EATS_CITY_AREAS_ERRORS_LATLONG_MISSING -> return ofInvalidLocationError(
-                                    jsonErrorBody.read(ClassTypeToken(InvalidLocationError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(InvalidLocationError::class.java))
                                 )
                                 EATS_GET_STORE_INACTIVE_ACCOUNT -> return ofStoreAccountInactiveError(
-                                    jsonErrorBody.read(ClassTypeToken(StoreAccountInactiveError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(StoreAccountInactiveError::class.java))
                                 )
                                 EATS_GET_STORE_INVALID_ACCOUNT -> return ofInvalidStoreAccountError(
-                                    jsonErrorBody.read(ClassTypeToken(InvalidStoreAccountError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(InvalidStoreAccountError::class.java))
                                 )
                                 RTAPI_BAD_REQUEST -> return ofBadRequest(
-                                    jsonErrorBody.read(ClassTypeToken(BadRequest::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(BadRequest::class.java))
                                 )
                             }
                             404 -> when (bodyCode) {
                                 ENTITY_NOT_FOUND -> return ofNotFoundError(
-                                    jsonErrorBody.read(ClassTypeToken(NotFoundError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(NotFoundError::class.java))
                                 )
                                 EATS_CHAIN_STORE_NOT_FOUND -> return ofChainStoreNotFoundError(
-                                    jsonErrorBody.read(ClassTypeToken(ChainStoreNotFoundError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(ChainStoreNotFoundError::class.java))
                                 )
                                 EATS_GET_STORE_NOT_FOUND -> return ofStoreAccountNotFoundError(
-                                    jsonErrorBody.read(ClassTypeToken(StoreAccountNotFoundError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(StoreAccountNotFoundError::class.java))
                                 )
                             }
                             // A 500 can carry either of two server-error payload types; only the
                             // body code tells InternalServerError apart from ServerError.
                             500 -> when (bodyCode) {
                                 INTERNAL_SERVER_ERROR -> return ofInternalServerError(
-                                    jsonErrorBody.read(ClassTypeToken(InternalServerError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(InternalServerError::class.java))
                                 )
                                 RTAPI_INTERNAL_SERVER_ERROR -> return ofServerError(
-                                    jsonErrorBody.read(ClassTypeToken(ServerError::class.java))
+                                    jsonErrorBody.readError(ErrorReaderTarget(ServerError::class.java))
                                 )
                             }
                         }
                     }
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetChainStoreErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetChainStoreErrors is unable to handle RPC exceptions")
                 }
             } catch (rethrown: Exception) {
                 // Any failure while reading the error falls through to unknown()

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error type for one service call: each instance carries a wire code and at most one typed
@@ -28,7 +28,7 @@ private constructor(
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String {
         return code
@@ -87,30 +87,30 @@ private constructor(
             // Any exception here, including the RPC rejection and a body that cannot be read, ends
             // in unknown() rather than reaching the caller.
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Used as an expression so that an unmatched type fails instead of falling through
-                when (errorResponse.codeType()) {
+                when (errorResponse.getKind()) {
                     // Only status-code responses are mapped; an RPC-coded response is rejected and
                     // so becomes unknown().
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException(
                             "GetDeliveryPinRefinementContextErrors is unable to handle RPC exceptions"
                         )
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                     }
                 }.let { }
 
                 // A status outside these five leaves the when, and the method returns unknown().
-                when (errorResponse.code()) {
-                    400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                when (errorResponse.getCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
-                    401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
 
-                    404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
 
-                    429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                    429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
 
-                    500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (e: Exception) {
                 return unknown()

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.eatsexception.NotFoundError
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error type for one service call: each instance carries a wire code and at most one typed
@@ -22,7 +22,7 @@ private constructor(
     private val notFoundError: NotFoundError? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String {
         return code
@@ -75,27 +75,27 @@ private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetDeliveryTimeConfirmationInfoErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Used as an expression so that an unmatched type fails instead of falling through
-                when (errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE ->
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException(
                             "GetDeliveryTimeConfirmationInfoErrors is unable to handle RPC exceptions"
                         )
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                     }
                 }.let { }
 
                 // 401 is not mapped for this call, so an unauthenticated response becomes
                 // unknown().
-                when (errorResponse.code()) {
-                    400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                when (errorResponse.getCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
-                    404 -> return ofNotFoundError(errorAdapter.read(NotFoundError::class.java))
+                    404 -> return ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
 
-                    429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                    429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
 
-                    500 -> return ofServerError(errorAdapter.read(InternalServerError::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
                 }
             } catch (e: Exception) {
                 return unknown()

@@ -8,11 +8,11 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error type for one service call; unlike the sibling classes, two payload types, ServerError and
@@ -28,7 +28,7 @@ private constructor(
     private val internalServerError: InternalServerError? = null,
     private val notFound: NotFound? = null,
     private val forbidden: Forbidden? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String {
         return code
@@ -91,49 +91,49 @@ private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetEaterItemsErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Used as an expression so that an unmatched type fails instead of falling through
-                when (errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE ->
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException(
                             "GetEaterItemsErrors is unable to handle RPC exceptions"
                         )
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                     }
                 }.let { }
 
                 // 500 is left out on purpose so that it falls through to the body check below.
-                when (errorResponse.code()) {
-                    400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                when (errorResponse.getCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
-                    429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                    429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
 
-                    403 -> return ofForbidden(errorAdapter.read(Forbidden::class.java))
+                    403 -> return ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
 
-                    404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
 
                 // Two error types share status 500, so the body's code decides which one to read
-                val errorBody = errorAdapter.errorBody() as ErrorBody
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 // The body is read for every status that reaches this point, so a body that is not
-                // an ErrorBody throws and ends in unknown(), even for a status that is not 500.
-                val theCode = errorBody.code()
+                // an ErrorReader.CodeReader throws and ends in unknown(), even for a status that is not 500.
+                val theCode = errorBody.readCode()
                 // Only status 500 is split by the body code; any other status here returns
                 // unknown().
-                if (errorResponse.code() == 500) {
+                if (errorResponse.getCode() == 500) {
                     when {
                         // Example: status 500 with body code "internal.server.error" reads
                         // InternalServerError, while "rtapi.internal_server_error" reads
                         // ServerError.
                         theCode == "internal.server.error" -> {
                             return ofInternalServerError(
-                                errorBody.read(ClassTypeToken(InternalServerError::class.java))
+                                errorBody.readError(ErrorReaderTarget(InternalServerError::class.java))
                             )
                         }
 
                         // A 500 whose body code matches neither string falls through to unknown().
                         theCode == "rtapi.internal_server_error" -> {
-                            return ofServerError(errorBody.read(ClassTypeToken(ServerError::class.java)))
+                            return ofServerError(errorBody.readError(ErrorReaderTarget(ServerError::class.java)))
                         }
                     }
                 }

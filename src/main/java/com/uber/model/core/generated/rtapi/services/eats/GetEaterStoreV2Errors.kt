@@ -16,12 +16,12 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 
 import java.io.IOException
 
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
-import jk0.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 import mi.IllegalBranchException
 
@@ -96,84 +96,84 @@ open class GetEaterStoreV2Errors private constructor(
      * The request is forbidden
      */
     private val forbidden: Forbidden? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetEaterStoreV2Errors {
             try {
-                val errorResponse = errorAdapter.i0()
+                val errorResponse = errorAdapter.getError()
                 // A null code type throws IllegalBranchException, which the catch below swallows,
                 // so the result is unknown().
-                when (errorResponse.a() ?: throw IllegalBranchException(0)) {
-                    ErrorCodeType.STATUS_CODE -> {
+                when (errorResponse.getKind() ?: throw IllegalBranchException(0)) {
+                    ErrorCode.STATUS_CODE -> {
                     }
                     // This throw is also caught below, so a response carrying an RPC code yields
                     // unknown() rather than propagating; the message never reaches the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetEaterStoreV2Errors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetEaterStoreV2Errors is unable to handle RPC exceptions")
                 }
 
-                val statusCode = errorResponse.c()
+                val statusCode = errorResponse.getStatusCode()
                 // 403 and 429 are matched on status alone and read through the adapter before the
-                // body is parsed as ErrorBody, so these two never depend on the body's code
+                // body is parsed as ErrorReader.CodeReader, so these two never depend on the body's code
                 // string.
                 if (statusCode == 403) {
-                    val result = errorAdapter.q1(Forbidden::class.java)
+                    val result = errorAdapter.readErrorAs(Forbidden::class.java)
                     return ofForbidden(result)
                 }
 
                 if (statusCode == 429) {
-                    val result = errorAdapter.q1(RateLimited::class.java)
+                    val result = errorAdapter.readErrorAs(RateLimited::class.java)
                     return ofRateLimited(result)
                 }
 
-                // The cast fails for any body that is not an ErrorBody; the catch turns that into
+                // The cast fails for any body that is not an ErrorReader.CodeReader; the catch turns that into
                 // unknown().
-                val body = errorAdapter.u1() as ErrorBody
-                val code = body.a()
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val code = body.readCode()
                 // Codes are looked up per status, so a known code under the wrong status falls
                 // through. For example, "entity.not.found" with status 400 matches nothing and
                 // ends in unknown().
-                when (errorResponse.c()) {
+                when (errorResponse.getStatusCode()) {
                     400 -> {
                         when (code) {
                             "rtapi.bad_request" -> return ofBadRequest(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         BadRequest::class.java
                                     )
                                 )
                             )
                             "eats.get_store_inactive_account" -> return ofStoreAccountInactiveError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         StoreAccountInactiveError::class.java
                                     )
                                 )
                             )
                             "eats.city_areas.errors.latlong_missing" -> return ofInvalidLocationError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         InvalidLocationError::class.java
                                     )
                                 )
                             )
                             "eats.get_store_invalid_account" -> return ofInvalidStoreAccountError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         InvalidStoreAccountError::class.java
                                     )
                                 )
                             )
                             "eats.no_menu_only_alcoholic_items_available" -> return ofEatsNoMenuOnlyAlcoholAvailableError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         EatsNoMenuOnlyAlcoholAvailableError::class.java
                                     )
                                 )
                             )
                             "eats.invalid.delivery_time" -> return ofInvalidDeliveryTimeError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         InvalidDeliveryTimeError::class.java
                                     )
                                 )
@@ -184,14 +184,14 @@ open class GetEaterStoreV2Errors private constructor(
                         when (code) {
                             "entity.not.found" -> return ofNotFoundError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         NotFoundError::class.java
                                     )
                                 )
                             )
                             "eats.get_store_not_found" -> return ofStoreAccountNotFoundError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         StoreAccountNotFoundError::class.java
                                     )
                                 )
@@ -202,14 +202,14 @@ open class GetEaterStoreV2Errors private constructor(
                         when (code) {
                             "internal.server.error" -> return ofInternalServerError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         InternalServerError::class.java
                                     )
                                 )
                             )
                             "rtapi.internal_server_error" -> return ofServerError(
                                 body.n1(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         ServerError::class.java
                                     )
                                 )

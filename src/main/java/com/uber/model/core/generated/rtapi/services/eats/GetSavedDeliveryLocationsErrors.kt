@@ -7,12 +7,12 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
-open class GetSavedDeliveryLocationsErrors : ServiceError {
+open class GetSavedDeliveryLocationsErrors : ApiError {
     private val badRequest: BadRequest?
     private val code: String?
     private val notFound: NotFound?
@@ -76,24 +76,24 @@ open class GetSavedDeliveryLocationsErrors : ServiceError {
             // or any failure while reading the body, give unknown(). The catch takes every
             // Exception, so IOException from the adapter is swallowed here too.
             try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     // This throw is caught by the catch below, so an RPC-coded response also ends
                     // up as unknown() rather than escaping create.
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetSavedDeliveryLocationsErrors is unable to handle RPC exceptions")
-                    ErrorCodes.Type.STATUS_CODE -> when (response.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSavedDeliveryLocationsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
                         // The body is read only after the status has chosen the model class, so
                         // the adapter must already hold the error payload.
-                        400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                        400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                         401 -> return ofUnauthenticated(
-                            errorAdapter.read(Unauthenticated::class.java)
+                            errorAdapter.readErrorAs(Unauthenticated::class.java)
                         )
-                        404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
+                        404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                         500 -> return ofServerError(
-                            errorAdapter.read(InternalServerError::class.java)
+                            errorAdapter.readErrorAs(InternalServerError::class.java)
                         )
                         429 -> return ofRateLimited(
-                            errorAdapter.read(RateLimited::class.java)
+                            errorAdapter.readErrorAs(RateLimited::class.java)
                         )
                         else -> {}
                     }

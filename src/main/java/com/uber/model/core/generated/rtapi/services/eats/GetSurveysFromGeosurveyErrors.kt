@@ -7,12 +7,12 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
-open class GetSurveysFromGeosurveyErrors : ServiceError {
+open class GetSurveysFromGeosurveyErrors : ApiError {
     private val badRequest: BadRequest?
     private val code: String?
     private val internalServerError: InternalServerError?
@@ -75,21 +75,21 @@ open class GetSurveysFromGeosurveyErrors : ServiceError {
             // from reading the code or body, becomes unknown(). The catch covers IOException as
             // well, despite the @Throws declaration.
             try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     // This throw is caught by the catch below, so an RPC-coded response yields
                     // unknown() instead of propagating.
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetSurveysFromGeosurveyErrors is unable to handle RPC exceptions")
-                    ErrorCodes.Type.STATUS_CODE -> when (response.statusCode()) {
-                        400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSurveysFromGeosurveyErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
+                        400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                         // A 401 is read as Unauthorized and, through ofUnauthorizedError, carries
                         // the code "rtapi.forbidden".
-                        401 -> return ofUnauthorizedError(errorAdapter.read(Unauthorized::class.java))
+                        401 -> return ofUnauthorizedError(errorAdapter.readErrorAs(Unauthorized::class.java))
                         // A 404 here means no survey was found and is decoded as
                         // NoSurveyFoundError, not a generic not-found model.
-                        404 -> return ofNoSurveyFound(errorAdapter.read(NoSurveyFoundError::class.java))
-                        500 -> return ofInternalServerError(errorAdapter.read(InternalServerError::class.java))
-                        429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                        404 -> return ofNoSurveyFound(errorAdapter.readErrorAs(NoSurveyFoundError::class.java))
+                        500 -> return ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
+                        429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                         else -> {}
                     }
                 }

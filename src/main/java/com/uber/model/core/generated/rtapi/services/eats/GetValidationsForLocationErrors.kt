@@ -5,12 +5,12 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
-open class GetValidationsForLocationErrors : ServiceError {
+open class GetValidationsForLocationErrors : ApiError {
     private val badRequest: BadRequest?
     private val code: String?
     private val internalServerError: ServerError?
@@ -54,16 +54,16 @@ open class GetValidationsForLocationErrors : ServiceError {
             // Only 400, 401 and 500 are mapped for this call. A 404, a 429 or any other status
             // becomes unknown(), as does any exception raised while decoding.
             try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     // Caught by the catch below, so an RPC-coded response turns into unknown().
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetValidationsForLocationErrors is unable to handle RPC exceptions")
-                    ErrorCodes.Type.STATUS_CODE -> when (response.statusCode()) {
-                        400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                        401 -> return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetValidationsForLocationErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
+                        400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        401 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                         // A 500 is decoded as the generic exception ServerError, and its code is
                         // "rtapi.internal_server_error" rather than "internal.server.error".
-                        500 -> return ofInternalServerError(errorAdapter.read(ServerError::class.java))
+                        500 -> return ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> {}
                     }
                 }

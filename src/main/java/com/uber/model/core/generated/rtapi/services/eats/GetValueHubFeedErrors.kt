@@ -5,16 +5,16 @@ import com.uber.model.core.generated.rtapi.models.eatsexception.NotFoundError
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds a code string and at most one typed payload. The private constructor means the factories
  * below are the only way to build one.
  */
 @ThriftElement
-open class GetValueHubFeedErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val NotFoundError: NotFoundError? = null, private val serverError: ServerError? = null) : ServiceError() {
+open class GetValueHubFeedErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val NotFoundError: NotFoundError? = null, private val serverError: ServerError? = null) : ApiError() {
 
     override fun code() = code
 
@@ -38,18 +38,18 @@ open class GetValueHubFeedErrors private constructor(private val code: String?, 
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetValueHubFeedErrors {
             try {
-                val responseContext = errorAdapter.errorCode()
-                when (responseContext.type()) {
+                val responseContext = errorAdapter.getError()
+                when (responseContext.getKind()) {
                     // This is thrown inside the try on purpose, so an RPC-coded error also ends up
                     // as unknown() and never reaches the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetValueHubFeedErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetValueHubFeedErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
                         // The status alone picks the body class: 400, 404 and 500 each map to one
                         // type. Any other status falls through to unknown().
-                        when (responseContext.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                            404 -> return ofNotFoundError(errorAdapter.readBody(NotFoundError::class.java))
-                            500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                        when (responseContext.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            404 -> return ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
                 }

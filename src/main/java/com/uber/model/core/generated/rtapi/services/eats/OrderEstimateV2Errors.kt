@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error wrapper for the order estimate call. Each factory pairs a fixed code string with exactly
@@ -25,7 +25,7 @@ open class OrderEstimateV2Errors private constructor(
   private val unauthorized: Unauthorized? = null,
   private val rateLimited: RateLimited? = null,
   private val internalServerError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code() = code
 
@@ -59,31 +59,31 @@ open class OrderEstimateV2Errors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): OrderEstimateV2Errors {
       try {
-        val responseContext = errorAdapter.errorCode()
-        when (responseContext.type()) {
+        val responseContext = errorAdapter.getError()
+        when (responseContext.getKind()) {
           // This is thrown inside the try, so the catch below turns RPC-coded errors into
           // unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("OrderEstimateV2Errors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("OrderEstimateV2Errors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> {
             // 401, 429 and 500 are decided by status alone and never read the body's code. Only
             // other statuses reach the code dispatch below.
-            when (responseContext.statusCode()) {
-              401 -> return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
-              429 -> return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
-              500 -> return ofInternalServerError(errorAdapter.readBody(ServerError::class.java))
+            when (responseContext.getStatusCode()) {
+              401 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+              429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> return ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> {
                 // dispatch code
-                val errorBody = errorAdapter.body() as ErrorBody
-                val errorCode = errorBody.code()
-                when (responseContext.statusCode()) {
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorCode = errorBody.readCode()
+                when (responseContext.getStatusCode()) {
                   // Status 400 can carry two payload types, so the code string in the body chooses
                   // between them. "rtapi.bad_request" gives BadRequest and
                   // "eats.error.with.actions" gives ErrorWithActions. Each string matches the one
                   // its factory stores. Any other code, or any status besides 400, ends as
                   // unknown().
                   400 -> when (errorCode) {
-                    "rtapi.bad_request" -> return ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
-                    "eats.error.with.actions" -> return ofEstimateError(errorBody.read(ClassTypeToken(ErrorWithActions::class.java)))
+                    "rtapi.bad_request" -> return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
+                    "eats.error.with.actions" -> return ofEstimateError(errorBody.readError(ErrorReaderTarget(ErrorWithActions::class.java)))
                   }
                 }
               }

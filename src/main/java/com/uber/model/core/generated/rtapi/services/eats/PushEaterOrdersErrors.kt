@@ -6,18 +6,18 @@ import com.uber.model.core.generated.rtapi.models.exception.NoContent
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error wrapper for the push eater orders call. It holds one code string plus at most one of four
  * payloads, and is built only through the factories below.
  */
 @ThriftElement
-open class PushEaterOrdersErrors private constructor(private val code: String?, private val noContent: NoContent? = null, private val internalServerError: ServerError? = null, private val eatsInternalServerError: InternalServerError? = null, private val unauthorized: Unauthorized? = null) : ServiceError() {
+open class PushEaterOrdersErrors private constructor(private val code: String?, private val noContent: NoContent? = null, private val internalServerError: ServerError? = null, private val eatsInternalServerError: InternalServerError? = null, private val unauthorized: Unauthorized? = null) : ApiError() {
 
     override fun code() = code
 
@@ -46,31 +46,31 @@ open class PushEaterOrdersErrors private constructor(private val code: String?, 
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PushEaterOrdersErrors {
             try {
-                val responseContext = errorAdapter.errorCode()
-                when (responseContext.type()) {
+                val responseContext = errorAdapter.getError()
+                when (responseContext.getKind()) {
                     // This is thrown inside the try, so an RPC-coded error is caught and mapped to
                     // unknown() like any other failure.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("PushEaterOrdersErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("PushEaterOrdersErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
                         // 204 and 401 are decided by status alone. A 204 is handled as an outcome
                         // of this error type with its own NoContent payload, rather than falling
                         // through to unknown().
-                        when (responseContext.statusCode()) {
-                            204 -> return ofNoContent(errorAdapter.readBody(NoContent::class.java))
-                            401 -> return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
+                        when (responseContext.getStatusCode()) {
+                            204 -> return ofNoContent(errorAdapter.readErrorAs(NoContent::class.java))
+                            401 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                             else -> {
                                 // dispatch code
-                                val errorBody = errorAdapter.body() as ErrorBody
-                                val errorCode = errorBody.code()
-                                when (responseContext.statusCode()) {
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                val errorCode = errorBody.readCode()
+                                when (responseContext.getStatusCode()) {
                                     // Status 500 can carry two different body types, so the code
                                     // inside the body selects one. "internal.server.error" reads
                                     // the eats InternalServerError, and
                                     // "rtapi.internal_server_error" reads the generic ServerError.
                                     // Any other code, or a status other than 500, gives unknown().
                                     500 -> when (errorCode) {
-                                        "internal.server.error" -> return ofEatsInternalServerError(errorBody.read(ClassTypeToken(InternalServerError::class.java)))
-                                        "rtapi.internal_server_error" -> return ofInternalServerError(errorBody.read(ClassTypeToken(ServerError::class.java)))
+                                        "internal.server.error" -> return ofEatsInternalServerError(errorBody.readError(ErrorReaderTarget(InternalServerError::class.java)))
+                                        "rtapi.internal_server_error" -> return ofInternalServerError(errorBody.readError(ErrorReaderTarget(ServerError::class.java)))
                                     }
                                 }
                             }

@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.NoContent
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Exactly one payload field is set by each factory, and code() tells which one it is. unknown()
@@ -23,7 +23,7 @@ open class PushEaterOrdersV2Errors private constructor(
   private val internalServerError: ServerError? = null,
   private val eatsInternalServerError: InternalServerError? = null,
   private val unauthorized: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
 
   /**
    * Built on first use and then cached. Every factory passes a non-null code, so only the code
@@ -105,38 +105,38 @@ open class PushEaterOrdersV2Errors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): PushEaterOrdersV2Errors {
       try {
-        val responseError = errorAdapter.responseError()
-        return when(responseError.type()) {
-          ErrorCodeType.RPC_CODE -> {
+        val responseError = errorAdapter.getError()
+        return when(responseError.getKind()) {
+          ErrorCode.RPC_CODE -> {
             // error() throws IllegalStateException, and the catch below turns it into unknown().
             error("PushEaterOrdersV2Errors is unable to handle RPC exceptions")
           }
-          ErrorCodeType.STATUS_CODE -> {
-            when(responseError.statusCode()) {
+          ErrorCode.STATUS_CODE -> {
+            when(responseError.getStatusCode()) {
               // These statuses are decoded by status alone, with no look at the body's code.
               204 -> {
-                val noContent = errorAdapter.readBody(NoContent::class.java)
+                val noContent = errorAdapter.readErrorAs(NoContent::class.java)
                 ofNoContent(noContent)
               }
               401 -> {
-                val unauthorized = errorAdapter.readBody(Unauthorized::class.java)
+                val unauthorized = errorAdapter.readErrorAs(Unauthorized::class.java)
                 ofUnauthorized(unauthorized)
               }
               else -> {
                 // The error body is read for every other status; only 500 is matched on its code.
-                val errorBody = errorAdapter.body() as ErrorBody
-                val code = errorBody.code()
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val code = errorBody.readCode()
                 // For any status other than 204, 401 or 500, the result is always unknown(),
                 // whatever code the body carries.
-                if (responseError.statusCode() == 500) {
+                if (responseError.getStatusCode() == 500) {
                   // Two different 500 payload types are told apart only by the body's code string.
                   when (code) {
                     "internal.server.error" -> {
-                      val eatsInternalServerError = errorBody.read(ClassTypeToken(InternalServerError::class.java))
+                      val eatsInternalServerError = errorBody.readError(ErrorReaderTarget(InternalServerError::class.java))
                       ofEatsInternalServerError(eatsInternalServerError)
                     }
                     "rtapi.internal_server_error" -> {
-                      val internalServerError = errorBody.read(ClassTypeToken(ServerError::class.java))
+                      val internalServerError = errorBody.readError(ErrorReaderTarget(ServerError::class.java))
                       ofInternalServerError(internalServerError)
                     }
                     else -> unknown()

@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.NoContent
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Same union shape as PushEaterOrdersV2Errors, with an added BadRequest case. Each factory sets
@@ -25,7 +25,7 @@ open class PushMenuActionsErrors private constructor(
   private val eatsInternalServerError: InternalServerError? = null,
   private val badRequest: BadRequest? = null,
   private val unauthorized: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
 
   /**
    * Lazily built and then cached. Since no factory passes a null code, the first branch always
@@ -125,44 +125,44 @@ open class PushMenuActionsErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): PushMenuActionsErrors {
       try {
-        val responseError = errorAdapter.responseError()
-        return when(responseError.type()) {
-          ErrorCodeType.RPC_CODE -> {
+        val responseError = errorAdapter.getError()
+        return when(responseError.getKind()) {
+          ErrorCode.RPC_CODE -> {
             // RPC-typed errors are not decoded. The IllegalStateException thrown here becomes
             // unknown().
             error("PushMenuActionsErrors is unable to handle RPC exceptions")
           }
-          ErrorCodeType.STATUS_CODE -> {
+          ErrorCode.STATUS_CODE -> {
             // The order of the 204, 401 and 400 branches does not matter, because they match
             // distinct statuses. Every other status falls to the body-code path.
-            when(responseError.statusCode()) {
+            when(responseError.getStatusCode()) {
               204 -> {
-                val noContent = errorAdapter.readBody(NoContent::class.java)
+                val noContent = errorAdapter.readErrorAs(NoContent::class.java)
                 ofNoContent(noContent)
               }
               401 -> {
-                val unauthorized = errorAdapter.readBody(Unauthorized::class.java)
+                val unauthorized = errorAdapter.readErrorAs(Unauthorized::class.java)
                 ofUnauthorized(unauthorized)
               }
               400 -> {
-                val badRequest = errorAdapter.readBody(BadRequest::class.java)
+                val badRequest = errorAdapter.readErrorAs(BadRequest::class.java)
                 ofBadRequest(badRequest)
               }
               else -> {
                 // The error body is read for every other status; only 500 is matched on its code.
-                val errorBody = errorAdapter.body() as ErrorBody
-                val code = errorBody.code()
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val code = errorBody.readCode()
                 // Only a 500 is matched on its code. Any other status, for example 403 or 503,
                 // gives unknown().
-                if (responseError.statusCode() == 500) {
+                if (responseError.getStatusCode() == 500) {
                   // A 500 whose code is neither of these two strings also gives unknown().
                   when (code) {
                     "internal.server.error" -> {
-                      val eatsInternalServerError = errorBody.read(ClassTypeToken(InternalServerError::class.java))
+                      val eatsInternalServerError = errorBody.readError(ErrorReaderTarget(InternalServerError::class.java))
                       ofEatsInternalServerError(eatsInternalServerError)
                     }
                     "rtapi.internal_server_error" -> {
-                      val internalServerError = errorBody.read(ClassTypeToken(ServerError::class.java))
+                      val internalServerError = errorBody.readError(ErrorReaderTarget(ServerError::class.java))
                       ofInternalServerError(internalServerError)
                     }
                     else -> unknown()

@@ -8,12 +8,12 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds at most one typed error next to its code; instances come only from the companion
@@ -28,7 +28,7 @@ open class ReportOrderNotReceivedErrors private constructor(
   private val internalError: InternalServerError? = null,
   private val invalidRequestError: InvalidRequestError? = null,
   private val unauthorizedError: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
   public open fun badRequest(): BadRequest? = this.badRequest
 
   public override fun code(): String? = this.code
@@ -114,32 +114,32 @@ open class ReportOrderNotReceivedErrors private constructor(
       // Any exception in this block, including the RPC_CODE throw and read or cast failures, is
       // caught below, so a parse failure yields unknown() instead of propagating.
       try {
-        val response: ErrorResponse = errorAdapter.readResponse()
-        when (response.type()) {
-          ErrorCodeType.STATUS_CODE -> {
-            val statusCode: Int = response.statusCode()
+        val response: ErrorCategory = errorAdapter.getError()
+        when (response.getKind()) {
+          ErrorCode.STATUS_CODE -> {
+            val statusCode: Int = response.getStatusCode()
             // These statuses map to one error type each, so the whole payload is read as that type
             // without looking at the body code.
             when (statusCode) {
-              401 -> return ofUnauthorizedError(errorAdapter.readAs(Unauthorized::class.java))
-              404 -> return ofNotFoundError(errorAdapter.readAs(NotFoundError::class.java))
-              429 -> return ofRateLimited(errorAdapter.readAs(RateLimited::class.java))
-              500 -> return ofInternalError(errorAdapter.readAs(InternalServerError::class.java))
+              401 -> return ofUnauthorizedError(errorAdapter.readErrorAs(Unauthorized::class.java))
+              404 -> return ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
+              429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> return ofInternalError(errorAdapter.readErrorAs(InternalServerError::class.java))
             }
             // Reached only for statuses not matched above; the body is read once and reused for
             // the code check and the typed read.
-            val body: ErrorBody = errorAdapter.readBody() as ErrorBody
-            val code: String? = body.code()
+            val body: ErrorReader.CodeReader = errorAdapter.getError() as ErrorReader.CodeReader
+            val code: String? = body.getCode()
             // Only 400 is split by the body's code string; any other status or code not listed
             // here falls through to unknown().
-            when (response.statusCode()) {
+            when (response.getStatusCode()) {
               400 -> {
                 when (code) {
                   "rtapi.bad_request" -> {
-                    return ofBadRequest(body.read<BadRequest>(ClassTypeToken(BadRequest::class.java)))
+                    return ofBadRequest(body.read<BadRequest>(ErrorReaderTarget(BadRequest::class.java)))
                   }
                   "invalid.request.error" -> {
-                    return ofInvalidRequestError(body.read<InvalidRequestError>(ClassTypeToken(InvalidRequestError::class.java)))
+                    return ofInvalidRequestError(body.read<InvalidRequestError>(ErrorReaderTarget(InvalidRequestError::class.java)))
                   }
                 }
               }
@@ -147,7 +147,7 @@ open class ReportOrderNotReceivedErrors private constructor(
           }
           // Only HTTP status responses are mapped here; this throw is swallowed by the catch
           // below, so an RPC response ends as unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("ReportOrderNotReceivedErrors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("ReportOrderNotReceivedErrors is unable to handle RPC exceptions")
         }
       } catch (exception: Exception) {
       }

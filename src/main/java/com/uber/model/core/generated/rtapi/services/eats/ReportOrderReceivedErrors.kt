@@ -9,12 +9,12 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NoContent
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds at most one typed error next to its code; the private constructor leaves the companion
@@ -30,7 +30,7 @@ open class ReportOrderReceivedErrors private constructor(
   private val noContent: NoContent? = null,
   private val invalidOrderStateError: InvalidOrderStateChangeError? = null,
   private val invalidRequestError: InvalidRequestError? = null
-) : ServiceError() {
+) : ApiError() {
   public open fun badRequest(): BadRequest? = this.badRequest
 
   public override fun code(): String? = this.code
@@ -131,34 +131,34 @@ open class ReportOrderReceivedErrors private constructor(
       // Any exception here, including the RPC_CODE throw and read or cast failures, is caught
       // below, so a parse failure yields unknown() instead of propagating.
       try {
-        val response: ErrorResponse = errorAdapter.readResponse()
-        when (response.type()) {
-          ErrorCodeType.STATUS_CODE -> {
-            val statusCode: Int = response.statusCode()
+        val response: ErrorCategory = errorAdapter.getError()
+        when (response.getKind()) {
+          ErrorCode.STATUS_CODE -> {
+            val statusCode: Int = response.getStatusCode()
             // A 204 is treated as an error result here and mapped to NoContent; 409 maps to an
             // invalid state change. Each of these statuses reads the whole payload as its one
             // type.
             when (statusCode) {
-              204 -> return ofNoContent(errorAdapter.readAs(NoContent::class.java))
-              404 -> return ofNotFoundError(errorAdapter.readAs(NotFoundError::class.java))
-              409 -> return ofInvalidOrderStateError(errorAdapter.readAs(InvalidOrderStateChangeError::class.java))
-              429 -> return ofRateLimited(errorAdapter.readAs(RateLimited::class.java))
-              500 -> return ofInternalError(errorAdapter.readAs(InternalServerError::class.java))
+              204 -> return ofNoContent(errorAdapter.readErrorAs(NoContent::class.java))
+              404 -> return ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
+              409 -> return ofInvalidOrderStateError(errorAdapter.readErrorAs(InvalidOrderStateChangeError::class.java))
+              429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> return ofInternalError(errorAdapter.readErrorAs(InternalServerError::class.java))
             }
             // Reached only for statuses not matched above; the body is read once and reused for
             // both the code check and the typed read.
-            val body: ErrorBody = errorAdapter.readBody() as ErrorBody
-            val code: String? = body.code()
+            val body: ErrorReader.CodeReader = errorAdapter.getError() as ErrorReader.CodeReader
+            val code: String? = body.getCode()
             // Only 400 is split by the body's code string; any other status, such as 401 or 403,
             // or an unlisted code falls through to unknown().
-            when (response.statusCode()) {
+            when (response.getStatusCode()) {
               400 -> {
                 when (code) {
                   "rtapi.bad_request" -> {
-                    return ofBadRequest(body.read<BadRequest>(ClassTypeToken(BadRequest::class.java)))
+                    return ofBadRequest(body.read<BadRequest>(ErrorReaderTarget(BadRequest::class.java)))
                   }
                   "invalid.request.error" -> {
-                    return ofInvalidRequestError(body.read<InvalidRequestError>(ClassTypeToken(InvalidRequestError::class.java)))
+                    return ofInvalidRequestError(body.read<InvalidRequestError>(ErrorReaderTarget(InvalidRequestError::class.java)))
                   }
                 }
               }
@@ -166,7 +166,7 @@ open class ReportOrderReceivedErrors private constructor(
           }
           // Only HTTP status responses are mapped; this throw is swallowed by the catch below, so
           // an RPC response ends as unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("ReportOrderReceivedErrors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("ReportOrderReceivedErrors is unable to handle RPC exceptions")
         }
       } catch (exception: Exception) {
       }

@@ -9,11 +9,11 @@ import com.uber.model.core.generated.rtapi.models.eatsexception.NotFoundError
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Instances come only from the companion factories, and each factory sets exactly one payload
@@ -29,7 +29,7 @@ open class ResumeOrderErrors private constructor(
     private val invalidRequestError: InvalidRequestError? = null,
     private val invalidOrderStateError: InvalidOrderStateChangeError? = null,
     private val fulfillmentIssuesNotResolvedError: FulfillmentIssuesNotResolvedError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? = code
 
@@ -66,37 +66,37 @@ open class ResumeOrderErrors private constructor(
             // including the IllegalStateException for RPC codes and any failure while reading a
             // body.
             return try {
-                val errorCode = errorAdapter.i0()
-                when (errorCode.a()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This never reaches the caller; the catch below converts it to unknown().
                         throw IllegalStateException("ResumeOrderErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorCode.c()) {
-                            400 -> ResumeOrderErrors.ofInvalidRequestError(errorAdapter.q1(InvalidRequestError::class.java))
-                            401 -> ResumeOrderErrors.ofUnauthorizedError(errorAdapter.q1(Unauthorized::class.java))
-                            404 -> ResumeOrderErrors.ofNotFoundError(errorAdapter.q1(NotFoundError::class.java))
-                            409 -> ResumeOrderErrors.ofInvalidOrderStateError(errorAdapter.q1(InvalidOrderStateChangeError::class.java))
-                            429 -> ResumeOrderErrors.ofRateLimited(errorAdapter.q1(RateLimited::class.java))
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorCode.getStatusCode()) {
+                            400 -> ResumeOrderErrors.ofInvalidRequestError(errorAdapter.readErrorAs(InvalidRequestError::class.java))
+                            401 -> ResumeOrderErrors.ofUnauthorizedError(errorAdapter.readErrorAs(Unauthorized::class.java))
+                            404 -> ResumeOrderErrors.ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))
+                            409 -> ResumeOrderErrors.ofInvalidOrderStateError(errorAdapter.readErrorAs(InvalidOrderStateChangeError::class.java))
+                            429 -> ResumeOrderErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             else -> {
                                 // The body is read for every status not listed above, not just
                                 // 500. If the cast fails, the result falls to unknown() through
                                 // the catch.
-                                val errorCodeBody = errorAdapter.u1() as ErrorBody
+                                val errorCodeBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                                 val errorFromAdapter =
-                                    errorCodeBody.a()
+                                    errorCodeBody.readCode()
                                 when {
                                     // A 500 is typed only when the body's error string matches one
                                     // of the two codes below. Any other 500, and any other
                                     // unlisted status, becomes unknown().
-                                    errorCode.c() == 500 -> when {
+                                    errorCode.getStatusCode() == 500 -> when {
                                         // This string must stay equal to the code set by
                                         // ofFulfillmentIssuesNotResolvedError, so that a parsed
                                         // error and a built one report the same code().
-                                        errorFromAdapter == "eats.fulfillment_issues_not_resolved" -> ResumeOrderErrors.ofFulfillmentIssuesNotResolvedError(errorCodeBody.n1(ClassTypeToken(FulfillmentIssuesNotResolvedError::class.java)))
+                                        errorFromAdapter == "eats.fulfillment_issues_not_resolved" -> ResumeOrderErrors.ofFulfillmentIssuesNotResolvedError(errorCodeBody.readError(ErrorReaderTarget(FulfillmentIssuesNotResolvedError::class.java)))
                                         // This must match the code used by ofInternalError.
-                                        errorFromAdapter == "internal.server.error" -> ResumeOrderErrors.ofInternalError(errorCodeBody.n1(ClassTypeToken(InternalServerError::class.java)))
+                                        errorFromAdapter == "internal.server.error" -> ResumeOrderErrors.ofInternalError(errorCodeBody.readError(ErrorReaderTarget(InternalServerError::class.java)))
                                         else -> ResumeOrderErrors.unknown()
                                     }
                                     else -> ResumeOrderErrors.unknown()

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Instances come only from the factories below; each sets one payload and a non-null code.
@@ -20,7 +20,7 @@ open class SubmitEaterSurveyErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? = code
 
@@ -49,20 +49,20 @@ open class SubmitEaterSurveyErrors private constructor(
             // Anything thrown in this block, including the RPC IllegalStateException, ends as
             // unknown() instead of propagating.
             return try {
-                val errorCode = errorAdapter.i0()
-                when (errorCode.a()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("SubmitEaterSurveyErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorCode.c()) {
-                            400 -> SubmitEaterSurveyErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-                            401 -> SubmitEaterSurveyErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-                            429 -> SubmitEaterSurveyErrors.ofRateLimited(errorAdapter.q1(RateLimited::class.java))
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorCode.getStatusCode()) {
+                            400 -> SubmitEaterSurveyErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> SubmitEaterSurveyErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            429 -> SubmitEaterSurveyErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             // Unlike a per-code lookup, every 500 is treated as a server error
                             // without its body's error string being checked. A body that fails to
                             // parse still falls to unknown().
-                            500 -> SubmitEaterSurveyErrors.ofServerError(errorAdapter.q1(InternalServerError::class.java))
+                            500 -> SubmitEaterSurveyErrors.ofServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
                             else -> SubmitEaterSurveyErrors.unknown()
                         }
                     }

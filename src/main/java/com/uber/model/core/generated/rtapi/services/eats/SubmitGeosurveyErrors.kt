@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.eatsexception.InternalServerEr
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class SubmitGeosurveyErrors private constructor(
     private val unauthorizedError: Unauthorized? = null,
     private val badRequest: BadRequest? = null,
     private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? {
         return code
@@ -77,12 +77,12 @@ open class SubmitGeosurveyErrors private constructor(
             // caught and turned into unknown(), so callers never see a parse failure from this
             // method.
             return try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     // This throw is caught by the surrounding catch, so an RPC-coded error also
                     // ends as unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SubmitGeosurveyErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (response.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SubmitGeosurveyErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         // A 401 is stored as unauthorizedError but tagged "rtapi.forbidden", so
                         // code() does not echo the status text.

@@ -12,11 +12,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -37,7 +37,7 @@ open class SubmitRatingsErrors private constructor(
     private val additionalTipExceededMaxError: AdditionalTipExceededMaxError? = null,
     private val tooManyTipsSubmittedError: TooManyTipsSubmittedError? = null,
     private val checkoutActionsRequired: CheckoutActionsRequired? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? {
         return code
@@ -132,11 +132,11 @@ open class SubmitRatingsErrors private constructor(
             // Any failure while reading the error code, the body or a payload ends in unknown()
             // instead of an exception to the caller.
             return try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     // The throw is caught by the outer catch, so an RPC code also gives unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SubmitRatingsErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (response.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SubmitRatingsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
                         429 -> ofRateLimited(errorAdapter.readError(RateLimited::class.java))
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
@@ -145,22 +145,22 @@ open class SubmitRatingsErrors private constructor(
                         402 -> ofCheckoutActionsRequired(errorAdapter.readError(CheckoutActionsRequired::class.java))
                         else -> {
                             // Statuses other than 400, 401, 402 and 429 are told apart by the code
-                            // in the body. The cast throws if the body is not an ErrorBody, and
+                            // in the body. The cast throws if the body is not an ErrorReader.CodeReader, and
                             // the catch then yields unknown().
-                            val thriftServiceError = errorAdapter.errorBody() as ErrorBody
-                            val thriftError = thriftServiceError.code()
+                            val thriftServiceError = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val thriftError = thriftServiceError.readCode()
                             // The body code is only honoured on a 500. For example, a 503 whose
                             // body says "eats.tip_exceeded_max" still becomes unknown(). A 500
                             // with no code also becomes unknown().
-                            if (response.statusCode() == 500 && thriftError != null) {
+                            if (response.getStatusCode() == 500 && thriftError != null) {
                                 when (thriftError) {
-                                    "rtapi.internal_server_error" -> ofServerError(thriftServiceError.read(ClassTypeToken(ServerError::class.java)))
-                                    "eats.payment_in_arrears" -> ofPaymentProfileInArrearsError(thriftServiceError.read(ClassTypeToken(PaymentProfileInArrearsError::class.java)))
-                                    "eats.submit_ratings_user_error" -> ofSubmitRatingsUserError(thriftServiceError.read(ClassTypeToken(SubmitRatingsUserError::class.java)))
-                                    "eats.tip_already_processed" -> ofTipAlreadyProcessedError(thriftServiceError.read(ClassTypeToken(TipAlreadyProcessedError::class.java)))
-                                    "eats.tip_exceeded_max" -> ofTipExceededMaxError(thriftServiceError.read(ClassTypeToken(TipExceededMaxError::class.java)))
-                                    "eats.additional_tip_exceeded_max" -> ofAdditionalTipExceededMaxError(thriftServiceError.read(ClassTypeToken(AdditionalTipExceededMaxError::class.java)))
-                                    "eats.too_many_tips_submitted" -> ofTooManyTipsSubmittedError(thriftServiceError.read(ClassTypeToken(TooManyTipsSubmittedError::class.java)))
+                                    "rtapi.internal_server_error" -> ofServerError(thriftServiceError.readError(ErrorReaderTarget(ServerError::class.java)))
+                                    "eats.payment_in_arrears" -> ofPaymentProfileInArrearsError(thriftServiceError.readError(ErrorReaderTarget(PaymentProfileInArrearsError::class.java)))
+                                    "eats.submit_ratings_user_error" -> ofSubmitRatingsUserError(thriftServiceError.readError(ErrorReaderTarget(SubmitRatingsUserError::class.java)))
+                                    "eats.tip_already_processed" -> ofTipAlreadyProcessedError(thriftServiceError.readError(ErrorReaderTarget(TipAlreadyProcessedError::class.java)))
+                                    "eats.tip_exceeded_max" -> ofTipExceededMaxError(thriftServiceError.readError(ErrorReaderTarget(TipExceededMaxError::class.java)))
+                                    "eats.additional_tip_exceeded_max" -> ofAdditionalTipExceededMaxError(thriftServiceError.readError(ErrorReaderTarget(AdditionalTipExceededMaxError::class.java)))
+                                    "eats.too_many_tips_submitted" -> ofTooManyTipsSubmittedError(thriftServiceError.readError(ErrorReaderTarget(TooManyTipsSubmittedError::class.java)))
                                     else -> unknown()
                                 }
                             } else {

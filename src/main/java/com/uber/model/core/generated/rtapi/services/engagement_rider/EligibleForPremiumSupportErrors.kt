@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed payload next to a code string. Every instance built here has a non-null
@@ -21,7 +21,7 @@ open class EligibleForPremiumSupportErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Since code is never null for instances built by the factories, this normally prints the code
      * branch, for example "EligibleForPremiumSupportErrors(code=rtapi.not_found)". The later
@@ -73,15 +73,15 @@ open class EligibleForPremiumSupportErrors private constructor(
             // Any failure, including a null from readError hitting !!, the RPC_CODE throw, or an
             // unlisted status such as 403, ends in unknown() instead of propagating.
             try {
-                val response = errorAdapter.errorResponse()
-                when(response.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val response = errorAdapter.getError()
+                when(response.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // The throw is caught below, so RPC-coded responses also resolve to
                         // unknown().
                         throw IllegalStateException("EligibleForPremiumSupportErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when(response.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when(response.getStatusCode()) {
                             // Each status maps to one payload type and its fixed code string.
                             // Changing the mapping here also changes what code() reports.
                             400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java)!!)

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.rtapi.services.engagement_rider;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -29,7 +29,7 @@ import functions.KeyPrefixer;
  * Thin wrapper over the shared realtime client for the engagement rider API.
  */
 @ThriftElement
-public class EngagementRiderClient<D extends ClientBase> {
+public class EngagementRiderClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

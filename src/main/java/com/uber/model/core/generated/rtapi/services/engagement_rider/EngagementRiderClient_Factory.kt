@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.engagement_rider
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import pj1.Factory
 
 /**
  * Resolves the RealtimeClient lazily through the provider on each get().
  */
-class EngagementRiderClient_Factory<D: ClientBase>(
+class EngagementRiderClient_Factory<D: Data>(
     private val clientProvider: javax.inject.Provider<RealtimeClient<D>>
 ) : Factory<EngagementRiderClient<D>> {
     /**
@@ -18,18 +18,18 @@ class EngagementRiderClient_Factory<D: ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D: ClientBase> create(
+        fun <D: Data> create(
             clientProvider: javax.inject.Provider<RealtimeClient<D>>
         ): EngagementRiderClient_Factory<D> =
             EngagementRiderClient_Factory(clientProvider)
 
         // Used when the caller already holds a client and no provider is involved.
         @JvmStatic
-        fun <D: ClientBase> newInstance(client: RealtimeClient<D>) =
+        fun <D: Data> newInstance(client: RealtimeClient<D>) =
             EngagementRiderClient(client)
 
         @JvmStatic
-        fun <D: ClientBase> provideInstance(
+        fun <D: Data> provideInstance(
             clientProvider: javax.inject.Provider<RealtimeClient<D>>
         ): EngagementRiderClient<D> = EngagementRiderClient(clientProvider.get())
     }

@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Same single-payload shape as other error types, plus three service-specific payloads read from
@@ -26,7 +26,7 @@ open class CreateFamilyGroupErrors private constructor(
     private val rateLimited: RateLimited? = null,
     private val cvvChallengeError: FamilyCVVChallengeError? = null,
     private val serializedRiskDisplayError: SerializedRiskDisplayError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Factory-built instances always set code, so the first branch wins. For example,
      * ofRateLimited prints "CreateFamilyGroupErrors(code=rtapi.too_many_requests)".
@@ -95,13 +95,13 @@ open class CreateFamilyGroupErrors private constructor(
             // Every exception, including a !! on a null read and the RPC_CODE throw, is swallowed
             // and yields unknown().
             try {
-                val response = errorAdapter.errorResponse()
-                when(response.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val response = errorAdapter.getError()
+                when(response.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("CreateFamilyGroupErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when(response.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when(response.getStatusCode()) {
                             // A matched status returns here, so the 406 body parsing below only
                             // runs for other statuses.
                             400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java)!!)
@@ -112,17 +112,17 @@ open class CreateFamilyGroupErrors private constructor(
                     }
                 }
                 // Service-specific errors come with status 406 and name their type in the body.
-                val body = errorAdapter.errorBody() as ErrorBody
-                // If errorBody() is not an ErrorBody, the cast throws and the result becomes
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                // If errorBody() is not an ErrorReader.CodeReader, the cast throws and the result becomes
                 // unknown().
-                val status = body.code()
+                val status = body.readCode()
                 // Both conditions are needed: a 406 with no body code, or an unrecognized name,
                 // falls through to unknown().
-                if (response.statusCode() == 406 && status != null) {
+                if (response.getStatusCode() == 406 && status != null) {
                     when(status) {
-                        "validationError" -> return ofValidationError(body.read(ClassTypeToken(FamilyValidationError::class.java))!!)
-                        "cvvChallengeError" -> return ofCvvChallengeError(body.read(ClassTypeToken(FamilyCVVChallengeError::class.java))!!)
-                        "serializedCalleVio" -> return ofSerializedRiskDisplayError(body.read(ClassTypeToken(SerializedRiskDisplayError::class.java))!!)
+                        "validationError" -> return ofValidationError(body.readError(ErrorReaderTarget(FamilyValidationError::class.java))!!)
+                        "cvvChallengeError" -> return ofCvvChallengeError(body.readError(ErrorReaderTarget(FamilyCVVChallengeError::class.java))!!)
+                        "serializedCalleVio" -> return ofSerializedRiskDisplayError(body.readError(ErrorReaderTarget(SerializedRiskDisplayError::class.java))!!)
                     }
                 }
             } catch (e: Exception) {}

@@ -6,16 +6,16 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes.ErrorCodeType
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one payload; each factory sets the code together with the single payload that
  * matches it, and unknown() sets only the code.
  */
 @ThriftElement
-open class CreateFamilyPolicyErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val serverError: ServerError? = null, private val validationError: FamilyValidationError? = null, private val unauthorized: Unauthorized? = null) : ServiceError() {
+open class CreateFamilyPolicyErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val serverError: ServerError? = null, private val validationError: FamilyValidationError? = null, private val unauthorized: Unauthorized? = null) : ApiError() {
     /**
      * Lazy, so the string is built on first toString() and then reused; the payload accessors are
      * open, but their results are read only once.
@@ -65,25 +65,25 @@ open class CreateFamilyPolicyErrors private constructor(private val code: String
             // Every exception is caught below, so a failed read of the body or an unexpected
             // status type still gives a usable error.
             try {
-                val status = errorAdapter.errorCode()
+                val status = errorAdapter.getError()
 
-                when (status.type()) {
-                    ErrorCodeType.STATUS_CODE -> Unit
+                when (status.getKind()) {
+                    ErrorCode.STATUS_CODE -> Unit
                     // This throw is caught by the handler below, so an RPC-coded failure returns
                     // unknown() and does not reach the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateFamilyPolicyErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("CreateFamilyPolicyErrors is unable to handle RPC exceptions")
                 }
 
                 // A 401 becomes Unauthenticated with code "rtapi.unauthorized", and a 403 becomes
                 // Unauthorized with code "rtapi.forbidden"; the names differ from the codes.
-                return when (status.statusCode()) {
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                    401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                    403 -> ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                return when (status.getStatusCode()) {
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                     // The family validation error arrives as 406, not 400; a 400 body is read as
                     // BadRequest.
-                    406 -> ofValidationError(errorAdapter.read(FamilyValidationError::class.java))
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    406 -> ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             } catch (e: Exception) {

@@ -3,15 +3,15 @@ package com.uber.model.core.generated.rtapi.services.family
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes.ErrorCodeType
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Only two outcomes besides unknown: a server error or a family validation error.
  */
 @ThriftElement
-open class DeclineFamilyInviteErrors private constructor(private val code: String?, private val serverError: ServerError? = null, private val validationError: FamilyValidationError? = null) : ServiceError() {
+open class DeclineFamilyInviteErrors private constructor(private val code: String?, private val serverError: ServerError? = null, private val validationError: FamilyValidationError? = null) : ApiError() {
     internal open val _toString: String by lazy {
         // Every factory sets a code, so the string is always
         // "DeclineFamilyInviteErrors(code=...)".
@@ -40,19 +40,19 @@ open class DeclineFamilyInviteErrors private constructor(private val code: Strin
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): DeclineFamilyInviteErrors {
             try {
-                val status = errorAdapter.errorCode()
+                val status = errorAdapter.getError()
 
-                when (status.type()) {
-                    ErrorCodeType.STATUS_CODE -> Unit
+                when (status.getKind()) {
+                    ErrorCode.STATUS_CODE -> Unit
                     // This throw is caught by the handler below and becomes unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("DeclineFamilyInviteErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("DeclineFamilyInviteErrors is unable to handle RPC exceptions")
                 }
 
-                return when (status.statusCode()) {
+                return when (status.getStatusCode()) {
                     // Here a 400 carries the family validation error; the other services use 406
                     // for it and have no BadRequest case.
-                    400 -> ofValidationError(errorAdapter.read(FamilyValidationError::class.java))
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    400 -> ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             } catch (e: Exception) {

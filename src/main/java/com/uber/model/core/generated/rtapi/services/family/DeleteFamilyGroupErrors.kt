@@ -7,16 +7,16 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes.ErrorCodeType
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * At most one payload is set, and it always matches the code chosen by its factory; unknown() sets
  * only the code.
  */
 @ThriftElement
-open class DeleteFamilyGroupErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val serverError: ServerError? = null, private val rateLimited: RateLimited? = null, private val validationError: FamilyValidationError? = null) : ServiceError() {
+open class DeleteFamilyGroupErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val serverError: ServerError? = null, private val rateLimited: RateLimited? = null, private val validationError: FamilyValidationError? = null) : ApiError() {
     /**
      * Built once on first use; later toString() calls return the cached text.
      */
@@ -70,27 +70,27 @@ open class DeleteFamilyGroupErrors private constructor(private val code: String?
             try {
                 // Any exception from here on is caught below, so this method returns unknown()
                 // instead of throwing for bad input.
-                val status = errorAdapter.errorCode()
+                val status = errorAdapter.getError()
 
-                when (status.type()) {
-                    ErrorCodeType.STATUS_CODE -> Unit
+                when (status.getKind()) {
+                    ErrorCode.STATUS_CODE -> Unit
                     // Caught by the handler below; RPC-coded failures therefore return unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("DeleteFamilyGroupErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("DeleteFamilyGroupErrors is unable to handle RPC exceptions")
                 }
 
                 // Example: status 429 reads a RateLimited body and gives code
                 // "rtapi.too_many_requests"; a status such as 404 or 503 gives unknown() without
                 // reading the body.
-                return when (status.statusCode()) {
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                return when (status.getStatusCode()) {
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     // A 401 is stored as Unauthenticated under code "rtapi.unauthorized"; a 403 is
                     // stored as Unauthorized under "rtapi.forbidden".
-                    401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                    403 -> ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                     // The validation error comes with 406; a 400 is read as BadRequest.
-                    406 -> ofValidationError(errorAdapter.read(FamilyValidationError::class.java))
-                    429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    406 -> ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
+                    429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             } catch (e: Exception) {

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ public open class DeleteFamilyMemberErrors private constructor(
   private val serverError: ServerError? = null,
   private val rateLimited: RateLimited? = null,
   private val validationError: FamilyValidationError? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String? = code
 
@@ -79,35 +79,35 @@ public open class DeleteFamilyMemberErrors private constructor(
       // Any exception below, including the RPC IllegalStateException and a parse failure, is
       // swallowed and turns into unknown().
       try {
-        val targetCode = errorAdapter.errorCode();
-        when (targetCode.type()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> {
+        val targetCode = errorAdapter.getError();
+        when (targetCode.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> {
             // Only HTTP status codes map to a variant; this throw is caught just below and ends as
             // unknown().
             throw IllegalStateException("DeleteFamilyMemberErrors is unable to handle RPC exceptions")
           }
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            val statusCode = targetCode.statusCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val statusCode = targetCode.getStatusCode()
             // Status codes not listed here, such as 404, fall out of the when and yield unknown().
             when (statusCode) {
               400 -> {
-                return DeleteFamilyMemberErrors.ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
+                return DeleteFamilyMemberErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               401 -> {
-                return DeleteFamilyMemberErrors.ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
+                return DeleteFamilyMemberErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
               }
               403 -> {
-                return DeleteFamilyMemberErrors.ofUnauthorized(errorAdapter.parseError(Unauthorized::class.java))
+                return DeleteFamilyMemberErrors.ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
               }
               500 -> {
-                return DeleteFamilyMemberErrors.ofServerError(errorAdapter.parseError(ServerError::class.java))
+                return DeleteFamilyMemberErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
               429 -> {
-                return DeleteFamilyMemberErrors.ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
+                return DeleteFamilyMemberErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
               }
               // 406 carries the family validation payload rather than a shared rtapi exception.
               406 -> {
-                return DeleteFamilyMemberErrors.ofValidationError(errorAdapter.parseError(FamilyValidationError::class.java))
+                return DeleteFamilyMemberErrors.ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
               }
             }
           }

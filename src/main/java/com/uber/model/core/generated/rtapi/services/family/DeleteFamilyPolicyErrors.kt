@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ public open class DeleteFamilyPolicyErrors private constructor(
   private val unauthenticated: Unauthenticated? = null,
   private val serverError: ServerError? = null,
   private val validationError: FamilyValidationError? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String? = code
 
@@ -66,27 +66,27 @@ public open class DeleteFamilyPolicyErrors private constructor(
       // Failures while reading or parsing the error are swallowed, so callers receive unknown()
       // rather than an exception.
       try {
-        val targetCode = errorAdapter.errorCode();
-        when (targetCode.type()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> {
+        val targetCode = errorAdapter.getError();
+        when (targetCode.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> {
             // Caught by the handler below and turned into unknown().
             throw IllegalStateException("DeleteFamilyPolicyErrors is unable to handle RPC exceptions")
           }
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            val statusCode = targetCode.statusCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val statusCode = targetCode.getStatusCode()
             // Handled codes are 400, 401, 406 and 500; a 403 or 429 here becomes unknown().
             when (statusCode) {
               400 -> {
-                return DeleteFamilyPolicyErrors.ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
+                return DeleteFamilyPolicyErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               401 -> {
-                return DeleteFamilyPolicyErrors.ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
+                return DeleteFamilyPolicyErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
               }
               500 -> {
-                return DeleteFamilyPolicyErrors.ofServerError(errorAdapter.parseError(ServerError::class.java))
+                return DeleteFamilyPolicyErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
               406 -> {
-                return DeleteFamilyPolicyErrors.ofValidationError(errorAdapter.parseError(FamilyValidationError::class.java))
+                return DeleteFamilyPolicyErrors.ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
               }
             }
           }

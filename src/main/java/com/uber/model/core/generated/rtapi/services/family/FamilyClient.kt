@@ -2,8 +2,8 @@ package com.uber.model.core.generated.rtapi.services.family
 
 import com.uber.model.core.annotation.ThriftElement
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 
 import io.reactivex.Single
@@ -13,11 +13,11 @@ import javax.inject.Inject
 import jh0.ApiResponse
 
 /**
- * D is the ClientBase type shared by the RealtimeClient and the FamilyDataTransactions, so both
+ * D is the Data type shared by the RealtimeClient and the FamilyDataTransactions, so both
  * constructor arguments must be built for the same D.
  */
 @ThriftElement
-open class FamilyClient<D : ClientBase> @Inject constructor(
+open class FamilyClient<D : Data> @Inject constructor(
   private val realtimeClient: RealtimeClient<D>,
   private val dataTransactions: FamilyDataTransactions<D>
 ) {

@@ -2,14 +2,14 @@ package com.uber.model.core.generated.rtapi.services.family
 
 import dagger.internal.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Dagger factory that builds a new FamilyClient on each get(), pulling both dependencies from
  * their providers each time.
  */
-public class FamilyClient_Factory<D : ClientBase>(
+public class FamilyClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
   private val transactionsProvider: Provider<FamilyDataTransactions<D>>
 ) : Factory<FamilyClient<D>> {
@@ -18,18 +18,18 @@ public class FamilyClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>,
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<FamilyDataTransactions<D>>): FamilyClient_Factory<D> =
         FamilyClient_Factory(clientProvider, transactionsProvider)
 
     // Takes ready instances directly, skipping the providers.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>,
+    public fun <D : Data> newInstance(client: RealtimeClient<D>,
         transactions: FamilyDataTransactions<D>): FamilyClient<D> = FamilyClient(client,
         transactions)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<FamilyDataTransactions<D>>): FamilyClient<D> =
         FamilyClient(clientProvider.get(), transactionsProvider.get())
   }

@@ -2,13 +2,13 @@ package com.uber.model.core.generated.rtapi.services.family;
 
 import helpers.GetCategoriesFn;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 /**
  * Callback hooks for each family API call; subclasses override the ones they handle.
  */
-public abstract class FamilyDataTransactions<D extends ClientBase> {
+public abstract class FamilyDataTransactions<D extends Data> {
     /**
      * Every default body reports an error saying the hook was called without an override, so a
      * result that reaches an unhandled hook is flagged, not silently dropped.

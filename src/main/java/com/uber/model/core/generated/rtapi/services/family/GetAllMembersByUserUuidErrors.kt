@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCode.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ open class GetAllMembersByUserUuidErrors private constructor(
     private val validationError: FamilyValidationError? = null,
     private val rateLimited: RateLimited? = null,
     private val notFound: EntityNotFoundExceptionError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Holds the wire code chosen by the factory, such as "rtapi.bad_request", or
@@ -198,25 +198,25 @@ open class GetAllMembersByUserUuidErrors private constructor(
             // Every failure in this block yields unknown(): the RPC_CODE exception, a failing
             // read, or an unlisted status. No exception reaches the caller from here.
             return try {
-                val errorCodes = errorAdapter.errorCode()
-                when (errorCodes.type()) {
+                val errorCodes = errorAdapter.getError()
+                when (errorCodes.getKind()) {
                     // This exception is caught by the catch below, so an RPC-coded error still
                     // comes back as unknown() and is never thrown to the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetAllMembersByUserUuidErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetAllMembersByUserUuidErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {}
                     else -> return unknown()
                 }
 
                 // The body is read only after the status is known, so each status decodes its own
                 // type. For example, 406 reads a FamilyValidationError.
-                when (errorCodes.statusCode()) {
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                    401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                    403 -> ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
-                    404 -> ofNotFound(errorAdapter.read(EntityNotFoundExceptionError::class.java))
-                    406 -> ofValidationError(errorAdapter.read(FamilyValidationError::class.java))
-                    429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                when (errorCodes.getStatusCode()) {
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    404 -> ofNotFound(errorAdapter.readErrorAs(EntityNotFoundExceptionError::class.java))
+                    406 -> ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
+                    429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             } catch (error: Exception) {

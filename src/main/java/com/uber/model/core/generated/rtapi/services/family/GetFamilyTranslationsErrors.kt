@@ -4,9 +4,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 import logging.Logger
 
@@ -24,7 +24,7 @@ class GetFamilyTranslationsErrors private constructor(
     val unauthorized: Unauthorized? = null,
     @get:JvmName("serverError")
     val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first toString() and cached, since the object is immutable.
      */
@@ -105,15 +105,15 @@ class GetFamilyTranslationsErrors private constructor(
                 when (response.errorType) {
                     // This IllegalStateException is caught just below, so callers receive
                     // unknown() instead of a thrown error.
-                    ErrorResponse.ErrorType.RPC_CODE -> throw IllegalStateException("GetFamilyTranslationsErrors is unable to handle RPC exceptions")
-                    ErrorResponse.ErrorType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetFamilyTranslationsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 403 and 500 have typed bodies. Any other status, such as
                         // 404 or 502, becomes unknown() without reading the body.
                         when (response.statusCode) {
-                            400 -> ofBadRequest(errorAdapter.parseBody(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.parseBody(Unauthenticated::class.java))
-                            403 -> ofUnauthorized(errorAdapter.parseBody(Unauthorized::class.java))
-                            500 -> ofServerError(errorAdapter.parseBody(ServerError::class.java))
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                     }

@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodeInfo.ErrorCodeType
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Exactly one payload field is set per instance. Every factory also passes a non-null code, which
@@ -27,7 +27,7 @@ open class UpdateFamilyGroupErrors private constructor(
     private val rateLimited: RateLimited? = null,
     private val validationError: FamilyValidationError? = null,
     private val serializedRiskDisplayError: SerializedRiskDisplayError? = null,
-) : ServiceError() {
+) : ApiError() {
     private val code = code
 
     override fun code(): String? = code
@@ -74,39 +74,39 @@ open class UpdateFamilyGroupErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): UpdateFamilyGroupErrors {
             try {
-                val errorCodes = errorAdapter.errorCodes()
-                return when (errorCodes.type()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorCodes = errorAdapter.getError()
+                return when (errorCodes.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // This is caught by the surrounding catch, so RPC-coded errors also come
                         // out as unknown().
                         throw IllegalStateException("UpdateFamilyGroupErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // Generic statuses are decided by status code alone. Only 406 needs the
                         // error body's name to choose a type.
-                        when (errorCodes.statusCode()) {
-                            400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-                            403 -> ofUnauthorized(errorAdapter.parseError(Unauthorized::class.java))
-                            429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
-                            500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+                        when (errorCodes.getStatusCode()) {
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                            429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> {
-                                // A body that is not an ErrorBody fails this cast. The catch then
+                                // A body that is not an ErrorReader.CodeReader fails this cast. The catch then
                                 // turns that into unknown().
-                                val errorBody = errorAdapter.errorBody() as ErrorBody
-                                val errName = errorBody.name()
-                                when (errorCodes.statusCode()) {
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                val errName = errorBody.readCode()
+                                when (errorCodes.getStatusCode()) {
                                     // For 406, the body name picks the payload type. For example,
                                     // name "validationError" is read as FamilyValidationError. Any
                                     // other name, or any other unlisted status, falls through to
                                     // unknown().
                                     406 -> when (errName) {
                                         "serializedCalleVio" -> return ofSerializedRiskDisplayError(
-                                            errorBody.read(ClassTypeToken(SerializedRiskDisplayError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(SerializedRiskDisplayError::class.java))
                                                 as SerializedRiskDisplayError,
                                         )
                                         "validationError" -> return ofValidationError(
-                                            errorBody.read(ClassTypeToken(FamilyValidationError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(FamilyValidationError::class.java))
                                                 as FamilyValidationError,
                                         )
                                         else -> { /* no match, keep trying */ }

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodeInfo.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Unlike the group errors, a 406 status here always means FamilyValidationError, and the body name
@@ -20,7 +20,7 @@ open class UpdateFamilyPolicyErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val validationError: FamilyValidationError? = null,
-) : ServiceError() {
+) : ApiError() {
     private val code = code
 
     override fun code(): String? = code
@@ -56,22 +56,22 @@ open class UpdateFamilyPolicyErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): UpdateFamilyPolicyErrors {
             try {
-                val errorCodes = errorAdapter.errorCodes()
-                return when (errorCodes.type()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorCodes = errorAdapter.getError()
+                return when (errorCodes.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // This is caught below and converted to unknown(), not thrown to the
                         // caller.
                         throw IllegalStateException("UpdateFamilyPolicyErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorCodes.statusCode()) {
-                            400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorCodes.getStatusCode()) {
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             // The 406 body is parsed directly as FamilyValidationError, and its
                             // name is never checked. A body of another shape fails to parse and
                             // becomes unknown() through the catch.
-                            406 -> ofValidationError(errorAdapter.parseError(FamilyValidationError::class.java))
-                            500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+                            406 -> ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> {
                                 // this last piece will only ever be reached if we couldn't match anything
                                 unknown()

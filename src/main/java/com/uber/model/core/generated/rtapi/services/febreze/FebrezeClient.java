@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.febreze;
 import com.uber.model.core.annotation.ThriftElement;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import io.reactivex.Single;
 
@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 import ll1.k_2;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import xk1.i_2;
@@ -26,7 +26,7 @@ import yk1.h0_2;
  * realtime client.
  */
 @ThriftElement
-public class FebrezeClient<D extends ClientBase> {
+public class FebrezeClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

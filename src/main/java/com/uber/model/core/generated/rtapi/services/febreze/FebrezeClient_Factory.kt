@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.febreze
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * A factory that creates realtime rest clients.
  */
-class FebrezeClient_Factory<D : ClientBase>(
+class FebrezeClient_Factory<D : Data>(
         private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<FebrezeClient<D>> {
     /**
@@ -21,12 +21,12 @@ class FebrezeClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): FebrezeClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): FebrezeClient_Factory<D> {
             return FebrezeClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): FebrezeClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): FebrezeClient<D> {
             return FebrezeClient(client)
         }
 
@@ -35,7 +35,7 @@ class FebrezeClient_Factory<D : ClientBase>(
          * already resolved.
          */
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): FebrezeClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): FebrezeClient<D> {
             return FebrezeClient<D>(clientProvider.get())
         }
     }

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * One error outcome of the localization file call. code is always set, and at most one payload
@@ -23,7 +23,7 @@ open class GetLocalizationFileErrors private constructor(
         private val unauthenticated: Unauthenticated? = null,
         private val rateLimited: RateLimited? = null,
         private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed once on first toString and then reused, which is safe because every field is
      * immutable.
@@ -64,19 +64,19 @@ open class GetLocalizationFileErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetLocalizationFileErrors {
             try {
-                val errorInfo = errorAdapter.errorInfo()
-                return when (errorInfo.codeType()) {
+                val errorInfo = errorAdapter.getError()
+                return when (errorInfo.getKind()) {
                     // RPC-style codes have no mapping for this call. The exception is caught below
                     // and turned into unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetLocalizationFileErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetLocalizationFileErrors is unable to handle RPC exceptions")
                     // Only 204, 400, 401, 429 and 500 have typed bodies. Any other status, for
                     // example 404, becomes unknown() without reading the body.
-                    ErrorCodeType.STATUS_CODE -> when (errorInfo.statusCode()) {
-                        204 -> ofNoContent(errorAdapter.readBody(NoContent::class.java))
-                        429 -> ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
-                        500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
-                        400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                        401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+                    ErrorCode.STATUS_CODE -> when (errorInfo.getStatusCode()) {
+                        204 -> ofNoContent(errorAdapter.readErrorAs(NoContent::class.java))
+                        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                         else -> unknown()
                     }
                     else -> unknown()

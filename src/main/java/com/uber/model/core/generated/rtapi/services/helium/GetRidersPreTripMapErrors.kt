@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NoContent
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error outcome of the pre-trip map call. code is always set, and at most one of serverError,
@@ -19,7 +19,7 @@ open class GetRidersPreTripMapErrors private constructor(
         private val serverError: ServerError? = null,
         private val unauthenticated: Unauthenticated? = null,
         private val noContent: NoContent? = null
-) : ServiceError() {
+) : ApiError() {
     internal open val _toString: String by lazy {
         val (desc, name) = when {
             code != null -> Pair(code.toString(), "code")
@@ -48,16 +48,16 @@ open class GetRidersPreTripMapErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetRidersPreTripMapErrors {
             try {
-                val errorInfo = errorAdapter.errorInfo()
-                return when (errorInfo.codeType()) {
+                val errorInfo = errorAdapter.getError()
+                return when (errorInfo.getKind()) {
                     // Thrown only to be caught below, so an RPC code also maps to unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetRidersPreTripMapErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetRidersPreTripMapErrors is unable to handle RPC exceptions")
                     // Only 204, 401 and 500 are typed for this call. Other statuses such as 400 or
                     // 429 become unknown().
-                    ErrorCodeType.STATUS_CODE -> when (errorInfo.statusCode()) {
-                        204 -> ofNoContent(errorAdapter.readBody(NoContent::class.java))
-                        401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                        500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+                    ErrorCode.STATUS_CODE -> when (errorInfo.getStatusCode()) {
+                        204 -> ofNoContent(errorAdapter.readErrorAs(NoContent::class.java))
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                     else -> unknown()

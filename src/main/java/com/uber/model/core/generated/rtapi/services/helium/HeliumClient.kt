@@ -2,14 +2,14 @@ package com.uber.model.core.generated.rtapi.services.helium
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.location.Location
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 
 @ThriftElement
-open class HeliumClient<D : ClientBase> @Inject constructor(
+open class HeliumClient<D : Data> @Inject constructor(
         private val realtimeClient: RealtimeClient<D>
 ) {
 

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.helium
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * A factory that creates realtime rest clients.
  */
-class HeliumClient_Factory<D : ClientBase>(
+class HeliumClient_Factory<D : Data>(
         private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<HeliumClient<D>> {
     /**
@@ -20,12 +20,12 @@ class HeliumClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): HeliumClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): HeliumClient_Factory<D> {
             return HeliumClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): HeliumClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): HeliumClient<D> {
             return HeliumClient(client)
         }
 
@@ -34,7 +34,7 @@ class HeliumClient_Factory<D : ClientBase>(
          * RealtimeClient.
          */
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): HeliumClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): HeliumClient<D> {
             return HeliumClient<D>(clientProvider.get())
         }
     }

@@ -8,9 +8,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error result for closeEatsChatContact: a code string plus at most one typed payload, and only
@@ -25,7 +25,7 @@ open class CloseEatsChatContactErrors private constructor(
     private val notFound: NotFound? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun toString(): String {
         return _toString
@@ -114,10 +114,10 @@ open class CloseEatsChatContactErrors private constructor(
             // swallowed and becomes unknown(), so the declared IOException is never rethrown from
             // here.
             return try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (response.statusCode()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (response.getStatusCode()) {
                             // Only these six statuses carry a typed body; for example, 409 or 503
                             // map to unknown() without reading the body.
                             400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
@@ -131,7 +131,7 @@ open class CloseEatsChatContactErrors private constructor(
                     }
                     // RPC-style codes are not mapped; the throw is caught below and turns into
                     // unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "CloseEatsChatContactErrors is unable to handle RPC exceptions"
                     )
                 }

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.rtapi.services.help
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * endpoint's error type.
  */
 @ThriftElement
-open class ContactsClient<D : ClientBase> @Inject constructor(
+open class ContactsClient<D : Data> @Inject constructor(
     realtimeClient: RealtimeClient<D>
 ) {
     private val realtimeClient: RealtimeClient<D> = realtimeClient

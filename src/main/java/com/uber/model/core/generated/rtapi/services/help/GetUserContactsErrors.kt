@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import exceptions.IllegalBranchException
 import java.io.IOException
 
@@ -26,7 +26,7 @@ open class GetUserContactsErrors private constructor(
   private val notFound: `NotFound`? = null,
   private val rateLimited: `RateLimited`? = null,
   private val serverError: `ServerError`? = null
-) : `ServiceError`() {
+) : `ApiError`() {
   /**
    * All fields are immutable vals, so the text is built once on the first toString() and then
    * reused.
@@ -91,8 +91,8 @@ open class GetUserContactsErrors private constructor(
         when (response.type()) {
           // Only status-code responses get past this check, and statusCode() is read only after
           // it.
-          `ErrorCodeType`.`STATUS_CODE` -> {  }
-          `ErrorCodeType`.`RPC_CODE` -> {
+          `ErrorCode`.`STATUS_CODE` -> {  }
+          `ErrorCode`.`RPC_CODE` -> {
             throw IllegalStateException(
                 "GetUserContactsErrors is unable to handle RPC exceptions")
           }

@@ -8,9 +8,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Errors for SubmitContactCsat
@@ -36,7 +36,7 @@ class SubmitContactCsatErrors private constructor(
 
     @get:JvmName("serverError")
     val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Every factory sets code, so this branch always matches and the text shows only the code,
@@ -67,28 +67,28 @@ class SubmitContactCsatErrors private constructor(
             // The catch below takes any Exception, so an RPC-typed response, a deserialize failure
             // or an IOException all come back as unknown() rather than propagating.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.type()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // This throw never leaves create: the catch below turns it into unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "SubmitContactCsatErrors is unable to handle RPC exceptions")
                     // Only these six statuses get a typed payload; any other status, such as 503,
                     // becomes unknown() with no payload.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         400 -> ofBadRequest(
-                            errorAdapter.deserialize(BadRequest::class.java))
+                            errorAdapter.readErrorAs(BadRequest::class.java))
                         // HTTP 401 fills the unauthenticated field, yet its code is
                         // "rtapi.unauthorized"; 403 fills unauthorized with "rtapi.forbidden".
                         401 -> ofUnauthenticated(
-                            errorAdapter.deserialize(Unauthenticated::class.java))
+                            errorAdapter.readErrorAs(Unauthenticated::class.java))
                         403 -> ofUnauthorized(
-                            errorAdapter.deserialize(Unauthorized::class.java))
+                            errorAdapter.readErrorAs(Unauthorized::class.java))
                         404 -> ofNotFound(
-                            errorAdapter.deserialize(NotFound::class.java))
+                            errorAdapter.readErrorAs(NotFound::class.java))
                         429 -> ofRateLimited(
-                            errorAdapter.deserialize(RateLimited::class.java))
+                            errorAdapter.readErrorAs(RateLimited::class.java))
                         500 -> ofServerError(
-                            errorAdapter.deserialize(ServerError::class.java))
+                            errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                 }

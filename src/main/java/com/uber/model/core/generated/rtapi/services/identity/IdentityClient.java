@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.identity;
 
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import io.reactivex.Single;
 

@@ -8,9 +8,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 import java.io.IOException
 
@@ -27,7 +27,7 @@ open class FetchDriverGuidesErrors private constructor(
   private val rateLimited: RateLimited? = null,
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null,
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? {
     return code
   }
@@ -81,13 +81,13 @@ open class FetchDriverGuidesErrors private constructor(
       // Every path that does not return a typed variant ends in unknown(), so create never returns
       // null and never throws in practice despite the IOException declaration.
       try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.errorCodeType()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // This error() call throws IllegalStateException, which the catch below swallows, so
           // RPC-coded responses also become unknown().
-          ErrorCodeType.RPC_CODE -> error("FetchDriverGuidesErrors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> {
-            val statusCode = errorResponse.statusCode()
+          ErrorCode.RPC_CODE -> error("FetchDriverGuidesErrors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> {
+            val statusCode = errorResponse.getStatusCode()
             // Only 400, 401, 403, 404, 429 and 500 map to typed variants; any other status, such
             // as 503, falls out of the when and yields unknown().
             when (statusCode) {

@@ -9,8 +9,8 @@ import handlers.ErrorMessages;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * returns a Single built lazily by the realtime builder.
  */
 @ThriftElement
-public class LearningClient<D extends ClientBase> {
+public class LearningClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Exactly one payload field is set per instance, and only through the factories below. An instance
@@ -21,7 +21,7 @@ open class LogContentImpressionErrors private constructor(
   private val unauthenticated: Unauthenticated? = null,
   private val serverError: ServerError? = null,
   private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = this.code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -60,19 +60,19 @@ open class LogContentImpressionErrors private constructor(
       // Any Exception raised in this block becomes unknown(), so callers never see it. That
       // includes the IllegalStateException for RPC_CODE and any parse failure.
       return try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("LogContentImpressionErrors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> {
-            when (errorResponse.c()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("LogContentImpressionErrors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> {
+            when (errorResponse.getStatusCode()) {
               // The numbers 400, 401, 429 and 500 each pick the payload type to read. Any other
               // number yields unknown().
-              400 -> LogContentImpressionErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+              400 -> LogContentImpressionErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               // The code string for 401 is "rtapi.unauthorized", even though the field is named
               // unauthenticated.
-              401 -> LogContentImpressionErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-              429 -> LogContentImpressionErrors.ofRateLimited(errorAdapter.q1(RateLimited::class.java))
-              500 -> LogContentImpressionErrors.ofServerError(errorAdapter.q1(ServerError::class.java))
+              401 -> LogContentImpressionErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              429 -> LogContentImpressionErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> LogContentImpressionErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown() // Fell through due to case we were unable to process or unknown
             }
           }

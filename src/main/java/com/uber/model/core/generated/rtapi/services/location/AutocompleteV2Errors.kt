@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Exactly one payload field is set per instance, and only through the factories below. unknown()
@@ -21,7 +21,7 @@ open class AutocompleteV2Errors private constructor(
   private val unauthenticated: Unauthenticated? = null,
   private val notFound: NotFound? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = this.code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -59,18 +59,18 @@ open class AutocompleteV2Errors private constructor(
       // The catch turns every Exception into unknown(). This covers the RPC_CODE
       // IllegalStateException, so create() returns unknown() for RPC-style errors.
       return try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("AutocompleteV2Errors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("AutocompleteV2Errors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> {
             // This operation maps 400, 401, 404 and 500. Any other number, such as 429, yields
             // unknown().
-            when (errorResponse.c()) {
-              400 -> AutocompleteV2Errors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+            when (errorResponse.getStatusCode()) {
+              400 -> AutocompleteV2Errors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               // The code for this case is "rtapi.unauthorized", which differs from the field name.
-              401 -> AutocompleteV2Errors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-              404 -> AutocompleteV2Errors.ofNotFound(errorAdapter.q1(NotFound::class.java))
-              500 -> AutocompleteV2Errors.ofServerError(errorAdapter.q1(ServerError::class.java))
+              401 -> AutocompleteV2Errors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              404 -> AutocompleteV2Errors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+              500 -> AutocompleteV2Errors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown() // Fell through due to case we were unable to process or unknown
             }
           }

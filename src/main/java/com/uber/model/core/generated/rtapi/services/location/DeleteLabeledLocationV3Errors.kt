@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Exactly one payload field is set per instance, and only through the factories below. unknown()
@@ -23,7 +23,7 @@ open class DeleteLabeledLocationV3Errors private constructor(
   private val notFound: NotFound? = null,
   private val serverError: ServerError? = null,
   private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = this.code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -65,22 +65,22 @@ open class DeleteLabeledLocationV3Errors private constructor(
       // Every Exception thrown here is caught and replaced by unknown(). That includes the
       // IllegalStateException raised for RPC_CODE, so create() does not propagate it.
       return try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("DeleteLabeledLocationV3Errors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("DeleteLabeledLocationV3Errors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> {
             // This operation maps 400, 401, 404, 429 and 500 to their payload types. Any other
             // number becomes unknown().
-            when (errorResponse.c()) {
-              400 -> DeleteLabeledLocationV3Errors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+            when (errorResponse.getStatusCode()) {
+              400 -> DeleteLabeledLocationV3Errors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               // The code string for 401 is "rtapi.unauthorized", which does not match the field
               // name unauthenticated.
-              401 -> DeleteLabeledLocationV3Errors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-              404 -> DeleteLabeledLocationV3Errors.ofNotFound(errorAdapter.q1(NotFound::class.java))
+              401 -> DeleteLabeledLocationV3Errors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              404 -> DeleteLabeledLocationV3Errors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
               // 429 maps to the code "rtapi.too_many_requests", which is stored in the rateLimited
               // field.
-              429 -> DeleteLabeledLocationV3Errors.ofRateLimited(errorAdapter.q1(RateLimited::class.java))
-              500 -> DeleteLabeledLocationV3Errors.ofServerError(errorAdapter.q1(ServerError::class.java))
+              429 -> DeleteLabeledLocationV3Errors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> DeleteLabeledLocationV3Errors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown() // Fell through due to case we were unable to process or unknown
             }
           }

@@ -7,10 +7,10 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for the GetAllLabeledLocationsV3 call: a code string plus at most one typed
@@ -24,7 +24,7 @@ open class GetAllLabeledLocationsV3Errors private constructor(
   private val notFound: NotFound? = null,
   private val serverError: ServerError? = null,
   private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -69,24 +69,24 @@ open class GetAllLabeledLocationsV3Errors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetAllLabeledLocationsV3Errors {
       return try {
-        val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-        val codeType = errorResponse.codeType()
+        val errorResponse: ErrorCategory = errorAdapter.getError()
+        val codeType = errorResponse.getKind()
         when(codeType) {
-          ErrorCodeType.STATUS_CODE -> {
-            val statusCode = errorResponse.statusCode()
+          ErrorCode.STATUS_CODE -> {
+            val statusCode = errorResponse.getStatusCode()
             // Only these five statuses get a typed payload; any other status, such as 403 or 503,
             // maps to unknown() with no payload.
             when(statusCode) {
-              400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-              401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-              404 -> ofNotFound(errorAdapter.parseError(NotFound::class.java))
-              429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
-              500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+              400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+              429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown()
             }
           }
           // Thrown on purpose so the catch below turns RPC-coded responses into unknown() as well.
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetAllLabeledLocationsV3Errors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("GetAllLabeledLocationsV3Errors is unable to handle RPC exceptions")
         }
       } catch (ex: Exception) {
         // A payload that fails to parse also lands here, so a 400 with a bad body becomes

@@ -7,10 +7,10 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for the GetLabeledLocationV3 call: a code string plus at most one typed payload,
@@ -24,7 +24,7 @@ open class GetLabeledLocationV3Errors private constructor(
   private val notFound: NotFound? = null,
   private val serverError: ServerError? = null,
   private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -69,23 +69,23 @@ open class GetLabeledLocationV3Errors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetLabeledLocationV3Errors {
       return try {
-        val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-        val codeType = errorResponse.codeType()
+        val errorResponse: ErrorCategory = errorAdapter.getError()
+        val codeType = errorResponse.getKind()
         when(codeType) {
-          ErrorCodeType.STATUS_CODE -> {
-            val statusCode = errorResponse.statusCode()
+          ErrorCode.STATUS_CODE -> {
+            val statusCode = errorResponse.getStatusCode()
             // Only 400, 401, 404, 429 and 500 carry a typed payload; e.g. a 502 returns unknown().
             when(statusCode) {
-              400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-              401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-              404 -> ofNotFound(errorAdapter.parseError(NotFound::class.java))
-              429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
-              500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+              400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+              429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown()
             }
           }
           // Thrown so the surrounding catch converts RPC-coded responses to unknown() too.
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetLabeledLocationV3Errors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("GetLabeledLocationV3Errors is unable to handle RPC exceptions")
         }
       } catch (ex: Exception) {
         // Parse failures of the error body also come here, so a malformed 404 body gives unknown()

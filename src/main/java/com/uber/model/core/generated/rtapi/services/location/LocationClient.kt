@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.ms.search.generated.DataUsageRights
 import com.uber.model.core.generated.ms.search.generated.GeolocationResult
 import com.uber.model.core.generated.ms.search.generated.LocationType
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import xk1.CreateResponseAlias
  * either the response or that endpoint's own error type.
  */
 @ThriftElement
-open class LocationClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class LocationClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     /**
      * JvmOverloads lets Java callers omit trailing optional arguments; every one of them defaults

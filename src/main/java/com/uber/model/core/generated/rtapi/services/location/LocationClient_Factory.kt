@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.location
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * The RealtimeClient is fetched from the provider on each get, so every get builds a new
  * LocationClient.
  */
-class LocationClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<LocationClient<D>> {
+class LocationClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<LocationClient<D>> {
 
     override fun get(): LocationClient<D> {
         return LocationClient_Factory.provideInstance(this.clientProvider)
@@ -18,7 +18,7 @@ class LocationClient_Factory<D : ClientBase>(private val clientProvider: Provide
     companion object {
 
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): LocationClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): LocationClient_Factory<D> {
             return LocationClient_Factory(clientProvider)
         }
 
@@ -26,7 +26,7 @@ class LocationClient_Factory<D : ClientBase>(private val clientProvider: Provide
          * Builds directly from a client already in hand, with no provider lookup.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): LocationClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): LocationClient<D> {
             return LocationClient(client)
         }
 
@@ -34,7 +34,7 @@ class LocationClient_Factory<D : ClientBase>(private val clientProvider: Provide
          * Reads clientProvider.get() once per call; get() routes through here.
          */
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): LocationClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): LocationClient<D> {
             return LocationClient(clientProvider.get())
         }
     }

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ServiceError
-import jh0.ErrorCodes.ErrorCodeType
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ApiError
+import app.request.error.ErrorCategory.ErrorCode
 
 /**
  * Holds exactly one payload field, chosen by the factory that built it. The code string always
@@ -19,7 +19,7 @@ open class ReverseGeocodeV4Errors private constructor(
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
 
   /**
@@ -45,10 +45,10 @@ open class ReverseGeocodeV4Errors private constructor(
       // The IllegalStateException for RPC codes is caught below too, so RPC-coded responses also
       // come back as unknown() rather than propagating.
       return try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.codeType()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("ReverseGeocodeV4Errors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> handleStatusCode(errorResponse.statusCode(), errorAdapter)
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("ReverseGeocodeV4Errors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> handleStatusCode(errorResponse.getStatusCode(), errorAdapter)
         }
       } catch (e: Exception) {
         // Covers parse failures and unmapped code types alike, so callers always get an instance.
@@ -124,9 +124,9 @@ open class ReverseGeocodeV4Errors private constructor(
     private fun handleStatusCode(statusCode: Int, errorAdapter: ErrorAdapter):
         ReverseGeocodeV4Errors {
       return when (statusCode) {
-        400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-        401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-        500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
         else -> unknown()
       }
     }

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ServiceError
-import jh0.ErrorCodes.ErrorCodeType
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ApiError
+import app.request.error.ErrorCategory.ErrorCode
 
 /**
  * Holds exactly one payload field, chosen by the factory that built it. The code string always
@@ -23,7 +23,7 @@ open class AcceptOfferErrors private constructor(
   private val unauthorized: Unauthorized? = null,
   private val notFound: NotFound? = null,
   private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
 
   /**
@@ -52,10 +52,10 @@ open class AcceptOfferErrors private constructor(
       // The RPC_CODE throw is caught by the handler below, so RPC-coded responses also resolve to
       // unknown().
       return try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.codeType()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("AcceptOfferErrors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> handleStatusCode(errorResponse.statusCode(), errorAdapter)
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("AcceptOfferErrors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> handleStatusCode(errorResponse.getStatusCode(), errorAdapter)
         }
       } catch (e: Exception) {
         // Any failure in errorResponse() or parseError lands here as unknown() instead of
@@ -154,11 +154,11 @@ open class AcceptOfferErrors private constructor(
     private fun handleStatusCode(statusCode: Int, errorAdapter: ErrorAdapter):
         AcceptOfferErrors {
       return when (statusCode) {
-        400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-        401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-        403 -> ofUnauthorized(errorAdapter.parseError(Unauthorized::class.java))
-        404 -> ofNotFound(errorAdapter.parseError(NotFound::class.java))
-        429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
+        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+        403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
         else -> unknown()
       }
     }

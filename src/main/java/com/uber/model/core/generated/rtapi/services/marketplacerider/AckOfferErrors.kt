@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NoActiveSession
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ServiceError
-import jh0.ErrorCodes.ErrorCodeType
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ApiError
+import app.request.error.ErrorCategory.ErrorCode
 
 /**
  * Holds exactly one payload field, chosen by the factory that built it. The code string always
@@ -19,7 +19,7 @@ open class AckOfferErrors private constructor(
   private val unauthenticated: Unauthenticated? = null,
   private val noActiveSessions: NoActiveSession? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
 
   /**
@@ -44,10 +44,10 @@ open class AckOfferErrors private constructor(
       // The RPC rejection below is itself caught, so the result for an RPC-coded response is
       // unknown().
       return try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.codeType()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("AckOfferErrors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> handleStatusCode(errorResponse.statusCode(), errorAdapter)
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("AckOfferErrors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> handleStatusCode(errorResponse.getStatusCode(), errorAdapter)
         }
       } catch (e: Exception) {
         // Errors from reading or parsing the response become unknown() here, so create never
@@ -117,9 +117,9 @@ open class AckOfferErrors private constructor(
      */
     private fun handleStatusCode(statusCode: Int, errorAdapter: ErrorAdapter): AckOfferErrors {
       return when (statusCode) {
-        401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-        404 -> ofNoActiveSessions(errorAdapter.parseError(NoActiveSession::class.java))
-        500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+        404 -> ofNoActiveSessions(errorAdapter.readErrorAs(NoActiveSession::class.java))
+        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
         else -> unknown()
       }
     }

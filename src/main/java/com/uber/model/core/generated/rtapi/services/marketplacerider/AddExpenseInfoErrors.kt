@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCode.ERROR_CODE_TYPE
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error result for adding expense info. Each instance holds one code string and at most one typed
@@ -22,7 +22,7 @@ public open class AddExpenseInfoErrors private constructor(
     public val invalidClientState: AddExpenseInfoInvalidClientState? = null,
     @get:JvmName("rateLimited") public val rateLimited: RateLimited? = null,
     @get:JvmName("unauthenticated") public val unauthenticated: Unauthenticated? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed on first toString call and then cached. The fields are vals, so the cached text
      * stays valid.
@@ -51,16 +51,16 @@ public open class AddExpenseInfoErrors private constructor(
 
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): AddExpenseInfoErrors = try {
-            val errorCodes = errorAdapter.errorCodes()
-            val code = when (errorCodes.type()) {
+            val errorCodes = errorAdapter.getError()
+            val code = when (errorCodes.getKind()) {
                 // The IllegalStateException thrown here is caught below, so RPC-coded errors also
                 // end as unknown.
-                ERROR_CODE_TYPE.RPC_CODE ->
+                ErrorCode.RPC_CODE ->
                     throw IllegalStateException(
                         "AddExpenseInfoErrors is unable to handle RPC exceptions")
                 // Turned into a string so it can be matched against the literals below. For
                 // example, 409 becomes "409".
-                ERROR_CODE_TYPE.STATUS_CODE -> Integer.toString(errorCodes.statusCode())
+                ErrorCode.STATUS_CODE -> Integer.toString(errorCodes.getStatusCode())
             }
             when (code) {
                 "400" -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))

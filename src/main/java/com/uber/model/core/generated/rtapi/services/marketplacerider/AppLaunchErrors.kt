@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCode.ERROR_CODE_TYPE
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result for app launch. Each instance holds one code string and at most one typed payload.
@@ -27,7 +27,7 @@ public open class AppLaunchErrors private constructor(
     @get:JvmName("rateLimited") public val rateLimited: RateLimited? = null,
     @get:JvmName("deviceIntegrityFailure")
     public val deviceIntegrityFailure: DeviceIntegrityFailure? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed on first toString call and then cached. The fields are vals, so the cached text
      * stays valid.
@@ -57,14 +57,14 @@ public open class AppLaunchErrors private constructor(
 
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): AppLaunchErrors = try {
-            val errorCodes = errorAdapter.errorCodes()
-            val code = when (errorCodes.type()) {
+            val errorCodes = errorAdapter.getError()
+            val code = when (errorCodes.getKind()) {
                 // The IllegalStateException thrown here is caught below, so RPC-coded errors also
                 // end as unknown.
-                ERROR_CODE_TYPE.RPC_CODE ->
+                ErrorCode.RPC_CODE ->
                     throw IllegalStateException(
                         "AppLaunchErrors is unable to handle RPC exceptions")
-                ERROR_CODE_TYPE.STATUS_CODE -> Integer.toString(errorCodes.statusCode())
+                ErrorCode.STATUS_CODE -> Integer.toString(errorCodes.getStatusCode())
             }
             when (code) {
                 "400" -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
@@ -72,23 +72,23 @@ public open class AppLaunchErrors private constructor(
                     errorAdapter.readError(Unauthenticated::class.java))
                 "429" -> ofRateLimited(errorAdapter.readError(RateLimited::class.java))
                 else -> {
-                    // If the body is not an ErrorBody, this cast throws and the catch returns
+                    // If the body is not an ErrorReader.CodeReader, this cast throws and the catch returns
                     // unknown.
-                    val errorBody = errorAdapter.errorBody() as ErrorBody
-                    val extraErrorCode = errorBody.code()
+                    val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
+                    val extraErrorCode = errorBody.getCode()
                     // 403 responses are told apart by the error code carried in the body
-                    if (errorCodes.statusCode() == 403 && extraErrorCode != null) {
+                    if (errorCodes.getStatusCode() == 403 && extraErrorCode != null) {
                         // The strings matched here are the same codes the matching factories
                         // store. Any other body code on a 403 gives unknown.
                         when (extraErrorCode) {
                             "rtapi.device.force_upgrade" -> errorBody
-                                .read(ClassTypeToken(ForceUpgrade::class.java))
+                                .read(ErrorReaderTarget(ForceUpgrade::class.java))
                                 .let { ofForceUpgrade(it as ForceUpgrade) }
                             "rtapi.riders.account_banned" -> errorBody
-                                .read(ClassTypeToken(RiderBanned::class.java))
+                                .read(ErrorReaderTarget(RiderBanned::class.java))
                                 .let { ofRiderBanned(it as RiderBanned) }
                             "rtapi.device.device_integrity" -> errorBody
-                                .read(ClassTypeToken(DeviceIntegrityFailure::class.java))
+                                .read(ErrorReaderTarget(DeviceIntegrityFailure::class.java))
                                 .let { ofDeviceIntegrityFailure(it as DeviceIntegrityFailure) }
                             else -> unknown()
                         }

@@ -7,16 +7,16 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds one typed error that this call can return, tagged with a code string. Instances come only
  * from the companion factories.
  */
 @ThriftElement
-open class ClientStatusErrors : ServiceError {
+open class ClientStatusErrors : ApiError {
 
     private val code: String
 
@@ -124,17 +124,17 @@ open class ClientStatusErrors : ServiceError {
             return try {
                 with(errorAdapter.readResponse()) {
                     when (this.errorCodeType()) {
-                        ErrorCodeType.RPC_CODE -> throw IllegalStateException("ClientStatusErrors is unable to handle RPC exceptions")
-                        ErrorCodeType.STATUS_CODE -> {
+                        ErrorCode.RPC_CODE -> throw IllegalStateException("ClientStatusErrors is unable to handle RPC exceptions")
+                        ErrorCode.STATUS_CODE -> {
                             // Each status maps to exactly one body type, so a 403 is always read
                             // as RiderBanned. Other statuses, such as 404 or 503, give unknown()
                             // without reading a body.
                             when (this.statusCode()) {
-                                400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                                401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                                403 -> ofRiderBanned(errorAdapter.read(RiderBanned::class.java))
-                                429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                                500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                                400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                                401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                                403 -> ofRiderBanned(errorAdapter.readErrorAs(RiderBanned::class.java))
+                                429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                                500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                                 else -> unknown()
                             }
                         }

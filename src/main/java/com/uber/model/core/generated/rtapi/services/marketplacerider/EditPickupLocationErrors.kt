@@ -5,18 +5,18 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds one typed error from editing a pickup location, tagged with a code string. The generic
  * errors are picked by HTTP status, and the endpoint errors by the body name of a 403.
  */
 @ThriftElement
-open class EditPickupLocationErrors : ServiceError {
+open class EditPickupLocationErrors : ApiError {
 
     private val code: String
 
@@ -194,44 +194,44 @@ open class EditPickupLocationErrors : ServiceError {
             return try {
                 with(errorAdapter.readResponse()) {
                     when (this.errorCodeType()) {
-                        ErrorCodeType.RPC_CODE -> throw IllegalStateException("EditPickupLocationErrors is unable to handle RPC exceptions")
-                        ErrorCodeType.STATUS_CODE -> {
+                        ErrorCode.RPC_CODE -> throw IllegalStateException("EditPickupLocationErrors is unable to handle RPC exceptions")
+                        ErrorCode.STATUS_CODE -> {
                             when (this.statusCode()) {
                                 // Only these three errors are chosen by status code alone. The
                                 // seven 403 variants need the body name to be told apart.
-                                400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                                401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                                429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
+                                400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                                401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                                429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                                 else -> {
                                     // Reached for every status other than 400, 401 and 429. If the
-                                    // body is not an ErrorBody the cast throws, and the catch
+                                    // body is not an ErrorReader.CodeReader the cast throws, and the catch
                                     // below turns that into unknown().
-                                    val errorBody = (errorAdapter.readErrorBody() as ErrorBody)
+                                    val errorBody = (errorAdapter.readErrorBody() as ErrorReader.CodeReader)
                                     // takeIf yields null unless the status is 403, so any other
                                     // unmatched status, such as 404 or 500, falls to unknown().
                                     // Under 403 the endpoint-specific errors are told apart only
                                     // by the body name, not the status.
                                     when (errorBody.name().takeIf { this.statusCode() == 403 }) {
                                         "rtapi.rider.forbidden" ->
-                                            ofUnauthorized(errorBody.read(ClassTypeToken(RiderUnauthorized::class.java)))
+                                            ofUnauthorized(errorBody.read(ErrorReaderTarget(RiderUnauthorized::class.java)))
 
                                         "rtapi.riders.edit_pickup_location.update_job_error" ->
-                                            ofUpdateJobError(errorBody.read(ClassTypeToken(EditPickupLocationUpdateJobError::class.java)))
+                                            ofUpdateJobError(errorBody.read(ErrorReaderTarget(EditPickupLocationUpdateJobError::class.java)))
 
                                         "rtapi.riders.edit_pickup_location.invalid_job" ->
-                                            ofInvalidJobError(errorBody.read(ClassTypeToken(EditPickupLocationInvalidJobError::class.java)))
+                                            ofInvalidJobError(errorBody.read(ErrorReaderTarget(EditPickupLocationInvalidJobError::class.java)))
 
                                         "rtapi.riders.edit_pickup_location.invalid_vv" ->
-                                            ofVehicleViewInvalidError(errorBody.read(ClassTypeToken(EditPickupLocationVehicleViewInvalidError::class.java)))
+                                            ofVehicleViewInvalidError(errorBody.read(ErrorReaderTarget(EditPickupLocationVehicleViewInvalidError::class.java)))
 
                                         "rtapi.riders.edit_pickup_location.invalid_location_distance" ->
-                                            ofRadiusViolationError(errorBody.read(ClassTypeToken(EditPickupLocationRadiusViolationError::class.java)))
+                                            ofRadiusViolationError(errorBody.read(ErrorReaderTarget(EditPickupLocationRadiusViolationError::class.java)))
 
                                         "RTAPI_RIDERS_EDIT_PICKUP_LOCATION_CHANGE_COUNT_ERROR" ->
-                                            ofChangeCountError(errorBody.read(ClassTypeToken(EditPickupLocationPickupChangeCountError::class.java)))
+                                            ofChangeCountError(errorBody.read(ErrorReaderTarget(EditPickupLocationPickupChangeCountError::class.java)))
 
                                         "rtapi.riders.edit_pickup_location.trip_started" ->
-                                            ofTripStartedError(errorBody.read(ClassTypeToken(EditPickupLocationTripStartedError::class.java)))
+                                            ofTripStartedError(errorBody.read(ErrorReaderTarget(EditPickupLocationTripStartedError::class.java)))
 
                                         else -> unknown()
                                     }

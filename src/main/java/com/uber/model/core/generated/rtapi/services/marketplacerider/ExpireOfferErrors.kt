@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
 import java.io.IOException
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * The constructor is private, so instances come only from the companion factories; each sets a
@@ -21,7 +21,7 @@ open class ExpireOfferErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? {
         return code
@@ -57,17 +57,17 @@ open class ExpireOfferErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ExpireOfferErrors {
             return try {
-                val errResponse = errorAdapter.asErrorResponse()
-                when (errResponse.type()) {
+                val errResponse = errorAdapter.getError()
+                when (errResponse.getKind()) {
                     // This throw is caught by the handler below, so RPC-code errors also come back
                     // as unknown() rather than propagating.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("ExpireOfferErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("ExpireOfferErrors is unable to handle RPC exceptions")
                     // Only HTTP 400, 401 and 429 map to typed members; any other status yields
                     // unknown().
-                    ErrorCodeType.STATUS_CODE -> when (errResponse.details()) {
-                        400 -> ofBadRequest(errorAdapter.asError(BadRequest::class.java))
-                        401 -> ofUnauthenticated(errorAdapter.asError(Unauthenticated::class.java))
-                        429 -> ofRateLimited(errorAdapter.asError(RateLimited::class.java))
+                    ErrorCode.STATUS_CODE -> when (errResponse.details()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                         else -> unknown()
                     }
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -37,7 +37,7 @@ open class FareSplitAcceptErrors private constructor(
     private val notFound: NotFound? = null,
     private val forbidden: Forbidden? = null,
     private val checkoutActionsRequired: CheckoutActionsRequired? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * The string is built once, on first use, and cached. Overriding accessors must therefore
      * return stable values, or the cached string goes stale.
@@ -106,49 +106,49 @@ open class FareSplitAcceptErrors private constructor(
             try {
                 // The error code's type decides between the two ways of decoding: RPC-style codes
                 // are not supported here, while status codes are.
-                val errorCode = errorAdapter.errorCode()
-                return when (errorCode.type()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorCode = errorAdapter.getError()
+                return when (errorCode.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // This exception never leaves create: the catch below turns it, like any
                         // other failure, into unknown().
                         throw IllegalStateException("FareSplitAcceptErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // These statuses map to exactly one error type each, so the body is read
                         // straight into that type. The order of the branches does not matter,
                         // because each status value appears only once.
-                        when (errorCode.statusCode()) {
-                            400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                            404 -> ofNotFound(errorAdapter.readBody(NotFound::class.java))
-                            422 -> ofInvalidInvite(errorAdapter.readBody(FareSplitAcceptInvalidInvite::class.java))
-                            429 -> ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
-                            500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
-                            402 -> ofCheckoutActionsRequired(errorAdapter.readBody(CheckoutActionsRequired::class.java))
+                        when (errorCode.getStatusCode()) {
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            422 -> ofInvalidInvite(errorAdapter.readErrorAs(FareSplitAcceptInvalidInvite::class.java))
+                            429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+                            402 -> ofCheckoutActionsRequired(errorAdapter.readErrorAs(CheckoutActionsRequired::class.java))
                             else -> {
                                 // Other statuses carry a body whose own error code picks the typed error
-                                val errorBody = errorAdapter.body() as ErrorBody
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                                 // A null body code matches none of the listed strings and ends as
                                 // unknown().
-                                val bodyCode = errorBody.code()
+                                val bodyCode = errorBody.readCode()
                                 // The HTTP status alone cannot tell these cases apart: several
                                 // typed errors share 403 and two share 409. The body's own code
                                 // chooses among them, and any code not listed gives unknown().
-                                when (errorCode.statusCode()) {
+                                when (errorCode.getStatusCode()) {
                                     // Each code here matches the code its factory stores. A
                                     // renamed code on the wire falls through to unknown() unless
                                     // both places change together.
                                     403 -> when (bodyCode) {
-                                        "rtapi.riders.fare_split_accept.cash_payment_not_supported" -> ofCashPaymentNotSupported(errorBody.read(ClassTypeToken(FareSplitAcceptCashPaymentNotSupported::class.java)))
-                                        "rtapi.riders.fare_split_accept.apple_pay_not_supported" -> ofApplePayPaymentNotSupported(errorBody.read(ClassTypeToken(FareSplitAcceptApplePayPaymentNotSupported::class.java)))
-                                        "rtapi.riders.fare_split_accept.campus_card_payment_not_supported" -> ofCampusCardPaymentNotSupported(errorBody.read(ClassTypeToken(FareSplitAcceptCampusCardPaymentNotSupported::class.java)))
-                                        "rtapi.riders.fare_split_accept.commuter_benefits_not_supported" -> ofCommuterBenefitsPaymentNotSupported(errorBody.read(ClassTypeToken(FareSplitAcceptCommuterBenefitsPaymentNotSupported::class.java)))
-                                        "rtapi.forbidden" -> ofForbidden(errorBody.read(ClassTypeToken(Forbidden::class.java)))
+                                        "rtapi.riders.fare_split_accept.cash_payment_not_supported" -> ofCashPaymentNotSupported(errorBody.readError(ErrorReaderTarget(FareSplitAcceptCashPaymentNotSupported::class.java)))
+                                        "rtapi.riders.fare_split_accept.apple_pay_not_supported" -> ofApplePayPaymentNotSupported(errorBody.readError(ErrorReaderTarget(FareSplitAcceptApplePayPaymentNotSupported::class.java)))
+                                        "rtapi.riders.fare_split_accept.campus_card_payment_not_supported" -> ofCampusCardPaymentNotSupported(errorBody.readError(ErrorReaderTarget(FareSplitAcceptCampusCardPaymentNotSupported::class.java)))
+                                        "rtapi.riders.fare_split_accept.commuter_benefits_not_supported" -> ofCommuterBenefitsPaymentNotSupported(errorBody.readError(ErrorReaderTarget(FareSplitAcceptCommuterBenefitsPaymentNotSupported::class.java)))
+                                        "rtapi.forbidden" -> ofForbidden(errorBody.readError(ErrorReaderTarget(Forbidden::class.java)))
                                         else -> unknown()
                                     }
                                     409 -> when (bodyCode) {
-                                        "rtapi.riders.fare_split_accept.arrears" -> ofArrears(errorBody.read(ClassTypeToken(FareSplitAcceptArrears::class.java)))
-                                        "rtapi.riders.fare_split_accept.payment_error" -> ofPaymentError(errorBody.read(ClassTypeToken(FareSplitAcceptPaymentError::class.java)))
+                                        "rtapi.riders.fare_split_accept.arrears" -> ofArrears(errorBody.readError(ErrorReaderTarget(FareSplitAcceptArrears::class.java)))
+                                        "rtapi.riders.fare_split_accept.payment_error" -> ofPaymentError(errorBody.readError(ErrorReaderTarget(FareSplitAcceptPaymentError::class.java)))
                                         else -> unknown()
                                     }
                                     else -> unknown()
@@ -159,7 +159,7 @@ open class FareSplitAcceptErrors private constructor(
                 }
             } catch (e: Exception) {
                 // Any failure ends here, including a failed body read, a body that is not an
-                // ErrorBody, or an unmatched code. Callers therefore always get an instance and
+                // ErrorReader.CodeReader, or an unmatched code. Callers therefore always get an instance and
                 // never an exception from decoding, despite the IOException declared on create.
                 return unknown()
             }

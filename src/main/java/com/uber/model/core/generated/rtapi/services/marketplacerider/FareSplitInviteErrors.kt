@@ -10,12 +10,12 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
 import java.io.IOException
 
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
-import jk0.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error union for the fare split invite call. Each instance carries a code plus at most one typed
@@ -35,7 +35,7 @@ open class FareSplitInviteErrors private constructor(
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null,
     private val forbidden: Forbidden? = null
-) : ServiceError() {
+) : ApiError() {
     // Describes the first set member as "FareSplitInviteErrors(name=value)"
     internal open val _toString: String by lazy {
         val valueString: String
@@ -121,12 +121,12 @@ open class FareSplitInviteErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): FareSplitInviteErrors =
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // The status code picks the error type first; the body's error code is consulted
                 // only for statuses with no direct mapping.
-                when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
-                        when (errorResponse.statusCode()) {
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
+                        when (errorResponse.getStatusCode()) {
                             // Each of these five statuses maps to exactly one type regardless of
                             // the body's error code.
                             400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
@@ -136,38 +136,38 @@ open class FareSplitInviteErrors private constructor(
                             500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
                             else -> {
                                 // Unknown error code, try to infer the type from the error body
-                                val errorBody = errorAdapter.body() as ErrorBody
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                                 // A non-403 status not listed above never matches any branch
                                 // below, whatever this code is, and becomes unknown().
-                                val type = errorBody.errorCode()
+                                val type = errorBody.readCode()
                                 when {
                                     // A 403 is never matched above, so every 403 lands here and is
                                     // told apart only by the body's error code; a 403 with an
                                     // unlisted or null code becomes unknown().
-                                    type != null && errorResponse.statusCode() == 403 && type == "rtapi.riders.fare_split_invite.invalid_client_state" ->
-                                        ofInvalidClientState(errorBody.read(ClassTypeToken(FareSplitInviteInvalidClientState::class.java)))
-                                    type != null && errorResponse.statusCode() == 403 && type == "rtapi.riders.fare_split_invite.invalid_phone_number" ->
-                                        ofInvalidPhoneNumber(errorBody.read(ClassTypeToken(FareSplitInviteInvalidPhoneNumber::class.java)))
-                                    type != null && errorResponse.statusCode() == 403 && type == "rtapi.riders.fare_split_invite.cash_payment_not_supported" ->
-                                        ofCashPaymentNotSupported(errorBody.read(ClassTypeToken(FareSplitInviteCashPaymentNotSupported::class.java)))
-                                    type != null && errorResponse.statusCode() == 403 && type == "rtapi.riders.fare_split_invite.user_not_found" ->
-                                        ofInviteUserNotFound(errorBody.read(ClassTypeToken(FareSplitInviteUserNotFound::class.java)))
+                                    type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.riders.fare_split_invite.invalid_client_state" ->
+                                        ofInvalidClientState(errorBody.readError(ErrorReaderTarget(FareSplitInviteInvalidClientState::class.java)))
+                                    type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.riders.fare_split_invite.invalid_phone_number" ->
+                                        ofInvalidPhoneNumber(errorBody.readError(ErrorReaderTarget(FareSplitInviteInvalidPhoneNumber::class.java)))
+                                    type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.riders.fare_split_invite.cash_payment_not_supported" ->
+                                        ofCashPaymentNotSupported(errorBody.readError(ErrorReaderTarget(FareSplitInviteCashPaymentNotSupported::class.java)))
+                                    type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.riders.fare_split_invite.user_not_found" ->
+                                        ofInviteUserNotFound(errorBody.readError(ErrorReaderTarget(FareSplitInviteUserNotFound::class.java)))
                                     // Forbidden is reached only through this error-code match,
                                     // never through the status switch.
-                                    type != null && errorResponse.statusCode() == 403 && type == "rtapi.forbidden" ->
-                                        ofForbidden(errorBody.read(ClassTypeToken(Forbidden::class.java)))
-                                    type != null && errorResponse.statusCode() == 403 && type == "rtapi.riders.fare_split_invite.apple_pay_not_supported" ->
-                                        ofApplyPayNotSupported(errorBody.read(ClassTypeToken(FareSplitInviteApplyPayNotSupported::class.java)))
+                                    type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.forbidden" ->
+                                        ofForbidden(errorBody.readError(ErrorReaderTarget(Forbidden::class.java)))
+                                    type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.riders.fare_split_invite.apple_pay_not_supported" ->
+                                        ofApplyPayNotSupported(errorBody.readError(ErrorReaderTarget(FareSplitInviteApplyPayNotSupported::class.java)))
                                     else -> unknown()
                                 }
                             }
                         }
                     // This throw never leaves create, because the catch below turns it into
                     // unknown(); RPC-coded responses therefore also come back as unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("FareSplitInviteErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("FareSplitInviteErrors is unable to handle RPC exceptions")
                 }
             } catch (_: Exception) {
-                // Any failure while reading the response, including a failed ErrorBody cast or an
+                // Any failure while reading the response, including a failed ErrorReader.CodeReader cast or an
                 // unreadable body, yields unknown() with code "synthetic.unknown" instead of
                 // propagating.
                 unknown()

@@ -8,11 +8,11 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Each factory sets exactly one payload field and a non-null code. unknown() sets none, so every
@@ -28,7 +28,7 @@ open class FareSplitUninviteErrors private constructor(
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null,
     private val forbidden: Forbidden? = null,
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String {
         return code
@@ -153,14 +153,14 @@ open class FareSplitUninviteErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): FareSplitUninviteErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This throw happens inside the try, so the catch below swallows it and
                         // callers get unknown() for RPC-coded responses.
                         throw IllegalStateException("FareSplitUninviteErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         400 -> {
                             ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         }
@@ -181,19 +181,19 @@ open class FareSplitUninviteErrors private constructor(
                             // Status 403 is shared by forbidden and invalid-trip errors, so the
                             // body's code string picks the payload type. Any status not matched
                             // above, and not 403, becomes unknown().
-                            val body = errorAdapter.errorBody() as ErrorBody
-                            val errorType = body.code()
-                            if (errorResponse.statusCode() == 403) {
+                            val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val errorType = body.readCode()
+                            if (errorResponse.getStatusCode() == 403) {
                                 when {
                                     "rtapi.forbidden" == errorType -> {
-                                        ofForbidden(body.read(ClassTypeToken(Forbidden::class.java)) as Forbidden)
+                                        ofForbidden(body.readError(ErrorReaderTarget(Forbidden::class.java)) as Forbidden)
                                     }
                                     "rtapi.riders.fare_split_uninvite.invalid_trip" == errorType -> {
                                         // The read result is cast to the expected type. A
                                         // mismatched body throws, and the catch below turns that
                                         // into unknown().
                                         ofInvalidTrip(
-                                            body.read(ClassTypeToken(FareSplitUninviteInvalidTrip::class.java)) as FareSplitUninviteInvalidTrip,
+                                            body.readError(ErrorReaderTarget(FareSplitUninviteInvalidTrip::class.java)) as FareSplitUninviteInvalidTrip,
                                         )
                                     }
                                     else -> unknown()

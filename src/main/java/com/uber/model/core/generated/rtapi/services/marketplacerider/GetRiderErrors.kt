@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Each factory fills one payload and a non-null code. unknown() fills none, so all payload
@@ -26,7 +26,7 @@ open class GetRiderErrors private constructor(
     private val accountBanned: RiderBanned? = null,
     private val rateLimited: RateLimited? = null,
     private val riderNotFound: NotFound? = null,
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String {
         return code
@@ -137,16 +137,16 @@ open class GetRiderErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetRiderErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This throw is caught below, so RPC-coded responses yield unknown()
                         // rather than propagating.
                         throw IllegalStateException("GetRiderErrors is unable to handle RPC exceptions")
                     }
                     // There is no 500 case here, so a server error goes to the else branch and,
                     // not being 403, becomes unknown().
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         400 -> {
                             ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         }
@@ -161,21 +161,21 @@ open class GetRiderErrors private constructor(
                         }
 
                         else -> {
-                            val body = errorAdapter.errorBody() as ErrorBody
-                            val errorType = body.code()
+                            val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val errorType = body.readCode()
                             // A 403 carries either a banned or a forbidden rider error, told apart
                             // only by the body's code string. Other unmatched statuses become
                             // unknown().
-                            if (errorResponse.statusCode() == 403) {
+                            if (errorResponse.getStatusCode() == 403) {
                                 when {
                                     "rtapi.riders.account_banned" == errorType -> {
                                         // A body that cannot be read as the cast type throws, and
                                         // the catch turns that into unknown().
-                                        ofAccountBanned(body.read(ClassTypeToken(RiderBanned::class.java)) as RiderBanned)
+                                        ofAccountBanned(body.readError(ErrorReaderTarget(RiderBanned::class.java)) as RiderBanned)
                                     }
                                     "rtapi.rider.forbidden" == errorType -> {
                                         ofUnauthorized(
-                                            body.read(ClassTypeToken(RiderUnauthorized::class.java)) as RiderUnauthorized,
+                                            body.readError(ErrorReaderTarget(RiderUnauthorized::class.java)) as RiderUnauthorized,
                                         )
                                     }
                                     else -> unknown()

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error union for the map-change call: exactly one typed payload is set, chosen by the factory
@@ -21,7 +21,7 @@ open class MapChangeErrors private constructor(
         private val unauthenticated: Unauthenticated? = null,
         private val rateLimited: RateLimited? = null,
         private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     companion object {
 
@@ -55,12 +55,12 @@ open class MapChangeErrors private constructor(
             // Every failure while reading or parsing the error body, including the RPC_CODE case
             // below, is caught here, so callers never see an exception from create.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
                         // Only these status codes map to typed payloads; any other status yields
                         // unknown() rather than an error.
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> { return ofBadRequest(errorAdapter.readError(BadRequest::class.java)) }
                             401 -> { return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java)) }
                             429 -> { return ofRateLimited(errorAdapter.readError(RateLimited::class.java)) }
@@ -70,7 +70,7 @@ open class MapChangeErrors private constructor(
                     }
                     // This exception is caught by the surrounding catch, so an RPC-coded response
                     // ends up as unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("MapChangeErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("MapChangeErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 return unknown()

@@ -4,15 +4,15 @@ import com.uber.model.core.EmptyBody
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.go.rider.models.presentation.specification.DraftOrderSpecification
 import com.uber.model.core.generated.rtapi.models.fulfillment.identifiers.TransportJobId
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
-import jh0.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import javax.inject.Inject
 
 @ThriftElement
-open class MarketplaceRiderClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: MarketplaceRiderDataTransactions<D>) {
+open class MarketplaceRiderClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: MarketplaceRiderDataTransactions<D>) {
     @JvmOverloads
     open fun acceptOffer(offerUUID: OfferUUID, tripUUID: TripUuid, status: AdditionalStepsStatus? = null, riderOfferType: RiderOfferType? = null, riderOfferMetadata: RiderOfferMetadata? = null): Single<RealtimeResult<Unit, AcceptOfferErrors>> {
         val realtimeClient = realtimeClient

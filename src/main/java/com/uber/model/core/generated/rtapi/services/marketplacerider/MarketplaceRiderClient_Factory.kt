@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Injection factory that builds a new client on every get(), pulling fresh values from both
  * providers each time.
  */
-class MarketplaceRiderClient_Factory<D : ClientBase?>(
+class MarketplaceRiderClient_Factory<D : Data?>(
   private val clientProvider: Provider<RealtimeClient<D>>,
   private val transactionsProvider: Provider<MarketplaceRiderDataTransactions<D>>
 ) : Factory<MarketplaceRiderClient<D>> {
@@ -18,7 +18,7 @@ class MarketplaceRiderClient_Factory<D : ClientBase?>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>,
+    fun <D : Data?> create(clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<MarketplaceRiderDataTransactions<D>>):
         MarketplaceRiderClient_Factory<D> = MarketplaceRiderClient_Factory<D>(clientProvider,
         transactionsProvider)
@@ -26,14 +26,14 @@ class MarketplaceRiderClient_Factory<D : ClientBase?>(
     // Builds directly from ready instances, for callers that already hold the client and
     // transactions and don't need providers.
     @JvmStatic
-    fun <D : ClientBase?> newInstance(client: RealtimeClient<D>,
+    fun <D : Data?> newInstance(client: RealtimeClient<D>,
         transactions: MarketplaceRiderDataTransactions<D>): MarketplaceRiderClient<D> =
             MarketplaceRiderClient<D>(client, transactions)
 
     // Calls get() on each provider at call time, so provider scoping decides whether the client
     // and transactions are shared.
     @JvmStatic
-    fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
+    fun <D : Data?> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<MarketplaceRiderDataTransactions<D>>):
         MarketplaceRiderClient<D> = MarketplaceRiderClient<D>(clientProvider.get(), transactionsProvider.get())
   }

@@ -4,7 +4,7 @@ import diagnostics.GetCategoriesFn;
 
 import com.uber.model.core.generated.rtapi.models.rider.Rider;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 /**
@@ -13,7 +13,7 @@ import realtime.RealtimeResult;
  * in place reports "Was called but not overridden!" with both arguments, so an unhandled
  * transaction shows up at once instead of being silently dropped.
  */
-public abstract class MarketplaceRiderDataTransactions<D extends ClientBase> {
+public abstract class MarketplaceRiderDataTransactions<D extends Data> {
     public void acceptOfferTransaction(D d, RealtimeResult<RiderOfferResponse, AcceptOfferErrors> realtimeResult) {
         // The argument labels "data" and "response" name the two parameters in the report, and the
         // API class name says which service the hook belongs to. Every method below repeats this

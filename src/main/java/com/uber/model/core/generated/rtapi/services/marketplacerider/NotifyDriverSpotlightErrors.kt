@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NoActiveSession
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error union for the driver-spotlight notify call; one payload at most is set, and its code
@@ -21,7 +21,7 @@ open class NotifyDriverSpotlightErrors private constructor(
         private val unauthenticated: Unauthenticated? = null,
         private val noActiveSessions: NoActiveSession? = null,
         private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     companion object {
 
@@ -55,10 +55,10 @@ open class NotifyDriverSpotlightErrors private constructor(
             // Any exception from errorResponse or readError, and the RPC_CODE throw, is turned
             // into unknown() here.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             400 -> { return ofBadRequest(errorAdapter.readError(BadRequest::class.java)) }
                             401 -> { return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java)) }
                             // A 404 is read as NoActiveSession and reported with the code
@@ -70,7 +70,7 @@ open class NotifyDriverSpotlightErrors private constructor(
                     }
                     // Caught by the catch below, so this never escapes create; the result is
                     // unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("NotifyDriverSpotlightErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("NotifyDriverSpotlightErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 return unknown()

@@ -38,11 +38,11 @@ import com.uber.model.core.generated.rtapi.models.pickup.PickupRequestWithoutCon
 import com.uber.model.core.generated.rtapi.models.pickup.PickupStoredValueInsufficient
 import com.uber.model.core.generated.rtapi.models.pickup.PickupVehicleViewNotAllowed
 import com.uber.model.core.generated.rtapi.models.pickup.UpfrontFareNotFound
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
-import errorparsing.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 import exceptions.IllegalBranchException
 import java.io.IOException
 
@@ -86,7 +86,7 @@ open class PickupErrors private constructor(
   private val pickupInactivePaymentProfile: PickupInactivePaymentProfile? = null,
   private val pickupBlockedBySafetyModel: PickupBlockedBySafetyModel? = null,
   private val pickupFraudError: PickupFraudError? = null,
-) : ServiceError() {
+) : ApiError() {
   // Describes the first set member; the last one is used when none of the others is set
   internal val _toString: String by lazy {
     // The code property is a non-null String, so this first branch always matches and the string
@@ -226,91 +226,91 @@ open class PickupErrors private constructor(
       try {
         // Reading the response can throw. That is caught below and yields unknown(), not an
         // exception to the caller.
-        val error = errorAdapter.errorResponse()
-        val codeType = error.errorCodeType()
+        val error = errorAdapter.getError()
+        val codeType = error.getKind()
         when (codeType) {
           // RPC-coded errors are rejected, and through the catch they become unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PickupErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PickupErrors is unable to handle RPC exceptions")
           // Only HTTP status-coded errors go on to the dispatch below.
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
+          ErrorCategory.ErrorCode.STATUS_CODE -> Unit
           else -> throw IllegalBranchException()
         }
 
         // These three statuses map to a single type each, chosen by status alone. The error body's
         // name is never read for them, and their payload comes from errorAdapter.read, not from
-        // the ErrorBody.
-        when (error.statusCode()) {
+        // the ErrorReader.CodeReader.
+        when (error.getStatusCode()) {
           // The resulting code is "rtapi.unauthorized", whatever name the server sent.
-          401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+          401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
           // Every 404 is treated as upfrontFareNotFound, with code
           // "rtapi.riders.pickup.upfront_fare_not_found".
-          404 -> return ofUpfrontFareNotFound(errorAdapter.read(UpfrontFareNotFound::class.java))
+          404 -> return ofUpfrontFareNotFound(errorAdapter.readErrorAs(UpfrontFareNotFound::class.java))
           // The resulting code is "rtapi.too_many_requests", whatever name the server sent.
-          429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
+          429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
         }
 
         // The body is read only for statuses other than 401, 404 and 429, because those returned
         // above.
-        val body: ErrorBody = errorAdapter.readErrorBody()
-        val errorName = body.name()
+        val body: ErrorReader.CodeReader = errorAdapter.openCodeReader()
+        val errorName = body.readCode()
         // Dispatch needs both the status and the name to match. A known name under a different
         // status, for example "rtapi.riders.pickup.arrears" with a 403, falls through to
         // unknown().
-        when (error.statusCode()) {
+        when (error.getStatusCode()) {
           // Only two names are recognised under 400. Any other 400 name falls through to
           // unknown().
           400 -> when {
             // If body.read throws, the catch returns unknown() rather than a partly built
             // badRequest.
-            errorName == "rtapi.bad_request" -> return ofBadRequest(body.read(ClassTypeToken(BadRequest::class.java)))
-              errorName == "rtapi.concierge.trip.invalid_guest" -> return ofPickupConciergeGuestError(body.read(ClassTypeToken(PickupConciergeGuestError::class.java)))
+            errorName == "rtapi.bad_request" -> return ofBadRequest(body.readError(ErrorReaderTarget(BadRequest::class.java)))
+              errorName == "rtapi.concierge.trip.invalid_guest" -> return ofPickupConciergeGuestError(body.readError(ErrorReaderTarget(PickupConciergeGuestError::class.java)))
           }
           // Each name here is checked only against a 403. A match returns immediately, so at most
           // one branch runs.
           403 -> when {
             // Each returned instance's code equals the name matched here, because the factories
             // use the same literal strings.
-            errorName == "rtapi.riders.pickup.destination_not_allowed" -> return ofPickupDestinationNotAllowed(body.read(ClassTypeToken(PickupDestinationNotAllowed::class.java)))
-              errorName == "rtapi.riders.commuter_benefits_not_allowed" -> return ofCommuterBenefitsNotAllowed(body.read(ClassTypeToken(CommuterBenefitsNotAllowed::class.java)))
-              errorName == "rtapi.riders.pickup.androidpay_disallowed" -> return ofPickupAndroidpayDisallowed(body.read(ClassTypeToken(PickupAndroidpayDisallowed::class.java)))
-              errorName == "rtapi.riders.pickup.no_ride_pool_destination" -> return ofPickupNoRidePoolDestination(body.read(ClassTypeToken(PickupNoRidePoolDestination::class.java)))
-              errorName == "rtapi.riders.pickup.invalid_request" -> return ofPickupInvalidRequest(body.read(ClassTypeToken(PickupInvalidRequest::class.java)))
-              errorName == "rtapi.riders.pickup.missing_national_id" -> return ofPickupMissingNationalId(body.read(ClassTypeToken(PickupMissingNationalId::class.java)))
-              errorName == "rtapi.riders.pickup.applepay_disallowed" -> return ofPickupApplepayDisallowed(body.read(ClassTypeToken(PickupApplepayDisallowed::class.java)))
-              errorName == "rtapi.riders.pickup.request_expired" -> return ofPickupRequestExpired(body.read(ClassTypeToken(PickupRequestExpired::class.java)))
-              errorName == "rtapi.riders.pickup.mobile_confirmation_required" -> return ofPickupMobileConfirmationRequired(body.read(ClassTypeToken(PickupMobileConfirmationRequired::class.java)))
-              errorName == "rtapi.riders.pickup.apple_watch_not_allowed" -> return ofPickupAppleWatchRequestNotAllowed(body.read(ClassTypeToken(PickupAppleWatchRequestNotAllowed::class.java)))
-              errorName == "rtapi.riders.pickup.invalid_location" -> return ofPickupInvalidLocation(body.read(ClassTypeToken(PickupInvalidLocation::class.java)))
-              errorName == "rtapi.riders.pickup.fare_expired" -> return ofPickupFareExpired(body.read(ClassTypeToken(PickupFareExpired::class.java)))
-              errorName == "rtapi.riders.account_banned" -> return ofPickupAccountBanned(body.read(ClassTypeToken(PickupAccountBanned::class.java)))
-              errorName == "rtapi.riders.pickup.outside_service_area" -> return ofPickupOutsideServiceArea(body.read(ClassTypeToken(PickupOutsideServiceArea::class.java)))
-              errorName == "rtapi.riders.pickup.request_not_available" -> return ofPickupRequestNotAvailable(body.read(ClassTypeToken(PickupRequestNotAvailable::class.java)))
+            errorName == "rtapi.riders.pickup.destination_not_allowed" -> return ofPickupDestinationNotAllowed(body.readError(ErrorReaderTarget(PickupDestinationNotAllowed::class.java)))
+              errorName == "rtapi.riders.commuter_benefits_not_allowed" -> return ofCommuterBenefitsNotAllowed(body.readError(ErrorReaderTarget(CommuterBenefitsNotAllowed::class.java)))
+              errorName == "rtapi.riders.pickup.androidpay_disallowed" -> return ofPickupAndroidpayDisallowed(body.readError(ErrorReaderTarget(PickupAndroidpayDisallowed::class.java)))
+              errorName == "rtapi.riders.pickup.no_ride_pool_destination" -> return ofPickupNoRidePoolDestination(body.readError(ErrorReaderTarget(PickupNoRidePoolDestination::class.java)))
+              errorName == "rtapi.riders.pickup.invalid_request" -> return ofPickupInvalidRequest(body.readError(ErrorReaderTarget(PickupInvalidRequest::class.java)))
+              errorName == "rtapi.riders.pickup.missing_national_id" -> return ofPickupMissingNationalId(body.readError(ErrorReaderTarget(PickupMissingNationalId::class.java)))
+              errorName == "rtapi.riders.pickup.applepay_disallowed" -> return ofPickupApplepayDisallowed(body.readError(ErrorReaderTarget(PickupApplepayDisallowed::class.java)))
+              errorName == "rtapi.riders.pickup.request_expired" -> return ofPickupRequestExpired(body.readError(ErrorReaderTarget(PickupRequestExpired::class.java)))
+              errorName == "rtapi.riders.pickup.mobile_confirmation_required" -> return ofPickupMobileConfirmationRequired(body.readError(ErrorReaderTarget(PickupMobileConfirmationRequired::class.java)))
+              errorName == "rtapi.riders.pickup.apple_watch_not_allowed" -> return ofPickupAppleWatchRequestNotAllowed(body.readError(ErrorReaderTarget(PickupAppleWatchRequestNotAllowed::class.java)))
+              errorName == "rtapi.riders.pickup.invalid_location" -> return ofPickupInvalidLocation(body.readError(ErrorReaderTarget(PickupInvalidLocation::class.java)))
+              errorName == "rtapi.riders.pickup.fare_expired" -> return ofPickupFareExpired(body.readError(ErrorReaderTarget(PickupFareExpired::class.java)))
+              errorName == "rtapi.riders.account_banned" -> return ofPickupAccountBanned(body.readError(ErrorReaderTarget(PickupAccountBanned::class.java)))
+              errorName == "rtapi.riders.pickup.outside_service_area" -> return ofPickupOutsideServiceArea(body.readError(ErrorReaderTarget(PickupOutsideServiceArea::class.java)))
+              errorName == "rtapi.riders.pickup.request_not_available" -> return ofPickupRequestNotAvailable(body.readError(ErrorReaderTarget(PickupRequestNotAvailable::class.java)))
               // This name has no ".pickup." segment, unlike most 403 names. Keep the literal exact
               // when editing.
-              errorName == "rtapi.riders.flexible_departures_no_hotspot" -> return ofFlexibleDeparturesNoHotspot(body.read(ClassTypeToken(FlexibleDeparturesNoHotspot::class.java)))
+              errorName == "rtapi.riders.flexible_departures_no_hotspot" -> return ofFlexibleDeparturesNoHotspot(body.readError(ErrorReaderTarget(FlexibleDeparturesNoHotspot::class.java)))
               // The name ends in "blocked_by_bgc", matching the code in ofPickupBlockedByBGC.
-              errorName == "rtapi.riders.pickup.blocked_by_bgc" -> return ofPickupBlockedByBGC(body.read(ClassTypeToken(PickupBlockedByBGC::class.java)))
-              errorName == "rtapi.riders.pickup.vehicle_view_not_allowed" -> return ofPickupVehicleViewNotAllowed(body.read(ClassTypeToken(PickupVehicleViewNotAllowed::class.java)))
-              errorName == "rtapi.riders.pickup.existing_user_login_required" -> return ofPickupExistingUserLoginRequired(body.read(ClassTypeToken(PickupExistingUserLoginRequired::class.java)))
-              errorName == "rtapi.riders.pickup.invalid_route" -> return ofPickupInvalidRoute(body.read(ClassTypeToken(PickupInvalidRoute::class.java)))
+              errorName == "rtapi.riders.pickup.blocked_by_bgc" -> return ofPickupBlockedByBGC(body.readError(ErrorReaderTarget(PickupBlockedByBGC::class.java)))
+              errorName == "rtapi.riders.pickup.vehicle_view_not_allowed" -> return ofPickupVehicleViewNotAllowed(body.readError(ErrorReaderTarget(PickupVehicleViewNotAllowed::class.java)))
+              errorName == "rtapi.riders.pickup.existing_user_login_required" -> return ofPickupExistingUserLoginRequired(body.readError(ErrorReaderTarget(PickupExistingUserLoginRequired::class.java)))
+              errorName == "rtapi.riders.pickup.invalid_route" -> return ofPickupInvalidRoute(body.readError(ErrorReaderTarget(PickupInvalidRoute::class.java)))
           }
           // Payment and policy rejections arrive as 409. An unmatched 409 name falls through to
           // unknown().
           409 -> when {
-            errorName == "rtapi.riders.pickup.out_of_policy" -> return ofPickupOutOfPolicy(body.read(ClassTypeToken(PickupOutOfPolicy::class.java)))
-              errorName == "rtapi.riders.pickup.insufficient_balance" -> return ofPickupInsufficientBalance(body.read(ClassTypeToken(PickupInsufficientBalance::class.java)))
-              errorName == "rtapi.riders.pickup.stored_value_insufficient" -> return ofPickupStoredValueInsufficient(body.read(ClassTypeToken(PickupStoredValueInsufficient::class.java)))
-              errorName == "rtapi.riders.pickup.arrears" -> return ofPickupArrears(body.read(ClassTypeToken(PickupArrears::class.java)))
-              errorName == "rtapi.riders.pickup.payment_error" -> return ofPickupPaymentError(body.read(ClassTypeToken(PickupPaymentError::class.java)))
-              errorName == "rtapi.riders.pickup.inactive_payment_profile" -> return ofPickupInactivePaymentProfile(body.read(ClassTypeToken(PickupInactivePaymentProfile::class.java)))
-              errorName == "rtapi.riders.pickup.invalid_upfront_fare" -> return ofPickupInvalidUpfrontFare(body.read(ClassTypeToken(PickupInvalidUpfrontFare::class.java)))
-              errorName == "rtapi.riders.pickup.request_without_confirm_surge" -> return ofPickupRequestWithoutConfirmSurge(body.read(ClassTypeToken(PickupRequestWithoutConfirmSurge::class.java)))
-              errorName == "rtapi.riders.pickup.fraud_error" -> return ofPickupFraudError(body.read(ClassTypeToken(PickupFraudError::class.java)))
-              errorName == "rtapi.riders.pickup.cash_payment_not_supported" -> return ofPickupCashPaymentNotSupported(body.read(ClassTypeToken(PickupCashPaymentNotSupported::class.java)))
+            errorName == "rtapi.riders.pickup.out_of_policy" -> return ofPickupOutOfPolicy(body.readError(ErrorReaderTarget(PickupOutOfPolicy::class.java)))
+              errorName == "rtapi.riders.pickup.insufficient_balance" -> return ofPickupInsufficientBalance(body.readError(ErrorReaderTarget(PickupInsufficientBalance::class.java)))
+              errorName == "rtapi.riders.pickup.stored_value_insufficient" -> return ofPickupStoredValueInsufficient(body.readError(ErrorReaderTarget(PickupStoredValueInsufficient::class.java)))
+              errorName == "rtapi.riders.pickup.arrears" -> return ofPickupArrears(body.readError(ErrorReaderTarget(PickupArrears::class.java)))
+              errorName == "rtapi.riders.pickup.payment_error" -> return ofPickupPaymentError(body.readError(ErrorReaderTarget(PickupPaymentError::class.java)))
+              errorName == "rtapi.riders.pickup.inactive_payment_profile" -> return ofPickupInactivePaymentProfile(body.readError(ErrorReaderTarget(PickupInactivePaymentProfile::class.java)))
+              errorName == "rtapi.riders.pickup.invalid_upfront_fare" -> return ofPickupInvalidUpfrontFare(body.readError(ErrorReaderTarget(PickupInvalidUpfrontFare::class.java)))
+              errorName == "rtapi.riders.pickup.request_without_confirm_surge" -> return ofPickupRequestWithoutConfirmSurge(body.readError(ErrorReaderTarget(PickupRequestWithoutConfirmSurge::class.java)))
+              errorName == "rtapi.riders.pickup.fraud_error" -> return ofPickupFraudError(body.readError(ErrorReaderTarget(PickupFraudError::class.java)))
+              errorName == "rtapi.riders.pickup.cash_payment_not_supported" -> return ofPickupCashPaymentNotSupported(body.readError(ErrorReaderTarget(PickupCashPaymentNotSupported::class.java)))
               // The wire name is "blocked_by_sdm", but the payload type is
               // PickupBlockedBySafetyModel. The factory uses the same "blocked_by_sdm" code.
-              errorName == "rtapi.riders.pickup.blocked_by_sdm" -> return ofPickupBlockedBySafetyModel(body.read(ClassTypeToken(PickupBlockedBySafetyModel::class.java)))
-              errorName == "rtapi.riders.pickup.invalid_payment_profile" -> return ofPickupInvalidPaymentProfile(body.read(ClassTypeToken(PickupInvalidPaymentProfile::class.java)))
+              errorName == "rtapi.riders.pickup.blocked_by_sdm" -> return ofPickupBlockedBySafetyModel(body.readError(ErrorReaderTarget(PickupBlockedBySafetyModel::class.java)))
+              errorName == "rtapi.riders.pickup.invalid_payment_profile" -> return ofPickupInvalidPaymentProfile(body.readError(ErrorReaderTarget(PickupInvalidPaymentProfile::class.java)))
           }
         }
 

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error union for the reject-offer call, covering only 400, 401 and 429; a 500 from the server
@@ -19,7 +19,7 @@ open class RejectOfferErrors private constructor(
         private val badRequest: BadRequest? = null,
         private val unauthenticated: Unauthenticated? = null,
         private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     companion object {
 
@@ -48,18 +48,18 @@ open class RejectOfferErrors private constructor(
             // Parse errors and the RPC_CODE throw are both swallowed here and reported as
             // unknown().
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
                         // Status codes outside 400, 401 and 429 produce unknown() with no payload.
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> { return ofBadRequest(errorAdapter.readError(BadRequest::class.java)) }
                             401 -> { return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java)) }
                             429 -> { return ofRateLimited(errorAdapter.readError(RateLimited::class.java)) }
                             else -> { return unknown() }
                         }
                     }
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("RejectOfferErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("RejectOfferErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 return unknown()

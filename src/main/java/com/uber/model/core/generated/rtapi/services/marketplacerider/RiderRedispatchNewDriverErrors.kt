@@ -8,12 +8,12 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 
 import java.io.IOException
 
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
-import jk0.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Sealed-style error result: the private constructor means instances come only from the factories
@@ -28,7 +28,7 @@ open class RiderRedispatchNewDriverErrors private constructor(
     private val unauthorized: Unauthorized? = null,
     private val riderTripNotFound: RiderTripNotFound? = null,
     private val tripsRedispatchNewDriverNotAllowed: TripsRedispatchNewDriverNotAllowed? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         @JvmStatic
         fun ofBadRequest(value: BadRequest): RiderRedispatchNewDriverErrors {
@@ -89,30 +89,30 @@ open class RiderRedispatchNewDriverErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): RiderRedispatchNewDriverErrors {
             try {
-                val response = errorAdapter.readResponse()
-                return when (response.type()) {
+                val response = errorAdapter.getError()
+                return when (response.getKind()) {
                     // This throw is caught below, so RPC-style responses also end up as unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "RiderRedispatchNewDriverErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodeType.STATUS_CODE -> when (response.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
                         // 400, 401 and 404 are mapped by status alone; the body's error name is
                         // not consulted.
-                        400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                        401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                        404 -> ofRiderTripNotFound(errorAdapter.read(RiderTripNotFound::class.java))
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        404 -> ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
                         else -> {
                             // Any other status reads the body generically so its error name can be
                             // inspected.
-                            val body = errorAdapter.readBody() as ErrorBody
-                            val name = body.errorName()
+                            val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val name = body.readCode()
                             // Only 403 is resolved by name; a 403 with an unlisted or missing
                             // name, and every other status, falls through to unknown().
-                            if (response.statusCode() == 403 && name != null) {
+                            if (response.getStatusCode() == 403 && name != null) {
                                 when (name) {
-                                    "rtapi.riders.account_banned" -> return ofRiderBanned(body.readAs(ClassTypeToken(RiderBanned::class.java)))
-                                    "rtapi.trips.redispatch_new_driver.not_allowed" -> return ofTripsRedispatchNewDriverNotAllowed(body.readAs(ClassTypeToken(TripsRedispatchNewDriverNotAllowed::class.java)))
-                                    "rtapi.forbidden" -> return ofUnauthorized(body.readAs(ClassTypeToken(Unauthorized::class.java)))
+                                    "rtapi.riders.account_banned" -> return ofRiderBanned(body.readError(ErrorReaderTarget(RiderBanned::class.java)))
+                                    "rtapi.trips.redispatch_new_driver.not_allowed" -> return ofTripsRedispatchNewDriverNotAllowed(body.readError(ErrorReaderTarget(TripsRedispatchNewDriverNotAllowed::class.java)))
+                                    "rtapi.forbidden" -> return ofUnauthorized(body.readError(ErrorReaderTarget(Unauthorized::class.java)))
                                 }
                             }
                             unknown()

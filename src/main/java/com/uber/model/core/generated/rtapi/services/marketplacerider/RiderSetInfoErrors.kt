@@ -8,12 +8,12 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
 import java.io.IOException
 
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
-import jk0.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Sealed-style error result for set-info calls: the private constructor means instances come only
@@ -30,7 +30,7 @@ open class RiderSetInfoErrors private constructor(
     private val serverError: ServerError? = null,
     private val outOfPolicyError: OutOfPolicyError? = null,
     private val checkoutActionsRequired: CheckoutActionsRequired? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         @JvmStatic
         fun ofUnauthenticated(value: Unauthenticated): RiderSetInfoErrors {
@@ -102,34 +102,34 @@ open class RiderSetInfoErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): RiderSetInfoErrors {
             try {
-                val response = errorAdapter.readResponse()
-                return when (response.type()) {
+                val response = errorAdapter.getError()
+                return when (response.getKind()) {
                     // This throw is caught below, so RPC-style responses also end up as unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "RiderSetInfoErrors is unable to handle RPC exceptions"
                     )
                     // 401, 402, 404 and 500 map by status alone; their body's error name is never
                     // checked.
-                    ErrorCodeType.STATUS_CODE -> when (response.statusCode()) {
-                        401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                        404 -> ofRiderTripNotFound(errorAdapter.read(RiderTripNotFound::class.java))
-                        402 -> ofCheckoutActionsRequired(errorAdapter.read(CheckoutActionsRequired::class.java))
-                        500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        404 -> ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
+                        402 -> ofCheckoutActionsRequired(errorAdapter.readErrorAs(CheckoutActionsRequired::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> {
                             // Any other status reads the body generically so its error name can be
                             // inspected.
-                            val body = errorAdapter.readBody() as ErrorBody
-                            val name = body.errorName()
+                            val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val name = body.readCode()
                             // Only 403 is resolved by name; there, banned, request error,
                             // destination change and out-of-policy are told apart by the body's
                             // error name. A 403 with an unlisted or missing name, or any other
                             // status, falls through to unknown().
-                            if (response.statusCode() == 403 && name != null) {
+                            if (response.getStatusCode() == 403 && name != null) {
                                 when (name) {
-                                    "rtapi.riders.account_banned" -> return ofRiderBanned(body.readAs(ClassTypeToken(RiderBanned::class.java)))
-                                    "rtapi.request.error" -> return ofRequestError(body.readAs(ClassTypeToken(RiderRequestError::class.java)))
-                                    "rtapi.trips.set_info.destination_change_not_allowed" -> return ofDestinationChangeNotAllowedError(body.readAs(ClassTypeToken(DestinationChangeNotAllowedError::class.java)))
-                                    "OUT_OF_POLICY" -> return ofOutOfPolicyError(body.readAs(ClassTypeToken(OutOfPolicyError::class.java)))
+                                    "rtapi.riders.account_banned" -> return ofRiderBanned(body.readError(ErrorReaderTarget(RiderBanned::class.java)))
+                                    "rtapi.request.error" -> return ofRequestError(body.readError(ErrorReaderTarget(RiderRequestError::class.java)))
+                                    "rtapi.trips.set_info.destination_change_not_allowed" -> return ofDestinationChangeNotAllowedError(body.readError(ErrorReaderTarget(DestinationChangeNotAllowedError::class.java)))
+                                    "OUT_OF_POLICY" -> return ofOutOfPolicyError(body.readError(ErrorReaderTarget(OutOfPolicyError::class.java)))
                                 }
                             }
                             unknown()

@@ -5,22 +5,21 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 import java.io.IOException
 
-import reader.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds one error case for the set-interaction-types call. Each factory sets the code plus at most
  * one payload, and unknown() sets no payload.
  */
 @ThriftElement
-open class RiderSetInteractionTypesErrors private constructor(private val code: String, private val unauthenticated: Unauthenticated? = null, private val riderBanned: RiderBanned? = null, private val riderTripNotFound: RiderTripNotFound? = null, private val requestError: RiderRequestError? = null, private val interactionTypeChangeNotAllowedError: InteractionTypeChangeNotAllowedError? = null, private val serverError: ServerError? = null, private val outOfPolicyError: OutOfPolicyError? = null) : ServiceError() {
+open class RiderSetInteractionTypesErrors private constructor(private val code: String, private val unauthenticated: Unauthenticated? = null, private val riderBanned: RiderBanned? = null, private val riderTripNotFound: RiderTripNotFound? = null, private val requestError: RiderRequestError? = null, private val interactionTypeChangeNotAllowedError: InteractionTypeChangeNotAllowedError? = null, private val serverError: ServerError? = null, private val outOfPolicyError: OutOfPolicyError? = null) : ApiError() {
     /**
      * Built once on first toString() and then reused. The branches are tried in the order shown.
      */
@@ -127,30 +126,30 @@ open class RiderSetInteractionTypesErrors private constructor(private val code: 
             // The exception thrown for RPC_CODE is caught below, so an RPC-style response also
             // ends as unknown().
             try {
-                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-                val statusCode: Int = when (errorResponse.type()) {
-                    ErrorCodes.CodeType.RPC_CODE -> throw IllegalStateException("RiderSetInteractionTypesErrors is unable to handle RPC exceptions")
-                    ErrorCodes.CodeType.STATUS_CODE -> errorResponse.statusCode()
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                val statusCode: Int = when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RiderSetInteractionTypesErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                 }
                 // 401, 404 and 500 are decided by status alone, so their body is read without
                 // looking at any error key.
                 when (statusCode) {
-                    401 -> return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                    404 -> return ofRiderTripNotFound(errorAdapter.readBody(RiderTripNotFound::class.java))
-                    500 -> return ofServerError(errorAdapter.readBody(ServerError::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    404 -> return ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 // This is reached only for statuses other than 401, 404 and 500. The cast throws
                 // if the adapter returns another type, and the catch turns that into unknown().
-                val errorBody: ErrorBody = errorAdapter.errorBody() as ErrorBody
-                val errorKey: String? = errorBody.code()
+                val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorKey: String? = errorBody.readCode()
                 // A 403 with no key, or with a key not listed here, falls through to unknown().
                 // Any status other than 401, 403, 404 or 500 also falls through.
-                if (errorResponse.statusCode() == 403 && errorKey != null) {
+                if (errorResponse.getStatusCode() == 403 && errorKey != null) {
                     when (errorKey) {
-                        "rtapi.riders.account_banned" -> return ofRiderBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
-                        "rtapi.request.error" -> return ofRequestError(errorBody.read(ClassTypeToken(RiderRequestError::class.java)))
-                        "rtapi.trips.set_interaction_types.interaction_type_change_not_allowed" -> return ofInteractionTypeChangeNotAllowedError(errorBody.read(ClassTypeToken(InteractionTypeChangeNotAllowedError::class.java)))
-                        "OUT_OF_POLICY" -> return ofOutOfPolicyError(errorBody.read(ClassTypeToken(OutOfPolicyError::class.java)))
+                        "rtapi.riders.account_banned" -> return ofRiderBanned(errorBody.readError(ErrorReaderTarget(RiderBanned::class.java)))
+                        "rtapi.request.error" -> return ofRequestError(errorBody.readError(ErrorReaderTarget(RiderRequestError::class.java)))
+                        "rtapi.trips.set_interaction_types.interaction_type_change_not_allowed" -> return ofInteractionTypeChangeNotAllowedError(errorBody.readError(ErrorReaderTarget(InteractionTypeChangeNotAllowedError::class.java)))
+                        "OUT_OF_POLICY" -> return ofOutOfPolicyError(errorBody.readError(ErrorReaderTarget(OutOfPolicyError::class.java)))
                     }
                 }
             } catch (e: Exception) {

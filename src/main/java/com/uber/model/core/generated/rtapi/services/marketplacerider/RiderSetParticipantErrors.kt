@@ -4,22 +4,21 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 import java.io.IOException
 
-import reader.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds one error case for the set-participant call. There is no server-error case, so a 500
  * becomes unknown().
  */
 @ThriftElement
-open class RiderSetParticipantErrors private constructor(private val code: String, private val unauthenticated: Unauthenticated? = null, private val riderBanned: RiderBanned? = null, private val riderTripNotFound: RiderTripNotFound? = null, private val requestError: RiderRequestError? = null) : ServiceError() {
+open class RiderSetParticipantErrors private constructor(private val code: String, private val unauthenticated: Unauthenticated? = null, private val riderBanned: RiderBanned? = null, private val riderTripNotFound: RiderTripNotFound? = null, private val requestError: RiderRequestError? = null) : ApiError() {
     /**
      * Built once on first toString() and then reused. The branches are tried in the order shown.
      */
@@ -90,27 +89,27 @@ open class RiderSetParticipantErrors private constructor(private val code: Strin
             // The exception thrown for RPC_CODE is caught below, so an RPC-style response also
             // ends as unknown().
             try {
-                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-                val statusCode: Int = when (errorResponse.type()) {
-                    ErrorCodes.CodeType.RPC_CODE -> throw IllegalStateException("RiderSetParticipantErrors is unable to handle RPC exceptions")
-                    ErrorCodes.CodeType.STATUS_CODE -> errorResponse.statusCode()
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                val statusCode: Int = when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RiderSetParticipantErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                 }
                 // Only 401 and 404 are decided by status alone. Here a 500 falls through to the
                 // body path and then to unknown().
                 when (statusCode) {
-                    401 -> return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                    404 -> return ofRiderTripNotFound(errorAdapter.readBody(RiderTripNotFound::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    404 -> return ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
                 }
                 // The cast throws if the adapter returns another type, and the catch turns that
                 // into unknown().
-                val errorBody: ErrorBody = errorAdapter.errorBody() as ErrorBody
-                val errorKey: String? = errorBody.code()
+                val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorKey: String? = errorBody.readCode()
                 // There is no null check on the key here. A null key matches no branch, so it
                 // still falls through to unknown().
-                if (errorResponse.statusCode() == 403) {
+                if (errorResponse.getStatusCode() == 403) {
                     when (errorKey) {
-                        "rtapi.request.error" -> return ofRequestError(errorBody.read(ClassTypeToken(RiderRequestError::class.java)))
-                        "rtapi.riders.account_banned" -> return ofRiderBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
+                        "rtapi.request.error" -> return ofRequestError(errorBody.readError(ErrorReaderTarget(RiderRequestError::class.java)))
+                        "rtapi.riders.account_banned" -> return ofRiderBanned(errorBody.readError(ErrorReaderTarget(RiderBanned::class.java)))
                     }
                 }
             } catch (e: Exception) {

@@ -3,12 +3,12 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorparsing.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import rpcerrors.ClassTypeToken
-import rpcerrors.ErrorAdapter
-import rpcerrors.ErrorCodes
-import rpcerrors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * One variant per instance: each factory sets exactly one typed field plus the code string that
@@ -33,7 +33,7 @@ class SelectPaymentOptionsErrors private constructor(
   val insufficientBalanceError: SelectPaymentOptionsInsufficientBalanceError? = null,
   @get:JvmName("arrearsError")
   val arrearsError: SelectPaymentOptionsArrearsError? = null,
-) : ServiceError() {
+) : ApiError() {
   /**
    * Built on first toString call and cached, since all fields are immutable.
    */
@@ -96,42 +96,42 @@ class SelectPaymentOptionsErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): SelectPaymentOptionsErrors {
       try {
-        val errorResponse = errorAdapter.errorResponse()
-        when (errorResponse.errorCodeType()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // Only status-code responses carry these errors; the thrown exception is caught below,
           // so RPC-coded responses also come back as unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SelectPaymentOptionsErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SelectPaymentOptionsErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> Unit
         }
         // These three are chosen by status alone, before the body name is read, so their body is
         // decoded straight into the matching type.
-        when (errorResponse.statusCode()) {
-          401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-          403 -> return ofRiderBanned(errorAdapter.read(RiderBanned::class.java))
-          404 -> return ofRiderTripNotFound(errorAdapter.read(RiderTripNotFound::class.java))
+        when (errorResponse.getStatusCode()) {
+          401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+          403 -> return ofRiderBanned(errorAdapter.readErrorAs(RiderBanned::class.java))
+          404 -> return ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
         }
         // Status codes 401, 403 and 404 have already returned, so the body is only inspected for
         // other statuses; the cast fails into the catch if the adapter yields another body type.
-        val errorBody = errorAdapter.errorBody() as ErrorBody
-        val typeUrl = errorBody.name()
+        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+        val typeUrl = errorBody.readCode()
         when {
           // The body name is matched only on 409; a 409 with a null or unlisted name, or any other
           // status, falls through to unknown().
-          errorResponse.statusCode() == 409 && typeUrl != null -> when (typeUrl) {
+          errorResponse.getStatusCode() == 409 && typeUrl != null -> when (typeUrl) {
             "rtapi.riders.select_payment_options.out_of_policy" -> {
-              return ofOutOfPolicyError(errorBody.read(ClassTypeToken(SelectPaymentOptionsOutOfPolicyError::class.java)))
+              return ofOutOfPolicyError(errorBody.readError(ErrorReaderTarget(SelectPaymentOptionsOutOfPolicyError::class.java)))
             }
             "rtapi.riders.select_payment_options.insufficient_balance" -> {
-              return ofInsufficientBalanceError(errorBody.read(ClassTypeToken(SelectPaymentOptionsInsufficientBalanceError::class.java)))
+              return ofInsufficientBalanceError(errorBody.readError(ErrorReaderTarget(SelectPaymentOptionsInsufficientBalanceError::class.java)))
             }
             "rtapi.riders.select_payment_options.invalid_payment_profile" -> {
-              return ofInvalidError(errorBody.read(ClassTypeToken(SelectPaymentOptionsInvalidError::class.java)))
+              return ofInvalidError(errorBody.readError(ErrorReaderTarget(SelectPaymentOptionsInvalidError::class.java)))
             }
             "rtapi.riders.select_payment_options.arrears" -> {
-              return ofArrearsError(errorBody.read(ClassTypeToken(SelectPaymentOptionsArrearsError::class.java)))
+              return ofArrearsError(errorBody.readError(ErrorReaderTarget(SelectPaymentOptionsArrearsError::class.java)))
             }
             "rtapi.riders.select_payment_options.payment_error" -> {
-              return ofPaymentError(errorBody.read(ClassTypeToken(SelectPaymentOptionsPaymentError::class.java)))
+              return ofPaymentError(errorBody.readError(ErrorReaderTarget(SelectPaymentOptionsPaymentError::class.java)))
             }
           }
         }

@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error union for SelectPaymentProfileV2. Each factory sets a code string and at most one typed
@@ -32,7 +32,7 @@ open class SelectPaymentProfileV2Errors private constructor(
     private val permissionDenied: PermissionDenied? = null,
     private val unauthorized: Unauthorized? = null,
     private val checkoutActionsRequired: CheckoutActionsRequired? = null,
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * This is the code string given by the factory that built this instance, for example
@@ -94,13 +94,13 @@ open class SelectPaymentProfileV2Errors private constructor(
             try {
                 // Whether the response carries an RPC code or an HTTP status decides how the rest
                 // is read.
-                val errorResponse = errorAdapter.errorCode()
-                when (errorResponse.type()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // The IllegalStateException is caught by the outer catch, so RPC-coded errors
                     // also end up as unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SelectPaymentProfileV2Errors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SelectPaymentProfileV2Errors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             // For 401, 402 and 404 the status alone picks the payload type, and
                             // the body's code string is not checked.
                             401 -> return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
@@ -108,32 +108,32 @@ open class SelectPaymentProfileV2Errors private constructor(
                             404 -> return ofRiderTripNotFound(errorAdapter.readError(RiderTripNotFound::class.java))
                             else -> {
                                 // The cast fails with an exception if the body is not an
-                                // ErrorBody. The outer catch turns that into unknown().
-                                val errorBody = errorAdapter.body() as ErrorBody
-                                val code = errorBody.code()
+                                // ErrorReader.CodeReader. The outer catch turns that into unknown().
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                val code = errorBody.readCode()
                                 // Statuses other than 409 and 403 fall through all branches and
                                 // reach unknown().
-                                when (errorResponse.statusCode()) {
+                                when (errorResponse.getStatusCode()) {
                                     // A 409 is resolved by the body's code string. An unlisted
                                     // code falls through to unknown().
                                     409 -> when (code) {
                                         "rtapi.riders.select_payment_profile.invalid_payment_profile" -> return ofInvalidError(
-                                            errorBody.read(ClassTypeToken(SelectPaymentProfileInvalidError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(SelectPaymentProfileInvalidError::class.java))
                                         )
                                         "rtapi.riders.select_payment_profile.out_of_policy" -> return ofOutOfPolicyError(
-                                            errorBody.read(ClassTypeToken(SelectPaymentProfileOutOfPolicyError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(SelectPaymentProfileOutOfPolicyError::class.java))
                                         )
                                         "rtapi.riders.select_payment_profile.insufficient_balance" -> return ofInsufficientBalanceError(
-                                            errorBody.read(ClassTypeToken(SelectPaymentProfileInsufficientBalanceError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(SelectPaymentProfileInsufficientBalanceError::class.java))
                                         )
                                         "rtapi.riders.trip_payment.invalid_client_state" -> return ofInvalidClientStateError(
-                                            errorBody.read(ClassTypeToken(SelectPaymentProfileInvalidClientStateError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(SelectPaymentProfileInvalidClientStateError::class.java))
                                         )
                                         "rtapi.riders.select_payment_profile.arrears" -> return ofArrearsError(
-                                            errorBody.read(ClassTypeToken(SelectPaymentProfileArrearsError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(SelectPaymentProfileArrearsError::class.java))
                                         )
                                         "rtapi.riders.select_payment_profile.payment_error" -> return ofPaymentError(
-                                            errorBody.read(ClassTypeToken(SelectPaymentProfilePaymentError::class.java))
+                                            errorBody.readError(ErrorReaderTarget(SelectPaymentProfilePaymentError::class.java))
                                         )
                                     }
                                     // A 403 is split three ways by code string. For example,
@@ -141,13 +141,13 @@ open class SelectPaymentProfileV2Errors private constructor(
                                     // PermissionDenied.
                                     403 -> when (code) {
                                         "rtapi.permission_denied" -> return ofPermissionDenied(
-                                            errorBody.read(ClassTypeToken(PermissionDenied::class.java))
+                                            errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java))
                                         )
                                         "rtapi.riders.account_banned" -> return ofRiderBanned(
-                                            errorBody.read(ClassTypeToken(RiderBanned::class.java))
+                                            errorBody.readError(ErrorReaderTarget(RiderBanned::class.java))
                                         )
                                         "rtapi.forbidden" -> return ofUnauthorized(
-                                            errorBody.read(ClassTypeToken(Unauthorized::class.java))
+                                            errorBody.readError(ErrorReaderTarget(Unauthorized::class.java))
                                         )
                                     }
                                 }

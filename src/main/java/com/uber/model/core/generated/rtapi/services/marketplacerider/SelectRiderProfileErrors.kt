@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import rpcerrors.ClassTypeToken
-import rpcerrors.ErrorAdapter
-import rpcerrors.ErrorCodes.ErrorCodeType
-import rpcerrors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Each instance carries a code string and at most one payload. The factories below set exactly one
@@ -28,7 +28,7 @@ class SelectRiderProfileErrors private constructor  (
         private val arrearsError: SelectRiderProfileArrearsError? = null,
         private val invalidClientStateError: SelectPaymentProfileInvalidClientStateError? = null,
         private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built on first toString() and then reused, since every field is immutable.
      */
@@ -167,40 +167,40 @@ class SelectRiderProfileErrors private constructor  (
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): SelectRiderProfileErrors {
             try {
-                // The code type decides whether the status code in toError.c() is meaningful at
+                // The code type decides whether the status code in toError.getStatusCode() is meaningful at
                 // all.
-                val toError = errorAdapter.i0()
-                when(toError.a()!!) {
-                    ErrorCodeType.RPC_CODE -> {
+                val toError = errorAdapter.getError()
+                when(toError.getKind()!!) {
+                    ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("SelectRiderProfileErrors is unable to handle RPC exceptions");
                     }
                     // 401 and 403 are decided before the body is read. Any other status falls
                     // through to the body-code lookup.
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (toError.c()) {
-                                401 -> return SelectRiderProfileErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-                                403 -> return SelectRiderProfileErrors.ofRiderBanned(errorAdapter.q1(RiderBanned::class.java))
+                    ErrorCode.STATUS_CODE -> {
+                        when (toError.getStatusCode()) {
+                                401 -> return SelectRiderProfileErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                                403 -> return SelectRiderProfileErrors.ofRiderBanned(errorAdapter.readErrorAs(RiderBanned::class.java))
                         }
                     }
                 }
                 // The body is read only for statuses not handled above, so 401/403 payloads come
                 // from errorAdapter.q1 instead.
-                val errorBody: ErrorBody = errorAdapter.u1()
-                val errorCode = errorBody.a()
+                val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader()
+                val errorCode = errorBody.readCode()
                 // Statuses 409 and 404 each share several variants, so the body's error code
                 // selects among them. For example, a 409 carrying
                 // "rtapi.riders.select_rider_profile.arrears" becomes ofArrearsError.
-                when(toError.c()) {
+                when(toError.getStatusCode()) {
                         // Each 409 code deserializes the body into its own payload type. A 409
                         // with any other code falls out of this when to unknown().
                         409 -> {
                             when (errorCode) {
-                                "rtapi.riders.select_rider_profile.out_of_policy" -> return SelectRiderProfileErrors.ofOutOfPolicyError(errorBody.n1(ClassTypeToken(SelectRiderProfileOutOfPolicyError::class.java)))
-                                "rtapi.riders.select_rider_profile.invalid_payment_profile" -> return SelectRiderProfileErrors.ofInvalidError(errorBody.n1(ClassTypeToken(SelectRiderProfileInvalidError::class.java)))
-                                "rtapi.riders.select_rider_profile.payment_error" -> return SelectRiderProfileErrors.ofPaymentError(errorBody.n1(ClassTypeToken(SelectRiderProfilePaymentError::class.java)))
-                                "rtapi.riders.select_rider_profile.insufficient_balance" -> return SelectRiderProfileErrors.ofInsufficientBalanceError(errorBody.n1(ClassTypeToken(SelectRiderProfileInsufficientBalanceError::class.java)))
-                                "rtapi.riders.select_rider_profile.arrears" -> return SelectRiderProfileErrors.ofArrearsError(errorBody.n1(ClassTypeToken(SelectRiderProfileArrearsError::class.java)))
-                                "rtapi.riders.trip_payment.invalid_client_state" -> return SelectRiderProfileErrors.ofInvalidClientStateError(errorBody.n1(ClassTypeToken(SelectPaymentProfileInvalidClientStateError::class.java)))
+                                "rtapi.riders.select_rider_profile.out_of_policy" -> return SelectRiderProfileErrors.ofOutOfPolicyError(errorBody.readError(ErrorReaderTarget(SelectRiderProfileOutOfPolicyError::class.java)))
+                                "rtapi.riders.select_rider_profile.invalid_payment_profile" -> return SelectRiderProfileErrors.ofInvalidError(errorBody.readError(ErrorReaderTarget(SelectRiderProfileInvalidError::class.java)))
+                                "rtapi.riders.select_rider_profile.payment_error" -> return SelectRiderProfileErrors.ofPaymentError(errorBody.readError(ErrorReaderTarget(SelectRiderProfilePaymentError::class.java)))
+                                "rtapi.riders.select_rider_profile.insufficient_balance" -> return SelectRiderProfileErrors.ofInsufficientBalanceError(errorBody.readError(ErrorReaderTarget(SelectRiderProfileInsufficientBalanceError::class.java)))
+                                "rtapi.riders.select_rider_profile.arrears" -> return SelectRiderProfileErrors.ofArrearsError(errorBody.readError(ErrorReaderTarget(SelectRiderProfileArrearsError::class.java)))
+                                "rtapi.riders.trip_payment.invalid_client_state" -> return SelectRiderProfileErrors.ofInvalidClientStateError(errorBody.readError(ErrorReaderTarget(SelectPaymentProfileInvalidClientStateError::class.java)))
                             }
                         }
                         // Under 404, the trip-specific code is checked alongside the generic
@@ -208,8 +208,8 @@ class SelectRiderProfileErrors private constructor  (
                         // other.
                         404 -> {
                             when (errorCode) {
-                                "rtapi.riders.trip.not_found" -> return SelectRiderProfileErrors.ofRiderTripNotFound(errorBody.n1(ClassTypeToken(RiderTripNotFound::class.java)))
-                                "rtapi.not_found" -> return SelectRiderProfileErrors.ofNotFound(errorBody.n1(ClassTypeToken(NotFound::class.java)))
+                                "rtapi.riders.trip.not_found" -> return SelectRiderProfileErrors.ofRiderTripNotFound(errorBody.readError(ErrorReaderTarget(RiderTripNotFound::class.java)))
+                                "rtapi.not_found" -> return SelectRiderProfileErrors.ofNotFound(errorBody.readError(ErrorReaderTarget(NotFound::class.java)))
                             }
                         }
                     }

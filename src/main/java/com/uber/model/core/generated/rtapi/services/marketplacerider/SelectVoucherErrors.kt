@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
 import jh0.ServiceErrors
 
 @ThriftElement
@@ -30,39 +30,39 @@ class SelectVoucherErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): SelectVoucherErrors {
           try {
-            val erroredWith = errorAdapter.errorResponse()
+            val erroredWith = errorAdapter.getError()
             // Used as an expression so that an unexpected error type is rejected
-            val handledType = when (erroredWith.type()) {
+            val handledType = when (erroredWith.getKind()) {
               // An RPC_CODE error throws here, and the catch below turns it into unknown(), so
               // callers never see this exception.
-              ErrorCodeType.RPC_CODE -> throw IllegalStateException("SelectVoucherErrors is unable to handle RPC exceptions")
-              ErrorCodeType.STATUS_CODE -> Unit
+              ErrorCode.RPC_CODE -> throw IllegalStateException("SelectVoucherErrors is unable to handle RPC exceptions")
+              ErrorCode.STATUS_CODE -> Unit
             }
             // Statuses 400, 401, 403 and 404 are mapped by status alone; the body's error code is
             // not consulted for them. So a 400 always yields code
             // "rtapi.riders.select_voucher.invalid_voucher_request", whatever the server sent.
-            when (erroredWith.statusCode()) {
-              400 -> return ofInvalidError(errorAdapter.adapt(SelectVoucherInvalidVoucherError::class.java))
-              401 -> return ofUnauthenticated(errorAdapter.adapt(Unauthenticated::class.java))
-              403 -> return ofRiderBanned(errorAdapter.adapt(RiderBanned::class.java))
-              404 -> return ofRiderTripNotFound(errorAdapter.adapt(RiderTripNotFound::class.java))
+            when (erroredWith.getStatusCode()) {
+              400 -> return ofInvalidError(errorAdapter.readErrorAs(SelectVoucherInvalidVoucherError::class.java))
+              401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              403 -> return ofRiderBanned(errorAdapter.readErrorAs(RiderBanned::class.java))
+              404 -> return ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
             }
             // This is reached only for statuses other than 400, 401, 403 and 404. The body is read
             // before the 409 check, so a body that fails to parse ends in unknown() even for
             // statuses that would not use it.
-            val errorBody = errorAdapter.errorBody()
-            val errorCode = errorBody.errorCode()
+            val errorBody = errorAdapter.openCodeReader()
+            val errorCode = errorBody.readCode()
             // Only a 409 with a non-null error code is matched. An unlisted string, a null code,
             // or any other status falls through to unknown().
-            if (erroredWith.statusCode() == 409 && errorCode != null) {
+            if (erroredWith.getStatusCode() == 409 && errorCode != null) {
               when (errorCode) {
-                "rtapi.riders.select_voucher.arrears_error" -> return ofArrearsError(errorBody.read(ClassTypeToken(SelectVoucherArrearsError::class.java)))
-                "rtapi.riders.select_voucher.insufficient_balance_error" -> return ofInsufficientBalanceError(errorBody.read(ClassTypeToken(SelectVoucherInsufficientBalanceError::class.java)))
-                "rtapi.riders.select_voucher.invalid_payment_profile" -> return ofPaymentProfileError(errorBody.read(ClassTypeToken(SelectVoucherInvalidPaymentProfileError::class.java)))
-                "rtapi.riders.select_voucher.out_of_policy" -> return ofOutOfPolicyError(errorBody.read(ClassTypeToken(SelectVoucherOutOfPolicyError::class.java)))
-                "rtapi.riders.select_voucher.payment_error" -> return ofPaymentError(errorBody.read(ClassTypeToken(SelectVoucherPaymentError::class.java)))
-                "rtapi.riders.select_voucher.payment_profile_out_of_policy" -> return ofPaymentProfileOutOfPolicyError(errorBody.read(ClassTypeToken(SelectVoucherPaymentProfileOutOfPolicyError::class.java)))
-                "rtapi.riders.select_voucher.same_voucher" -> return ofSameVoucherError(errorBody.read(ClassTypeToken(SelectVoucherSameVoucherError::class.java)))
+                "rtapi.riders.select_voucher.arrears_error" -> return ofArrearsError(errorBody.readError(ErrorReaderTarget(SelectVoucherArrearsError::class.java)))
+                "rtapi.riders.select_voucher.insufficient_balance_error" -> return ofInsufficientBalanceError(errorBody.readError(ErrorReaderTarget(SelectVoucherInsufficientBalanceError::class.java)))
+                "rtapi.riders.select_voucher.invalid_payment_profile" -> return ofPaymentProfileError(errorBody.readError(ErrorReaderTarget(SelectVoucherInvalidPaymentProfileError::class.java)))
+                "rtapi.riders.select_voucher.out_of_policy" -> return ofOutOfPolicyError(errorBody.readError(ErrorReaderTarget(SelectVoucherOutOfPolicyError::class.java)))
+                "rtapi.riders.select_voucher.payment_error" -> return ofPaymentError(errorBody.readError(ErrorReaderTarget(SelectVoucherPaymentError::class.java)))
+                "rtapi.riders.select_voucher.payment_profile_out_of_policy" -> return ofPaymentProfileOutOfPolicyError(errorBody.readError(ErrorReaderTarget(SelectVoucherPaymentProfileOutOfPolicyError::class.java)))
+                "rtapi.riders.select_voucher.same_voucher" -> return ofSameVoucherError(errorBody.readError(ErrorReaderTarget(SelectVoucherSameVoucherError::class.java)))
               }
             }
           } catch  (e: Exception) {

@@ -6,12 +6,12 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.RiderNotFound
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
-import responses.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 // Union in namespace rtapi.services.marketplacerider
 @ThriftElement
@@ -23,7 +23,7 @@ open class StatusErrors private constructor(
     private val forceUpgrade: ForceUpgrade? = null,
     private val rateLimited: RateLimited? = null,
     private val riderNotFound: RiderNotFound? = null,
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Every factory passes a non-null code, so callers can switch on it; "synthetic.unknown" marks
@@ -87,10 +87,10 @@ open class StatusErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): StatusErrors = try {
             // Any exception from here on, including a failed read of the payload, is caught below
             // and turned into unknown().
-            val code = errorAdapter.errorStatus()
-            when (code.codeType()) {
-                ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                    when (code.statusCode()) {
+            val code = errorAdapter.getError()
+            when (code.getKind()) {
+                ErrorCategory.ErrorCode.STATUS_CODE -> {
+                    when (code.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
                         404 -> ofRiderNotFound(errorAdapter.readError(RiderNotFound::class.java))
@@ -99,17 +99,17 @@ open class StatusErrors private constructor(
                             // Every status not listed above reaches this branch, so the body is
                             // parsed first. A body that cannot be parsed ends in unknown() through
                             // the catch, even for statuses that would be unknown anyway.
-                            val body = errorAdapter.errorBody<ErrorBody>()
+                            val body = errorAdapter.errorBody<ErrorReader.CodeReader>()
                             val bodyCode = body.errorCode()
                             when {
                                 // Only 403 is split further. Force-upgrade and banned riders share
                                 // that status and differ only in the body's errorCode.
-                                code.statusCode() != 403 -> unknown()
+                                code.getStatusCode() != 403 -> unknown()
                                 // The payload is read from the already parsed body, not through
                                 // readError, because the body had to be read to find its
                                 // errorCode.
-                                bodyCode == "rtapi.device.force_upgrade" -> ofForceUpgrade(body.read(ClassTypeToken(ForceUpgrade::class.java)))
-                                bodyCode == "rtapi.riders.account_banned" -> ofRiderBanned(body.read(ClassTypeToken(RiderBanned::class.java)))
+                                bodyCode == "rtapi.device.force_upgrade" -> ofForceUpgrade(body.read(ErrorReaderTarget(ForceUpgrade::class.java)))
+                                bodyCode == "rtapi.riders.account_banned" -> ofRiderBanned(body.read(ErrorReaderTarget(RiderBanned::class.java)))
                                 else -> unknown()
                             }
                         }
@@ -117,7 +117,7 @@ open class StatusErrors private constructor(
                 }
                 // This throw is caught below, so an RPC-coded error still yields unknown() and
                 // does not reach the caller.
-                ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("StatusErrors is unable to handle RPC exceptions")
+                ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("StatusErrors is unable to handle RPC exceptions")
             }
         } catch (e: Exception) {
             // Callers always get an instance. Even an IOException is swallowed here despite the

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 // Union in namespace rtapi.services.marketplacerider
@@ -19,7 +19,7 @@ open class UpdatePickupLocationErrors private constructor(
     private val unauthorized: RiderUnauthorized? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Every factory passes a non-null code. "synthetic.unknown" marks a response that matched no
@@ -77,10 +77,10 @@ open class UpdatePickupLocationErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): UpdatePickupLocationErrors = try {
             // Any exception from here on, including a failed payload read, is caught below and
             // turned into unknown().
-            val code = errorAdapter.errorStatus()
-            when (code.codeType()) {
-                ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                    when (code.statusCode()) {
+            val code = errorAdapter.getError()
+            when (code.getKind()) {
+                ErrorCategory.ErrorCode.STATUS_CODE -> {
+                    when (code.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
                         // Unlike StatusErrors, 403 maps directly to a single case here with no
@@ -94,7 +94,7 @@ open class UpdatePickupLocationErrors private constructor(
                     }
                 }
                 // This throw is caught below, so RPC-coded errors also yield unknown().
-                ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdatePickupLocationErrors is unable to handle RPC exceptions")
+                ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdatePickupLocationErrors is unable to handle RPC exceptions")
             }
         } catch (e: Exception) {
             // Callers always get an instance. An IOException is swallowed here despite the @Throws

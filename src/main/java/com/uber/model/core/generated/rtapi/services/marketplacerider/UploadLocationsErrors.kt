@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import exceptions.IllegalBranchException
 import java.io.IOException
 
@@ -20,7 +20,7 @@ class UploadLocationsErrors private constructor(
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String? {
     return code
@@ -68,13 +68,13 @@ class UploadLocationsErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): UploadLocationsErrors {
       try {
-        val errorResponse = errorAdapter.errorResponse()
+        val errorResponse = errorAdapter.getError()
         // Only HTTP status codes 400, 401 and 500 map to a typed error. Any other status, an RPC
         // code, or a failure while reading the body is caught, and the result is unknown().
-        when (errorResponse.type()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("UploadLocationsErrors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE -> {
-            when (errorResponse.code()) {
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("UploadLocationsErrors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE -> {
+            when (errorResponse.getCode()) {
               400 -> return UploadLocationsErrors.ofBadRequest(value = errorAdapter.readError(BadRequest::class.java))
               401 -> return UploadLocationsErrors.ofUnauthenticated(value = errorAdapter.readError(Unauthenticated::class.java))
               500 -> return UploadLocationsErrors.ofServerError(value = errorAdapter.readError(ServerError::class.java))

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorInfo.ErrorCodeType
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds exactly one error variant; the factory methods set codeValue and at most one payload, and
@@ -22,7 +22,7 @@ class GetSubsManageViewErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val getSubsManageViewException: GetSubsManageViewException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * codeValue is a non-null String, so the first branch always matches and the payload branches
@@ -76,39 +76,39 @@ class GetSubsManageViewErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetSubsManageViewErrors {
             // Every exception inside the try, including the RPC_CODE IllegalStateException and a
-            // failed ErrorBody cast or payload read, is caught and turned into unknown(), so
+            // failed ErrorReader.CodeReader cast or payload read, is caught and turned into unknown(), so
             // callers never see it.
             return try {
-                val errorResponse = errorAdapter.i0()
-                when (errorResponse.a()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("GetSubsManageViewErrors is unable to handle RPC exceptions")
                     }
 
                     // 401 and 500 are decided by status alone; this endpoint has no 402 case, so a
                     // 402 falls through and ends in unknown().
-                    ErrorCodeType.STATUS_CODE -> when (errorResponse.c()) {
-                        401 -> ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+                    ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
 
-                        500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
                         else -> {
                             // Other statuses need the body's code string to choose a variant; a
-                            // non-ErrorBody result fails the cast and yields unknown().
-                            val error = errorAdapter.u1() as ErrorBody
-                            val code = error.a()
-                            when (errorResponse.c()) {
+                            // non-ErrorReader.CodeReader result fails the cast and yields unknown().
+                            val error = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val code = error.readCode()
+                            when (errorResponse.getStatusCode()) {
                                 // On 400 the body code must match exactly; for example status 400
                                 // with code "GET_SUBS_MANAGE_VIEW_ERROR_CODE" gives
                                 // ofGetSubsManageViewException, while other codes give unknown().
                                 400 -> when (code) {
                                     "rtapi.bad_request" -> ofBadRequest(
-                                        error.n1(ClassTypeToken(BadRequest::class.java))
+                                        error.readError(ErrorReaderTarget(BadRequest::class.java))
                                     )
 
                                     "GET_SUBS_MANAGE_VIEW_ERROR_CODE" -> ofGetSubsManageViewException(
                                         error.n1(
-                                            ClassTypeToken(
+                                            ErrorReaderTarget(
                                                 GetSubsManageViewException::class.java
                                             )
                                         )

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.data.schemas.basic.UUID
 import com.uber.model.core.generated.money.generated.common.checkout.checkoutactions.SerializedCheckoutActionResultParameters
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInSec
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import ni.ImmutableMap
  * the API call, then finish with b(null) to get a Single.
  */
 @ThriftElement
-open class PlusClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun getSubsManageView(
         integer: Int? = null,

@@ -1,12 +1,12 @@
 package com.uber.model.core.generated.rtapi.services.multipass
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 @Suppress("UNCHECKED_CAST", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier")
-public class PlusClient_Factory<D : ClientBase> public constructor(
+public class PlusClient_Factory<D : Data> public constructor(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<PlusClient<D>> {
   /**
@@ -17,16 +17,16 @@ public class PlusClient_Factory<D : ClientBase> public constructor(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         PlusClient_Factory<D> = PlusClient_Factory<D>(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PlusClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): PlusClient<D> =
         PlusClient<D>(client)
 
     // Resolves the client from the provider at call time, not when the factory is constructed.
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PlusClient<D> {
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PlusClient<D> {
       val client: RealtimeClient<D> = clientProvider.`get`()
       return PlusClient<D>(client)
     }

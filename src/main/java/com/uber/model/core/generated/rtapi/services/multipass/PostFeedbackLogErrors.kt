@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class PostFeedbackLogErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     override fun code() = code
 
     open fun badRequest(): BadRequest? = badRequest
@@ -41,19 +41,19 @@ open class PostFeedbackLogErrors private constructor(
             // Every failure here, including reading the response or body, becomes unknown(). So
             // create never actually throws despite @Throws.
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
-                return when (errorResponse.errorCodeType()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // error() throws IllegalStateException. The catch below turns that into
                     // unknown(), so RPC-coded responses end as synthetic.unknown.
-                    ErrorCodeType.RPC_CODE -> error("PostFeedbackLogErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                    ErrorCode.RPC_CODE -> error("PostFeedbackLogErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             // The status code alone picks the payload type. For example, 401 reads
                             // an Unauthenticated body, and 404 falls to unknown() without reading
                             // any body.
-                            400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                     }

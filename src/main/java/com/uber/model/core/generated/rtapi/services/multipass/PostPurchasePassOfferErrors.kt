@@ -5,11 +5,11 @@ import com.uber.model.core.generated.edge.models.ordercheckout.exceptions.Checko
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ open class PostPurchasePassOfferErrors private constructor(
     private val serverError: ServerError? = null,
     private val purchaseFailure: PurchaseFailureException? = null,
     private val checkoutActionsRequired: CheckoutActionsRequired? = null
-) : ServiceError() {
+) : ApiError() {
     override fun code() = code
 
     open fun badRequest(): BadRequest? = badRequest
@@ -45,34 +45,34 @@ open class PostPurchasePassOfferErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PostPurchasePassOfferErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
+                val errorResponse = errorAdapter.getError()
                 // If readErrorResponse or any body read fails, the catch returns unknown(). A
                 // malformed 402 body therefore yields synthetic.unknown, not a partial result.
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.RPC_CODE -> error("PostPurchasePassOfferErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                return when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> error("PostPurchasePassOfferErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             // The statuses 401, 402 and 500 map to a single type each, so they are
                             // decoded straight from the adapter. Status 400 is shared by two types
                             // and has to go through the error body's code instead.
-                            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            402 -> ofCheckoutActionsRequired(errorAdapter.read(CheckoutActionsRequired::class.java))
-                            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            402 -> ofCheckoutActionsRequired(errorAdapter.readErrorAs(CheckoutActionsRequired::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> {
                                 // The body is read for every unlisted status, even though only 400
                                 // is resolved. For example, a 404 still reads the body and then
                                 // returns unknown().
-                                val errorBody: ErrorBody = errorAdapter.readErrorBody()
-                                val code = errorBody.code()
+                                val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader()
+                                val code = errorBody.readCode()
                                 when {
                                     // Under 400, the body code picks the payload.
                                     // "rtapi.bad_request" gives BadRequest,
                                     // "RTAPI_PLUS_PURCHASE_FAILURE" gives
                                     // PurchaseFailureException, and any other code gives
                                     // unknown().
-                                    errorResponse.statusCode() == 400 -> when {
-                                        code == "rtapi.bad_request" -> ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
-                                        code == "RTAPI_PLUS_PURCHASE_FAILURE" -> ofPurchaseFailure(errorBody.read(ClassTypeToken(PurchaseFailureException::class.java)))
+                                    errorResponse.getStatusCode() == 400 -> when {
+                                        code == "rtapi.bad_request" -> ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
+                                        code == "RTAPI_PLUS_PURCHASE_FAILURE" -> ofPurchaseFailure(errorBody.readError(ErrorReaderTarget(PurchaseFailureException::class.java)))
                                         else -> unknown()
                                     }
                                     else -> unknown()

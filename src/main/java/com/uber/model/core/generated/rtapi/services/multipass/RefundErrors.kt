@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class RefundErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     override fun code() = code
 
     open fun badRequest(): BadRequest? = badRequest
@@ -38,16 +38,16 @@ open class RefundErrors private constructor(
             // Read and decode failures of any kind, and the RPC-code error() below, all come back
             // as unknown() rather than propagating.
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.RPC_CODE -> error("RefundErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> error("RefundErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
                         // Only 400, 401 and 500 decode a body. Any other status returns unknown()
                         // without reading one.
-                        when (errorResponse.statusCode()) {
-                            400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                        when (errorResponse.getStatusCode()) {
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                     }

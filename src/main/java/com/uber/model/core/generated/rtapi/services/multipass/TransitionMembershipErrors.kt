@@ -6,12 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ErrorResponse
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * A typed error for this call. Each instance carries a wire code plus at most one payload, and is
@@ -26,7 +25,7 @@ private constructor(
   private val serverError: ServerError? = null,
   private val transitionFailure: TransitionFailureException? = null,
   private val checkoutActionsRequired: CheckoutActionsRequired? = null
-) : ServiceError() {
+) : ApiError() {
 
   // Every factory sets code, so this string always takes the first branch and shows only the code,
   // for example "TransitionMembershipErrors(code=TRANSITION_FAILURE)".
@@ -64,10 +63,10 @@ private constructor(
       // to unknown() rather than failing. This includes the IllegalStateException thrown for RPC
       // codes.
       try {
-        val errorResponse: ErrorResponse = errorAdapter.response()
-        when (errorResponse.errorCodeType()) {
-      ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-          when (errorResponse.statusCode()) {
+        val errorResponse: ErrorCategory = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+      ErrorCategory.ErrorCode.STATUS_CODE -> {
+          when (errorResponse.getStatusCode()) {
         // Statuses 401, 402 and 500 map to one payload type each, so the body is read directly
         // without checking its code.
         401 -> return TransitionMembershipErrors.ofUnauthenticated(errorAdapter
@@ -78,17 +77,17 @@ private constructor(
             .readBody(ServerError::class.java))
         else -> {
             // A 400 status can carry two payload types. The code inside the body picks which one
-            // to read, and the cast to ErrorBody comes first for that reason.
-            val errorBody = errorAdapter.body() as ErrorBody
-            val errorCode = errorBody.code()
-            when (errorResponse.statusCode()) {
+            // to read, and the cast to ErrorReader.CodeReader comes first for that reason.
+            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+            val errorCode = errorBody.readCode()
+            when (errorResponse.getStatusCode()) {
           // Only "rtapi.bad_request" and "TRANSITION_FAILURE" are recognised under 400. Any other
           // code, or any other status, ends at unknown().
           400 -> when (errorCode) {
               "rtapi.bad_request" ->
-                        return TransitionMembershipErrors.ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                        return TransitionMembershipErrors.ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
               "TRANSITION_FAILURE" ->
-                        return TransitionMembershipErrors.ofTransitionFailure(errorBody.read(ClassTypeToken(TransitionFailureException::class.java)))
+                        return TransitionMembershipErrors.ofTransitionFailure(errorBody.readError(ErrorReaderTarget(TransitionFailureException::class.java)))
               else -> {
               }
 
@@ -101,7 +100,7 @@ private constructor(
 
         }
       }
-      ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("TransitionMembershipErrors is unable to handle RPC exceptions")
+      ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("TransitionMembershipErrors is unable to handle RPC exceptions")
       else -> throw NoWhenBranchMatchedException()
       }
       } catch (e: Exception) {

@@ -6,12 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ErrorResponse
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * A typed error for the renew-status update. It has one code and at most one payload, and is built
@@ -27,7 +26,7 @@ private constructor(
   private val renewPurchaseFailure: RenewPurchaseFailureException? = null,
   private val statusOutOfSync: RenewStatusOutOfSyncException? = null,
   private val checkoutActionsRequired: CheckoutActionsRequired? = null
-) : ServiceError() {
+) : ApiError() {
 
   // The constructor is private and every factory passes a code, so only the first branch produces
   // output, for example "UpdateRenewStatusErrors(code=PASS_RENEW_STATUS_OUT_OF_SYNC)".
@@ -68,12 +67,12 @@ private constructor(
       // Exceptions from reading the response or casting the body are caught here. The method then
       // returns unknown(), so callers never see a parse failure.
       try {
-        val errorResponse: ErrorResponse = errorAdapter.response()
-        when (errorResponse.errorCodeType()) {
-      ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+        val errorResponse: ErrorCategory = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+      ErrorCategory.ErrorCode.STATUS_CODE -> {
           // Statuses 400, 401, 402 and 409 each map to a single payload type, so the body is read
           // directly by class.
-          when (errorResponse.statusCode()) {
+          when (errorResponse.getStatusCode()) {
         400 -> return UpdateRenewStatusErrors.ofBadRequest(errorAdapter
             .readBody(BadRequest::class.java))
         401 -> return UpdateRenewStatusErrors.ofUnauthenticated(errorAdapter
@@ -84,17 +83,17 @@ private constructor(
             .readBody(RenewStatusOutOfSyncException::class.java))
         else -> {
             // A 500 status is shared by two payload types. The body's code decides between them,
-            // so the body must be read as an ErrorBody before the payload is.
-            val errorBody = errorAdapter.body() as ErrorBody
-            val errorCode = errorBody.code()
-            when (errorResponse.statusCode()) {
+            // so the body must be read as an ErrorReader.CodeReader before the payload is.
+            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+            val errorCode = errorBody.readCode()
+            when (errorResponse.getStatusCode()) {
           // Only "PASS_RENEW_PURCHASE_FAILURE" and "rtapi.internal_server_error" are recognised
           // under 500. Other codes fall through to unknown(), as do statuses not listed.
           500 -> when (errorCode) {
               "PASS_RENEW_PURCHASE_FAILURE" ->
-                        return UpdateRenewStatusErrors.ofRenewPurchaseFailure(errorBody.read(ClassTypeToken(RenewPurchaseFailureException::class.java)))
+                        return UpdateRenewStatusErrors.ofRenewPurchaseFailure(errorBody.readError(ErrorReaderTarget(RenewPurchaseFailureException::class.java)))
               "rtapi.internal_server_error" ->
-                        return UpdateRenewStatusErrors.ofServerError(errorBody.read(ClassTypeToken(ServerError::class.java)))
+                        return UpdateRenewStatusErrors.ofServerError(errorBody.readError(ErrorReaderTarget(ServerError::class.java)))
               else -> {
               }
 
@@ -109,7 +108,7 @@ private constructor(
       }
       // RPC-style error codes are rejected here. The catch below turns the rejection into
       // unknown().
-      ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateRenewStatusErrors is unable to handle RPC exceptions")
+      ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateRenewStatusErrors is unable to handle RPC exceptions")
       else -> throw NoWhenBranchMatchedException()
       }
       } catch (e: Exception) {

@@ -4,9 +4,9 @@ import logging.Logger
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorResponse.ErrorType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -18,7 +18,7 @@ open class DestroyDeviceTokenErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         @JvmStatic
         fun ofBadRequest(value: BadRequest) = DestroyDeviceTokenErrors(
@@ -46,20 +46,20 @@ open class DestroyDeviceTokenErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): DestroyDeviceTokenErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Used as an expression so that an unmatched error type throws.
-                when (errorResponse.errorType()) {
+                when (errorResponse.getKind()) {
                     // This throw lands in the catch below, so an RPC-coded response is logged and
                     // ends as unknown() rather than reaching the caller.
-                    ErrorType.RPC_CODE -> throw IllegalStateException("DestroyDeviceTokenErrors is unable to handle RPC exceptions")
-                    ErrorType.STATUS_CODE -> {}
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("DestroyDeviceTokenErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {}
                 }.let { }
 
                 // Statuses are matched exactly, so 499 or 503 fall through to unknown().
-                when (errorResponse.code()) {
-                    400 -> return ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                    500 -> return ofServerError(errorAdapter.parse(ServerError::class.java))
+                when (errorResponse.getCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (e: Exception) {
                 // Catches every Exception, not only IOException, so a malformed body never escapes

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import exceptions.IllegalBranchException
 import java.io.IOException
 
@@ -16,7 +16,7 @@ public open class GetDriverOnboardingStatusErrors private constructor(
     unauthenticated: Unauthenticated? = null,
     rateLimited: RateLimited? = null,
     serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     private val code: String = code
 
     private val unauthenticated: Unauthenticated? = unauthenticated
@@ -44,22 +44,22 @@ public open class GetDriverOnboardingStatusErrors private constructor(
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): GetDriverOnboardingStatusErrors {
             try {
-                val response = errorAdapter.errorCode()
-                val errorCod = response.type()
+                val response = errorAdapter.getError()
+                val errorCod = response.getKind()
                 // Only status-code responses are decoded; an RPC code throws, and that exception
                 // is swallowed below, so the result becomes unknown().
                 val `when` = when (errorCod) {
-                    ErrorCodeType.RPC_CODE -> {
+                    ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("GetDriverOnboardingStatusErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         Unit
                     }
                     else -> throw IllegalBranchException(0)
                 }
                 // Only 401, 429 and 500 map to a typed error; any other status falls through to
                 // unknown().
-                val statusCode = response.statusCode()
+                val statusCode = response.getStatusCode()
                 when (statusCode) {
                     401 -> {
                         // A 401 is labelled "rtapi.unauthorized", so the code string does not

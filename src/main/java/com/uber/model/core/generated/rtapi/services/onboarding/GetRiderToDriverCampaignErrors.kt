@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import exceptions.IllegalBranchException
 import java.io.IOException
 
@@ -22,7 +22,7 @@ public open class GetRiderToDriverCampaignErrors private constructor(
     notFound: NotFound? = null,
     rateLimited: RateLimited? = null,
     serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     private val code: String = code
 
     private val badRequest: BadRequest? = badRequest
@@ -63,20 +63,20 @@ public open class GetRiderToDriverCampaignErrors private constructor(
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): GetRiderToDriverCampaignErrors {
             try {
-                val response = errorAdapter.errorCode()
-                val errorCod = response.type()
+                val response = errorAdapter.getError()
+                val errorCod = response.getKind()
                 // RPC codes throw here, but the catch below turns that into unknown(), so callers
                 // never see the exception.
                 val `when` = when (errorCod) {
-                    ErrorCodeType.RPC_CODE -> {
+                    ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("GetRiderToDriverCampaignErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         Unit
                     }
                     else -> throw IllegalBranchException(0)
                 }
-                val statusCode = response.statusCode()
+                val statusCode = response.getStatusCode()
                 // Status codes map one to one onto typed errors: 400, 401, 403, 404, 429 and 500;
                 // any other status ends in unknown().
                 when (statusCode) {

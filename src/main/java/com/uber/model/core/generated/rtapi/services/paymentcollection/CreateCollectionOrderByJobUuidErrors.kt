@@ -9,11 +9,11 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollectionOrderValidationError
 import com.uber.model.core.generated.rtapi.models.paymentcollection.FraudError
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -31,7 +31,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
     @get:JvmName("unauthorized") open val unauthorized: Unauthorized? = null,
     @get:JvmName("notFound") open val notFound: NotFound? = null,
     @get:JvmName("validationError") open val validationError: CreateCollectionOrderValidationError? = null
-) : ServiceError() {
+) : ApiError() {
     // Describes the first populated member, checking code first.
     internal open val _toString: String by lazy {
         val valueString: String
@@ -144,29 +144,29 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): CreateCollectionOrderByJobUuidErrors =
             try {
-                // Everything from here on runs inside the try. A failed read, a failed ErrorBody
+                // Everything from here on runs inside the try. A failed read, a failed ErrorReader.CodeReader
                 // cast or the RPC error() below all end in the catch.
-                val errorStatus = errorAdapter.errorStatus()
-                when (errorStatus.type()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
-                        when (errorStatus.code()) {
+                val errorStatus = errorAdapter.getError()
+                when (errorStatus.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
+                        when (errorStatus.getCode()) {
                             // HTTP 401 maps to the unauthenticated member, whose code is
                             // "rtapi.unauthorized". HTTP 403 maps to the unauthorized member with
                             // code "rtapi.forbidden".
-                            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
 
-                            429 -> ofRtapiRateLimited(errorAdapter.read(RateLimited::class.java))
+                            429 -> ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
 
-                            500 -> ofInternalServerError(errorAdapter.read(ServerError::class.java))
+                            500 -> ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
-                            403 -> ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                            403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
 
-                            404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
+                            404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
 
                             else -> (errorAdapter
-                                .body() as ErrorBody)
+                                .body() as ErrorReader.CodeReader)
                                 .let { errorBody ->
-                                    when (errorStatus.code()) {
+                                    when (errorStatus.getCode()) {
                                         // The errorCode strings matched here are the same codes
                                         // the matching factories assign. If either side is
                                         // renamed, the other must change too, or a 400 error falls
@@ -176,7 +176,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                                                 "FRAUD_ERROR" ->
                                                     ofFraudError(
                                                         errorBody.read(
-                                                            ClassTypeToken<FraudError>(
+                                                            ErrorReaderTarget<FraudError>(
                                                                 FraudError::class.java
                                                             )
                                                         )
@@ -185,7 +185,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                                                 "rtapi.bad_request" ->
                                                     ofBadRequest(
                                                         errorBody.read(
-                                                            ClassTypeToken<BadRequest>(
+                                                            ErrorReaderTarget<BadRequest>(
                                                                 BadRequest::class.java
                                                             )
                                                         )
@@ -194,7 +194,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                                                 "CREATE_COLLECTION_ORDER_VALIDATION_ERROR_CODE" ->
                                                     ofValidationError(
                                                         errorBody.read(
-                                                            ClassTypeToken<
+                                                            ErrorReaderTarget<
                                                                 CreateCollectionOrderValidationError
                                                             >(
                                                                 CreateCollectionOrderValidationError::
@@ -214,7 +214,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
 
                     // error() throws IllegalStateException, and the catch below turns it into
                     // unknown(). An RPC-typed status therefore never propagates out of create.
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         error(
                             "CreateCollectionOrderByJobUuidErrors is unable to handle RPC exceptions"
                         )

@@ -13,11 +13,11 @@ import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollec
 import com.uber.model.core.generated.rtapi.models.paymentcollection.FraudError
 import com.uber.model.core.generated.rtapi.models.paymentcollection.TaxIdError
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
-import errorparser.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds at most one error payload per instance together with the code string it was built from;
@@ -37,7 +37,7 @@ open class CreateCollectionOrderErrors private constructor(
     private val fraudError: FraudError? = null,
     private val validationError: CreateCollectionOrderValidationError? = null,
     private val checkoutActionsNeededError: CheckoutActionsNeededError? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         /**
          * Creates a CreateCollectionOrderErrors from an ErrorAdapter
@@ -45,9 +45,9 @@ open class CreateCollectionOrderErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): CreateCollectionOrderErrors {
             return try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // This error set is keyed on HTTP status codes; an RPC-style error has no
                         // mapping here, and the throw ends in the catch below, which yields
                         // unknown().
@@ -55,37 +55,37 @@ open class CreateCollectionOrderErrors private constructor(
                     }
                     // 401, 402, 404, 429 and 500 each map to one type, so their bodies are read
                     // directly without inspecting the error code.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
-                        401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                        402 -> ofCheckoutActionsNeededError(errorAdapter.readBody(CheckoutActionsNeededError::class.java))
-                        404 -> ofNotFound(errorAdapter.readBody(NotFound::class.java))
-                        429 -> ofRtapiRateLimited(errorAdapter.readBody(RateLimited::class.java))
-                        500 -> ofInternalServerError(errorAdapter.readBody(ServerError::class.java))
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        402 -> ofCheckoutActionsNeededError(errorAdapter.readErrorAs(CheckoutActionsNeededError::class.java))
+                        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                        429 -> ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> {
-                            // The cast assumes the adapter's body is an ErrorBody; if it is not,
+                            // The cast assumes the adapter's body is an ErrorReader.CodeReader; if it is not,
                             // the ClassCastException is caught below and the result becomes
                             // unknown().
-                            val errorBody = errorAdapter.errorBody() as ErrorBody
-                            val errorCode = errorBody.code()
-                            when (errorResponse.statusCode()) {
+                            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                            val errorCode = errorBody.readCode()
+                            when (errorResponse.getStatusCode()) {
                                 // For 400 and 403 the status alone does not pick a type, so the
                                 // body's code string chooses which payload to read; an unlisted or
                                 // null code gives unknown().
                                 400 -> when (errorCode) {
-                                    "TAX_ID_ERROR" -> ofTaxIdError(errorBody.read(ClassTypeToken(TaxIdError::class.java)))
-                                    "FRAUD_ERROR" -> ofFraudError(errorBody.read(ClassTypeToken(FraudError::class.java)))
+                                    "TAX_ID_ERROR" -> ofTaxIdError(errorBody.readError(ErrorReaderTarget(TaxIdError::class.java)))
+                                    "FRAUD_ERROR" -> ofFraudError(errorBody.readError(ErrorReaderTarget(FraudError::class.java)))
                                     "CREATE_COLLECTION_ORDER_VALIDATION_ERROR_CODE" -> ofValidationError(
-                                        errorBody.read(ClassTypeToken(CreateCollectionOrderValidationError::class.java))
+                                        errorBody.readError(ErrorReaderTarget(CreateCollectionOrderValidationError::class.java))
                                     )
-                                    "rtapi.bad_request" -> ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+                                    "rtapi.bad_request" -> ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                                     else -> unknown()
                                 }
                                 // Both 403 variants share the status; "rtapi.forbidden" maps to
                                 // Unauthorized while "rtapi.permission_denied" maps to
                                 // PermissionDenied.
                                 403 -> when (errorCode) {
-                                    "rtapi.permission_denied" -> ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
-                                    "rtapi.forbidden" -> ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
+                                    "rtapi.permission_denied" -> ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
+                                    "rtapi.forbidden" -> ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                                     else -> unknown()
                                 }
                                 else -> unknown()

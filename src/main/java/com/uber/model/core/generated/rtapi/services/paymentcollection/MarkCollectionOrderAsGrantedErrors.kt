@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorResponse.ErrorType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ open class MarkCollectionOrderAsGrantedErrors private constructor(
     private val internalServerError: ServerError? = null,
     private val unauthorized: Unauthorized? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         @JvmStatic
         fun ofBadRequest(value: BadRequest) = MarkCollectionOrderAsGrantedErrors(
@@ -72,24 +72,24 @@ open class MarkCollectionOrderAsGrantedErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): MarkCollectionOrderAsGrantedErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Used as an expression so that an unmatched error type throws.
-                when (errorResponse.errorType()) {
+                when (errorResponse.getKind()) {
                     // Thrown inside the try, so it is caught below and logged, and the method
                     // returns unknown().
-                    ErrorType.RPC_CODE -> throw IllegalStateException("MarkCollectionOrderAsGrantedErrors is unable to handle RPC exceptions")
-                    ErrorType.STATUS_CODE -> {}
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("MarkCollectionOrderAsGrantedErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {}
                 }.let { }
 
-                when (errorResponse.code()) {
-                    400 -> return ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                    403 -> return ofUnauthorized(errorAdapter.parse(Unauthorized::class.java))
-                    404 -> return ofNotFound(errorAdapter.parse(NotFound::class.java))
+                when (errorResponse.getCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                     // 429 is parsed as RateLimited and stored in rtapiRateLimited, not in a field
                     // named after the status.
-                    429 -> return ofRtapiRateLimited(errorAdapter.parse(RateLimited::class.java))
-                    500 -> return ofInternalServerError(errorAdapter.parse(ServerError::class.java))
+                    429 -> return ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> return ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (e: Exception) {
                 // Catching Exception covers parse failures of every payload type, so callers only

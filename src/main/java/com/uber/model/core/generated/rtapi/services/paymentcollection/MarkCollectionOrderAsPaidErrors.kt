@@ -9,18 +9,18 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import networkerrors.ClassTypeToken
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result for the mark-as-paid call. Each factory sets exactly one typed payload plus its
  * code string, and unknown() sets none, so at most one accessor returns non-null.
  */
 @ThriftElement
-open class MarkCollectionOrderAsPaidErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ServiceError() {
+open class MarkCollectionOrderAsPaidErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ApiError() {
 
     companion object {
         private fun describe(errors: MarkCollectionOrderAsPaidErrors): String {
@@ -48,7 +48,7 @@ open class MarkCollectionOrderAsPaidErrors private constructor(private val code:
                 // Only STATUS_CODE errors are mapped. RPC_CODE throws, the catch swallows that
                 // throw, and the call still returns unknown().
                 when (exception.codeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         when (exception.statusCode()) {
                             // These statuses map to one payload type each, so the body is read
                             // straight into that type without looking at its error code.
@@ -68,26 +68,26 @@ open class MarkCollectionOrderAsPaidErrors private constructor(private val code:
                                 return ofInternalServerError(errorAdapter.readError(ServerError::class.java))
                             }
                         }
-                        // A body that is not an ErrorBody fails this cast, and the catch turns
+                        // A body that is not an ErrorReader.CodeReader fails this cast, and the catch turns
                         // that into unknown().
-                        val errorBody = errorAdapter.errorBody() as ErrorBody
-                        val errorCode = errorBody.errorCode()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val errorCode = errorBody.readCode()
                         when {
                             // 403 carries two payload types, so the body's error code picks
                             // between them. The status check keeps these codes from matching under
                             // any other status.
                             errorCode == "rtapi.permission_denied" && exception.statusCode() == 403 -> {
-                                return ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
+                                return ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
                             }
                             errorCode == "rtapi.forbidden" && exception.statusCode() == 403 -> {
-                                return ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
+                                return ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                             }
                             else -> {
                                 return unknown()
                             }
                         }
                     }
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("MarkCollectionOrderAsPaidErrors is unable to handle RPC exceptions")
                     }
                 }

@@ -9,18 +9,18 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import networkerrors.ClassTypeToken
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result for the pay call. Each factory fills one typed payload and its code string, and
  * unknown() fills none, so at most one payload accessor is non-null.
  */
 @ThriftElement
-open class PayCollectionOrderErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ServiceError() {
+open class PayCollectionOrderErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ApiError() {
 
     companion object {
         private fun describe(errors: PayCollectionOrderErrors): String {
@@ -48,7 +48,7 @@ open class PayCollectionOrderErrors private constructor(private val code: String
                 // Only status-code errors are decoded. The RPC_CODE throw is caught in this
                 // method, so RPC errors also return unknown().
                 when (exception.codeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         when (exception.statusCode()) {
                             // Each of these statuses has a single payload type, so the body is
                             // parsed as that type without checking its error code.
@@ -68,26 +68,26 @@ open class PayCollectionOrderErrors private constructor(private val code: String
                                 return ofInternalServerError(errorAdapter.readError(ServerError::class.java))
                             }
                         }
-                        // If the body is not an ErrorBody, this cast throws, and the catch returns
+                        // If the body is not an ErrorReader.CodeReader, this cast throws, and the catch returns
                         // unknown().
-                        val errorBody = errorAdapter.errorBody() as ErrorBody
-                        val errorCode = errorBody.errorCode()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val errorCode = errorBody.readCode()
                         when {
                             // Two payload types share 403, so the body's error code decides
                             // between them. Either code under another status falls through to
                             // unknown().
                             errorCode == "rtapi.permission_denied" && exception.statusCode() == 403 -> {
-                                return ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
+                                return ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
                             }
                             errorCode == "rtapi.forbidden" && exception.statusCode() == 403 -> {
-                                return ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
+                                return ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                             }
                             else -> {
                                 return unknown()
                             }
                         }
                     }
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("PayCollectionOrderErrors is unable to handle RPC exceptions")
                     }
                 }

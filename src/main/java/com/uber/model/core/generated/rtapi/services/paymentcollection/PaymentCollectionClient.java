@@ -28,8 +28,8 @@ import e01.ClientData;
 
 import ft.CreateOrderParser;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -39,7 +39,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import jh0.ApiResponse;
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.Intrinsics;
 
@@ -52,7 +52,7 @@ import yk1.MapUtils;
  * hands the finished result to the matching PaymentCollectionDataTransactions method.
  */
 @ThriftElement
-public class PaymentCollectionClient<D extends ClientBase> {
+public class PaymentCollectionClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
     private final PaymentCollectionDataTransactions<D> dataTransactions;
 
@@ -153,7 +153,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
      * Forwards the completed result to the data transactions object given in the constructor; both
      * arguments must be non-null.
      */
-    private static final void createCollectionOrder$lambda$2(PaymentCollectionClient client, ClientBase data, RealtimeResult response) {
+    private static final void createCollectionOrder$lambda$2(PaymentCollectionClient client, Data data, RealtimeResult response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.createCollectionOrderTransaction(data, response);
@@ -183,7 +183,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
         return api.createCollectionOrderByJobUuid(clientId, MapUtils.mapOf(new NamedParam("request", request)));
     }
 
-    private static final void createCollectionOrderByJobUuid$lambda$5(PaymentCollectionClient client, ClientBase data, RealtimeResult response) {
+    private static final void createCollectionOrderByJobUuid$lambda$5(PaymentCollectionClient client, Data data, RealtimeResult response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.createCollectionOrderByJobUuidTransaction(data, response);
@@ -211,7 +211,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
         return api.markCollectionOrderAsPaid(clientId, MapUtils.mapOf(new NamedParam("request", request)));
     }
 
-    private static final void markCollectionOrderAsPaid$lambda$8(PaymentCollectionClient client, ClientBase data, RealtimeResult response) {
+    private static final void markCollectionOrderAsPaid$lambda$8(PaymentCollectionClient client, Data data, RealtimeResult response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.markCollectionOrderAsPaidTransaction(data, response);
@@ -241,7 +241,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
         return api.payCollectionOrder(clientId, MapUtils.mapOf(new NamedParam("request", request)));
     }
 
-    private static final void payCollectionOrder$lambda$11(PaymentCollectionClient client, ClientBase data, RealtimeResult response) {
+    private static final void payCollectionOrder$lambda$11(PaymentCollectionClient client, Data data, RealtimeResult response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.payCollectionOrderTransaction(data, response);

@@ -6,14 +6,14 @@ import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollec
 import com.uber.model.core.generated.rtapi.models.paymentcollection.MarkCollectionOrderAsPaidResponse;
 import com.uber.model.core.generated.rtapi.models.paymentcollection.PayCollectionOrderResponse;
 
-import ih0.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import ih0.RealtimeResult;
 
 /**
  * Default hooks run after each client call; each one reports "Was called but not overridden!"
  * under the PaymentCollectionApi name, so a subclass must override every call it uses.
  */
-public abstract class PaymentCollectionDataTransactions<D extends ClientBase> {
+public abstract class PaymentCollectionDataTransactions<D extends Data> {
     public void createCollectionOrderTransaction(D data, RealtimeResult<CreateCollectionOrderResponse, CreateCollectionOrderErrors> response) {
         // Also checks that data and response are not null before reporting.
         GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",

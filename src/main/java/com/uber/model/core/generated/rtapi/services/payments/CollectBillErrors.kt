@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.payments
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ServiceError
+import app.request.error.ApiError
 
 /**
  * One value per failed CollectBill call. Each of* factory sets exactly one payload field plus a
@@ -27,7 +27,7 @@ open class CollectBillErrors private constructor(
       = null,
   private val inactiveAccountException: com.uber.model.core.generated.rtapi.services.payments.PaymentInactiveAccountException?
       = null
-) : ServiceError() {
+) : ApiError() {
   // Describes the first set member, in declaration order
   internal val _toString: String by lazy {
     // The first non-null branch wins. Every factory sets code, so the first branch always applies

@@ -6,12 +6,12 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import rpc.ClassTypeToken
-import rpc.ErrorAdapter
-import rpc.ErrorCodes
-import rpc.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 open class CreateTipErrors private constructor(
@@ -24,7 +24,7 @@ open class CreateTipErrors private constructor(
 	private val generalException: TipsGeneralException? = null,
 	private val arrearsException: TipsArrearsException? = null,
 	private val checkoutActionsRequired: CheckoutActionsRequired? = null,
-) : ServiceError() {
+) : ApiError() {
 	override fun code(): String? {
 		return this.code
 	}
@@ -168,22 +168,22 @@ open class CreateTipErrors private constructor(
 			// codes and a failed !! on a null body, is swallowed by the catch below and turns into
 			// unknown().
 			try {
-				val errorResponse = errorAdapter.errorResponse()
-				val errorType = errorResponse.type()
+				val errorResponse = errorAdapter.getError()
+				val errorType = errorResponse.getKind()
 				when (errorType) {
-					ErrorCodes.ErrorCodeType.RPC_CODE -> {
+					ErrorCategory.ErrorCode.RPC_CODE -> {
 						// This error type is only built from HTTP status responses; an RPC-coded
 						// response ends in unknown() through the catch below.
 						throw IllegalStateException("CreateTipErrors is unable to handle RPC exceptions")
 					}
-					ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+					ErrorCategory.ErrorCode.STATUS_CODE -> {
 					}
 					else -> {
 						throw NoWhenBranchMatchedException()
 					}
 				}
 
-				val httpCode = errorResponse.statusCode()
+				val httpCode = errorResponse.getStatusCode()
 				return when {
 					// The status code alone decides 401, 429 and 500; their bodies are read as the
 					// matching type without looking at the body's code string.
@@ -197,13 +197,13 @@ open class CreateTipErrors private constructor(
 					else -> {
 						// Every other status, including 400, is dispatched on the code string in
 						// the body, and each known code only counts when the status is also 400.
-						val errorBody = errorAdapter.errorBody() as ErrorBody
-						when (val code = errorBody.code()) {
+						val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+						when (val code = errorBody.readCode()) {
 							"rtapi.tips.reconciliation" ->
-								if (errorResponse.statusCode() == 400) {
+								if (errorResponse.getStatusCode() == 400) {
 									ofReconciliationException(
 										errorBody.read(
-											ClassTypeToken(
+											ErrorReaderTarget(
 												TipsReconciliationException::class.java
 											)
 										)!!
@@ -212,26 +212,26 @@ open class CreateTipErrors private constructor(
 									unknown()
 								}
 							"rtapi.tips.error" ->
-								if (errorResponse.statusCode() == 400) {
+								if (errorResponse.getStatusCode() == 400) {
 									ofGeneralException(
-										errorBody.read(ClassTypeToken(TipsGeneralException::class.java))!!
+										errorBody.readError(ErrorReaderTarget(TipsGeneralException::class.java))!!
 									)
 								} else {
 									unknown()
 								}
 							"rtapi.tips.arrears" ->
-								if (errorResponse.statusCode() == 400) {
+								if (errorResponse.getStatusCode() == 400) {
 									ofArrearsException(
-										errorBody.read(ClassTypeToken(TipsArrearsException::class.java))!!
+										errorBody.readError(ErrorReaderTarget(TipsArrearsException::class.java))!!
 									)
 								} else {
 									unknown()
 								}
 							"order_checkout.checkout_actions_required" ->
-								if (errorResponse.statusCode() == 400) {
+								if (errorResponse.getStatusCode() == 400) {
 									ofCheckoutActionsRequired(
 										errorBody.read(
-											ClassTypeToken(
+											ErrorReaderTarget(
 												CheckoutActionsRequired::class.java
 											)
 										)!!
@@ -240,9 +240,9 @@ open class CreateTipErrors private constructor(
 									unknown()
 								}
 							"rtapi.bad_request" ->
-								if (errorResponse.statusCode() == 400) {
+								if (errorResponse.getStatusCode() == 400) {
 									ofBadRequest(
-										errorBody.read(ClassTypeToken(BadRequest::class.java))!!
+										errorBody.readError(ErrorReaderTarget(BadRequest::class.java))!!
 									)
 								} else {
 									unknown()

@@ -9,12 +9,12 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
 import java.io.IOException
 
-import rpc.ClassTypeToken
-import rpc.ErrorAdapter
-import rpc.ErrorCodes
-import rpc.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
-import rpcerror.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Tagged union of the errors that creating a tip order can return. The constructor is private, so
@@ -36,7 +36,7 @@ open class CreateTipOrderErrors private constructor(
     private val paymentRequired: PaymentRequiredException? = null,
     private val inactiveAccountException: PaymentInactiveAccountException? = null,
     private val arrearsException: TipsArrearsException? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on the first toString call and cached. This is possible because every field is
@@ -107,17 +107,17 @@ open class CreateTipOrderErrors private constructor(
             // IllegalStateException thrown for RPC_CODE, is caught and turned into unknown(). In
             // practice create reports a failed read as unknown() rather than throwing.
             try {
-                val errorCode = errorAdapter._errorCode()
+                val errorCode = errorAdapter.getError()
                 // An error code type other than RPC_CODE or STATUS_CODE also gives unknown().
                 return when (errorCode.readSafe()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "CreateTipOrderErrors is unable to handle RPC exceptions"
                     )
                     // The statuses 401, 402, 409, 429 and 500 each map to one error type, so the
                     // status alone picks the payload. Only 400 and 403 need the body's code string
                     // to tell types apart.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorCode.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorCode.getStatusCode()
                         when (statusCode) {
                             401 -> {
                                 val error = errorAdapter.readError(Unauthenticated::class.java)
@@ -144,12 +144,12 @@ open class CreateTipOrderErrors private constructor(
                                 // the cases above already mapped never reads the body's code
                                 // string.
                                 @Suppress("USELESS_CAST") val errorBody =
-                                    errorAdapter.errorBody() as ErrorBody
-                                val errorCodeStr = errorBody.code()
+                                    errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                val errorCodeStr = errorBody.readCode()
                                 // The inner branches use return to leave create as soon as they
                                 // decode a payload. A status other than 400 or 403, or a code
                                 // string that no branch matches, drops through to unknown() below.
-                                when (errorCode.statusCode()) {
+                                when (errorCode.getStatusCode()) {
                                     400 -> {
                                         // For status 400, the code string picks the payload type.
                                         // The strings match the codes given by ofBadRequest,
@@ -158,23 +158,23 @@ open class CreateTipOrderErrors private constructor(
                                         // ofWebAuthRequiredException.
                                         when (errorCodeStr) {
                                             "rtapi.bad_request" -> {
-                                                val error = errorBody.read(ClassTypeToken(BadRequest::class.java))
+                                                val error = errorBody.readError(ErrorReaderTarget(BadRequest::class.java))
                                                 return ofBadRequest(error)
                                             }
                                             "rtapi.tips.error" -> {
-                                                val error = errorBody.read(ClassTypeToken(TipsGeneralException::class.java))
+                                                val error = errorBody.readError(ErrorReaderTarget(TipsGeneralException::class.java))
                                                 return ofGeneralException(error)
                                             }
                                             "rtapi.tips.arrears" -> {
-                                                val error = errorBody.read(ClassTypeToken(TipsArrearsException::class.java))
+                                                val error = errorBody.readError(ErrorReaderTarget(TipsArrearsException::class.java))
                                                 return ofArrearsException(error)
                                             }
                                             "rtapi.tips.reconciliation" -> {
-                                                val error = errorBody.read(ClassTypeToken(TipsReconciliationException::class.java))
+                                                val error = errorBody.readError(ErrorReaderTarget(TipsReconciliationException::class.java))
                                                 return ofReconciliationException(error)
                                             }
                                             "rtapi.payment.web_auth_required" -> {
-                                                val error = errorBody.read(ClassTypeToken(PaymentWebAuthRequiredException::class.java))
+                                                val error = errorBody.readError(ErrorReaderTarget(PaymentWebAuthRequiredException::class.java))
                                                 return ofWebAuthRequiredException(error)
                                             }
                                             else -> {
@@ -188,12 +188,12 @@ open class CreateTipOrderErrors private constructor(
                                         // gives unknown().
                                         when (errorCodeStr) {
                                             "rtapi.riders.account_banned" -> {
-                                                val error = errorBody.read(ClassTypeToken(RiderBanned::class.java))
+                                                val error = errorBody.readError(ErrorReaderTarget(RiderBanned::class.java))
                                                 return ofAccountBanned(error)
                                             }
                                             "rtapi.payment.inactive_account" -> {
                                                 val error = errorBody
-                                                    .read(ClassTypeToken(PaymentInactiveAccountException::class.java))
+                                                    .read(ErrorReaderTarget(PaymentInactiveAccountException::class.java))
                                                 return ofInactiveAccountException(error)
                                             }
                                             else -> {

@@ -7,12 +7,12 @@ import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
-import parsing.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /** Errors for the getUnpaidBills call. */
 @ThriftElement
@@ -25,7 +25,7 @@ open class GetUnpaidBillsErrors private constructor(
     private val permissionDenied: PermissionDenied? = null,
     private val notFound: NotFound? = null,
     private val rtapiRateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Every instance is built with a non-null code, so this never returns null; unknown() gives
@@ -73,31 +73,31 @@ open class GetUnpaidBillsErrors private constructor(
             // IllegalStateException, is caught below and turned into unknown(), so callers never
             // see an exception from here.
             return try {
-                val responseData = errorAdapter.code()
-                when (responseData.type()) {
+                val responseData = errorAdapter.getError()
+                when (responseData.getKind()) {
                     // This type only maps HTTP status codes; an RPC-style code has no mapping and
                     // ends as unknown() via the catch.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetUnpaidBillsErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> when (responseData.statusCode()) {
-                        400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                        401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                        404 -> ofNotFound(errorAdapter.readBody(NotFound::class.java))
-                        409 -> ofGeneralException(errorAdapter.readBody(PaymentGeneralException::class.java))
-                        429 -> ofRtapiRateLimited(errorAdapter.readBody(RateLimited::class.java))
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetUnpaidBillsErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> when (responseData.getStatusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                        409 -> ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
+                        429 -> ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                         else -> {
                             // Status 403 carries two error kinds, told apart by the code in the body
-                            val errorBody = errorAdapter.errorBody() as ErrorBody
+                            val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                             // Status 403 is the only status sharing two payload types, so the
                             // body's code string decides which one is read.
-                            val code = errorBody.code()
+                            val code = errorBody.readCode()
                             // Any status besides 400, 401, 403, 404, 409 and 429 reaches this
                             // inner when and falls to unknown().
-                            when (responseData.statusCode()) {
+                            when (responseData.getStatusCode()) {
                                 403 -> when {
                                     // An unrecognised code on a 403, such as a missing one, yields
                                     // unknown() rather than guessing a payload.
-                                    code == "rtapi.permission_denied" -> ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
-                                    code == "rtapi.forbidden" -> ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
+                                    code == "rtapi.permission_denied" -> ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
+                                    code == "rtapi.forbidden" -> ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                                     else -> unknown()
                                 }
                                 else -> unknown()
@@ -106,7 +106,7 @@ open class GetUnpaidBillsErrors private constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Malformed bodies, a failed cast to ErrorBody, and the RPC branch all land here.
+                // Malformed bodies, a failed cast to ErrorReader.CodeReader, and the RPC branch all land here.
                 unknown()
             }
         }

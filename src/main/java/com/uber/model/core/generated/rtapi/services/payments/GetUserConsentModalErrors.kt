@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /** Errors for the getUserConsentModal call. */
@@ -17,7 +17,7 @@ open class GetUserConsentModalErrors private constructor(
     private val serverError: ServerError? = null,
     private val generalException: PaymentGeneralException? = null,
     private val unauthorized: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Never null in practice: every factory and unknown() pass a fixed code.
@@ -54,20 +54,20 @@ open class GetUserConsentModalErrors private constructor(
             // Exceptions from reading the code or body, and the RPC rejection, are all caught and
             // mapped to unknown().
             return try {
-                val responseData = errorAdapter.code()
-                when (responseData.type()) {
+                val responseData = errorAdapter.getError()
+                when (responseData.getKind()) {
                     // Only HTTP status codes are handled; this throw is caught below and becomes
                     // unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetUserConsentModalErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> when (responseData.statusCode()) {
-                        400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetUserConsentModalErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> when (responseData.getStatusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                         // A 401 is read as Unauthorized and stored with the code
                         // "rtapi.forbidden"; no 403 handling exists here.
-                        401 -> ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
-                        409 -> ofGeneralException(errorAdapter.readBody(PaymentGeneralException::class.java))
+                        401 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                        409 -> ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
                         // Statuses other than 400, 401, 409 and 500, including 403 and 404, give
                         // unknown().
-                        500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                 }

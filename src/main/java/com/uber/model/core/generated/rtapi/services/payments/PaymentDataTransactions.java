@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.payments;
 
-import com.uber.dorrino.realtime.core.Data;
+import com.uber.presidio.realtime.core.Data;
 
 import logging.Logger2;
 

@@ -9,17 +9,17 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one error payload; every factory sets code plus exactly one field, and unknown()
  * sets only code.
  */
 @ThriftElement
-open class PaymentProfileBalanceErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val inactiveAccountException: PaymentInactiveAccountException? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ServiceError() {
+open class PaymentProfileBalanceErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val inactiveAccountException: PaymentInactiveAccountException? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ApiError() {
 
     public override fun code() : String? {
       return code
@@ -153,27 +153,27 @@ open class PaymentProfileBalanceErrors private constructor(private val code: Str
       @Throws(IOException::class)
   fun create(errorAdapter: ErrorAdapter) : PaymentProfileBalanceErrors {
     return try {
-      val errorResponse = errorAdapter.i0()
-      when (errorResponse.a()) {
-        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PaymentProfileBalanceErrors is unable to handle RPC exceptions")
-        ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-          when (errorResponse.c()) {
-            400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-            401 -> ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-            404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
+      val errorResponse = errorAdapter.getError()
+      when (errorResponse.getKind()) {
+        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PaymentProfileBalanceErrors is unable to handle RPC exceptions")
+        ErrorCategory.ErrorCode.STATUS_CODE -> {
+          when (errorResponse.getStatusCode()) {
+            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
             // A 409 is always taken as PaymentGeneralException, with no codename check.
-            409 -> ofGeneralException(errorAdapter.q1(PaymentGeneralException::class.java))
-            429 -> ofRtapiRateLimited(errorAdapter.q1(RateLimited::class.java))
+            409 -> ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
+            429 -> ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
             else -> {
-              val errorBody = errorAdapter.u1()
-              val codename = errorBody.a()
+              val errorBody = errorAdapter.openCodeReader()
+              val codename = errorBody.readCode()
               when {
                 // 403 is shared by four error kinds; only the codename separates them. A 403 with
                 // any other codename, or any unmapped status such as 500, becomes unknown().
-                errorResponse.c() == 403 && "rtapi.permission_denied" == codename -> ofPermissionDenied(errorBody.n1(ClassTypeToken(PermissionDenied::class.java)))
-                errorResponse.c() == 403 && "rtapi.riders.account_banned" == codename -> ofAccountBanned(errorBody.n1(ClassTypeToken(RiderBanned::class.java)))
-                errorResponse.c() == 403 && "rtapi.payment.inactive_account" == codename -> ofInactiveAccountException(errorBody.n1(ClassTypeToken(PaymentInactiveAccountException::class.java)))
-                errorResponse.c() == 403 && "rtapi.forbidden" == codename -> ofUnauthorized(errorBody.n1(ClassTypeToken(Unauthorized::class.java)))
+                errorResponse.getStatusCode() == 403 && "rtapi.permission_denied" == codename -> ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
+                errorResponse.getStatusCode() == 403 && "rtapi.riders.account_banned" == codename -> ofAccountBanned(errorBody.readError(ErrorReaderTarget(RiderBanned::class.java)))
+                errorResponse.getStatusCode() == 403 && "rtapi.payment.inactive_account" == codename -> ofInactiveAccountException(errorBody.readError(ErrorReaderTarget(PaymentInactiveAccountException::class.java)))
+                errorResponse.getStatusCode() == 403 && "rtapi.forbidden" == codename -> ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                 else -> unknown()
               }
             }

@@ -12,13 +12,13 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 
 import java.io.IOException
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.Kind.RPC_CODE
-import errors.ErrorCodes.Kind.STATUS_CODE
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Exactly one payload is set per instance, and code holds the string that identifies which one;
@@ -38,7 +38,7 @@ open class PaymentProfileCreateErrors private constructor(
     private val raiseChallengeError: RaiseChallengeError? = null,
     private val paymentMideNexException: PaymentMideNexException? = null,
     private val paymentProfileLifecycleRecoverableError: PaymentProfileLifecycleRecoverableError? = null
-) : ServiceError() {
+) : ApiError() {
     // Describes the first set case as "PaymentProfileCreateErrors(name=value)".
     internal open val _toString: String by lazy {
         val valueString: String
@@ -153,14 +153,14 @@ open class PaymentProfileCreateErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PaymentProfileCreateErrors {
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.kind()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // This exception is caught by the catch below, so an RPC-kind error code also
                     // ends up as unknown() rather than reaching the caller.
                     RPC_CODE -> throw IllegalStateException("PaymentProfileCreateErrors is unable to handle RPC exceptions")
                     // Statuses 400, 401, 404 and 429 each map to a single case, so their payload
                     // is read directly without looking at the body's error code.
-                    STATUS_CODE -> when (errorCode.statusCode()) {
+                    STATUS_CODE -> when (errorCode.getStatusCode()) {
                         400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         401 -> return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
                         404 -> return ofNotFound(errorAdapter.readError(NotFound::class.java))
@@ -170,23 +170,23 @@ open class PaymentProfileCreateErrors private constructor(
                             // Other statuses can carry several cases under one status, so the
                             // body's error code string picks the case before the payload is
                             // decoded.
-                            val bodyDecoder: ErrorBody = errorAdapter.errorBody()
-                            val errorType = bodyDecoder.code()
-                            when (errorCode.statusCode()) {
+                            val bodyDecoder: ErrorReader.CodeReader = errorAdapter.openCodeReader()
+                            val errorType = bodyDecoder.readCode()
+                            when (errorCode.getStatusCode()) {
                                 // A 403 can be one of four cases; a body code outside these four
                                 // gives unknown() instead of a guessed case.
                                 403 -> when (errorType) {
                                     "rtapi.riders.account_banned" -> return ofAccountBanned(
-                                        bodyDecoder.read(ClassTypeToken(
+                                        bodyDecoder.read(ErrorReaderTarget(
                                             RiderBanned::class.java)))
                                     "rtapi.permission_denied" -> return ofPermissionDenied(
-                                        bodyDecoder.read(ClassTypeToken(
+                                        bodyDecoder.read(ErrorReaderTarget(
                                             PermissionDenied::class.java)))
                                     "rtapi.payment.raise_challenge_error" -> return ofRaiseChallengeError(
-                                        bodyDecoder.read(ClassTypeToken(
+                                        bodyDecoder.read(ErrorReaderTarget(
                                             RaiseChallengeError::class.java)))
                                     "rtapi.forbidden" -> return ofUnauthorized(
-                                        bodyDecoder.read(ClassTypeToken(
+                                        bodyDecoder.read(ErrorReaderTarget(
                                             Unauthorized::class.java)))
                                     else -> return unknown()
                                 }
@@ -194,13 +194,13 @@ open class PaymentProfileCreateErrors private constructor(
                                 // code; any other body code gives unknown().
                                 409 -> return when (errorType) {
                                         "rtapi.payment.error" -> ofGeneralException(
-                                            bodyDecoder.read(ClassTypeToken(
+                                            bodyDecoder.read(ErrorReaderTarget(
                                                 PaymentGeneralException::class.java)))
                                         "rtapi.payment.server_driven_exception" -> ofPaymentMideNexException(
-                                            bodyDecoder.read(ClassTypeToken(
+                                            bodyDecoder.read(ErrorReaderTarget(
                                                 PaymentMideNexException::class.java)))
                                         "rtapi.payment.lifecycle_recoverable_error" -> ofPaymentProfileLifecycleRecoverableError(
-                                            bodyDecoder.read(ClassTypeToken(
+                                            bodyDecoder.read(ErrorReaderTarget(
                                                 PaymentProfileLifecycleRecoverableError::class.java)))
                                         else -> unknown()
                                 }

@@ -9,18 +9,18 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Exactly one payload field is set per instance, next to a code string. Instances come only from
  * the companion factories, because the constructor is private.
  */
 @ThriftElement
-public open class PaymentProfileDeleteErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ServiceError() {
+public open class PaymentProfileDeleteErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ApiError() {
   /**
    * Computed on first use and then cached, which is safe because every field is immutable.
    */
@@ -71,30 +71,30 @@ public open class PaymentProfileDeleteErrors private constructor(private val cod
     public fun create(errorAdapter: ErrorAdapter): PaymentProfileDeleteErrors = try {
       // Only HTTP status codes are mapped. A response carrying an RPC code is rejected and ends up
       // as unknown().
-      val errorResponse = errorAdapter.errorResponse()
-      when (errorResponse.type()) {
-        ErrorCodes.CodeType.RPC_CODE -> throw IllegalStateException("PaymentProfileDeleteErrors is unable to handle RPC exceptions")
+      val errorResponse = errorAdapter.getError()
+      when (errorResponse.getKind()) {
+        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PaymentProfileDeleteErrors is unable to handle RPC exceptions")
         // These statuses map straight to one payload type each, so the body code is not read.
-        ErrorCodes.CodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
-          400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-          401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-          404 -> ofNotFound(errorAdapter.readBody(NotFound::class.java))
-          409 -> ofGeneralException(errorAdapter.readBody(PaymentGeneralException::class.java))
-          429 -> ofRtapiRateLimited(errorAdapter.readBody(RateLimited::class.java))
+        ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
+          400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+          401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+          404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+          409 -> ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
+          429 -> ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
           else -> {
-            // A body that is not an ErrorBody throws ClassCastException here, which is caught
+            // A body that is not an ErrorReader.CodeReader throws ClassCastException here, which is caught
             // below.
-            val builder = errorAdapter.errorBody() as ErrorBody
-            val code = builder.code()
+            val builder = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+            val code = builder.readCode()
             when {
               // 403 responses are told apart by the error code in the body
-              errorResponse.statusCode() == 403 && code != null -> {
+              errorResponse.getStatusCode() == 403 && code != null -> {
                 // These strings must match the codes set by ofUnauthorized, ofAccountBanned and
                 // ofPermissionDenied. An unlisted code, or a 403 with no code, gives unknown().
                 when (code) {
-                  "rtapi.forbidden" -> ofUnauthorized(builder.read(ClassTypeToken(Unauthorized::class.java)))
-                  "rtapi.riders.account_banned" -> ofAccountBanned(builder.read(ClassTypeToken(RiderBanned::class.java)))
-                  "rtapi.permission_denied" -> ofPermissionDenied(builder.read(ClassTypeToken(PermissionDenied::class.java)))
+                  "rtapi.forbidden" -> ofUnauthorized(builder.readError(ErrorReaderTarget(Unauthorized::class.java)))
+                  "rtapi.riders.account_banned" -> ofAccountBanned(builder.readError(ErrorReaderTarget(RiderBanned::class.java)))
+                  "rtapi.permission_denied" -> ofPermissionDenied(builder.readError(ErrorReaderTarget(PermissionDenied::class.java)))
                   else -> unknown()
                 }
               }

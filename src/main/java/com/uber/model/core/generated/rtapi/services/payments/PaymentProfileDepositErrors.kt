@@ -11,13 +11,12 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 
 import java.io.IOException
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
-import payload.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * A union of this endpoint's errors. Each instance built by the factories holds one code and at
@@ -35,7 +34,7 @@ open class PaymentProfileDepositErrors private constructor(
     private val generalException: PaymentGeneralException? = null,
     private val inactiveAccountException: PaymentInactiveAccountException? = null,
     private val accountBanned: RiderBanned? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Gets the code which identifies which error has occurred.
@@ -74,37 +73,37 @@ open class PaymentProfileDepositErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PaymentProfileDepositErrors {
             try {
-                val response: ErrorResponse = errorAdapter.readResponse()
+                val response: ErrorCategory = errorAdapter.getError()
                 // Only status-code responses are decoded. RPC codes and any other code type throw
                 // here, and the catch turns that into unknown().
-                when (response.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> error("PaymentProfileDepositErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                when (response.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> error("PaymentProfileDepositErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                     else -> error("unknown error code type")
                 }
                 // Each of these statuses maps to exactly one error type, so the payload is read
                 // without looking at the error name. Note that 409 yields the general payment
                 // exception, not a conflict type.
-                when (response.statusCode()) {
-                    400 -> return ofBadRequest(errorAdapter.readAs(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.readAs(Unauthenticated::class.java))
-                    404 -> return ofNotFound(errorAdapter.readAs(NotFound::class.java))
-                    409 -> return ofGeneralException(errorAdapter.readAs(PaymentGeneralException::class.java))
-                    429 -> return ofRtapiRateLimited(errorAdapter.readAs(RateLimited::class.java))
+                when (response.getStatusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                    409 -> return ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
+                    429 -> return ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                 }
                 // The body is read only when the status matched none of the direct cases above.
                 // Other statuses, such as 500, or a 403 without a usable name, end in unknown().
-                val body: ErrorBody = errorAdapter.readBody()
-                val errorName = body.errorName()
+                val body: ErrorReader.CodeReader = errorAdapter.openCodeReader()
+                val errorName = body.readCode()
                 when {
                     // Only 403 is told apart by the body's error name. Several errors share that
                     // status, so a 403 with a null or unlisted name falls through to unknown().
-                    response.statusCode() == 403 && errorName != null -> {
+                    response.getStatusCode() == 403 && errorName != null -> {
                             when (errorName) {
-                        "rtapi.permission_denied" -> return ofPermissionDenied(body.read(ClassTypeToken(PermissionDenied::class.java)))
-                        "rtapi.riders.account_banned" -> return ofAccountBanned(body.read(ClassTypeToken(RiderBanned::class.java)))
-                        "rtapi.payment.inactive_account" -> return ofInactiveAccountException(body.read(ClassTypeToken(PaymentInactiveAccountException::class.java)))
-                        "rtapi.forbidden" -> return ofUnauthorized(body.read(ClassTypeToken(Unauthorized::class.java)))
+                        "rtapi.permission_denied" -> return ofPermissionDenied(body.readError(ErrorReaderTarget(PermissionDenied::class.java)))
+                        "rtapi.riders.account_banned" -> return ofAccountBanned(body.readError(ErrorReaderTarget(RiderBanned::class.java)))
+                        "rtapi.payment.inactive_account" -> return ofInactiveAccountException(body.readError(ErrorReaderTarget(PaymentInactiveAccountException::class.java)))
+                        "rtapi.forbidden" -> return ofUnauthorized(body.readError(ErrorReaderTarget(Unauthorized::class.java)))
                     }
                     }
                 }

@@ -11,12 +11,12 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 
 import java.io.IOException
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * One error wrapper per failed call: each instance holds a code and at most one typed payload. The
@@ -24,7 +24,7 @@ import errorbody.ErrorBody
  * a non-null code.
  */
 @ThriftElement
-open class PaymentProfileFinalizeErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ServiceError() {
+open class PaymentProfileFinalizeErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ApiError() {
 	/**
 	 * Built once on first use. Every factory sets a code, so the first branch always matches and
 	 * the payload branches are never reached.
@@ -92,39 +92,39 @@ open class PaymentProfileFinalizeErrors private constructor(private val code: St
 			// Every exception is swallowed, including the IllegalStateException thrown for RPC
 			// codes and any failure while reading a body. All of these end in unknown().
 			try {
-				val errorResponse = errorAdapter.errorResponse()
-				when (errorResponse.codeType()) {
+				val errorResponse = errorAdapter.getError()
+				when (errorResponse.getKind()) {
 					// The throw does not reach the caller, because the catch below turns it into
 					// unknown().
-					ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PaymentProfileFinalizeErrors is unable to handle RPC exceptions")
-					ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-						when (errorResponse.statusCode()) {
+					ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PaymentProfileFinalizeErrors is unable to handle RPC exceptions")
+					ErrorCategory.ErrorCode.STATUS_CODE -> {
+						when (errorResponse.getStatusCode()) {
 							// These statuses map by number alone and read the whole body as the
 							// typed payload. For example, a 429 response becomes
 							// ofRtapiRateLimited.
-							400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-							409 -> return ofGeneralException(errorAdapter.readBody(PaymentGeneralException::class.java))
-							429 -> return ofRtapiRateLimited(errorAdapter.readBody(RateLimited::class.java))
+							400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+							409 -> return ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
+							429 -> return ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
 							// A 401 status maps to Unauthenticated, whose code is
 							// "rtapi.unauthorized". Unauthorized is reached only from a 403
 							// carrying "rtapi.forbidden".
-							401 -> return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-							404 -> return ofNotFound(errorAdapter.readBody(NotFound::class.java))
+							401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+							404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
 							else -> {
 							}
 						}
 						// Read only after the numeric cases above did not return, so those
 						// statuses never parse the error body this way.
-						val errorBody: ErrorBody = errorAdapter.errorBody()
-						val isServiceSpecificErrorString = errorBody.errorCode()
+						val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader()
+						val isServiceSpecificErrorString = errorBody.readCode()
 						// Only a 403 is split by the error code string. A 403 with no code or an
 						// unlisted code, and any other unlisted status, falls through to
 						// unknown().
-						if (errorResponse.statusCode() == 403 && isServiceSpecificErrorString != null) {
+						if (errorResponse.getStatusCode() == 403 && isServiceSpecificErrorString != null) {
 							when (isServiceSpecificErrorString) {
-								"rtapi.permission_denied" -> return ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
-								"rtapi.riders.account_banned" -> return ofAccountBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
-								"rtapi.forbidden" -> return ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
+								"rtapi.permission_denied" -> return ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
+								"rtapi.riders.account_banned" -> return ofAccountBanned(errorBody.readError(ErrorReaderTarget(RiderBanned::class.java)))
+								"rtapi.forbidden" -> return ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
 								else -> {
 								}
 							}

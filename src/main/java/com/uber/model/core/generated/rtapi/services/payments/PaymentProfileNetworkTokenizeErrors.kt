@@ -8,19 +8,19 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 
 import java.io.IOException
 
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * One error wrapper per failed tokenize call: each instance holds a code and at most one typed
  * payload. The constructor is private, and every factory sets a non-null code.
  */
 @ThriftElement
-open class PaymentProfileNetworkTokenizeErrors private constructor(private val code: String?, private val webAuthRequiredException: PaymentWebAuthRequiredException? = null, private val generalException: PaymentGeneralException? = null, private val unauthorized: Unauthorized? = null, private val badRequest: BadRequest? = null, private val accountBanned: RiderBanned? = null, private val permissionDenied: PermissionDenied? = null) : ServiceError() {
+open class PaymentProfileNetworkTokenizeErrors private constructor(private val code: String?, private val webAuthRequiredException: PaymentWebAuthRequiredException? = null, private val generalException: PaymentGeneralException? = null, private val unauthorized: Unauthorized? = null, private val badRequest: BadRequest? = null, private val accountBanned: RiderBanned? = null, private val permissionDenied: PermissionDenied? = null) : ApiError() {
 	/**
 	 * Every factory sets a code, so the first branch always matches and this returns only the
 	 * code.
@@ -74,33 +74,33 @@ open class PaymentProfileNetworkTokenizeErrors private constructor(private val c
 			// Every exception is swallowed, including the RPC IllegalStateException and body read
 			// failures. All of these return unknown().
 			try {
-				val errorResponse = errorAdapter.errorResponse()
-				when (errorResponse.codeType()) {
-					ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PaymentProfileNetworkTokenizeErrors is unable to handle RPC exceptions")
-					ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+				val errorResponse = errorAdapter.getError()
+				when (errorResponse.getKind()) {
+					ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PaymentProfileNetworkTokenizeErrors is unable to handle RPC exceptions")
+					ErrorCategory.ErrorCode.STATUS_CODE -> {
 						// Assigned only in the else branch. Every other branch returns, so
 						// errorBody is definitely assigned wherever it is read below.
-						val errorBody: ErrorBody
-						when (errorResponse.statusCode()) {
+						val errorBody: ErrorReader.CodeReader
+						when (errorResponse.getStatusCode()) {
 							// A 406 status is specific to this call and maps to the
 							// web-auth-required payload.
-							406 -> return ofWebAuthRequiredException(errorAdapter.readBody(PaymentWebAuthRequiredException::class.java))
-							409 -> return ofGeneralException(errorAdapter.readBody(PaymentGeneralException::class.java))
+							406 -> return ofWebAuthRequiredException(errorAdapter.readErrorAs(PaymentWebAuthRequiredException::class.java))
+							409 -> return ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
 							// Here a 401 status maps to Unauthorized with code "rtapi.forbidden".
 							// That differs from the finalize errors, where a 401 becomes
 							// Unauthenticated.
-							401 -> return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
-							400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+							401 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+							400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 							else -> errorBody = errorAdapter.errorBody()
 						}
 						val isServiceSpecificErrorString = errorBody.errorCode()
 						// A 403 is split by the error code string. A null or unlisted string
 						// matches no branch and ends in unknown(), as does any other unlisted
 						// status.
-						if (errorResponse.statusCode() == 403) {
+						if (errorResponse.getStatusCode() == 403) {
 							when (isServiceSpecificErrorString) {
-								"rtapi.riders.account_banned" -> return ofAccountBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
-								"rtapi.permission_denied" -> return ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
+								"rtapi.riders.account_banned" -> return ofAccountBanned(errorBody.read(ErrorReaderTarget(RiderBanned::class.java)))
+								"rtapi.permission_denied" -> return ofPermissionDenied(errorBody.read(ErrorReaderTarget(PermissionDenied::class.java)))
 								else -> {
 								}
 							}

@@ -8,12 +8,12 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import networkerror.ClassTypeToken
-import networkerror.ErrorAdapter
-import networkerror.ErrorCodes.ErrorCodeType
-import networkerror.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * PaymentProfileSendValidationCode error types
@@ -29,7 +29,7 @@ open class PaymentProfileSendValidationCodeErrors private constructor(
         private val rtapiRateLimited: RateLimited? = null,
         private val paymentGeneralException: PaymentGeneralException? = null,
         private val accountBanned: RiderBanned? = null
-    ) : ServiceError() {
+    ) : ApiError() {
     /**
      * Each factory sets the code and exactly one matching payload, so a caller can switch on
      * code() and read the one non-null accessor.
@@ -114,53 +114,53 @@ open class PaymentProfileSendValidationCodeErrors private constructor(
             // Every failure in here, including the RPC rejection, a failed body read and a failed
             // cast, is swallowed, so callers never see an exception and get unknown() instead.
             try {
-                val response = errorAdapter.errorResponse()
+                val response = errorAdapter.getError()
 
                 // Only HTTP-style status codes can be mapped; the exception thrown for RPC codes
                 // is caught below, so such responses also end as unknown().
-                when (response.errorCodeType()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                when (response.getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "PaymentProfileSendValidationCodeErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCode.STATUS_CODE -> {}
                 }
 
                 // Statuses with a single mapped type are decoded straight from the body without
                 // checking its code; 403 is deliberately absent so it reaches the code-based
                 // dispatch below.
-                when (response.statusCode()) {
-                    400 -> return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                    404 -> return ofNotFound(errorAdapter.readBody(NotFound::class.java))
+                when (response.getStatusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                     // A 409 is mapped to the payment-specific error, not to a generic conflict
                     // type.
                     409 -> return ofPaymentGeneralException(
-                        errorAdapter.readBody(PaymentGeneralException::class.java)
+                        errorAdapter.readErrorAs(PaymentGeneralException::class.java)
                     )
-                    429 -> return ofRtapiRateLimited(errorAdapter.readBody(RateLimited::class.java))
+                    429 -> return ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                 }
 
-                // The cast assumes the adapter yields an ErrorBody; if it yields anything else,
+                // The cast assumes the adapter yields an ErrorReader.CodeReader; if it yields anything else,
                 // the ClassCastException is caught and the result is unknown().
-                val body = errorAdapter.errorBody() as ErrorBody
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
 
                 // A 403 is resolved by the body code, because three error types share that status;
                 // a known code under any other status, or an unknown code, falls through to
                 // unknown().
-                when (body.code()) {
+                when (body.readCode()) {
                     "rtapi.forbidden" ->
-                        if (response.statusCode() == 403) return ofUnauthorized(
-                            body.read(ClassTypeToken(Unauthorized::class.java))
+                        if (response.getStatusCode() == 403) return ofUnauthorized(
+                            body.readError(ErrorReaderTarget(Unauthorized::class.java))
                         )
 
                     "rtapi.permission_denied" ->
-                        if (response.statusCode() == 403) return ofPermissionDenied(
-                            body.read(ClassTypeToken(PermissionDenied::class.java))
+                        if (response.getStatusCode() == 403) return ofPermissionDenied(
+                            body.readError(ErrorReaderTarget(PermissionDenied::class.java))
                         )
 
                     "rtapi.riders.account_banned" ->
-                        if (response.statusCode() == 403) return ofAccountBanned(
-                            body.read(ClassTypeToken(RiderBanned::class.java))
+                        if (response.getStatusCode() == 403) return ofAccountBanned(
+                            body.readError(ErrorReaderTarget(RiderBanned::class.java))
                         )
 
                 }

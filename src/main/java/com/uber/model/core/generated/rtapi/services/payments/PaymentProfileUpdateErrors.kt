@@ -12,9 +12,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import com.uber.dorrino.realtime.core.error.ErrorReader
-import di.UnknownErrorException
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.core.UnknownErrorException
 import java.io.IOException
 
 /**

@@ -9,19 +9,18 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ErrorResponse
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result for validating a payment profile with a code. Each factory sets at most one payload
  * field and a fixed code string. unknown() sets no payload at all.
  */
 @ThriftElement
-open class PaymentProfileValidateWithCodeErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val webAuthRequiredException: PaymentWebAuthRequiredException? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ServiceError() {
+open class PaymentProfileValidateWithCodeErrors private constructor(private val code: String, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val webAuthRequiredException: PaymentWebAuthRequiredException? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ApiError() {
     /**
      * Computed once on first toString() and cached, which is safe because all fields are
      * immutable.
@@ -114,13 +113,13 @@ open class PaymentProfileValidateWithCodeErrors private constructor(private val 
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PaymentProfileValidateWithCodeErrors {
             try {
-                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // This exception is caught below, so an RPC-style error response still ends as
                     // unknown() and is never thrown to the caller.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PaymentProfileValidateWithCodeErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PaymentProfileValidateWithCodeErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             // Statuses 400, 401, 404, 406, 409 and 429 map one-to-one to a payload
                             // type. The body is read only as that type, so a body of another shape
                             // throws and falls back to unknown().
@@ -133,14 +132,14 @@ open class PaymentProfileValidateWithCodeErrors private constructor(private val 
                         }
                         // Reached only for statuses not matched above. A cast failure here is
                         // caught like any other read error.
-                        val errorBody = errorAdapter.errorBody() as ErrorBody
-                        val code = errorBody.errorCode()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val code = errorBody.readCode()
                         // 403 responses are told apart by the error code in the body
-                        if (errorResponse.statusCode() == 403 && code != null) {
+                        if (errorResponse.getStatusCode() == 403 && code != null) {
                             when (code) {
-                                "rtapi.forbidden" -> return ofUnauthorized(errorBody.read(ClassTypeToken(Unauthorized::class.java)))
-                                "rtapi.riders.account_banned" -> return ofAccountBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
-                                "rtapi.permission_denied" -> return ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
+                                "rtapi.forbidden" -> return ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
+                                "rtapi.riders.account_banned" -> return ofAccountBanned(errorBody.readError(ErrorReaderTarget(RiderBanned::class.java)))
+                                "rtapi.permission_denied" -> return ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
                             }
                         }
                     }

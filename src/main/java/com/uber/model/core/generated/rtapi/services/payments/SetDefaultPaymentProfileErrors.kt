@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -28,7 +28,7 @@ class SetDefaultPaymentProfileErrors private constructor(
     @get:JvmName("notFound") val notFound: NotFound? = null,
     @get:JvmName("rtapiRateLimited") val rtapiRateLimited: RateLimited? = null,
     @get:JvmName("generalException") val generalException: PaymentGeneralException? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built on first use and then cached. The instance never changes, so the text cannot go stale.
      */
@@ -73,32 +73,32 @@ class SetDefaultPaymentProfileErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): SetDefaultPaymentProfileErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorType = errorResponse.errorCodeType()
+                val errorResponse = errorAdapter.getError()
+                val errorType = errorResponse.getKind()
 
                 when (errorType) {
                     // This throw is caught below, so RPC errors also end as unknown() rather than
                     // reaching the caller.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SetDefaultPaymentProfileErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SetDefaultPaymentProfileErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
 
                         // Plain status checks come first. Each one reads the body as the type tied
                         // to that status and returns at once.
                         if (statusCode == 400 ) {
-                            val transientException = errorAdapter.readBody(BadRequest::class.java)
+                            val transientException = errorAdapter.readErrorAs(BadRequest::class.java)
 
                             return ofBadRequest(transientException)
                         }
 
                         if (statusCode == 401 ) {
-                            val transientException = errorAdapter.readBody(Unauthenticated::class.java)
+                            val transientException = errorAdapter.readErrorAs(Unauthenticated::class.java)
 
                             return ofUnauthenticated(transientException)
                         }
 
                         if (statusCode == 404 ) {
-                            val transientException = errorAdapter.readBody(NotFound::class.java)
+                            val transientException = errorAdapter.readErrorAs(NotFound::class.java)
 
                             return ofNotFound(transientException)
                         }
@@ -106,33 +106,33 @@ class SetDefaultPaymentProfileErrors private constructor(
                         // A 409 maps to the payment-specific exception, not to a shared rtapi
                         // type.
                         if (statusCode == 409 ) {
-                            val transientException = errorAdapter.readBody(PaymentGeneralException::class.java)
+                            val transientException = errorAdapter.readErrorAs(PaymentGeneralException::class.java)
 
                             return ofGeneralException(transientException)
                         }
 
                         if (statusCode == 429 ) {
-                            val transientException = errorAdapter.readBody(RateLimited::class.java)
+                            val transientException = errorAdapter.readErrorAs(RateLimited::class.java)
 
                             return ofRtapiRateLimited(transientException)
                         }
 
                         // Reached only for statuses not handled above. If the body is not an
-                        // ErrorBody, the cast throws and the result is unknown().
-                        val errorBody = errorAdapter.errorBody() as ErrorBody
-                        val errorCode = errorBody.code()
+                        // ErrorReader.CodeReader, the cast throws and the result is unknown().
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val errorCode = errorBody.readCode()
 
                         // A 403 is told apart by the error code in the body.
-                        if (errorResponse.statusCode() == 403 ) {
+                        if (errorResponse.getStatusCode() == 403 ) {
                             // A 403 with any other code falls through to unknown().
                             if (errorCode == "rtapi.permission_denied") {
-                                val data = errorBody.read(ClassTypeToken(PermissionDenied::class.java))
+                                val data = errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java))
 
                                 return ofPermissionDenied(data)
                             }
 
                             if (errorCode == "rtapi.forbidden") {
-                                val data = errorBody.read(ClassTypeToken(Unauthorized::class.java))
+                                val data = errorBody.readError(ErrorReaderTarget(Unauthorized::class.java))
 
                                 return ofUnauthorized(data)
                             }

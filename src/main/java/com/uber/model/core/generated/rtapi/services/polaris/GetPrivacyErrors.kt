@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ class GetPrivacyErrors private constructor(
     @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null,
     @get:JvmName("badRequest") val badRequest: BadRequest? = null,
     @get:JvmName("serverError") val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built on first use and then cached, since the fields never change after construction.
      */
@@ -48,17 +48,17 @@ class GetPrivacyErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetPrivacyErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorType = errorResponse.errorCodeType()
+                val errorResponse = errorAdapter.getError()
+                val errorType = errorResponse.getKind()
 
                 when (errorType) {
                     // Caught below, so the caller gets unknown() instead of this exception.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetPrivacyErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPrivacyErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
 
                         if (statusCode == 401 ) {
-                            val transientException = errorAdapter.readBody(Unauthenticated::class.java)
+                            val transientException = errorAdapter.readErrorAs(Unauthenticated::class.java)
 
                             return ofUnauthenticated(transientException)
                         }
@@ -66,14 +66,14 @@ class GetPrivacyErrors private constructor(
                         // A 422 maps to BadRequest here. A 400 is not handled and ends as
                         // unknown().
                         if (statusCode == 422 ) {
-                            val transientException = errorAdapter.readBody(BadRequest::class.java)
+                            val transientException = errorAdapter.readErrorAs(BadRequest::class.java)
 
                             return ofBadRequest(transientException)
                         }
 
                         // A failed read of the ServerError body also ends as unknown().
                         if (statusCode == 500 ) {
-                            val transientException = errorAdapter.readBody(ServerError::class.java)
+                            val transientException = errorAdapter.readErrorAs(ServerError::class.java)
 
                             return ofServerError(transientException)
                         }

@@ -8,8 +8,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import privacymap.GetPrivacyMapper;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest.RealtimeRequestBuilder;
 import realtime.RealtimeResult;
 
@@ -23,7 +23,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import apiresponse.ApiResponse;
-import apiresponse.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import responsealias.CreateResponseAlias;
 
@@ -43,7 +43,7 @@ import requestfactory.SavePrivacyRequestFactory;
  * or turn an error response into the typed errors for one endpoint.
  */
 @ThriftElement
-public class PolarisClient<D extends ClientBase> {
+public class PolarisClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.rtapi.services.polaris
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
-public class PolarisClient_Factory<D : ClientBase>(
+public class PolarisClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<PolarisClient<D>> {
   /**
@@ -16,16 +16,16 @@ public class PolarisClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         PolarisClient_Factory<D> = PolarisClient_Factory(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PolarisClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): PolarisClient<D> =
         PolarisClient(client)
 
     // get() also goes through this, so injected and static callers build the client the same way.
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         PolarisClient<D> = PolarisClient(clientProvider.get())
   }
 }

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one failed SavePrivacy call's error: a code string plus at most one typed payload that
@@ -19,7 +19,7 @@ open class SavePrivacyErrors private constructor(
   private val unauthenticated: Unauthenticated? = null,
   private val badRequest: BadRequest? = null,
   private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String? = code
 
@@ -69,28 +69,28 @@ open class SavePrivacyErrors private constructor(
       // Whatever is thrown inside, including the RPC_CODE rejection, is caught and turned into
       // unknown().
       try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // Only status-code responses are mapped. An RPC code is thrown and then absorbed by the
           // catch.
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.STATUS_CODE -> {}
+          ErrorCategory.ErrorCode.RPC_CODE ->
             throw IllegalStateException("SavePrivacyErrors is unable to handle RPC exceptions")
         }
-        val statusCode = errorResponse.c()
+        val statusCode = errorResponse.getStatusCode()
         return when (statusCode) {
           // The status picks which payload type q1 parses: 401 Unauthenticated, 422 BadRequest,
           // 500 ServerError. Other statuses return unknown().
           401 -> {
-            val unauthenticated = errorAdapter.q1(Unauthenticated::class.java)
+            val unauthenticated = errorAdapter.readErrorAs(Unauthenticated::class.java)
             ofUnauthenticated(unauthenticated)
           }
           422 -> {
-            val badRequest = errorAdapter.q1(BadRequest::class.java)
+            val badRequest = errorAdapter.readErrorAs(BadRequest::class.java)
             ofBadRequest(badRequest)
           }
           500 -> {
-            val serverError = errorAdapter.q1(ServerError::class.java)
+            val serverError = errorAdapter.readErrorAs(ServerError::class.java)
             ofServerError(serverError)
           }
           else -> unknown()

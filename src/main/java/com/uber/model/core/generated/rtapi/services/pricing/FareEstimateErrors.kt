@@ -7,11 +7,11 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.pickup.CommuterBenefitsNotAllowed
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -33,7 +33,7 @@ open class FareEstimateErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val verifyIdentity: FareEstimateVerifyIdentity? = null,
     private val verifyMobile: FareEstimateVerifyMobile? = null
-) : ServiceError() {
+) : ApiError() {
     // Describes the first present member, falling back to verifyMobile
     internal open val _toString: String by lazy {
         // Every factory passes a non-null code, and the constructor is private, so this first
@@ -97,48 +97,48 @@ open class FareEstimateErrors private constructor(
             // Any exception here, including a failed body read, is swallowed and gives unknown().
             // So in practice this method returns a value and does not throw IOException.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.type()
+                val errorResponse = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
 
                 // Only HTTP status codes are mapped here. error() throws IllegalStateException for
                 // RPC codes, and the catch below turns that into unknown().
                 val exceptionType = when (errorCodeType) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> error("FareEstimateErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> error("FareEstimateErrors is unable to handle RPC exceptions")
                 }
 
                 // Statuses 400, 422 and 429 are decided by status alone, before the body's code is
                 // read. A 400 carrying any code always becomes ofBadRequest.
                 if (exceptionType == 400) {
-                    return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+                    return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                 }
 
                 if (exceptionType == 422) {
-                    return ofFareEstimateInvalidRequest(errorAdapter.readBody(FareEstimateInvalidRequest::class.java))
+                    return ofFareEstimateInvalidRequest(errorAdapter.readErrorAs(FareEstimateInvalidRequest::class.java))
                 }
 
                 if (exceptionType == 429) {
-                    return ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
+                    return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                 }
 
                 // The cast and the code lookup run only for statuses other than 400, 422 and 429.
-                // If the body is not an ErrorBody, the ClassCastException is caught and the result
+                // If the body is not an ErrorReader.CodeReader, the ClassCastException is caught and the result
                 // is unknown().
-                val errorBody = errorAdapter.errorBody() as ErrorBody
-                val errorCode = errorBody.code()
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val errorCode = errorBody.readCode()
                 // Only 401 and 403 are matched against body codes. Any other status, or a code not
                 // listed under its status, falls through to unknown().
-                when (errorResponse.statusCode()) {
+                when (errorResponse.getStatusCode()) {
                     401 -> {
                         // The string literal is the receiver of equals, so a null errorCode just
                         // matches nothing instead of throwing.
                         when {
                             "FARE_ESTIMATE_VERIFY_MOBILE_ERROR".equals(errorCode) -> {
-                                return ofVerifyMobile(errorBody.read(ClassTypeToken(FareEstimateVerifyMobile::class.java)))
+                                return ofVerifyMobile(errorBody.readError(ErrorReaderTarget(FareEstimateVerifyMobile::class.java)))
                             }
 
                             "rtapi.unauthorized".equals(errorCode) -> {
-                                return ofUnauthenticated(errorBody.read(ClassTypeToken(Unauthenticated::class.java)))
+                                return ofUnauthenticated(errorBody.readError(ErrorReaderTarget(Unauthenticated::class.java)))
                             }
                         }
                     }
@@ -146,35 +146,35 @@ open class FareEstimateErrors private constructor(
                     403 -> {
                         when {
                             "FARE_ESTIMATE_VERIFY_IDENTITY_ERROR".equals(errorCode) -> {
-                                return ofVerifyIdentity(errorBody.read(ClassTypeToken(FareEstimateVerifyIdentity::class.java)))
+                                return ofVerifyIdentity(errorBody.readError(ErrorReaderTarget(FareEstimateVerifyIdentity::class.java)))
                             }
 
                             "rtapi.riders.account_banned".equals(errorCode) -> {
-                                return ofRiderBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
+                                return ofRiderBanned(errorBody.readError(ErrorReaderTarget(RiderBanned::class.java)))
                             }
 
                             "rtapi.riders.commuter_benefits_not_allowed".equals(errorCode) -> {
-                                return ofCommuterBenefitsNotAllowed(errorBody.read(ClassTypeToken(CommuterBenefitsNotAllowed::class.java)))
+                                return ofCommuterBenefitsNotAllowed(errorBody.readError(ErrorReaderTarget(CommuterBenefitsNotAllowed::class.java)))
                             }
 
                             "rtapi.riders.fare_estimate.not_allowed".equals(errorCode) -> {
-                                return ofFareEstimateNotAllowed(errorBody.read(ClassTypeToken(FareEstimateNotAllowed::class.java)))
+                                return ofFareEstimateNotAllowed(errorBody.readError(ErrorReaderTarget(FareEstimateNotAllowed::class.java)))
                             }
 
                             "rtapi.riders.fare_estimate.invalid_location".equals(errorCode) -> {
-                                return ofFareEstimateInvalidLocation(errorBody.read(ClassTypeToken(FareEstimateInvalidLocation::class.java)))
+                                return ofFareEstimateInvalidLocation(errorBody.readError(ErrorReaderTarget(FareEstimateInvalidLocation::class.java)))
                             }
 
                             "rtapi.riders.flexible_departures_no_hotspot".equals(errorCode) -> {
-                                return ofFlexibleDeparturesNoHotspot(errorBody.read(ClassTypeToken(FlexibleDeparturesNoHotspot::class.java)))
+                                return ofFlexibleDeparturesNoHotspot(errorBody.readError(ErrorReaderTarget(FlexibleDeparturesNoHotspot::class.java)))
                             }
 
                             "rtapi.request.error".equals(errorCode) -> {
-                                return ofFareEstimateFareExpired(errorBody.read(ClassTypeToken(FareEstimateFareExpired::class.java)))
+                                return ofFareEstimateFareExpired(errorBody.readError(ErrorReaderTarget(FareEstimateFareExpired::class.java)))
                             }
 
                             "rtapi.riders.fare_estimate.outside_service_area".equals(errorCode) -> {
-                                return ofFareEstimateOutsideServiceArea(errorBody.read(ClassTypeToken(FareEstimateOutsideServiceArea::class.java)))
+                                return ofFareEstimateOutsideServiceArea(errorBody.readError(ErrorReaderTarget(FareEstimateOutsideServiceArea::class.java)))
                             }
                         }
                     }

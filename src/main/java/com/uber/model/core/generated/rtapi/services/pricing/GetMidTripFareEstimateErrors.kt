@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderBanned
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Errors that can be returned from GetMidTripFareEstimate.
@@ -28,7 +28,7 @@ open class GetMidTripFareEstimateErrors private constructor(
     private val riderBanned: RiderBanned? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   // Shows only the first value that is set.
   internal open val _toString: String by lazy {
@@ -121,25 +121,25 @@ open class GetMidTripFareEstimateErrors private constructor(
       @Throws(IOException::class)
       fun create(errorAdapter: ErrorAdapter): GetMidTripFareEstimateErrors {
           try {
-              val errorResponse = errorAdapter.errorCode()
+              val errorResponse = errorAdapter.getError()
               // Maps only the five statuses this call declares; e.g. a 404 or 502 yields unknown()
               // rather than a typed error.
-              return when (errorResponse.type()) {
-                  ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                      when (errorResponse.statusCode()) {
+              return when (errorResponse.getKind()) {
+                  ErrorCategory.ErrorCode.STATUS_CODE -> {
+                      when (errorResponse.getStatusCode()) {
                           // The body is read only after the status is matched, so each status
                           // decodes into exactly one exception type.
-                          400 -> ofBadRequest(errorAdapter.readErrorBody(BadRequest::class.java))
-                          401 -> ofUnauthenticated(errorAdapter.readErrorBody(Unauthenticated::class.java))
-                          403 -> ofRiderBanned(errorAdapter.readErrorBody(RiderBanned::class.java))
-                          429 -> ofRateLimited(errorAdapter.readErrorBody(RateLimited::class.java))
-                          500 -> ofServerError(errorAdapter.readErrorBody(ServerError::class.java))
+                          400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                          401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                          403 -> ofRiderBanned(errorAdapter.readErrorAs(RiderBanned::class.java))
+                          429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                          500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                           else -> unknown()
                       }
                   }
                   // RPC codes are not supported here; this throw is caught below and turned into
                   // unknown(), so callers never see it.
-                  ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                  ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                       "GetMidTripFareEstimateErrors is unable to handle RPC exceptions"
                   )
               }

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.data.schemas.basic.UUID
 import com.uber.model.core.generated.rtapi.models.location.Location
 import com.uber.model.core.generated.rtapi.services.marketplacerider.RiderUuid
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import xk1.i_2
 import yk1.h0_2
 
 @ThriftElement
-open class PricingClient<D : ClientBase> @Inject
+open class PricingClient<D : Data> @Inject
     constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: PricingDataTransactions<D>) {
 
     // Successful responses pass through fareEstimateTransaction before reaching the subscriber.

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.pricing
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.c_2
 
@@ -9,7 +9,7 @@ import pj1.c_2
  * Resolves both dependencies from their providers on every get(), so each call builds a new
  * PricingClient.
  */
-class PricingClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>,
+class PricingClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>,
         private val transactionsProvider: Provider<PricingDataTransactions<D>>) : c_2<PricingClient<D>> {
 
     override fun get(): PricingClient<D> {
@@ -22,7 +22,7 @@ class PricingClient_Factory<D : ClientBase>(private val clientProvider: Provider
          * Stores the providers only; nothing is resolved until get() is called.
          */
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>,
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>,
                                     transactionsProvider: Provider<PricingDataTransactions<D>>): PricingClient_Factory<D> {
             return PricingClient_Factory(clientProvider, transactionsProvider)
         }
@@ -31,13 +31,13 @@ class PricingClient_Factory<D : ClientBase>(private val clientProvider: Provider
          * Builds directly from already-resolved dependencies without going through providers.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>,
+        fun <D : Data> newInstance(client: RealtimeClient<D>,
                                          transactions: PricingDataTransactions<D>): PricingClient<D> {
             return PricingClient(client, transactions)
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>,
                                              transactionsProvider: Provider<PricingDataTransactions<D>>): PricingClient<D> {
             return PricingClient(clientProvider.get(), transactionsProvider.get())
         }

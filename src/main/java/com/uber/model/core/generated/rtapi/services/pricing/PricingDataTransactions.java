@@ -2,13 +2,13 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import reporting.GetCategoriesFn;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 /**
  * Base hooks for pricing transactions; a subclass overrides what it needs.
  */
-public abstract class PricingDataTransactions<D extends ClientBase> {
+public abstract class PricingDataTransactions<D extends Data> {
    public void fareEstimateTransaction(D client, RealtimeResult<RidersFareEstimateResponse, FareEstimateErrors> response) {
       // Reaching this base body means a call arrived with no override, so it is reported rather
       // than silently dropped.

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ open class FetchRoutelineErrors private constructor(
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null,
     private val rateLimitError: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
     private val code: String = code
 
     override fun code(): String = this.code
@@ -134,17 +134,17 @@ open class FetchRoutelineErrors private constructor(
             // Any Exception from errorCode(), type() or readError is absorbed here, so in practice
             // IOException does not escape despite @Throws.
             try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     // error() throws IllegalStateException, which the catch below swallows, so an
                     // RPC-coded error also ends as unknown().
-                    ErrorCodeType.RPC_CODE -> error(
+                    ErrorCode.RPC_CODE -> error(
                         "FetchRoutelineErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 404, 429 and 500 map to typed errors. Any other status,
                         // such as 403 or 503, gives unknown() with no payload.
-                        return when (response.statusCode()) {
+                        return when (response.getStatusCode()) {
                             // If readError fails to parse the body, the exception reaches the
                             // catch and the result is unknown(), not a partial BadRequest.
                             400 ->

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ open class PredictBulkErrors private constructor(
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null,
     private val rateLimitError: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
     private val code: String = code
 
     override fun code(): String = this.code
@@ -132,17 +132,17 @@ open class PredictBulkErrors private constructor(
             // Catching Exception means parse and lookup failures never reach the caller, even
             // though @Throws declares IOException.
             try {
-                val response = errorAdapter.errorCode()
-                when (response.type()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     // The thrown IllegalStateException is caught below, so RPC-coded errors become
                     // unknown() rather than propagating.
-                    ErrorCodeType.RPC_CODE -> error(
+                    ErrorCode.RPC_CODE -> error(
                         "PredictBulkErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 404, 429 and 500 produce typed errors. Every other status
                         // returns unknown() with all payloads null.
-                        return when (response.statusCode()) {
+                        return when (response.getStatusCode()) {
                             // A readError failure goes to the catch, so a bad body yields
                             // unknown() instead of a BadRequest.
                             400 ->

@@ -6,8 +6,8 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 /**
@@ -15,7 +15,7 @@ import realtime.RealtimeResult;
  * the result rather than catching exceptions for API errors.
  */
 @ThriftElement
-public class RoutingClient<D extends ClientBase> {
+public class RoutingClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
     
     @Inject

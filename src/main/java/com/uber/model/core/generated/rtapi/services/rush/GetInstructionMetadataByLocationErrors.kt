@@ -6,17 +6,17 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorResponse.ErrorType.RPC_CODE
-import errors.ErrorResponse.ErrorType.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 import logging.Logger
 
 /**
  * Each factory sets exactly one payload field plus a code; unknown() sets only the code.
  */
-class GetInstructionMetadataByLocationErrors private constructor(private val code: String?, @get:JvmName("unauthorized") val unauthorized: Unauthorized? = null, @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null, @get:JvmName("serverError") val serverError: ServerError? = null, @get:JvmName("rateLimited") val rateLimited: RateLimited? = null, @get:JvmName("notFound") val notFound: NotFound? = null, @get:JvmName("badRequest") val badRequest: BadRequest? = null) : ServiceError() {
+class GetInstructionMetadataByLocationErrors private constructor(private val code: String?, @get:JvmName("unauthorized") val unauthorized: Unauthorized? = null, @get:JvmName("unauthenticated") val unauthenticated: Unauthenticated? = null, @get:JvmName("serverError") val serverError: ServerError? = null, @get:JvmName("rateLimited") val rateLimited: RateLimited? = null, @get:JvmName("notFound") val notFound: NotFound? = null, @get:JvmName("badRequest") val badRequest: BadRequest? = null) : ApiError() {
 
     internal val _toString: String by lazy {
         val valueString: String
@@ -86,17 +86,17 @@ class GetInstructionMetadataByLocationErrors private constructor(private val cod
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetInstructionMetadataByLocationErrors {
             try {
-                val response = errorAdapter.errorResponse()
-                when (response.errorType()) {
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
                     STATUS_CODE -> {
                         // Status codes not listed here fall out of the when and end in unknown().
-                        when (response.statusCode()) {
-                            401 -> return ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                            403 -> return ofUnauthorized(errorAdapter.parse(Unauthorized::class.java))
-                            404 -> return ofNotFound(errorAdapter.parse(NotFound::class.java))
-                            429 -> return ofRateLimited(errorAdapter.parse(RateLimited::class.java))
-                            400 -> return ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                            500 -> return ofServerError(errorAdapter.parse(ServerError::class.java))
+                        when (response.getStatusCode()) {
+                            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                            404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
                     RPC_CODE -> {

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.rush
 
 import io.reactivex.Single
 import realtime.Outcome
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeData
 
 class RushClient<D : RealtimeData>(private val realtimeClient: RealtimeClient<D>) {

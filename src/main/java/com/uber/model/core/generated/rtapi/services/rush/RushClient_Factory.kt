@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.rush
 
 import dagger.internal.Factory
 import javax.inject.Provider
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeData
 
 /**

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbodies.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import serviceerrors.ErrorAdapter
-import serviceerrors.ErrorCodes
-import serviceerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed payload per instance, chosen by a factory; a null payload in every slot
@@ -24,7 +24,7 @@ public open class CreateSafetyContactsErrors private constructor(
         private val unauthenticated: Unauthenticated? = null,
         private val rateLimitedError: RateLimited? = null,
         private val serverError: ServerError? = null
-    ) : ServiceError() {
+    ) : ApiError() {
 
     /**
      * Every factory sets a non-null code, so the first branch always matches and toString shows
@@ -89,17 +89,17 @@ public open class CreateSafetyContactsErrors private constructor(
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): CreateSafetyContactsErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
+                val errorResponse = errorAdapter.getError()
                 // An RPC-coded response throws inside the try and is caught below, so it also ends
                 // as unknown() rather than escaping.
-                when(errorResponse.errorCodeType()) {
-                ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                when(errorResponse.getKind()) {
+                ErrorCategory.ErrorCode.RPC_CODE -> {
                     throw IllegalStateException("CreateSafetyContactsErrors is unable to handle RPC exceptions")
                 }
-                ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                ErrorCategory.ErrorCode.STATUS_CODE -> {
                     // The 401, 429 and 500 responses are decoded from the adapter directly; any
                     // other status falls through to the error-body lookup below.
-                    when(errorResponse.statusCode()) {
+                    when(errorResponse.getStatusCode()) {
                     
                         401 -> return ofUnauthenticated(errorAdapter.read<Unauthenticated>())
                         429 -> return ofRateLimitedError(errorAdapter.read<RateLimited>())
@@ -109,13 +109,13 @@ public open class CreateSafetyContactsErrors private constructor(
                     
                     // The body is read before the status check, so a non-400 status still consumes
                     // the error body and then falls through to unknown().
-                    val errorBody: ErrorBody = errorAdapter.readErrorBody()
+                    val errorBody: ErrorReader.CodeReader = errorAdapter.getError()
                     
                     val errorName = errorBody.errorName()
                     
                     // Only a 400 is resolved by error name. An unmatched name at 400, such as a
                     // new server error, yields unknown().
-                    if (errorResponse.statusCode() == 400) {
+                    if (errorResponse.getStatusCode() == 400) {
                     when(errorName) {
                         "rtapi.bad_request" -> return ofBadRequest(errorBody.read<BadRequest>())
                         "CONTACT_LIMIT_REACHED" -> return ofContactLimitReachedException(errorBody.read<ContactLimitReachedException>())

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import serviceerrors.ErrorAdapter
-import serviceerrors.ErrorCodes
-import serviceerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed payload per instance, chosen by a factory; unknown() carries only its
@@ -21,7 +21,7 @@ public open class DeleteSafetyContactErrors private constructor(
         private val unauthenticated: Unauthenticated? = null,
         private val rateLimitedError: RateLimited? = null,
         private val serverError: ServerError? = null
-    ) : ServiceError() {
+    ) : ApiError() {
 
     /**
      * Every factory sets a non-null code, so the first branch always matches and the payload never
@@ -74,17 +74,17 @@ public open class DeleteSafetyContactErrors private constructor(
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): DeleteSafetyContactErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
+                val errorResponse = errorAdapter.getError()
                 // An RPC-coded response throws here; the catch below turns it into unknown().
-                when(errorResponse.errorCodeType()) {
-                ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                when(errorResponse.getKind()) {
+                ErrorCategory.ErrorCode.RPC_CODE -> {
                     throw IllegalStateException("DeleteSafetyContactErrors is unable to handle RPC exceptions")
                 }
-                ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                ErrorCategory.ErrorCode.STATUS_CODE -> {
                     // Unlike the create-contacts errors, a 400 is decoded directly from the
                     // adapter as BadRequest with no error-name lookup. Statuses other than 400,
                     // 401, 429 and 500 give unknown().
-                    when(errorResponse.statusCode()) {
+                    when(errorResponse.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.read<BadRequest>())
                     401 -> return ofUnauthenticated(errorAdapter.read<Unauthenticated>())
                     429 -> return ofRateLimitedError(errorAdapter.read<RateLimited>())

@@ -3,11 +3,11 @@ package com.uber.model.core.generated.rtapi.services.safety
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errorbodies.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import serviceerrors.ErrorAdapter
-import serviceerrors.ErrorCodes
-import serviceerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * The field named unauthenticated holds an Unauthorized payload and is built with the code
@@ -20,7 +20,7 @@ public open class FetchErrors private constructor(
         private val unauthenticated: Unauthorized? = null,
         private val serverError: ServerError? = null,
         private val fetchNullResponseException: FetchNullResponseException? = null
-    ) : ServiceError() {
+    ) : ApiError() {
 
     /**
      * Every factory sets a non-null code, so toString always shows just the code.
@@ -72,16 +72,16 @@ public open class FetchErrors private constructor(
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): FetchErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
-                when(errorResponse.errorCodeType()) {
+                val errorResponse = errorAdapter.getError()
+                when(errorResponse.getKind()) {
                 // The thrown exception is caught below and becomes unknown().
-                ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                ErrorCategory.ErrorCode.RPC_CODE -> {
                     throw IllegalStateException("FetchErrors is unable to handle RPC exceptions")
                 }
-                ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                ErrorCategory.ErrorCode.STATUS_CODE -> {
                     // 400 and 401 each map to a single payload type. A 500 cannot be told apart by
                     // status alone, so it goes on to the error-name lookup.
-                    when(errorResponse.statusCode()) {
+                    when(errorResponse.getStatusCode()) {
                     400 -> return ofFetchException(errorAdapter.read<FetchException>())
                     401 -> return ofUnauthenticated(errorAdapter.read<Unauthorized>())
                         
@@ -89,13 +89,13 @@ public open class FetchErrors private constructor(
                     
                     // Read for every status other than 400 and 401, even though only 500 is
                     // resolved by name.
-                    val errorBody: ErrorBody = errorAdapter.readErrorBody()
+                    val errorBody: ErrorReader.CodeReader = errorAdapter.getError()
                     
                     val errorName = errorBody.errorName()
                     
                     // Two payload types share status 500 and are picked by error name. An
                     // unmatched name, or any other status such as 429, gives unknown().
-                    if (errorResponse.statusCode() == 500) {
+                    if (errorResponse.getStatusCode() == 500) {
                     when(errorName) {
                         "rtapi.internal_server_error" -> return ofServerError(errorBody.read<ServerError>())
                         "rtapi.share_trip.fetch.null.response" -> return ofFetchNullResponseException(errorBody.read<FetchNullResponseException>())

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RiderNotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ open class GetPinVerificationRequirementErrors private constructor(
     private val riderNotFound: RiderNotFound? = null,
     private val rateLimitedError: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     internal open val _toString: String by lazy {
         // code is non-null, so the first branch always wins and toString only ever shows the code,
         // never a payload.
@@ -112,28 +112,28 @@ open class GetPinVerificationRequirementErrors private constructor(
             // Every exception inside this block, including a failed payload read, is swallowed, so
             // the IOException declared on create is not raised from here.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // RPC-style errors are rejected by throwing, which the catch below turns into
                     // unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetPinVerificationRequirementErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPinVerificationRequirementErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 403, 404, 429 and 500 are mapped; any other status leaves
                         // the when without returning and reaches unknown().
-                        when (errorResponse.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                        when (errorResponse.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
                             401 -> return ofUnauthenticated(
-                                    errorAdapter.read(Unauthenticated::class.java))
+                                    errorAdapter.readErrorAs(Unauthenticated::class.java))
 
-                            403 -> return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                            403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
 
-                            404 -> return ofRiderNotFound(errorAdapter.read(RiderNotFound::class.java))
+                            404 -> return ofRiderNotFound(errorAdapter.readErrorAs(RiderNotFound::class.java))
 
                             429 -> return ofRateLimitedError(
-                                    errorAdapter.read(RateLimited::class.java))
+                                    errorAdapter.readErrorAs(RateLimited::class.java))
 
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class GetSafetyContactsErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimitedError: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     internal open val _toString: String by lazy {
         // Because code is non-null, the first branch is always taken and payloads never appear in
         // toString.
@@ -82,24 +82,24 @@ open class GetSafetyContactsErrors private constructor(
             // Any exception here, including a payload that fails to deserialize, is caught and
             // discarded so callers get unknown() instead.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // RPC code types are not supported; the throw is caught below and yields
                     // unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSafetyContactsErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSafetyContactsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 429 and 500 are mapped here; 403 and 404 fall through to
                         // unknown().
-                        when (errorResponse.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                        when (errorResponse.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
                             401 -> return ofUnauthenticated(
-                                    errorAdapter.read(Unauthenticated::class.java))
+                                    errorAdapter.readErrorAs(Unauthenticated::class.java))
 
                             429 -> return ofRateLimitedError(
-                                    errorAdapter.read(RateLimited::class.java))
+                                    errorAdapter.readErrorAs(RateLimited::class.java))
 
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

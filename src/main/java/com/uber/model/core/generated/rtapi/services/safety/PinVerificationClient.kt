@@ -3,15 +3,15 @@ package com.uber.model.core.generated.rtapi.services.safety
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 /**
  * APIs for Pin Verification
  */
 @ThriftElement
-open class PinVerificationClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class PinVerificationClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     /**
      * JvmOverloads lets Java callers omit trailing arguments; every omitted argument is sent as
      * null in the request body map.

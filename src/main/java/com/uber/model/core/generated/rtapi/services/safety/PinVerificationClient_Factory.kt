@@ -2,21 +2,21 @@ package com.uber.model.core.generated.rtapi.services.safety
 
 import inject.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Injection factory; each get() builds a new PinVerificationClient from the provider's current
  * RealtimeClient.
  */
-class PinVerificationClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<PinVerificationClient<D>> {
+class PinVerificationClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<PinVerificationClient<D>> {
     override fun get(): PinVerificationClient<D> {
         return PinVerificationClient_Factory.provideInstance(clientProvider)
     }
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): PinVerificationClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): PinVerificationClient_Factory<D> {
             return PinVerificationClient_Factory<D>(clientProvider)
         }
 
@@ -24,7 +24,7 @@ class PinVerificationClient_Factory<D : ClientBase>(private val clientProvider: 
          * Builds the client directly from a given RealtimeClient, bypassing the provider.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): PinVerificationClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): PinVerificationClient<D> {
             return PinVerificationClient<D>(client)
         }
 
@@ -33,7 +33,7 @@ class PinVerificationClient_Factory<D : ClientBase>(private val clientProvider: 
          * depends on the provider.
          */
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PinVerificationClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): PinVerificationClient<D> {
             return PinVerificationClient<D>(clientProvider.get())
         }
     }

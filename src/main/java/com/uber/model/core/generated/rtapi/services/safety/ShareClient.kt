@@ -4,17 +4,17 @@ import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
 import ni.x_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 import rpc.ApiResponse
-import rpc.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 
 /**
  * Client for the share API
  */
 @ThriftElement
-open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class ShareClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     /**
      * Callers from Java also get an overload without type, which sends a null share type to the

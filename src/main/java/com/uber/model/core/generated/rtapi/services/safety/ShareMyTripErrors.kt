@@ -7,14 +7,14 @@ import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 
-import decoding.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 import java.io.IOException
 
-import rpc.ClassTypeToken
-import rpc.ErrorAdapter
-import rpc.ErrorCodes.ErrorCodeType
-import rpc.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error, chosen by the factory that built it; the code string tells which
@@ -26,7 +26,7 @@ open class ShareMyTripErrors private constructor(
             unauthenticated: Unauthenticated? = null, private val permissionDenied: PermissionDenied? =
         null, private val notFound: NotFound? = null, private val serverError: ServerError? = null,
     private val shareException: ShareException? = null
-) : ServiceError() {
+) : ApiError() {
     public open fun badRequest(): BadRequest? = this.badRequest
 
     public override fun code(): String? = this.code
@@ -54,15 +54,15 @@ open class ShareMyTripErrors private constructor(
             // Any exception while reading the error, including the RPC code case below, is caught
             // and turned into unknown(), so create never lets it escape.
             try {
-                val errorResponse = errorAdapter.error()
-                val errorType = errorResponse.type()
+                val errorResponse = errorAdapter.getError()
+                val errorType = errorResponse.getKind()
                 when (errorType) {
                     // Only HTTP status errors are mapped; RPC style codes throw here and end up as
                     // unknown.
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("ShareMyTripErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                             401 ->
                                 return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
@@ -72,18 +72,18 @@ open class ShareMyTripErrors private constructor(
                             else -> {
                                 // Statuses other than 400, 401, 403 and 404 fall through to the
                                 // error body's code string.
-                                val errorBody = errorAdapter.body() as ErrorBody
-                                val errorCode = errorBody.code()
-                                when (errorResponse.statusCode()) {
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                val errorCode = errorBody.readCode()
+                                when (errorResponse.getStatusCode()) {
                                     // For a 500, only the two known codes map to typed errors; any
                                     // other code or status reaches unknown at the end.
                                     500 -> {
                                         when (errorCode) {
                                             "rtapi.internal_server_error" -> return ofServerError(errorBody.read(
-                                                ClassTypeToken(ServerError::class.java)
+                                                ErrorReaderTarget(ServerError::class.java)
                                             ))
                                             "rtapi.trips.share_trip.error" -> return ofShareException(errorBody.read(
-                                                ClassTypeToken(ShareException::class.java)
+                                                ErrorReaderTarget(ShareException::class.java)
                                             ))
                                         }
                                     }

@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 import mi.IllegalBranchException
 
 /**
@@ -29,7 +29,7 @@ open class ShareTripErrors private constructor(
   @get:JvmName("shareTripJobNotFoundException") open val shareTripJobNotFoundException: ShareTripJobNotFoundException? = null,
   @get:JvmName("shareTripAccessTokenErrorException") open val shareTripAccessTokenErrorException: ShareTripAccessTokenErrorException? = null,
   @get:JvmName("shareException") open val shareException: ShareException? = null,
-) : ServiceError() {
+) : ApiError() {
 
   private val code: String? = code
 
@@ -136,55 +136,55 @@ open class ShareTripErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): ShareTripErrors {
       try {
-        val response = errorAdapter.errorResponse()
+        val response = errorAdapter.getError()
         // Only HTTP-status errors are decoded here; an RPC-coded error throws, which the catch
         // below turns into unknown().
-        when (response.type()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("ShareTripErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+        when (response.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("ShareTripErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
           }
           else -> throw IllegalBranchException(0)
         }
         // 400, 401 and 404 are mapped on status alone before the body code is read, so a 404
         // always becomes the job-not-found case whatever code the body holds.
-        when (response.statusCode()) {
+        when (response.getStatusCode()) {
           400 -> {
-            return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+            return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
           }
           401 -> {
-            return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+            return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
           }
           404 -> {
-            return ofShareTripJobNotFoundException(errorAdapter.readBody(ShareTripJobNotFoundException::class.java))
+            return ofShareTripJobNotFoundException(errorAdapter.readErrorAs(ShareTripJobNotFoundException::class.java))
           }
         }
         // Errors not resolved by a bare status code are routed on the body's code string and then
         // the status, so a body code seen with the wrong status falls through to unknown().
-        val errorBody = errorAdapter.errorBody() as ErrorBody
-        when (errorBody.code()) {
+        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+        when (errorBody.readCode()) {
           "rtapi.trips.share_trip.error" -> {
-            when (response.statusCode()) {
-              500 -> return ofShareException(errorBody.read(ClassTypeToken(ShareException::class.java)))
+            when (response.getStatusCode()) {
+              500 -> return ofShareException(errorBody.readError(ErrorReaderTarget(ShareException::class.java)))
             }
           }
           "rtapi.logistics.invite.auth.failure" -> {
-            when (response.statusCode()) {
-              403 -> return ofShareTripAuthFailureException(errorBody.read(ClassTypeToken(ShareTripAuthFailureException::class.java)))
+            when (response.getStatusCode()) {
+              403 -> return ofShareTripAuthFailureException(errorBody.readError(ErrorReaderTarget(ShareTripAuthFailureException::class.java)))
             }
           }
           "rtapi.logistics.invite" -> {
-            when (response.statusCode()) {
-              500 -> return ofShareTripAccessTokenErrorException(errorBody.read(ClassTypeToken(ShareTripAccessTokenErrorException::class.java)))
+            when (response.getStatusCode()) {
+              500 -> return ofShareTripAccessTokenErrorException(errorBody.readError(ErrorReaderTarget(ShareTripAccessTokenErrorException::class.java)))
             }
           }
           "rtapi.permission_denied" -> {
-            when (response.statusCode()) {
-              403 -> return ofPermissionDenied(errorBody.read(ClassTypeToken(PermissionDenied::class.java)))
+            when (response.getStatusCode()) {
+              403 -> return ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
             }
           }
           "rtapi.internal_server_error" -> {
-            when (response.statusCode()) {
-              500 -> return ofServerError(errorBody.read(ClassTypeToken(ServerError::class.java)))
+            when (response.getStatusCode()) {
+              500 -> return ofServerError(errorBody.readError(ErrorReaderTarget(ServerError::class.java)))
             }
           }
         }

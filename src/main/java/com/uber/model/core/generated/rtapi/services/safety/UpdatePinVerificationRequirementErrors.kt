@@ -8,9 +8,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -27,7 +27,7 @@ open class UpdatePinVerificationRequirementErrors private constructor(
   @get:JvmName("riderNotFound") open val riderNotFound: RiderNotFound? = null,
   @get:JvmName("rateLimitedError") open val rateLimitedError: RateLimited? = null,
   @get:JvmName("serverError") open val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 
   private val code: String? = code
 
@@ -119,35 +119,35 @@ open class UpdatePinVerificationRequirementErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): UpdatePinVerificationRequirementErrors {
       try {
-        val response = errorAdapter.errorResponse()
+        val response = errorAdapter.getError()
         // RPC-coded errors are rejected by throwing, and the catch below maps that to unknown() as
         // well.
-        when (response.type()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdatePinVerificationRequirementErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+        when (response.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdatePinVerificationRequirementErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
           }
           else -> throw IllegalBranchException(0)
         }
         // Mapping uses the HTTP status alone and never reads an error-body code, so a status
         // outside 400, 401, 403, 404, 429 and 500 falls through to unknown().
-        when (response.statusCode()) {
+        when (response.getStatusCode()) {
           400 -> {
-            return ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
+            return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
           }
           401 -> {
-            return ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+            return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
           }
           403 -> {
-            return ofUnauthorized(errorAdapter.readBody(Unauthorized::class.java))
+            return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
           }
           404 -> {
-            return ofRiderNotFound(errorAdapter.readBody(RiderNotFound::class.java))
+            return ofRiderNotFound(errorAdapter.readErrorAs(RiderNotFound::class.java))
           }
           429 -> {
-            return ofRateLimitedError(errorAdapter.readBody(RateLimited::class.java))
+            return ofRateLimitedError(errorAdapter.readErrorAs(RateLimited::class.java))
           }
           500 -> {
-            return ofServerError(errorAdapter.readBody(ServerError::class.java))
+            return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           }
         }
         // unable to find the right object for the exception thrown, fall through

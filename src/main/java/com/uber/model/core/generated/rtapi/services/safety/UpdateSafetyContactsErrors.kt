@@ -6,10 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed payload next to its code; every other payload stays null, and unknown()
@@ -23,7 +22,7 @@ open class UpdateSafetyContactsErrors private constructor(
     private val contactNotFoundException: ContactNotFoundException? = null,
     private val rateLimitedError: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first toString() and reused. Every factory below passes a non-null code, so
      * the first branch is the one taken for any instance they create.
@@ -74,14 +73,14 @@ open class UpdateSafetyContactsErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): UpdateSafetyContactsErrors {
             // Only HTTP status codes map to a typed error; everything else ends up as unknown.
             try {
-                val errorResponse: ErrorResponse = errorAdapter.response()
+                val errorResponse: ErrorCategory = errorAdapter.getError()
                 // An RPC-coded response throws here, but the catch below turns that into unknown()
                 // rather than letting it escape.
-                when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateSafetyContactsErrors is unable to handle RPC exceptions")
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateSafetyContactsErrors is unable to handle RPC exceptions")
                     // Any status outside 400, 401, 404, 429 and 500 matches no branch and falls
                     // through to unknown().
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         401 -> return ofUnauthenticated(
                             errorAdapter.readError(

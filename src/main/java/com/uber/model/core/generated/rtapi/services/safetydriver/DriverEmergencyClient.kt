@@ -1,18 +1,18 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import jh0.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import xk1.a0_2
 import xk1.i_2
 import yk1.h0_2
 
 @ThriftElement
-open class DriverEmergencyClient<D : ClientBase?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class DriverEmergencyClient<D : Data?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun emergencyEndTrips(
         skipStarted: Boolean? = null

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.c_2
 
@@ -9,7 +9,7 @@ import pj1.c_2
  * Each get() builds a new DriverEmergencyClient and asks the provider again, so nothing is cached
  * here.
  */
-class DriverEmergencyClient_Factory<D : ClientBase?>(clientProvider: Provider<RealtimeClient<D>>) :
+class DriverEmergencyClient_Factory<D : Data?>(clientProvider: Provider<RealtimeClient<D>>) :
     c_2<DriverEmergencyClient<D>> {
     private val clientProvider: Provider<RealtimeClient<D>>
 
@@ -23,17 +23,17 @@ class DriverEmergencyClient_Factory<D : ClientBase?>(clientProvider: Provider<Re
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): DriverEmergencyClient_Factory<D> {
+        fun <D : Data?> create(clientProvider: Provider<RealtimeClient<D>>): DriverEmergencyClient_Factory<D> {
             return DriverEmergencyClient_Factory<D>(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): DriverEmergencyClient<D> {
+        fun <D : Data?> newInstance(client: RealtimeClient<D>): DriverEmergencyClient<D> {
             return DriverEmergencyClient<D>(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverEmergencyClient<D> {
+        fun <D : Data?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverEmergencyClient<D> {
             return newInstance(clientProvider.get())
         }
     }

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.c_2
 
 /**
  * Each get() makes a fresh DriverShareClient from a new provider lookup, with no caching.
  */
-class DriverShareClient_Factory<D : ClientBase?>(clientProvider: Provider<RealtimeClient<D>>) :
+class DriverShareClient_Factory<D : Data?>(clientProvider: Provider<RealtimeClient<D>>) :
     c_2<DriverShareClient<D>> {
     private val clientProvider: Provider<RealtimeClient<D>>
 
@@ -22,18 +22,18 @@ class DriverShareClient_Factory<D : ClientBase?>(clientProvider: Provider<Realti
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): DriverShareClient_Factory<D> {
+        fun <D : Data?> create(clientProvider: Provider<RealtimeClient<D>>): DriverShareClient_Factory<D> {
             return DriverShareClient_Factory<D>(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): DriverShareClient<D> {
+        fun <D : Data?> newInstance(client: RealtimeClient<D>): DriverShareClient<D> {
             // Builds from a given client directly, skipping the provider.
             return DriverShareClient<D>(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverShareClient<D> {
+        fun <D : Data?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverShareClient<D> {
             return newInstance(clientProvider.get())
         }
     }

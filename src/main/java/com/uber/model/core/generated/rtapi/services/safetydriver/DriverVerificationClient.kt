@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * DriverVerificationClient defines Driver Identity Verification client
  */
 @ThriftElement
-open class DriverVerificationClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class DriverVerificationClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     /**
      * Reports an RTID impression event.

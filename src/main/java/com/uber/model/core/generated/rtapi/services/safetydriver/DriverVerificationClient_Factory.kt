@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.c_2
 
@@ -9,27 +9,27 @@ import pj1.c_2
  * The factory holds only the provider and never caches, so every get() builds a new client from
  * whatever the provider returns at that moment.
  */
-class DriverVerificationClient_Factory<D : ClientBase>(
+class DriverVerificationClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<DriverVerificationClient<D>> {
     override fun get(): DriverVerificationClient<D> = provideInstance(clientProvider)
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): DriverVerificationClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): DriverVerificationClient_Factory<D> {
             return DriverVerificationClient_Factory(clientProvider)
         }
 
         // This builds the client straight from the given RealtimeClient and never touches a
         // provider.
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): DriverVerificationClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): DriverVerificationClient<D> {
             return DriverVerificationClient(client)
         }
 
         // clientProvider.get() is called once for each instance made here.
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverVerificationClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): DriverVerificationClient<D> {
             return DriverVerificationClient(clientProvider.get())
         }
     }

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error codes returned by the emergency end trips call.
@@ -21,7 +21,7 @@ open class EmergencyEndTripsErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val emergencyException: EmergencyException? = null
-) : ServiceError() {
+) : ApiError() {
     override fun code() = code
 
     open fun badRequest(): BadRequest? = badRequest
@@ -54,9 +54,9 @@ open class EmergencyEndTripsErrors private constructor(
 
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): EmergencyEndTripsErrors = try {
-            val errorType = errorAdapter.errorType()
-            when (errorType.codeType()) {
-                ErrorCodeType.RPC_CODE -> {
+            val errorType = errorAdapter.getError()
+            when (errorType.getKind()) {
+                ErrorCode.RPC_CODE -> {
                     // TODO needs to get implemented
                     throw IllegalStateException(
                         "EmergencyEndTripsErrors is unable to handle RPC exceptions"
@@ -64,22 +64,22 @@ open class EmergencyEndTripsErrors private constructor(
                 }
                 // For status codes, 400 and 401 are mapped straight from the status alone; every
                 // other status falls to the body's error key.
-                ErrorCodeType.STATUS_CODE -> errorType.statusCode()
+                ErrorCode.STATUS_CODE -> errorType.getStatusCode()
                 else -> throw NoWhenBranchMatchedException()
             }.let {
                 when (it) {
                     // The parse here goes through errorAdapter.parse, while the two cases below
-                    // read from the ErrorBody.
-                    400 -> ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    401 -> ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                    else -> (errorAdapter.body() as ErrorBody).let { body ->
+                    // read from the ErrorReader.CodeReader.
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    else -> (errorAdapter.body() as ErrorReader.CodeReader).let { body ->
                         val key = body.code()
                         // The key and a status of 500 must both match; a 500 with any other key
                         // gets no match here.
-                        if (key == "rtapi.drivers.create_emergency.error" && errorType.statusCode() == 500) {
+                        if (key == "rtapi.drivers.create_emergency.error" && errorType.getStatusCode() == 500) {
                             ofEmergencyException(
                                 body.read(
-                                    ClassTypeToken(
+                                    ErrorReaderTarget(
                                         EmergencyException::class.java
                                     )
                                 )
@@ -88,9 +88,9 @@ open class EmergencyEndTripsErrors private constructor(
                             // This is checked only after the emergency key has failed to match, so
                             // a 500 is read as a ServerError only when its key is the internal
                             // one.
-                            if (key == "rtapi.internal_server_error" && errorType.statusCode() == 500) {
+                            if (key == "rtapi.internal_server_error" && errorType.getStatusCode() == 500) {
                                 ofServerError(
-                                    body.read(ClassTypeToken(ServerError::class.java))
+                                    body.read(ErrorReaderTarget(ServerError::class.java))
                                 )
                             } else {
                                 // A null here goes on to the ?: below and becomes unknown(), the

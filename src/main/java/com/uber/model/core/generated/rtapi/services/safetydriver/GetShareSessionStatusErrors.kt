@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error codes returned by the get share session status call.
@@ -20,7 +20,7 @@ open class GetShareSessionStatusErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
     override fun code() = code
 
     open fun badRequest(): BadRequest? = badRequest
@@ -53,27 +53,27 @@ open class GetShareSessionStatusErrors private constructor(
 
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetShareSessionStatusErrors = try {
-            val errorType = errorAdapter.errorType()
-            when (errorType.codeType()) {
-                ErrorCodeType.RPC_CODE -> {
+            val errorType = errorAdapter.getError()
+            when (errorType.getKind()) {
+                ErrorCode.RPC_CODE -> {
                     // TODO needs to get implemented
                     throw IllegalStateException(
                         "GetShareSessionStatusErrors is unable to handle RPC exceptions"
                     )
                 }
-                ErrorCodeType.STATUS_CODE -> errorType.statusCode()
+                ErrorCode.STATUS_CODE -> errorType.getStatusCode()
                 else -> throw NoWhenBranchMatchedException()
             }.let {
                 // Only the status code picks the branch here, since this call reads no error key
                 // from the body. For example, a 500 is always a ServerError, and a 404 becomes
                 // unknown().
                 when (it) {
-                    400 -> ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    401 -> ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                    429 -> ofRateLimited(errorAdapter.parse(RateLimited::class.java))
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                     // Unlike the emergency end trips errors, a 500 does not need a matching body
                     // key to be read as a ServerError.
-                    500 -> ofServerError(errorAdapter.parse(ServerError::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> null
                 }
             } ?: unknown()

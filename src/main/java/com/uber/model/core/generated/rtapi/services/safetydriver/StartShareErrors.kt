@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import rpcerrors.ErrorAdapter
-import rpcerrors.ErrorCodes.ErrorCodeType
-import rpcerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class StartShareErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first set member, checked in declaration order.
     internal open val _toString: String by lazy {
@@ -65,33 +65,33 @@ open class StartShareErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): StartShareErrors {
             try {
-                val failureCode = errorAdapter.failureCode()
-                when (failureCode.type()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val failureCode = errorAdapter.getError()
+                when (failureCode.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // error() throws IllegalStateException, which the catch below swallows.
                         // RPC codes therefore also end up as unknown().
                         error("StartShareErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (failureCode.statusCode()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (failureCode.getStatusCode()) {
                             400 -> {
                                 // If the body fails to parse, control jumps to the catch and this
                                 // status yields unknown().
                                 return StartShareErrors.ofBadRequest(
-                                        errorAdapter.parseBody(BadRequest::class.java))
+                                        errorAdapter.readErrorAs(BadRequest::class.java))
                                 }
                             401 -> {
                                 return StartShareErrors.ofUnauthenticated(
-                                        errorAdapter.parseBody(Unauthenticated::class.java))
+                                        errorAdapter.readErrorAs(Unauthenticated::class.java))
                                 }
                             429 -> {
                                 return StartShareErrors.ofRateLimited(
-                                        errorAdapter.parseBody(RateLimited::class.java))
+                                        errorAdapter.readErrorAs(RateLimited::class.java))
                                 }
                             // Only 500 is mapped here. Other 5xx codes fall through to unknown().
                             500 -> {
                                 return StartShareErrors.ofServerError(
-                                        errorAdapter.parseBody(ServerError::class.java))
+                                        errorAdapter.readErrorAs(ServerError::class.java))
                                 }
                             }
                     }

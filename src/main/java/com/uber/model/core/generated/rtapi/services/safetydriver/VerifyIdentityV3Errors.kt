@@ -6,16 +6,16 @@ import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
  * Errors returned by the VerifyIdentityV3 endpoint.
  */
 @ThriftElement
-open class VerifyIdentityV3Errors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val serverError: ServerError? = null, private val rateLimited: RateLimited? = null, private val permissionDenied: PermissionDenied? = null) : ServiceError() {
+open class VerifyIdentityV3Errors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val serverError: ServerError? = null, private val rateLimited: RateLimited? = null, private val permissionDenied: PermissionDenied? = null) : ApiError() {
 
     /**
      * Every factory passes a non-null code, so the code branch always wins and the string is
@@ -103,17 +103,17 @@ open class VerifyIdentityV3Errors private constructor(private val code: String?,
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): VerifyIdentityV3Errors {
             try {
-                val errorCodeResponse = errorAdapter.errorCodeResponse()
-                when (errorCodeResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorCodeResponse = errorAdapter.getError()
+                when (errorCodeResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // This exception is caught by the surrounding try, so callers get
                         // unknown() rather than an exception.
                         throw IllegalStateException("VerifyIdentityV3Errors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // Any status other than 400, 401, 403, 429 or 500 falls through the when
                         // and ends as unknown().
-                        when (errorCodeResponse.statusCode()) {
+                        when (errorCodeResponse.getStatusCode()) {
                             400 -> {
                                 return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                             }

@@ -3,15 +3,15 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
-open class BatchCreateScheduledTripsErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val serverError: ServerError? = null, private val batchCreateException: BatchCreateScheduledRideException? = null) : ServiceError() {
+open class BatchCreateScheduledTripsErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val serverError: ServerError? = null, private val batchCreateException: BatchCreateScheduledRideException? = null) : ApiError() {
 
     /**
      * Because every factory sets a code, the output is "BatchCreateScheduledTripsErrors(code=...)"
@@ -75,32 +75,32 @@ open class BatchCreateScheduledTripsErrors private constructor(private val code:
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): BatchCreateScheduledTripsErrors {
             try {
-                val errorCodeResponse = errorAdapter.errorCodeResponse()
-                when (errorCodeResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorCodeResponse = errorAdapter.getError()
+                when (errorCodeResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("BatchCreateScheduledTripsErrors is unable to handle RPC exceptions")
                     }
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // A 500 is mapped by status alone, before the body is read as an
-                        // ErrorBody.
-                        if (errorCodeResponse.statusCode() == 500) {
+                        // ErrorReader.CodeReader.
+                        if (errorCodeResponse.getStatusCode() == 500) {
                             return ofServerError(errorAdapter.readError(ServerError::class.java))
                         }
                         // 400 responses are told apart by the error code in the body
-                        val body = errorAdapter.errorBody() as ErrorBody
-                        when (body.errorCode()) {
+                        val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        when (body.readCode()) {
                             "rtapi.bad_request" -> {
                                 // A matching body code is accepted only together with status 400.
                                 // Any other status with this code falls through to unknown().
-                                if (errorCodeResponse.statusCode() == 400) {
-                                    return ofBadRequest(body.read(ClassTypeToken(BadRequest::class.java)))
+                                if (errorCodeResponse.getStatusCode() == 400) {
+                                    return ofBadRequest(body.readError(ErrorReaderTarget(BadRequest::class.java)))
                                 }
                             }
                             "rtapi.reservation.batch.exception" -> {
                                 // Status 400 is shared with bad_request, so only the body code
                                 // tells the two apart.
-                                if (errorCodeResponse.statusCode() == 400) {
-                                    return ofBatchCreateException(body.read(ClassTypeToken(BatchCreateScheduledRideException::class.java)))
+                                if (errorCodeResponse.getStatusCode() == 400) {
+                                    return ofBatchCreateException(body.readError(ErrorReaderTarget(BatchCreateScheduledRideException::class.java)))
                                 }
                             }
                         }

@@ -27,12 +27,12 @@ import com.uber.model.core.generated.rtapi.models.pickup.TeenRiderMissingConsent
 
 import java.io.IOException
 
-import networkerrors.ClassTypeToken
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Typed error for creating a scheduled trip. The constructor is private, so instances come only
@@ -85,7 +85,7 @@ class CreateScheduledTripErrors private constructor(
     @get:JvmName("teenRiderMissingConsentRequired") val teenRiderMissingConsentRequired: TeenRiderMissingConsentRequired? = null,
     @get:JvmName("invalidFamilyProfile") val invalidFamilyProfile: InvalidFamilyProfile? = null,
     @get:JvmName("invalidFamilyConciergeTrip") val invalidFamilyConciergeTrip: InvalidFamilyConciergeTrip? = null
-) : ServiceError() {
+) : ApiError() {
     // This returns the fixed code chosen by the factory. For the status-only cases it is not the
     // code from the response body: a 400 always reports "rtapi.bad_request".
     override fun code(): String? = code
@@ -110,13 +110,13 @@ class CreateScheduledTripErrors private constructor(
             try {
                 // Reading the response can throw. It sits inside the try so that a malformed
                 // response still yields a value instead of an exception.
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Only STATUS_CODE responses are decoded. For the five statuses handled first, the
                 // status alone picks the type. For every other status, the pair of status and body
                 // code picks it.
-                return when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             // 400, 402, 404, 429 and 500 map by status alone, and any code in the
                             // body is ignored. A 402, for example, always becomes
                             // PickupCheckoutActionsRequired. Adding a code-based case for one of
@@ -126,43 +126,43 @@ class CreateScheduledTripErrors private constructor(
                             404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
                             429 -> ofPaymentRateLimited(errorAdapter.readError(PaymentRateLimited::class.java))
                             500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
-                            else -> with(errorAdapter.errorBody() as ErrorBody) {
+                            else -> with(errorAdapter.errorBody() as ErrorReader.CodeReader) {
                                 // This is the code sent by the server. The when blocks below
                                 // compare it by exact string equality, so a code with different
                                 // case or spelling falls to unknown().
                                 val errorCode = this.code()
                                 // Only 401, 403 and 409 carry code-selected errors. Any other
                                 // status becomes unknown() without the body being read.
-                                when (errorResponse.statusCode()) {
+                                when (errorResponse.getStatusCode()) {
                                     // 401 separates mobile confirmation from plain authentication
                                     // failure by the body code.
                                     401 -> when (errorCode) {
-                                        "rtapi.reservation.create.mobile_confirmation_required" -> ofMobileConfirmationRequired(this.read(ClassTypeToken(MobileConfirmationRequired::class.java)))
-                                        "rtapi.unauthorized" -> ofUnauthenticated(this.read(ClassTypeToken(Unauthenticated::class.java)))
+                                        "rtapi.reservation.create.mobile_confirmation_required" -> ofMobileConfirmationRequired(this.read(ErrorReaderTarget(MobileConfirmationRequired::class.java)))
+                                        "rtapi.unauthorized" -> ofUnauthenticated(this.read(ErrorReaderTarget(Unauthenticated::class.java)))
                                         else -> unknown()
                                     }
                                     // 403 covers most of the refusals. Each code string must match
                                     // the code the matching of* factory stores, or code() on the
                                     // result would differ from what was received.
                                     403 -> when (errorCode) {
-                                        "rtapi.riders.commuter_benefits_not_allowed" -> ofCommuterBenefitsNotAllowed(this.read(ClassTypeToken(CommuterBenefitsNotAllowed::class.java)))
-                                        "rtapi.reservation.create.pickup_time_not_allowed" -> ofPickupTimeNotAllowed(this.read(ClassTypeToken(PickupTimeNotAllowed::class.java)))
-                                        "rtapi.riders.pickup.verification_needed" -> ofPickupVerificationNeeded(this.read(ClassTypeToken(PickupVerificationNeeded::class.java)))
-                                        "rtapi.riders.pickup.reservation_not_available" -> ofPickupReservationNotAvailable(this.read(ClassTypeToken(PickupReservationNotAvailable::class.java)))
-                                        "rtapi.permission_denied" -> ofPermissionDenied(this.read(ClassTypeToken(PermissionDenied::class.java)))
-                                        "rtapi.riders.pickup.missing_national_id" -> ofPickupMissingNationalId(this.read(ClassTypeToken(PickupMissingNationalId::class.java)))
-                                        "rtapi.reservation.create.vehicle_view_not_allowed" -> ofVehicleViewNotAllowed(this.read(ClassTypeToken(VehicleViewNotAllowed::class.java)))
-                                        "rtapi.riders.pickup.invalid_family_profile" -> ofInvalidFamilyProfile(this.read(ClassTypeToken(InvalidFamilyProfile::class.java)))
-                                        "rtapi.reservation.create.outside_service_area" -> ofOutsideServiceArea(this.read(ClassTypeToken(OutsideServiceArea::class.java)))
-                                        "rtapi.riders.pickup.concurrency_not_allowed" -> ofPickupConcurrencyNotAllowed(this.read(ClassTypeToken(PickupConcurrencyNotAllowed::class.java)))
-                                        "rtapi.riders.pickup.invalid_family_concierge_trip" -> ofInvalidFamilyConciergeTrip(this.read(ClassTypeToken(InvalidFamilyConciergeTrip::class.java)))
-                                        "rtapi.riders.pickup.invalid_teen_concierge_trip" -> ofInvalidTeenConciergeTrip(this.read(ClassTypeToken(InvalidTeenConciergeTrip::class.java)))
-                                        "rtapi.riders.pickup.audio_recording_consent_required" -> ofPickupAudioRecordingConsentRequired(this.read(ClassTypeToken(PickupAudioRecordingConsentRequired::class.java)))
-                                        "rtapi.riders.pickup.fare_expired" -> ofPickupFareExpired(this.read(ClassTypeToken(PickupFareExpired::class.java)))
-                                        "rtapi.riders.pickup.teen_rider_missing_consent_required" -> ofTeenRiderMissingConsentRequired(this.read(ClassTypeToken(TeenRiderMissingConsentRequired::class.java)))
-                                        "rtapi.reservation.create.account_banned" -> ofAccountBanned(this.read(ClassTypeToken(AccountBanned::class.java)))
-                                        "rtapi.reservation.create.pickup_not_allowed" -> ofPickupNotAllowed(this.read(ClassTypeToken(PickupNotAllowed::class.java)))
-                                        "rtapi.riders.pickup.blocked_by_bgc" -> ofPickupBlockedByBGC(this.read(ClassTypeToken(PickupBlockedByBGC::class.java)))
+                                        "rtapi.riders.commuter_benefits_not_allowed" -> ofCommuterBenefitsNotAllowed(this.read(ErrorReaderTarget(CommuterBenefitsNotAllowed::class.java)))
+                                        "rtapi.reservation.create.pickup_time_not_allowed" -> ofPickupTimeNotAllowed(this.read(ErrorReaderTarget(PickupTimeNotAllowed::class.java)))
+                                        "rtapi.riders.pickup.verification_needed" -> ofPickupVerificationNeeded(this.read(ErrorReaderTarget(PickupVerificationNeeded::class.java)))
+                                        "rtapi.riders.pickup.reservation_not_available" -> ofPickupReservationNotAvailable(this.read(ErrorReaderTarget(PickupReservationNotAvailable::class.java)))
+                                        "rtapi.permission_denied" -> ofPermissionDenied(this.read(ErrorReaderTarget(PermissionDenied::class.java)))
+                                        "rtapi.riders.pickup.missing_national_id" -> ofPickupMissingNationalId(this.read(ErrorReaderTarget(PickupMissingNationalId::class.java)))
+                                        "rtapi.reservation.create.vehicle_view_not_allowed" -> ofVehicleViewNotAllowed(this.read(ErrorReaderTarget(VehicleViewNotAllowed::class.java)))
+                                        "rtapi.riders.pickup.invalid_family_profile" -> ofInvalidFamilyProfile(this.read(ErrorReaderTarget(InvalidFamilyProfile::class.java)))
+                                        "rtapi.reservation.create.outside_service_area" -> ofOutsideServiceArea(this.read(ErrorReaderTarget(OutsideServiceArea::class.java)))
+                                        "rtapi.riders.pickup.concurrency_not_allowed" -> ofPickupConcurrencyNotAllowed(this.read(ErrorReaderTarget(PickupConcurrencyNotAllowed::class.java)))
+                                        "rtapi.riders.pickup.invalid_family_concierge_trip" -> ofInvalidFamilyConciergeTrip(this.read(ErrorReaderTarget(InvalidFamilyConciergeTrip::class.java)))
+                                        "rtapi.riders.pickup.invalid_teen_concierge_trip" -> ofInvalidTeenConciergeTrip(this.read(ErrorReaderTarget(InvalidTeenConciergeTrip::class.java)))
+                                        "rtapi.riders.pickup.audio_recording_consent_required" -> ofPickupAudioRecordingConsentRequired(this.read(ErrorReaderTarget(PickupAudioRecordingConsentRequired::class.java)))
+                                        "rtapi.riders.pickup.fare_expired" -> ofPickupFareExpired(this.read(ErrorReaderTarget(PickupFareExpired::class.java)))
+                                        "rtapi.riders.pickup.teen_rider_missing_consent_required" -> ofTeenRiderMissingConsentRequired(this.read(ErrorReaderTarget(TeenRiderMissingConsentRequired::class.java)))
+                                        "rtapi.reservation.create.account_banned" -> ofAccountBanned(this.read(ErrorReaderTarget(AccountBanned::class.java)))
+                                        "rtapi.reservation.create.pickup_not_allowed" -> ofPickupNotAllowed(this.read(ErrorReaderTarget(PickupNotAllowed::class.java)))
+                                        "rtapi.riders.pickup.blocked_by_bgc" -> ofPickupBlockedByBGC(this.read(ErrorReaderTarget(PickupBlockedByBGC::class.java)))
                                         else -> unknown()
                                     }
                                     // 409 groups the payment and scheduling conflicts. Two errors
@@ -170,24 +170,24 @@ class CreateScheduledTripErrors private constructor(
                                     // here sends that code to unknown() rather than to a
                                     // neighbouring type.
                                     409 -> when (errorCode) {
-                                        "rtapi.reservation.pickup.payment_auth_declined" -> ofPaymentAuthDeclined(this.read(ClassTypeToken(PaymentAuthDeclined::class.java)))
-                                        "rtapi.reservation.pickup.payment_fraud_risk" -> ofPaymentFraudRisk(this.read(ClassTypeToken(PaymentFraudRisk::class.java)))
-                                        "rtapi.reservation.payment_profile_not_available" -> ofPaymentProfileNotAvailable(this.read(ClassTypeToken(PaymentProfileNotAvailable::class.java)))
-                                        "rtapi.reservation.pickup.cash_payment_not_supported" -> ofCashPaymentNotSupported(this.read(ClassTypeToken(CashPaymentNotSupported::class.java)))
-                                        "rtapi.reservation.pickup.out_of_policy" -> ofOutOfPolicy(this.read(ClassTypeToken(OutOfPolicy::class.java)))
-                                        "rtapi.riders.pickup.stored_value_insufficient" -> ofPickupStoredValueInsufficient(this.read(ClassTypeToken(PickupStoredValueInsufficient::class.java)))
-                                        "rtapi.reservation.card_expired_before_pickup" -> ofCardExpiredBeforePickup(this.read(ClassTypeToken(CardExpiredBeforePickup::class.java)))
-                                        "rtapi.reservation.pickup.inactive_payment_profile" -> ofInactivePaymentProfile(this.read(ClassTypeToken(InactivePaymentProfile::class.java)))
-                                        "rtapi.riders.pickup.invalid_upfront_fare" -> ofPickupInvalidUpfrontFare(this.read(ClassTypeToken(PickupInvalidUpfrontFare::class.java)))
-                                        "rtapi.riders.pickup.payment_authentication_needed" -> ofPickupPaymentAuthenticationNeeded(this.read(ClassTypeToken(PickupPaymentAuthenticationNeeded::class.java)))
-                                        "rtapi.reservation.pickup.payment_error" -> ofPaymentError(this.read(ClassTypeToken(PaymentError::class.java)))
-                                        "rtapi.reservation.pickup.arrears" -> ofArrears(this.read(ClassTypeToken(Arrears::class.java)))
-                                        "rtapi.reservation.pickup.invalid_payment_profile" -> ofInvalidPaymentProfile(this.read(ClassTypeToken(InvalidPaymentProfile::class.java)))
-                                        "rtapi.duplicate_request" -> ofDuplicateRequest(this.read(ClassTypeToken(DuplicateRequest::class.java)))
-                                        "rtapi.reservation.create.no_capacity_exception" -> ofNoCapacityException(this.read(ClassTypeToken(NoCapacityException::class.java)))
-                                        "rtapi.reservation.pickup.insufficient_balance" -> ofInsufficientBalance(this.read(ClassTypeToken(InsufficientBalance::class.java)))
-                                        "rtapi.reservation.create.overlapping_schedule" -> ofOverlappingSchedule(this.read(ClassTypeToken(OverlappingSchedule::class.java)))
-                                        "rtapi.riders.pickup.blocked_by_sdm" -> ofPickupBlockedBySafetyModel(this.read(ClassTypeToken(PickupBlockedBySafetyModel::class.java)))
+                                        "rtapi.reservation.pickup.payment_auth_declined" -> ofPaymentAuthDeclined(this.read(ErrorReaderTarget(PaymentAuthDeclined::class.java)))
+                                        "rtapi.reservation.pickup.payment_fraud_risk" -> ofPaymentFraudRisk(this.read(ErrorReaderTarget(PaymentFraudRisk::class.java)))
+                                        "rtapi.reservation.payment_profile_not_available" -> ofPaymentProfileNotAvailable(this.read(ErrorReaderTarget(PaymentProfileNotAvailable::class.java)))
+                                        "rtapi.reservation.pickup.cash_payment_not_supported" -> ofCashPaymentNotSupported(this.read(ErrorReaderTarget(CashPaymentNotSupported::class.java)))
+                                        "rtapi.reservation.pickup.out_of_policy" -> ofOutOfPolicy(this.read(ErrorReaderTarget(OutOfPolicy::class.java)))
+                                        "rtapi.riders.pickup.stored_value_insufficient" -> ofPickupStoredValueInsufficient(this.read(ErrorReaderTarget(PickupStoredValueInsufficient::class.java)))
+                                        "rtapi.reservation.card_expired_before_pickup" -> ofCardExpiredBeforePickup(this.read(ErrorReaderTarget(CardExpiredBeforePickup::class.java)))
+                                        "rtapi.reservation.pickup.inactive_payment_profile" -> ofInactivePaymentProfile(this.read(ErrorReaderTarget(InactivePaymentProfile::class.java)))
+                                        "rtapi.riders.pickup.invalid_upfront_fare" -> ofPickupInvalidUpfrontFare(this.read(ErrorReaderTarget(PickupInvalidUpfrontFare::class.java)))
+                                        "rtapi.riders.pickup.payment_authentication_needed" -> ofPickupPaymentAuthenticationNeeded(this.read(ErrorReaderTarget(PickupPaymentAuthenticationNeeded::class.java)))
+                                        "rtapi.reservation.pickup.payment_error" -> ofPaymentError(this.read(ErrorReaderTarget(PaymentError::class.java)))
+                                        "rtapi.reservation.pickup.arrears" -> ofArrears(this.read(ErrorReaderTarget(Arrears::class.java)))
+                                        "rtapi.reservation.pickup.invalid_payment_profile" -> ofInvalidPaymentProfile(this.read(ErrorReaderTarget(InvalidPaymentProfile::class.java)))
+                                        "rtapi.duplicate_request" -> ofDuplicateRequest(this.read(ErrorReaderTarget(DuplicateRequest::class.java)))
+                                        "rtapi.reservation.create.no_capacity_exception" -> ofNoCapacityException(this.read(ErrorReaderTarget(NoCapacityException::class.java)))
+                                        "rtapi.reservation.pickup.insufficient_balance" -> ofInsufficientBalance(this.read(ErrorReaderTarget(InsufficientBalance::class.java)))
+                                        "rtapi.reservation.create.overlapping_schedule" -> ofOverlappingSchedule(this.read(ErrorReaderTarget(OverlappingSchedule::class.java)))
+                                        "rtapi.riders.pickup.blocked_by_sdm" -> ofPickupBlockedBySafetyModel(this.read(ErrorReaderTarget(PickupBlockedBySafetyModel::class.java)))
                                         else -> unknown()
                                     }
                                     else -> unknown()
@@ -197,11 +197,11 @@ class CreateScheduledTripErrors private constructor(
                     }
                     // This throw never reaches the caller, because the catch below turns it into
                     // unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateScheduledTripErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("CreateScheduledTripErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 // Every failure lands here and yields unknown(). That covers a read error, a body
-                // that is not an ErrorBody, and the RPC_CODE exception. As a result, no
+                // that is not an ErrorReader.CodeReader, and the RPC_CODE exception. As a result, no
                 // IOException escapes despite the @Throws declaration.
                 return unknown()
             }

@@ -5,9 +5,10 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import app.request.error.ErrorReaderTarget
 
 /**
  * Holds one error kind: the code string plus at most one payload, set only by the factories below.
@@ -24,7 +25,7 @@ open class FareEstimateErrors private constructor(
         private val outsideServiceArea: OutsideServiceArea? = null,
         private val pickupTimeNotAllowed: PickupTimeNotAllowed? = null,
         private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     companion object {
         @JvmStatic
         fun unknown(): FareEstimateErrors {
@@ -84,14 +85,14 @@ open class FareEstimateErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): FareEstimateErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Only status-code responses are handled. An RPC-style response throws here, is
                 // caught below, gets logged and ends as unknown().
-                when (errorResponse.type()) {
-                    ErrorResponse.ErrorType.STATUS_CODE -> {}
-                    ErrorResponse.ErrorType.RPC_CODE -> throw IllegalStateException("FareEstimateErrors is unable to handle RPC exceptions")
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("FareEstimateErrors is unable to handle RPC exceptions")
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // 400, 401 and 500 map by status alone, reading the whole body as the payload, so
                 // no code field is checked for them.
                 if (statusCode == 400) {
@@ -104,18 +105,18 @@ open class FareEstimateErrors private constructor(
 
                 // For any other status the body's code field picks the type. The reader is fetched
                 // even when the status is not 403, and a read error here also ends as unknown().
-                val reader = errorAdapter.reader()
-                val code = reader.code()
+                val reader = errorAdapter.openCodeReader()
+                val code = reader.readCode()
                 // Only a 403 with a non-null code can produce a reservation error. A 403 whose
                 // code is not listed, or any other status such as 404, falls through to unknown().
-                if (errorResponse.statusCode() == 403 && code != null) {
+                if (errorResponse.getStatusCode() == 403 && code != null) {
                     when (code) {
-                        "rtapi.reservation.create.pickup_not_allowed" -> return ofPickupNotAllowed(reader.read(PickupNotAllowed::class.java))
-                        "rtapi.reservation.create.mobile_confirmation_required" -> return ofMobileConfirmationRequired(reader.read(MobileConfirmationRequired::class.java))
-                        "rtapi.reservation.create.vehicle_view_not_allowed" -> return ofVehicleViewNotAllowed(reader.read(VehicleViewNotAllowed::class.java))
-                        "rtapi.reservation.create.account_banned" -> return ofAccountBanned(reader.read(AccountBanned::class.java))
-                        "rtapi.reservation.create.outside_service_area" -> return ofOutsideServiceArea(reader.read(OutsideServiceArea::class.java))
-                        "rtapi.reservation.create.pickup_time_not_allowed" -> return ofPickupTimeNotAllowed(reader.read(PickupTimeNotAllowed::class.java))
+                        "rtapi.reservation.create.pickup_not_allowed" -> return ofPickupNotAllowed(reader.readError(ErrorReaderTarget(PickupNotAllowed::class.java)))
+                        "rtapi.reservation.create.mobile_confirmation_required" -> return ofMobileConfirmationRequired(reader.readError(ErrorReaderTarget(MobileConfirmationRequired::class.java)))
+                        "rtapi.reservation.create.vehicle_view_not_allowed" -> return ofVehicleViewNotAllowed(reader.readError(ErrorReaderTarget(VehicleViewNotAllowed::class.java)))
+                        "rtapi.reservation.create.account_banned" -> return ofAccountBanned(reader.readError(ErrorReaderTarget(AccountBanned::class.java)))
+                        "rtapi.reservation.create.outside_service_area" -> return ofOutsideServiceArea(reader.readError(ErrorReaderTarget(OutsideServiceArea::class.java)))
+                        "rtapi.reservation.create.pickup_time_not_allowed" -> return ofPickupTimeNotAllowed(reader.readError(ErrorReaderTarget(PickupTimeNotAllowed::class.java)))
                     }
                 }
             } catch (e: Exception) {

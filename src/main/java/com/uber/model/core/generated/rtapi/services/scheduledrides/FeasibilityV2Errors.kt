@@ -9,12 +9,12 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.pickup.PickupMissingNationalId
 import com.uber.model.core.generated.rtapi.models.pickup.PickupReservationNotAvailable
 import exceptions.IllegalBranchException
-import errorbody.ErrorBody
+import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
-import networkerrors.ClassTypeToken
-import networkerrors.ErrorAdapter
-import networkerrors.ErrorCodes
-import networkerrors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds one error variant, with its wire code, and leaves every other variant field null. The
@@ -39,7 +39,7 @@ class FeasibilityV2Errors private constructor(
     @get:JvmName("notFound") val notFound: NotFound? = null,
     @get:JvmName("riderBanned") val riderBanned: RiderBanned? = null
 
-) : ServiceError()  {
+) : ApiError()  {
 
     /**
      * Each factory sets this to the code of its own variant. unknown() sets it with no payload at
@@ -209,42 +209,42 @@ class FeasibilityV2Errors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter : ErrorAdapter) : FeasibilityV2Errors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // The RPC_CODE and else branches throw inside the try, so the catch below turns
                 // them into unknown() as well.
-                when (errorResponse.codeType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                        throw IllegalStateException("FeasibilityV2Errors is unable to handle RPC exceptions")
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // 400 and 500 map to one variant each, whatever the body's code. Their
-                        // whole body is read as that type, and the ErrorBody code is never
+                        // whole body is read as that type, and the ErrorReader.CodeReader code is never
                         // consulted.
-                        when (errorResponse.statusCode()) {
-                            400 -> return FeasibilityV2Errors.ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-                            500 -> return FeasibilityV2Errors.ofServerError(errorAdapter.readBody(ServerError::class.java))
+                        when (errorResponse.getStatusCode()) {
+                            400 -> return FeasibilityV2Errors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            500 -> return FeasibilityV2Errors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
                             else -> Unit
                         }
 
                         // This cast runs only for statuses other than 400 and 500. If the
-                        // adapter's body is not an ErrorBody, the ClassCastException is caught and
+                        // adapter's body is not an ErrorReader.CodeReader, the ClassCastException is caught and
                         // the result is unknown().
-                        val errorBody = errorAdapter.errorBody() as ErrorBody
-                        val errorCode = errorBody.code()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val errorCode = errorBody.readCode()
                         // Both the status and the code must match. For example,
                         // "rtapi.unauthorized" arrives as a 401 and becomes unauthenticated, but
                         // the same code under a 403 matches nothing here and ends as unknown().
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             401 -> {
                                 // A 401 whose code is neither of these strings falls through to
                                 // unknown().
                                 when (errorCode) {
                                     "rtapi.reservation.create.mobile_confirmation_required" -> {
-                                        return FeasibilityV2Errors.ofMobileConfirmationRequired(errorBody.read(ClassTypeToken(MobileConfirmationRequired::class.java)))
+                                        return FeasibilityV2Errors.ofMobileConfirmationRequired(errorBody.readError(ErrorReaderTarget(MobileConfirmationRequired::class.java)))
                                     }
                                     "rtapi.unauthorized" -> {
-                                        return FeasibilityV2Errors.ofUnauthenticated(errorBody.read(ClassTypeToken(Unauthenticated::class.java)))
+                                        return FeasibilityV2Errors.ofUnauthenticated(errorBody.readError(ErrorReaderTarget(Unauthenticated::class.java)))
                                     }
                                     else -> Unit
                                 }
@@ -256,28 +256,28 @@ class FeasibilityV2Errors private constructor(
                                 // so the full string must match.
                                 when (errorCode) {
                                     "rtapi.reservation.create.pickup_time_not_allowed" -> {
-                                        return FeasibilityV2Errors.ofPickupTimeNotAllowed(errorBody.read(ClassTypeToken(PickupTimeNotAllowed::class.java)))
+                                        return FeasibilityV2Errors.ofPickupTimeNotAllowed(errorBody.readError(ErrorReaderTarget(PickupTimeNotAllowed::class.java)))
                                     }
                                     "rtapi.riders.pickup.reservation_not_available" -> {
-                                        return FeasibilityV2Errors.ofPickupReservationNotAvailable(errorBody.read(ClassTypeToken(PickupReservationNotAvailable::class.java)))
+                                        return FeasibilityV2Errors.ofPickupReservationNotAvailable(errorBody.readError(ErrorReaderTarget(PickupReservationNotAvailable::class.java)))
                                     }
                                     "rtapi.riders.pickup.missing_national_id" -> {
-                                        return FeasibilityV2Errors.ofPickupMissingNationalId(errorBody.read(ClassTypeToken(PickupMissingNationalId::class.java)))
+                                        return FeasibilityV2Errors.ofPickupMissingNationalId(errorBody.readError(ErrorReaderTarget(PickupMissingNationalId::class.java)))
                                     }
                                     "rtapi.reservation.create.vehicle_view_not_allowed" -> {
-                                        return FeasibilityV2Errors.ofVehicleViewNotAllowed(errorBody.read(ClassTypeToken(VehicleViewNotAllowed::class.java)))
+                                        return FeasibilityV2Errors.ofVehicleViewNotAllowed(errorBody.readError(ErrorReaderTarget(VehicleViewNotAllowed::class.java)))
                                     }
                                     "rtapi.reservation.create.outside_service_area" -> {
-                                        return FeasibilityV2Errors.ofOutsideServiceArea(errorBody.read(ClassTypeToken(OutsideServiceArea::class.java)))
+                                        return FeasibilityV2Errors.ofOutsideServiceArea(errorBody.readError(ErrorReaderTarget(OutsideServiceArea::class.java)))
                                     }
                                     "rtapi.riders.account_banned" -> {
-                                        return FeasibilityV2Errors.ofRiderBanned(errorBody.read(ClassTypeToken(RiderBanned::class.java)))
+                                        return FeasibilityV2Errors.ofRiderBanned(errorBody.readError(ErrorReaderTarget(RiderBanned::class.java)))
                                     }
                                     "rtapi.reservation.create.account_banned" -> {
-                                        return FeasibilityV2Errors.ofAccountBanned(errorBody.read(ClassTypeToken(AccountBanned::class.java)))
+                                        return FeasibilityV2Errors.ofAccountBanned(errorBody.readError(ErrorReaderTarget(AccountBanned::class.java)))
                                     }
                                     "rtapi.reservation.create.pickup_not_allowed" -> {
-                                        return FeasibilityV2Errors.ofPickupNotAllowed(errorBody.read(ClassTypeToken(PickupNotAllowed::class.java)))
+                                        return FeasibilityV2Errors.ofPickupNotAllowed(errorBody.readError(ErrorReaderTarget(PickupNotAllowed::class.java)))
                                     }
                                     else -> Unit
                                 }
@@ -289,10 +289,10 @@ class FeasibilityV2Errors private constructor(
                                 // gives unknown().
                                 when (errorCode) {
                                     "rtapi.reservation.feasibility.no_eligible_products" -> {
-                                        return FeasibilityV2Errors.ofNoEligibleProducts(errorBody.read(ClassTypeToken(NoEligibleProducts::class.java)))
+                                        return FeasibilityV2Errors.ofNoEligibleProducts(errorBody.readError(ErrorReaderTarget(NoEligibleProducts::class.java)))
                                     }
                                     "rtapi.not_found" -> {
-                                        return FeasibilityV2Errors.ofNotFound(errorBody.read(ClassTypeToken(NotFound::class.java)))
+                                        return FeasibilityV2Errors.ofNotFound(errorBody.readError(ErrorReaderTarget(NotFound::class.java)))
                                     }
                                     else -> Unit
                                 }

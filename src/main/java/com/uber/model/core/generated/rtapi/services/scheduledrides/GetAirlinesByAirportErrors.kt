@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Instances come only from the factories below, so each carries a fixed code string and at most
@@ -19,7 +19,7 @@ open class GetAirlinesByAirportErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed on first toString() call and then reused; safe to cache because every field is a
      * read-only val.
@@ -45,14 +45,14 @@ open class GetAirlinesByAirportErrors private constructor(
             try {
                 // Any exception thrown from here on, including the RPC one below, is caught and
                 // turns into unknown().
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
 
                 // Only HTTP status code errors are supported; RPC code errors are not.
-                val httpStatusCode = when (errorResponse.codeType()) {
-                    ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                val httpStatusCode = when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                     // This throw does not reach the caller; the catch below swallows it and
                     // create() returns unknown().
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("GetAirlinesByAirportErrors is unable to handle RPC exceptions")
                 }
 
@@ -61,9 +61,9 @@ open class GetAirlinesByAirportErrors private constructor(
                 when (httpStatusCode) {
                     // If the body cannot be parsed as the expected type, readBody's exception is
                     // swallowed and unknown() is returned instead.
-                    400 -> return ofBadRequest(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
-                    404 -> return ofNotFound(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.NotFound::class.java))
-                    500 -> return ofServerError(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.ServerError::class.java))
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.NotFound::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.ServerError::class.java))
                 }
             } catch (e: Exception) {
                 // Gracefully handle exception for any parse failures

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * A private constructor means only the factories below build instances; each pairs one fixed code
@@ -19,7 +19,7 @@ open class GetRapuPickupAccessPointErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Lazily built once and cached; the fields never change, so the cached string stays accurate.
      */
@@ -44,14 +44,14 @@ open class GetRapuPickupAccessPointErrors private constructor(
             try {
                 // Everything inside this try, including the deliberate RPC throw, ends in
                 // unknown() if it fails.
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
 
                 // Only HTTP status code errors are supported; RPC code errors are not.
-                val httpStatusCode = when (errorResponse.codeType()) {
-                    ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                val httpStatusCode = when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                     // The IllegalStateException is caught by the handler below, so callers get
                     // unknown() rather than an exception.
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("GetRapuPickupAccessPointErrors is unable to handle RPC exceptions")
                 }
 
@@ -60,9 +60,9 @@ open class GetRapuPickupAccessPointErrors private constructor(
                 when (httpStatusCode) {
                     // A body that fails to deserialize into the payload type throws here and is
                     // converted to unknown() by the catch.
-                    400 -> return ofBadRequest(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
-                    404 -> return ofNotFound(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.NotFound::class.java))
-                    500 -> return ofServerError(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.ServerError::class.java))
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.NotFound::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.ServerError::class.java))
                 }
             } catch (e: Exception) {
                 // Gracefully handle exception for any parse failures

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Construction goes only through the factories below, so each instance holds one constant code and
@@ -19,7 +19,7 @@ open class GetReservationCancellationInfoErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Evaluated on the first toString() call and kept; caching is valid because all fields are
      * immutable vals.
@@ -44,14 +44,14 @@ open class GetReservationCancellationInfoErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): GetReservationCancellationInfoErrors {
             try {
                 // Failures from here down are swallowed by the catch, which leads to unknown().
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
 
                 // Only HTTP status code errors are supported; RPC code errors are not.
-                val httpStatusCode = when (errorResponse.codeType()) {
-                    ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+                val httpStatusCode = when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                     // Thrown on purpose but caught just below, so an RPC-coded response yields
                     // unknown() instead of propagating.
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("GetReservationCancellationInfoErrors is unable to handle RPC exceptions")
                 }
 
@@ -60,9 +60,9 @@ open class GetReservationCancellationInfoErrors private constructor(
                 when (httpStatusCode) {
                     // A deserialization failure in readBody is caught and replaced by unknown(),
                     // so the caller loses the typed payload.
-                    400 -> return ofBadRequest(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
-                    404 -> return ofNotFound(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.NotFound::class.java))
-                    500 -> return ofServerError(errorAdapter.readBody(com.uber.model.core.generated.rtapi.models.exception.ServerError::class.java))
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.NotFound::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.ServerError::class.java))
                 }
             } catch (e: Exception) {
                 // Gracefully handle exception for any parse failures

@@ -5,10 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -22,7 +21,7 @@ open class GetReservationSettingsErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Never null in practice, since every factory passes a code string; unknown() is the only one
      * that leaves all payloads null.
@@ -81,23 +80,23 @@ open class GetReservationSettingsErrors private constructor(
             // Any exception in here, including the RPC_CODE throw below and failures inside
             // errorAdapter.read, is swallowed, so the caller gets unknown() instead.
             try {
-                val error: ErrorResponse = errorAdapter.errorResponse()
-                when (error.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
+                val error: ErrorCategory = errorAdapter.getError()
+                when (error.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only these four status codes map to typed errors; any other status, such
                         // as 403 or 503, falls through to unknown().
-                        when (error.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                        when (error.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             // 401 yields the code "rtapi.unauthorized"; match on code() by that
                             // string, not by the status name.
-                            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
 
                     // This is caught by the handler below, so RPC errors also end as unknown().
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetReservationSettingsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetReservationSettingsErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 /* noop; error parsing irrecoverable */

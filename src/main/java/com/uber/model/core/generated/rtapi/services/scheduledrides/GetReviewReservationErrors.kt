@@ -5,10 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -22,7 +21,7 @@ open class GetReviewReservationErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Never null in practice, since every factory passes a code string.
      */
@@ -73,23 +72,23 @@ open class GetReviewReservationErrors private constructor(
             // Exceptions from reading the response or the payload, and the RPC_CODE throw, are all
             // caught below and turned into unknown().
             try {
-                val error: ErrorResponse = errorAdapter.errorResponse()
-                when (error.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
+                val error: ErrorCategory = errorAdapter.getError()
+                when (error.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Only 400, 401, 404 and 500 are typed; any other status returns unknown()
                         // with no payload.
-                        when (error.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                        when (error.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             // 401 maps to the code "rtapi.unauthorized", not a name built from the
                             // status.
-                            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
 
                     // Never reaches the caller; the catch below swallows it.
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetReviewReservationErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetReviewReservationErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 /* noop; error parsing irrecoverable */

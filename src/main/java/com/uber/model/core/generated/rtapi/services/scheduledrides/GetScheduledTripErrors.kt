@@ -6,10 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +23,7 @@ open class GetScheduledTripErrors private constructor(
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null,
     private val unauthorized: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Never null in practice, since every factory passes a code string.
      */
@@ -80,27 +79,27 @@ open class GetScheduledTripErrors private constructor(
             // Any exception here, from parsing, reading a payload, or the RPC_CODE throw, is
             // swallowed and leads to unknown().
             try {
-                val error: ErrorResponse = errorAdapter.errorResponse()
-                when (error.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
+                val error: ErrorCategory = errorAdapter.getError()
+                when (error.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Five statuses are typed: 400, 401, 403, 404 and 500. Anything else falls
                         // through to unknown().
-                        when (error.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                        when (error.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             // 401 gives the code "rtapi.unauthorized", while 403 gives
                             // "rtapi.forbidden".
-                            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
+                            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             // Status 403 yields an Unauthorized payload under the code
                             // "rtapi.forbidden", so code() and the accessor name do not match.
-                            403 -> return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
-                            404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                            403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                            404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
 
                     // Caught just below, so callers see unknown() for RPC errors, not this
                     // exception.
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException("GetScheduledTripErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetScheduledTripErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 /* noop; error parsing irrecoverable */

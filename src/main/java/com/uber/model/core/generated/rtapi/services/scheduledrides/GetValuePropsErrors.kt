@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import util.IllegalBranchException
 
 /**
@@ -23,7 +23,7 @@ private constructor(
   @get:JvmName("unauthenticated") public val unauthenticated: Unauthenticated? = null,
   @get:JvmName("serverError") public val serverError: ServerError? = null,
   @get:JvmName("notFound") public val notFound: NotFound? = null,
-) : ServiceError() {
+) : ApiError() {
   // Built once on first toString call and reused, since the instance is immutable.
   internal val _toString: String by lazy { describe(this) }
 
@@ -62,28 +62,28 @@ private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetValuePropsErrors {
       try {
-        val response = errorAdapter.errorCode()
+        val response = errorAdapter.getError()
         val code =
-          when (response.type()) {
+          when (response.getKind()) {
             // RPC-coded responses are not mapped here; the exception is caught below and the
             // result becomes unknown().
-            ErrorCodes.ErrorCodeType.RPC_CODE ->
+            ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException(
                 "GetValuePropsErrors is unable to handle RPC exceptions",
               )
-            ErrorCodes.ErrorCodeType.STATUS_CODE -> response.statusCode()
+            ErrorCategory.ErrorCode.STATUS_CODE -> response.getStatusCode()
             else -> throw IllegalBranchException(0)
           }
         // Only 400, 401, 404 and 500 map to typed errors; any other status, e.g. 403, falls
         // through to unknown().
         if (code == 400) {
-          return ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+          return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
         } else if (code == 401) {
-          return ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
+          return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
         } else if (code == 404) {
-          return ofNotFound(errorAdapter.parse(NotFound::class.java))
+          return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
         } else if (code == 500) {
-          return ofServerError(errorAdapter.parse(ServerError::class.java))
+          return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
         }
       } catch (_: Exception) {}
 

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.pickup.PickupReservationNotAvailable
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import util.IllegalBranchException
 
 /**
@@ -24,7 +24,7 @@ private constructor(
   public val pickupReservationNotAvailable: PickupReservationNotAvailable? = null,
   @get:JvmName("mobileConfirmationRequired")
   public val mobileConfirmationRequired: MobileConfirmationRequired? = null,
-) : ServiceError() {
+) : ApiError() {
   // Computed lazily on first toString call and cached for the object's lifetime.
   internal val _toString: String by lazy { describe(this) }
 
@@ -63,29 +63,29 @@ private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): PlanReservationErrors {
       try {
-        val response = errorAdapter.errorCode()
-        when (response.type()) {
+        val response = errorAdapter.getError()
+        when (response.getKind()) {
           // An RPC code maps to a typed error only when it equals "serverError"; other RPC codes
           // fall through to unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> {
-            if (response.rpcCode() == "serverError") {
-              return ofServerError(errorAdapter.parse(ServerError::class.java))
+          ErrorCategory.ErrorCode.RPC_CODE -> {
+            if (response.getCode() == "serverError") {
+              return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
             }
           }
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            val code = response.statusCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val code = response.getStatusCode()
             // Status 401 maps to mobileConfirmationRequired, not to an unauthenticated error, and
             // 403 maps to pickupReservationNotAvailable; other statuses such as 404 or 500 end in
             // unknown().
             if (code == 400) {
-              return ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+              return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
             } else if (code == 401) {
               return ofMobileConfirmationRequired(
-                errorAdapter.parse(MobileConfirmationRequired::class.java)
+                errorAdapter.readErrorAs(MobileConfirmationRequired::class.java)
               )
             } else if (code == 403) {
               return ofPickupReservationNotAvailable(
-                errorAdapter.parse(PickupReservationNotAvailable::class.java)
+                errorAdapter.readErrorAs(PickupReservationNotAvailable::class.java)
               )
             }
           }

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import util.IllegalBranchException
 
 /**
@@ -19,7 +19,7 @@ private constructor(
   override val code: String,
   @get:JvmName("badRequest") public val badRequest: BadRequest? = null,
   @get:JvmName("serverError") public val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
   // Cached on first use so repeated toString calls do not rebuild the string.
   internal val _toString: String by lazy { describe(this) }
 
@@ -52,19 +52,19 @@ private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): PredictReservationTimeErrors {
       try {
-        val response = errorAdapter.errorCode()
-        when (response.type()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> {
+        val response = errorAdapter.getError()
+        when (response.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> {
             // Only the RPC code "serverError" is mapped; any other RPC code leaves the when block
             // and returns unknown().
-            if (response.rpcCode() == "serverError") {
-              return ofServerError(errorAdapter.parse(ServerError::class.java))
+            if (response.getCode() == "serverError") {
+              return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
             }
           }
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            val code = response.statusCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val code = response.getStatusCode()
             if (code == 400) {
-              return ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+              return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
             } else {
               // This exception is caught just below, so a status other than 400, e.g. 500, ends in
               // unknown().

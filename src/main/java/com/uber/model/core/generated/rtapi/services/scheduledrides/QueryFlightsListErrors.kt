@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error payload, chosen by the factory that built it; the other payload
@@ -19,7 +19,7 @@ open class QueryFlightsListErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null
-): ServiceError() {
+): ApiError() {
 
     override fun code(): String? = code
 
@@ -46,12 +46,12 @@ open class QueryFlightsListErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): QueryFlightsListErrors {
             try {
-                val response = errorAdapter.errorCode()
-                val errorCodeType = response.codeType()
+                val response = errorAdapter.getError()
+                val errorCodeType = response.getKind()
                return when(errorCodeType) {
                     // The throw is caught below, so an RPC-coded error also ends up as unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("QueryFlightsListErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> when(response.statusCode()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("QueryFlightsListErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> when(response.getStatusCode()) {
                         // Only 400, 404 and 500 map to typed payloads; any other status code gives
                         // unknown().
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))

@@ -7,8 +7,8 @@ import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
 import com.uber.model.core.generated.rtapi.services.marketplacerider.SourceType
 import io.reactivex.Single
 import javax.inject.Inject
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 /**
@@ -17,7 +17,7 @@ import realtime.RealtimeResult
  * them in RealtimeResult. build(null) is passed the same null everywhere.
  */
 @ThriftElement
-open class ScheduledRidesClient<D : ClientBase> @Inject constructor(
+open class ScheduledRidesClient<D : Data> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>
 ) {
     /**

@@ -24,11 +24,11 @@ import com.uber.model.core.generated.rtapi.models.pickup.PickupStoredValueInsuff
 import com.uber.model.core.generated.rtapi.models.pickup.PickupVerificationNeeded
 import com.uber.model.core.generated.rtapi.models.pickup.TeenRiderMissingConsentRequired
 import java.io.IOException
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
-import errorbody.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error result of updating a reservation. Only the factories in the companion can build one, and
@@ -83,7 +83,7 @@ open class UpdateReservationErrors private constructor(
     private val invalidLocationEditPolicyError: InvalidLocationEditPolicyError? = null,
     private val invalidFamilyProfile: InvalidFamilyProfile? = null,
     private val invalidFamilyConciergeTrip: InvalidFamilyConciergeTrip? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? = code
 
@@ -479,283 +479,283 @@ open class UpdateReservationErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): UpdateReservationErrors {
             try {
-                val errorResponse = errorAdapter.i0()
+                val errorResponse = errorAdapter.getError()
                 // Only STATUS_CODE responses are decoded into specific cases. RPC_CODE throws, and
                 // that throw lands in the catch below.
-                return when (errorResponse.a()) {
+                return when (errorResponse.getKind()) {
 
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // These four numbers map straight to a case without reading the body
                         // label. For example, 429 always yields ofPaymentRateLimited and 402
                         // always yields ofPickupCheckoutActionsRequired, whatever the body says.
-                        return when (errorResponse.c()) {
-                            400 -> UpdateReservationErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-                            500 -> UpdateReservationErrors.ofServerError(errorAdapter.q1(ServerError::class.java))
+                        return when (errorResponse.getStatusCode()) {
+                            400 -> UpdateReservationErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            500 -> UpdateReservationErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             429 -> {
-                                UpdateReservationErrors.ofPaymentRateLimited(errorAdapter.q1(PaymentRateLimited::class.java))
+                                UpdateReservationErrors.ofPaymentRateLimited(errorAdapter.readErrorAs(PaymentRateLimited::class.java))
                             }
                             402 -> {
-                                UpdateReservationErrors.ofPickupCheckoutActionsRequired(errorAdapter.q1(PickupCheckoutActionsRequired::class.java))
+                                UpdateReservationErrors.ofPickupCheckoutActionsRequired(errorAdapter.readErrorAs(PickupCheckoutActionsRequired::class.java))
                             }
                             else -> {
-                                // If the result is not an ErrorBody, the cast throws
+                                // If the result is not an ErrorReader.CodeReader, the cast throws
                                 // ClassCastException, which is caught below and gives unknown().
-                                val errorBody = errorAdapter.u1() as ErrorBody
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                                 // The label picks the case. Each case also requires one exact
                                 // number from the outer check, and a label paired with any other
                                 // number gives unknown().
-                                return when (errorBody.a()) {
+                                return when (errorBody.readCode()) {
 
                                     "rtapi.riders.pickup.invalid_upfront_fare" -> {
                                         // For example, "rtapi.riders.pickup.invalid_upfront_fare"
                                         // is accepted only with 409. The same label with 403
                                         // becomes unknown() and the body is not parsed.
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupInvalidUpfrontFare(errorBody.n1(ClassTypeToken(PickupInvalidUpfrontFare::class.java)))
+                                        return UpdateReservationErrors.ofPickupInvalidUpfrontFare(errorBody.readError(ErrorReaderTarget(PickupInvalidUpfrontFare::class.java)))
                                     }
                                     "rtapi.riders.pickup.invalid_family_profile" -> {
                                         // This label must arrive with 403. Labels in the
                                         // "riders.pickup" group use 409 or 403 depending on the
                                         // case, so copy the number per label rather than per
                                         // prefix.
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofInvalidFamilyProfile(errorBody.n1(ClassTypeToken(InvalidFamilyProfile::class.java)))
+                                        return UpdateReservationErrors.ofInvalidFamilyProfile(errorBody.readError(ErrorReaderTarget(InvalidFamilyProfile::class.java)))
                                     }
                                     "rtapi.riders.pickup.payment_authentication_needed" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupPaymentAuthenticationNeeded(errorBody.n1(ClassTypeToken(PickupPaymentAuthenticationNeeded::class.java)))
+                                        return UpdateReservationErrors.ofPickupPaymentAuthenticationNeeded(errorBody.readError(ErrorReaderTarget(PickupPaymentAuthenticationNeeded::class.java)))
                                     }
                                     "rtapi.riders.pickup.fare_expired" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupFareExpired(errorBody.n1(ClassTypeToken(PickupFareExpired::class.java)))
+                                        return UpdateReservationErrors.ofPickupFareExpired(errorBody.readError(ErrorReaderTarget(PickupFareExpired::class.java)))
                                     }
                                     "rtapi.reservation.pickup.invalid_payment_profile" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofInvalidPaymentProfile(errorBody.n1(ClassTypeToken(InvalidPaymentProfile::class.java)))
+                                        return UpdateReservationErrors.ofInvalidPaymentProfile(errorBody.readError(ErrorReaderTarget(InvalidPaymentProfile::class.java)))
                                     }
                                     "rtapi.invalid_location_edit_policy_error" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofInvalidLocationEditPolicyError(errorBody.n1(ClassTypeToken(InvalidLocationEditPolicyError::class.java)))
+                                        return UpdateReservationErrors.ofInvalidLocationEditPolicyError(errorBody.readError(ErrorReaderTarget(InvalidLocationEditPolicyError::class.java)))
                                     }
                                     "rtapi.reservation.pickup.insufficient_balance" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofInsufficientBalance(errorBody.n1(ClassTypeToken(InsufficientBalance::class.java)))
+                                        return UpdateReservationErrors.ofInsufficientBalance(errorBody.readError(ErrorReaderTarget(InsufficientBalance::class.java)))
                                     }
                                     "rtapi.riders.pickup.missing_national_id" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupMissingNationalId(errorBody.n1(ClassTypeToken(PickupMissingNationalId::class.java)))
+                                        return UpdateReservationErrors.ofPickupMissingNationalId(errorBody.readError(ErrorReaderTarget(PickupMissingNationalId::class.java)))
                                     }
                                     "rtapi.riders.pickup.stored_value_insufficient" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupStoredValueInsufficient(errorBody.n1(ClassTypeToken(PickupStoredValueInsufficient::class.java)))
+                                        return UpdateReservationErrors.ofPickupStoredValueInsufficient(errorBody.readError(ErrorReaderTarget(PickupStoredValueInsufficient::class.java)))
                                     }
                                     "rtapi.reservation.pickup.payment_fraud_risk" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPaymentFraudRisk(errorBody.n1(ClassTypeToken(PaymentFraudRisk::class.java)))
+                                        return UpdateReservationErrors.ofPaymentFraudRisk(errorBody.readError(ErrorReaderTarget(PaymentFraudRisk::class.java)))
                                     }
                                     "rtapi.riders.pickup.blocked_by_sdm" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupBlockedBySafetyModel(errorBody.n1(ClassTypeToken(PickupBlockedBySafetyModel::class.java)))
+                                        return UpdateReservationErrors.ofPickupBlockedBySafetyModel(errorBody.readError(ErrorReaderTarget(PickupBlockedBySafetyModel::class.java)))
                                     }
                                     "rtapi.reservation.pickup.arrears" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofArrears(errorBody.n1(ClassTypeToken(Arrears::class.java)))
+                                        return UpdateReservationErrors.ofArrears(errorBody.readError(ErrorReaderTarget(Arrears::class.java)))
                                     }
                                     "rtapi.reservation.create.pickup_time_not_allowed" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupTimeNotAllowed(errorBody.n1(ClassTypeToken(PickupTimeNotAllowed::class.java)))
+                                        return UpdateReservationErrors.ofPickupTimeNotAllowed(errorBody.readError(ErrorReaderTarget(PickupTimeNotAllowed::class.java)))
                                     }
                                     "rtapi.reservation.payment_profile_not_available" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPaymentProfileNotAvailable(errorBody.n1(ClassTypeToken(PaymentProfileNotAvailable::class.java)))
+                                        return UpdateReservationErrors.ofPaymentProfileNotAvailable(errorBody.readError(ErrorReaderTarget(PaymentProfileNotAvailable::class.java)))
                                     }
                                     "rtapi.riders.pickup.reservation_not_available" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupReservationNotAvailable(errorBody.n1(ClassTypeToken(PickupReservationNotAvailable::class.java)))
+                                        return UpdateReservationErrors.ofPickupReservationNotAvailable(errorBody.readError(ErrorReaderTarget(PickupReservationNotAvailable::class.java)))
                                     }
                                     "rtapi.reservation.feasibility.no_eligible_products" -> {
                                         // "no_eligible_products" and "rtapi.not_found" are the
                                         // only labels paired with 404.
-                                        if (404 != errorResponse.c()) {
+                                        if (404 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofNoEligibleProducts(errorBody.n1(ClassTypeToken(NoEligibleProducts::class.java)))
+                                        return UpdateReservationErrors.ofNoEligibleProducts(errorBody.readError(ErrorReaderTarget(NoEligibleProducts::class.java)))
                                     }
                                     "rtapi.reservation.pickup.inactive_payment_profile" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofInactivePaymentProfile(errorBody.n1(ClassTypeToken(InactivePaymentProfile::class.java)))
+                                        return UpdateReservationErrors.ofInactivePaymentProfile(errorBody.readError(ErrorReaderTarget(InactivePaymentProfile::class.java)))
                                     }
                                     "rtapi.riders.pickup.invalid_teen_concierge_trip" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofInvalidTeenConciergeTrip(errorBody.n1(ClassTypeToken(InvalidTeenConciergeTrip::class.java)))
+                                        return UpdateReservationErrors.ofInvalidTeenConciergeTrip(errorBody.readError(ErrorReaderTarget(InvalidTeenConciergeTrip::class.java)))
                                     }
                                     "rtapi.reservation.pickup.out_of_policy" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofOutOfPolicy(errorBody.n1(ClassTypeToken(OutOfPolicy::class.java)))
+                                        return UpdateReservationErrors.ofOutOfPolicy(errorBody.readError(ErrorReaderTarget(OutOfPolicy::class.java)))
                                     }
                                     "rtapi.riders.pickup.audio_recording_consent_required" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupAudioRecordingConsentRequired(errorBody.n1(ClassTypeToken(PickupAudioRecordingConsentRequired::class.java)))
+                                        return UpdateReservationErrors.ofPickupAudioRecordingConsentRequired(errorBody.readError(ErrorReaderTarget(PickupAudioRecordingConsentRequired::class.java)))
                                     }
                                     "rtapi.reservation.pickup.cash_payment_not_supported" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofCashPaymentNotSupported(errorBody.n1(ClassTypeToken(CashPaymentNotSupported::class.java)))
+                                        return UpdateReservationErrors.ofCashPaymentNotSupported(errorBody.readError(ErrorReaderTarget(CashPaymentNotSupported::class.java)))
                                     }
                                     "rtapi.reservation.create.vehicle_view_not_allowed" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofVehicleViewNotAllowed(errorBody.n1(ClassTypeToken(VehicleViewNotAllowed::class.java)))
+                                        return UpdateReservationErrors.ofVehicleViewNotAllowed(errorBody.readError(ErrorReaderTarget(VehicleViewNotAllowed::class.java)))
                                     }
                                     "rtapi.reservation.create.pickup_not_allowed" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupNotAllowed(errorBody.n1(ClassTypeToken(PickupNotAllowed::class.java)))
+                                        return UpdateReservationErrors.ofPickupNotAllowed(errorBody.readError(ErrorReaderTarget(PickupNotAllowed::class.java)))
                                     }
                                     "rtapi.reservation.pickup.payment_error" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPaymentError(errorBody.n1(ClassTypeToken(PaymentError::class.java)))
+                                        return UpdateReservationErrors.ofPaymentError(errorBody.readError(ErrorReaderTarget(PaymentError::class.java)))
                                     }
                                     "rtapi.riders.pickup.blocked_by_bgc" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupBlockedByBGC(errorBody.n1(ClassTypeToken(PickupBlockedByBGC::class.java)))
+                                        return UpdateReservationErrors.ofPickupBlockedByBGC(errorBody.readError(ErrorReaderTarget(PickupBlockedByBGC::class.java)))
                                     }
                                     "rtapi.reservation.create.overlapping_schedule" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofOverlappingSchedule(errorBody.n1(ClassTypeToken(OverlappingSchedule::class.java)))
+                                        return UpdateReservationErrors.ofOverlappingSchedule(errorBody.readError(ErrorReaderTarget(OverlappingSchedule::class.java)))
                                     }
                                     "rtapi.riders.pickup.verification_needed" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupVerificationNeeded(errorBody.n1(ClassTypeToken(PickupVerificationNeeded::class.java)))
+                                        return UpdateReservationErrors.ofPickupVerificationNeeded(errorBody.readError(ErrorReaderTarget(PickupVerificationNeeded::class.java)))
                                     }
                                     "rtapi.reservation.pickup.payment_auth_declined" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPaymentAuthDeclined(errorBody.n1(ClassTypeToken(PaymentAuthDeclined::class.java)))
+                                        return UpdateReservationErrors.ofPaymentAuthDeclined(errorBody.readError(ErrorReaderTarget(PaymentAuthDeclined::class.java)))
                                     }
                                     "rtapi.riders.pickup.teen_rider_missing_consent_required" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofTeenRiderMissingConsentRequired(errorBody.n1(ClassTypeToken(TeenRiderMissingConsentRequired::class.java)))
+                                        return UpdateReservationErrors.ofTeenRiderMissingConsentRequired(errorBody.readError(ErrorReaderTarget(TeenRiderMissingConsentRequired::class.java)))
                                     }
                                     "rtapi.reservation.create.account_banned" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofAccountBanned(errorBody.n1(ClassTypeToken(AccountBanned::class.java)))
+                                        return UpdateReservationErrors.ofAccountBanned(errorBody.readError(ErrorReaderTarget(AccountBanned::class.java)))
                                     }
                                     "rtapi.out_of_time_edit_policy_error" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofOutOfTimeEditPolicyError(errorBody.n1(ClassTypeToken(OutOfTimeEditPolicyError::class.java)))
+                                        return UpdateReservationErrors.ofOutOfTimeEditPolicyError(errorBody.readError(ErrorReaderTarget(OutOfTimeEditPolicyError::class.java)))
                                     }
                                     "rtapi.reservation.card_expired_before_pickup" -> {
-                                        if (409 != errorResponse.c()) {
+                                        if (409 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofCardExpiredBeforePickup(errorBody.n1(ClassTypeToken(CardExpiredBeforePickup::class.java)))
+                                        return UpdateReservationErrors.ofCardExpiredBeforePickup(errorBody.readError(ErrorReaderTarget(CardExpiredBeforePickup::class.java)))
                                     }
                                     "rtapi.reservation.create.mobile_confirmation_required" -> {
                                         // "mobile_confirmation_required" and "rtapi.unauthorized"
                                         // are the only labels paired with 401.
-                                        if (401 != errorResponse.c()) {
+                                        if (401 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofMobileConfirmationRequired(errorBody.n1(ClassTypeToken(MobileConfirmationRequired::class.java)))
+                                        return UpdateReservationErrors.ofMobileConfirmationRequired(errorBody.readError(ErrorReaderTarget(MobileConfirmationRequired::class.java)))
                                     }
                                     "rtapi.riders.commuter_benefits_not_allowed" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofCommuterBenefitsNotAllowed(errorBody.n1(ClassTypeToken(CommuterBenefitsNotAllowed::class.java)))
+                                        return UpdateReservationErrors.ofCommuterBenefitsNotAllowed(errorBody.readError(ErrorReaderTarget(CommuterBenefitsNotAllowed::class.java)))
                                     }
                                     "rtapi.reservation.create.outside_service_area" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofOutsideServiceArea(errorBody.n1(ClassTypeToken(OutsideServiceArea::class.java)))
+                                        return UpdateReservationErrors.ofOutsideServiceArea(errorBody.readError(ErrorReaderTarget(OutsideServiceArea::class.java)))
                                     }
                                     "rtapi.riders.pickup.concurrency_not_allowed" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPickupConcurrencyNotAllowed(errorBody.n1(ClassTypeToken(PickupConcurrencyNotAllowed::class.java)))
+                                        return UpdateReservationErrors.ofPickupConcurrencyNotAllowed(errorBody.readError(ErrorReaderTarget(PickupConcurrencyNotAllowed::class.java)))
                                     }
                                     "rtapi.permission_denied" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofPermissionDenied(errorBody.n1(ClassTypeToken(PermissionDenied::class.java)))
+                                        return UpdateReservationErrors.ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
                                     }
                                     "rtapi.riders.pickup.invalid_family_concierge_trip" -> {
-                                        if (403 != errorResponse.c()) {
+                                        if (403 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofInvalidFamilyConciergeTrip(errorBody.n1(ClassTypeToken(InvalidFamilyConciergeTrip::class.java)))
+                                        return UpdateReservationErrors.ofInvalidFamilyConciergeTrip(errorBody.readError(ErrorReaderTarget(InvalidFamilyConciergeTrip::class.java)))
                                     }
                                     "rtapi.unauthorized" -> {
-                                        if (401 != errorResponse.c()) {
+                                        if (401 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofUnauthenticated(errorBody.n1(ClassTypeToken(Unauthenticated::class.java)))
+                                        return UpdateReservationErrors.ofUnauthenticated(errorBody.readError(ErrorReaderTarget(Unauthenticated::class.java)))
                                     }
                                     "rtapi.not_found" -> {
-                                        if (404 != errorResponse.c()) {
+                                        if (404 != errorResponse.getStatusCode()) {
                                             return UpdateReservationErrors.unknown()
                                         }
-                                        return UpdateReservationErrors.ofNotFound(errorBody.n1(ClassTypeToken(NotFound::class.java)))
+                                        return UpdateReservationErrors.ofNotFound(errorBody.readError(ErrorReaderTarget(NotFound::class.java)))
                                     }
                                     else -> UpdateReservationErrors.unknown()
                                 }
@@ -764,7 +764,7 @@ open class UpdateReservationErrors private constructor(
                     }
                     // This throw does not reach the caller. The catch below swallows it, and the
                     // method then returns unknown().
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("UpdateReservationErrors is unable to handle RPC exceptions")
                 }
             } catch (ex: Exception) {

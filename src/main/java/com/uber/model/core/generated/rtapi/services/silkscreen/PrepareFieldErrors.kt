@@ -3,9 +3,9 @@ package com.uber.model.core.generated.rtapi.services.silkscreen
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Server and bad-request errors are matched by RPC code name. Rate limiting is matched by HTTP
@@ -17,7 +17,7 @@ open class PrepareFieldErrors private constructor(
     private val serverError: OnboardingServerError? = null,
     private val badRequestError: OnboardingBadRequestError? = null,
     private val rateLimited: RateLimited? = null
-): ServiceError() {
+): ApiError() {
 
     override fun code(): String? = code
 
@@ -44,11 +44,11 @@ open class PrepareFieldErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PrepareFieldErrors {
             try {
-                val errorResponse = errorAdapter.errorCode()
-                val codeType = errorResponse.codeType()
+                val errorResponse = errorAdapter.getError()
+                val codeType = errorResponse.getKind()
                 when(codeType) {
-                    ErrorCodeType.RPC_CODE -> {
-                        val codeName = errorResponse.codeName()
+                    ErrorCode.RPC_CODE -> {
+                        val codeName = errorResponse.getCode()
                         // Only the names "serverError" and "badRequestError" return a typed
                         // payload. Any other name falls through the when to unknown().
                         when (codeName) {
@@ -66,7 +66,7 @@ open class PrepareFieldErrors private constructor(
                     }
                     // Only status 429 is mapped. Any other status throws an IOException, which the
                     // catch below turns into unknown().
-                    ErrorCodeType.STATUS_CODE -> when(errorResponse.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when(errorResponse.getStatusCode()) {
                         429 -> return ofRateLimited(errorAdapter.readError(RateLimited::class.java))
                         else -> throw IOException("Only 429 status codes are supported!")
                     }

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import pj1.Factory
 
 /**
  * Each get() resolves a RealtimeClient from the provider and wraps it in a new SilkScreenClient.
  */
-class SilkScreenClient_Factory<D : ClientBase>(
+class SilkScreenClient_Factory<D : Data>(
     private val clientProvider: javax.inject.Provider<RealtimeClient<D>>
 ) : Factory<SilkScreenClient<D>> {
 
@@ -15,19 +15,19 @@ class SilkScreenClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: javax.inject.Provider<RealtimeClient<D>>
         ): SilkScreenClient_Factory<D> = SilkScreenClient_Factory(clientProvider)
 
         // Wraps an already resolved client directly, with no provider lookup.
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): SilkScreenClient<D> =
+        fun <D : Data> newInstance(client: RealtimeClient<D>): SilkScreenClient<D> =
             SilkScreenClient(client)
 
         // Makes exactly one provider call per invocation. The lifetime of the client it returns is
         // set by the provider's scope.
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: javax.inject.Provider<RealtimeClient<D>>
         ): SilkScreenClient<D> {
             val client = clientProvider.get()

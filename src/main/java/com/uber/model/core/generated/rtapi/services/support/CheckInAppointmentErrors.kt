@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for checking in to an appointment. Each instance holds one code plus at most one
@@ -20,7 +20,7 @@ private constructor(
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     // Every factory sets a non-null code, so this always renders as "code=..." (for example
     // "CheckInAppointmentErrors(code=rtapi.unauthorized)"). The body branches run only when code
@@ -63,30 +63,30 @@ private constructor(
             // The RPC_CODE throw below is caught here as well, so RPC-style errors end up as
             // unknown() rather than propagating.
             try {
-                val response = errorAdapter.errorResponse()
-                val statusCode = when (response.errorType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                val response = errorAdapter.getError()
+                val statusCode = when (response.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "CheckInAppointmentErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> response.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> response.getStatusCode()
                 }
                 // Each status code maps to exactly one body type. If readErrorBody fails, that
                 // falls through to unknown().
                 if (statusCode == 400) {
                     return CheckInAppointmentErrors.ofBadRequest(
-                        errorAdapter.readErrorBody(BadRequest::class.java)
+                        errorAdapter.readErrorAs(BadRequest::class.java)
                     )
                 }
 
                 if (statusCode == 401) {
                     return CheckInAppointmentErrors.ofUnauthenticated(
-                        errorAdapter.readErrorBody(Unauthenticated::class.java)
+                        errorAdapter.readErrorAs(Unauthenticated::class.java)
                     )
                 }
 
                 if (statusCode == 500) {
                     return CheckInAppointmentErrors.ofServerError(
-                        errorAdapter.readErrorBody(ServerError::class.java)
+                        errorAdapter.readErrorAs(ServerError::class.java)
                     )
                 }
             } catch (e: Exception) { }

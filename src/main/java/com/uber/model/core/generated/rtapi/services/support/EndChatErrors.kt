@@ -8,9 +8,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for ending a chat. It covers six typed failures, and each instance holds one code
@@ -26,7 +26,7 @@ private constructor(
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
     private val permissionDenied: PermissionDenied? = null
-) : ServiceError() {
+) : ApiError() {
 
     // Branches are checked in order and the first non-null one wins. Every factory sets code, so
     // the result is always "EndChatErrors(code=...)", for example
@@ -85,30 +85,30 @@ private constructor(
             // The RPC_CODE throw below is caught here as well, so RPC-style errors end up as
             // unknown() rather than propagating out of create().
             try {
-                val response = errorAdapter.errorResponse()
-                val statusCode = when (response.errorType()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                val response = errorAdapter.getError()
+                val statusCode = when (response.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "EndChatErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> response.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> response.getStatusCode()
                 }
                 // Each status code maps to exactly one body type: 400, 401, 403, 404, 429 or 500.
                 // Adding a new status means adding both a branch here and a factory below.
                 if (statusCode == 400) {
                     return EndChatErrors.ofBadRequest(
-                        errorAdapter.readErrorBody(BadRequest::class.java)
+                        errorAdapter.readErrorAs(BadRequest::class.java)
                     )
                 }
 
                 if (statusCode == 401) {
                     return EndChatErrors.ofUnauthenticated(
-                        errorAdapter.readErrorBody(Unauthenticated::class.java)
+                        errorAdapter.readErrorAs(Unauthenticated::class.java)
                     )
                 }
 
                 if (statusCode == 403) {
                     return EndChatErrors.ofPermissionDenied(
-                        errorAdapter.readErrorBody(PermissionDenied::class.java)
+                        errorAdapter.readErrorAs(PermissionDenied::class.java)
                     )
                 }
 
@@ -116,19 +116,19 @@ private constructor(
                 // not ofNotFound().
                 if (statusCode == 404) {
                     return EndChatErrors.ofNotFound(
-                        errorAdapter.readErrorBody(NotFound::class.java)
+                        errorAdapter.readErrorAs(NotFound::class.java)
                     )
                 }
 
                 if (statusCode == 429) {
                     return EndChatErrors.ofRateLimited(
-                        errorAdapter.readErrorBody(RateLimited::class.java)
+                        errorAdapter.readErrorAs(RateLimited::class.java)
                     )
                 }
 
                 if (statusCode == 500) {
                     return EndChatErrors.ofServerError(
-                        errorAdapter.readErrorBody(ServerError::class.java)
+                        errorAdapter.readErrorAs(ServerError::class.java)
                     )
                 }
             } catch (e: Exception) { }

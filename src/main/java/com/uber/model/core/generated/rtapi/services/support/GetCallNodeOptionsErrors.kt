@@ -8,8 +8,8 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import di.UnknownErrorException
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.core.UnknownErrorException
 import java.io.IOException
 
 /**
@@ -54,7 +54,7 @@ open class GetCallNodeOptionsErrors private constructor(private val code: String
                 val error = errorAdapter.getError()
                 // Only HTTP status errors are mapped; an RPC error or unrecognised category
                 // throws, and the catch below turns that into unknown().
-                when (error.getErrorCode()) {
+                when (error.getCode()) {
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetCallNodeOptionsErrors is unable to handle RPC exceptions")
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
                         val statusCode = error.getStatusCode()

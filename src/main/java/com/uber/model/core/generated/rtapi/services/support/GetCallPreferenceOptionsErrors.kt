@@ -7,8 +7,8 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import errorhandling.UnknownErrorException
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.core.UnknownErrorException
 import java.io.IOException
 
 /**

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ class GetLatestFeedbackV2Errors private constructor(
     private val serverError: ServerError? = null,
     private val notFound: NotFound? = null,
     private val badRequest: BadRequest? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once, on first use. Because code is a non-null String, the first branch matches and
      * the text reads like "GetLatestFeedbackV2Errors(code=rtapi.not_found)".
@@ -76,16 +76,16 @@ class GetLatestFeedbackV2Errors private constructor(
             // Every exception in here is swallowed, including a failed payload read and the
             // IllegalStateException for RPC codes, so the caller always gets unknown().
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorCode.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            404 -> return ofNotFound(errorAdapter.read(NotFound::class.java))
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorCode.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetLatestFeedbackV2Errors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetLatestFeedbackV2Errors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 // not handled error

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ class GetPredictiveEntriesErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed lazily and cached. Since code is never null, the text always takes the code form,
      * for example "GetPredictiveEntriesErrors(code=rtapi.too_many_requests)".
@@ -86,17 +86,17 @@ class GetPredictiveEntriesErrors private constructor(
             // The catch takes any Exception, so a failed read and the RPC IllegalStateException
             // both end in unknown() rather than reaching the caller.
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorCode.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            429 -> return ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorCode.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetPredictiveEntriesErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetPredictiveEntriesErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 // not handled error

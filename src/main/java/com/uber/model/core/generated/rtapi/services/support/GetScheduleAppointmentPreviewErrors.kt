@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ class GetScheduleAppointmentPreviewErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Lazy and cached. Because code is non-null, the output is always the code form, such as
      * "GetScheduleAppointmentPreviewErrors(code=rtapi.bad_request)".
@@ -77,16 +77,16 @@ class GetScheduleAppointmentPreviewErrors private constructor(
             // Any exception, whether from reading the code, from reading the payload or from the
             // RPC branch, is caught here. The result is then unknown().
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        when (errorCode.statusCode()) {
-                            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        when (errorCode.getStatusCode()) {
+                            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetScheduleAppointmentPreviewErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetScheduleAppointmentPreviewErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 // not handled error

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class GetSiteDetailsErrors private constructor(
   private val unauthenticated: Unauthenticated? = null,
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Built on first toString() and then cached, so describe() runs at most once per instance.
    */
@@ -57,18 +57,18 @@ open class GetSiteDetailsErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetSiteDetailsErrors {
       try {
-        val status = errorAdapter.errorCode()
-        when (status.type()) {
+        val status = errorAdapter.getError()
+        when (status.getKind()) {
           // This throw lands in the catch below, so an RPC-typed code also ends as unknown()
           // rather than reaching the caller.
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSiteDetailsErrors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("GetSiteDetailsErrors is unable to handle RPC exceptions")
           // Only 400, 401, 404 and 500 are mapped. Any other status, for example 403, falls out of
           // the when and returns unknown().
-          ErrorCodeType.STATUS_CODE -> when (status.statusCode()) {
-            400 -> return ofBadRequest(errorAdapter.decode(BadRequest::class.java))
-            401 -> return ofUnauthenticated(errorAdapter.decode(Unauthenticated::class.java))
-            404 -> return ofNotFound(errorAdapter.decode(NotFound::class.java))
-            500 -> return ofServerError(errorAdapter.decode(ServerError::class.java))
+          ErrorCode.STATUS_CODE -> when (status.getStatusCode()) {
+            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           }
         }
       } catch (e: Exception) {}

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class GetSiteDetailsSummaryErrors private constructor(
   private val unauthenticated: Unauthenticated? = null,
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Computed lazily on the first toString() call and reused after that.
    */
@@ -57,17 +57,17 @@ open class GetSiteDetailsSummaryErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetSiteDetailsSummaryErrors {
       try {
-        val status = errorAdapter.errorCode()
-        when (status.type()) {
+        val status = errorAdapter.getError()
+        when (status.getKind()) {
           // The catch below absorbs this exception, so RPC-typed codes produce unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSiteDetailsSummaryErrors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("GetSiteDetailsSummaryErrors is unable to handle RPC exceptions")
           // Only 400, 401, 404 and 500 map to typed errors. Other statuses skip every branch and
           // reach unknown().
-          ErrorCodeType.STATUS_CODE -> when (status.statusCode()) {
-            400 -> return ofBadRequest(errorAdapter.decode(BadRequest::class.java))
-            401 -> return ofUnauthenticated(errorAdapter.decode(Unauthenticated::class.java))
-            404 -> return ofNotFound(errorAdapter.decode(NotFound::class.java))
-            500 -> return ofServerError(errorAdapter.decode(ServerError::class.java))
+          ErrorCode.STATUS_CODE -> when (status.getStatusCode()) {
+            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           }
         }
       } catch (e: Exception) {}

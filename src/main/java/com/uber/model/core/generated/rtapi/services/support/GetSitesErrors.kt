@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class GetSitesErrors private constructor(
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * Cached string built on the first toString() call.
    */
@@ -48,16 +48,16 @@ open class GetSitesErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetSitesErrors {
       try {
-        val status = errorAdapter.errorCode()
-        when (status.type()) {
+        val status = errorAdapter.getError()
+        when (status.getKind()) {
           // Caught below and turned into unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSitesErrors is unable to handle RPC exceptions")
+          ErrorCode.RPC_CODE -> throw IllegalStateException("GetSitesErrors is unable to handle RPC exceptions")
           // A 404 is unmapped here, so it yields unknown() like any other status outside 400, 401
           // and 500.
-          ErrorCodeType.STATUS_CODE -> when (status.statusCode()) {
-            400 -> return ofBadRequest(errorAdapter.decode(BadRequest::class.java))
-            401 -> return ofUnauthenticated(errorAdapter.decode(Unauthenticated::class.java))
-            500 -> return ofServerError(errorAdapter.decode(ServerError::class.java))
+          ErrorCode.STATUS_CODE -> when (status.getStatusCode()) {
+            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           }
         }
       } catch (e: Exception) {}

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ open class GetSupportNodesErrors private constructor(
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
     
-) : ServiceError() {
+) : ApiError() {
     
     override fun code(): String? = code
     
@@ -65,11 +65,11 @@ open class GetSupportNodesErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetSupportNodesErrors =
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // Only these five HTTP statuses get a typed payload. For example, a 403 or 503
                     // falls to else and returns unknown() with every payload null.
-                    ErrorCodeType.STATUS_CODE -> when(errorCode.code()) {
+                    ErrorCode.STATUS_CODE -> when(errorCode.getCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         // A 401 is stored as Unauthenticated but carries the code
                         // "rtapi.unauthorized". Callers that match on code() rely on this exact
@@ -82,7 +82,7 @@ open class GetSupportNodesErrors private constructor(
                     }
                     // This exception is caught by the catch below, so an RPC-typed error code also
                     // ends up as unknown() rather than reaching the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSupportNodesErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetSupportNodesErrors is unable to handle RPC exceptions")
                 }
             } catch (ex: Exception) {
                 // This catches failures from errorCode() and readError(), such as an unreadable

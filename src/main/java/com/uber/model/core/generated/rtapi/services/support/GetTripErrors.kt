@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ open class GetTripErrors private constructor(
     private val notFound: NotFound? = null,
     private val unauthenticated: Unauthenticated? = null
     
-) : ServiceError() {
+) : ApiError() {
     
     override fun code(): String? = code
     
@@ -65,11 +65,11 @@ open class GetTripErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetTripErrors =
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // Statuses other than 400, 401, 403, 404 and 500 (for example 429) are not
                     // mapped and return unknown() with no payload.
-                    ErrorCodeType.STATUS_CODE -> when(errorCode.code()) {
+                    ErrorCode.STATUS_CODE -> when(errorCode.getCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         // Note the split: 401 maps to Unauthenticated with code
                         // "rtapi.unauthorized", and 403 maps to Unauthorized with code
@@ -83,7 +83,7 @@ open class GetTripErrors private constructor(
                     }
                     // This is caught just below, so an RPC-typed code yields unknown() like any
                     // other unhandled case.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetTripErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetTripErrors is unable to handle RPC exceptions")
                 }
             } catch (ex: Exception) {
                 // This covers failures from errorCode() and readError() as well as the RPC branch.

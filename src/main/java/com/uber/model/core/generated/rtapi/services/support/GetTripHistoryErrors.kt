@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ open class GetTripHistoryErrors private constructor(
     private val notFound: NotFound? = null,
     private val unauthenticated: Unauthenticated? = null
     
-) : ServiceError() {
+) : ApiError() {
     
     override fun code(): String? = code
     
@@ -64,11 +64,11 @@ open class GetTripHistoryErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetTripHistoryErrors =
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // Only 400, 401, 403, 404 and 500 are typed. For example, 429 is not mapped
                     // here and returns unknown().
-                    ErrorCodeType.STATUS_CODE -> when(errorCode.code()) {
+                    ErrorCode.STATUS_CODE -> when(errorCode.getCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         // 401 maps to Unauthenticated under code "rtapi.unauthorized", while 403
                         // maps to Unauthorized under "rtapi.forbidden". Keep both the type and the
@@ -81,7 +81,7 @@ open class GetTripHistoryErrors private constructor(
                     }
                     // This does not leave create: the catch below turns it into unknown(), so
                     // callers never see an exception for RPC codes.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetTripHistoryErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetTripHistoryErrors is unable to handle RPC exceptions")
                 }
             } catch (ex: Exception) {
                 // This absorbs any exception from errorCode() or readError(), so a malformed error

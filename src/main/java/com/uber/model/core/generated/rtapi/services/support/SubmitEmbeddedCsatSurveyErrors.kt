@@ -7,10 +7,10 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes.ErrorCodeType
-import rpc.RawRpcError
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error for the survey submit call. Each factory sets a code and at most one typed payload;
@@ -24,7 +24,7 @@ open class SubmitEmbeddedCsatSurveyErrors private constructor(
         private val notFound: NotFound? = null,
         private val rateLimited: RateLimited? = null,
         private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
     // Describes the first member that is set.
     internal val _toString: String by lazy {
         val member: String
@@ -75,25 +75,25 @@ open class SubmitEmbeddedCsatSurveyErrors private constructor(
             // Any exception inside this block, including the RPC_CODE throw below, ends in
             // unknown(), so callers get a value rather than an exception.
             try {
-                val rawRpcError: RawRpcError = errorAdapter.rawError()
-                val codeType: ErrorCodeType = rawRpcError.codeType()
+                val rawRpcError: ErrorCategory = errorAdapter.getError()
+                val codeType: ErrorCode = rawRpcError.getKind()
                 val errors: SubmitEmbeddedCsatSurveyErrors = when (codeType) {
                     // Only HTTP status errors are mapped. This throw is caught below and becomes
                     // unknown().
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("SubmitEmbeddedCsatSurveyErrors is unable to handle RPC exceptions")
                     // The status picks both the payload class to parse and the code string, e.g.
                     // 429 parses RateLimited and gives "rtapi.too_many_requests".
-                    ErrorCodeType.STATUS_CODE -> when (rawRpcError.statusCode()) {
-                        400 -> ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+                    ErrorCode.STATUS_CODE -> when (rawRpcError.getStatusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                         // 401 maps to the payload named unauthenticated but gets the code
                         // "rtapi.unauthorized".
                         401 -> ofUnauthenticated(
-                                errorAdapter.parse(Unauthenticated::class.java)
+                                errorAdapter.readErrorAs(Unauthenticated::class.java)
                         )
-                        404 -> ofNotFound(errorAdapter.parse(NotFound::class.java))
-                        429 -> ofRateLimited(errorAdapter.parse(RateLimited::class.java))
-                        500 -> ofServerError(errorAdapter.parse(ServerError::class.java))
+                        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import rpc.ErrorAdapter
-import rpc.ErrorCodes.ErrorCodeType
-import rpc.RawRpcError
-import rpc.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error for the workflow transition call. Each factory sets a code and at most one typed payload;
@@ -27,7 +27,7 @@ open class TransitionWorkflowStateV2Errors private constructor(
         private val serverError: ServerError? = null,
         private val validationError: SupportWorkflowFieldValidationError? = null,
         private val unauthorized: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
     // Describes the first member that is set.
     internal val _toString: String by lazy {
         val member: String
@@ -88,25 +88,25 @@ open class TransitionWorkflowStateV2Errors private constructor(
             // Any exception inside this block, including the RPC_CODE throw and payload parse
             // failures, ends in unknown(). No exception leaves this method.
             try {
-                val rawRpcError: RawRpcError = errorAdapter.rawError()
-                val codeType: ErrorCodeType = rawRpcError.codeType()
+                val rawRpcError: ErrorCategory = errorAdapter.getError()
+                val codeType: ErrorCode = rawRpcError.getKind()
                 val errors: TransitionWorkflowStateV2Errors = when (codeType) {
                     // Only HTTP status errors are mapped. This throw is caught below and becomes
                     // unknown().
-                    ErrorCodeType.RPC_CODE ->
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("TransitionWorkflowStateV2Errors is unable to handle RPC exceptions")
                     // The status picks the payload class and the code string. 403 gives
                     // "rtapi.forbidden" and 422 gives "rtapi.support.invalid_form_fields".
-                    ErrorCodeType.STATUS_CODE -> when (rawRpcError.statusCode()) {
-                        400 -> ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+                    ErrorCode.STATUS_CODE -> when (rawRpcError.getStatusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                         // 401 parses Unauthenticated but gets the code "rtapi.unauthorized", while
                         // 403 parses Unauthorized with "rtapi.forbidden". Keep the two apart when
                         // matching on code().
                         401 -> ofUnauthenticated(
-                                errorAdapter.parse(Unauthenticated::class.java)
+                                errorAdapter.readErrorAs(Unauthenticated::class.java)
                         )
-                        403 -> ofUnauthorized(errorAdapter.parse(Unauthorized::class.java))
-                        404 -> ofNotFound(errorAdapter.parse(NotFound::class.java))
+                        403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                         // 422 carries a field validation body specific to support workflows, not a
                         // shared exception model.
                         422 -> ofValidationError(
@@ -114,8 +114,8 @@ open class TransitionWorkflowStateV2Errors private constructor(
                                         SupportWorkflowFieldValidationError::class.java
                                 )
                         )
-                        429 -> ofRateLimited(errorAdapter.parse(RateLimited::class.java))
-                        500 -> ofServerError(errorAdapter.parse(ServerError::class.java))
+                        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                 }

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error: each factory sets a code plus exactly one payload, and unknown()
@@ -23,7 +23,7 @@ open class UploadTicketImageV2Errors private constructor(
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null,
   private val unauthenticated: Unauthenticated? = null,
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
     @JvmStatic
@@ -69,18 +69,18 @@ open class UploadTicketImageV2Errors private constructor(
     fun create(errorAdapter: ErrorAdapter): UploadTicketImageV2Errors = try {
       // Any exception from reading or mapping the response, including the error() on RPC codes,
       // falls through to the catch and yields unknown() rather than propagating.
-      val errorResponse = errorAdapter.asErrorResponse()
-      when (errorResponse.errorCodeType()) {
-        ErrorCodeType.RPC_CODE ->
+      val errorResponse = errorAdapter.getError()
+      when (errorResponse.getKind()) {
+        ErrorCode.RPC_CODE ->
           error("UploadTicketImageV2Errors is unable to handle RPC exceptions")
         // Only these five statuses are recognised; any other, e.g. 409, gives unknown() without
         // reading the body.
-        ErrorCodeType.STATUS_CODE -> when (errorResponse.code()) {
-          400 -> ofBadRequest(errorAdapter.getErrorType(BadRequest::class.java))
-          404 -> ofNotFound(errorAdapter.getErrorType(NotFound::class.java))
-          500 -> ofServerError(errorAdapter.getErrorType(ServerError::class.java))
-          401 -> ofUnauthenticated(errorAdapter.getErrorType(Unauthenticated::class.java))
-          403 -> ofUnauthorized(errorAdapter.getErrorType(Unauthorized::class.java))
+        ErrorCode.STATUS_CODE -> when (errorResponse.getCode()) {
+          400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+          404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+          500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+          401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+          403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
           else -> unknown()
         }
       }

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Holds one typed error or none; status codes 500, 401, 402 and 403 pick the type directly, while
@@ -25,7 +25,7 @@ open class GetAllowedPaymentProfilesErrors private constructor(
   private val internalServerError: ServerError? = null,
   private val failedRequestError: FailedRequestError? = null,
   private val validationError: ValidationError? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
     @JvmStatic
@@ -83,30 +83,30 @@ open class GetAllowedPaymentProfilesErrors private constructor(
      */
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetAllowedPaymentProfilesErrors = try {
-      val errorResponse = errorAdapter.asErrorResponse()
-      when (errorResponse.errorCodeType()) {
-        ErrorCodeType.RPC_CODE ->
+      val errorResponse = errorAdapter.getError()
+      when (errorResponse.getKind()) {
+        ErrorCode.RPC_CODE ->
           error("GetAllowedPaymentProfilesErrors is unable to handle RPC exceptions")
-        ErrorCodeType.STATUS_CODE -> {
-          when (errorResponse.code()) {
+        ErrorCode.STATUS_CODE -> {
+          when (errorResponse.getCode()) {
             // Ordering here is free because each arm tests a distinct status; adding 400 as its
             // own arm would bypass the errorUuid lookup in the else branch.
-            500 -> ofInternalServerError(errorAdapter.getErrorType(ServerError::class.java))
-            401 -> ofUnauthenticated(errorAdapter.getErrorType(Unauthenticated::class.java))
-            402 -> ofFailedRequestError(errorAdapter.getErrorType(FailedRequestError::class.java))
-            403 -> ofUserForbiddenError(errorAdapter.getErrorType(UserForbiddenError::class.java))
+            500 -> ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
+            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            402 -> ofFailedRequestError(errorAdapter.readErrorAs(FailedRequestError::class.java))
+            403 -> ofUserForbiddenError(errorAdapter.readErrorAs(UserForbiddenError::class.java))
             else -> {
               // otherwise the error code inside the body decides the error type
-              val error = errorAdapter.unwrapErrorBody() as ErrorBody
-              val errorId = error.errorUuid()
+              val error = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+              val errorId = error.readCode()
               when {
                 // Three different payload types share status 400, so the body's errorUuid is the
                 // only way to tell them apart; e.g. 400 with "rtapi.transit.validation_failed"
                 // gives a ValidationError, while a 404 gives unknown() whatever the id is.
-                errorResponse.code() == 400 && errorId != null -> when (errorId) {
-                  "rtapi.bad_request" -> ofBadRequest(error.read(ClassTypeToken(BadRequest::class.java)))
-                  "rtapi.transit.bad_request" -> ofBadRequestError(error.read(ClassTypeToken(BadRequestError::class.java)))
-                  "rtapi.transit.validation_failed" -> ofValidationError(error.read(ClassTypeToken(ValidationError::class.java)))
+                errorResponse.getCode() == 400 && errorId != null -> when (errorId) {
+                  "rtapi.bad_request" -> ofBadRequest(error.readError(ErrorReaderTarget(BadRequest::class.java)))
+                  "rtapi.transit.bad_request" -> ofBadRequestError(error.readError(ErrorReaderTarget(BadRequestError::class.java)))
+                  "rtapi.transit.validation_failed" -> ofValidationError(error.readError(ErrorReaderTarget(ValidationError::class.java)))
                   else -> unknown()
                 }
                 // if the status is not 400 or errorId is null return unknown

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error union for the nearby line stops call. Each instance carries one wire code and at most one
@@ -28,7 +28,7 @@ open class GetNearbyLineStopsErrors private constructor(
   private val validationError: ValidationError? = null,
   private val internalServerError: ServerError? = null,
   private val failedRequestError: FailedRequestError? = null,
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -80,36 +80,36 @@ open class GetNearbyLineStopsErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetNearbyLineStopsErrors {
       try {
-        val code = errorAdapter.errorCode()
+        val code = errorAdapter.getError()
         // Status codes 401, 403, 500 and 402 map directly to one payload type. Status 400 needs
         // the code inside the body to tell its three payload types apart.
-        return when (code.type()) {
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            when (code.statusCode()) {
-              401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+        return when (code.getKind()) {
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            when (code.getStatusCode()) {
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
 
-              403 -> ofUserForbiddenError(errorAdapter.readBody(UserForbiddenError::class.java))
+              403 -> ofUserForbiddenError(errorAdapter.readErrorAs(UserForbiddenError::class.java))
 
-              500 -> ofInternalServerError(errorAdapter.readBody(ServerError::class.java))
+              500 -> ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
-              402 -> ofFailedRequestError(errorAdapter.readBody(FailedRequestError::class.java))
+              402 -> ofFailedRequestError(errorAdapter.readErrorAs(FailedRequestError::class.java))
 
               else -> {
                 // The error body is read for every other status, but only 400 maps to typed errors.
-                val body = errorAdapter.errorBody() as ErrorBody
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 // The body is cast and read before the status check. A failing cast or read on any
                 // status therefore ends in the catch and yields unknown().
-                val errorCode = body.code()
+                val errorCode = body.readCode()
                 // For example, a 400 whose body code is "rtapi.transit.validation_failed" yields
                 // ofValidationError. A 400 with an unlisted code, or a 404 with any code, yields
                 // unknown().
-                if (code.statusCode() == 400) {
+                if (code.getStatusCode() == 400) {
                   when (errorCode) {
-                    "rtapi.bad_request" -> ofBadRequest(body.read(ClassTypeToken(BadRequest::class.java)))
+                    "rtapi.bad_request" -> ofBadRequest(body.readError(ErrorReaderTarget(BadRequest::class.java)))
 
-                    "rtapi.transit.bad_request" -> ofBadRequestError(body.read(ClassTypeToken(BadRequestError::class.java)))
+                    "rtapi.transit.bad_request" -> ofBadRequestError(body.readError(ErrorReaderTarget(BadRequestError::class.java)))
 
-                    "rtapi.transit.validation_failed" -> ofValidationError(body.read(ClassTypeToken(ValidationError::class.java)))
+                    "rtapi.transit.validation_failed" -> ofValidationError(body.readError(ErrorReaderTarget(ValidationError::class.java)))
 
                     else -> unknown()
                   }
@@ -121,7 +121,7 @@ open class GetNearbyLineStopsErrors private constructor(
           }
 
           // This throw is caught below, so RPC-typed errors also come back as unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetNearbyLineStopsErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetNearbyLineStopsErrors is unable to handle RPC exceptions")
 
         }
       } catch (e: Exception) {

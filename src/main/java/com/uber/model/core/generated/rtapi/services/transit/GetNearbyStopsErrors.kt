@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error union for the nearby stops call. It has the same shape as the line stops union, but there
@@ -26,7 +26,7 @@ open class GetNearbyStopsErrors private constructor(
    */
   private val validationError: ValidationError? = null,
   private val failedRequestError: FailedRequestError? = null,
-) : ServiceError() {
+) : ApiError() {
   override fun code(): String? = code
 
   open fun badRequest(): BadRequest? = badRequest
@@ -65,30 +65,30 @@ open class GetNearbyStopsErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetNearbyStopsErrors {
       try {
-        val code = errorAdapter.errorCode()
-        return when (code.type()) {
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+        val code = errorAdapter.getError()
+        return when (code.getKind()) {
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
             // A 403 has no direct mapping here. It goes to the else branch and ends as unknown().
-            when (code.statusCode()) {
-              401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
+            when (code.getStatusCode()) {
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
 
-              500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+              500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
-              402 -> ofFailedRequestError(errorAdapter.readBody(FailedRequestError::class.java))
+              402 -> ofFailedRequestError(errorAdapter.readErrorAs(FailedRequestError::class.java))
 
               else -> {
                 // The error body is read for every other status, but only 400 maps to typed errors.
-                val body = errorAdapter.errorBody() as ErrorBody
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 // The body is read before the status check. A failed cast or read on any status
                 // lands in the catch and yields unknown().
-                val errorCode = body.code()
+                val errorCode = body.readCode()
                 // For example, a 400 whose body code is "rtapi.transit.bad_request" is not
                 // recognized here and yields unknown().
-                if (code.statusCode() == 400) {
+                if (code.getStatusCode() == 400) {
                   when (errorCode) {
-                    "rtapi.bad_request" -> ofBadRequest(body.read(ClassTypeToken(BadRequest::class.java)))
+                    "rtapi.bad_request" -> ofBadRequest(body.readError(ErrorReaderTarget(BadRequest::class.java)))
 
-                    "rtapi.transit.validation_failed" -> ofValidationError(body.read(ClassTypeToken(ValidationError::class.java)))
+                    "rtapi.transit.validation_failed" -> ofValidationError(body.readError(ErrorReaderTarget(ValidationError::class.java)))
 
                     else -> unknown()
                   }
@@ -100,7 +100,7 @@ open class GetNearbyStopsErrors private constructor(
           }
 
           // This throw is caught below, so RPC-typed errors also come back as unknown().
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetNearbyStopsErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetNearbyStopsErrors is unable to handle RPC exceptions")
 
         }
       } catch (e: Exception) {

@@ -4,10 +4,10 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ class GetPartnerAuthTokenErrors private constructor(
   @get:JvmName("userForbiddenError") val userForbiddenError: UserForbiddenError? = null,
   @get:JvmName("failedRequestError") val failedRequestError: FailedRequestError? = null,
   @get:JvmName("validationError") val validationError: ValidationError? = null,
-) : ServiceError() {
+) : ApiError() {
   internal val _toString by lazy {
     // code is non-null, so this first branch always wins and the string shows only the code, e.g.
     // "GetPartnerAuthTokenErrors(code=rtapi.transit.bad_request)". The payload branches never run.
@@ -98,13 +98,13 @@ class GetPartnerAuthTokenErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetPartnerAuthTokenErrors {
       try {
-        val errorResponse = errorAdapter.response()
-        when (errorResponse.codeType()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // Statuses 401, 402, 403 and 500 map to a single type each, so their bodies are read
           // directly without checking the body's error code.
-          ErrorCodeType.STATUS_CODE -> {
+          ErrorCode.STATUS_CODE -> {
             // we have to actually fetch error body and compare error codes here
-            when (errorResponse.code()) {
+            when (errorResponse.getCode()) {
               401 -> {
                 return ofUnauthenticated(
                     value = errorAdapter.readError(Unauthenticated::class.java))
@@ -125,28 +125,28 @@ class GetPartnerAuthTokenErrors private constructor(
 
             // Only 400 is shared by several types, so its body's error code picks which type to
             // read. Any other status, or an unlisted 400 code, falls through to unknown().
-            val errorBody = errorAdapter.errorBody()
-            val errorCode = errorBody.errorCode()
+            val errorBody = errorAdapter.openCodeReader()
+            val errorCode = errorBody.readCode()
             when {
               // The body is read before this status check, so a body that fails to read also ends
               // in unknown(), even for statuses that are never matched here.
-              errorResponse.code() == 400 -> {
+              errorResponse.getCode() == 400 -> {
                 when (errorCode) {
                   "rtapi.bad_request" -> {
                     return ofBadRequest(
-                        value = errorBody.read(ClassTypeToken(BadRequest::class.java))
+                        value = errorBody.readError(ErrorReaderTarget(BadRequest::class.java))
                             as BadRequest
                     )
                   }
                   "rtapi.transit.bad_request" -> {
                     return ofBadRequestError(
-                        value = errorBody.read(ClassTypeToken(BadRequestError::class.java))
+                        value = errorBody.readError(ErrorReaderTarget(BadRequestError::class.java))
                             as BadRequestError
                     )
                   }
                   "rtapi.transit.validation_failed" -> {
                     return ofValidationError(
-                        value = errorBody.read(ClassTypeToken(ValidationError::class.java))
+                        value = errorBody.readError(ErrorReaderTarget(ValidationError::class.java))
                             as ValidationError
                     )
                   }
@@ -154,7 +154,7 @@ class GetPartnerAuthTokenErrors private constructor(
               }
             }
           }
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
             // This error set is built only from HTTP status codes. The throw is caught below, so
             // RPC responses also end up as unknown().
             throw IllegalStateException(

@@ -4,10 +4,10 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -22,7 +22,7 @@ class GetServiceAlertErrors private constructor(
   @get:JvmName("serverError") val serverError: ServerError? = null,
   @get:JvmName("failedRequestError") val failedRequestError: FailedRequestError? = null,
   @get:JvmName("validationError") val validationError: ValidationError? = null,
-) : ServiceError() {
+) : ApiError() {
   internal val _toString by lazy {
     // code is never null, so only the code is printed, e.g.
     // "GetServiceAlertErrors(code=rtapi.unauthorized)". The payload branches are never reached.
@@ -78,11 +78,11 @@ class GetServiceAlertErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetServiceAlertErrors {
       try {
-        val errorResponse = errorAdapter.response()
-        when (errorResponse.codeType()) {
-          ErrorCodeType.STATUS_CODE -> {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.STATUS_CODE -> {
             // we have to actually fetch error body and compare error codes here
-            when (errorResponse.code()) {
+            when (errorResponse.getCode()) {
               // Statuses 401, 402 and 500 each map to one type and are decoded without looking at
               // the body's error code.
               401 -> {
@@ -100,20 +100,20 @@ class GetServiceAlertErrors private constructor(
 
             // For 400, the body code chooses between bad request and validation.
             // "rtapi.transit.bad_request" is not handled here and so yields unknown().
-            val errorBody = errorAdapter.errorBody()
-            val errorCode = errorBody.errorCode()
+            val errorBody = errorAdapter.openCodeReader()
+            val errorCode = errorBody.readCode()
             when {
-              errorResponse.code() == 400 -> {
+              errorResponse.getCode() == 400 -> {
                 when (errorCode) {
                   "rtapi.bad_request" -> {
                     return ofBadRequest(
-                        value = errorBody.read(ClassTypeToken(BadRequest::class.java))
+                        value = errorBody.readError(ErrorReaderTarget(BadRequest::class.java))
                             as BadRequest
                     )
                   }
                   "rtapi.transit.validation_failed" -> {
                     return ofValidationError(
-                        value = errorBody.read(ClassTypeToken(ValidationError::class.java))
+                        value = errorBody.readError(ErrorReaderTarget(ValidationError::class.java))
                             as ValidationError
                     )
                   }
@@ -123,7 +123,7 @@ class GetServiceAlertErrors private constructor(
           }
           // Only HTTP status responses are supported. This throw is caught below and yields
           // unknown().
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
             throw IllegalStateException("GetServiceAlertErrors is unable to handle RPC exceptions")
           }
         }.exhaustive

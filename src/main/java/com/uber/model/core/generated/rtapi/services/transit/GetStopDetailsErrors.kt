@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import network.ClassTypeToken
-import network.ErrorAdapter
-import network.ErrorCodes
-import network.ServiceError
-import serialization.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * A tagged error: the constructor is private, so each instance comes from a factory below. Each
@@ -26,7 +26,7 @@ public open class GetStopDetailsErrors private constructor(
   public open val serverError: ServerError? = null,
   @get:JvmName("validationError")
   public open val validationError: ValidationError? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * A human-readable representation of the service error. this value is computed once and cached
    */
@@ -65,17 +65,17 @@ public open class GetStopDetailsErrors private constructor(
     }
 
     /**
-     * Parse a [ServiceError] of type [GetStopDetailsErrors] from [ErrorAdapter]. If the error
+     * Parse a [ApiError] of type [GetStopDetailsErrors] from [ErrorAdapter]. If the error
      * cannot be deserialized as [GetStopDetailsErrors], then an unknown error is returned instead.
      */
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetStopDetailsErrors = try {
-      val errorResponse = errorAdapter.response()
-      val code = when (errorResponse.codeType()) {
+      val errorResponse = errorAdapter.getError()
+      val code = when (errorResponse.getKind()) {
         // This throw goes straight to the catch below, so an RPC-coded response yields unknown()
         // rather than propagating.
-        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetStopDetailsErrors is unable to handle RPC exceptions")
-        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.code()
+        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetStopDetailsErrors is unable to handle RPC exceptions")
+        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getCode()
       }
       // 401 and 500 are decided by HTTP status alone. Only other statuses consult the service code
       // in the body.
@@ -83,14 +83,14 @@ public open class GetStopDetailsErrors private constructor(
         401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
         500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
         else -> {
-          val errorBody = errorAdapter.body() as ErrorBody
-          val serviceCode = errorBody.code()
+          val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+          val serviceCode = errorBody.readCode()
           // A 400 needs a matching service code to get a typed error. A 400 with any other code,
           // or any other status such as 404, falls to unknown().
-          if (errorResponse.code() == 400 && serviceCode == "rtapi.bad_request") {
-            ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
-          } else if (errorResponse.code() == 400 && serviceCode == "rtapi.transit.validation_failed") {
-            ofValidationError(errorBody.read(ClassTypeToken(ValidationError::class.java)))
+          if (errorResponse.getCode() == 400 && serviceCode == "rtapi.bad_request") {
+            ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
+          } else if (errorResponse.getCode() == 400 && serviceCode == "rtapi.transit.validation_failed") {
+            ofValidationError(errorBody.readError(ErrorReaderTarget(ValidationError::class.java)))
           } else {
             unknown()
           }

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import network.ClassTypeToken
-import network.ErrorAdapter
-import network.ErrorCodes
-import network.ServiceError
-import serialization.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * A tagged error: the constructor is private, so only the factories below build it. Each factory
@@ -30,7 +30,7 @@ public open class GetTicketProductsErrors private constructor(
   public open val internalServerError: ServerError? = null,
   @get:JvmName("failedRequestError")
   public open val failedRequestError: FailedRequestError? = null
-) : ServiceError() {
+) : ApiError() {
   /**
    * A human-readable representation of the service error. this value is computed once and cached
    */
@@ -75,17 +75,17 @@ public open class GetTicketProductsErrors private constructor(
     }
 
     /**
-     * Parse a [ServiceError] of type [GetTicketProductsErrors] from [ErrorAdapter]. If the error
+     * Parse a [ApiError] of type [GetTicketProductsErrors] from [ErrorAdapter]. If the error
      * cannot be deserialized as [GetTicketProductsErrors], then an unknown error is returned
      * instead.
      */
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetTicketProductsErrors = try {
-      val errorResponse = errorAdapter.response()
-      val code = when (errorResponse.codeType()) {
+      val errorResponse = errorAdapter.getError()
+      val code = when (errorResponse.getKind()) {
         // Thrown only to reach the catch, so RPC-coded responses end as unknown().
-        ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetTicketProductsErrors is unable to handle RPC exceptions")
-        ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.code()
+        ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetTicketProductsErrors is unable to handle RPC exceptions")
+        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getCode()
       }
       // 401, 402 and 500 map by status alone, without reading the service code. A 402 always
       // becomes a FailedRequestError whatever code its body carries.
@@ -94,19 +94,19 @@ public open class GetTicketProductsErrors private constructor(
         402 -> ofFailedRequestError(errorAdapter.readError(FailedRequestError::class.java))
         500 -> ofInternalServerError(errorAdapter.readError(ServerError::class.java))
         else -> {
-          val errorBody = errorAdapter.body() as ErrorBody
-          val serviceCode = errorBody.code()
+          val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+          val serviceCode = errorBody.readCode()
           // Three distinct service codes share status 400, so the body code picks the payload
           // type. "rtapi.transit.bad_request" gives a BadRequestError, while the generic
           // "rtapi.bad_request" gives a BadRequest. The two are exact string matches and do not
           // overlap.
           when {
-            errorResponse.code() == 400 && serviceCode == "rtapi.transit.bad_request" ->
-                ofBadRequestError(errorBody.read(ClassTypeToken(BadRequestError::class.java)))
-            errorResponse.code() == 400 && serviceCode == "rtapi.bad_request" ->
-                ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
-            errorResponse.code() == 400 && serviceCode == "rtapi.transit.validation_failed" ->
-                ofValidationError(errorBody.read(ClassTypeToken(ValidationError::class.java)))
+            errorResponse.getCode() == 400 && serviceCode == "rtapi.transit.bad_request" ->
+                ofBadRequestError(errorBody.readError(ErrorReaderTarget(BadRequestError::class.java)))
+            errorResponse.getCode() == 400 && serviceCode == "rtapi.bad_request" ->
+                ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
+            errorResponse.getCode() == 400 && serviceCode == "rtapi.transit.validation_failed" ->
+                ofValidationError(errorBody.readError(ErrorReaderTarget(ValidationError::class.java)))
             else -> unknown()
           }
         }

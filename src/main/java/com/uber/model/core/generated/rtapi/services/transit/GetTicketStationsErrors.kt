@@ -5,12 +5,12 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
 import jh0.Response
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Union of the errors the ticket stations call can return. Each instance holds a code plus at most
@@ -26,7 +26,7 @@ open class GetTicketStationsErrors private constructor(
     private val validationError: ValidationError? = null,
     private val internalServerError: ServerError? = null,
     private val failedRequestError: FailedRequestError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Because code is a non-null String, the first branch always matches, so the output is always
      * "code=<value>" and the payload branches never run. The value is built on first use and then
@@ -94,54 +94,54 @@ open class GetTicketStationsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetTicketStationsErrors {
             try {
-                val response: Response = errorAdapter.response()
-                return when (response.errorType()) {
+                val response: Response = errorAdapter.getError()
+                return when (response.getKind()) {
                     // error() throws IllegalStateException here. The catch below turns it into
                     // unknown(), so RPC-typed responses never escape this method.
-                    ErrorCodes.Type.RPC_CODE -> error(
+                    ErrorCategory.ErrorCode.RPC_CODE -> error(
                         "GetTicketStationsErrors is unable to handle RPC exceptions"
                     )
                     // 401, 402 and 500 are decided by status alone and read the whole body as the
-                    // matching type. They are checked before the body is cast to ErrorBody, so
+                    // matching type. They are checked before the body is cast to ErrorReader.CodeReader, so
                     // these statuses never depend on an error code in the body.
-                    ErrorCodes.Type.STATUS_CODE -> {
-                        val statusCode = response.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = response.getStatusCode()
                         if (statusCode == 401) {
-                            val unauthenticated = errorAdapter.readBody(Unauthenticated::class.java)
+                            val unauthenticated = errorAdapter.readErrorAs(Unauthenticated::class.java)
                             return ofUnauthenticated(unauthenticated)
                         }
                         if (statusCode == 402) {
-                            val failedRequestError = errorAdapter.readBody(FailedRequestError::class.java)
+                            val failedRequestError = errorAdapter.readErrorAs(FailedRequestError::class.java)
                             return ofFailedRequestError(failedRequestError)
                         }
                         if (statusCode == 500) {
-                            val internalServerError = errorAdapter.readBody(ServerError::class.java)
+                            val internalServerError = errorAdapter.readErrorAs(ServerError::class.java)
                             return ofInternalServerError(internalServerError)
                         }
 
-                        // A body that is not an ErrorBody throws ClassCastException here, which
+                        // A body that is not an ErrorReader.CodeReader throws ClassCastException here, which
                         // ends in unknown().
-                        val errorBody = errorAdapter.body() as ErrorBody
-                        val errorCode = errorBody.code()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val errorCode = errorBody.readCode()
                         // Only a 400 with a non-null code is mapped by code. Any other status, a
                         // missing code, or an unlisted code falls through to unknown(). For
                         // example, a 400 carrying "rtapi.transit.failed_request" still becomes
                         // unknown().
-                        if (response.statusCode() == 400 && errorCode != null) {
+                        if (response.getStatusCode() == 400 && errorCode != null) {
                             when (errorCode) {
                                 "rtapi.bad_request" -> {
                                     val badRequest =
-                                        errorBody.read(ClassTypeToken(BadRequest::class.java))
+                                        errorBody.readError(ErrorReaderTarget(BadRequest::class.java))
                                     return ofBadRequest(badRequest)
                                 }
                                 "rtapi.transit.bad_request" -> {
                                     val badRequestError =
-                                        errorBody.read(ClassTypeToken(BadRequestError::class.java))
+                                        errorBody.readError(ErrorReaderTarget(BadRequestError::class.java))
                                     return ofBadRequestError(badRequestError)
                                 }
                                 "rtapi.transit.validation_failed" -> {
                                     val validationError =
-                                        errorBody.read(ClassTypeToken(ValidationError::class.java))
+                                        errorBody.readError(ErrorReaderTarget(ValidationError::class.java))
                                     return ofValidationError(validationError)
                                 }
                             }

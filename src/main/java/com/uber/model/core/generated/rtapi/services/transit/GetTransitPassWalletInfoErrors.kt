@@ -5,12 +5,12 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
 import jh0.Response
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Union of the errors the transit pass wallet info call can return. It adds a 403
@@ -27,7 +27,7 @@ open class GetTransitPassWalletInfoErrors private constructor(
     private val validationError: ValidationError? = null,
     private val internalServerError: ServerError? = null,
     private val failedRequestError: FailedRequestError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * code is never null, so this always prints "code=<value>", and the payload branches below it
      * are not reached. The string is computed once, lazily.
@@ -99,60 +99,60 @@ open class GetTransitPassWalletInfoErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetTransitPassWalletInfoErrors {
             try {
-                val response: Response = errorAdapter.response()
-                return when (response.errorType()) {
+                val response: Response = errorAdapter.getError()
+                return when (response.getKind()) {
                     // The IllegalStateException thrown by error() is caught below and replaced
                     // with unknown().
-                    ErrorCodes.Type.RPC_CODE -> error(
+                    ErrorCategory.ErrorCode.RPC_CODE -> error(
                         "GetTransitPassWalletInfoErrors is unable to handle RPC exceptions"
                     )
                     // 500, 401, 402 and 403 are mapped by status alone, reading the full body as
-                    // the payload type. These checks come before the ErrorBody cast, so such
-                    // bodies need not be an ErrorBody. Here 500 is tested first, unlike the ticket
+                    // the payload type. These checks come before the ErrorReader.CodeReader cast, so such
+                    // bodies need not be an ErrorReader.CodeReader. Here 500 is tested first, unlike the ticket
                     // stations order. Since the statuses are distinct, the order does not change
                     // the result.
-                    ErrorCodes.Type.STATUS_CODE -> {
-                        val statusCode = response.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = response.getStatusCode()
                         if (statusCode == 500) {
-                            val internalServerError = errorAdapter.readBody(ServerError::class.java)
+                            val internalServerError = errorAdapter.readErrorAs(ServerError::class.java)
                             return ofInternalServerError(internalServerError)
                         }
                         if (statusCode == 401) {
-                            val unauthenticated = errorAdapter.readBody(Unauthenticated::class.java)
+                            val unauthenticated = errorAdapter.readErrorAs(Unauthenticated::class.java)
                             return ofUnauthenticated(unauthenticated)
                         }
                         if (statusCode == 402) {
-                            val failedRequestError = errorAdapter.readBody(FailedRequestError::class.java)
+                            val failedRequestError = errorAdapter.readErrorAs(FailedRequestError::class.java)
                             return ofFailedRequestError(failedRequestError)
                         }
                         if (statusCode == 403) {
-                            val userForbiddenError = errorAdapter.readBody(UserForbiddenError::class.java)
+                            val userForbiddenError = errorAdapter.readErrorAs(UserForbiddenError::class.java)
                             return ofUserForbiddenError(userForbiddenError)
                         }
 
-                        // If the body is not an ErrorBody, the cast throws and the result is
+                        // If the body is not an ErrorReader.CodeReader, the cast throws and the result is
                         // unknown().
-                        val errorBody = errorAdapter.body() as ErrorBody
-                        val errorCode = errorBody.code()
+                        val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                        val errorCode = errorBody.readCode()
                         // The error code is consulted only for status 400. A 403 never reaches
                         // this point, so "rtapi.transit.user_forbidden" is never matched from a
                         // body code. Other statuses, a null code, or an unlisted code yield
                         // unknown().
-                        if (response.statusCode() == 400 && errorCode != null) {
+                        if (response.getStatusCode() == 400 && errorCode != null) {
                             when (errorCode) {
                                 "rtapi.bad_request" -> {
                                     val badRequest =
-                                        errorBody.read(ClassTypeToken(BadRequest::class.java))
+                                        errorBody.readError(ErrorReaderTarget(BadRequest::class.java))
                                     return ofBadRequest(badRequest)
                                 }
                                 "rtapi.transit.bad_request" -> {
                                     val badRequestError =
-                                        errorBody.read(ClassTypeToken(BadRequestError::class.java))
+                                        errorBody.readError(ErrorReaderTarget(BadRequestError::class.java))
                                     return ofBadRequestError(badRequestError)
                                 }
                                 "rtapi.transit.validation_failed" -> {
                                     val validationError =
-                                        errorBody.read(ClassTypeToken(ValidationError::class.java))
+                                        errorBody.readError(ErrorReaderTarget(ValidationError::class.java))
                                     return ofValidationError(validationError)
                                 }
                             }

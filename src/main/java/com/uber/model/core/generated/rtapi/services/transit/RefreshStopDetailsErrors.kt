@@ -4,11 +4,11 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ public open class RefreshStopDetailsErrors private constructor(
     private val serverError: ServerError? = null,
     private val validationError: ValidationError? = null,
     private val failedRequestError: FailedRequestError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first use; since every factory sets code, the "code" branch is the one taken,
      * so the string is e.g. "RefreshStopDetailsErrors(code=rtapi.bad_request)".
@@ -72,14 +72,14 @@ public open class RefreshStopDetailsErrors private constructor(
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): RefreshStopDetailsErrors {
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.codeType()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // Thrown inside the try, so it is swallowed by the catch below and an RPC
                     // error also ends as unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("RefreshStopDetailsErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("RefreshStopDetailsErrors is unable to handle RPC exceptions")
                     // 401, 402 and 500 are decided by status alone and read the whole error as
                     // that type; any other status falls through to the body's code.
-                    ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         401 -> {
                             return ofUnauthenticated(errorAdapter.readAs<Unauthenticated>(Unauthenticated::class.java))
                         }
@@ -93,14 +93,14 @@ public open class RefreshStopDetailsErrors private constructor(
                 }
                 // A failed cast, a missing body or a payload that does not parse lands in the
                 // catch and gives unknown().
-                val errorBody = errorAdapter.errorBody() as ErrorBody
-                val code = errorBody.code()
+                val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
+                val code = errorBody.getCode()
                 // Body codes count only with status 400; the same code under another status is
                 // unknown().
-                if (errorCode.statusCode() == 400) {
+                if (errorCode.getStatusCode() == 400) {
                     when (code) {
-                        "rtapi.bad_request" -> return ofBadRequest(errorBody.read<BadRequest>(ClassTypeToken(BadRequest::class.java)))
-                        "rtapi.transit.validation_failed" -> return ofValidationError(errorBody.read<ValidationError>(ClassTypeToken(ValidationError::class.java)))
+                        "rtapi.bad_request" -> return ofBadRequest(errorBody.read<BadRequest>(ErrorReaderTarget(BadRequest::class.java)))
+                        "rtapi.transit.validation_failed" -> return ofValidationError(errorBody.read<ValidationError>(ErrorReaderTarget(ValidationError::class.java)))
                     }
                 }
             } catch (e: Exception) {

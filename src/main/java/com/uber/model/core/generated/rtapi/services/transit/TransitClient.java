@@ -17,8 +17,8 @@ import com.uber.model.core.generated.nemo.transit.PurchaseTicketsResponse;
 import com.uber.model.core.generated.nemo.transit.RefreshStopDetailsResponse;
 import com.uber.model.core.generated.nemo.transit.UpdateSavedTransitObjectsResponse;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -34,7 +34,7 @@ import yk1.h0_2;
  * TransitApi and maps failures to that endpoint's own error type.
  */
 @ThriftElement
-public class TransitClient<D extends ClientBase> {
+public class TransitClient<D extends Data> {
 
     /**
      * Shared transport that every method below issues its requests through.

@@ -4,11 +4,11 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ public open class UpdateSavedTransitObjectsErrors private constructor(
     private val internalServerError: ServerError? = null,
     private val validationError: ValidationError? = null,
     private val failedRequestError: FailedRequestError? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first use; because every factory sets code, the output is always the code,
      * e.g. "UpdateSavedTransitObjectsErrors(code=rtapi.transit.bad_request)".
@@ -78,14 +78,14 @@ public open class UpdateSavedTransitObjectsErrors private constructor(
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): UpdateSavedTransitObjectsErrors {
             try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.codeType()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // Thrown inside the try, so the catch swallows it and the caller receives
                     // unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateSavedTransitObjectsErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateSavedTransitObjectsErrors is unable to handle RPC exceptions")
                     // 500 maps to internalServerError here, not serverError; 401 and 402 read the
                     // whole error as their type with no body code check.
-                    ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
+                    ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         401 -> {
                             return ofUnauthenticated(errorAdapter.readAs<Unauthenticated>(Unauthenticated::class.java))
                         }
@@ -98,16 +98,16 @@ public open class UpdateSavedTransitObjectsErrors private constructor(
                     }
                 }
                 // A failed cast or an unreadable payload is caught below and turns into unknown().
-                val errorBody = errorAdapter.errorBody() as ErrorBody
-                val code = errorBody.code()
+                val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
+                val code = errorBody.getCode()
                 // A null code or any status other than 400 skips the match and ends as unknown().
-                if (errorCode.statusCode() == 400 && code != null) {
+                if (errorCode.getStatusCode() == 400 && code != null) {
                     // "rtapi.bad_request" and "rtapi.transit.bad_request" are distinct codes and
                     // map to different payload types, BadRequest and BadRequestError.
                     when (code) {
-                        "rtapi.bad_request" -> return ofBadRequest(errorBody.read<BadRequest>(ClassTypeToken(BadRequest::class.java)))
-                        "rtapi.transit.validation_failed" -> return ofValidationError(errorBody.read<ValidationError>(ClassTypeToken(ValidationError::class.java)))
-                        "rtapi.transit.bad_request" -> return ofBadRequestError(errorBody.read<BadRequestError>(ClassTypeToken(BadRequestError::class.java)))
+                        "rtapi.bad_request" -> return ofBadRequest(errorBody.read<BadRequest>(ErrorReaderTarget(BadRequest::class.java)))
+                        "rtapi.transit.validation_failed" -> return ofValidationError(errorBody.read<ValidationError>(ErrorReaderTarget(ValidationError::class.java)))
+                        "rtapi.transit.bad_request" -> return ofBadRequestError(errorBody.read<BadRequestError>(ErrorReaderTarget(BadRequestError::class.java)))
                     }
                 }
             } catch (e: Exception) {

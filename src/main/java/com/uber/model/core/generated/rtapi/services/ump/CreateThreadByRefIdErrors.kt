@@ -8,16 +8,16 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Each instance carries one wire error code and at most one typed payload. The constructor is
  * private, so only the companion factories below can build it.
  */
 @ThriftElement
-open class CreateThreadByRefIdErrors private constructor(private val code: String?, @get:JvmName("badRequest") open val badRequest: BadRequest? = null, @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null, @get:JvmName("unauthorized") open val unauthorized: Unauthorized? = null, @get:JvmName("serverError") open val serverError: ServerError? = null) : ServiceError() {
+open class CreateThreadByRefIdErrors private constructor(private val code: String?, @get:JvmName("badRequest") open val badRequest: BadRequest? = null, @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null, @get:JvmName("unauthorized") open val unauthorized: Unauthorized? = null, @get:JvmName("serverError") open val serverError: ServerError? = null) : ApiError() {
     /**
      * Every factory passes a non-null code, so the first branch is always taken and toString shows
      * only the code, e.g. "CreateThreadByRefIdErrors(code=rtapi.forbidden)". The payload branches
@@ -79,11 +79,11 @@ open class CreateThreadByRefIdErrors private constructor(private val code: Strin
             // adapter and the IllegalStateException thrown for RPC_CODE, so callers never see
             // either.
             return try {
-                val errorResponse = errorAdapter.readErrorResponse()
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateThreadByRefIdErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("CreateThreadByRefIdErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         when (statusCode) {
                             // The status code decides which payload type is read from the body. If
                             // a body does not parse as that type, the result is unknown() rather

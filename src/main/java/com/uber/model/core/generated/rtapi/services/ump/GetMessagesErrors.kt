@@ -8,16 +8,16 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Each instance carries one wire error code and at most one typed payload. The constructor is
  * private, so only the companion factories below can build it.
  */
 @ThriftElement
-open class GetMessagesErrors private constructor(private val code: String?, @get:JvmName("badRequest") open val badRequest: BadRequest? = null, @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null, @get:JvmName("notFound") open val notFound: NotFound? = null, @get:JvmName("serverError") open val serverError: ServerError? = null) : ServiceError() {
+open class GetMessagesErrors private constructor(private val code: String?, @get:JvmName("badRequest") open val badRequest: BadRequest? = null, @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null, @get:JvmName("notFound") open val notFound: NotFound? = null, @get:JvmName("serverError") open val serverError: ServerError? = null) : ApiError() {
     /**
      * Every factory passes a non-null code, so the first branch always wins, e.g.
      * "GetMessagesErrors(code=rtapi.not_found)". The later branches are never reached for these
@@ -76,11 +76,11 @@ open class GetMessagesErrors private constructor(private val code: String?, @get
             // Any Exception in this block becomes unknown(). That includes IOException from the
             // adapter and the IllegalStateException thrown for RPC_CODE.
             return try {
-                val errorResponse = errorAdapter.readErrorResponse()
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetMessagesErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetMessagesErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         // Only 400, 401, 404 and 500 are typed. Any other status, such as 403 or
                         // 503, yields unknown().
                         when (statusCode) {

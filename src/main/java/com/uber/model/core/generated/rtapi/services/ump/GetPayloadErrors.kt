@@ -7,16 +7,16 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Each instance carries one wire error code and at most one typed payload. The constructor is
  * private, so only the companion factories below can build it.
  */
 @ThriftElement
-open class GetPayloadErrors private constructor(private val code: String?, @get:JvmName("badRequest") open val badRequest: BadRequest? = null, @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null, @get:JvmName("notFound") open val notFound: NotFound? = null) : ServiceError() {
+open class GetPayloadErrors private constructor(private val code: String?, @get:JvmName("badRequest") open val badRequest: BadRequest? = null, @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null, @get:JvmName("notFound") open val notFound: NotFound? = null) : ApiError() {
     /**
      * Every factory passes a non-null code, so the first branch always wins, e.g.
      * "GetPayloadErrors(code=rtapi.bad_request)".
@@ -67,11 +67,11 @@ open class GetPayloadErrors private constructor(private val code: String?, @get:
             // Any Exception in this block, including IOException and the RPC_CODE
             // IllegalStateException, becomes unknown().
             return try {
-                val errorResponse = errorAdapter.readErrorResponse()
-                when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetPayloadErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetPayloadErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         // There is no ServerError variant here, so a 500 falls through to
                         // unknown() along with any other untyped status.
                         when (statusCode) {

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.PayloadLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -19,7 +19,7 @@ public open class PerformActionErrors private constructor(
     private val notFound: NotFound? = null,
     private val payloadLimited: PayloadLimited? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed once on first toString call and cached; the fields are vals, so the cached text
      * cannot go stale.
@@ -65,30 +65,30 @@ public open class PerformActionErrors private constructor(
          */
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): PerformActionErrors = try {
-            val errorResponse = errorAdapter.response()
+            val errorResponse = errorAdapter.getError()
 
-            when (errorResponse.codeType()) {
+            when (errorResponse.getKind()) {
                 // This IllegalStateException is caught below, so RPC-coded responses end up as
                 // unknown() rather than failing.
-                ErrorCodeType.RPC_CODE -> error("PerformActionErrors is unable to handle RPC exceptions")
+                ErrorCode.RPC_CODE -> error("PerformActionErrors is unable to handle RPC exceptions")
                 // Only 400, 401, 404, 413 and 500 map to typed errors; any other status, including
                 // other 4xx and 5xx, becomes unknown().
-                ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                     // If the body cannot be read as the expected type, read throws and the catch
                     // yields unknown(), dropping the status.
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> ofUnauthenticated(
                         errorAdapter.read(
                             Unauthenticated::class.java
                         )
                     )
-                    404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
+                    404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                     413 -> ofPayloadLimited(
                         errorAdapter.read(
                             PayloadLimited::class.java
                         )
                     )
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.PayloadLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -19,7 +19,7 @@ public open class PostMessageErrors private constructor(
     private val notFound: NotFound? = null,
     private val payloadLimited: PayloadLimited? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Lazy, so the description is built once and reused; safe to cache because every field is
      * immutable.
@@ -61,30 +61,30 @@ public open class PostMessageErrors private constructor(
 
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): PostMessageErrors = try {
-            val errorResponse = errorAdapter.response()
+            val errorResponse = errorAdapter.getError()
 
-            when (errorResponse.codeType()) {
+            when (errorResponse.getKind()) {
                 // error() throws IllegalStateException, which the catch below converts, so RPC
                 // codes yield unknown().
-                ErrorCodeType.RPC_CODE -> error("PostMessageErrors is unable to handle RPC exceptions")
+                ErrorCode.RPC_CODE -> error("PostMessageErrors is unable to handle RPC exceptions")
                 // Statuses 400, 401, 404, 413 and 500 get typed payloads; every other status maps
                 // to unknown() without reading the body.
-                ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
+                ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                     // A body that fails to deserialize makes read throw, and the catch replaces
                     // the typed error with unknown().
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> ofUnauthenticated(
                         errorAdapter.read(
                             Unauthenticated::class.java
                         )
                     )
-                    404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
+                    404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                     413 -> ofPayloadLimited(
                         errorAdapter.read(
                             PayloadLimited::class.java
                         )
                     )
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             }

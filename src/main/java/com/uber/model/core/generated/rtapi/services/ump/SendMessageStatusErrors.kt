@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -15,7 +15,7 @@ public open class SendMessageStatusErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built on first use and then reused for every toString call.
      */
@@ -48,22 +48,22 @@ public open class SendMessageStatusErrors private constructor(
 
         @Throws(IOException::class)
         public fun create(errorAdapter: ErrorAdapter): SendMessageStatusErrors = try {
-            val errorResponse = errorAdapter.response()
+            val errorResponse = errorAdapter.getError()
 
-            when (errorResponse.codeType()) {
+            when (errorResponse.getKind()) {
                 // The thrown IllegalStateException is caught below, turning RPC codes into
                 // unknown().
-                ErrorCodeType.RPC_CODE -> error("SendMessageStatusErrors is unable to handle RPC exceptions")
+                ErrorCode.RPC_CODE -> error("SendMessageStatusErrors is unable to handle RPC exceptions")
                 // Only 400, 401 and 500 are recognised here; 404 and 413 fall to unknown(), unlike
                 // the other two error types.
-                ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> ofUnauthenticated(
                         errorAdapter.read(
                             Unauthenticated::class.java
                         )
                     )
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             }

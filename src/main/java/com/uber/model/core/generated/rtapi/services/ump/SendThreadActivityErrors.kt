@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,27 +21,27 @@ open class SendThreadActivityErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
     private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     companion object {
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter) = try {
-            val response = errorAdapter.errorResponse()
-            when (response.codeType()) {
-                ErrorCodeType.STATUS_CODE -> {
+            val response = errorAdapter.getError()
+            when (response.getKind()) {
+                ErrorCode.STATUS_CODE -> {
                     // Each status parses its body as exactly one model; any status not listed,
                     // such as 403 or 503, becomes unknown() with every member null.
-                    when (response.statusCode()) {
-                        400 -> ofBadRequest(errorAdapter.parseBody(BadRequest::class.java))
-                        401 -> ofUnauthenticated(errorAdapter.parseBody(Unauthenticated::class.java))
-                        429 -> ofRateLimited(errorAdapter.parseBody(RateLimited::class.java))
-                        500 -> ofServerError(errorAdapter.parseBody(ServerError::class.java))
+                    when (response.getStatusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                 }
                 // Only HTTP status codes map to typed errors; this throw is caught below and
                 // becomes unknown().
-                ErrorCodeType.RPC_CODE -> throw IllegalStateException("SendThreadActivityErrors is unable to handle RPC exceptions")
+                ErrorCode.RPC_CODE -> throw IllegalStateException("SendThreadActivityErrors is unable to handle RPC exceptions")
             }
         } catch (ignored: Exception) {
             unknown()

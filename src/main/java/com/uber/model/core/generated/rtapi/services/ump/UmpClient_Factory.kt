@@ -2,10 +2,10 @@ package com.uber.model.core.generated.rtapi.services.ump
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
-class UmpClient_Factory<D : ClientBase>(
+class UmpClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : c_2<UmpClient<D>> {
     /**
@@ -15,16 +15,16 @@ class UmpClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>) = UmpClient<D>(client)
+        fun <D : Data> newInstance(client: RealtimeClient<D>) = UmpClient<D>(client)
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>
         ) = UmpClient<D>(clientProvider.get())
 
         // Wraps the provider without calling it; the client is resolved only when get() runs.
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>
         ) = UmpClient_Factory(clientProvider)
     }

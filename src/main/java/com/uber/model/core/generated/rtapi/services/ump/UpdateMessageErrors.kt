@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.PayloadLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds one error code and at most one error payload. Instances come only from the companion
@@ -23,7 +23,7 @@ open class UpdateMessageErrors private constructor(
   private val notFound: NotFound? = null,
   private val payloadLimited: PayloadLimited? = null,
   private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
   // Describes the error by its code, or else by the first error payload that is set.
   internal open val _toString: String by lazy {
     val valueString: String
@@ -84,20 +84,20 @@ open class UpdateMessageErrors private constructor(
       // Any exception from reading the response or its body, including the RPC rejection below, is
       // caught and turned into unknown(). So in practice nothing escapes despite @Throws.
       return try {
-        val res = errorAdapter.errorResponse()
-        when (res.type()) {
+        val res = errorAdapter.getError()
+        when (res.getKind()) {
           // This type only maps HTTP status codes. RPC-style errors fall through to unknown() via
           // the catch.
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdateMessageErrors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE ->
-            when (res.statusCode()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateMessageErrors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE ->
+            when (res.getStatusCode()) {
               // Each handled status reads its body as the matching payload type. A body that fails
               // to parse yields unknown() rather than an error with no payload.
-              400 -> ofBadRequest(errorAdapter.readBody(BadRequest::class.java))
-              404 -> ofNotFound(errorAdapter.readBody(NotFound::class.java))
-              413 -> ofPayloadLimited(errorAdapter.readBody(PayloadLimited::class.java))
-              401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-              500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+              400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+              404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+              413 -> ofPayloadLimited(errorAdapter.readErrorAs(PayloadLimited::class.java))
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown()
             }
         }

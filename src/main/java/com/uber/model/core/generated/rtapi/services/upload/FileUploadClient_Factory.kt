@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.upload
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.c_2
 
@@ -9,7 +9,7 @@ import pj1.c_2
  * Dependency-injection factory that builds a new FileUploadClient each time get() is called. The
  * realtime client is supplied lazily through a Provider.
  */
-public class FileUploadClient_Factory<D : ClientBase>(
+public class FileUploadClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : c_2<FileUploadClient<D>> {
   /**
@@ -23,21 +23,21 @@ public class FileUploadClient_Factory<D : ClientBase>(
      * Creates a factory for [FileUploadClient].
      */
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         FileUploadClient_Factory<D> = FileUploadClient_Factory(clientProvider)
 
     /**
      * Proxies the constructor for [FileUploadClient].
      */
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): FileUploadClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): FileUploadClient<D> =
         FileUploadClient(client)
 
     /**
      * Builds a [FileUploadClient] from the client supplied by [clientProvider].
      */
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         FileUploadClient<D> = FileUploadClient(clientProvider.`get`())
   }
 }

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.rtapi.services.userconsents;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import errors.ApiResponse;
 
 import kotlin.Pair;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * result or typed UpdateCgUserErrors.
  */
 @ThriftElement
-public class GatewayApiClient<D extends ClientBase> {
+public class GatewayApiClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.userconsents
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.c_2
 
@@ -9,7 +9,7 @@ import pj1.c_2
  * Dependency-injection factory that builds a new GatewayApiClient each time get() is called. The
  * realtime client is supplied lazily through a Provider.
  */
-public class GatewayApiClient_Factory<D : ClientBase>(
+public class GatewayApiClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : c_2<GatewayApiClient<D>> {
   /**
@@ -23,21 +23,21 @@ public class GatewayApiClient_Factory<D : ClientBase>(
      * Creates a factory for [GatewayApiClient].
      */
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         GatewayApiClient_Factory<D> = GatewayApiClient_Factory(clientProvider)
 
     /**
      * Proxies the constructor for [GatewayApiClient].
      */
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): GatewayApiClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): GatewayApiClient<D> =
         GatewayApiClient(client)
 
     /**
      * Builds a [GatewayApiClient] from the client supplied by [clientProvider].
      */
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         GatewayApiClient<D> = GatewayApiClient(clientProvider.`get`())
   }
 }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds one error code and at most one error payload for this call. The constructor is private, so
@@ -21,7 +21,7 @@ open class GetComplianceAndCopyForFeaturesErrors private constructor(
   private val severError: ServerError? = null,
   private val unauthenticated: Unauthenticated? = null,
   private val rateLimited: RateLimited? = null,
-) : ServiceError() {
+) : ApiError() {
   // Describes the error by its code, or else by the first error payload that is set.
   internal open val _toString: String by lazy {
     val valueString: String
@@ -76,17 +76,17 @@ open class GetComplianceAndCopyForFeaturesErrors private constructor(
       // Any exception, including the RPC rejection and body-parsing failures, is caught and mapped
       // to unknown(). Callers therefore get a value rather than an exception.
       return try {
-        val res = errorAdapter.errorResponse()
-        when (res.type()) {
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetComplianceAndCopyForFeaturesErrors is unable to handle RPC exceptions")
-          ErrorCodeType.STATUS_CODE ->
-            when (res.statusCode()) {
+        val res = errorAdapter.getError()
+        when (res.getKind()) {
+          ErrorCode.RPC_CODE -> throw IllegalStateException("GetComplianceAndCopyForFeaturesErrors is unable to handle RPC exceptions")
+          ErrorCode.STATUS_CODE ->
+            when (res.getStatusCode()) {
               // Statuses outside 400, 429, 401 and 500 become unknown(). A 500 body is stored in
               // the severError slot.
-              400 -> ofBadRequestError(errorAdapter.readBody(BadRequest::class.java))
-              429 -> ofRateLimited(errorAdapter.readBody(RateLimited::class.java))
-              401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-              500 -> ofSeverError(errorAdapter.readBody(ServerError::class.java))
+              400 -> ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
+              429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              500 -> ofSeverError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown()
             }
         }

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import network.ErrorAdapter
-import network.ErrorCodes
-import network.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Each instance carries one code string and at most one typed payload, set by the factories below,
@@ -22,7 +22,7 @@ open class SyncComplianceAndCopyForFeaturesErrors private constructor(
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("rateLimited") open val rateLimited: RateLimited? = null
 ) :
-    ServiceError() {
+    ApiError() {
 
     /**
      * Built once on first toString() call and cached. With `code` declared non-null, the first
@@ -68,23 +68,23 @@ open class SyncComplianceAndCopyForFeaturesErrors private constructor(
             // still yields a usable value.
             var errors = unknown()
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
-                val type = errorResponse.errorCodeType()
+                val errorResponse = errorAdapter.getError()
+                val type = errorResponse.getKind()
                 when (type) {
                     // This throw is caught by the surrounding catch, so an RPC-style error
                     // response ends as unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SyncComplianceAndCopyForFeaturesErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SyncComplianceAndCopyForFeaturesErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                     }
                 }
-                val code = errorResponse.statusCode()
+                val code = errorResponse.getStatusCode()
                 // There is no 404 case here, so a not-found status falls through to unknown() like
                 // any other unlisted code.
                 when (code) {
-                    400 -> errors = ofBadRequestError(errorAdapter.read(BadRequest::class.java))
-                    401 -> errors = ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                    429 -> errors = ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                    500 -> errors = ofSeverError(errorAdapter.read(ServerError::class.java))
+                    400 -> errors = ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> errors = ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    429 -> errors = ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> errors = ofSeverError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
             } catch (e: Exception) {
                 // no-op

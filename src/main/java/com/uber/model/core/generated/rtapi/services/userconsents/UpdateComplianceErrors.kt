@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * The possible errors returned by the UpdateCompliance endpoint.
@@ -22,7 +22,7 @@ open class UpdateComplianceErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * One of the fixed strings set by the factories below. The constructor is private, so no other
@@ -82,19 +82,19 @@ open class UpdateComplianceErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): UpdateComplianceErrors = try {
             // Read the envelope first. Its code type decides whether the body is parsed by HTTP
             // status at all.
-            val errorResponse = errorAdapter.errorResponse()
-            when (errorResponse.codeType()) {
+            val errorResponse = errorAdapter.getError()
+            when (errorResponse.getKind()) {
                 // error() throws IllegalStateException, which the catch below turns into
                 // unknown(), so an RPC-coded response never escapes this method.
-                ErrorCodes.ErrorCodeType.RPC_CODE -> error("UpdateComplianceErrors is unable to handle RPC exceptions")
+                ErrorCategory.ErrorCode.RPC_CODE -> error("UpdateComplianceErrors is unable to handle RPC exceptions")
                 // Only these five HTTP statuses map to a typed payload. Any other status, such as
                 // 403 or 503, becomes unknown() without reading the body.
-                ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode()) {
-                    400 -> ofBadRequestError(errorAdapter.read(BadRequest::class.java))
-                    500 -> ofServerError(errorAdapter.read(ServerError::class.java))
-                    401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                    429 -> ofRateLimited(errorAdapter.read(RateLimited::class.java))
-                    404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
+                ErrorCategory.ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
+                    400 -> ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                     else -> unknown()
                 }
             }

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
 import lists.ValueList
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 /**
@@ -13,7 +13,7 @@ import realtime.RealtimeResult
  * sent until it is subscribed to. The class is open so tests can override calls.
  */
 @ThriftElement
-public open class UserConsentsClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+public open class UserConsentsClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     
     /**
      * Get Compliance

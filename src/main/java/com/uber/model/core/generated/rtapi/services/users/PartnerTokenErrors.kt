@@ -2,9 +2,9 @@ package com.uber.model.core.generated.rtapi.services.users
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class PartnerTokenErrors private constructor(
   private val serverError: InternalServerError? = null,
   private val rateLimited: RateLimited? = null,
   private val userError: UserError? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String? = this.code
 
@@ -66,28 +66,28 @@ open class PartnerTokenErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): PartnerTokenErrors {
       try {
-        val descriptor = errorAdapter.errorCode()
+        val descriptor = errorAdapter.getError()
         // RPC codes are matched by name. Unrecognised names and descriptor types fall back to
         // unknown() instead of failing.
-        when (descriptor.type()) {
-          ErrorCodeType.RPC_CODE -> when (descriptor.code()) {
+        when (descriptor.getKind()) {
+          ErrorCode.RPC_CODE -> when (descriptor.getCode()) {
             "badRequestError" ->
-              return ofBadRequestError(errorAdapter.decode(BadRequestError::class.java))
+              return ofBadRequestError(errorAdapter.readErrorAs(BadRequestError::class.java))
             "unauthorizedError" ->
-              return ofUnauthorizedError(errorAdapter.decode(UnauthorizedError::class.java))
+              return ofUnauthorizedError(errorAdapter.readErrorAs(UnauthorizedError::class.java))
             "serverError" ->
-              return ofServerError(errorAdapter.decode(InternalServerError::class.java))
+              return ofServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
             "userError" ->
-              return ofUserError(errorAdapter.decode(UserError::class.java))
+              return ofUserError(errorAdapter.readErrorAs(UserError::class.java))
             else ->
               return unknown()
           }
-          ErrorCodeType.STATUS_CODE ->
-            when (descriptor.statusCode()) {
+          ErrorCode.STATUS_CODE ->
+            when (descriptor.getStatusCode()) {
               // Rate limiting is identified only by HTTP status 429, not by an RPC name, so it
               // needs its own branch.
               429 ->
-                return ofRateLimited(errorAdapter.decode(RateLimited::class.java))
+                return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
               else ->
                 throw IOException("Only 429 status codes are supported!")
             }

@@ -6,11 +6,11 @@ import com.uber.model.core.generated.rtapi.models.exception.PermissionDenied
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * Error union for the tag-user call. Each factory sets a fixed code string plus at most one typed
@@ -24,7 +24,7 @@ open class TagUserPublicErrors private constructor(
     private val serverError: ServerError? = null,
     private val permissionDenied: PermissionDenied? = null,
     private val tagUserNotAllowed: TagNotAllowedError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first set member, checked in declaration order.
     internal open val _toString: String by lazy {
@@ -76,36 +76,36 @@ open class TagUserPublicErrors private constructor(
             // instead of throwing. That includes the RPC_CODE IllegalStateException and failures
             // while reading the body.
             return try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.codeType()
+                val errorResponse = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 when (errorCodeType) {
                     // The thrown exception is caught by the enclosing catch, so RPC-coded errors
                     // come back as unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("TagUserPublicErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val errorStatusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("TagUserPublicErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val errorStatusCode = errorResponse.getStatusCode()
                         when (errorStatusCode) {
                             // 400, 401 and 500 are mapped by status alone. The body is read as
                             // that status's type.
-                            400 -> ofBadRequestError(errorAdapter.readBody(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                            500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+                            400 -> ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> {
                                 // Other statuses need the code field inside the body to choose a
                                 // type. The cast fails for any other errorBody() type, which ends
                                 // in unknown().
-                                val errorBody = errorAdapter.errorBody() as ErrorBody
-                                val errorCode = errorBody.code()
-                                when (errorResponse.statusCode()) {
+                                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                                val errorCode = errorBody.readCode()
+                                when (errorResponse.getStatusCode()) {
                                     // Status 403 is shared by two errors, so the body code decides
                                     // which one applies. A 403 with any other code is unknown.
                                     403 -> when (errorCode) {
                                         "rtapi.permission_denied" -> {
-                                            val errorValue = errorBody.read(ClassTypeToken(PermissionDenied::class.java))
+                                            val errorValue = errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java))
                                             ofPermissionDenied(errorValue)
                                         }
                                         "rtapi.users.tag_user_not_allowed" -> {
-                                            val errorValue = errorBody.read(ClassTypeToken(TagNotAllowedError::class.java))
+                                            val errorValue = errorBody.readError(ErrorReaderTarget(TagNotAllowedError::class.java))
                                             ofTagUserNotAllowed(errorValue)
                                         }
                                         else -> unknown()

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error union for the populous user info update. Each factory sets a fixed code string plus at
@@ -19,7 +19,7 @@ open class UpdatePopulousUserInfoErrors private constructor(
     private val badRequestError: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 
     // Describes the first set member, checked in declaration order.
     internal open val _toString: String by lazy {
@@ -60,19 +60,19 @@ open class UpdatePopulousUserInfoErrors private constructor(
             // Every exception here is caught below, so the method returns unknown() instead of
             // throwing, despite the @Throws declaration.
             return try {
-                val errorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.codeType()
+                val errorResponse = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 when (errorCodeType) {
                     // The enclosing catch turns this exception into unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("UpdatePopulousUserInfoErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val errorStatusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdatePopulousUserInfoErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val errorStatusCode = errorResponse.getStatusCode()
                         // Only 400, 401 and 500 are recognized. Every other status, including 403,
                         // becomes unknown() without reading the body.
                         when (errorStatusCode) {
-                            400 -> ofBadRequestError(errorAdapter.readBody(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.readBody(Unauthenticated::class.java))
-                            500 -> ofServerError(errorAdapter.readBody(ServerError::class.java))
+                            400 -> ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                     }

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountValidationError
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ class UpdateUserInfoErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-): ServiceError() {
+): ApiError() {
 
     companion object {
         /**
@@ -37,24 +37,24 @@ class UpdateUserInfoErrors private constructor(
             try {
                 // Only one of two codes is read, selected by codeType(). An RPC code of
                 // "validationError" and HTTP status 400 go to different payload types.
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.codeType()) {
-                    ErrorCodeType.RPC_CODE -> {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> {
                         // Only "validationError" is mapped by RPC code. Any other RPC code falls
                         // through to unknown().
-                        when (errorResponse.rpcCode()) {
-                            "validationError" -> return UpdateUserInfoErrors.ofValidationError(errorAdapter.parseError(UserAccountValidationError::class.java))
+                        when (errorResponse.getCode()) {
+                            "validationError" -> return UpdateUserInfoErrors.ofValidationError(errorAdapter.readErrorAs(UserAccountValidationError::class.java))
                         }
                     }
-                    ErrorCodeType.STATUS_CODE -> {
+                    ErrorCode.STATUS_CODE -> {
                         // Only these five statuses are recognized. Any other status, such as 403
                         // or 503, falls through to unknown().
-                        when (errorResponse.statusCode()) {
-                            400 -> return UpdateUserInfoErrors.ofBadRequestError(errorAdapter.parseError(BadRequest::class.java))
-                            401 -> return UpdateUserInfoErrors.ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-                            404 -> return UpdateUserInfoErrors.ofNotFound(errorAdapter.parseError(NotFound::class.java))
-                            429 -> return UpdateUserInfoErrors.ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
-                            500 -> return UpdateUserInfoErrors.ofServerError(errorAdapter.parseError(ServerError::class.java))
+                        when (errorResponse.getStatusCode()) {
+                            400 -> return UpdateUserInfoErrors.ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> return UpdateUserInfoErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            404 -> return UpdateUserInfoErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            429 -> return UpdateUserInfoErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                            500 -> return UpdateUserInfoErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
                 }

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.rtapi.services.users;
 
 import app.realtime.client.Result2;
 
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
 import evdazo.DispatchAdapter;
 

@@ -2,13 +2,13 @@ package com.uber.model.core.generated.rtapi.services.users
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Factory that defers both dependencies until get(), asking each provider once per call.
  */
-class UsersClient_Factory<D : ClientBase>(
+class UsersClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
     private val transactionsProvider: Provider<UsersDataTransactions<D>>
 ) : c_2<UsersClient<D>> {
@@ -19,21 +19,21 @@ class UsersClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<UsersDataTransactions<D>>
         ): UsersClient_Factory<D> = UsersClient_Factory(clientProvider, transactionsProvider)
 
         // Builds directly from ready instances, skipping the providers.
         @JvmStatic
-        fun <D : ClientBase> newInstance(
+        fun <D : Data> newInstance(
             client: RealtimeClient<D>,
             transactions: UsersDataTransactions<D>
         ): UsersClient<D> = UsersClient(client, transactions)
 
         // Resolves the client provider before the transactions provider.
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<UsersDataTransactions<D>>
         ): UsersClient<D> = UsersClient(clientProvider.get(), transactionsProvider.get())

@@ -2,14 +2,14 @@ package com.uber.model.core.generated.rtapi.services.users;
 
 import transactions.GetCategoriesFn;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 /**
  * Subclasses override only the transactions they handle; the base method reports every call that
  * reaches it.
  */
-public abstract class UsersDataTransactions<D extends ClientBase> {
+public abstract class UsersDataTransactions<D extends Data> {
     public void updateUserInfoTransaction(D data, RealtimeResult<UserAccountUpdateUserInfoResponse, UpdateUserInfoErrors> realtimeResult) {
         // Reports through GetCategoriesFn rather than throwing, so an unhandled result is logged
         // and the caller continues.

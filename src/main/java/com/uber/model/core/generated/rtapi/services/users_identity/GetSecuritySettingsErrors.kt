@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountValidationError
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ open class GetSecuritySettingsErrors private constructor(
     private val rateLimited: RateLimited? = null,
     private val serverError: ServerError? = null,
     private val validationError: UserAccountValidationError? = null
-) : ServiceError() {
+) : ApiError() {
 
     companion object {
 
@@ -85,17 +85,17 @@ open class GetSecuritySettingsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetSecuritySettingsErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
+                val errorResponse = errorAdapter.getError()
 
-                val codeType = errorResponse.codeType()
+                val codeType = errorResponse.getKind()
                 when (codeType) {
                     // RPC errors are matched by name; only "validationError" has a payload type
                     // here.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         val errorType = errorResponse.name()
                         when (errorType) {
                             "validationError" -> {
-                                val error = errorAdapter.parse(UserAccountValidationError::class.java)
+                                val error = errorAdapter.readErrorAs(UserAccountValidationError::class.java)
                                 return ofValidationError(error)
                             }
                             else -> return unknown()
@@ -103,31 +103,31 @@ open class GetSecuritySettingsErrors private constructor(
                     }
                     // HTTP errors are matched by exact status; 403 and other 4xx/5xx values not
                     // listed fall through to unknown().
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         when (statusCode) {
                             400 -> {
-                                val error = errorAdapter.parse(BadRequest::class.java)
+                                val error = errorAdapter.readErrorAs(BadRequest::class.java)
                                 return ofBadRequestError(error)
                             }
 
                             401 -> {
-                                val error = errorAdapter.parse(Unauthenticated::class.java)
+                                val error = errorAdapter.readErrorAs(Unauthenticated::class.java)
                                 return ofUnauthenticated(error)
                             }
 
                             404 -> {
-                                val error = errorAdapter.parse(NotFound::class.java)
+                                val error = errorAdapter.readErrorAs(NotFound::class.java)
                                 return ofNotFound(error)
                             }
 
                             429 -> {
-                                val error = errorAdapter.parse(RateLimited::class.java)
+                                val error = errorAdapter.readErrorAs(RateLimited::class.java)
                                 return ofRateLimited(error)
                             }
 
                             500 -> {
-                                val error = errorAdapter.parse(ServerError::class.java)
+                                val error = errorAdapter.readErrorAs(ServerError::class.java)
                                 return ofServerError(error)
                             }
 

@@ -11,8 +11,8 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountValidationError
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
-import di.UnknownErrorException
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.core.UnknownErrorException
 import java.io.IOException
 
 /**
@@ -102,7 +102,7 @@ open class GetUserInfoErrors private constructor(
                         // Reached for 401 and for any status not matched above; those other
                         // statuses end in unknown().
                         val errorCodeReader = reader.openCodeReader()
-                        val code = errorCodeReader.code()
+                        val code = errorCodeReader.readCode()
 
                         // A 401 status is told apart by the error code it carries.
                         if (error.statusCode == 401) {

@@ -10,11 +10,11 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountValidationError
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
 import app.request.error.ErrorCategory
 import app.request.error.ErrorReaderTarget
-import failures.UnknownErrorException
+import app.core.UnknownErrorException
 import java.io.IOException
 
 /**

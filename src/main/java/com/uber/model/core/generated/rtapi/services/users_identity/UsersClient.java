@@ -4,9 +4,9 @@ import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import com.uber.model.core.EmptyBody;
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapter;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import io.reactivex.Single;
 

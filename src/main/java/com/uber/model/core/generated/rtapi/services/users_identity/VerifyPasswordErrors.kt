@@ -5,7 +5,7 @@ package com.uber.model.core.generated.rtapi.services.users_identity
 import com.uber.model.core.generated.rtapi.models.exception.Forbidden
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
 import app.request.error.ErrorCategory.ErrorCode
 import exceptions.UnknownErrorException

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ open class GetUberCashAddFundsOptionsErrors private constructor(
     private val unauthorized: Unauthorized? = null,
     private val rtapiRateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     companion object {
 
@@ -73,41 +73,41 @@ open class GetUberCashAddFundsOptionsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetUberCashAddFundsOptionsErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
+                val errorResponse = errorAdapter.getError()
 
-                val codeType = errorResponse.codeType()
+                val codeType = errorResponse.getKind()
                 when (codeType) {
                     // This endpoint defines no RPC error types; the throw is caught below and
                     // still yields unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("GetUberCashAddFundsOptionsErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         // Only 400, 401, 403, 429 and 500 carry typed payloads; for example a 404
                         // or 503 becomes unknown().
                         when (statusCode) {
                             400 -> {
-                                val error = errorAdapter.parse(BadRequest::class.java)
+                                val error = errorAdapter.readErrorAs(BadRequest::class.java)
                                 return ofBadRequest(error)
                             }
 
                             401 -> {
-                                val error = errorAdapter.parse(Unauthenticated::class.java)
+                                val error = errorAdapter.readErrorAs(Unauthenticated::class.java)
                                 return ofUnauthenticated(error)
                             }
 
                             403 -> {
-                                val error = errorAdapter.parse(Unauthorized::class.java)
+                                val error = errorAdapter.readErrorAs(Unauthorized::class.java)
                                 return ofUnauthorized(error)
                             }
 
                             429 -> {
-                                val error = errorAdapter.parse(RateLimited::class.java)
+                                val error = errorAdapter.readErrorAs(RateLimited::class.java)
                                 return ofRtapiRateLimited(error)
                             }
 
                             500 -> {
-                                val error = errorAdapter.parse(ServerError::class.java)
+                                val error = errorAdapter.readErrorAs(ServerError::class.java)
                                 return ofServerError(error)
                             }
 

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 import java.io.IOException
 
@@ -25,7 +25,7 @@ open class GetWalletViewErrors private constructor(
     private val unauthorized: Unauthorized? = null,
     private val rtapiRateLimited: RateLimited? = null,
     private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Computed once on first use. code is checked first, and every factory sets it, so this always
@@ -62,22 +62,22 @@ open class GetWalletViewErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetWalletViewErrors {
             try {
-                val statusCodeError = errorAdapter.errorCode()
+                val statusCodeError = errorAdapter.getError()
                 // Only HTTP-status errors are mapped; an RPC code throws, but the catch below
                 // turns that into unknown().
-                when (statusCodeError.type()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> { /* handled below by status code */ }
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetWalletViewErrors is unable to handle RPC exceptions")
+                when (statusCodeError.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> { /* handled below by status code */ }
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetWalletViewErrors is unable to handle RPC exceptions")
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Statuses other than 400, 401, 403, 429 and 500 fall through to unknown(), as
                 // does any failure while reading the error body.
-                when (statusCodeError.statusCode()) {
-                    400 -> return GetWalletViewErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                    401 -> return GetWalletViewErrors.ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                    403 -> return GetWalletViewErrors.ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
-                    429 -> return GetWalletViewErrors.ofRtapiRateLimited(errorAdapter.read(RateLimited::class.java))
-                    500 -> return GetWalletViewErrors.ofServerError(errorAdapter.read(ServerError::class.java))
+                when (statusCodeError.getStatusCode()) {
+                    400 -> return GetWalletViewErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return GetWalletViewErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    403 -> return GetWalletViewErrors.ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                    429 -> return GetWalletViewErrors.ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> return GetWalletViewErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> {
                     }
                 }

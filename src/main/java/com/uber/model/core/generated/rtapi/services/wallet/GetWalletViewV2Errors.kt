@@ -6,10 +6,10 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import exceptions.IllegalBranchException
 
 /**
@@ -30,7 +30,7 @@ open class GetWalletViewV2Errors private constructor(
     open val rtapiRateLimited: RateLimited? = null,
     @get:JvmName("serverError")
     open val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Never null in practice, since the constructor takes a non-null String; ofInvalidParam passes
@@ -88,17 +88,17 @@ open class GetWalletViewV2Errors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetWalletViewV2Errors {
             try {
-                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.errorCodeType()
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 when (errorCodeType) {
                     // RPC-style codes are rejected here. The throw is caught by the catch below,
                     // so the caller sees unknown() rather than this message.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "GetWalletViewV2Errors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCode.STATUS_CODE -> {}
                     else -> throw IllegalBranchException(0)
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // Each known status code carries its own error body; anything else is unknown.
                 when (statusCode) {
                     // A 400 is read as InvalidParamException. If the body cannot be parsed as that

@@ -7,10 +7,10 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import exceptions.IllegalBranchException
 
 /**
@@ -31,7 +31,7 @@ open class UpdateWalletConfigV2Errors private constructor(
     open val rtapiRateLimited: RateLimited? = null,
     @get:JvmName("serverError")
     open val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Never null in practice, because the constructor parameter is a non-null String, even though
@@ -89,17 +89,17 @@ open class UpdateWalletConfigV2Errors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): UpdateWalletConfigV2Errors {
             try {
-                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.errorCodeType()
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 when (errorCodeType) {
                     // This throw is caught below, so RPC-coded responses become unknown() rather
                     // than reaching the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "UpdateWalletConfigV2Errors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCode.STATUS_CODE -> {}
                     else -> throw IllegalBranchException(0)
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // Each known status code carries its own error body; anything else is unknown.
                 when (statusCode) {
                     // Status 400 is read as BadRequest, and its code string is

@@ -7,10 +7,10 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import exceptions.IllegalBranchException
 
 /**
@@ -31,7 +31,7 @@ open class UpdateWalletConfigV3Errors private constructor(
     open val rtapiRateLimited: RateLimited? = null,
     @get:JvmName("serverError")
     open val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Never null in practice, because the constructor requires a non-null String, although the
@@ -89,17 +89,17 @@ open class UpdateWalletConfigV3Errors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): UpdateWalletConfigV3Errors {
             try {
-                val errorResponse: ErrorResponse = errorAdapter.errorResponse()
-                val errorCodeType = errorResponse.errorCodeType()
+                val errorResponse: ErrorCategory = errorAdapter.getError()
+                val errorCodeType = errorResponse.getKind()
                 when (errorCodeType) {
                     // Thrown only to be caught by the catch below, so the caller receives
                     // unknown() for RPC-coded responses.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "UpdateWalletConfigV3Errors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCode.STATUS_CODE -> {}
                     else -> throw IllegalBranchException(0)
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // Each known status code carries its own error body; anything else is unknown.
                 when (statusCode) {
                     // A 400 is decoded as BadRequest, and the other mapped statuses follow the

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.rtapi.services.wallet;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.crack.wallet.WalletResponse;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import errors.ApiResponse;
 
 import kotlin.Pair;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * statics are the lambda targets.
  */
 @ThriftElement
-public class WalletClient<D extends ClientBase> {
+public class WalletClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

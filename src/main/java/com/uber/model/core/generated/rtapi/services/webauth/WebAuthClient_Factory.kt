@@ -2,14 +2,14 @@ package com.uber.model.core.generated.rtapi.services.webauth
 
 import di.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Builds a WebAuthClient from an injected RealtimeClient provider; it keeps no instance between
  * calls.
  */
-public class WebAuthClient_Factory<D : ClientBase>(
+public class WebAuthClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<WebAuthClient<D>> {
   /**
@@ -19,16 +19,16 @@ public class WebAuthClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(
+    public fun <D : Data> create(
         clientProvider: Provider<RealtimeClient<D>>,
     ): WebAuthClient_Factory<D> = WebAuthClient_Factory(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): WebAuthClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): WebAuthClient<D> =
         WebAuthClient<D>(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(
+    public fun <D : Data> provideInstance(
         clientProvider: Provider<RealtimeClient<D>>,
     ): WebAuthClient<D> = WebAuthClient<D>(clientProvider.get())
   }

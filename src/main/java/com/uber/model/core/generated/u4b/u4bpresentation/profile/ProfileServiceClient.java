@@ -2,8 +2,8 @@ package com.uber.model.core.generated.u4b.u4bpresentation.profile;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import functions.IndexedFunction;
 
@@ -29,7 +29,7 @@ import calls.IndexedCall;
  * Client for the profile service; each call goes through the realtime client's request builder.
  */
 @ThriftElement
-public class ProfileServiceClient<D extends ClientBase> {
+public class ProfileServiceClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.u4b.u4bpresentation.profile
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,24 +9,24 @@ import pj1.Factory
  * Builds a new ProfileServiceClient on every get(), pulling a fresh RealtimeClient from the
  * provider each time; nothing is cached here.
  */
-public class ProfileServiceClient_Factory<D : ClientBase>(
+public class ProfileServiceClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<ProfileServiceClient<D>> {
   override public fun `get`(): ProfileServiceClient<D> = provideInstance(clientProvider)
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         ProfileServiceClient_Factory<D> = ProfileServiceClient_Factory<D>(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): ProfileServiceClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): ProfileServiceClient<D> =
         ProfileServiceClient<D>(client)
 
     // Resolves the provider exactly once per call, so scoping of the client is decided by whoever
     // binds the provider.
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         ProfileServiceClient<D> = ProfileServiceClient<D>(clientProvider.`get`())
   }
 }

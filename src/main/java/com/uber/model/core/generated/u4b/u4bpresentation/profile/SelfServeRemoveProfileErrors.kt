@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed payload, chosen by the factory that built it; code is never null, so
@@ -21,7 +21,7 @@ public open class SelfServeRemoveProfileErrors private constructor(
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null,
   private val unauthorized: Unauthorized? = null
-) : ServiceError() {
+) : ApiError() {
   internal open val _toString: String by lazy {
     val properties: MutableList<String> = mutableListOf()
     var key: String

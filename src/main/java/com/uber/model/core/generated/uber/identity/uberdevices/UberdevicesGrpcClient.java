@@ -4,21 +4,21 @@ import com.uber.identity.uberdevices.UpsertUserDeviceRequest;
 import com.uber.identity.uberdevices.UpsertUserDeviceResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 /**
  * Client contract for the device upsert call; callers get a result that carries either the
  * response or a service error.
  */
 @ThriftElement
-public interface UberdevicesGrpcClient<D extends ClientBase> {
+public interface UberdevicesGrpcClient<D extends Data> {
     /**
-     * The returned Single holds a RealtimeResult with the response or a ServiceError, never both.
+     * The returned Single holds a RealtimeResult with the response or a ApiError, never both.
      */
-    Single<RealtimeResult<UpsertUserDeviceResponse, ServiceError>> UpsertUserDevice(UpsertUserDeviceRequest request);
+    Single<RealtimeResult<UpsertUserDeviceResponse, ApiError>> UpsertUserDevice(UpsertUserDeviceRequest request);
 }

@@ -4,15 +4,15 @@ import com.uber.identity.uberdevices.UpsertUserDeviceRequest;
 import com.uber.identity.uberdevices.UpsertUserDeviceResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import apicalls.UpsertUserDeviceFunction;
  * instance it supplies.
  */
 @ThriftElement
-public final class UberdevicesGrpcClientImpl<D extends ClientBase> implements UberdevicesGrpcClient<D> {
+public final class UberdevicesGrpcClientImpl<D extends Data> implements UberdevicesGrpcClient<D> {
 
     private final RealtimeClient<D> realtimeClient;
 
@@ -39,14 +39,14 @@ public final class UberdevicesGrpcClientImpl<D extends ClientBase> implements Ub
     }
 
     @Override
-    public Single<RealtimeResult<UpsertUserDeviceResponse, ServiceError>> UpsertUserDevice(final UpsertUserDeviceRequest request) {
+    public Single<RealtimeResult<UpsertUserDeviceResponse, ApiError>> UpsertUserDevice(final UpsertUserDeviceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The second argument is handed to the function as given; its meaning is defined by
         // UpsertUserDeviceFunction, so it is not changed here.
         final UpsertUserDeviceFunction apiCall = new UpsertUserDeviceFunction(request, 27);
         // The chain names the API interface, attaches the call function and then builds the
         // Single; b(null) ends the chain, and nothing is sent until the Single is subscribed.
-        final Single<RealtimeResult<UpsertUserDeviceResponse, ServiceError>> single = this.realtimeClient.b().e(UberdevicesGrpcApi.class).a(apiCall).b(null);
+        final Single<RealtimeResult<UpsertUserDeviceResponse, ApiError>> single = this.realtimeClient.b().e(UberdevicesGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.uber.identity.uberdevices
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,24 +9,24 @@ import pj1.Factory
  * Binds the interface to UberdevicesGrpcClientImpl; each get() makes a new instance from a freshly
  * provided RealtimeClient.
  */
-public class UberdevicesGrpcClient_Factory<D : ClientBase>(
+public class UberdevicesGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<UberdevicesGrpcClient<D>> {
   override public fun `get`(): UberdevicesGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         UberdevicesGrpcClient_Factory<D> = UberdevicesGrpcClient_Factory<D>(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): UberdevicesGrpcClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): UberdevicesGrpcClient<D> =
         UberdevicesGrpcClientImpl<D>(client)
 
     // Calls the provider once per invocation; reuse of the client depends on how the provider is
     // scoped.
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         UberdevicesGrpcClient<D> = UberdevicesGrpcClientImpl<D>(clientProvider.`get`())
   }
 }

@@ -2,29 +2,29 @@ package com.uber.model.core.generated.uber.maps.presentation
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Builds one GELGrpcClient per get call, wrapping the RealtimeClient the provider returns at that
  * moment rather than one captured when the factory was made.
  */
-public class GELGrpcClient_Factory<D : ClientBase>(
+public class GELGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : c_2<GELGrpcClient<D>> {
   public override fun `get`(): GELGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         GELGrpcClient_Factory<D> = GELGrpcClient_Factory(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): GELGrpcClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): GELGrpcClient<D> =
         GELGrpcClientImpl(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         GELGrpcClient<D> {
       // The provider is asked again on every call, so sharing of the client depends on how the
       // provider is scoped.

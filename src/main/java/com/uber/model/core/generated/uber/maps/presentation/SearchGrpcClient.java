@@ -6,7 +6,7 @@ import app.request.error.ApiError;
 
 import com.uber.maps.presentation.SearchRequest;
 import com.uber.maps.presentation.SearchResponse;
-import com.uber.dorrino.realtime.core.Data;
+import com.uber.presidio.realtime.core.Data;
 
 import io.reactivex.Single;
 

@@ -6,8 +6,8 @@ import app.request.error.ApiError;
 
 import com.uber.maps.presentation.SearchRequest;
 import com.uber.maps.presentation.SearchResponse;
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import io.reactivex.Single;
 

@@ -2,29 +2,29 @@ package com.uber.model.core.generated.uber.maps.presentation
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Each get call yields a new SearchGrpcClientImpl around whatever RealtimeClient the provider
  * hands back then; nothing is cached here.
  */
-public class SearchGrpcClient_Factory<D : ClientBase>(
+public class SearchGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : c_2<SearchGrpcClient<D>> {
   public override fun `get`(): SearchGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         SearchGrpcClient_Factory<D> = SearchGrpcClient_Factory(clientProvider)
 
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): SearchGrpcClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): SearchGrpcClient<D> =
         SearchGrpcClientImpl(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         SearchGrpcClient<D> {
       // Resolving the client inside the call, not in the constructor, defers creating it until a
       // search client is first requested.

@@ -4,22 +4,22 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateRequest;
 import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateResponse;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 /**
  * Client contract for fetching agent tracking state, which yields either a response or a
- * ServiceError.
+ * ApiError.
  */
 @ThriftElement
-public interface AgentTrackingGrpcClient<D extends ClientBase> {
+public interface AgentTrackingGrpcClient<D extends Data> {
     /**
      * Each call returns a fresh Single, so every subscription sends its own request.
      */
-    Single<RealtimeResult<GetAgentTrackingStateResponse, ServiceError>> GetAgentTrackingState(
+    Single<RealtimeResult<GetAgentTrackingStateResponse, ApiError>> GetAgentTrackingState(
             GetAgentTrackingStateRequest request);
 }

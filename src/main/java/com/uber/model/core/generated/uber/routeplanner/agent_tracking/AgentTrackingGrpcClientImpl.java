@@ -6,15 +6,15 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateRequest;
 import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateResponse;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * client.
  */
 @ThriftElement
-public final class AgentTrackingGrpcClientImpl<D extends ClientBase> implements AgentTrackingGrpcClient<D> {
+public final class AgentTrackingGrpcClientImpl<D extends Data> implements AgentTrackingGrpcClient<D> {
 
     private final RealtimeClient<D> realtimeClient;
 
@@ -39,13 +39,13 @@ public final class AgentTrackingGrpcClientImpl<D extends ClientBase> implements 
     }
 
     @Override
-    public Single<RealtimeResult<GetAgentTrackingStateResponse, ServiceError>> GetAgentTrackingState(final GetAgentTrackingStateRequest request) {
+    public Single<RealtimeResult<GetAgentTrackingStateResponse, ApiError>> GetAgentTrackingState(final GetAgentTrackingStateRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The value 7 is handed on to GetAgentTrackingStateFunction unchanged.
         final GetAgentTrackingStateFunction apiCall = new GetAgentTrackingStateFunction(request, 7);
         // The builder chain is the same as in the other clients; only the API class and the
         // function differ, and the two must belong together.
-        final Single<RealtimeResult<GetAgentTrackingStateResponse, ServiceError>> single = this.realtimeClient.b().e(AgentTrackingGrpcApi.class).a(apiCall).b(null);
+        final Single<RealtimeResult<GetAgentTrackingStateResponse, ApiError>> single = this.realtimeClient.b().e(AgentTrackingGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -8,26 +8,26 @@ import com.uber.u4b.microsmbproduct.GetOrganizationResponse;
 import com.uber.u4b.microsmbproduct.GetOrganizationsByUserRequest;
 import com.uber.u4b.microsmbproduct.GetOrganizationsByUserResponse;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
-import grpc.ServiceError;
+import app.request.error.ApiError;
 
 /**
  * Each call returns a Single whose result is a RealtimeResult pairing the typed response with a
- * ServiceError, so callers read service failures from the result value.
+ * ApiError, so callers read service failures from the result value.
  */
 @ThriftElement
-public interface OrganizationServiceGrpcClient<D extends ClientBase> {
+public interface OrganizationServiceGrpcClient<D extends Data> {
     /**
      * Creates an organization from the given request; the type parameter D ties the client to one
-     * ClientBase variant.
+     * Data variant.
      */
-    Single<RealtimeResult<CreateOrganizationFromEntityResponse, ServiceError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest createOrganizationFromEntityRequest);
+    Single<RealtimeResult<CreateOrganizationFromEntityResponse, ApiError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest createOrganizationFromEntityRequest);
 
-    Single<RealtimeResult<GetOrganizationResponse, ServiceError>> GetOrganization(GetOrganizationRequest getOrganizationRequest);
+    Single<RealtimeResult<GetOrganizationResponse, ApiError>> GetOrganization(GetOrganizationRequest getOrganizationRequest);
 
-    Single<RealtimeResult<GetOrganizationsByUserResponse, ServiceError>> GetOrganizationsByUser(GetOrganizationsByUserRequest getOrganizationsByUserRequest);
+    Single<RealtimeResult<GetOrganizationsByUserResponse, ApiError>> GetOrganizationsByUser(GetOrganizationsByUserRequest getOrganizationsByUserRequest);
 }

@@ -8,15 +8,15 @@ import com.uber.u4b.microsmbproduct.GetOrganizationResponse;
 import com.uber.u4b.microsmbproduct.GetOrganizationsByUserRequest;
 import com.uber.u4b.microsmbproduct.GetOrganizationsByUserResponse;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import grpc.ServiceError;
+import app.request.error.ApiError;
 
 import ll1.k_2;
 
@@ -25,7 +25,7 @@ import ll1.k_2;
  * unchanged.
  */
 @ThriftElement
-public final class OrganizationServiceGrpcClientImpl<D extends ClientBase> implements OrganizationServiceGrpcClient<D> {
+public final class OrganizationServiceGrpcClientImpl<D extends Data> implements OrganizationServiceGrpcClient<D> {
     /**
      * Static so the builder lambda can delegate to the OrganizationServiceGrpcApi proxy it
      * supplies; the request is passed through as given and only api is checked.
@@ -58,11 +58,11 @@ public final class OrganizationServiceGrpcClientImpl<D extends ClientBase> imple
     }
 
     @Override
-    public Single<RealtimeResult<CreateOrganizationFromEntityResponse, ServiceError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest request) {
+    public Single<RealtimeResult<CreateOrganizationFromEntityResponse, ApiError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest request) {
         k_2.g(request, "request");
         // The builder is obtained from realtimeClient, bound to OrganizationServiceGrpcApi, given
         // the call to make, then built with null as its argument.
-        Single<RealtimeResult<CreateOrganizationFromEntityResponse, ServiceError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<RealtimeResult<CreateOrganizationFromEntityResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callCreateOrganizationFromEntity(request, api);
         }).b(null);
         // The built Single is checked before it is returned, under the label "build(...)".
@@ -71,9 +71,9 @@ public final class OrganizationServiceGrpcClientImpl<D extends ClientBase> imple
     }
 
     @Override
-    public Single<RealtimeResult<GetOrganizationResponse, ServiceError>> GetOrganization(GetOrganizationRequest request) {
+    public Single<RealtimeResult<GetOrganizationResponse, ApiError>> GetOrganization(GetOrganizationRequest request) {
         k_2.g(request, "request");
-        Single<RealtimeResult<GetOrganizationResponse, ServiceError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<RealtimeResult<GetOrganizationResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callGetOrganization(request, api);
         }).b(null);
         k_2.f(single, "build(...)");
@@ -81,9 +81,9 @@ public final class OrganizationServiceGrpcClientImpl<D extends ClientBase> imple
     }
 
     @Override
-    public Single<RealtimeResult<GetOrganizationsByUserResponse, ServiceError>> GetOrganizationsByUser(GetOrganizationsByUserRequest request) {
+    public Single<RealtimeResult<GetOrganizationsByUserResponse, ApiError>> GetOrganizationsByUser(GetOrganizationsByUserRequest request) {
         k_2.g(request, "request");
-        Single<RealtimeResult<GetOrganizationsByUserResponse, ServiceError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<RealtimeResult<GetOrganizationsByUserResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callGetOrganizationsByUser(request, api);
         }).b(null);
         k_2.f(single, "build(...)");

@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.ramen.grpcstack.validator.shadow.modelgen;
 import com.mirror.MirrorRequest;
 import com.mirror.MirrorResponse;
 
-import errors.ServiceError;
+import app.request.error.ApiError;
 
 import io.reactivex.Single;
 
@@ -11,15 +11,15 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 /**
  * Wraps the realtime client so callers can send a mirror request over the gRPC stack, tagged with
  * a shadow UUID.
  */
-public final class MirrorServiceGrpcShadowClient<D extends ClientBase> {
+public final class MirrorServiceGrpcShadowClient<D extends Data> {
    private final RealtimeClient<D> realtimeClient;
 
    @Inject
@@ -28,7 +28,7 @@ public final class MirrorServiceGrpcShadowClient<D extends ClientBase> {
       this.realtimeClient = realtimeClient;
    }
 
-   private static Single<RealtimeResult<MirrorResponse, ServiceError>> mirrorWithApi(MirrorRequest request, String shadowUUID, MirrorServiceGrpcShadowApi api) {
+   private static Single<RealtimeResult<MirrorResponse, ApiError>> mirrorWithApi(MirrorRequest request, String shadowUUID, MirrorServiceGrpcShadowApi api) {
       Intrinsics.checkNotNullParameter(api, "api");
       Single single = api.mirror(request, shadowUUID);
       return single;
@@ -38,7 +38,7 @@ public final class MirrorServiceGrpcShadowClient<D extends ClientBase> {
     * Both arguments must be non-null; a null throws before any request is built. The returned
     * Single carries either the response or a service error.
     */
-   public final Single<RealtimeResult<MirrorResponse, ServiceError>> mirror(MirrorRequest request, String shadowUUID) {
+   public final Single<RealtimeResult<MirrorResponse, ApiError>> mirror(MirrorRequest request, String shadowUUID) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(shadowUUID, "shadowUUID");
       // The lambda runs only when the realtime stack invokes the call, so the request is not sent

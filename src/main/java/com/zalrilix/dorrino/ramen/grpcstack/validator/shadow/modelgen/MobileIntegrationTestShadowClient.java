@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -22,7 +22,7 @@ import realtime.RealtimeResult;
  * Client for the integration-test mirror data call, sent through the realtime stack with shadow
  * UUID tagging and a typed error descriptor.
  */
-public final class MobileIntegrationTestShadowClient<D extends ClientBase> {
+public final class MobileIntegrationTestShadowClient<D extends Data> {
    private final RealtimeClient<D> realtimeClient;
 
    @Inject

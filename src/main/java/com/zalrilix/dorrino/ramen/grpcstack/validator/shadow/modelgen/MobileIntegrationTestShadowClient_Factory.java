@@ -3,14 +3,14 @@ package com.zalrilix.dorrino.ramen.grpcstack.validator.shadow.modelgen;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 /**
  * Dagger factory for the integration-test shadow client; get() builds a new client each time from
  * the provider.
  */
-public final class MobileIntegrationTestShadowClient_Factory<D extends ClientBase> implements Factory<MobileIntegrationTestShadowClient<D>> {
+public final class MobileIntegrationTestShadowClient_Factory<D extends Data> implements Factory<MobileIntegrationTestShadowClient<D>> {
    private final Provider<RealtimeClient<D>> realtimeClientProvider;
 
    @Override
@@ -24,11 +24,11 @@ public final class MobileIntegrationTestShadowClient_Factory<D extends ClientBas
       this.realtimeClientProvider = realtimeClientProvider;
    }
 
-   public static <D extends ClientBase> MobileIntegrationTestShadowClient_Factory<D> create(Provider<RealtimeClient<D>> realtimeClientProvider) {
+   public static <D extends Data> MobileIntegrationTestShadowClient_Factory<D> create(Provider<RealtimeClient<D>> realtimeClientProvider) {
       return new MobileIntegrationTestShadowClient_Factory<>(realtimeClientProvider);
    }
 
-   public static <D extends ClientBase> MobileIntegrationTestShadowClient<D> newInstance(RealtimeClient<D> realtimeClient) {
+   public static <D extends Data> MobileIntegrationTestShadowClient<D> newInstance(RealtimeClient<D> realtimeClient) {
       return new MobileIntegrationTestShadowClient<>(realtimeClient);
    }
 }

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.models.mobile.databindings
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -13,7 +13,7 @@ import java.io.IOException
 @ThriftElement
 open class PinErrors private constructor(
     private val code: String,
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String = code
 
@@ -33,11 +33,11 @@ open class PinErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PinErrors {
             return try {
-                val response = errorAdapter.response()
-                when (response.codeType()) {
-                    ErrorCodeType.RPC_CODE ->
+                val response = errorAdapter.getError()
+                when (response.getKind()) {
+                    ErrorCode.RPC_CODE ->
                         throw IllegalStateException("PinErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE ->
+                    ErrorCode.STATUS_CODE ->
                         throw IllegalStateException("PinErrors is unable to handle HTTP exceptions")
                 }
             } catch (_: Exception) {

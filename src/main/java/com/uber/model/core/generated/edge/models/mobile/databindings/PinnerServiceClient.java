@@ -5,8 +5,8 @@ import lambdas.PinRequest;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -16,7 +16,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -24,7 +24,7 @@ import ll1.k_2;
  * Client for the pin call, sent through the injected realtime client.
  */
 @ThriftElement
-public class PinnerServiceClient<D extends ClientBase> {
+public class PinnerServiceClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

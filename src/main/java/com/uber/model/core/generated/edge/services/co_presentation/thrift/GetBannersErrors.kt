@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -19,7 +19,7 @@ public open class GetBannersErrors private constructor(
   private val serverError: ServerError? = null,
   private val notFound: NotFound? = null,
   private val unauthenticated: Unauthenticated? = null,
-) : ServiceError() {
+) : ApiError() {
   /**
    * Built once on first toString() and cached; safe because all fields are read-only.
    */
@@ -83,11 +83,11 @@ public open class GetBannersErrors private constructor(
       // Any exception from errorResponse() or readError() is swallowed, so callers always get a
       // GetBannersErrors and never see IOException despite the declared throws.
       try {
-        val response = errorAdapter.errorResponse()
-        return when(response.errorCodeType()) {
+        val response = errorAdapter.getError()
+        return when(response.getKind()) {
           // Only 400, 401, 403, 404 and 500 map to a typed error; any other status, such as 502,
           // becomes unknown().
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> when(response.statusCode()) {
+          ErrorCategory.ErrorCode.STATUS_CODE -> when(response.getStatusCode()) {
             // 403 maps to Unauthorized while 401 maps to Unauthenticated; the code strings follow
             // the same swap.
             403 -> GetBannersErrors.ofUnauthorized(errorAdapter.readError(Unauthorized::class.java))
@@ -100,7 +100,7 @@ public open class GetBannersErrors private constructor(
           }
           // The exception thrown here is caught below, so an RPC-coded error also ends as
           // unknown() instead of propagating.
-          ErrorCodes.ErrorCodeType.RPC_CODE ->
+          ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException("GetBannersErrors is unable to handle RPC exceptions")
         }
       } catch (exception: Exception) {

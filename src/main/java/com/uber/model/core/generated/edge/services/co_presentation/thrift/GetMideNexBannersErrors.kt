@@ -10,9 +10,9 @@ import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 
 import java.io.IOException
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error type for the server-driven banners call. Each instance carries a code and at most one
@@ -28,7 +28,7 @@ open class GetMideNexBannersErrors private constructor(
     private val notFound: NotFound? = null,
     private val screenError: ScreenError? = null,
     private val rateLimited: RateLimited? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code() = this.code
 
@@ -74,24 +74,24 @@ open class GetMideNexBannersErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetMideNexBannersErrors {
             return try {
-                val error = errorAdapter.errorCode()
+                val error = errorAdapter.getError()
                 // Only HTTP status codes are mapped; RPC codes are rejected and end up as unknown.
-                when (error.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                when (error.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "GetMideNexBannersErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> Unit
+                    ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                 }
                 // Each HTTP status is paired with one payload type. 409 maps to ScreenError rather
                 // than to a conflict type. Any unlisted status, such as 403 or 503, becomes
                 // unknown().
-                return when (error.statusCode()) {
-                    400 -> ofBadRequest(errorAdapter.parse(BadRequest::class.java))
-                    401 -> ofUnauthenticated(errorAdapter.parse(Unauthenticated::class.java))
-                    404 -> ofNotFound(errorAdapter.parse(NotFound::class.java))
-                    409 -> ofScreenError(errorAdapter.parse(ScreenError::class.java))
-                    429 -> ofRateLimited(errorAdapter.parse(RateLimited::class.java))
-                    500 -> ofServerError(errorAdapter.parse(ServerError::class.java))
+                return when (error.getStatusCode()) {
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                    409 -> ofScreenError(errorAdapter.readErrorAs(ScreenError::class.java))
+                    429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     else -> unknown()
                 }
             } catch (ignored: Exception) {

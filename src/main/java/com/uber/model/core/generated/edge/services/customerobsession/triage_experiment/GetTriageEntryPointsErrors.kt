@@ -8,9 +8,9 @@ import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 
 import java.io.IOException
 
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error. The factories always supply a non-null code, so toString reports
@@ -35,7 +35,7 @@ public open class GetTriageEntryPointsErrors private constructor(
    */
   private val rateLimited: RateLimited? = null,
   private val serverError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   public override fun code(): String? = code
 
@@ -77,21 +77,21 @@ public open class GetTriageEntryPointsErrors private constructor(
     public fun create(errorAdapter: ErrorAdapter): GetTriageEntryPointsErrors {
       @Suppress("TooGenericExceptionCaught")
       try {
-        val response = errorAdapter.response()
-        when (response.codeType()) {
-          ErrorCodeType.RPC_CODE -> {
+        val response = errorAdapter.getError()
+        when (response.getKind()) {
+          ErrorCode.RPC_CODE -> {
             // This is caught below, so RPC-coded responses become unknown().
             throw IllegalStateException("GetTriageEntryPointsErrors is unable to " +
                 "handle RPC exceptions")
           }
-          ErrorCodeType.STATUS_CODE -> {
+          ErrorCode.STATUS_CODE -> {
             // The mapping is 400 to badRequest, 401 to unauthenticated, 429 to rateLimited and 500
             // to serverError. Other statuses return unknown().
-            val exception = when (response.statusCode()) {
-              400 -> ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
-              401 -> ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
-              429 -> ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
-              500 -> ofServerError(errorAdapter.parseError(ServerError::class.java))
+            val exception = when (response.getStatusCode()) {
+              400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+              401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> null
             }
             if (exception != null) {

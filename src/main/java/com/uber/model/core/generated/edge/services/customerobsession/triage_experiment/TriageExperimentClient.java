@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.customerobsession.triage_exp
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeresponse.ErrorResponse;
+import app.request.error.ErrorCategory;
 
 import ll1.k_2;
 
@@ -21,7 +21,7 @@ import xk1.i_2;
 import yk1.h0_2;
 
 @ThriftElement
-public class TriageExperimentClient<D extends ClientBase> {
+public class TriageExperimentClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 
@@ -42,7 +42,7 @@ public class TriageExperimentClient<D extends ClientBase> {
         return triageExperimentApi.getTriageEntryPoints(gateraGatewayService, h0_2.E(new i_2<>("request", getTriageEntryPointsRequest)));
     }
 
-    public static GetTriageEntryPointsErrors parseTriageEntryPointsErrors(ErrorResponse e) throws IOException {
+    public static GetTriageEntryPointsErrors parseTriageEntryPointsErrors(ErrorCategory e) throws IOException {
         k_2.g(e, "e");
         return GetTriageEntryPointsErrors.Companion.create(e);
     }

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.customerobsession.triage_experiment
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
 import di.Factory
 
-public class TriageExperimentClient_Factory<D : ClientBase>(
+public class TriageExperimentClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<TriageExperimentClient<D>> {
 
@@ -19,17 +19,17 @@ public class TriageExperimentClient_Factory<D : ClientBase>(
   public companion object {
 
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         TriageExperimentClient_Factory<D> = TriageExperimentClient_Factory(clientProvider)
 
     // This builds directly from an existing RealtimeClient, bypassing the Provider.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+    public fun <D : Data> newInstance(client: RealtimeClient<D>):
         TriageExperimentClient<D> = TriageExperimentClient(client)
 
     // Provider.get is called once per instance, so sharing depends on the provider's scope.
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         TriageExperimentClient<D> = TriageExperimentClient(clientProvider.get())
   }
 }

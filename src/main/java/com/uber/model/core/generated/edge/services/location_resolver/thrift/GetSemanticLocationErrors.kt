@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.external_exceptions.NotFound
 
 import java.io.IOException
 
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 import mi.IllegalBranchException
 
@@ -19,7 +19,7 @@ public open class GetSemanticLocationErrors private constructor(
   private val badRequest: BadRequest? = null,
   private val notFound: NotFound? = null,
   private val serverError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
   internal val _toString: String by lazy { describe(this) }
 
   public override fun code(): String = code
@@ -66,21 +66,21 @@ public open class GetSemanticLocationErrors private constructor(
     public fun create(errorAdapter: ErrorAdapter): GetSemanticLocationErrors = try {
       // Any exception from here on, including the rejections below, is caught and turned into
       // unknown().
-      val details = errorAdapter.i0()
-      val exceptionType = details.a()
+      val details = errorAdapter.getError()
+      val exceptionType = details.getKind()
       when (exceptionType) {
         // Only HTTP status codes are mapped; RPC codes are rejected.
-        ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSemanticLocationErrors is unable to handle RPC exceptions")
-        ErrorCodeType.STATUS_CODE -> {
+        ErrorCode.RPC_CODE -> throw IllegalStateException("GetSemanticLocationErrors is unable to handle RPC exceptions")
+        ErrorCode.STATUS_CODE -> {
         }
         else -> throw IllegalBranchException(0)
       }
       // Maps 400 to bad request, 404 to not found and 500 to server error; any other status, such
       // as 401 or 429, becomes unknown().
-      when (details.c()) {
-        400 -> ofBadRequest(value=errorAdapter.q1(BadRequest::class.java))
-        404 -> ofNotFound(value=errorAdapter.q1(NotFound::class.java))
-        500 -> ofServerError(value=errorAdapter.q1(InternalServerError::class.java))
+      when (details.getStatusCode()) {
+        400 -> ofBadRequest(value=errorAdapter.readErrorAs(BadRequest::class.java))
+        404 -> ofNotFound(value=errorAdapter.readErrorAs(NotFound::class.java))
+        500 -> ofServerError(value=errorAdapter.readErrorAs(InternalServerError::class.java))
         else -> unknown()
       }
     } catch (ignored: Exception) {

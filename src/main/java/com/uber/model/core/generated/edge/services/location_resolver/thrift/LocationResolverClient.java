@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.location_resolver.thrift;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import jh0.ApiResponse;
-import jh0.ErrorResponse;
+import app.request.error.ErrorCategory;
 
 import ll1.Intrinsics;
 
@@ -26,7 +26,7 @@ import xk1.Pair;
 import yk1.MapsKt;
 
 @ThriftElement
-public class LocationResolverClient<D extends ClientBase> {
+public class LocationResolverClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject
@@ -36,7 +36,7 @@ public class LocationResolverClient<D extends ClientBase> {
     }
 
     // Entry points used by the generated error-parser and call functions.
-    public static GetSemanticLocationErrors createGetSemanticLocationErrors(ErrorResponse errorResponse) throws IOException {
+    public static GetSemanticLocationErrors createGetSemanticLocationErrors(ErrorCategory errorResponse) throws IOException {
         return parseGetSemanticLocationErrors(errorResponse);
     }
 

@@ -1,30 +1,30 @@
 package com.uber.model.core.generated.edge.services.location_resolver.thrift
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
 import pj1.Factory
 
 /** Factory class for [LocationResolverClient]. */
-public class LocationResolverClient_Factory<D : ClientBase> public constructor(
+public class LocationResolverClient_Factory<D : Data> public constructor(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<LocationResolverClient<D>> {
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         LocationResolverClient_Factory<D> = LocationResolverClient_Factory(clientProvider)
 
     /**
      * Wraps an already resolved client directly, without going through a provider.
      */
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): LocationResolverClient<D> =
+    public fun <D : Data> newInstance(client: RealtimeClient<D>): LocationResolverClient<D> =
         LocationResolverClient(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         LocationResolverClient<D> = LocationResolverClient(clientProvider.get())
   }
 

@@ -6,8 +6,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import f30.a_2;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import errors.ApiResponse;
 
 import ll1.k_2;
@@ -30,7 +30,7 @@ import yk1.h0_2;
  * a Single of RealtimeResult holding either the response or the parsed error type.
  */
 @ThriftElement
-public class CheckoutClient<D extends ClientBase> {
+public class CheckoutClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

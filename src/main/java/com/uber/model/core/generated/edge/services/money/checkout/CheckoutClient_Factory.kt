@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.money.checkout
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Builds a CheckoutClient for each get() from whatever RealtimeClient the provider yields; no
  * instance is cached here.
  */
-class CheckoutClient_Factory<D : ClientBase?> : Factory<CheckoutClient<D>> {
+class CheckoutClient_Factory<D : Data?> : Factory<CheckoutClient<D>> {
     private val clientProvider: Provider<RealtimeClient<D>>
 
     constructor(clientProvider: Provider<RealtimeClient<D>>) {
@@ -22,17 +22,17 @@ class CheckoutClient_Factory<D : ClientBase?> : Factory<CheckoutClient<D>> {
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase?> create(clientProvider: Provider<RealtimeClient<D>>): CheckoutClient_Factory<D> {
+        fun <D : Data?> create(clientProvider: Provider<RealtimeClient<D>>): CheckoutClient_Factory<D> {
             return CheckoutClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> newInstance(client: RealtimeClient<D>): CheckoutClient<D> {
+        fun <D : Data?> newInstance(client: RealtimeClient<D>): CheckoutClient<D> {
             return CheckoutClient(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): CheckoutClient<D> {
+        fun <D : Data?> provideInstance(clientProvider: Provider<RealtimeClient<D>>): CheckoutClient<D> {
             // The provider is asked on every call, so each CheckoutClient may wrap a different
             // RealtimeClient.
             return CheckoutClient(clientProvider.get())

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Union of the possible error payloads.
@@ -22,7 +22,7 @@ open class GetPreCheckoutActionsErrors private constructor(
     badRequest: BadRequest? = null,
     rateLimited: RateLimited? = null,
     unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
     private val code: String?
     private val notFound: NotFound?
     private val internalServerError: ServerError?
@@ -125,10 +125,10 @@ open class GetPreCheckoutActionsErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): GetPreCheckoutActionsErrors {
             try {
                 val errorCode =
-                    errorAdapter.errorCode()
-                when (errorCode.type()) {
-                    ErrorCodes.Type.STATUS_CODE -> {
-                        when (errorCode.statusCode()) {
+                    errorAdapter.getError()
+                when (errorCode.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorCode.getStatusCode()) {
                             // Status codes not listed here fall out of the when and reach
                             // unknown() below.
                             404 -> return ofNotFound(
@@ -165,7 +165,7 @@ open class GetPreCheckoutActionsErrors private constructor(
 
                     // This throw is caught by the handler just below, so RPC errors also come back
                     // as unknown() rather than propagating.
-                    ErrorCodes.Type.RPC_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "GetPreCheckoutActionsErrors is unable to handle RPC exceptions"
                     )
                 }

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.money.ordercheckout
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for the expose-action-models call. Every instance carries a code; a bad-request
@@ -15,7 +15,7 @@ import jh0.ServiceError
 class ExposeActionModelsErrors private constructor(
     private val code: String?,
     private val badRequest: BadRequest? = null,
-) : ServiceError() {
+) : ApiError() {
     fun badRequest(): BadRequest? {
         return badRequest
     }
@@ -47,17 +47,17 @@ class ExposeActionModelsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ExposeActionModelsErrors {
             try {
-                val errorCodes = errorAdapter.errorCodes()
+                val errorCodes = errorAdapter.getError()
                 // Only HTTP status codes are decoded; an RPC-coded error is caught below and
                 // becomes unknown().
-                when (errorCodes.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("ExposeActionModelsErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                when (errorCodes.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("ExposeActionModelsErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
 
                 }
                 // Only 400 has a payload type. Any other status throws, which the catch turns into
                 // unknown().
-                return when (errorCodes.statusCode()) {
+                return when (errorCodes.getStatusCode()) {
                     400 ->  ofBadRequest(errorAdapter.read(
                             BadRequest::class.java
                         ))

@@ -7,8 +7,8 @@ import a51.RequestBuilder;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.edge.models.ordercheckout.CheckoutActionModels;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import errors.ApiResponse;
 
 import ll1.k_2;
@@ -32,7 +32,7 @@ import yk1.h0_2;
  * Client for the order checkout service; the single endpoint returns no payload on success.
  */
 @ThriftElement
-public class OrderCheckoutClient<D extends ClientBase> {
+public class OrderCheckoutClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.money.ordercheckout
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * Builds a new OrderCheckoutClient on every get(); nothing is cached between calls.
  */
-public class OrderCheckoutClient_Factory<D : ClientBase>(
+public class OrderCheckoutClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<OrderCheckoutClient<D>> {
   /**
@@ -19,16 +19,16 @@ public class OrderCheckoutClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         OrderCheckoutClient_Factory<D> = OrderCheckoutClient_Factory<D>(clientProvider)
 
     // Use this to wrap a RealtimeClient you already hold, without going through a Provider.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+    public fun <D : Data> newInstance(client: RealtimeClient<D>):
         OrderCheckoutClient<D> = OrderCheckoutClient<D>(client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         OrderCheckoutClient<D> = OrderCheckoutClient<D>(clientProvider.get())
   }
 }

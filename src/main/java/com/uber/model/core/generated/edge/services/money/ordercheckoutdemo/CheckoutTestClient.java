@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import ft.a_2;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import errors.ApiResponse;
 
 import ll1.k_2;
@@ -28,7 +28,7 @@ import yk1.h0_2;
  * other checkout clients.
  */
 @ThriftElement
-public class CheckoutTestClient<D extends ClientBase> {
+public class CheckoutTestClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.money.ordercheckoutdemo
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -9,7 +9,7 @@ import pj1.Factory
  * Builds a new CheckoutTestClient on every get(). No instance is kept, so each call creates a
  * separate client.
  */
-public class CheckoutTestClient_Factory<D : ClientBase>(
+public class CheckoutTestClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<CheckoutTestClient<D>> {
     /**
@@ -20,16 +20,16 @@ public class CheckoutTestClient_Factory<D : ClientBase>(
 
     public companion object {
         @JvmStatic
-        public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
                 CheckoutTestClient_Factory<D> = CheckoutTestClient_Factory<D>(clientProvider)
 
         // Use this to wrap a RealtimeClient you already hold, without going through a Provider.
         @JvmStatic
-        public fun <D : ClientBase> newInstance(client: RealtimeClient<D>): CheckoutTestClient<D> =
+        public fun <D : Data> newInstance(client: RealtimeClient<D>): CheckoutTestClient<D> =
             CheckoutTestClient<D>(client)
 
         @JvmStatic
-        public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
                 CheckoutTestClient<D> = CheckoutTestClient<D>(clientProvider.get())
     }
 }

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error result for placing an order. At most one payload is set: a 400 sets badRequest, a 500 sets
@@ -17,7 +17,7 @@ class PlaceOrderErrors private constructor(
     private val code: String?,
     private val internalServerError: ServerError? = null,
     private val badRequest: BadRequest? = null,
-) : ServiceError() {
+) : ApiError() {
     fun badRequest(): BadRequest? {
         return badRequest
     }
@@ -59,17 +59,17 @@ class PlaceOrderErrors private constructor(
             // Never lets an exception escape. A failed decode of any kind returns unknown()
             // instead of throwing.
             try {
-                val errorCodes = errorAdapter.errorCodes()
+                val errorCodes = errorAdapter.getError()
                 // RPC-coded errors are not decoded; the exception thrown here is caught and
                 // becomes unknown().
-                when (errorCodes.type()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("PlaceOrderErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                when (errorCodes.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PlaceOrderErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
 
                 }
                 // Statuses other than 400 and 500 return unknown() directly, without reading the
                 // body.
-                return when (errorCodes.statusCode()) {
+                return when (errorCodes.getStatusCode()) {
                     400 -> ofBadRequest(errorAdapter.read(
                             BadRequest::class.java
                         ))

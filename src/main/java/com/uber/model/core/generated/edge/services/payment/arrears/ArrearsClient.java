@@ -10,8 +10,8 @@ import clientdata.ClientData;
 
 import errormappers.ErrorMapperFn;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import txnfns.TransactionFn;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import parsefns.ErrorMapFn;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -40,7 +40,7 @@ import maps.MapUtils;
  * data transactions; getConsolidatedArrearsV2 results are not.
  */
 @ThriftElement
-public class ArrearsClient<D extends ClientBase> {
+public class ArrearsClient<D extends Data> {
     private final ArrearsDataTransactions<D> dataTransactions;
     private final RealtimeClient<D> realtimeClient;
 
@@ -117,7 +117,7 @@ public class ArrearsClient<D extends ClientBase> {
     /**
      * Requires non-null data and response, then forwards them to the subclass hook.
      */
-    private static final void forwardUserArrearsResultTransaction(ArrearsClient arrearsClient, ClientBase data, RealtimeResult response) {
+    private static final void forwardUserArrearsResultTransaction(ArrearsClient arrearsClient, Data data, RealtimeResult response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         arrearsClient.dataTransactions.getUserArrearsTransaction(data, response);

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.payment.arrears
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -11,7 +11,7 @@ import pj1.Factory
 class ArrearsClient_Factory<D>(
     private val clientProvider: Provider<RealtimeClient<D>>,
     private val transactionsProvider: Provider<ArrearsDataTransactions<D>>
-) : Factory<ArrearsClient<D>> where D : ClientBase {
+) : Factory<ArrearsClient<D>> where D : Data {
 
     override fun get(): ArrearsClient<D> {
         // Delegates to provideInstance, so building the client the injected way and the direct way
@@ -25,7 +25,7 @@ class ArrearsClient_Factory<D>(
         fun <D> create(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<ArrearsDataTransactions<D>>
-        ): ArrearsClient_Factory<D> where D : ClientBase {
+        ): ArrearsClient_Factory<D> where D : Data {
             // Only stores the providers. Nothing is read from them until get().
             return ArrearsClient_Factory(clientProvider, transactionsProvider)
         }
@@ -34,7 +34,7 @@ class ArrearsClient_Factory<D>(
         fun <D> newInstance(
             client: RealtimeClient<D>,
             transactions: ArrearsDataTransactions<D>
-        ): ArrearsClient<D> where D : ClientBase {
+        ): ArrearsClient<D> where D : Data {
             // Argument order must match the ArrearsClient constructor: the client first, then the
             // transactions.
             return ArrearsClient(client, transactions)
@@ -44,7 +44,7 @@ class ArrearsClient_Factory<D>(
         fun <D> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<ArrearsDataTransactions<D>>
-        ): ArrearsClient<D> where D : ClientBase {
+        ): ArrearsClient<D> where D : Data {
             // Reads both providers on every call, client first, so each new client may get new
             // dependencies.
             return ArrearsClient(clientProvider.get(), transactionsProvider.get())

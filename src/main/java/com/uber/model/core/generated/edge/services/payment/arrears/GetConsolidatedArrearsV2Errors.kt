@@ -4,10 +4,10 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.money.checkoutpresentation.models.BadRequest
 import com.uber.model.core.generated.money.checkoutpresentation.models.InternalServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error wrapper for GetConsolidatedArrearsV2. Unlike the status-code services, it is keyed by RPC
@@ -18,7 +18,7 @@ open class GetConsolidatedArrearsV2Errors private constructor(
   private val code: String?,
   private val badRequest: BadRequest? = null,
   private val internalServerError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
   internal open val _toString: String by lazy { describe(this) }
 
@@ -66,22 +66,22 @@ open class GetConsolidatedArrearsV2Errors private constructor(
     fun create(errorAdapter: ErrorAdapter): GetConsolidatedArrearsV2Errors {
       // Any exception here, including the HTTP throw below, is caught and becomes unknown().
       return try {
-        val metadata: ErrorResponse = errorAdapter.errorResponse()
-        when (metadata.errorCodeType()) {
+        val metadata: ErrorCategory = errorAdapter.getError()
+        when (metadata.getKind()) {
           // This throw is caught at the end of the try, so an HTTP-status error yields unknown().
-          ErrorCodeType.STATUS_CODE -> throw IllegalStateException(
+          ErrorCode.STATUS_CODE -> throw IllegalStateException(
             "GetConsolidatedArrearsV2Errors is unable to handle HTTP exceptions")
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
 
             // Matching is by exact string, so "badRequest" maps to the badRequest payload. Any
             // other name, or a different case, gives unknown().
             val errorName = metadata.errorName()
             when (errorName) {
               "badRequest" -> {
-                ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               "internalServerError" -> {
-                ofInternalServerError(errorAdapter.read(InternalServerError::class.java))
+                ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
               }
               else -> unknown()
             }

@@ -4,10 +4,10 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.money.checkoutpresentation.models.BadRequest
 import com.uber.model.core.generated.money.checkoutpresentation.models.InternalServerError
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ErrorResponse
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Error wrapper for GetUserArrears, keyed by HTTP status. The InternalServerError payload is
@@ -18,7 +18,7 @@ open class GetUserArrearsErrors private constructor(
   private val code: String?,
   private val generalException: InternalServerError? = null,
   private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
 
   internal open val _toString: String by lazy { describe(this) }
 
@@ -66,25 +66,25 @@ open class GetUserArrearsErrors private constructor(
     fun create(errorAdapter: ErrorAdapter): GetUserArrearsErrors {
       // Any exception while reading, including the RPC throw below, becomes unknown().
       return try {
-        val metadata: ErrorResponse = errorAdapter.errorResponse()
-        when (metadata.errorCodeType()) {
-          ErrorCodeType.STATUS_CODE -> {
+        val metadata: ErrorCategory = errorAdapter.getError()
+        when (metadata.getKind()) {
+          ErrorCode.STATUS_CODE -> {
 
             // A 400 status maps to badRequest and 500 maps to generalException. Other statuses,
             // e.g. 404, give unknown().
-            val statusCode = metadata.statusCode()
+            val statusCode = metadata.getStatusCode()
             when (statusCode) {
               400 -> {
-                ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               500 -> {
-                ofGeneralException(errorAdapter.read(InternalServerError::class.java))
+                ofGeneralException(errorAdapter.readErrorAs(InternalServerError::class.java))
               }
               else -> unknown()
             }
           }
           // Caught by the enclosing catch, so RPC errors also become unknown().
-          ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+          ErrorCode.RPC_CODE -> throw IllegalStateException(
             "GetUserArrearsErrors is unable to handle RPC exceptions")
         }
       } catch (e: Exception) {

@@ -2,15 +2,15 @@ package com.uber.model.core.generated.edge.services.proto.integrationTest
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import realtimeerrors.ErrorAdapter
-import realtimeerrors.ErrorCodes.ErrorCodeType
-import realtimeerrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /** MirrorDataErrors, will return unknown() if the error map fails. */
 @ThriftElement
 open class MirrorDataErrors private constructor(
     private val code: String
-) : ServiceError() {
+) : ApiError() {
     override fun toString(): String = _toString
     /**
      * Computed once on first toString() and cached; the code never changes after construction.
@@ -25,10 +25,10 @@ open class MirrorDataErrors private constructor(
             try {
                 // Both branches call error(), which throws, so every input, including a
                 // well-formed adapter, ends in the catch below and yields unknown().
-                when (errorAdapter.errorDetails().codeType()) {
-                    ErrorCodeType.RPC_CODE ->
+                when (errorAdapter.getError().getKind()) {
+                    ErrorCode.RPC_CODE ->
                         error("MirrorDataErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE ->
+                    ErrorCode.STATUS_CODE ->
                         error("MirrorDataErrors is unable to handle HTTP exceptions")
                 }
             } catch (e: Exception) {

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.proto.integrationTest;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -12,14 +12,14 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 /**
  * Builds mirrorData calls against MobileIntegrationTestApi; each call gets its own request id, and
  * mapped failures come back inside the result rather than as a stream error.
  */
 @ThriftElement
-public class MobileIntegrationTestClient<D extends ClientBase> {
+public class MobileIntegrationTestClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.safety.canvas;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -23,7 +23,7 @@ import yk1.h0_2;
  * calls.
  */
 @ThriftElement
-public class CanvasClient<D extends ClientBase> {
+public class CanvasClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 
 import java.io.IOException
 
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 import exceptions.IllegalBranchException
 
@@ -19,7 +19,7 @@ open class GetSfPushPayloadTypesRiderErrors private constructor(
   private val serverError: ServerError? = null,
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null
-) : ServiceError() { 
+) : ApiError() { 
     
 
     override fun code(): String? = code
@@ -50,16 +50,16 @@ open class GetSfPushPayloadTypesRiderErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetSfPushPayloadTypesRiderErrors = 
             try{
-                val e = errorAdapter.errorCode()
-                when(e.type()){
+                val e = errorAdapter.getError()
+                when(e.getKind()){
                     // Only HTTP status codes map to a typed error here; an RPC-style code throws,
                     // which the catch below turns into unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSfPushPayloadTypesRiderErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> 
-                        when(e.statusCode()){
-                            400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            401 -> ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-                            500 -> ofServerError(errorAdapter.read(ServerError::class.java))
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSfPushPayloadTypesRiderErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> 
+                        when(e.getStatusCode()){
+                            400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                     else -> throw IllegalBranchException(0)

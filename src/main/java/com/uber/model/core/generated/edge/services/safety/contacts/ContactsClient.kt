@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.safety.contacts
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.data.schemas.basic.UUID
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 import io.reactivex.Single
@@ -14,7 +14,7 @@ import javax.inject.Inject
 import lists.ReadOnlyList
 
 @ThriftElement
-open class ContactsClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class ContactsClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     /**
      * JvmOverloads lets Java callers omit trailing filters; all three default to null and are
      * passed through unchanged.

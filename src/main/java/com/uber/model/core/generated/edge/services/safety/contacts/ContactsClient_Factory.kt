@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.safety.contacts
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
@@ -11,15 +11,15 @@ import inject.InstanceFactory
  * Each get() pulls a fresh RealtimeClient from the provider and wraps it in a new ContactsClient,
  * so no instance is cached or shared between calls.
  */
-class ContactsClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : InstanceFactory<ContactsClient<D>> {
+class ContactsClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : InstanceFactory<ContactsClient<D>> {
     override fun `get`(): ContactsClient<D> = provideInstance(clientProvider)
     
     companion object {
         @JvmStatic
-        fun <D : ClientBase>create(clientProvider: Provider<RealtimeClient<D>>): ContactsClient_Factory<D> = ContactsClient_Factory(clientProvider)
+        fun <D : Data>create(clientProvider: Provider<RealtimeClient<D>>): ContactsClient_Factory<D> = ContactsClient_Factory(clientProvider)
         @JvmStatic
-        fun <D : ClientBase>newInstance(client: RealtimeClient<D>): ContactsClient<D> = ContactsClient<D>(client)
+        fun <D : Data>newInstance(client: RealtimeClient<D>): ContactsClient<D> = ContactsClient<D>(client)
         @JvmStatic
-        fun <D : ClientBase>provideInstance(clientProvider: Provider<RealtimeClient<D>>): ContactsClient<D> = ContactsClient<D>(clientProvider.get())
+        fun <D : Data>provideInstance(clientProvider: Provider<RealtimeClient<D>>): ContactsClient<D> = ContactsClient<D>(clientProvider.get())
     }
 }

@@ -4,11 +4,11 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ open class CreateContactErrors private constructor(
   private val badRequest: BadRequest? = null,
   private val badRequestInvalidPhoneNumber: BadRequestInvalidPhoneNumber? = null,
   private val inputFieldValidationErrors: InputFieldValidationErrors? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
             @JvmStatic
@@ -49,20 +49,20 @@ open class CreateContactErrors private constructor(
     fun create(errorAdapter: ErrorAdapter) = try {
       // Any failure while reading the response is caught at the end of this function and turns
       // into unknown(), not an exception.
-      val errorResponse = errorAdapter.readErrorResponse()
+      val errorResponse = errorAdapter.getError()
     when (errorResponse.errorCodeType) {
         // This exception is caught by the catch at the end of this function, so RPC-style errors
         // also come back as unknown().
-        ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateContactErrors is unable to handle RPC exceptions")
-        ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode) {
+        ErrorCode.RPC_CODE -> throw IllegalStateException("CreateContactErrors is unable to handle RPC exceptions")
+        ErrorCode.STATUS_CODE -> when (errorResponse.statusCode) {
         // 401 and 500 are matched on status alone, so the body is read as that type whatever code
         // it carries.
         401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
         500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
         else -> {
-    // Every other status reads the generic error body first. If the body is not an ErrorBody, the
+    // Every other status reads the generic error body first. If the body is not an ErrorReader.CodeReader, the
     // cast throws and the result is unknown().
-    val errorBody = errorAdapter.readErrorBody() as ErrorBody
+    val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
     val code = errorBody.code
             // A 400 whose body has no code falls through to unknown(), the same as any other
             // unmatched status.
@@ -70,9 +70,9 @@ open class CreateContactErrors private constructor(
     // The body's code string picks the payload type. For example, a 400 with code
     // "INVALID_PHONE_NUMBER" is read as BadRequestInvalidPhoneNumber.
     when (code) {
-        "INVALID_PHONE_NUMBER" -> ofBadRequestInvalidPhoneNumber(errorBody.read(ClassTypeToken(BadRequestInvalidPhoneNumber::class.java)))
-        "INVALID_INPUT_FIELD" -> ofInputFieldValidationErrors(errorBody.read(ClassTypeToken(InputFieldValidationErrors::class.java)))
-        "RTAPI_BAD_REQUEST" -> ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
+        "INVALID_PHONE_NUMBER" -> ofBadRequestInvalidPhoneNumber(errorBody.readError(ErrorReaderTarget(BadRequestInvalidPhoneNumber::class.java)))
+        "INVALID_INPUT_FIELD" -> ofInputFieldValidationErrors(errorBody.readError(ErrorReaderTarget(InputFieldValidationErrors::class.java)))
+        "RTAPI_BAD_REQUEST" -> ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
     else->unknown()
     }
     } else {

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errorbody.ErrorBody
-import errors.ClassTypeToken
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ open class DeleteContactErrors private constructor(
   private val badRequest: BadRequest? = null,
   private val notFound: NotFound? = null,
   private val validationError: ValidationError? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
             @JvmStatic
@@ -50,11 +50,11 @@ open class DeleteContactErrors private constructor(
     fun create(errorAdapter: ErrorAdapter) = try {
       // A failure while reading the response is caught at the end of this function and becomes
       // unknown().
-      val errorResponse = errorAdapter.readErrorResponse()
+      val errorResponse = errorAdapter.getError()
     when (errorResponse.errorCodeType) {
         // Caught by the catch at the end of this function, so the caller receives unknown().
-        ErrorCodeType.RPC_CODE -> throw IllegalStateException("DeleteContactErrors is unable to handle RPC exceptions")
-        ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode) {
+        ErrorCode.RPC_CODE -> throw IllegalStateException("DeleteContactErrors is unable to handle RPC exceptions")
+        ErrorCode.STATUS_CODE -> when (errorResponse.statusCode) {
         401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
         // Unlike the create call, 404 is recognised here and is read by status alone, without
         // looking at a body code.
@@ -63,13 +63,13 @@ open class DeleteContactErrors private constructor(
         else -> {
     // Statuses other than 401, 404 and 500 read the generic body. A failed cast or read ends in
     // unknown().
-    val errorBody = errorAdapter.readErrorBody() as ErrorBody
+    val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
     val code = errorBody.code
             if (errorResponse.statusCode == 400) {
             // A null or unrecognised code on a 400 gives unknown().
             when (code) {
-                        "RTAPI_BAD_REQUEST" -> ofBadRequest(errorBody.read(ClassTypeToken(BadRequest::class.java)))
-                        "HAS_TEEN_GUARDIAN_ASSOCIATION" -> ofValidationError(errorBody.read(ClassTypeToken(ValidationError::class.java)))
+                        "RTAPI_BAD_REQUEST" -> ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
+                        "HAS_TEEN_GUARDIAN_ASSOCIATION" -> ofValidationError(errorBody.readError(ErrorReaderTarget(ValidationError::class.java)))
                 else -> unknown()
                 }
             } else {

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class GetContactsErrors private constructor(
   private val serverError: ServerError? = null,
   private val unauthenticated: Unauthenticated? = null,
   private val badRequest: BadRequest? = null
-) : ServiceError() {
+) : ApiError() {
 
   companion object {
             @JvmStatic
@@ -39,11 +39,11 @@ open class GetContactsErrors private constructor(
     fun create(errorAdapter: ErrorAdapter) = try {
       // A failure while reading the response is caught at the end of this function and becomes
       // unknown().
-      val errorResponse = errorAdapter.readErrorResponse()
+      val errorResponse = errorAdapter.getError()
     when (errorResponse.errorCodeType) {
         // Caught by the catch at the end of this function, so the caller receives unknown().
-        ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetContactsErrors is unable to handle RPC exceptions")
-        ErrorCodeType.STATUS_CODE -> when (errorResponse.statusCode) {
+        ErrorCode.RPC_CODE -> throw IllegalStateException("GetContactsErrors is unable to handle RPC exceptions")
+        ErrorCode.STATUS_CODE -> when (errorResponse.statusCode) {
         // Here 400 maps by status straight to BadRequest, with no body code lookup, so every 400
         // becomes ofBadRequest.
         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))

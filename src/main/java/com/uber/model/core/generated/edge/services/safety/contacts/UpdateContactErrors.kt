@@ -6,11 +6,11 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ClassTypeToken
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
-import jk0.ErrorBody
+import app.request.error.ErrorReaderTarget
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import com.uber.presidio.realtime.core.error.ErrorReader
 
 /**
  * One error case per instance: each factory sets exactly one payload plus its matching wire code,
@@ -26,7 +26,7 @@ open class UpdateContactErrors private constructor(
     private val badRequestInvalidPhoneNumber: BadRequestInvalidPhoneNumber? = null,
     private val validationError: ValidationError? = null,
     private val inputFieldValidationErrors: InputFieldValidationErrors? = null,
-) : ServiceError() {
+) : ApiError() {
     internal open val _toString: String by lazy {
         val (type, payload) = when {
             // code is non-null, so this branch always matches and the string always shows the wire
@@ -104,42 +104,42 @@ open class UpdateContactErrors private constructor(
             try {
                 // The error kind decides where the status comes from; only HTTP status codes are
                 // handled, and an RPC code throws, which the catch below turns into unknown().
-                val response = errorAdapter.i0()
-                val statusCode = when (response.a()) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                val response = errorAdapter.getError()
+                val statusCode = when (response.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("UpdateContactErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> response.c()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> response.getStatusCode()
                 }
                 // 401, 404 and 500 are mapped from the status alone, without reading any error
                 // code in the body.
                 if (statusCode == 401) {
-                    return ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+                    return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                 }
                 if (statusCode == 404) {
-                    return ofNotFound(errorAdapter.q1(NotFound::class.java))
+                    return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                 }
                 if (statusCode == 500) {
-                    return ofServerError(errorAdapter.q1(ServerError::class.java))
+                    return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
                 // The 400 cases share one status, so the code string in the body picks the payload
-                // type; a body that is not an ErrorBody throws and ends as unknown().
-                val body = errorAdapter.u1() as ErrorBody
-                val rawCode = body.a()
+                // type; a body that is not an ErrorReader.CodeReader throws and ends as unknown().
+                val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
+                val rawCode = body.readCode()
                 // A 400 with no code, or with a code not listed here, falls through to unknown(),
                 // as does any other status such as 403.
-                if (response.c() == 400 && rawCode != null) {
+                if (response.getStatusCode() == 400 && rawCode != null) {
                     when (rawCode) {
                         "INVALID_PHONE_NUMBER" -> return ofBadRequestInvalidPhoneNumber(
-                            body.n1(ClassTypeToken(BadRequestInvalidPhoneNumber::class.java)) as BadRequestInvalidPhoneNumber,
+                            body.readError(ErrorReaderTarget(BadRequestInvalidPhoneNumber::class.java)) as BadRequestInvalidPhoneNumber,
                         )
                         "RTAPI_BAD_REQUEST" -> return ofBadRequest(
-                            body.n1(ClassTypeToken(BadRequest::class.java)) as BadRequest,
+                            body.readError(ErrorReaderTarget(BadRequest::class.java)) as BadRequest,
                         )
                         "HAS_TEEN_GUARDIAN_ASSOCIATION" -> return ofValidationError(
-                            body.n1(ClassTypeToken(ValidationError::class.java)) as ValidationError,
+                            body.readError(ErrorReaderTarget(ValidationError::class.java)) as ValidationError,
                         )
                         "INVALID_INPUT_FIELD" -> return ofInputFieldValidationErrors(
-                            body.n1(ClassTypeToken(InputFieldValidationErrors::class.java)) as InputFieldValidationErrors,
+                            body.readError(ErrorReaderTarget(InputFieldValidationErrors::class.java)) as InputFieldValidationErrors,
                         )
                     }
                 }

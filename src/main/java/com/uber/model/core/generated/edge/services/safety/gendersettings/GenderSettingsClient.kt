@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.safety.gendersettings
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 
 @ThriftElement
-open class GenderSettingsClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class GenderSettingsClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun getGenderIdentityScreen(
         genderIdentityFlow: GenderIdentityFlow? = null,

@@ -7,9 +7,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one typed error payload beside a code string; every factory sets the code, so the
@@ -24,7 +24,7 @@ private constructor(
     badRequest: BadRequest? = null,
     notFound: NotFound? = null,
     noContent: NoContent? = null
-) : ServiceError() {
+) : ApiError() {
   private val serverError: ServerError? = serverError
 
   private val unauthenticated: Unauthenticated? = unauthenticated
@@ -70,25 +70,25 @@ private constructor(
       // Any exception while reading or decoding the response, including the RPC check below, is
       // swallowed and turns into unknown(), so this never throws for a bad body.
       return try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // Only HTTP-style status codes are mapped; an RPC code is rejected and ends as unknown()
           // through the catch.
-          ErrorCodeType.RPC_CODE ->
+          ErrorCode.RPC_CODE ->
               throw IllegalStateException(
                   "GetGenderErrors is unable to handle RPC exceptions"
               )
-          ErrorCodeType.STATUS_CODE -> { }
+          ErrorCode.STATUS_CODE -> { }
         }
-        val statusCode = errorResponse.c()
+        val statusCode = errorResponse.getStatusCode()
         when (statusCode) {
           // A 204 maps to NoContent with an empty code string, the only case whose code is empty
           // rather than an RTAPI_ name.
-          204 -> GetGenderErrors.ofNoContent(errorAdapter.q1(NoContent::class.java))
-          404 -> GetGenderErrors.ofNotFound(errorAdapter.q1(NotFound::class.java))
-          500 -> GetGenderErrors.ofServerError(errorAdapter.q1(ServerError::class.java))
-          400 -> GetGenderErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-          401 -> GetGenderErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+          204 -> GetGenderErrors.ofNoContent(errorAdapter.readErrorAs(NoContent::class.java))
+          404 -> GetGenderErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+          500 -> GetGenderErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+          400 -> GetGenderErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+          401 -> GetGenderErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
           else -> null
         }
       } catch (e: Exception) {

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Same shape as the other error wrappers here, without a NoContent case; a 204 status becomes
@@ -22,7 +22,7 @@ private constructor(
     unauthenticated: Unauthenticated? = null,
     badRequest: BadRequest? = null,
     notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
   private val serverError: ServerError? = serverError
 
   private val unauthenticated: Unauthenticated? = unauthenticated
@@ -63,26 +63,26 @@ private constructor(
       // Decoding failures and the RPC rejection are caught here and become unknown(), so callers
       // always get an instance.
       return try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // RPC-coded responses are not mapped; the exception is caught below and the result is
           // unknown().
-          ErrorCodeType.RPC_CODE ->
+          ErrorCode.RPC_CODE ->
               throw IllegalStateException(
                   "GetGenderIdentityScreenErrors is unable to handle RPC exceptions"
               )
-          ErrorCodeType.STATUS_CODE -> { }
+          ErrorCode.STATUS_CODE -> { }
         }
-        val statusCode = errorResponse.c()
+        val statusCode = errorResponse.getStatusCode()
         // Only 400, 401, 404 and 500 map to typed errors; any other status gives null and then
         // unknown().
         when (statusCode) {
-          400 -> GetGenderIdentityScreenErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
+          400 -> GetGenderIdentityScreenErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
           401 ->
-              GetGenderIdentityScreenErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-          404 -> GetGenderIdentityScreenErrors.ofNotFound(errorAdapter.q1(NotFound::class.java))
+              GetGenderIdentityScreenErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+          404 -> GetGenderIdentityScreenErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
           500 ->
-              GetGenderIdentityScreenErrors.ofServerError(errorAdapter.q1(ServerError::class.java))
+              GetGenderIdentityScreenErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           else -> null
         }
       } catch (e: Exception) {

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Wraps one typed error from the update call; every factory sets a non-null code, and no 204 case
@@ -22,7 +22,7 @@ private constructor(
     unauthenticated: Unauthenticated? = null,
     badRequest: BadRequest? = null,
     notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
   private val serverError: ServerError? = serverError
 
   private val unauthenticated: Unauthenticated? = unauthenticated
@@ -62,22 +62,22 @@ private constructor(
     fun create(errorAdapter: ErrorAdapter): UpdateGenderErrors {
       // Any exception, including the RPC rejection below, is swallowed and replaced by unknown().
       return try {
-        val errorResponse = errorAdapter.i0()
-        when (errorResponse.a()) {
-          ErrorCodeType.RPC_CODE ->
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCode.RPC_CODE ->
               throw IllegalStateException(
                   "UpdateGenderErrors is unable to handle RPC exceptions"
               )
-          ErrorCodeType.STATUS_CODE -> { }
+          ErrorCode.STATUS_CODE -> { }
         }
-        val statusCode = errorResponse.c()
+        val statusCode = errorResponse.getStatusCode()
         // Statuses outside 400, 401, 404 and 500, including 204, give null and fall back to
         // unknown().
         when (statusCode) {
-          400 -> UpdateGenderErrors.ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-          401 -> UpdateGenderErrors.ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
-          404 -> UpdateGenderErrors.ofNotFound(errorAdapter.q1(NotFound::class.java))
-          500 -> UpdateGenderErrors.ofServerError(errorAdapter.q1(ServerError::class.java))
+          400 -> UpdateGenderErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+          401 -> UpdateGenderErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+          404 -> UpdateGenderErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+          500 -> UpdateGenderErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           else -> null
         }
       } catch (e: Exception) {

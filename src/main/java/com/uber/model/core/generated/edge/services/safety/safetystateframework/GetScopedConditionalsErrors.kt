@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.safety.saat.safety_state_framework.models.exceptions.InternalServerError
 import com.uber.model.core.generated.safety.saat.safety_state_framework.models.exceptions.InvalidRequest
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Holds exactly one of three cases: a typed invalidRequest, a typed internalServerError, or a bare
@@ -17,7 +17,7 @@ open class GetScopedConditionalsErrors private constructor(
     private val code: kotlin.String,
     private val invalidRequest: InvalidRequest? = null,
     private val internalServerError: InternalServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Built on first use and then cached, so the text is assembled at most once per instance.
@@ -57,16 +57,16 @@ open class GetScopedConditionalsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetScopedConditionalsErrors {
             try {
-                val errorResponse = errorAdapter.i0()
-                return when (errorResponse.a()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
                     // The RPC error name picks the payload type that q1 reads. An unrecognised
                     // name gives unknown() and reads no payload.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> when (errorResponse.b()) {
-                        "internalServerError" -> ofInternalServerError(errorAdapter.q1(InternalServerError::class.java))
-                        "invalidRequest" -> ofInvalidRequest(errorAdapter.q1(InvalidRequest::class.java))
+                    ErrorCategory.ErrorCode.RPC_CODE -> when (errorResponse.getCode()) {
+                        "internalServerError" -> ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
+                        "invalidRequest" -> ofInvalidRequest(errorAdapter.readErrorAs(InvalidRequest::class.java))
                         else -> unknown()
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE ->
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
                         throw IllegalStateException("GetScopedConditionalsErrors is unable to handle HTTP exceptions")
                 }
             } catch (e: Exception) {

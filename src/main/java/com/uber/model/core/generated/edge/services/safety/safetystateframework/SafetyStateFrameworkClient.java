@@ -4,8 +4,8 @@ import requestcalls.RequestArgsG;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import predicates.UnreadVisiblePredicate;
 
@@ -39,7 +39,7 @@ import maps.MapUtils;
  * Client for SafetyStateFrameworkApi
  */
 @ThriftElement
-public class SafetyStateFrameworkClient<D extends ClientBase> {
+public class SafetyStateFrameworkClient<D extends Data> {
 
     /**
      * The only dependency this client has; it is set once in the constructor.

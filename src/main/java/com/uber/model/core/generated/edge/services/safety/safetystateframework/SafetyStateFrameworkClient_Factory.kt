@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.safety.safetystateframework
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * Keeps only the Provider, so no client is resolved until get() is called.
  */
-class SafetyStateFrameworkClient_Factory<D: ClientBase>(
+class SafetyStateFrameworkClient_Factory<D: Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
 ) : Factory<SafetyStateFrameworkClient<D>> {
 
@@ -22,7 +22,7 @@ class SafetyStateFrameworkClient_Factory<D: ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D: ClientBase> create(
+        fun <D: Data> create(
             clientProvider: Provider<RealtimeClient<D>>,
         ): SafetyStateFrameworkClient_Factory<D> {
             return SafetyStateFrameworkClient_Factory<D>(
@@ -34,12 +34,12 @@ class SafetyStateFrameworkClient_Factory<D: ClientBase>(
          * Builds from a client already in hand, without going through a Provider.
          */
         @JvmStatic
-        fun <D: ClientBase> newInstance(client: RealtimeClient<D>): SafetyStateFrameworkClient<D> {
+        fun <D: Data> newInstance(client: RealtimeClient<D>): SafetyStateFrameworkClient<D> {
             return SafetyStateFrameworkClient<D>(client)
         }
 
         @JvmStatic
-        fun <D: ClientBase> provideInstance(
+        fun <D: Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
         ): SafetyStateFrameworkClient<D> {
             val instance = SafetyStateFrameworkClient<D>(clientProvider.get())

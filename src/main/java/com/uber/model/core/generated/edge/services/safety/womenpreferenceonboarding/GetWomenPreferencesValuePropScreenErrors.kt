@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -22,7 +22,7 @@ class GetWomenPreferencesValuePropScreenErrors private constructor(
   unauthenticated: Unauthenticated? = null,
   badRequest: BadRequest? = null,
   notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
   private val code: String = code
   private val serverError: ServerError? = serverError
@@ -82,27 +82,27 @@ class GetWomenPreferencesValuePropScreenErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetWomenPreferencesValuePropScreenErrors {
       try {
-        val errorResponse = errorAdapter.authenticatedErrorResponse()
+        val errorResponse = errorAdapter.getError()
 
         // Only STATUS_CODE responses are mapped; every other branch throws, and the catch below
         // turns that throw into unknown().
-        return when (errorResponse.errorCodeType()) {
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-            return when (errorResponse.statusCode()) {
+        return when (errorResponse.getKind()) {
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            return when (errorResponse.getStatusCode()) {
               // Only 400, 401, 404 and 500 get a typed payload; any other status, such as 403 or
               // 503, yields unknown().
               400 ->
-                ofBadRequest(errorAdapter.error(BadRequest::class.java))
+                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               401 ->
-                ofUnauthenticated(errorAdapter.error(Unauthenticated::class.java))
+                ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
               404 ->
-                ofNotFound(errorAdapter.error(NotFound::class.java))
+                ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
               500 ->
-                ofServerError(errorAdapter.error(ServerError::class.java))
+                ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               else -> unknown()
             }
           }
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetWomenPreferencesValuePropScreenErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetWomenPreferencesValuePropScreenErrors is unable to handle RPC exceptions")
           else -> throw IllegalBranchException(0)
         }
       } catch (e: Exception) {

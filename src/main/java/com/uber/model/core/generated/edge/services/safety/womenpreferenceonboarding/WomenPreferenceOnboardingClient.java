@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboar
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -35,7 +35,7 @@ import maps.MapUtils;
  * Client for WomenPreferenceOnboardingApi
  */
 @ThriftElement
-public class WomenPreferenceOnboardingClient<D extends ClientBase> {
+public class WomenPreferenceOnboardingClient<D extends Data> {
 
     /**
      * Injected once and used by both onboarding calls.

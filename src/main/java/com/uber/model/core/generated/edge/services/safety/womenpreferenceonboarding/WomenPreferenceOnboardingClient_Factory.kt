@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboarding
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
 /**
  * Injection factory that builds one client from the injected RealtimeClient provider.
  */
-class WomenPreferenceOnboardingClient_Factory<D : ClientBase> : Factory<WomenPreferenceOnboardingClient<D>> {
+class WomenPreferenceOnboardingClient_Factory<D : Data> : Factory<WomenPreferenceOnboardingClient<D>> {
   private val clientProvider: Provider<RealtimeClient<D>>
 
   constructor(clientProvider: Provider<RealtimeClient<D>>) {
@@ -23,17 +23,17 @@ class WomenPreferenceOnboardingClient_Factory<D : ClientBase> : Factory<WomenPre
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): WomenPreferenceOnboardingClient_Factory<D> {
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): WomenPreferenceOnboardingClient_Factory<D> {
       return WomenPreferenceOnboardingClient_Factory(clientProvider)
     }
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): WomenPreferenceOnboardingClient<D> {
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): WomenPreferenceOnboardingClient<D> {
       return WomenPreferenceOnboardingClient<D>(clientProvider.`get`())
     }
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): WomenPreferenceOnboardingClient<D> {
+    fun <D : Data> newInstance(client: RealtimeClient<D>): WomenPreferenceOnboardingClient<D> {
       // Skips the provider and wraps a client the caller already holds.
       return WomenPreferenceOnboardingClient<D>(client)
     }

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds one error from the create call: either a single typed payload or none at all. Instances
@@ -17,7 +17,7 @@ open class CreateBlissContactErrors private constructor(
     private val forbidden: Forbidden? = null,
     private val notFound: NotFound? = null,
     private val internalServer: InternalServer? = null
-) : ServiceError() {
+) : ApiError() {
     override fun code(): String? {
         return code
     }
@@ -55,20 +55,20 @@ open class CreateBlissContactErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): CreateBlissContactErrors {
             try {
-                val errorResponse = errorAdapter.errorCode()
-                val code = when (errorResponse.type()) {
-                    ErrorCodeType.STATUS_CODE -> errorResponse.code()
+                val errorResponse = errorAdapter.getError()
+                val code = when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> errorResponse.getCode()
                     // An RPC-style code cannot be mapped here. The exception thrown is caught
                     // below and turned into unknown(), so it never reaches the caller.
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("CreateBlissContactErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("CreateBlissContactErrors is unable to handle RPC exceptions")
                 }
                 // Only these four HTTP statuses have a typed payload. Any other status, such as
                 // 401 or 502, becomes unknown() with no body read.
                 return when (code) {
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                    403 -> ofForbidden(errorAdapter.read(Forbidden::class.java))
-                    404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
-                    500 -> ofInternalServer(errorAdapter.read(InternalServer::class.java))
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    403 -> ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
+                    404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                    500 -> ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
                     else -> unknown()
                 }
             } catch (ex: Exception) {

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import servererrors.ErrorAdapter
-import servererrors.ErrorCodes.ErrorCodeType
-import servererrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds at most one populated error case. Only the companion factories can build it, and each one
@@ -17,7 +17,7 @@ open class GetInAppRecordingSettingsForUserErrors private constructor(
     private val forbidden: Forbidden? = null,
     private val notFound: NotFound? = null,
     private val internalServer: InternalServer? = null)
-    : ServiceError() {
+    : ApiError() {
 
     /**
      * Computed once, on first use. Checks run in a fixed order, and the first non-null one names
@@ -52,25 +52,25 @@ open class GetInAppRecordingSettingsForUserErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetInAppRecordingSettingsForUserErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Only status-code responses map to a typed case. Any other code type becomes
                 // unknown().
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                return when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         when {
                             // 500, 403, 404 and 400 each decode the body into their own type. Any
                             // other status, such as 401, gives unknown() without reading the body.
-                            statusCode == 500 -> GetInAppRecordingSettingsForUserErrors.ofInternalServer(errorAdapter.read(InternalServer::class.java))
-                            statusCode == 403 -> GetInAppRecordingSettingsForUserErrors.ofForbidden(errorAdapter.read(Forbidden::class.java))
-                            statusCode == 404 -> GetInAppRecordingSettingsForUserErrors.ofNotFound(errorAdapter.read(NotFound::class.java))
-                            statusCode == 400 -> GetInAppRecordingSettingsForUserErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                            statusCode == 500 -> GetInAppRecordingSettingsForUserErrors.ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
+                            statusCode == 403 -> GetInAppRecordingSettingsForUserErrors.ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
+                            statusCode == 404 -> GetInAppRecordingSettingsForUserErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            statusCode == 400 -> GetInAppRecordingSettingsForUserErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             else -> GetInAppRecordingSettingsForUserErrors.unknown()
                         }
                     }
                     // error() throws IllegalStateException. The catch below turns that into
                     // unknown(), so callers see unknown() for RPC codes as well.
-                    ErrorCodeType.RPC_CODE -> error("GetInAppRecordingSettingsForUserErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> error("GetInAppRecordingSettingsForUserErrors is unable to handle RPC exceptions")
                     else -> GetInAppRecordingSettingsForUserErrors.unknown()
                 }
             } catch (ex: Exception) {

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import servererrors.ErrorAdapter
-import servererrors.ErrorCodes.ErrorCodeType
-import servererrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 @ThriftElement
 open class GetPublicKeyErrors private constructor(
@@ -13,7 +13,7 @@ open class GetPublicKeyErrors private constructor(
     private val forbidden: Forbidden? = null,
     private val notFound: NotFound? = null,
     private val internalServer: InternalServer? = null)
-    : ServiceError() {
+    : ApiError() {
 
     /**
      * Computed lazily, once. code is checked first and every factory sets it, so the label always
@@ -47,25 +47,25 @@ open class GetPublicKeyErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetPublicKeyErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Only status-code responses are mapped. Other code types fall through to
                 // unknown().
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                return when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         when {
                             // Only these four statuses read a body, each into its matching type.
                             // Every other status returns unknown().
-                            statusCode == 500 -> GetPublicKeyErrors.ofInternalServer(errorAdapter.read(InternalServer::class.java))
-                            statusCode == 403 -> GetPublicKeyErrors.ofForbidden(errorAdapter.read(Forbidden::class.java))
-                            statusCode == 404 -> GetPublicKeyErrors.ofNotFound(errorAdapter.read(NotFound::class.java))
-                            statusCode == 400 -> GetPublicKeyErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                            statusCode == 500 -> GetPublicKeyErrors.ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
+                            statusCode == 403 -> GetPublicKeyErrors.ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
+                            statusCode == 404 -> GetPublicKeyErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            statusCode == 400 -> GetPublicKeyErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             else -> GetPublicKeyErrors.unknown()
                         }
                     }
                     // The IllegalStateException thrown here is caught below, so RPC responses come
                     // back as unknown().
-                    ErrorCodeType.RPC_CODE -> error("GetPublicKeyErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> error("GetPublicKeyErrors is unable to handle RPC exceptions")
                     else -> GetPublicKeyErrors.unknown()
                 }
             } catch (ex: Exception) {

@@ -2,9 +2,9 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import servererrors.ErrorAdapter
-import servererrors.ErrorCodes.ErrorCodeType
-import servererrors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 @ThriftElement
 open class GetReportFlowCategoriesErrors private constructor(
@@ -13,7 +13,7 @@ open class GetReportFlowCategoriesErrors private constructor(
     private val forbidden: Forbidden? = null,
     private val notFound: NotFound? = null,
     private val internalServer: InternalServer? = null)
-    : ServiceError() {
+    : ApiError() {
 
     /**
      * Built on first access and then reused. Because code is never null from the factories, the
@@ -49,25 +49,25 @@ open class GetReportFlowCategoriesErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetReportFlowCategoriesErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
                 // Only HTTP-style status codes are decoded into typed cases.
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorResponse.statusCode()
+                return when (errorResponse.getKind()) {
+                    ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorResponse.getStatusCode()
                         when {
                             // Each listed status reads the body as its own type. For example, 404
                             // reads NotFound. Unlisted statuses skip the body and return
                             // unknown().
-                            statusCode == 500 -> GetReportFlowCategoriesErrors.ofInternalServer(errorAdapter.read(InternalServer::class.java))
-                            statusCode == 403 -> GetReportFlowCategoriesErrors.ofForbidden(errorAdapter.read(Forbidden::class.java))
-                            statusCode == 404 -> GetReportFlowCategoriesErrors.ofNotFound(errorAdapter.read(NotFound::class.java))
-                            statusCode == 400 -> GetReportFlowCategoriesErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                            statusCode == 500 -> GetReportFlowCategoriesErrors.ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
+                            statusCode == 403 -> GetReportFlowCategoriesErrors.ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
+                            statusCode == 404 -> GetReportFlowCategoriesErrors.ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                            statusCode == 400 -> GetReportFlowCategoriesErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             else -> GetReportFlowCategoriesErrors.unknown()
                         }
                     }
                     // error() throws, and the catch below converts that into unknown(). RPC
                     // responses therefore never reach the caller as an exception.
-                    ErrorCodeType.RPC_CODE -> error("GetReportFlowCategoriesErrors is unable to handle RPC exceptions")
+                    ErrorCode.RPC_CODE -> error("GetReportFlowCategoriesErrors is unable to handle RPC exceptions")
                     else -> GetReportFlowCategoriesErrors.unknown()
                 }
             } catch (ex: Exception) {

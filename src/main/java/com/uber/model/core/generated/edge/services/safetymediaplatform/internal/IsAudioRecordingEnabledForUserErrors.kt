@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 @ThriftElement
@@ -13,7 +13,7 @@ open class IsAudioRecordingEnabledForUserErrors private constructor(
     private val forbidden: Forbidden? = null,
     private val notFound: NotFound? = null,
     private val internalServer: InternalServer? = null,
-) : ServiceError() {
+) : ApiError() {
 
   open fun badRequest(): BadRequest? = badRequest
 
@@ -47,13 +47,13 @@ open class IsAudioRecordingEnabledForUserErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): IsAudioRecordingEnabledForUserErrors {
       return try {
-        val errorResponse = errorAdapter.errorResponse()
+        val errorResponse = errorAdapter.getError()
 
-        val codeResponse = when (errorResponse.codeType()) {
+        val codeResponse = when (errorResponse.getKind()) {
           // The thrown exception is caught below, so an RPC-style code also ends in unknown() and
           // never reaches the caller.
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("IsAudioRecordingEnabledForUserErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> errorResponse.statusCode()
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("IsAudioRecordingEnabledForUserErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
           else -> throw Exception()
         }
 

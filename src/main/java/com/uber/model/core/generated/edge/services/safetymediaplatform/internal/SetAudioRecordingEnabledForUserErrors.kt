@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.uber.model.core.annotation.ThriftElement
-import errorhandling.ErrorAdapter
-import errorhandling.ErrorCodes
-import errorhandling.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ class SetAudioRecordingEnabledForUserErrors private constructor (
         private val forbidden: Forbidden? = null,
         private val notFound: NotFound? = null,
         private val internalServer: InternalServer? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first use. The branches are checked in order and the first non-null field
      * gives the key; the last branch is used when nothing before it matched.
@@ -85,18 +85,18 @@ class SetAudioRecordingEnabledForUserErrors private constructor (
             // any body-parse failure, is caught and turned into unknown(), so callers never see
             // it.
             try {
-                val c = errorAdapter.serverError()
-                return when(c.codeType()) {
+                val c = errorAdapter.getError()
+                return when(c.getKind()) {
                     // This throw does not reach the caller, because the catch below turns it into
                     // unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SetAudioRecordingEnabledForUserErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SetAudioRecordingEnabledForUserErrors is unable to handle RPC exceptions")
                     // Only 400, 403, 404 and 500 have typed payloads. Any other status, for
                     // example 409, gives unknown() and its body is not parsed.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when(c.statusCode()) {
-                        400 -> ofBadRequest(errorAdapter.parseBody(BadRequest::class.java))
-                        500 -> ofInternalServer(errorAdapter.parseBody(InternalServer::class.java))
-                        403 -> ofForbidden(errorAdapter.parseBody(Forbidden::class.java))
-                        404 -> ofNotFound(errorAdapter.parseBody(NotFound::class.java))
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when(c.getStatusCode()) {
+                        400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                        500 -> ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
+                        403 -> ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
+                        404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                     else -> unknown()
                 }
             }

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ open class SignMediaFingerprintErrors private constructor(
     private val forbidden: Forbidden? = null,
     private val notFound: NotFound? = null,
     private val internalServer: InternalServer? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String? = code
 
@@ -58,21 +58,21 @@ open class SignMediaFingerprintErrors private constructor(
             // Every exception raised inside this block is caught below, so callers always get an
             // instance back.
             try {
-                val response = errorAdapter.errorCode()
-                when(response.type()) {
+                val response = errorAdapter.getError()
+                when(response.getKind()) {
                     // This IllegalStateException is caught below as well, so an RPC-style error
                     // becomes unknown().
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("SignMediaFingerprintErrors is unable to handle RPC exceptions")
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SignMediaFingerprintErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Only 400, 403, 404 and 500 carry a typed body. Any other status, e.g. 409, maps
                 // to unknown() without reading the body.
-                return when(response.statusCode()) {
-                    400 -> ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                    403 -> ofForbidden(errorAdapter.read(Forbidden::class.java))
-                    404 -> ofNotFound(errorAdapter.read(NotFound::class.java))
-                    500 -> ofInternalServer(errorAdapter.read(InternalServer::class.java))
+                return when(response.getStatusCode()) {
+                    400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    403 -> ofForbidden(errorAdapter.readErrorAs(Forbidden::class.java))
+                    404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                    500 -> ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
                     else -> unknown()
                 }
             } catch (e: Exception) {

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 /**
@@ -12,7 +12,7 @@ import realtime.RealtimeResult
  * Single of a RealtimeResult that holds either the response or that endpoint's typed errors.
  */
 @ThriftElement
-open class TorteTixPlatformInternalServiceClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     /**
      * Get in app recording settings for a user
      *

@@ -2,14 +2,14 @@ package com.uber.model.core.generated.edge.services.u4b.delegatemanagement
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.u4b.UUID
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 
 @ThriftElement
-open class DelegateManagementServiceClient<D : ClientBase> @Inject constructor(
+open class DelegateManagementServiceClient<D : Data> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>,
     private val dataTransactions: DelegateManagementServiceDataTransactions<D>
 ) {

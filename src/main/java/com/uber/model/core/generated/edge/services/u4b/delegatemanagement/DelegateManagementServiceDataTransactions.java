@@ -2,14 +2,14 @@ package com.uber.model.core.generated.edge.services.u4b.delegatemanagement;
 
 import categories.GetCategoriesFn;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 /**
- * Base for data transactions run against a ClientBase of type D; each method must be overridden by
+ * Base for data transactions run against a Data of type D; each method must be overridden by
  * a subclass to be used.
  */
-public abstract class DelegateManagementServiceDataTransactions<D extends ClientBase> {
+public abstract class DelegateManagementServiceDataTransactions<D extends Data> {
     public void deleteDelegationTransaction(D data, RealtimeResult<DeleteDelegationResponse, DeleteDelegationErrors> response) {
         // Reaching this body means no subclass supplied an override, so the call fails loudly
         // instead of silently dropping the delete response.

@@ -5,10 +5,10 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ServiceError
+import app.request.error.ApiError
 
 @ThriftElement
-open class DeleteDelegationErrors : ServiceError {
+open class DeleteDelegationErrors : ApiError {
     override fun code(): String? {
         return code
     }

@@ -6,8 +6,8 @@ import com.uber.model.core.generated.u4b.u4bpresentation.benefits.GetBenefitCele
 import labeledlocations.ApiMethodRef;
 import labeledlocations.PostLabeledLocationRequest;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -17,7 +17,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeresponse.ApiResponse;
-import realtimeresponse.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ import collections.MapUtils;
  * rather than a raw HTTP stack.
  */
 @ThriftElement
-public class BenefitsServiceClient<D extends ClientBase>  {
+public class BenefitsServiceClient<D extends Data>  {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Type for errors returned by getBenefitCelebrationScreen
@@ -22,7 +22,7 @@ public open class GetBenefitCelebrationScreenErrors private constructor(
   serverError: ServerError? = null,
   notFound: NotFound? = null,
   unauthorized: Unauthorized? = null,
-) : ServiceError() {
+) : ApiError() {
   @get:JvmName("code")
   public override val code: String? = code
 
@@ -94,29 +94,29 @@ public open class GetBenefitCelebrationScreenErrors private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetBenefitCelebrationScreenErrors {
       try {
-        val response = errorAdapter.errorResponse()
+        val response = errorAdapter.getError()
         // The when has no else, so a type other than STATUS_CODE or RPC_CODE falls through to
         // unknown().
-        when (response.type()) {
-          ErrorCodeType.STATUS_CODE -> {
-            when (response.statusCode()) {
+        when (response.getKind()) {
+          ErrorCode.STATUS_CODE -> {
+            when (response.getStatusCode()) {
               400 -> {
-                return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               500 -> {
-                return ofServerError(errorAdapter.read(ServerError::class.java))
+                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
               // 403 is read as Unauthorized and tagged "RTAPI_FORBIDDEN", not as a separate
               // forbidden type.
               403 -> {
-                return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
               }
               404 -> {
-                return ofNotFound(errorAdapter.read(NotFound::class.java))
+                return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
               }
             }
           }
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
             // This throw is caught by the catch below, so RPC errors still end as unknown() rather
             // than escaping.
             throw IllegalStateException(

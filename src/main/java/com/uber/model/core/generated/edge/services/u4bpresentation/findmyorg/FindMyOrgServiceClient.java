@@ -6,8 +6,8 @@ import com.uber.model.core.generated.u4b.u4bpresentation.findmyorg.GetVerificati
 import locations.AutocompleteFn;
 import locations.GetAllLabeledLocationsFn;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -17,7 +17,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeresponse.ApiResponse;
-import realtimeresponse.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import runtime.Intrinsics;
 
@@ -29,7 +29,7 @@ import collections.MapUtils;
  * Typed client for the find-my-org service, routed through the injected realtime client.
  */
 @ThriftElement
-public class FindMyOrgServiceClient<D extends ClientBase>  {
+public class FindMyOrgServiceClient<D extends Data>  {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

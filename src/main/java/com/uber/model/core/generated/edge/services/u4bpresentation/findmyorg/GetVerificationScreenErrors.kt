@@ -6,9 +6,9 @@ import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Type for errors returned by getVerificationScreen
@@ -22,7 +22,7 @@ public open class GetVerificationScreenErrors private constructor(
   serverError: ServerError? = null,
   notFound: NotFound? = null,
   unauthorized: Unauthorized? = null,
-) : ServiceError() {
+) : ApiError() {
   @get:JvmName("code")
   public override val code: String? = code
 
@@ -91,27 +91,27 @@ public open class GetVerificationScreenErrors private constructor(
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetVerificationScreenErrors {
       try {
-        val response = errorAdapter.errorResponse()
+        val response = errorAdapter.getError()
         // With no else branch, an unmatched type or status leaves the try and returns unknown().
-        when (response.type()) {
-          ErrorCodeType.STATUS_CODE -> {
-            when (response.statusCode()) {
+        when (response.getKind()) {
+          ErrorCode.STATUS_CODE -> {
+            when (response.getStatusCode()) {
               400 -> {
-                return ofBadRequest(errorAdapter.read(BadRequest::class.java))
+                return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               500 -> {
-                return ofServerError(errorAdapter.read(ServerError::class.java))
+                return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
               }
               // A 403 status fills the unauthorized field with the code "RTAPI_FORBIDDEN".
               403 -> {
-                return ofUnauthorized(errorAdapter.read(Unauthorized::class.java))
+                return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
               }
               404 -> {
-                return ofNotFound(errorAdapter.read(NotFound::class.java))
+                return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
               }
             }
           }
-          ErrorCodeType.RPC_CODE -> {
+          ErrorCode.RPC_CODE -> {
             // Thrown inside the try, so the catch turns it into unknown() instead of propagating
             // it.
             throw IllegalStateException(

@@ -6,22 +6,22 @@ import com.uber.maps.navigation.mapsnavigation.GetUGCReportsRequest;
 import com.uber.maps.navigation.mapsnavigation.GetUGCReportsResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 /**
- * Client contract for the two report calls; each one returns either a response or a ServiceError.
+ * Client contract for the two report calls; each one returns either a response or a ApiError.
  */
 @ThriftElement
-public interface UGCReportsGrpcClient<D extends ClientBase> {
+public interface UGCReportsGrpcClient<D extends Data> {
     /**
      * Looks up the segment for a location given in the request.
      */
-    Single<RealtimeResult<GetSegmentForLocationResponse, ServiceError>> GetSegmentForLocation(GetSegmentForLocationRequest request);
+    Single<RealtimeResult<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(GetSegmentForLocationRequest request);
 
-    Single<RealtimeResult<GetUGCReportsResponse, ServiceError>> GetUGCReports(GetUGCReportsRequest request);
+    Single<RealtimeResult<GetUGCReportsResponse, ApiError>> GetUGCReports(GetUGCReportsRequest request);
 }

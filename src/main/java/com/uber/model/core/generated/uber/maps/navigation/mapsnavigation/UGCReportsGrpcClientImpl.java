@@ -6,15 +6,15 @@ import com.uber.maps.navigation.mapsnavigation.GetUGCReportsRequest;
 import com.uber.maps.navigation.mapsnavigation.GetUGCReportsResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import segmentcalls.GetSegmentForLocationFunction;
  * no shared state.
  */
 @ThriftElement
-public final class UGCReportsGrpcClientImpl<D extends ClientBase> implements UGCReportsGrpcClient<D> {
+public final class UGCReportsGrpcClientImpl<D extends Data> implements UGCReportsGrpcClient<D> {
 
     private final RealtimeClient<D> realtimeClient;
 
@@ -48,23 +48,23 @@ public final class UGCReportsGrpcClientImpl<D extends ClientBase> implements UGC
     }
 
     @Override
-    public Single<RealtimeResult<GetSegmentForLocationResponse, ServiceError>> GetSegmentForLocation(final GetSegmentForLocationRequest request) {
+    public Single<RealtimeResult<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(final GetSegmentForLocationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The numbers given to each function (23 here, 20 for reports) are passed as they are;
         // keep each one paired with its own call.
         final GetSegmentForLocationFunction apiCall = new GetSegmentForLocationFunction(request, 23);
         // Same builder chain as GetUGCReports, but with GetSegmentForLocationFunction; the API
         // class must match the interface that the function calls.
-        final Single<RealtimeResult<GetSegmentForLocationResponse, ServiceError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        final Single<RealtimeResult<GetSegmentForLocationResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     @Override
-    public Single<RealtimeResult<GetUGCReportsResponse, ServiceError>> GetUGCReports(final GetUGCReportsRequest request) {
+    public Single<RealtimeResult<GetUGCReportsResponse, ApiError>> GetUGCReports(final GetUGCReportsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         final GetUGCReportsFunction apiCall = new GetUGCReportsFunction(request, 20);
-        final Single<RealtimeResult<GetUGCReportsResponse, ServiceError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        final Single<RealtimeResult<GetUGCReportsResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

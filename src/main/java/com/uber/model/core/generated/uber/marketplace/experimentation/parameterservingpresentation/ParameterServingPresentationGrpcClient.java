@@ -8,7 +8,7 @@ import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobi
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
-import com.uber.dorrino.realtime.core.Data;
+import com.uber.presidio.realtime.core.Data;
 
 import io.reactivex.Single;
 

@@ -2,15 +2,15 @@ package com.uber.model.core.generated.uber.marketplace.experimentation.parameter
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Factory for ParameterServingPresentationGrpcClient; every get call returns a fresh
  * implementation wrapping a RealtimeClient fetched from the provider at that call, so instances
  * are never reused here.
  */
-public class ParameterServingPresentationGrpcClient_Factory<D : ClientBase>(
+public class ParameterServingPresentationGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
 ) : c_2<ParameterServingPresentationGrpcClient<D>> {
   public override fun `get`(): ParameterServingPresentationGrpcClient<D> =
@@ -18,19 +18,19 @@ public class ParameterServingPresentationGrpcClient_Factory<D : ClientBase>(
 
   public companion object {
     @JvmStatic
-    public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
         ParameterServingPresentationGrpcClient_Factory<D> =
         ParameterServingPresentationGrpcClient_Factory(clientProvider)
 
     // Takes an already resolved client, for callers that want no provider lookup; it builds the
     // same implementation as provideInstance.
     @JvmStatic
-    public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+    public fun <D : Data> newInstance(client: RealtimeClient<D>):
         ParameterServingPresentationGrpcClient<D> = ParameterServingPresentationGrpcClientImpl(
         client)
 
     @JvmStatic
-    public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         ParameterServingPresentationGrpcClient<D> {
       val client = clientProvider.`get`()
       return ParameterServingPresentationGrpcClientImpl(client)

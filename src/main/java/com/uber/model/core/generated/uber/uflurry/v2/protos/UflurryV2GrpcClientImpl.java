@@ -4,8 +4,8 @@ import app.realtime.client.Result2;
 
 import app.request.error.ApiError;
 
-import com.uber.dorrino.realtime.core.Data;
-import com.uber.dorrino.realtime.core.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.uflurry.v2.protos.PublishMessagesRequest;
 import com.uber.uflurry.v2.protos.PublishMessagesResponse;
 

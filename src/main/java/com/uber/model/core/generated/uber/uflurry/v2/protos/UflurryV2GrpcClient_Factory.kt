@@ -2,14 +2,14 @@ package com.uber.model.core.generated.uber.uflurry.v2.protos
 
 import javax.inject.Provider
 import pj1.c_2
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Factory that builds a new UflurryV2GrpcClientImpl each time get() is called, reading the
  * RealtimeClient from the provider at that moment.
  */
-class UflurryV2GrpcClient_Factory<D : ClientBase>(
+class UflurryV2GrpcClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
 ) : c_2<UflurryV2GrpcClient<D>> {
 
@@ -17,16 +17,16 @@ class UflurryV2GrpcClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>,
         ): UflurryV2GrpcClient_Factory<D> = UflurryV2GrpcClient_Factory(clientProvider)
 
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): UflurryV2GrpcClient<D> =
+        fun <D : Data> newInstance(client: RealtimeClient<D>): UflurryV2GrpcClient<D> =
             UflurryV2GrpcClientImpl(client)
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
         ): UflurryV2GrpcClient<D> {
             // The provider is read on every call, so each client instance may wrap a different

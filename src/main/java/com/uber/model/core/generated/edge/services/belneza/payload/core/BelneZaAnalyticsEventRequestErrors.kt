@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.belneza.payload.core
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.CodeType.RPC_CODE
-import errors.ErrorCodes.CodeType.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -13,7 +13,7 @@ import java.io.IOException
 @ThriftElement
 open class BelneZaAnalyticsEventRequestErrors private constructor(
     private val code: String
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Lazy so formatting runs at most once per instance.
@@ -46,8 +46,8 @@ open class BelneZaAnalyticsEventRequestErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): BelneZaAnalyticsEventRequestErrors {
 
             return try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.codeType()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     RPC_CODE -> {
                         // Neither code type has a typed mapping, so both throw and fall into the
                         // catch.

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.belneza.payload.core
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.CodeType.RPC_CODE
-import errors.ErrorCodes.CodeType.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -13,7 +13,7 @@ import java.io.IOException
 @ThriftElement
 open class BelneZaNavigationTabActionTriggeredErrors private constructor(
     private val code: String
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Formatting is deferred and cached, as the instance is immutable.
@@ -46,8 +46,8 @@ open class BelneZaNavigationTabActionTriggeredErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): BelneZaNavigationTabActionTriggeredErrors {
 
             return try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.codeType()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     RPC_CODE -> {
                         // Both branches throw on purpose; the catch converts them, so no exception
                         // escapes create.

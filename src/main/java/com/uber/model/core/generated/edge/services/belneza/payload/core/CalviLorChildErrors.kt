@@ -2,15 +2,15 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 /**
  * Only unknown() constructs this type, so every instance carries the code "synthetic.unknown".
  */
 @ThriftElement
-open class CalviLorChildErrors private constructor(private val code: String) : ServiceError() {
+open class CalviLorChildErrors private constructor(private val code: String) : ApiError() {
   /**
    * Lazy, so the string is built on first toString() call and reused after.
    */
@@ -26,9 +26,9 @@ open class CalviLorChildErrors private constructor(private val code: String) : S
       try {
         // Either branch throws and the catch turns it into unknown(); any other type falls through
         // to the same result, so create never reports a more specific code.
-        when (errorAdapter.code().type()) {
-          ErrorCodes.Type.RPC_CODE -> error("CalviLorChildErrors is unable to handle RPC exceptions")
-          ErrorCodes.Type.STATUS_CODE -> error("CalviLorChildErrors is unable to handle HTTP exceptions")
+        when (errorAdapter.getError().getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> error("CalviLorChildErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> error("CalviLorChildErrors is unable to handle HTTP exceptions")
         }
       } catch (e: Exception) {
         return unknown()

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import responses.ApiResponse;
-import responses.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -29,7 +29,7 @@ import yk1.h0_2;
  * public instance method that ties both to the realtime client.
  */
 @ThriftElement
-public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
+public class CalviLorCorePayloadServiceClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -2,17 +2,17 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core
 
 import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ErrorCodes.ErrorCodeType
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error type whose only instance carries the code "synthetic.unknown"; the constructor is private,
  * so unknown() and create() are the only ways to get one.
  */
 @ThriftElement
-class CalviLorNetworkTraceErrors private constructor(private val code: String) : ServiceError() {
+class CalviLorNetworkTraceErrors private constructor(private val code: String) : ApiError() {
    /**
     * Built on first toString() call and then reused.
     */
@@ -42,12 +42,12 @@ class CalviLorNetworkTraceErrors private constructor(private val code: String) :
          // Both throws below land in the catch, so create never lets them out and always returns
          // unknown().
          try {
-            val errorCodes: ErrorCodes = errorAdapter.errorCodes()
-            when (errorCodes.type()) {
-               ErrorCodeType.STATUS_CODE -> {
+            val errorCodes: ErrorCodes = errorAdapter.getError()
+            when (errorCodes.getKind()) {
+               ErrorCode.STATUS_CODE -> {
                   throw IllegalStateException("CalviLorNetworkTraceErrors is unable to handle HTTP exceptions")
                }
-               ErrorCodeType.RPC_CODE -> {
+               ErrorCode.RPC_CODE -> {
                   throw IllegalStateException("CalviLorNetworkTraceErrors is unable to handle RPC exceptions")
                }
                else -> {

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.belneza.payload.core
 
 import com.uber.model.core.annotation.ThriftElement
-import errors.ErrorAdapter
-import errors.ErrorCodes.CodeType.RPC_CODE
-import errors.ErrorCodes.CodeType.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -13,7 +13,7 @@ import java.io.IOException
 @ThriftElement
 open class MessageToWebErrors private constructor(
     private val code: String
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Cached on first toString call since code never changes.
@@ -46,8 +46,8 @@ open class MessageToWebErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): MessageToWebErrors {
 
             return try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.codeType()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     RPC_CODE -> {
                         // Thrown only to reach the catch, which turns it into unknown.
                         throw IllegalStateException("MessageToWebErrors is unable to handle RPC exceptions")

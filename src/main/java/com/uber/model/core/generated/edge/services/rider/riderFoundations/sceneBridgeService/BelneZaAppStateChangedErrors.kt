@@ -4,14 +4,14 @@ import com.uber.model.core.annotation.ThriftElement
 
 import java.io.IOException
 
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 open class BelneZaAppStateChangedErrors private constructor(
     private val code: String
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String {
         return code
@@ -24,13 +24,13 @@ open class BelneZaAppStateChangedErrors private constructor(
             // Both code types throw, and the empty catch turns every outcome into unknown(), so no
             // error ever escapes this method.
             try {
-                val errorCode = errorAdapter.errorCode()
-                val errorType = errorCode.type()
+                val errorCode = errorAdapter.getError()
+                val errorType = errorCode.getKind()
                 when (errorType) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "BelneZaAppStateChangedErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.STATUS_CODE -> throw IllegalStateException(
                         "BelneZaAppStateChangedErrors is unable to handle HTTP exceptions"
                     )
                 }

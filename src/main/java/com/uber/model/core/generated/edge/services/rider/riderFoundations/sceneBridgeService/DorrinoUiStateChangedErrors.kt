@@ -4,14 +4,14 @@ import com.uber.model.core.annotation.ThriftElement
 
 import java.io.IOException
 
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 open class DorrinoUiStateChangedErrors private constructor(
     private val code: String
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): String {
         return code
@@ -24,13 +24,13 @@ open class DorrinoUiStateChangedErrors private constructor(
             // RPC codes and HTTP status codes both throw here, and the catch below turns that into
             // unknown(), so create() never returns anything else.
             try {
-                val errorCode = errorAdapter.errorCode()
-                val errorType = errorCode.type()
+                val errorCode = errorAdapter.getError()
+                val errorType = errorCode.getKind()
                 when (errorType) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "DorrinoUiStateChangedErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.STATUS_CODE -> throw IllegalStateException(
                         "DorrinoUiStateChangedErrors is unable to handle HTTP exceptions"
                     )
                 }

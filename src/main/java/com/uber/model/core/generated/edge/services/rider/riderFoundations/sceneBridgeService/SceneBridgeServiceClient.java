@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.rider.riderFoundations.scene
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeRequest;
 import ih0.RealtimeResult;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import xk1.CreateResponseAlias;
 import xk1.NamedParam;
@@ -25,7 +25,7 @@ import yk1.MapUtils;
  * response body.
  */
 @ThriftElement
-public class SceneBridgeServiceClient<D extends ClientBase> {
+public class SceneBridgeServiceClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

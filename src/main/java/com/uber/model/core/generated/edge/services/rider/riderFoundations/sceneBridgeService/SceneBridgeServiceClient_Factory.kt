@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.rider.riderFoundations.sceneBridgeService
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
@@ -11,24 +11,24 @@ import inject.Factory
  * Each get() reads the provider again and returns a new client, so two calls never share an
  * instance.
  */
-class SceneBridgeServiceClient_Factory<D : ClientBase>(
+class SceneBridgeServiceClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<SceneBridgeServiceClient<D>> {
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>) =
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>) =
             SceneBridgeServiceClient_Factory(clientProvider)
 
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>) =
+        fun <D : Data> newInstance(client: RealtimeClient<D>) =
             SceneBridgeServiceClient<D>(client)
 
         /**
          * Calls clientProvider.get() on every invocation; get() below goes through this path.
          */
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
             SceneBridgeServiceClient<D>(clientProvider.get())
     }
 

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ open class ScaledOfferActionErrors private constructor(
     private val serverError: ServerError? = null,
     private val rateLimited: RateLimited? = null,
     private val badRequest: BadRequest? = null,
-) : ServiceError() {
+) : ApiError() {
 
     /**
      * Every factory sets a non-null code, so the first branch always wins and the text is always
@@ -67,14 +67,14 @@ open class ScaledOfferActionErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): ScaledOfferActionErrors {
             return try {
-                val errorCode = errorAdapter.errorCode()
-                when (errorCode.type()) {
+                val errorCode = errorAdapter.getError()
+                when (errorCode.getKind()) {
                     // The catch below also catches this throw, so an RPC-style code ends up as
                     // unknown() instead of reaching the caller.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("ScaledOfferActionErrors is unable to handle RPC exceptions")
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("ScaledOfferActionErrors is unable to handle RPC exceptions")
                     // Only 400, 429 and 500 have payload types here. Any other status, such as 404
                     // or 503, maps to unknown() without reading a body.
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> when (errorCode.statusCode()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         429 -> ofRateLimited(errorAdapter.readError(RateLimited::class.java))
                         500 -> ofServerError(errorAdapter.readError(ServerError::class.java))

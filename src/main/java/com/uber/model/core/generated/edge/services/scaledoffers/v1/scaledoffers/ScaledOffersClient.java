@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import errors.ApiResponse;
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -25,7 +25,7 @@ import yk1.h0_2;
  * ScaledOffers endpoints to manage scaled offers.
  */
 @ThriftElement
-public class ScaledOffersClient<D extends ClientBase> {
+public class ScaledOffersClient<D extends Data> {
     /**
      * Shared by every call; both endpoint methods build their requests from this one client.
      */

@@ -2,10 +2,10 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import inject.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
-class ScaledOffersClient_Factory<D : ClientBase>(
+class ScaledOffersClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<ScaledOffersClient<D>> {
     /**
@@ -17,17 +17,17 @@ class ScaledOffersClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(provider: Provider<RealtimeClient<D>>): ScaledOffersClient_Factory<D> {
+        fun <D : Data> create(provider: Provider<RealtimeClient<D>>): ScaledOffersClient_Factory<D> {
             return ScaledOffersClient_Factory<D>(provider)
         }
 
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): ScaledOffersClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): ScaledOffersClient<D> {
             return ScaledOffersClient<D>(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): ScaledOffersClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): ScaledOffersClient<D> {
             // The provider is queried on every call. Whether clients share one RealtimeClient
             // depends on that provider's scoping.
             return ScaledOffersClient<D>(clientProvider.get())

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodeDefinitions.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds one service error: a code string plus at most one typed payload. Instances come only from
@@ -19,7 +19,7 @@ open class GetDeliveryReservationConfirmationScreenErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 	/**
 	 * Every factory passes a non-null code, so this always renders the code, e.g.
 	 * "GetDeliveryReservationConfirmationScreenErrors(code=rtapi.not_found)". It is built once, on
@@ -50,14 +50,14 @@ open class GetDeliveryReservationConfirmationScreenErrors private constructor(
 		 */
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetDeliveryReservationConfirmationScreenErrors = try {
-			val codes = errorAdapter.errorCodes()
-			when (codes.type()) {
+			val codes = errorAdapter.getError()
+			when (codes.getKind()) {
 				// This endpoint only maps HTTP status codes. An RPC-coded error lands in the catch
 				// and becomes unknown().
-				ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetDeliveryReservationConfirmationScreenErrors is unable to handle RPC exceptions")
+				ErrorCode.RPC_CODE -> throw IllegalStateException("GetDeliveryReservationConfirmationScreenErrors is unable to handle RPC exceptions")
 				// 400, 404 and 500 read the matching payload type. Any other status, e.g. 401 or
 				// 503, gives unknown() with no payload.
-				ErrorCodeType.STATUS_CODE -> when (codes.statusCode()) {
+				ErrorCode.STATUS_CODE -> when (codes.getStatusCode()) {
 					400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 					404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
 					500 -> ofServerError(errorAdapter.readError(ServerError::class.java))

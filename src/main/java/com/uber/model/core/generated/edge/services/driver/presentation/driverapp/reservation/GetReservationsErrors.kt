@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodeDefinitions.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Holds one error from the reservations call: a code string plus at most one typed payload. Only
@@ -19,7 +19,7 @@ open class GetReservationsErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 	/**
 	 * The code is never null for instances built here, so this shows the code, e.g.
 	 * "GetReservationsErrors(code=rtapi.bad_request)". It is computed lazily, once.
@@ -48,13 +48,13 @@ open class GetReservationsErrors private constructor(
 		 */
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetReservationsErrors = try {
-			val codes = errorAdapter.errorCodes()
-			when (codes.type()) {
+			val codes = errorAdapter.getError()
+			when (codes.getKind()) {
 				// RPC-coded errors are not mapped here. The throw is caught below and yields
 				// unknown().
-				ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetReservationsErrors is unable to handle RPC exceptions")
+				ErrorCode.RPC_CODE -> throw IllegalStateException("GetReservationsErrors is unable to handle RPC exceptions")
 				// Only 400, 404 and 500 carry a typed payload. Other statuses give unknown().
-				ErrorCodeType.STATUS_CODE -> when (codes.statusCode()) {
+				ErrorCode.STATUS_CODE -> when (codes.getStatusCode()) {
 					400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 					404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
 					500 -> ofServerError(errorAdapter.readError(ServerError::class.java))

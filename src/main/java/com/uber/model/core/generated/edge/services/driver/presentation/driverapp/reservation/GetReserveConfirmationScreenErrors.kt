@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodeDefinitions.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error wrapper for the reserve confirmation screen call. It carries one code and at most one of
@@ -19,7 +19,7 @@ open class GetReserveConfirmationScreenErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 	/**
 	 * Always formats as "GetReserveConfirmationScreenErrors(code=...)", since every factory
 	 * supplies a code. It is evaluated lazily.
@@ -48,12 +48,12 @@ open class GetReserveConfirmationScreenErrors private constructor(
 		 */
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetReserveConfirmationScreenErrors = try {
-			val codes = errorAdapter.errorCodes()
-			when (codes.type()) {
+			val codes = errorAdapter.getError()
+			when (codes.getKind()) {
 				// HTTP status codes are the only mapped form here. This exception is absorbed by
 				// the catch as unknown().
-				ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetReserveConfirmationScreenErrors is unable to handle RPC exceptions")
-				ErrorCodeType.STATUS_CODE -> when (codes.statusCode()) {
+				ErrorCode.RPC_CODE -> throw IllegalStateException("GetReserveConfirmationScreenErrors is unable to handle RPC exceptions")
+				ErrorCode.STATUS_CODE -> when (codes.getStatusCode()) {
 					// If the body cannot be read as the matching type, the read fails and the
 					// catch returns unknown().
 					400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import java.io.IOException
-import errors.ErrorAdapter
-import errors.ErrorCodeDefinitions.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 
 /**
  * Error wrapper for the strike warning screen call. Unlike its siblings, it decodes RPC error
@@ -19,7 +19,7 @@ open class GetReserveStrikeWarningScreenErrors private constructor(
     private val badRequest: BadRequest? = null,
     private val notFound: NotFound? = null,
     private val serverError: ServerError? = null,
-) : ServiceError() {
+) : ApiError() {
 	/**
 	 * Shows only the code, e.g.
 	 * "GetReserveStrikeWarningScreenErrors(code=rtapi.internal_server_error)", because every
@@ -48,11 +48,11 @@ open class GetReserveStrikeWarningScreenErrors private constructor(
 		 */
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetReserveStrikeWarningScreenErrors = try {
-			val codes = errorAdapter.errorCodes()
-			when (codes.type()) {
+			val codes = errorAdapter.getError()
+			when (codes.getKind()) {
 				// Matches the RPC code string exactly. Any other name, e.g. "conflict", gives
 				// unknown().
-				ErrorCodeType.RPC_CODE -> when (codes.rpcCode()) {
+				ErrorCode.RPC_CODE -> when (codes.getCode()) {
 					"serverError" -> ofServerError(errorAdapter.readError(ServerError::class.java))
 					"badRequest" -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 					"notFound" -> ofNotFound(errorAdapter.readError(NotFound::class.java))
@@ -60,7 +60,7 @@ open class GetReserveStrikeWarningScreenErrors private constructor(
 				}
 				// HTTP status errors are not mapped for this call. The throw is caught, so callers
 				// receive unknown().
-				ErrorCodeType.STATUS_CODE -> throw IllegalStateException("GetReserveStrikeWarningScreenErrors is unable to handle HTTP exceptions")
+				ErrorCode.STATUS_CODE -> throw IllegalStateException("GetReserveStrikeWarningScreenErrors is unable to handle HTTP exceptions")
 			}
 		} catch (unused: Exception) { unknown() }
 

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.driver.presentation.driverap
 import com.uber.model.core.EmptyBody;
 import com.uber.model.core.annotation.ThriftElement;
 
-import errors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import intrinsics.Intrinsics;
 
@@ -16,8 +16,8 @@ import javax.inject.Inject;
 import maps.MapBuilder;
 import maps.MapUtils;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import tuples.NamedParam;
@@ -27,7 +27,7 @@ import tuples.NamedParam;
  * response or that endpoint's typed errors.
  */
 @ThriftElement
-public class ReservationClient<D extends ClientBase> {
+public class ReservationClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

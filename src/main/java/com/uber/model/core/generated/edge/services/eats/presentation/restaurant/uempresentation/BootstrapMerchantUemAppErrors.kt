@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import com.uber.dorrino.realtime.core.error.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
 import app.request.error.ErrorCategory
 import java.io.IOException

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import errors.ErrorAdapter
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 import logging.Logger
 
@@ -17,7 +17,7 @@ private constructor(
     @get:JvmName("unauthorized") val unauthorized: Unauthorized? = null,
     @get:JvmName("notFound") val notFound: NotFound? = null,
     @get:JvmName("internalServer") val internalServer: InternalServer? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String = code
 
@@ -77,30 +77,30 @@ private constructor(
       // Every Exception is caught below, so this method returns unknown() instead of throwing,
       // even though it declares IOException.
       return try {
-        val errorResponse = errorAdapter.response()
-        when (errorResponse.errorType()) {
-          ErrorResponse.ErrorType.RPC_CODE -> {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> {
             // This throw is caught by the surrounding catch, so an RPC-style error ends up logged
             // and returned as unknown().
             throw IllegalStateException(
                 "GetAllStoresErrors is unable to" + " handle RPC exceptions")
           }
-          ErrorResponse.ErrorType.STATUS_CODE -> {
-            val statusCode = errorResponse.statusCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val statusCode = errorResponse.getStatusCode()
             // Only 400, 401, 404 and 500 have typed payloads. Any other status, for example 403 or
             // 503, becomes unknown() without the body being parsed.
             when {
               statusCode == 400 -> {
-                ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               statusCode == 401 -> {
-                ofUnauthorized(errorAdapter.parse(Unauthorized::class.java))
+                ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
               }
               statusCode == 404 -> {
-                ofNotFound(errorAdapter.parse(NotFound::class.java))
+                ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
               }
               statusCode == 500 -> {
-                ofInternalServer(errorAdapter.parse(InternalServer::class.java))
+                ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
               }
               else -> {
                 unknown()

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import errors.ErrorAdapter
-import errors.ErrorResponse
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 import logging.Logger
 
@@ -17,7 +17,7 @@ private constructor(
     @get:JvmName("unauthorized") val unauthorized: Unauthorized? = null,
     @get:JvmName("notFound") val notFound: NotFound? = null,
     @get:JvmName("internalServer") val internalServer: InternalServer? = null
-) : ServiceError() {
+) : ApiError() {
 
   override fun code(): String = code
 
@@ -77,30 +77,30 @@ private constructor(
       // The catch below covers every Exception, so callers always get a value back, never an
       // exception.
       return try {
-        val errorResponse = errorAdapter.response()
-        when (errorResponse.errorType()) {
-          ErrorResponse.ErrorType.RPC_CODE -> {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> {
             // Not propagated: the catch at the end of this method turns this throw into a logged
             // unknown().
             throw IllegalStateException(
                 "GetUserDetailsErrors is unable to" + " handle RPC exceptions")
           }
-          ErrorResponse.ErrorType.STATUS_CODE -> {
-            val statusCode = errorResponse.statusCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val statusCode = errorResponse.getStatusCode()
             // The mapping is exact for 400, 401, 404 and 500. Other codes such as 403 or 502 skip
             // parsing and yield unknown().
             when {
               statusCode == 400 -> {
-                ofBadRequest(errorAdapter.parse(BadRequest::class.java))
+                ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
               }
               statusCode == 401 -> {
-                ofUnauthorized(errorAdapter.parse(Unauthorized::class.java))
+                ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
               }
               statusCode == 404 -> {
-                ofNotFound(errorAdapter.parse(NotFound::class.java))
+                ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
               }
               statusCode == 500 -> {
-                ofInternalServer(errorAdapter.parse(InternalServer::class.java))
+                ofInternalServer(errorAdapter.readErrorAs(InternalServer::class.java))
               }
               else -> {
                 unknown()

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.rider.presentation.v1.consum
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.go.rider.presentation.v1.consumermessaging.GetMessagingComponentsResponse;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ni.ImmutableList;
 
@@ -25,7 +25,7 @@ import yk1.MapUtils;
  * Client for consumer messaging components, keyed by the placement identifiers passed in.
  */
 @ThriftElement
-public class ConsumerMessagingPresentationClient<D extends ClientBase> {
+public class ConsumerMessagingPresentationClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

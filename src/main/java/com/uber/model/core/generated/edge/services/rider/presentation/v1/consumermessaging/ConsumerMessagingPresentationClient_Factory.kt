@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.rider.presentation.v1.consumermessaging
 
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
@@ -11,13 +11,13 @@ import inject.Factory
  * Builds a new client each time get() is called, taking the RealtimeClient from the provider at
  * that moment rather than when the factory is built.
  */
-class ConsumerMessagingPresentationClient_Factory<D : ClientBase>(
+class ConsumerMessagingPresentationClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<ConsumerMessagingPresentationClient<D>> {
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>) =
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>) =
             ConsumerMessagingPresentationClient_Factory(clientProvider)
 
         /**
@@ -25,11 +25,11 @@ class ConsumerMessagingPresentationClient_Factory<D : ClientBase>(
          * provider.
          */
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>) =
+        fun <D : Data> newInstance(client: RealtimeClient<D>) =
             ConsumerMessagingPresentationClient<D>(client)
 
         @JvmStatic
-        fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
             ConsumerMessagingPresentationClient<D>(clientProvider.get())
     }
 

@@ -6,16 +6,16 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 
 import java.io.IOException
 
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 open class GetMessagingComponentsErrors private constructor(
     private val code: String?,
     private val badRequest: BadRequest? = null,
     private val internalServerError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
 
     fun badRequest(): BadRequest? {
         return badRequest
@@ -36,19 +36,19 @@ open class GetMessagingComponentsErrors private constructor(
             // Any exception here, including the thrown IllegalStateException and failures reading
             // the body, is swallowed, so this falls back to unknown() rather than throwing.
             try {
-                val errorCode = errorAdapter.errorCode()
-                val errorType = errorCode.type()
+                val errorCode = errorAdapter.getError()
+                val errorType = errorCode.getKind()
                 when (errorType) {
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+                    ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "GetMessagingComponentsErrors is unable to handle RPC exceptions"
                     )
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        val statusCode = errorCode.statusCode()
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        val statusCode = errorCode.getStatusCode()
                         // Only 400 and 500 map to typed errors; every other status falls through
                         // to unknown().
                         when (statusCode) {
-                            400 -> return GetMessagingComponentsErrors.ofBadRequest(errorAdapter.read(BadRequest::class.java))
-                            500 -> return GetMessagingComponentsErrors.ofInternalServerError(errorAdapter.read(ServerError::class.java))
+                            400 -> return GetMessagingComponentsErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            500 -> return GetMessagingComponentsErrors.ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
                     }
                 }

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.NotFound
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ open class GetWomenPreferenceScreenErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val badRequest: BadRequest? = null,
     private val notFound: NotFound? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): kotlin.String? {
         return code
@@ -55,22 +55,22 @@ open class GetWomenPreferenceScreenErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetWomenPreferenceScreenErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
+                val errorResponse = errorAdapter.getError()
 
-                when (errorResponse.codeType()) {
+                when (errorResponse.getKind()) {
                     // This type maps only HTTP status codes; the thrown exception is caught below,
                     // so an RPC-coded response also ends as unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetWomenPreferenceScreenErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> Unit
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetWomenPreferenceScreenErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> Unit
                 }
 
                 // Status codes not listed fall through the when without returning and reach
                 // unknown(), as does any failure reading the payload.
-                when (errorResponse.statusCode()) {
-                    400 -> return ofBadRequest(errorAdapter.readAs(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.readAs(Unauthenticated::class.java))
-                    404 -> return ofNotFound(errorAdapter.readAs(NotFound::class.java))
-                    500 -> return ofServerError(errorAdapter.readAs(ServerError::class.java))
+                when (errorResponse.getStatusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
                 }
             } catch (ignored: Exception) {

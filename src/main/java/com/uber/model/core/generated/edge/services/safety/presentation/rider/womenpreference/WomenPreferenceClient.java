@@ -4,8 +4,8 @@ import a51.RequestArgsG;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.Intrinsics;
 
@@ -25,7 +25,7 @@ import yk1.MapUtils;
 import j30.ListUtils;
 
 @ThriftElement
-public class WomenPreferenceClient<D extends ClientBase> {
+public class WomenPreferenceClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

@@ -2,13 +2,13 @@ package com.uber.model.core.generated.edge.services.safety.presentation.rider.wo
 
 import injection.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Builds a WomenPreferenceClient from an injected provider of the realtime client.
  */
-class WomenPreferenceClient_Factory<D : ClientBase>(
+class WomenPreferenceClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<WomenPreferenceClient<D>> {
   /**
@@ -18,15 +18,15 @@ class WomenPreferenceClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): WomenPreferenceClient_Factory<D> =
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): WomenPreferenceClient_Factory<D> =
         WomenPreferenceClient_Factory<D>(clientProvider)
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): WomenPreferenceClient<D> =
+    fun <D : Data> newInstance(client: RealtimeClient<D>): WomenPreferenceClient<D> =
         WomenPreferenceClient<D>(client)
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         WomenPreferenceClient<D> = WomenPreferenceClient<D>(clientProvider.get())
   }
 }

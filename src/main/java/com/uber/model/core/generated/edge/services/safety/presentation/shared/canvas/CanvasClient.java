@@ -11,8 +11,8 @@ import g41.EligibilityAdapter;
 
 import i61.ListAdapter;
 
-import ih0.ClientBase;
-import ih0.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeResult;
 
 import io.reactivex.Single;
@@ -21,7 +21,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.Intrinsics;
 
@@ -42,7 +42,7 @@ import ia0.SfcAdapter;
  * factory and an instance method returning a Single.
  */
 @ThriftElement
-public class CanvasClient<D extends ClientBase> {
+public class CanvasClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 

@@ -2,13 +2,13 @@ package com.uber.model.core.generated.edge.services.safety.presentation.shared.c
 
 import injection.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Builds a CanvasClient from an injected provider of the realtime client.
  */
-class CanvasClient_Factory<D : ClientBase>(
+class CanvasClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<CanvasClient<D>> {
   /**
@@ -18,15 +18,15 @@ class CanvasClient_Factory<D : ClientBase>(
 
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): CanvasClient_Factory<D>
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): CanvasClient_Factory<D>
         = CanvasClient_Factory<D>(clientProvider)
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): CanvasClient<D> =
+    fun <D : Data> newInstance(client: RealtimeClient<D>): CanvasClient<D> =
         CanvasClient<D>(client)
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): CanvasClient<D>
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): CanvasClient<D>
         = CanvasClient<D>(clientProvider.get())
   }
 }

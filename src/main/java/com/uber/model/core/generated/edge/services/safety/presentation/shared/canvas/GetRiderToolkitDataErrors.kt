@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes.ErrorCodeType
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class GetRiderToolkitDataErrors private constructor(
     private val serverError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
 
     override fun code(): kotlin.String? {
         return code
@@ -49,20 +49,20 @@ open class GetRiderToolkitDataErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetRiderToolkitDataErrors {
             try {
-                val errorResponse = errorAdapter.readErrorResponse()
+                val errorResponse = errorAdapter.getError()
 
-                when (errorResponse.codeType()) {
+                when (errorResponse.getKind()) {
                     // The thrown exception is caught below, so an RPC-coded response ends as
                     // unknown().
-                    ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetRiderToolkitDataErrors is unable to handle RPC exceptions")
-                    ErrorCodeType.STATUS_CODE -> Unit
+                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetRiderToolkitDataErrors is unable to handle RPC exceptions")
+                    ErrorCode.STATUS_CODE -> Unit
                 }
 
                 // Any other status, 404 included, falls through to unknown().
-                when (errorResponse.statusCode()) {
-                    400 -> return ofBadRequest(errorAdapter.readAs(BadRequest::class.java))
-                    401 -> return ofUnauthenticated(errorAdapter.readAs(Unauthenticated::class.java))
-                    500 -> return ofServerError(errorAdapter.readAs(ServerError::class.java))
+                when (errorResponse.getStatusCode()) {
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
 
                 }
             } catch (ignored: Exception) {

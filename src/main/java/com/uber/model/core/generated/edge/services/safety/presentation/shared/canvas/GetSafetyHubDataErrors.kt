@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import mi.IllegalBranchException
 
 /**
@@ -15,7 +15,7 @@ import mi.IllegalBranchException
  * payload is set beside it.
  */
 @ThriftElement
-open class GetSafetyHubDataErrors private constructor(private val code: String?, private val serverError: ServerError? = null, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null): ServiceError() {
+open class GetSafetyHubDataErrors private constructor(private val code: String?, private val serverError: ServerError? = null, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null): ApiError() {
   override fun code(): String? {
     return code
   }
@@ -46,10 +46,10 @@ open class GetSafetyHubDataErrors private constructor(private val code: String?,
       // Any exception thrown in here is caught below and turns into unknown(). That includes the
       // RPC-code rejection and a failed payload read, so no exception leaves this method.
       try {
-        val statusCode = errorAdapter.i0()
-        val statusCodeValue = when (statusCode.a()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSafetyHubDataErrors is unable to handle RPC exceptions")
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> statusCode.c()
+        val statusCode = errorAdapter.getError()
+        val statusCodeValue = when (statusCode.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSafetyHubDataErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> statusCode.getStatusCode()
           else -> throw IllegalBranchException(0)
         }
         // Only 500, 400 and 401 map to a typed error. Any other status, such as 404, falls through
@@ -57,9 +57,9 @@ open class GetSafetyHubDataErrors private constructor(private val code: String?,
         when (statusCodeValue) {
           // The payload is read with the class that matches the status. Reading it as a different
           // class would hand a mismatched body to the factory.
-          500 -> return ofServerError(errorAdapter.q1(ServerError::class.java))
-          400 -> return ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-          401 -> return ofUnauthenticated(errorAdapter.q1(Unauthenticated::class.java))
+          500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+          400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+          401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
         }
       } catch (_: Exception) {
       }

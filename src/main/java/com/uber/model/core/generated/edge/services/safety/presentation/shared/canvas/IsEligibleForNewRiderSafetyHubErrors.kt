@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 open class IsEligibleForNewRiderSafetyHubErrors private constructor(
@@ -15,7 +15,7 @@ open class IsEligibleForNewRiderSafetyHubErrors private constructor(
   private val serverError: ServerError? = null,
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
 
   /**
    * Every factory sets code, so this string always shows only the code; the payload branches are
@@ -61,15 +61,15 @@ open class IsEligibleForNewRiderSafetyHubErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): IsEligibleForNewRiderSafetyHubErrors {
       try {
-        val error = errorAdapter.errorResponse()
-        when (error.codeType()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("IsEligibleForNewRiderSafetyHubErrors is unable to handle RPC exceptions")
+        val error = errorAdapter.getError()
+        when (error.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("IsEligibleForNewRiderSafetyHubErrors is unable to handle RPC exceptions")
           // Only 400, 401 and 500 map to typed errors; any other status falls through to
           // unknown().
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (error.statusCode()) {
-            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+          ErrorCategory.ErrorCode.STATUS_CODE -> when (error.getStatusCode()) {
+            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           }
         }
       } catch (ex: Exception) {

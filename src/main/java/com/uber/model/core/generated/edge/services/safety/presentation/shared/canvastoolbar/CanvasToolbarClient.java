@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import errorparsing.ParserFactoryB;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -29,7 +29,7 @@ import maps.MapUtils;
  * Client for CanvasToolbarApi
  */
 @ThriftElement
-public class CanvasToolbarClient<D extends ClientBase> {
+public class CanvasToolbarClient<D extends Data> {
 
     /**
      * Every request from this client goes through this one realtime client, which is supplied by

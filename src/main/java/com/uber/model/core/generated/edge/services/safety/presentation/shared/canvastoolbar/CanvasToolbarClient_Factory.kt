@@ -1,27 +1,27 @@
 package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvastoolbar
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
-class CanvasToolbarClient_Factory<D : ClientBase> (
+class CanvasToolbarClient_Factory<D : Data> (
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<CanvasToolbarClient<D>> {
   companion object {
     @JvmStatic
-    fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>): CanvasToolbarClient_Factory<D> {
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): CanvasToolbarClient_Factory<D> {
         return CanvasToolbarClient_Factory(clientProvider)
     }
 
     @JvmStatic
-    fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>): CanvasToolbarClient<D> {
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): CanvasToolbarClient<D> {
       val client = clientProvider.get()
       return CanvasToolbarClient(client)
     }
 
     @JvmStatic
-    fun <D : ClientBase> newInstance(client: RealtimeClient<D>): CanvasToolbarClient<D> {
+    fun <D : Data> newInstance(client: RealtimeClient<D>): CanvasToolbarClient<D> {
     return CanvasToolbarClient(client)
     }
   }

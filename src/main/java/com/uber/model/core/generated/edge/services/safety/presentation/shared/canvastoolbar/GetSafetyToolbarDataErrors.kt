@@ -5,9 +5,9 @@ import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import java.io.IOException
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 open class GetSafetyToolbarDataErrors private constructor(
@@ -15,7 +15,7 @@ open class GetSafetyToolbarDataErrors private constructor(
   private val serverError: ServerError? = null,
   private val badRequest: BadRequest? = null,
   private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
 
   /**
    * Because every factory sets code, this always prints the code; the payload branches apply only
@@ -61,14 +61,14 @@ open class GetSafetyToolbarDataErrors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: ErrorAdapter): GetSafetyToolbarDataErrors {
       try {
-        val error = errorAdapter.errorResponse()
-        when (error.codeType()) {
-          ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSafetyToolbarDataErrors is unable to handle RPC exceptions")
+        val error = errorAdapter.getError()
+        when (error.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSafetyToolbarDataErrors is unable to handle RPC exceptions")
           // Statuses other than 400, 401 and 500 match no branch and end up as unknown().
-          ErrorCodes.ErrorCodeType.STATUS_CODE -> when (error.statusCode()) {
-            400 -> return ofBadRequest(errorAdapter.read(BadRequest::class.java))
-            401 -> return ofUnauthenticated(errorAdapter.read(Unauthenticated::class.java))
-            500 -> return ofServerError(errorAdapter.read(ServerError::class.java))
+          ErrorCategory.ErrorCode.STATUS_CODE -> when (error.getStatusCode()) {
+            400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+            401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+            500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
           }
         }
       } catch (ex: Exception) {

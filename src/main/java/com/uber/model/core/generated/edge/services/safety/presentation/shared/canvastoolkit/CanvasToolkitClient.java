@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import errormapping.ParserFactoryE;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import realtimeerrors.ApiResponse;
-import realtimeerrors.ErrorAdapter;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import ll1.k_2;
 
@@ -37,7 +37,7 @@ import maps.MapUtils;
  * Client for CanvasToolkitApi
  */
 @ThriftElement
-public class CanvasToolkitClient<D extends ClientBase> {
+public class CanvasToolkitClient<D extends Data> {
 
     /**
      * Shared by all three toolkit calls; each call builds its own request from it.

@@ -2,14 +2,14 @@ package com.uber.model.core.generated.edge.services.safety.presentation.shared.c
 
 import inject.Factory
 import javax.inject.Provider
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 
 /**
  * Builds a CanvasToolkitClient from a provided RealtimeClient; each get() asks the provider again,
  * so whether clients share a RealtimeClient depends on the provider's scope.
  */
-class CanvasToolkitClient_Factory<D : ClientBase>(
+class CanvasToolkitClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
 ) : Factory<CanvasToolkitClient<D>> {
     override fun get(): CanvasToolkitClient<D> {
@@ -18,12 +18,12 @@ class CanvasToolkitClient_Factory<D : ClientBase>(
 
     companion object {
         @JvmStatic
-        fun <D : ClientBase> newInstance(client: RealtimeClient<D>): CanvasToolkitClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): CanvasToolkitClient<D> {
             return CanvasToolkitClient(client)
         }
 
         @JvmStatic
-        fun <D : ClientBase> create(
+        fun <D : Data> create(
             clientProvider: Provider<RealtimeClient<D>>
         ): CanvasToolkitClient_Factory<D> = CanvasToolkitClient_Factory(clientProvider)
 
@@ -32,7 +32,7 @@ class CanvasToolkitClient_Factory<D : ClientBase>(
          * instead.
          */
         @JvmStatic
-        fun <D : ClientBase> provideInstance(
+        fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>
         ): CanvasToolkitClient<D> {
             return CanvasToolkitClient(clientProvider.get())

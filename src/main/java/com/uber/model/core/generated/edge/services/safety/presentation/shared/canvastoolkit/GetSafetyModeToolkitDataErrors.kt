@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class GetSafetyModeToolkitDataErrors private constructor(
     private val serverError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Built once on first toString() and reused, so the text reflects the fields at that time.
      */
@@ -51,19 +51,19 @@ open class GetSafetyModeToolkitDataErrors private constructor(
             // Any exception here, including the RPC_CODE rejection below and a failed readError,
             // is swallowed and ends in unknown(), so the declared IOException never escapes.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // Only HTTP status codes map to typed payloads; an RPC code is routed to
                     // unknown() through the catch.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException(
                             "GetSafetyModeToolkitDataErrors is unable to handle RPC exceptions"
                         )
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // Statuses other than 400, 401 and 500, for example 404 or 503, fall through to
                 // unknown() with no payload.
                 when (statusCode) {

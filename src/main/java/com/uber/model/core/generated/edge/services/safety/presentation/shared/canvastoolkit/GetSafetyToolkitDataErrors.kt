@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class GetSafetyToolkitDataErrors private constructor(
     private val serverError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Computed lazily once and cached for later toString() calls.
      */
@@ -51,19 +51,19 @@ open class GetSafetyToolkitDataErrors private constructor(
             // Every exception, the RPC_CODE rejection and payload read failures included, is
             // caught and turned into unknown(); the declared IOException is never thrown.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // RPC-style errors have no mapping here and end up as unknown() through the
                     // catch.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException(
                             "GetSafetyToolkitDataErrors is unable to handle RPC exceptions"
                         )
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // Only 400, 401 and 500 carry a typed payload; a status such as 403 or 502 yields
                 // unknown().
                 when (statusCode) {

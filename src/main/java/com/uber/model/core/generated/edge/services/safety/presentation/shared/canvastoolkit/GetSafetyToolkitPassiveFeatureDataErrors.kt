@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.models.exception.BadRequest
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
-import errors.ErrorAdapter
-import errors.ErrorCodes
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ open class GetSafetyToolkitPassiveFeatureDataErrors private constructor(
     private val serverError: ServerError? = null,
     private val badRequest: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null
-) : ServiceError() {
+) : ApiError() {
     /**
      * Evaluated on the first toString() and cached after that.
      */
@@ -51,20 +51,20 @@ open class GetSafetyToolkitPassiveFeatureDataErrors private constructor(
             // All failures inside, including the deliberate RPC_CODE rejection and errors from
             // readError, are swallowed and produce unknown() rather than propagating.
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when (errorResponse.errorCodeType()) {
+                val errorResponse = errorAdapter.getError()
+                when (errorResponse.getKind()) {
                     // Only status-code errors are decoded; an RPC code falls back to unknown() via
                     // the catch.
-                    ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException(
                             "GetSafetyToolkitPassiveFeatureDataErrors is unable to handle RPC " +
                                 "exceptions"
                         )
                     }
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val statusCode = errorResponse.statusCode()
+                val statusCode = errorResponse.getStatusCode()
                 // A status outside 400, 401 and 500, for example 429, returns unknown() without
                 // reading a body.
                 when (statusCode) {

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.eater.shared.getmarketplace
 
 import com.uber.model.core.annotation.ThriftElement
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Wraps a RealtimeClient to issue the getMarketplace call as a Single of a RealtimeResult.
  */
-public open class GetMarketplaceClient<D : ClientBase> @Inject public constructor(private val
+public open class GetMarketplaceClient<D : Data> @Inject public constructor(private val
         realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     public open fun getMarketplace(getmarketplaceRequest: GetMarketplaceRequest? = null):

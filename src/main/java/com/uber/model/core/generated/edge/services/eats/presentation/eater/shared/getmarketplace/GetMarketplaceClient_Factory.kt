@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.eater.shared.getmarketplace
 
-import ih0.ClientBase
-import ih0.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import pj1.Factory
 
@@ -12,22 +12,22 @@ import pj1.Factory
  * Builds a GetMarketplaceClient from a RealtimeClient provider; every get asks the provider again
  * rather than caching a client.
  */
-public class GetMarketplaceClient_Factory<D : ClientBase>(private val
+public class GetMarketplaceClient_Factory<D : Data>(private val
         clientProvider: Provider<RealtimeClient<D>>) : Factory<GetMarketplaceClient<D>> {
     public override fun `get`(): GetMarketplaceClient<D> = provideInstance(clientProvider)
 
     public companion object {
         @JvmStatic
-        public fun <D : ClientBase> create(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>):
                 GetMarketplaceClient_Factory<D> = GetMarketplaceClient_Factory(clientProvider)
 
         @JvmStatic
-        public fun <D : ClientBase> newInstance(client: RealtimeClient<D>):
+        public fun <D : Data> newInstance(client: RealtimeClient<D>):
                 GetMarketplaceClient<D> = GetMarketplaceClient(client)
 
         // Used by get; takes one client from the provider per call and wraps it.
         @JvmStatic
-        public fun <D : ClientBase> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
+        public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
                 GetMarketplaceClient<D> {
             val client = clientProvider.get()
             return GetMarketplaceClient(client)

@@ -6,9 +6,9 @@ import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import jh0.ErrorAdapter
-import jh0.ErrorCodes
-import jh0.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
 
 @ThriftElement
 public open class GetMarketplaceErrors private constructor(
@@ -18,7 +18,7 @@ public open class GetMarketplaceErrors private constructor(
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
     private val internalServerError: InternalServerError? = null,
-) : ServiceError() {
+) : ApiError() {
     /**
      * code is a non-null String, so the first branch always wins and the string is always
      * "GetMarketplaceErrors(code=...)"; the payload branches are never reached.
@@ -70,29 +70,29 @@ public open class GetMarketplaceErrors private constructor(
          */
         public fun create(errorAdapter: ErrorAdapter): GetMarketplaceErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                return when (errorResponse.errorCodeType()) {
-                    ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                val errorResponse = errorAdapter.getError()
+                return when (errorResponse.getKind()) {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             // The mapping is by exact status, so 404 or 503 falls to unknown.
                             400 ->
-                                    ofBadRequest(errorAdapter.parseError(BadRequest::class.java))
+                                    ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             // 401 goes to the unauthenticated field with code
                             // "rtapi.unauthorized", while 403 goes to unauthorized with
                             // "rtapi.forbidden", so the two names are crossed on purpose.
                             401 ->
-                                    ofUnauthenticated(errorAdapter.parseError(Unauthenticated::class.java))
+                                    ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             403 ->
-                                    ofUnauthorized(errorAdapter.parseError(Unauthorized::class.java))
+                                    ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                             429 ->
-                                    ofRateLimited(errorAdapter.parseError(RateLimited::class.java))
+                                    ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             500 ->
-                                    ofInternalServerError(errorAdapter.parseError(InternalServerError::class.java))
+                                    ofInternalServerError(errorAdapter.readErrorAs(InternalServerError::class.java))
                             else ->
                                     unknown()
                         }
                     }
-                    ErrorCodes.ErrorCodeType.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                             throw IllegalStateException("GetMarketplaceErrors is unable to handle RPC exceptions")
                 }
             } catch (e : Exception) {

@@ -7,10 +7,10 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
-import errors.ErrorAdapter
-import errors.ErrorCodes.Type.RPC_CODE
-import errors.ErrorCodes.Type.STATUS_CODE
-import errors.ServiceError
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory.ErrorCode.RPC_CODE
+import app.request.error.ErrorCategory.ErrorCode.STATUS_CODE
+import app.request.error.ApiError
 import java.io.IOException
 
 /**
@@ -26,7 +26,7 @@ open class GetSubscriptionConfirmationModalErrors private constructor(
    private val notFoundError: NotFound? = null,
    private val rateLimitedError: RateLimited? = null,
    private val internalServerError: ServerError? = null
-) : ServiceError() {
+) : ApiError() {
    /**
     * Never null here, since every factory passes a fixed code string.
     */
@@ -71,12 +71,12 @@ open class GetSubscriptionConfirmationModalErrors private constructor(
       // Maps the HTTP status code to the matching typed error; anything else, or any failure, gives unknown().
       @Throws(IOException::class)
       fun create(errorAdapter: ErrorAdapter) = try {
-         val errorResponse = errorAdapter.errorResponse()
-         when (errorResponse.type()) {
+         val errorResponse = errorAdapter.getError()
+         when (errorResponse.getKind()) {
             // Thrown only to be caught below, so an RPC-typed response also ends as unknown().
             RPC_CODE -> throw IllegalStateException("GetSubscriptionConfirmationModalErrors is unable to handle RPC exceptions")
             STATUS_CODE -> {
-               val code = errorResponse.code()
+               val code = errorResponse.getCode()
 
                when {
                   // Only 400, 401, 403, 404, 429 and 500 map to typed errors; any other status,

@@ -2,12 +2,12 @@ package com.uber.model.core.generated.edge.services.eats.presentation.eater.shar
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.eats.presentation.eater.models.subscription.SubscriptionConfirmationModalTemplate
-import errors.ErrorAdapter
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import io.reactivex.Single
 import java.io.IOException
 import javax.inject.Inject
-import realtime.ClientBase
-import realtime.RealtimeClient
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.RealtimeResult
 
 /**
@@ -15,7 +15,7 @@ import realtime.RealtimeResult
  * GetSubscriptionConfirmationModalErrors.
  */
 @ThriftElement
-open class SubscriptionClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+open class SubscriptionClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
    /**
     * JvmOverloads lets Java callers omit template, which then goes out as null.

@@ -4,22 +4,22 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreRequest;
 import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreResponse;
 
-import realtime.ClientBase;
+import com.uber.presidio.realtime.core.Data;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 /**
  * Client contract for uploading positions; the result carries either the response or a
- * ServiceError.
+ * ApiError.
  */
 @ThriftElement
-public interface UnifiedLocationGrpcClient<D extends ClientBase> {
+public interface UnifiedLocationGrpcClient<D extends Data> {
     /**
      * The request is forwarded as given; this interface places no limit on its size or contents.
      */
-    Single<RealtimeResult<AddPositionsToLocationStoreResponse, ServiceError>> AddPositionsToLocationStore(
+    Single<RealtimeResult<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(
             AddPositionsToLocationStoreRequest request);
 }

@@ -6,15 +6,15 @@ import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionst
 
 import positioncalls.AddPositionsToLocationStoreFunction;
 
-import realtime.ClientBase;
-import realtime.RealtimeClient;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ServiceError;
+import app.request.error.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Injected wrapper that routes the single location-store call through the realtime client.
  */
 @ThriftElement
-public final class UnifiedLocationGrpcClientImpl<D extends ClientBase> implements UnifiedLocationGrpcClient<D> {
+public final class UnifiedLocationGrpcClientImpl<D extends Data> implements UnifiedLocationGrpcClient<D> {
 
     private final RealtimeClient<D> realtimeClient;
 
@@ -38,14 +38,14 @@ public final class UnifiedLocationGrpcClientImpl<D extends ClientBase> implement
     }
 
     @Override
-    public Single<RealtimeResult<AddPositionsToLocationStoreResponse, ServiceError>> AddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request) {
+    public Single<RealtimeResult<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The value 6 is handed to the function as it stands; its meaning lies inside
         // AddPositionsToLocationStoreFunction.
         final AddPositionsToLocationStoreFunction apiCall = new AddPositionsToLocationStoreFunction(request, 6);
         // The API class given to e(...) has to be UnifiedLocationGrpcApi, because the function
         // ends up calling AddPositionsToLocationStore on it.
-        final Single<RealtimeResult<AddPositionsToLocationStoreResponse, ServiceError>> single = this.realtimeClient.b().e(UnifiedLocationGrpcApi.class).a(apiCall).b(null);
+        final Single<RealtimeResult<AddPositionsToLocationStoreResponse, ApiError>> single = this.realtimeClient.b().e(UnifiedLocationGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
