@@ -45,7 +45,7 @@ import app.lifecycle3.AppForegroundState;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import di.UnknownErrorException;
+import app.core.UnknownErrorException;
 
 /**
  * Shared functional adapter whose behaviour is selected by {@code kind}, plus string-building and throw helpers.
